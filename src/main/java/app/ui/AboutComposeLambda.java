@@ -1,0 +1,104 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.bsu;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Middle lambda. It wraps the about content in a TopAppBar and forwards every action and state
+ * holder unchanged to AboutContentLambda.
+ */
+final class AboutComposeLambda extends nif implements nhk {
+    private bsu composeView;
+
+    private ngr<nct> countClicksAction;
+
+    private String versionName;
+
+    private ngr<nct> openCopyrightAction;
+
+    private ngr<nct> openEulaAction;
+
+    private ngr<nct> openPrivacyPolicyAction;
+
+    private ngr<nct> openLicensesAction;
+
+    private String subtitle;
+
+    private ngr<nct> showMessageAction;
+
+    private auh<Boolean> isLoading;
+
+    private auh<String> title;
+
+    private auh<String> summary;
+
+    private auh<String> copyright;
+
+    private auh<String> privacyPolicy;
+
+    private auh<String> eula;
+
+    private auh<String> optionalText;
+
+    private auh<String> optionalNote;
+
+    private auh<String> website;
+
+    private auh<String> supportEmail;
+
+    private auh<Boolean> isEnabled;
+
+    AboutComposeLambda(bsu composeView, ngr<nct> countClicksAction, String versionName, ngr<nct> openCopyrightAction, ngr<nct> openEulaAction, ngr<nct> openPrivacyPolicyAction, ngr<nct> openLicensesAction, String subtitle, ngr<nct> showMessageAction, auh<Boolean> isLoading, auh<String> title, auh<String> summary, auh<String> copyright, auh<String> privacyPolicy, auh<String> eula, auh<String> optionalText, auh<String> optionalNote, auh<String> website, auh<String> supportEmail, auh<Boolean> isEnabled) {
+        super(2);
+        this.composeView = composeView;
+        this.countClicksAction = countClicksAction;
+        this.versionName = versionName;
+        this.openCopyrightAction = openCopyrightAction;
+        this.openEulaAction = openEulaAction;
+        this.openPrivacyPolicyAction = openPrivacyPolicyAction;
+        this.openLicensesAction = openLicensesAction;
+        this.subtitle = subtitle;
+        this.showMessageAction = showMessageAction;
+        this.isLoading = isLoading;
+        this.title = title;
+        this.summary = summary;
+        this.copyright = copyright;
+        this.privacyPolicy = privacyPolicy;
+        this.eula = eula;
+        this.optionalText = optionalText;
+        this.optionalNote = optionalNote;
+        this.website = website;
+        this.supportEmail = supportEmail;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        // o2 carries change flags masked with 11 (binary 1011). For example, 3 & 11 = 3 always
+        // recomposes, while 2 & 11 = 2 and 6 & 11 = 2 may skip, since bit 2 is masked out.
+        aqk composer = (aqk) o1;
+        // Compose only when the arguments changed or the composer cannot skip this group
+        if ((((Number) o2).intValue() & 11) != 2 || !composer.BaseMotionStrategy())
+        {
+            // Passed as TopAppBar's fifth argument. When invoked, it refreshes the host context,
+            // but only if that context is a FragmentRegistry.
+            final var contextRefreshAction = new ContextRefreshAction(composeView);
+            // A new AboutContentLambda is built on every composition. Its argument list must keep
+            // the same order as AboutContentLambda's constructor.
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132017289), null, "about", null, contextRefreshAction, null, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -143399745, new AboutContentLambda(countClicksAction, versionName, openCopyrightAction, openEulaAction, openPrivacyPolicyAction, openLicensesAction, subtitle, showMessageAction, isLoading, title, summary, copyright, privacyPolicy, eula, optionalText, optionalNote, website, supportEmail, isEnabled)), composer, 12583302, 106);
+        } else {
+            // Skip path: nothing below is rebuilt, and the same value is returned as when
+            // composing.
+            composer.initSafeBrowsing();
+            return nct.dispatchDisplayHint;
+        }
+
+        return nct.dispatchDisplayHint;
+    }
+}

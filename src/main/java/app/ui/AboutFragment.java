@@ -1,0 +1,175 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.axo;
+import app.ui.bsu;
+import app.ui.bvz;
+import app.ui.deq;
+import app.ui.nbw;
+import app.ui.nby;
+import app.ui.nca;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nsl;
+
+/**
+ * Fragment for the about screen. Its view is a Compose host whose content reads from an
+ * AboutViewModel resolved through viewModelLazy.
+ */
+public final class AboutFragment extends BaseFragment {
+    /**
+     * The view model is fetched through getViewModel. FragmentProvider hands this same fragment to
+     * the provider as its view model store owner.
+     */
+    private final nca viewModelLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new AboutViewModelProvider(this, (ngr) new FragmentProvider(this)));
+    private Drawable icon;
+    private final boolean isTrackingEnabled = true;
+
+    static {
+        // Runs once, at class load. The byte argument only picks the public Companion constructor.
+        new Companion((byte) 0);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        // The Compose host is built from the inflater's context. It is also passed down so the top
+        // bar action can reach that context.
+        final var composeView = new bsu(inflater.getContext(), null, 6, (byte) 0);
+        composeView.setContent((nhk) axl.dispatchDisplayHint(-1462152234, true, new ComposeContentLambda(this, composeView)));
+        return composeView;
+    }
+
+    /**
+     * Outermost content lambda. It turns view-model streams into state holders and builds the
+     * click actions, then hands all of them to AboutComposeLambda.
+     */
+    private static final class ComposeContentLambda extends nif implements nhk {
+        private AboutFragment aboutFragment;
+
+        private bsu composeView;
+
+        private String subtitle = null;
+
+        ComposeContentLambda(AboutFragment aboutFragment, bsu composeView) {
+            super(2);
+            this.aboutFragment = aboutFragment;
+            this.composeView = composeView;
+        }
+
+        @Override
+        public Object invoke(Object o1, Object o2) {
+            aqk composer = (aqk) o1;
+            // Compose only when the arguments changed or the composer cannot skip this group
+            if ((((Number) o2).intValue() & 11) != 2 || !composer.BaseMotionStrategy())
+            {
+                // isLoading starts as false and the text states start as "" until their streams
+                // emit.
+                final auh isLoadingState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).isLoading, Boolean.FALSE, composer, 56);
+                final auh titleState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).title, "", composer, 56);
+                final auh summaryState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).summary, "", composer, 56);
+                final auh copyrightState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).copyright, "", composer, 56);
+                final auh privacyPolicyState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).privacyPolicy, "", composer, 56);
+                final auh eulaState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).eula, "", composer, 56);
+                // optionalText and optionalNote start as null rather than "", unlike the other
+                // text states.
+                final auh optionalTextState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalText, null, composer, 56);
+                final auh optionalNoteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalNote, null, composer, 56);
+                // Read once per composition as a plain string, not as a state, so it is not
+                // observed for changes.
+                final var versionName = VersionInfo.getVersionName(aboutFragment.requireContext());
+                final auh websiteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).website, "", composer, 56);
+                final auh supportEmailState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).supportEmail, "", composer, 56);
+                final var countClicksAction = new CountClicksAction(aboutFragment);
+                final var openCopyrightAction = new OpenCopyrightAction(aboutFragment);
+                final var openEulaAction = new OpenEulaAction(aboutFragment);
+                // The privacy policy URL comes from a string resource. It is fixed when the action
+                // is built, not when it is clicked.
+                final var privacyPolicyUrl = bvz.mt_(composer).getString(2132018211);
+                final var openPrivacyPolicyAction = new OpenPrivacyPolicyAction(aboutFragment, privacyPolicyUrl);
+                final var openLicensesAction = new OpenLicensesAction(aboutFragment);
+                // isEnabled uses a separate state helper on isEnabledFlow and also starts as
+                // false.
+                final auh isEnabledState = deq.isCompatVectorFromResourcesEnabled((nsl) AboutFragment.getViewModel(aboutFragment).isEnabledFlow, Boolean.FALSE, composer);
+                final var messageBase = bvz.mt_(composer).getString(2132017444);
+                String str = messageBase;
+                // The final message is a second resource formatted with the first resource's text
+                // as its argument.
+                final var message = bvz.mt_(composer).getString(2132019945, str);
+                final var showMessageAction = new ShowMessageAction(aboutFragment, message);
+                // subtitle is still null here, because only its initializer sets it.
+                ThemeTokensKt.AppTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -452889354, new AboutComposeLambda(composeView, countClicksAction, versionName, openCopyrightAction, openEulaAction, openPrivacyPolicyAction, openLicensesAction, subtitle, showMessageAction, isLoadingState, titleState,
+                summaryState, copyrightState, privacyPolicyState, eulaState, optionalTextState, optionalNoteState, websiteState, supportEmailState, isEnabledState)), composer, 384, 3);
+            } else {
+                // Skip path: the composer call replaces running the body. Both branches return the
+                // same value.
+                composer.initSafeBrowsing();
+                return nct.dispatchDisplayHint;
+            }
+
+            return nct.dispatchDisplayHint;
+        }
+    }
+
+    /**
+     * Static accessor used by every action class, so the actions never hold the view model
+     * directly.
+     */
+    public static final AboutViewModel getViewModel(AboutFragment aboutFragment) {
+        return (AboutViewModel) aboutFragment.viewModelLazy.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public void setIcon(Drawable drawable) {
+        // Only stored here to be returned by getIcon.
+        icon = drawable;
+    }
+
+    @Override
+    public boolean isHomeEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isToolbarVisible() {
+        return true;
+    }
+
+    @Override
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "about_view";
+    }
+
+    @Override
+    public boolean isLoggingEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isTrackingEnabled() {
+        // Always true, because the field is final and initialized to true.
+        return isTrackingEnabled;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

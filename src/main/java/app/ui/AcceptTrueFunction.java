@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Accepts every AppPrivacyRecord; other types throw ClassCastException at the cast.
+ */
+final class AcceptTrueFunction extends Lambda implements Function1 {
+    public static final AcceptTrueFunction INSTANCE = new AcceptTrueFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.isCompatVectorFromResourcesEnabled((AppPrivacyRecord) obj, "");
+        return Boolean.TRUE;
+    }
+
+    AcceptTrueFunction() {
+        super(1);
+    }
+}

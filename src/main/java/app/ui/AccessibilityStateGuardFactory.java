@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+
+final class AccessibilityStateGuardFactory extends Lambda implements Function2 {
+    public static final AccessibilityStateGuardFactory INSTANCE = new AccessibilityStateGuardFactory();
+
+    AccessibilityStateGuardFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Callers see ServiceConfig. The object behind it is an AccessibilityStateGuard built from the
+     * scope's Context.
+     */
+    public final ServiceConfig invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        return new AccessibilityStateGuard((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class AccountPreviewLambda extends nif implements nhk {
+    public static final AccountPreviewLambda INSTANCE = new AccountPreviewLambda();
+
+    AccountPreviewLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        int intValue = ((Number) obj2).intValue();
+        // draw unless the composer may skip this group
+        if ((intValue & 11) != 2 || !composer.BaseMotionStrategy()) {
+            // Taken on every draw, so the old password's timestamp differs between recompositions.
+            Instant now = Instant.now();
+            // Immutable one-element history; adding to or removing from it throws
+            // UnsupportedOperationException.
+            List singletonList = Collections.singletonList(new VaultItem.WebAccount.OldPassword("Password123.,", now));
+            EntryDetailState.ViewState viewStat = new EntryDetailState.ViewState(new VaultItem.WebAccount("", false, "Account 1", true, "This is some notes", "sample.user@mail.example", "google.com", "Password123.,", "toptkey", singletonList, 96), true, 23);
+            EntryDetailScreenKt.entryDetailScreen(viewStat, null, null, null, null, null, null, null, null, composer, 8, 510);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        // Returned from both branches, whether the entry screen drew or the group was skipped.
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.ComponentName;
+
+import app.ui.ddh;
+
+public interface AccountSession extends ProgressListener, ContentScrimAware {
+    /**
+     * Reading this constant runs initialize(), which touches Holder.INSTANCE and so forces
+     * Holder's class to load. The value is always true.
+     */
+    boolean INITIALIZED = initialize();
+
+    // Loads the companion holder together with the interface.
+    static boolean initialize() {
+        Holder holder = Holder.INSTANCE;
+        return true;
+    }
+
+    boolean checkCredentials(CharSequence first, CharSequence second, boolean flag);
+
+    void clearSession();
+
+    ComponentName componentName();
+
+    boolean isConnected();
+
+    boolean login(String name);
+
+    void logout();
+
+    void refresh();
+
+    void subscribe(Observer2<Outcome<TaskInfo>> observer);
+
+    final class Holder {
+        static final Holder INSTANCE = new Holder();
+
+        /**
+         * The constructor is private, so INSTANCE is the only Holder.
+         */
+        private Holder() {
+            super();
+        }
+    }
+    void addHandler(AccessibilityEventHandler handler);
+    void reset();
+    void removeHandler(AccessibilityEventHandler handler);
+    boolean isRegistered(String name);
+    ddh<Boolean> observeState();
+    boolean isSignedIn();
+    boolean isLocked();
+    boolean isActive();
+    boolean isPackageAllowed(String packageName);
+}

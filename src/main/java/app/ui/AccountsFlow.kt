@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class AccountsFlow(
+    private val ref: FillRequestHandler,
+) : (CallWatchdog.CallEvent) -> Flow<Result<List<VaultItem.WebAccount>>> {
+    /**
+     * Each collection runs a new LoadAccounts, and ref.errorMapper turns its thrown exceptions
+     * into results.
+     */
+    override fun invoke(params: CallWatchdog.CallEvent): Flow<Result<List<VaultItem.WebAccount>>> {
+        return flow<Result<List<VaultItem.WebAccount>>> { LoadAccounts(ref).flow(this) }
+            .catchErrors(ref.errorMapper)
+    }
+}

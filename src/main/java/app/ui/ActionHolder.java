@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Builds the EditorScreen lambda once at class load and hands out that single instance.
+ */
+public final class ActionHolder {
+    private static nhk<aqk, Integer, nct> action;
+    public static final ActionHolder INSTANCE = new ActionHolder();
+
+    public static nhk<aqk, Integer, nct> getAction() {
+        return action;
+    }
+
+    static {
+        // composable lambda instance under a fixed key
+        action = (nhk) axl.dispatchDisplayHint(802287359, false, ActionLambda.INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+final class ActivationContent extends Lambda implements Function2 {
+    private State<Boolean> showState;
+    private State<Boolean> dismissState;
+    private ActivationFragment fragment;
+
+    ActivationContent(State<Boolean> showState, State<Boolean> dismissState, ActivationFragment fragment) {
+        super(2);
+        this.showState = showState;
+        this.dismissState = dismissState;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer $composer2 = (Composer) $composer;
+        if ((((Number) $changed).intValue() & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            ActivationProgressScreenKt.ActivationProgressScreen(
+                    this.showState.getValue().booleanValue(),
+                    this.dismissState.getValue().booleanValue(),
+                    (Function0) new ResetAction(this.fragment),
+                    (Function0) new RefreshAction(this.fragment),
+                    (Function0) new ShowMessageAction(this.fragment),
+                    "activation_progress", $composer2, 196608);
+        }
+        return Unit.INSTANCE;
+    }
+}

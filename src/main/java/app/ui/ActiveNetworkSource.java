@@ -1,0 +1,11 @@
+package app.ui;
+
+import android.net.NetworkInfo;
+
+import java.util.List;
+
+interface ActiveNetworkSource {
+    NetworkInfo getActiveNetworkInfo();
+
+    List<NetworkInfo> getConnectedNetworks();
+}

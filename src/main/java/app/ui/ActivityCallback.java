@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ActivityCallback extends Lambda implements Function0 {
+    private ComposeView composeView;
+
+    ActivityCallback(ComposeView composeView) {
+        super(0);
+        this.composeView = composeView;
+    }
+
+    @Override // app.ui.Function0
+    public final Object getAbbrMonthDayFormat() {
+        if (this.composeView.getContext() instanceof ResourceReleasable) {
+            Context context = this.composeView.getContext();
+            Preconditions.setBoundsViewOutlineProvider(context, "");
+            ((ResourceReleasable) context).isCompatVectorFromResourcesEnabled();
+        }
+        return Unit.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ActivityContextNotifier extends Lambda implements Function0 {
+    private ComposeView composeView;
+
+    @Override
+    public final Object invoke() {
+        // Acts only when the view's context is a BaseActivity. Any other context is ignored and
+        // nothing happens.
+        if (composeView.getContext() instanceof BaseActivity) {
+            Context context = composeView.getContext();
+            Intrinsics.checkNotNull(context, "");
+            ((BaseActivity) context).onReturnRequested();
+        }
+        return Unit.INSTANCE;
+    }
+
+    ActivityContextNotifier(ComposeView composeView) {
+        super(0);
+        this.composeView = composeView;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class ActivityFlowUseCase extends ObservableUseCase {
+    private final DocumentRepository repository;
+
+    /**
+     * The argument carries no data but must be a non-null Unit. An inactive repository gives a
+     * flow wrapping a VaultError2 NotActive error, and activityFlow is not called.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Flow activityFlow;
+        if (this.repository.isActive()) {
+            activityFlow = this.repository.activityFlow();
+        } else {
+            Result.Error error =
+                    new Result.Error<>(VaultError2.Inactive.NotActive.INSTANCE);
+            activityFlow = (Flow) new ResolutionImpl(error);
+        }
+        return activityFlow;
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public ActivityFlowUseCase(DocumentRepository vaultRepository) {
+        this(vaultRepository, Dispatchers2.getIO());
+    }
+
+    private ActivityFlowUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.repository = vaultRepository;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.ddh;
+
+/**
+ * attach takes the host FragmentActivity together with an int code.
+ */
+public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
+    void attach(FragmentActivity activity, int code);
+
+    Intent getLaunchIntent();
+
+    boolean isLaunched();
+
+    void onLaunch();
+
+    void onResume();
+
+    ddh<Boolean> observeLaunched();
+}

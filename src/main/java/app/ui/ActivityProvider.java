@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Supplies the host activity. requireActivity throws IllegalStateException when the fragment is
+ * not attached.
+ */
+public final class ActivityProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "");
+        return requireActivity;
+    }
+
+    public ActivityProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,691 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class AddEditScreenKt {
+
+    /**
+     * Bound reference to AccountEditor.onAccount. The account text and its validation error are
+     * replaced in one state update.
+     */
+    public static final class OnAccountReference extends BoundMethodReference implements Callback1 {
+        OnAccountReference(Object obj) {
+            super(1, obj, AccountEditor.class, "onAccount", "onAccount(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            NullChecks.checkNotNullParameter(str, "");
+            AccountEditor accountEditor = (AccountEditor) this.receiver;
+            NullChecks.checkNotNullParameter(str, "");
+            // The current state is read at call time, so quick successive edits each build on the
+            // result of the one before.
+            AccountEditor.State state = (AccountEditor.State) (EditorController.EditorState) accountEditor.mutableState.getValue();
+            // In the copy below, mask 231 is 0b11100111: only bits 3 and 4 are clear, the fourth
+            // and fifth arguments, so only the new account and its validation result are applied
+            // and every other field keeps its current value.
+            HolderNameValidator holderNameValidator = accountEditor.holderNameValidator;
+            // Copy the state with only the account and its validation error changed
+            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(state, null, null, false, str,
+                    HolderNameValidator.validate(str), false, null, null, 231);
+            // A null from copy fails here, before anything is written to the state.
+            NullChecks.checkNotNullParameter(newState, "");
+            ((StateController) accountEditor.mutableState).setValue((Object) newState);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference that forwards to AccountEditor.onBack and returns NoResult.
+     */
+    public static final class OnBackReference extends BoundMethodReference implements Callback0 {
+        OnBackReference(Object obj) {
+            super(0, obj, AccountEditor.class, "onBack", "onBack()V", 0);
+        }
+
+        @Override
+        public final Object getValue() {
+            ((AccountEditor) this.receiver).onBack();
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference for onContinue. It starts the handling as a coroutine and returns at once,
+     * so nothing here waits for the result.
+     */
+    public static final class OnContinueReference extends BoundMethodReference implements Callback0 {
+        OnContinueReference(Object obj) {
+            super(0, obj, AccountEditor.class, "onContinue", "onContinue()V", 0);
+        }
+
+        @Override
+        public final Object getValue() {
+            AccountEditor accountEditor = (AccountEditor) this.receiver;
+            // Mask 3 sets bits 0 and 1, so the two null arguments fall back to launch's defaults.
+            BackgroundKt.launch(ViewModelBase.getViewModelScope(accountEditor), null, null, (Callback2) new EditorViewModelBridge.HandleResultCoroutine(accountEditor, null), 3);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference for onDismissError. It resets a single state field and leaves the rest
+     * unchanged.
+     */
+    public static final class OnDismissErrorReference extends BoundMethodReference implements Callback0 {
+        OnDismissErrorReference(Object obj) {
+            super(0, obj, AccountEditor.class, "onDismissError", "onDismissError()V", 0);
+        }
+
+        @Override
+        public final Object getValue() {
+            EditorController editorController = (AccountEditor) this.receiver;
+            // Mask 254 is 0b11111110. Only bit 0 is clear, so only the first argument, null,
+            // replaces a current value.
+            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
+                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+                    null, null, false, null, null, false, null, null, 254);
+            NullChecks.checkNotNullParameter(newState, "");
+            editorController.mutableState.setValue(newState);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference for onFavourite. It stores the new flag without any validation.
+     */
+    public static final class OnFavouriteReference extends BoundMethodReference implements Callback1 {
+        OnFavouriteReference(Object obj) {
+            super(1, obj, AccountEditor.class, "onFavourite", "onFavourite(Z)V", 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            boolean booleanValue = (Boolean) obj;
+            EditorController editorController = (AccountEditor) this.receiver;
+            // Mask 223 is 0b11011111. Only bit 5 is clear, so only the sixth argument, the new
+            // favourite flag, is applied.
+            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
+                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+                    null, null, false, null, null, booleanValue, null, null, 223);
+            NullChecks.checkNotNullParameter(newState, "");
+            editorController.mutableState.setValue(newState);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference for onNotes. The notes text is stored as given, without validation.
+     */
+    public static final class OnNotesReference extends BoundMethodReference implements Callback1 {
+        OnNotesReference(Object obj) {
+            super(1, obj, AccountEditor.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            NullChecks.checkNotNullParameter(str, "");
+            EditorController editorController = (AccountEditor) this.receiver;
+            NullChecks.checkNotNullParameter(str, "");
+            // Mask 191 is 0b10111111. Only bit 6 is clear, so only the seventh argument, the notes
+            // string, is applied.
+            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
+                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+                    null, null, false, null, null, false, str, null, 191);
+            NullChecks.checkNotNullParameter(newState, "");
+            editorController.mutableState.setValue(newState);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference for onTitle. The title text is stored as given, without validation.
+     */
+    public static final class OnTitleReference extends BoundMethodReference implements Callback1 {
+        OnTitleReference(Object obj) {
+            super(1, obj, AccountEditor.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            NullChecks.checkNotNullParameter(str, "");
+            EditorController editorController = (AccountEditor) this.receiver;
+            NullChecks.checkNotNullParameter(str, "");
+            // Mask 127 is 0b01111111. Only bit 7 is clear, so only the eighth argument, the title
+            // string, is applied.
+            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
+                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+                    null, null, false, null, null, false, null, str, 127);
+            NullChecks.checkNotNullParameter(newState, "");
+            editorController.mutableState.setValue(newState);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference for the confirm button of the discard dialog.
+     */
+    public static final class OnPositiveDiscardReference extends BoundMethodReference implements Callback0 {
+        OnPositiveDiscardReference(Object obj) {
+            super(0, obj, AccountEditor.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
+        }
+
+        @Override
+        public final Object getValue() {
+            EditorViewModelBridge bridge = (AccountEditor) this.receiver;
+            GetValue<NoResult, NoResult> getValue = (GetValue) bridge.getValue;
+            NullChecks.checkNotNullParameter(getValue, "");
+            // The pending result is completed with NoResult first, and only after that is
+            // dialogResult's job cancelled, with no cause.
+            getValue.invoke(NoResult.INSTANCE);
+            bridge.dialogResult.job.cancel(null);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Bound reference for dismissing the discard dialog without confirming it.
+     */
+    public static final class OnDismissDiscardReference extends BoundMethodReference implements Callback0 {
+        OnDismissDiscardReference(Object obj) {
+            super(0, obj, AccountEditor.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
+        }
+
+        @Override
+        public final Object getValue() {
+            EditorController editorController = (AccountEditor) this.receiver;
+            // Mask 253 is 0b11111101. Only bit 1 is clear, so only the second argument, null, is
+            // applied.
+            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
+                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+                    null, null, false, null, null, false, null, null, 253);
+            NullChecks.checkNotNullParameter(newState, "");
+            editorController.mutableState.setValue(newState);
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * Stateless body of the screen. It draws from state alone and reports every user action
+     * through the callbacks. While state.loading is true, only the loading indicator is drawn and
+     * the function returns early, so no back handler, scaffold or dialog is set up.
+     */
+    static final void AddEditScreenContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
+            Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
+            Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
+            Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
+            Callback0<NoResult> onDismissDiscard, UiComposer composer, int changedFlags, int defaultFlags) {
+        UiComposer startRestartGroup = composer.startRestartGroup(-611950909);
+        // Bits of defaultFlags mark callbacks that were not passed and fall back to no-op actions
+        Callback1 accountAction;
+        // Bit 0 has no fallback because state is always required. Bits 1 to 9 follow the order of
+        // the callback parameters.
+        if ((defaultFlags & 2) != 0) {
+            accountAction = (Callback1) EmptyStringAction.INSTANCE;
+        } else {
+            accountAction = onAccount;
+        }
+        Callback0 backAction;
+        if ((defaultFlags & 4) != 0) {
+            backAction = (Callback0) EmptyCallback.INSTANCE;
+        } else {
+            backAction = onBack;
+        }
+        Callback0 continueAction;
+        if ((defaultFlags & 8) != 0) {
+            continueAction = (Callback0) EmptyRetryAction.INSTANCE;
+        } else {
+            continueAction = onContinue;
+        }
+        Callback0 dismissErrorAction;
+        if ((defaultFlags & 0x10) != 0) {
+            dismissErrorAction = (Callback0) EmptyAction.INSTANCE;
+        } else {
+            dismissErrorAction = onDismissError;
+        }
+        Callback1 favouriteAction;
+        if ((defaultFlags & 0x20) != 0) {
+            favouriteAction = (Callback1) EmptyBooleanAction.INSTANCE;
+        } else {
+            favouriteAction = onFavourite;
+        }
+        Callback1 notesAction;
+        if ((defaultFlags & 0x40) != 0) {
+            notesAction = (Callback1) EmptyNotesAction.INSTANCE;
+        } else {
+            notesAction = onNotes;
+        }
+        Callback1 titleAction;
+        if ((defaultFlags & 0x80) != 0) {
+            titleAction = (Callback1) EmptyTitleAction.INSTANCE;
+        } else {
+            titleAction = onTitle;
+        }
+        Callback0 positiveDiscardAction;
+        if ((defaultFlags & 0x100) != 0) {
+            positiveDiscardAction = (Callback0) EmptyConfirmAction.INSTANCE;
+        } else {
+            positiveDiscardAction = onPositiveDiscard;
+        }
+        Callback0 dismissDiscardAction;
+        if ((defaultFlags & 0x200) != 0) {
+            dismissDiscardAction = (Callback0) EmptyCancelAction.INSTANCE;
+        } else {
+            dismissDiscardAction = onDismissDiscard;
+        }
+        // This group has to be closed on both the loading path and the normal path before the
+        // restart group ends, or the group nesting goes out of balance.
+        startRestartGroup.startReplaceableGroup(-1300156832);
+        if (state.loading) {
+            LoadingIndicatorKt.LoadingIndicator(null, startRestartGroup, 0, 1);
+            startRestartGroup.endReplaceableGroup();
+            // A restart is registered on the loading path too, so that a later state change can
+            // run this function again.
+            RestartScopeHandle endRestartGroup = startRestartGroup.endRestartGroup();
+            if (endRestartGroup != null) {
+                // Re-runs AddEditScreenContent with the captured arguments when its scope is
+                // invalidated. The flag argument the composer passes in is ignored.
+                final class RestartLoadingContent extends LambdaBase implements Callback2 {
+                    private AccountEditor.State state;
+                    private Callback1<String, NoResult> onAccount;
+                    private Callback0<NoResult> onBack;
+                    private Callback0<NoResult> onContinue;
+                    private Callback0<NoResult> onDismissError;
+                    private Callback1<Boolean, NoResult> onFavourite;
+                    private Callback1<String, NoResult> onNotes;
+                    private Callback1<String, NoResult> onTitle;
+                    private Callback0<NoResult> onPositiveDiscard;
+                    private Callback0<NoResult> onDismissDiscard;
+                    private int changedFlags;
+                    private int defaultFlags;
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        UiComposer composer2 = (UiComposer) obj;
+                        Number number = (Number) obj2;
+                        AccountEditor.State state = this.state;
+                        Callback1<String, NoResult> onAccount = this.onAccount;
+                        Callback0<NoResult> onBack = this.onBack;
+                        Callback0<NoResult> onContinue = this.onContinue;
+                        Callback0<NoResult> onDismissError = this.onDismissError;
+                        Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
+                        Callback1<String, NoResult> onNotes = this.onNotes;
+                        Callback1<String, NoResult> onTitle = this.onTitle;
+                        Callback0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
+                        Callback0<NoResult> onDismissDiscard = this.onDismissDiscard;
+                        // Re-encode the changed flags for the restarted call
+                        int flags = changedFlags | 1;
+                        // Within each 3-bit group, the low bit is kept, the middle bit becomes
+                        // middle OR top, and the top bit becomes middle AND top. Bit 0 is forced
+                        // on. For example, changedFlags 0x20 gives flags 0x21 and a result of
+                        // 0x11.
+                        int lowBits = 0x12492492 & flags;
+                        int highBits = 0x24924924 & flags;
+                        AddEditScreenKt.AddEditScreenContent(state, onAccount, onBack, onContinue, onDismissError,
+                                onFavourite, onNotes, onTitle, onPositiveDiscard, onDismissDiscard, composer2,
+                                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
+                        return NoResult.INSTANCE;
+                    }
+
+                    RestartLoadingContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
+                            Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
+                            Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
+                            Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
+                            Callback0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
+                        super(2);
+                        this.state = state;
+                        this.onAccount = (Callback1<String, NoResult>) onAccount;
+                        this.onBack = onBack;
+                        this.onContinue = onContinue;
+                        this.onDismissError = onDismissError;
+                        this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
+                        this.onNotes = (Callback1<String, NoResult>) onNotes;
+                        this.onTitle = (Callback1<String, NoResult>) onTitle;
+                        this.onPositiveDiscard = onPositiveDiscard;
+                        this.onDismissDiscard = onDismissDiscard;
+                        this.changedFlags = changedFlags;
+                        this.defaultFlags = defaultFlags;
+                    }
+                }
+                // The actions are captured after fallback, and the original defaultFlags is passed
+                // along with them, so a restart picks the same no-op instances again.
+                endRestartGroup.updateScope((Callback2) new RestartLoadingContent(state, accountAction, backAction,
+                        continueAction, dismissErrorAction, favouriteAction, notesAction, titleAction,
+                        positiveDiscardAction, dismissDiscardAction, changedFlags, defaultFlags));
+            }
+            return;
+        }
+        startRestartGroup.endReplaceableGroup();
+        // This is installed only past the loading check. Bits 7 to 9 of changedFlags move down to
+        // bits 4 to 6.
+        BackPressHandler.handle(false, backAction, startRestartGroup, changedFlags >> 3 & 0x70, 1);
+        boolean continueEnabled = state.continueEnabled;
+        // Column body inside the scaffold: a header image, then the title, account, notes and
+        // favourite fields. changedFlags is captured so each field gets its own flag bits.
+        final class ContentBody extends LambdaBase implements Callback3 {
+            private AccountEditor.State state;
+            private Callback1<String, NoResult> onTitle;
+            private int changedFlags;
+            private Callback1<String, NoResult> onAccount;
+            private Callback1<String, NoResult> onNotes;
+            private Callback1<Boolean, NoResult> onFavourite;
+
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                NullChecks.checkNotNullParameter(columnScope, "");
+                // 0x51 masks bits 0, 4 and 6. The body is skipped only when bit 4 is the only one
+                // of these set and the composer allows skipping.
+                if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    HeaderImageKt.HeaderImage(2131230912, null, composer2, 0, 2);
+                    TitleFieldKt.TitleField(state.title, null, onTitle, composer2, changedFlags >> 15 & 0x380, 2);
+                    String account = state.account;
+                    HolderNameError accountError = state.accountError;
+                    Integer errorRes;
+                    // A null accountError means no error text. An enum value with no case here
+                    // throws NoWhenBranchMatchedException, so every new HolderNameError constant
+                    // needs a mapping.
+                    if (accountError != null) {
+                        switch (accountError) {
+                            case INVALID_CHARACTERS:
+                                errorRes = 2132018558;
+                                break;
+                            case LENGTH:
+                                errorRes = 2132018557;
+                                break;
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                    } else {
+                        errorRes = null;
+                    }
+                    // The string lookup sits in its own group because it runs only when there is
+                    // an error.
+                    composer2.startReplaceableGroup(913058855);
+                    String errorText;
+                    if (errorRes == null) {
+                        errorText = null;
+                    } else {
+                        int resId = ((Number) errorRes).intValue();
+                        errorText = ComposeResources.resources(composer2).getString(resId);
+                    }
+                    composer2.endReplaceableGroup();
+                    AccountFieldKt.AccountField(account, null, errorText, onAccount, composer2,
+                            changedFlags << 6 & 0x1c00, 2);
+                    NotesFieldKt.NotesField(state.notes, null, null, onNotes, composer2,
+                            changedFlags >> 9 & 0x1c00, 6);
+                    FavouriteFieldKt.FavouriteField(state.favourite, null, onFavourite, composer2,
+                            changedFlags >> 9 & 0x380, 2);
+                }
+                return NoResult.INSTANCE;
+            }
+
+            ContentBody(AccountEditor.State state, Callback1<? super String, NoResult> onTitle, int changedFlags,
+                    Callback1<? super String, NoResult> onAccount, Callback1<? super String, NoResult> onNotes,
+                    Callback1<? super Boolean, NoResult> onFavourite) {
+                super(3);
+                this.state = state;
+                this.onTitle = (Callback1<String, NoResult>) onTitle;
+                this.changedFlags = changedFlags;
+                this.onAccount = (Callback1<String, NoResult>) onAccount;
+                this.onNotes = (Callback1<String, NoResult>) onNotes;
+                this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
+            }
+        }
+        Callback3 content = (Callback3) ComposableLambdas.create(startRestartGroup, 1534213696,
+                new ContentBody(state, titleAction, changedFlags, accountAction, notesAction, favouriteAction));
+        EditorScaffoldKt.EditorScaffold(2132018559, "", continueEnabled, false, null, continueAction, backAction, null,
+                content, startRestartGroup, changedFlags << 6 & 0x70000 | 0x6000030 | changedFlags << 12 & 0x380000, 152);
+        EditorError error = state.error;
+        startRestartGroup.startReplaceableGroup(-1300156028);
+        // The error dialog is shown only while state.error is non-null. dismissErrorAction fills
+        // both of its callback arguments, so both ways of closing the dialog run the same reset.
+        if (error != null) {
+            ErrorDialogKt.ErrorDialog(error, dismissErrorAction, dismissErrorAction, startRestartGroup,
+                    changedFlags >> 9 & 0x70 | 8 | changedFlags >> 6 & 0x380);
+            NoResult result = NoResult.INSTANCE;
+        }
+        startRestartGroup.endReplaceableGroup();
+        DiscardDialogState discardDialog = state.discardDialog;
+        if (discardDialog != null) {
+            // Together, the two masks keep bits 4 to 9 of the shifted value, which are bits 25 to
+            // 30 of changedFlags.
+            int shiftedFlags = changedFlags >> 21;
+            DiscardChangesDialogKt.DiscardChangesDialog(discardDialog, positiveDiscardAction, dismissDiscardAction,
+                    startRestartGroup, shiftedFlags & 0x70 | shiftedFlags & 0x380, 0);
+        }
+        // This point is reached only on the non-loading path. The loading path registered its own
+        // restart before it returned.
+        RestartScopeHandle endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Same restart as in the loading branch, registered for the full content.
+            final class RestartContent extends LambdaBase implements Callback2 {
+                private AccountEditor.State state;
+                private Callback1<String, NoResult> onAccount;
+                private Callback0<NoResult> onBack;
+                private Callback0<NoResult> onContinue;
+                private Callback0<NoResult> onDismissError;
+                private Callback1<Boolean, NoResult> onFavourite;
+                private Callback1<String, NoResult> onNotes;
+                private Callback1<String, NoResult> onTitle;
+                private Callback0<NoResult> onPositiveDiscard;
+                private Callback0<NoResult> onDismissDiscard;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    UiComposer composer2 = (UiComposer) obj;
+                    Number number = (Number) obj2;
+                    AccountEditor.State state = this.state;
+                    Callback1<String, NoResult> onAccount = this.onAccount;
+                    Callback0<NoResult> onBack = this.onBack;
+                    Callback0<NoResult> onContinue = this.onContinue;
+                    Callback0<NoResult> onDismissError = this.onDismissError;
+                    Callback1<Boolean, NoResult> onFavourite = this.onFavourite;
+                    Callback1<String, NoResult> onNotes = this.onNotes;
+                    Callback1<String, NoResult> onTitle = this.onTitle;
+                    Callback0<NoResult> onPositiveDiscard = this.onPositiveDiscard;
+                    Callback0<NoResult> onDismissDiscard = this.onDismissDiscard;
+                    // Re-encode the changed flags for the restarted call
+                    int flags = changedFlags | 1;
+                    // Same per-group re-encoding as in the loading restart above.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    AddEditScreenKt.AddEditScreenContent(state, onAccount, onBack, onContinue, onDismissError,
+                            onFavourite, onNotes, onTitle, onPositiveDiscard, onDismissDiscard, composer2,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
+                    return NoResult.INSTANCE;
+                }
+
+                RestartContent(AccountEditor.State state, Callback1<? super String, NoResult> onAccount,
+                        Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
+                        Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
+                        Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
+                        Callback0<NoResult> onDismissDiscard, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.state = state;
+                    this.onAccount = (Callback1<String, NoResult>) onAccount;
+                    this.onBack = onBack;
+                    this.onContinue = onContinue;
+                    this.onDismissError = onDismissError;
+                    this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
+                    this.onNotes = (Callback1<String, NoResult>) onNotes;
+                    this.onTitle = (Callback1<String, NoResult>) onTitle;
+                    this.onPositiveDiscard = onPositiveDiscard;
+                    this.onDismissDiscard = onDismissDiscard;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            endRestartGroup.updateScope((Callback2) new RestartContent(state, accountAction, backAction,
+                    continueAction, dismissErrorAction, favouriteAction, notesAction, titleAction,
+                    positiveDiscardAction, dismissDiscardAction, changedFlags, defaultFlags));
+        }
+    }
+
+    /**
+     * Entry point of the screen. It resolves the AccountEditor view model for the current owner,
+     * reads its state and wires the editor's methods into AddEditScreenContent. The whole body is
+     * skipped when i is 0 and the composer allows skipping.
+     */
+    public static final void AddEditScreen(UiComposer composer, final int i) {
+        UiComposer startRestartGroup = composer.startRestartGroup(1700689330);
+        if (i == 0 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            startRestartGroup.startReplaceableGroup(-101221098);
+            ViewModelOwnerLocal ownerLocal = ViewModelOwnerLocal.INSTANCE;
+            StoreOwner owner = ViewModelOwnerLocal.getCurrent(startRestartGroup);
+            // Without a view model store owner in scope, this screen cannot resolve its editor and
+            // throws.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            ViewModelExtras defaultExtras = ExtrasFactory.defaultExtras(owner, startRestartGroup);
+            DiContext diContext = DiContext.INSTANCE;
+            DiApplication application = DiContext.application;
+            // The DI application has to be started before this screen composes. If it has not
+            // been, this throws.
+            if (application == null) {
+                throw new IllegalStateException("KoinApplication has not been started".toString());
+            }
+            DiScope rootScope = application.container.rootScope;
+            startRestartGroup.startReplaceableGroup(-1072256281);
+            boolean isBackStackEntry = owner instanceof BackStackEntry;
+            ViewModelExtras argumentExtras = null;
+            BackStackEntry backStackEntry;
+            if (isBackStackEntry) {
+                backStackEntry = (BackStackEntry) owner;
+            } else {
+                backStackEntry = null;
+            }
+            // Only a BackStackEntry owner supplies navigation arguments. Any other owner uses
+            // defaultExtras.
+            if (backStackEntry != null) {
+                Bundle bundle;
+                if (backStackEntry.arguments == null) {
+                    bundle = null;
+                } else {
+                    // The entry's arguments are copied into a new Bundle before being turned into
+                    // extras, so the entry's own Bundle is not passed on.
+                    bundle = new Bundle(backStackEntry.arguments);
+                }
+                if (bundle != null) {
+                    argumentExtras = BundleExtras.toExtras(bundle, owner);
+                }
+            }
+            ClassRef editorClass = ClassRefs.get(AccountEditor.class);
+            ModelStore viewModelStore = owner.getViewModelStore();
+            NullChecks.checkNotNullExpressionValue(viewModelStore, "");
+            // When argument extras exist, they replace defaultExtras entirely. The two are not
+            // merged.
+            BaseViewModel viewModel = ViewModelResolver.resolveViewModel(editorClass, viewModelStore, null,
+                    argumentExtras == null ? defaultExtras : argumentExtras, null, rootScope, null);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            final AccountEditor accountEditor = (AccountEditor) viewModel;
+            final AccountEditor.State state = (AccountEditor.State) EditorFactory.getState(accountEditor.state, startRestartGroup).getValue();
+            // onAccount, onFavourite, onNotes and onTitle are built anew on every composition.
+            // Only the other five callbacks are remembered.
+            Callback1<String, NoResult> onAccount = (Callback1) new OnAccountReference(accountEditor);
+
+            // The callbacks below are remembered across recompositions while the editor stays the same
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean backChanged = startRestartGroup.changed(accountEditor);
+            Object backValue = startRestartGroup.rememberedValue();
+            // A new reference is stored when the editor instance changes or when nothing has been
+            // remembered yet.
+            if (backChanged || backValue == UiComposer.Companion.getEmpty()) {
+                backValue = (ReferenceFunction) new OnBackReference(accountEditor);
+                startRestartGroup.updateRememberedValue(backValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Callback0 onBack = (Callback0) backValue;
+
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean continueChanged = startRestartGroup.changed(accountEditor);
+            Object continueValue = startRestartGroup.rememberedValue();
+            if (continueChanged || continueValue == UiComposer.Companion.getEmpty()) {
+                continueValue = (ReferenceFunction) new OnContinueReference(accountEditor);
+                startRestartGroup.updateRememberedValue(continueValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Callback0 onContinue = (Callback0) continueValue;
+
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean dismissErrorChanged = startRestartGroup.changed(accountEditor);
+            Object dismissErrorValue = startRestartGroup.rememberedValue();
+            if (dismissErrorChanged || dismissErrorValue == UiComposer.Companion.getEmpty()) {
+                dismissErrorValue = (ReferenceFunction) new OnDismissErrorReference(accountEditor);
+                startRestartGroup.updateRememberedValue(dismissErrorValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Callback0 onDismissError = (Callback0) dismissErrorValue;
+
+            Callback1<Boolean, NoResult> onFavourite = (Callback1) new OnFavouriteReference(accountEditor);
+            Callback1<String, NoResult> onNotes = (Callback1) new OnNotesReference(accountEditor);
+            Callback1<String, NoResult> onTitle = (Callback1) new OnTitleReference(accountEditor);
+
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean positiveDiscardChanged = startRestartGroup.changed(accountEditor);
+            Object positiveDiscardValue = startRestartGroup.rememberedValue();
+            if (positiveDiscardChanged || positiveDiscardValue == UiComposer.Companion.getEmpty()) {
+                positiveDiscardValue = (ReferenceFunction) new OnPositiveDiscardReference(accountEditor);
+                startRestartGroup.updateRememberedValue(positiveDiscardValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Callback0 onPositiveDiscard = (Callback0) positiveDiscardValue;
+
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean dismissDiscardChanged = startRestartGroup.changed(accountEditor);
+            Object dismissDiscardValue = startRestartGroup.rememberedValue();
+            if (dismissDiscardChanged || dismissDiscardValue == UiComposer.Companion.getEmpty()) {
+                dismissDiscardValue = (ReferenceFunction) new OnDismissDiscardReference(accountEditor);
+                startRestartGroup.updateRememberedValue(dismissDiscardValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            // defaultFlags 0 means every callback is supplied, so none of the no-op fallbacks is
+            // used.
+            AddEditScreenContent(state, onAccount, onBack, onContinue, onDismissError, onFavourite, onNotes, onTitle,
+                    onPositiveDiscard, (Callback0) dismissDiscardValue, startRestartGroup, 8, 0);
+        }
+        // The restart is registered on both the skipped path and the composed path, so the screen
+        // can always run again with i.
+        RestartScopeHandle endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartAddEditScreen extends LambdaBase implements Callback2 {
+                private int changedFlags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    UiComposer composer2 = (UiComposer) obj;
+                    Number number = (Number) obj2;
+                    // Re-encode the changed flags for the restarted call
+                    int flags = changedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // Same per-group re-encoding as in the restarts of AddEditScreenContent.
+                    AddEditScreenKt.AddEditScreen(composer2, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return NoResult.INSTANCE;
+                }
+
+                RestartAddEditScreen(int changedFlags) {
+                    super(2);
+                    this.changedFlags = changedFlags;
+                }
+            }
+            endRestartGroup.updateScope((Callback2) new RestartAddEditScreen(i));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Turns the admin Result into a Boolean, with every non-success outcome read as false.
+ */
+final class AdminConditionMapper extends LambdaBase implements UnaryFunction {
+    public static final AdminConditionMapper INSTANCE;
+
+    static {
+        AdminConditionMapper mapper = new AdminConditionMapper();
+        INSTANCE = mapper;
+    }
+
+    AdminConditionMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null Result is rejected before folding.
+        Preconditions.checkNotNullValue((Result)obj);
+        Result result = (Result)obj;
+        return FlowUtils2.fold(result, UnboxBooleanMapper.INSTANCE, ErrorLogFalseHandler.INSTANCE, DefaultFalseSupplier.INSTANCE);
+    }
+}

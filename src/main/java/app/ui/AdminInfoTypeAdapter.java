@@ -1,0 +1,162 @@
+package app.ui;
+
+import java.util.Set;
+
+/**
+ * Streams AdminInfo to and from JSON field by field. Field names are resolved through writer and
+ * scorer ids rather than literal strings.
+ */
+public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements OptimizedAdapter {
+
+    private AdapterProvider adapterProvider;
+    private Scorer scorer;
+    private Writer2 writer;
+
+    public AdminInfoTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter, Object value) {
+        // A null AdminInfo is written as JSON null, not as an empty object.
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+
+        AdminInfo adminInfo2 = (AdminInfo) value;
+
+        AdapterProvider typeAdapters = this.adapterProvider;
+
+        Writer2 adminInfoTypeAdapter = this.writer;
+
+        jsonWriter.beginObject();
+
+        // Always true, so the set is written even when it is null.
+        if (adminInfo2 != adminInfo2.blockedNumbers) {
+            adminInfoTypeAdapter.writeField(jsonWriter, 18);
+            StringSetTypeToken stringSetTypeToken = new StringSetTypeToken();
+            Set<String> str = adminInfo2.blockedNumbers;
+            TypeResolver.resolve(typeAdapters, stringSetTypeToken, str).write(jsonWriter, str);
+        }
+
+        String str2 = adminInfo2.ownerEmail;
+        // String fields are written even when null, so the output always holds every owner key.
+        adminInfoTypeAdapter.writeField(jsonWriter, 158);
+        jsonWriter.value(adminInfo2.ownerEmail);
+        String str3 = adminInfo2.ownerPhone;
+        adminInfoTypeAdapter.writeField(jsonWriter, 136);
+        jsonWriter.value(adminInfo2.ownerPhone);
+        String str4 = adminInfo2.ownerAddress;
+        adminInfoTypeAdapter.writeField(jsonWriter, 90);
+        jsonWriter.value(adminInfo2.ownerAddress);
+        String str5 = adminInfo2.ownerName;
+        adminInfoTypeAdapter.writeField(jsonWriter, 188);
+        jsonWriter.value(adminInfo2.ownerName);
+        String str6 = adminInfo2.ownerId;
+        adminInfoTypeAdapter.writeField(jsonWriter, 94);
+        jsonWriter.value(adminInfo2.ownerId);
+
+        // Uses the same pattern as blockedNumbers, but with a different token class. Keep the
+        // token matching the one used in read, so both sides resolve the same adapter.
+        if (adminInfo2 != adminInfo2.trustedNumbers) {
+            adminInfoTypeAdapter.writeField(jsonWriter, 21);
+            StringSetTypeAdapterFactory stringSetTypeToken2 = new StringSetTypeAdapterFactory();
+            Set<String> str7 = adminInfo2.trustedNumbers;
+            TypeResolver.resolve(typeAdapters, stringSetTypeToken2, str7).write(jsonWriter, str7);
+        }
+
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader) {
+        // A JSON null yields a null AdminInfo, not an empty one.
+        if (reader.peek() == JsonTokenKind.NULL) {
+            reader.skipValue();
+            return null;
+        }
+
+        AdminInfo adminInfo = new AdminInfo();
+
+        AdapterProvider typeAdapters = this.adapterProvider;
+
+        Scorer adminInfoTypeAdapter = this.scorer;
+
+        reader.beginObject();
+
+        while (reader.hasNext()) {
+            // Each known name maps to one field. For example, 18 is ownerName and 145 is
+            // blockedNumbers. Unknown names have their value skipped, so extra keys and any key
+            // order are accepted.
+            int nextName2 = adminInfoTypeAdapter.select(reader);
+            // Sampled once before dispatch, so every branch consumes a null token with nextNull
+            // and leaves the field at its default.
+            boolean z2 = reader.peek() != JsonTokenKind.NULL;
+            if (nextName2 != 18) {
+                if (nextName2 != 77) {
+                    if (nextName2 != 126) {
+                        if (nextName2 != 134) {
+                            if (nextName2 != 145) {
+                                if (nextName2 != 156) {
+                                    if (nextName2 != 163) {
+                                        reader.skipValue();
+                                    } else if (z2) {
+                                        JsonTokenKind peek6 = reader.peek();
+                                        JsonTokenKind jsonToken$BOOLEAN9 = JsonTokenKind.BOOLEAN;
+                                        // A boolean token is accepted for a string field and
+                                        // stored as "true" or "false". Any other token goes
+                                        // through nextString.
+                                        adminInfo.ownerPhone = peek6 != jsonToken$BOOLEAN9 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                                    } else {
+                                        reader.nextNull();
+                                    }
+                                } else if (z2) {
+                                    JsonTokenKind peek7 = reader.peek();
+                                    JsonTokenKind jsonToken$BOOLEAN10 = JsonTokenKind.BOOLEAN;
+                                    adminInfo.ownerAddress = peek7 != jsonToken$BOOLEAN10 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                                } else {
+                                    reader.nextNull();
+                                }
+                            } else if (z2) {
+                                // Set fields are read by the adapter that adapterProvider resolves
+                                // for the token. An explicit null keeps the default set value.
+                                adminInfo.blockedNumbers = (Set) typeAdapters.getAdapter(new StringSetTypeToken()).read(reader);
+                            } else {
+                                reader.nextNull();
+                            }
+                        } else if (z2) {
+                            JsonTokenKind peek8 = reader.peek();
+                            JsonTokenKind jsonToken$BOOLEAN11 = JsonTokenKind.BOOLEAN;
+                            adminInfo.ownerEmail = peek8 != jsonToken$BOOLEAN11 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        } else {
+                            reader.nextNull();
+                        }
+                    } else if (z2) {
+                        JsonTokenKind peek9 = reader.peek();
+                        JsonTokenKind jsonToken$BOOLEAN12 = JsonTokenKind.BOOLEAN;
+                        adminInfo.ownerId = peek9 != jsonToken$BOOLEAN12 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                    } else {
+                        reader.nextNull();
+                    }
+                } else if (z2) {
+                    adminInfo.trustedNumbers = (Set) typeAdapters.getAdapter(new StringSetTypeAdapterFactory()).read(reader);
+                } else {
+                    reader.nextNull();
+                }
+            } else if (z2) {
+                JsonTokenKind peek10 = reader.peek();
+                JsonTokenKind jsonToken$BOOLEAN13 = JsonTokenKind.BOOLEAN;
+                adminInfo.ownerName = peek10 != jsonToken$BOOLEAN13 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+            } else {
+                reader.nextNull();
+            }
+        }
+
+        // Closes the object only after every name has been consumed, including skipped ones.
+        reader.endObject();
+        return adminInfo;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Turns a device-admin Result into the Boolean read as "not yet done".
+ */
+final class AdminStateMapper extends LambdaBase implements UnaryFunction {
+    public static final AdminStateMapper INSTANCE;
+
+    static {
+        AdminStateMapper adminMapper = new AdminStateMapper();
+        INSTANCE = adminMapper;
+    }
+
+    AdminStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null Result is rejected before folding.
+        Preconditions.checkNotNullValue((Result) obj);
+        Result result3 = (Result) obj;
+        return FlowUtils2.fold(result3, NegateBooleanMapper.INSTANCE, ErrorToFalseHandler.INSTANCE, FalseSupplier.INSTANCE);
+    }
+}

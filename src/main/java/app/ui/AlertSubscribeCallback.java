@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import java.util.Date;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+
+final class AlertSubscribeCallback extends nif implements ngt {
+    AlertSubscribeCallback(WifiGuardController controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        subscribe(((Boolean) value).booleanValue());
+        return nct.dispatchDisplayHint;
+    }
+
+    private WifiGuardController controller;
+
+    private void subscribe(boolean enabled) {
+        if (enabled && WifiGuardController.isStaleFor(controller)) {
+            WifiGuardController.pushStore(controller).setLastAlertDate(new Date());
+            WifiGuardController.completer(controller).isCompatVectorFromResourcesEnabled(new Outcome.Success(true));
+            ExpandableListView.getPackedPositionForGroup(0);
+            MotionEvent.axisFromString("");
+            View.getDefaultSize(0, 0);
+            android.os.Process.getThreadPriority(0);
+            View.resolveSize(0, 0);
+        } else {
+            WifiGuardController.completer(controller).isCompatVectorFromResourcesEnabled(new Outcome.Success(false));
+        }
+    }
+}

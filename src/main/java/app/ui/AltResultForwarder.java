@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class AltResultForwarder implements ValueObserver {
+
+    private WifiGuardController wifiGuard = null;
+
+    public AltResultForwarder(WifiGuardController wifiGuardController) {
+        wifiGuard = wifiGuardController;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        WifiGuardController.dispatch(new Object[]{wifiGuard, (Outcome) obj}, -1468507371, 1468507373, (int) System.currentTimeMillis());
+    }
+
+}

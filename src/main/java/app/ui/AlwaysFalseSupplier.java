@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * The remaining fold branch also counts as not valid, cancelling both tasks.
+ */
+final class AlwaysFalseSupplier extends Lambda implements Function0 {
+    public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
+
+    AlwaysFalseSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Stateless shared instance that accepts every status event.
+ */
+public final class AlwaysShowPredicate extends nif implements ngt {
+   public static final AlwaysShowPredicate INSTANCE = new AlwaysShowPredicate();
+
+   @Override
+   public final Object invoke(Object event) {
+      nii.isCompatVectorFromResourcesEnabled((ConnectivityMonitor.StatusEvent)event, "");
+      // The event's content never affects the result.
+      return true;
+   }
+
+   AlwaysShowPredicate() {
+      super(1);
+   }
+}

@@ -1,0 +1,116 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android;
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.EndOfLife;
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate;
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.Supported;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Holds the top-level Android requirements: three nested objects, each written and read through
+ * adapters from adapterProvider.
+ */
+public final class AndroidAdapter2 extends mkk implements TypeFactory
+{
+    private mjw adapterProvider;
+    private Scorer        scorer;
+    private Writer2     writer;
+    
+    public AndroidAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+    
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    {
+        if (value == null)
+        {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        Android value2 = (Android) value;
+        mjw adapterProvider = this.adapterProvider;
+        Writer2 writer = this.writer;
+        out.cancel();
+        // Field names are written as numeric keys
+        EndOfLife endOfLife = value2.endOfLife;
+        // Write keys are endOfLife 151, latestUpdate 80 and supported 24, always all three in this
+        // order.
+        writer.writeFieldName(out, 151);
+        // A null nested object still writes its key and is handed to whatever adapter getAdapter
+        // returns for that value.
+        TypeResolver.getAdapter(adapterProvider, EndOfLife.class, value2.endOfLife).isCompatVectorFromResourcesEnabled(out, value2.endOfLife);
+        LatestUpdate latestUpdate = value2.latestUpdate;
+        writer.writeFieldName(out, 80);
+        TypeResolver.getAdapter(adapterProvider, LatestUpdate.class, value2.latestUpdate).isCompatVectorFromResourcesEnabled(out, value2.latestUpdate);
+        Supported supported = value2.supported;
+        writer.writeFieldName(out, 24);
+        TypeResolver.getAdapter(adapterProvider, Supported.class, value2.supported).isCompatVectorFromResourcesEnabled(out, value2.supported);
+        out.getAbbrMonthDayFormat();
+    }
+    
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL)
+        {
+            in.getEditTextAnimator();
+            return null;
+        }
+        final Android using_operator = new Android();
+        final mjw using_product = this.adapterProvider;
+        final Scorer using_platform = this.scorer;
+        in.dispatchDisplayHint();
+        // The loop runs while in.getObbDir() is true, and each pass reads one index and at most
+        // one value.
+        while (in.getObbDir()) {
+            // Field names are read as numeric keys
+            final int using_version = using_platform.nextFieldIndex(in);
+            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            switch (using_version) {
+                // Read indices are supported 187, latestUpdate 196 and endOfLife 62. 196 is also
+                // the key LatestUpdateAdapter writes for nonCritical, so a read index and a write
+                // key with the same number need not name the same field.
+                case 187:
+                    if (can_access_start_worker_with_intent) {
+                        // The cast throws ClassCastException if the looked-up adapter returns
+                        // another type.
+                        using_operator.supported = (Supported) using_product.getAbbrMonthDayFormat(mma.cancel(Supported.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.supported = null;
+                    break;
+                case 196:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.latestUpdate = (LatestUpdate) using_product.getAbbrMonthDayFormat(mma.cancel(LatestUpdate.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.latestUpdate = null;
+                    break;
+                case 62:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.endOfLife = (EndOfLife) using_product.getAbbrMonthDayFormat(mma.cancel(EndOfLife.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.endOfLife = null;
+                    break;
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+            }
+            in.sendInstall();
+        }
+        // Pairs with in.dispatchDisplayHint() before the loop, and runs even when no field was
+        // read.
+        in.isCompatVectorFromResourcesEnabled();
+        return using_operator;
+    } 
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.apy;
+import app.ui.asn;
+import app.ui.atx;
+import app.ui.aum;
+import app.ui.iv;
+import app.ui.ix;
+import app.ui.kx;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nii;
+
+public final class AnimationState3<T, V extends iv> {
+    public final kx<T, V> converter;
+    final long durationNanos;
+    public final ngr<nct> onFinished;
+    public final asn runningState;
+    long startTimeNanos;
+    long playTimeNanos;
+    private final T targetValue;
+    public V vector;
+    public final asn visibleState;
+
+    public AnimationState3(T t, kx<T, V> bidirectionalConverter, V v, long playTimeNanos, T t2, long durationNanos, ngr<nct> function0) {
+        this.converter = bidirectionalConverter;
+        this.targetValue = t2;
+        this.durationNanos = durationNanos;
+        this.onFinished = function0;
+        aum policy = aum.cancel;
+        nii.setBoundsViewOutlineProvider(policy, "");
+        this.runningState = (asn) apy.getAbbrMonthDayFormat(t, (atx) policy);
+        this.vector = ix.isCompatVectorFromResourcesEnabled(v);
+        this.playTimeNanos = playTimeNanos;
+        this.startTimeNanos = Long.MIN_VALUE;
+        aum visiblePolicy = aum.cancel;
+        nii.setBoundsViewOutlineProvider(visiblePolicy, "");
+        this.visibleState = (asn) apy.getAbbrMonthDayFormat(Boolean.TRUE, (atx) visiblePolicy);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class AntivirusPermissionsParams {
+    final boolean permissionsGranted;
+
+    public AntivirusPermissionsParams(boolean permissionsGranted) {
+        this.permissionsGranted = permissionsGranted;
+    }
+
+    @Override
+    public final String toString() {
+        return "AntivirusPermissionsParams(permissionsGranted=" + this.permissionsGranted + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        boolean granted = this.permissionsGranted;
+        return granted ? 1 : (granted ? 1 : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AntivirusPermissionsParams)) {
+            return false;
+        } else {
+            AntivirusPermissionsParams params = (AntivirusPermissionsParams) other;
+            return this.permissionsGranted == params.permissionsGranted;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.axo;
+import app.ui.bsu;
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfg;
+
+public final class AntivirusSettingsFragment extends SettingsScreen {
+    private SubscriptionPresenter2 presenter;
+
+    public static final SubscriptionPresenter2 presenterOf(AntivirusSettingsFragment fragmentRef) {
+        return fragmentRef.presenter;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        nii.isCompatVectorFromResourcesEnabled(layoutInflater, "");
+        Context context = layoutInflater.getContext();
+        nii.dispatchDisplayHint(context, "");
+        bsu composeView = new bsu(context, null, 6, (byte) 0);
+        Fragment fragment = (Fragment) this;
+        ngr function0 = new FragmentActivityProvider(fragment);
+        dem viewModelStore = ((dej) function0.getAbbrMonthDayFormat()).getViewModelStore();
+        des creationExtras = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(creationExtras, "");
+        pfg serviceLocator = pdk.axK_((ComponentCallbacks) fragment);
+        SubscriptionPresenter2 subscriptionPresenter = (SubscriptionPresenter2) pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SubscriptionPresenter2.class), viewModelStore, null, creationExtras, null, serviceLocator, null);
+        presenter = subscriptionPresenter;
+
+        AvSettingsContent content = new AvSettingsContent(this, composeView);
+        nhk function2content = (nhk) axl.dispatchDisplayHint(289035479, true, content);
+        composeView.setContent(function2content);
+        return (View) composeView;
+    }
+
+    static final class AvSettingsContent extends nif implements nhk {
+        private AntivirusSettingsFragment fragment;
+        private bsu composeView;
+
+        AvSettingsContent(AntivirusSettingsFragment fragment, bsu composeView) {
+            this.fragment = fragment;
+            this.composeView = composeView;
+            super(2);
+        }
+
+        public static final boolean readBoolean(auh state) {
+            return (Boolean) state.isCompatVectorFromResourcesEnabled();
+        }
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            aqk composer = (aqk) o1;
+            if ((((Number) o2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+                SubscriptionPresenter2 pres = presenterOf(fragment);
+                if (pres == null) {
+                    nii.dispatchDisplayHint("");
+                    pres = null;
+                }
+                auh scanState = axo.getAbbrMonthDayFormat(pres.scanEnabled(), Boolean.TRUE, composer, 56);
+                SubscriptionPresenter2 pres2 = presenterOf(fragment);
+                if (pres2 == null) {
+                    nii.dispatchDisplayHint("");
+                    pres2 = null;
+                }
+                auh activeState = axo.getAbbrMonthDayFormat(pres2.avActivated(), Boolean.FALSE, composer, 56);
+                SubscriptionPresenter2 pres3 = presenterOf(fragment);
+                if (pres3 == null) {
+                    nii.dispatchDisplayHint("");
+                    pres3 = null;
+                }
+                auh networkState = axo.getAbbrMonthDayFormat(pres3.scanNetworkType(), NetworkType2.METERED, composer, 56);
+                AntivirusTopAppBarContent topBarContent = new AntivirusTopAppBarContent(composeView, scanState, activeState, networkState, fragment);
+                nhk function2toggle = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1538191287, topBarContent);
+                AppThemeKt.AppTheme(null, false, function2toggle, composer, 384, 3);
+                return nct.dispatchDisplayHint;
+            }
+            composer.initSafeBrowsing();
+            return nct.dispatchDisplayHint;
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "settings_av_view";
+    }
+}

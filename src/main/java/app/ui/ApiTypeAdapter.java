@@ -1,0 +1,165 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+import com.google.gson.JsonSyntaxException;
+
+import java.util.HashMap;
+
+import app.ui.mkk;
+import app.ui.mmg;
+
+/**
+ * Writes and reads an Api as a JSON object with headers, params, renew_after, serviceUrl and ttl.
+ */
+public final class ApiTypeAdapter extends mkk implements AdapterFactory {
+    private AdapterProvider adapterProvider;
+    private Writer2 writer;
+    private Scorer scorer;
+
+    public ApiTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object v) {
+        // A null Api becomes a JSON null.
+        if(v == null) {
+            out.nullValue();
+            return;
+        }
+        DoormanServicesJSON.AllowedApis.Api api = (DoormanServicesJSON.AllowedApis.Api) v;
+        AdapterProvider ap = this.adapterProvider;
+        Writer2 obj = this.writer;
+
+        out.beginObject();
+        if (api != api.headers) {
+            obj.writeName(out, 113);
+            mkk typeAdapter = TypeResolver.resolveTokenAdapter( ap, new HeadersTypeToken(), api.headers);
+            Object value = api.headers;
+            typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
+        }
+
+        if (api != api.params) {
+            obj.writeName(out, 160);
+            mkk typeAdapter = TypeResolver.resolveTokenAdapter(ap, new ParamsTypeToken(), api.params);
+            Object value = api.params;
+            typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
+        }
+
+        // renew_after, serviceUrl and ttl are always written, in that order, after the two maps.
+        obj.writeName(out, 81);
+
+        out.value(Integer.valueOf(api.renew_after));
+        String str = api.serviceUrl;
+        obj.writeName(out, 193);
+
+        out.value(api.serviceUrl);
+        obj.writeName(out, 175);
+
+        out.value(Integer.valueOf(api.ttl));
+
+
+        out.endObject();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(JsonReader2 reader) {
+        // A JSON null yields null, not an empty Api.
+        if(reader.peek() == mmg.NULL) {
+            reader.skipValue();
+            return null;
+        }
+        DoormanServicesJSON.AllowedApis.Api api = new DoormanServicesJSON.AllowedApis.Api();
+        AdapterProvider ap = this.adapterProvider;
+        Scorer tsp_status = this.scorer;
+
+        reader.beginObject();
+        Integer id = 0;
+        boolean hasNext = true;
+        while(reader.hasNext()) {
+            id = tsp_status.readName(reader);
+            // This is checked once per field, before the switch, so each case can consume an
+            // explicit null with nextNull.
+            hasNext = reader.peek() != mmg.NULL;
+
+            switch(id) {
+
+                case 5: {
+                    if(hasNext) {
+
+                            try {
+                                api.ttl = reader.nextInt();
+                            } catch (NumberFormatException e) {
+                                throw new JsonSyntaxException(e);
+                            }
+                    } else{
+                        // A null ttl is consumed and leaves the value the new Api was built with.
+                        reader.nextNull();
+                    }
+                    break;
+                }
+                case 72: {
+                    if(hasNext) {
+                        mkk typeAdapter = ap.getAdapter(new HeadersTypeToken());
+                        Object delegate = typeAdapter.dispatchDisplayHint(reader);
+                        api.headers = (HashMap<String, String>)delegate;
+                    } else{
+                        api.headers = null;
+                        reader.nextNull();
+                    }
+                    break;
+                }
+                case 73: {
+                    if(hasNext) {
+                        // A boolean token is accepted and stored as its text, "true" or "false".
+                        api.serviceUrl = reader.peek() != mmg.BOOLEAN?reader.nextString():Boolean.toString(reader.nextBoolean());
+                    } else{
+                        api.serviceUrl = null;
+                        reader.nextNull();
+                    }
+                    break;
+                }
+                case 95: {
+                    if(hasNext) {
+
+                            mkk typeAdapter = ap.getAdapter(new ParamsTypeToken());
+                            Object delegate;
+
+                                delegate = typeAdapter.dispatchDisplayHint(reader);
+
+                            api.params = (HashMap<String, String>)delegate;
+                    } else{
+
+                        api.params = null;
+
+                        reader.nextNull();
+                    }
+                    break;
+                }
+                case 202: {
+                    if(hasNext) {
+
+                            try {
+                                api.renew_after = reader.nextInt();
+                            } catch (NumberFormatException e) {
+                                throw new JsonSyntaxException(e);
+                            }
+                    } else{
+                        // As with ttl, a null renew_after is consumed and the field is kept.
+                        reader.nextNull();
+                    }
+                    break;
+                }
+                default: {
+                    // Unknown names are skipped, so extra fields do not break reading.
+                    reader.skipValue();
+                }
+            }
+        }
+
+        reader.endObject();
+        return api;
+    }
+}

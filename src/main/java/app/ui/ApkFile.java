@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.io.File;
+
+public final class ApkFile extends ApkInspector {
+    public String hash;
+    public String digest;
+    public long size;
+
+    public ApkFile(File file, String hash, String digest, long size) {
+        super(file);
+        // Instances start enabled. Hash, digest and size are stored exactly as passed, with no
+        // check against the file.
+        this.enabled = true;
+        this.hash = hash;
+        this.digest = digest;
+        this.size = size;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.telteno.ui.privacy.BecomeForegroundActivity;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class AppConfigFactory extends Lambda implements Function2 {
+    public static final AppConfigFactory INSTANCE = new AppConfigFactory();
+
+    AppConfigFactory() {
+        super(2);
+    }
+
+    /**
+     * AppConfig is a Singleton. SupportFactory resolves it, and the DeepLinkIntentFactory is built
+     * with the Context and BecomeForegroundActivity's class.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ServiceLocator locator = (ServiceLocator) o;
+        ComponentArgs args = (ComponentArgs) o1;
+        Preconditions2.checkNotNull(locator, "");
+        Preconditions2.checkNotNull(args, "");
+        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
+        return (AppConfig) new DeepLinkIntentFactory(context, BecomeForegroundActivity.class);
+    }
+}

@@ -1,0 +1,2396 @@
+package app.ui;
+
+import android.app.ForegroundServiceStartNotAllowedException;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.Build;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.telteno.ucf.appcontrol.AppControlForegroundService;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import app.ui.coo;
+import app.ui.ddh;
+import app.ui.ddk;
+import app.ui.ddo;
+import app.ui.ddp;
+import app.ui.myl;
+import app.ui.mzc;
+import app.ui.nbb;
+import app.ui.nca;
+import app.ui.nce;
+import app.ui.ncf;
+import app.ui.nct;
+import app.ui.nfn;
+import app.ui.nfp;
+import app.ui.nft;
+import app.ui.ngg;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nnp;
+import app.ui.nop;
+import app.ui.npm;
+import app.ui.npw;
+
+public final class AppControlManager implements PackageQuery {
+    private static char[] charTable;
+    private static final byte[] nameBytes = {};
+    private static final int nameSeed;
+    private static int decodeCounter;
+    private static int decodeParity;
+    private static int flowCounter;
+    private static int flowIndex;
+    private boolean presenceActive;
+    private boolean requestedState;
+    private boolean forceStop;
+    private boolean enabled;
+    private nbb<Outcome<PackageModifierEvent>> serviceObserver;
+    private boolean cachedFlag;
+    private final Context context;
+    private final MergedValuesStore valuesStore;
+    private final TimestampSource timestampSource;
+    private final RouteNavigator routeNavigator;
+    private final Notification notification;
+    private final BackgroundRestrictionChecker checker;
+    private final nca publicState$delegate;
+    private final nca settings$delegate;
+    private final nca database$delegate;
+    private final nca safe$delegate;
+    private final nca blockedTimes$delegate;
+    private final nca presenter$delegate;
+    private final nca safDec$delegate;
+    private final ddk<Boolean> enabledState;
+    private final ddk<AppControlTimeStats> timeStatsState;
+    private final ddk<AppControlAppStats> appStatsState;
+    private final ddk<Boolean> safeBrowsingState;
+    private final ddk<Boolean> limitEnabledState;
+    private final ddk<Boolean> dailyLimitState;
+    private final ddk<Boolean> blockedState;
+    private final ddk<Boolean> blockingState;
+    private final ddk<Boolean> hasConsentState;
+    private final nca safdes$delegate;
+    private boolean presenceEnabled;
+
+    static {
+        nameSeed = 48;
+        decodeCounter = 0;
+        decodeParity = 1;
+        flowCounter = 0;
+        flowIndex = 1;
+        initCharTable();
+        new Sentinel((byte) 0);
+        int step = flowCounter + 43;
+        flowIndex = step % 128;
+        if (step % 2 == 0) {
+            throw null;
+        }
+    }
+
+    // Selects the handler by the sum of the first two keys.
+    public static Object dispatch(Object[] args, int key1, int key2, int key3) {
+        int notKey2 = ~key2;
+        int notKey3 = ~key3;
+        int mask = ~(notKey3 | key1);
+        Object result;
+        switch (key1 * -711 + key2 * 713 + (~(notKey2 | key1) | mask) * -712
+                + (~(key1 | key2 | key3) | ~(notKey2 | notKey3 | key1)) * -712 + (notKey2 | mask) * 712) {
+            case 1:
+                result = applyEnabled(args);
+                break;
+            case 2:
+                result = timeStatsOf(args);
+                break;
+            case 3:
+                result = publishStateOf(args);
+                break;
+            case 4:
+                result = packagesOf(args);
+                break;
+            case 5:
+                result = enabledStateOf(args);
+                break;
+            case 6:
+                result = applyForceStop(args);
+                break;
+            case 7:
+                result = runningStateOf(args);
+                break;
+            case 8:
+                result = applyPresenceActive(args);
+                break;
+            case 9:
+                result = settingChangedOf(args);
+                break;
+            case 10:
+                result = hasConsentStateOf(args);
+                break;
+            case 11:
+                result = resetEventCountOf(args);
+                break;
+            case 12:
+                result = blockedTimesOf(args);
+                break;
+            case 13:
+                result = activeStateOf(args);
+                break;
+            default:
+                result = applySafeBrowsing(args);
+                break;
+        }
+        return result;
+    }
+
+    public AppControlManager(Context context, MergedValuesStore valuesStore, TimestampSource timestampSource,
+            ResultEvent resultEvent, ServiceConfig serviceConfig, FeatureFlags featureFlags,
+            RouteNavigator routeNavigator, String assistPackageName, String settingsPackageName,
+            String appControlSystemSettingPackage, String browserPackageName, String companionPackageName,
+            boolean hasAppControlConsent, Notification notification, boolean presenceEnabled,
+            BackgroundRestrictionChecker checker) {
+        nii.isCompatVectorFromResourcesEnabled(context, "");
+        nii.isCompatVectorFromResourcesEnabled(valuesStore, "");
+        nii.isCompatVectorFromResourcesEnabled(timestampSource, "");
+        nii.isCompatVectorFromResourcesEnabled(resultEvent, "");
+        nii.isCompatVectorFromResourcesEnabled(serviceConfig, "");
+        nii.isCompatVectorFromResourcesEnabled(featureFlags, "");
+        nii.isCompatVectorFromResourcesEnabled(routeNavigator, "");
+        nii.isCompatVectorFromResourcesEnabled(assistPackageName, "");
+        nii.isCompatVectorFromResourcesEnabled(settingsPackageName, "");
+        nii.isCompatVectorFromResourcesEnabled(appControlSystemSettingPackage, "");
+        nii.isCompatVectorFromResourcesEnabled(browserPackageName, "");
+        nii.isCompatVectorFromResourcesEnabled(companionPackageName, "");
+        nii.isCompatVectorFromResourcesEnabled(notification, "");
+        nii.isCompatVectorFromResourcesEnabled(checker, "");
+        this.context = context;
+        this.valuesStore = valuesStore;
+        this.timestampSource = timestampSource;
+        this.routeNavigator = routeNavigator;
+        this.notification = notification;
+        this.checker = checker;
+        final class ConsentStateFactory extends nif implements ngr {
+            private AppControlManager manager;
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+                return new ConsentState(AppControlManager.access$getContext(manager));
+            }
+
+            ConsentStateFactory(AppControlManager manager) {
+                super(0);
+                this.manager = manager;
+            }
+        }
+        ngr consentFactory = (ngr) new ConsentStateFactory(this);
+        nii.isCompatVectorFromResourcesEnabled(consentFactory, "");
+        publicState$delegate = (nca) new ncf<>(consentFactory);
+        final class SettingsFactory extends nif implements ngr {
+            private AppControlManager manager;
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+                return new AppControlSettings(AppControlManager.access$getContext(manager));
+            }
+
+            SettingsFactory(AppControlManager manager) {
+                super(0);
+                this.manager = manager;
+            }
+        }
+        ngr settingsFactory = (ngr) new SettingsFactory(this);
+        nii.isCompatVectorFromResourcesEnabled(settingsFactory, "");
+        settings$delegate = (nca) new ncf<>(settingsFactory);
+        final class DatabaseFactory extends nif implements ngr {
+            private AppControlManager manager;
+            private boolean flag;
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+                Context appContext = AppControlManager.access$getContext(manager);
+                boolean flag = this.flag;
+                AppControlSettings settings = AppControlManager.access$getSettings(manager);
+                return new AppControlDatabase(appContext, flag, settings);
+            }
+
+            DatabaseFactory(AppControlManager manager, boolean flag) {
+                super(0);
+                this.manager = manager;
+                this.flag = flag;
+            }
+        }
+        ngr databaseFactory = (ngr) new DatabaseFactory(this, hasAppControlConsent);
+        nii.isCompatVectorFromResourcesEnabled(databaseFactory, "");
+        database$delegate = (nca) new ncf<>(databaseFactory);
+        final class AccessControllerFactory extends nif implements ngr {
+            private AppControlManager manager;
+            private String browserPackageName;
+            private String companionPackageName;
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+                Context appContext = AppControlManager.access$getContext(manager);
+                AppControlDatabase database = AppControlManager.access$getDatabase(manager);
+                String browserPackageName = this.browserPackageName;
+                String companionPackageName = this.companionPackageName;
+                AppControlSettings settings = AppControlManager.access$getSettings(manager);
+                RouteNavigator navigator = AppControlManager.access$getRouteNavigator(manager);
+                return new PackageAccessController(appContext, database, browserPackageName, companionPackageName,
+                        settings, navigator);
+            }
+
+            AccessControllerFactory(AppControlManager manager, String browserPackageName,
+                    String companionPackageName) {
+                super(0);
+                this.manager = manager;
+                this.browserPackageName = browserPackageName;
+                this.companionPackageName = companionPackageName;
+            }
+        }
+        ngr accessFactory = (ngr) new AccessControllerFactory(this, browserPackageName, companionPackageName);
+        nii.isCompatVectorFromResourcesEnabled(accessFactory, "");
+        safe$delegate = (nca) new ncf<>(accessFactory);
+        final class BlockedTimesFactory extends nif implements ngr {
+            private AppControlManager manager;
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+                AppControlDatabase database = AppControlManager.access$getDatabase(manager);
+                TimestampSource source = AppControlManager.access$getTimestampSource(manager);
+                AppControlSettings settings = AppControlManager.access$getSettings(manager);
+                return new BlockedTimes(database, source, settings);
+            }
+
+            BlockedTimesFactory(AppControlManager manager) {
+                super(0);
+                this.manager = manager;
+            }
+        }
+        ngr blockedTimesFactory = (ngr) new BlockedTimesFactory(this);
+        nii.isCompatVectorFromResourcesEnabled(blockedTimesFactory, "");
+        blockedTimes$delegate = (nca) new ncf<>(blockedTimesFactory);
+        final class PresenceTrackerFactory extends nif implements ngr {
+            private AppControlManager manager;
+            private ResultEvent resultEvent;
+            private ServiceConfig serviceConfig;
+            private FeatureFlags featureFlags;
+            private String assistPackageName;
+            private String settingsPackageName;
+            private String appControlSystemSettingPackage;
+            private String browserPackageName;
+            private String companionPackageName;
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+                Context appContext = AppControlManager.access$getContext(manager);
+                BlockedTimes blockedTimes = (BlockedTimes) AppControlManager.dispatch(new Object[]{manager},
+                        -553781239, 553781251, (int) System.currentTimeMillis());
+                TimestampSource source = AppControlManager.access$getTimestampSource(manager);
+                ResultEvent resultEvent = this.resultEvent;
+                ServiceConfig serviceConfig = this.serviceConfig;
+                FeatureFlags featureFlags = this.featureFlags;
+                String assistPackageName = this.assistPackageName;
+                String settingsPackageName = this.settingsPackageName;
+                String appControlSystemSettingPackage = this.appControlSystemSettingPackage;
+                String browserPackageName = this.browserPackageName;
+                String companionPackageName = this.companionPackageName;
+                AppControlDatabase database = AppControlManager.access$getDatabase(manager);
+                AppControlSettings settings = AppControlManager.access$getSettings(manager);
+                PackageAccessController accessController = AppControlManager.access$getSafe(manager);
+                boolean presenceActive = manager.isPresenceActive();
+                return new UserPresenceTracker(appContext, blockedTimes, source, resultEvent, serviceConfig,
+                        featureFlags, assistPackageName, settingsPackageName, appControlSystemSettingPackage,
+                        browserPackageName, companionPackageName, database, settings, accessController,
+                        presenceActive);
+            }
+
+            PresenceTrackerFactory(AppControlManager manager, ResultEvent resultEvent, ServiceConfig serviceConfig,
+                    FeatureFlags featureFlags, String assistPackageName, String settingsPackageName,
+                    String appControlSystemSettingPackage, String browserPackageName, String companionPackageName) {
+                super(0);
+                this.manager = manager;
+                this.resultEvent = resultEvent;
+                this.serviceConfig = serviceConfig;
+                this.featureFlags = featureFlags;
+                this.assistPackageName = assistPackageName;
+                this.settingsPackageName = settingsPackageName;
+                this.appControlSystemSettingPackage = appControlSystemSettingPackage;
+                this.browserPackageName = browserPackageName;
+                this.companionPackageName = companionPackageName;
+            }
+        }
+        ngr trackerFactory = (ngr) new PresenceTrackerFactory(this, resultEvent, serviceConfig, featureFlags,
+                assistPackageName, settingsPackageName, appControlSystemSettingPackage, browserPackageName,
+                companionPackageName);
+        nii.isCompatVectorFromResourcesEnabled(trackerFactory, "");
+        presenter$delegate = (nca) new ncf<>(trackerFactory);
+        ngr activeFactory = (ngr) ActiveStateFactory.INSTANCE;
+        nii.isCompatVectorFromResourcesEnabled(activeFactory, "");
+        safDec$delegate = (nca) new ncf<>(activeFactory);
+        ddk<Boolean> enabledData = new ddk<>();
+        Boolean enabledValue = isEnabled();
+        nii.isCompatVectorFromResourcesEnabled(enabledData, "");
+        enabledData.dispatchDisplayHint(enabledValue);
+        enabledState = enabledData;
+        timeStatsState = new ddk<>();
+        appStatsState = new ddk<>();
+        ddk<Boolean> safeBrowsingData = new ddk<>();
+        Boolean safeBrowsingDefault = Boolean.TRUE;
+        nii.isCompatVectorFromResourcesEnabled(safeBrowsingData, "");
+        safeBrowsingData.dispatchDisplayHint(safeBrowsingDefault);
+        safeBrowsingState = safeBrowsingData;
+        ddk<Boolean> limitEnabledData = new ddk<>();
+        Boolean limitEnabledValue = getSettings().isLimitEnabled();
+        nii.isCompatVectorFromResourcesEnabled(limitEnabledData, "");
+        limitEnabledData.dispatchDisplayHint(limitEnabledValue);
+        limitEnabledState = limitEnabledData;
+        ddk<Boolean> dailyLimitData = new ddk<>();
+        Boolean dailyLimitValue = getSettings().isLimitEnabled();
+        nii.isCompatVectorFromResourcesEnabled(dailyLimitData, "");
+        dailyLimitData.dispatchDisplayHint(dailyLimitValue);
+        dailyLimitState = dailyLimitData;
+        ddk<Boolean> blockedData = new ddk<>();
+        Boolean blockedValue = Boolean.FALSE;
+        nii.isCompatVectorFromResourcesEnabled(blockedData, "");
+        blockedData.dispatchDisplayHint(blockedValue);
+        blockedState = blockedData;
+        ddk<Boolean> blockingData = new ddk<>();
+        AppControlSettings settings = getSettings();
+        Boolean blockingValue = ((Boolean) AppControlSettings.dispatch(new Object[]{settings}, 1645861001,
+                -1645861001, System.identityHashCode(settings))).booleanValue();
+        nii.isCompatVectorFromResourcesEnabled(blockingData, "");
+        blockingData.dispatchDisplayHint(blockingValue);
+        blockingState = blockingData;
+        ddk<Boolean> consentData = new ddk<>();
+        Boolean consentValue = getSettings().hasConsent();
+        nii.isCompatVectorFromResourcesEnabled(consentData, "");
+        consentData.dispatchDisplayHint(consentValue);
+        hasConsentState = consentData;
+        final class RunningStateFactory extends nif implements ngr {
+            private AppControlManager manager;
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+                ddo mediator = new ddo<>();
+                Boolean initial = Boolean.FALSE;
+                nii.isCompatVectorFromResourcesEnabled(mediator, "");
+                mediator.dispatchDisplayHint(initial);
+                mediator.cancel((ddh) manager.getActiveState(),
+                        (ddp) new FunctionObserver((ngt) new RunningStateFunction(manager, mediator)));
+                return mediator;
+            }
+
+            RunningStateFactory(AppControlManager manager) {
+                super(0);
+                this.manager = manager;
+            }
+        }
+        ngr runningFactory = (ngr) new RunningStateFactory(this);
+        nii.isCompatVectorFromResourcesEnabled(runningFactory, "");
+        safdes$delegate = (nca) new ncf<>(runningFactory);
+        this.presenceEnabled = presenceEnabled;
+        final class EnabledObserver extends nif implements ngt {
+            private AppControlManager manager;
+
+            @Override
+            public final Object invoke(Object value) {
+                Boolean enabledNow = (Boolean) value;
+                AppControlManager activeTarget = this.manager;
+                nii.isCompatVectorFromResourcesEnabled(enabledNow);
+                boolean isOn = enabledNow;
+                boolean enforce = true;
+                Object[] args;
+                boolean active;
+                if (isOn && (Boolean) AppControlSettings.dispatch(args = new Object[1], 1946797451, -1946797449,
+                        System.identityHashCode(args[0] = AppControlManager.access$getSettings(this.manager)))) {
+                    active = true;
+                } else {
+                    active = false;
+                }
+                AppControlManager.access$applyActive(activeTarget, active);
+                AppControlManager safeBrowsingTarget = this.manager;
+                if (enabledNow) {
+                    Boolean enforcement = AppControlManager.access$getSettings(this.manager)
+                            .getBooleanValue((Identifiable) SettingKey.SAFE_BROWSER_ENFORCEMENT_ENABLED);
+                    nii.dispatchDisplayHint(enforcement, "");
+                    if (!enforcement) {
+                        enforce = false;
+                    }
+                } else {
+                    enforce = false;
+                }
+                AppControlManager.access$applySafeBrowsing(safeBrowsingTarget, enforce);
+                return nct.dispatchDisplayHint;
+            }
+
+            EnabledObserver(AppControlManager manager) {
+                super(1);
+                this.manager = manager;
+            }
+        }
+        getEnabledState().isCompatVectorFromResourcesEnabled((ddp) new FunctionObserver((ngt) new EnabledObserver(this)));
+        AppControlDatabase database = getDatabase();
+        AppControlSettings currentSettings = getSettings();
+        PackageAccessController accessController = getAccessController();
+        valuesStore.subscribe((myl) new ValuesObserver(database, currentSettings, accessController));
+        getPresenceTracker().start();
+        UserPresenceTracker tracker = getPresenceTracker();
+        Object safeBrowsingValue = getSafeBrowsingState().dispatchDisplayHint;
+        if (safeBrowsingValue != ddh.getAbbrMonthDayFormat) {
+            int zero = 2 % 2;
+        } else {
+            safeBrowsingValue = null;
+        }
+        Boolean storedSafeBrowsing = (Boolean) safeBrowsingValue;
+        if (storedSafeBrowsing != null) {
+            int step = flowIndex + 15;
+            flowCounter = step % 128;
+            int parity = step % 2;
+            safeBrowsingDefault = storedSafeBrowsing;
+        }
+        tracker.setSafeBrowsing(safeBrowsingDefault.booleanValue());
+        getPresenceTracker().refresh();
+        getDatabase().addListener(new DeviceIdProvider(this));
+        getSettings().addSettingsChangedListener(new SettingsListener(this));
+        int step = flowIndex + 15;
+        flowCounter = step % 128;
+        int parity = step % 2;
+    }
+
+    private static Object activeStateOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int step = flowIndex + 73;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        ddh<Boolean> state = (ddh) manager.getActiveState();
+        int nextStep = flowIndex + 79;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            throw null;
+        }
+        return state;
+    }
+
+    public static final PackageAccessController access$getSafe(AppControlManager manager) {
+        int zero = 2 % 2;
+        int step = flowCounter + 59;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        PackageAccessController controller = manager.getAccessController();
+        int nextStep = flowCounter + 81;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 30 / 0;
+        }
+        return controller;
+    }
+
+    public static final void access$applyActive(AppControlManager manager, boolean active) {
+        int zero = 2 % 2;
+        int step = flowCounter + 117;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        manager.applyActive(active);
+        if (parity == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    private static Object timeStatsOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int step = flowCounter + 73;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        ddh<AppControlTimeStats> state = (ddh) manager.getTimeStatsState();
+        if (parity == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return state;
+    }
+
+    public static final AppControlSettings access$getSettings(AppControlManager manager) {
+        int zero = 2 % 2;
+        int step = flowCounter + 69;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        AppControlSettings settings = manager.getSettings();
+        int nextStep = flowCounter + 25;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return settings;
+    }
+
+    public static final AppControlDatabase access$getDatabase(AppControlManager manager) {
+        int zero = 2 % 2;
+        int step = flowIndex + 33;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            manager.getDatabase();
+            ((Object) null).hashCode();
+            throw null;
+        }
+        AppControlDatabase database = manager.getDatabase();
+        int nextStep = flowIndex + 65;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return database;
+    }
+
+    private static Object enabledStateOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int step = flowIndex + 87;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        ddh<Boolean> state = (ddh) manager.getEnabledState();
+        int nextStep = flowIndex + 109;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 70 / 0;
+        }
+        return state;
+    }
+
+    public static final TimestampSource access$getTimestampSource(AppControlManager manager) {
+        int zero = 2 % 2;
+        int flowCounter = AppControlManager.flowCounter;
+        int step = flowCounter + 101;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        TimestampSource timestampSource = manager.timestampSource;
+        if (parity == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        flowCounter += 37;
+        flowIndex = flowCounter % 128;
+        int nextParity = flowCounter % 2;
+        return timestampSource;
+    }
+
+    public static final Context access$getContext(AppControlManager manager) {
+        int zero = 2 % 2;
+        int step = flowIndex + 77;
+        int counter = step % 128;
+        flowCounter = counter;
+        int parity = step % 2;
+        Context context = manager.context;
+        if (parity != 0) {
+            throw null;
+        }
+        counter += 47;
+        flowIndex = counter % 128;
+        int nextParity = counter % 2;
+        return context;
+    }
+
+    public static final RouteNavigator access$getRouteNavigator(AppControlManager manager) {
+        int zero = 2 % 2;
+        int step = flowIndex + 91;
+        int counter = step % 128;
+        flowCounter = counter;
+        int parity = step % 2;
+        RouteNavigator routeNavigator = manager.routeNavigator;
+        if (parity != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        counter += 89;
+        flowIndex = counter % 128;
+        if (counter % 2 == 0) {
+            throw null;
+        }
+        return routeNavigator;
+    }
+
+    public static final void access$applySafeBrowsing(AppControlManager manager, boolean enforce) {
+        int zero = 2 % 2;
+        int step = flowCounter + 63;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        Object[] args = {manager, enforce};
+        int identityHashCode = System.identityHashCode(manager);
+        if (parity == 0) {
+            dispatch(args, -1831966222, 1831966222, identityHashCode);
+            ((Object) null).hashCode();
+            throw null;
+        }
+        dispatch(args, -1831966222, 1831966222, identityHashCode);
+        int nextStep = flowIndex + 27;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    private static Object blockedTimesOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int step = flowCounter + 51;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        BlockedTimes blockedTimes = manager.getBlockedTimes();
+        int nextStep = flowCounter + 63;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return blockedTimes;
+    }
+
+    @Override
+    public final ddh observeRunningState() {
+        int zero = 2 % 2;
+        int step = flowCounter + 89;
+        flowIndex = step % 128;
+        if (step % 2 == 0) {
+            ddh state = (ddh) (ddo) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return (ddh) (ddo) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
+    }
+
+    @Override
+    public final ddh observeBlockedState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 29;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        ddh<Boolean> state = (ddh) getBlockedState();
+        if (parity != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return state;
+    }
+
+    @Override
+    public final ddh observeBlockingState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 59;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        ddh<Boolean> state = (ddh) getBlockingState();
+        if (parity != 0) {
+            int trap = 69 / 0;
+        }
+        return state;
+    }
+
+    @Override
+    public final ddh observeAppStats() {
+        int zero = 2 % 2;
+        int step = flowIndex + 29;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        ddh<AppControlAppStats> state = (ddh) getAppStatsState();
+        int nextStep = flowCounter + 121;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return state;
+    }
+
+    @Override
+    public final ddh observeSafeBrowsingState() {
+        int zero = 2 % 2;
+        int step = flowCounter + 89;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        ddh<Boolean> state = (ddh) getSafeBrowsingState();
+        int nextStep = flowIndex + 77;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return state;
+    }
+
+    @Override
+    public final ddh observeLimitEnabledState() {
+        int zero = 2 % 2;
+        int step = flowCounter + 59;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        ddh<Boolean> state = (ddh) getLimitEnabledState();
+        if (parity == 0) {
+            throw null;
+        }
+        int nextStep = flowCounter + 29;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 94 / 0;
+        }
+        return state;
+    }
+
+    private final ConsentState getConsentState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 121;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            ConsentState consentState = (ConsentState) publicState$delegate.getAbbrMonthDayFormat();
+            throw null;
+        }
+        return (ConsentState) publicState$delegate.getAbbrMonthDayFormat();
+    }
+
+    private final AppControlSettings getSettings() {
+        int zero = 2 % 2;
+        int step = flowCounter + 51;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        AppControlSettings settings = (AppControlSettings) settings$delegate.getAbbrMonthDayFormat();
+        int nextStep = flowCounter + 99;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return settings;
+    }
+
+    private final AppControlDatabase getDatabase() {
+        int zero = 2 % 2;
+        int step = flowIndex + 101;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            AppControlDatabase database = (AppControlDatabase) database$delegate.getAbbrMonthDayFormat();
+            ((Object) null).hashCode();
+            throw null;
+        }
+        AppControlDatabase database = (AppControlDatabase) database$delegate.getAbbrMonthDayFormat();
+        int nextStep = flowIndex + 65;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return database;
+    }
+
+    private final PackageAccessController getAccessController() {
+        int zero = 2 % 2;
+        int step = flowCounter + 43;
+        flowIndex = step % 128;
+        if (step % 2 == 0) {
+            PackageAccessController controller = (PackageAccessController) safe$delegate.getAbbrMonthDayFormat();
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return (PackageAccessController) safe$delegate.getAbbrMonthDayFormat();
+    }
+
+    private final BlockedTimes getBlockedTimes() {
+        int zero = 2 % 2;
+        int step = flowIndex + 123;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        BlockedTimes blockedTimes = (BlockedTimes) blockedTimes$delegate.getAbbrMonthDayFormat();
+        int nextStep = flowIndex + 125;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return blockedTimes;
+    }
+
+    private final UserPresenceTracker getPresenceTracker() {
+        int zero = 2 % 2;
+        int step = flowIndex + 115;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        UserPresenceTracker tracker = (UserPresenceTracker) presenter$delegate.getAbbrMonthDayFormat();
+        int nextStep = flowIndex + 119;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return tracker;
+    }
+
+    private final void subscribeToPackageEvents() {
+        int zero = 2 % 2;
+        int flowCounter = AppControlManager.flowCounter;
+        int step = flowCounter + 113;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        nbb currentObserver = this.serviceObserver;
+        l1: {
+            if (currentObserver != null) {
+                flowCounter += 105;
+                flowIndex = flowCounter % 128;
+                if (flowCounter % 2 == 0) {
+                    Object upstream = currentObserver.getAbbrMonthDayFormat.get();
+                    mzc disposed = mzc.DISPOSED;
+                    int trap = 89 / 0;
+                    if (upstream == disposed) {
+                        break l1;
+                    }
+                } else if (currentObserver.getAbbrMonthDayFormat.get() == mzc.DISPOSED) {
+                    break l1;
+                }
+            }
+            nbb<Outcome<PackageModifierEvent>> previousObserver = this.serviceObserver;
+            if (previousObserver != null) {
+                previousObserver.dispatchDisplayHint();
+            }
+        }
+        AppControlManager manager = this;
+        this.serviceObserver = (nbb) new nbb() {
+            private static final byte[] observerNameBytes = {};
+            private static final int observerNameSeed;
+            private static int observerDecodeCounter;
+            private static int observerDecodeParity;
+            private static int observerCounter;
+            private static int observerIndex;
+            private static int observerCharKey;
+
+            static {
+                observerNameSeed = 171;
+                observerDecodeCounter = 0;
+                observerDecodeParity = 1;
+                observerCounter = 0;
+                observerIndex = 1;
+                observerCharKey = 1885113109;
+            }
+
+            // Decodes an obfuscated string into result[0].
+            private static void decode(boolean reverse, char[] source, int offset, int shift, int length,
+                    Object[] result) {
+                try {
+                    int zero = 2 % 2;
+                    ShiftState state = new ShiftState();
+                    char[] chars = new char[length];
+                    state.index = 0;
+                    int step = observerDecodeCounter + 21;
+                    observerDecodeParity = step % 128;
+                    int parity = step % 2;
+                    Throwable error;
+                    l1: while (true) {
+                        if (state.index >= length) {
+                            if (shift > 0) {
+                                state.shift = shift;
+                                char[] copy = new char[length];
+                                System.arraycopy(chars, 0, copy, 0, length);
+                                System.arraycopy(copy, 0, chars, length - state.shift, state.shift);
+                                System.arraycopy(copy, state.shift, chars, 0, length - state.shift);
+                            }
+                            if (reverse) {
+                                int reverseStep = observerDecodeCounter + 97;
+                                observerDecodeParity = reverseStep % 128;
+                                int reverseParity = reverseStep % 2;
+                                char[] reversed = new char[length];
+                                state.index = 0;
+                                while (state.index < length) {
+                                    int loopStep = observerDecodeCounter + 43;
+                                    observerDecodeParity = loopStep % 128;
+                                    int loopParity = loopStep % 2;
+                                    reversed[state.index] = chars[length - state.index - 1];
+                                    try {
+                                        Object[] callArgs = {state, state};
+                                        Object method = DecoderCache.methods.get(1699662832);
+                                        if (method == null) {
+                                            int classId = KeyEvent.getDeadChar(0, 0) + 45;
+                                            float maxVolume = AudioTrack.getMaxVolume();
+                                            method = ((Class) DecoderCache.loadClass(classId,
+                                                    (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 15003),
+                                                    5 - TextUtils.indexOf("", "", 0)))
+                                                    .getMethod("", Object.class, Object.class);
+                                            DecoderCache.methods.put(1699662832, method);
+                                        }
+                                        ((Method) method).invoke(null, callArgs);
+                                    } catch (Throwable thrown) {
+                                        error = thrown;
+                                        break l1;
+                                    }
+                                }
+                                chars = reversed;
+                            }
+                            result[0] = new String(chars);
+                            return;
+                        }
+                        state.current = source[state.index];
+                        chars[state.index] = (char) (offset + state.current);
+                        int position = state.index;
+                        char current = chars[position];
+                        int key = observerCharKey;
+                        char charValue;
+                        try {
+                            Object[] callArgs = new Object[2];
+                            callArgs[1] = key;
+                            callArgs[0] = (int) current;
+                            Object method = DecoderCache.methods.get(-1559368536);
+                            if (method == null) {
+                                Class decoderClass = (Class) DecoderCache.loadClass(Color.red(0) + 20,
+                                        (char) (35875 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
+                                        (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5);
+                                byte first = (byte) 0;
+                                byte second = (byte) first;
+                                Object[] nameHolder = new Object[1];
+                                decodeName(first, second, (byte) second, nameHolder);
+                                method = decoderClass.getMethod((String) nameHolder[0], int.class, int.class);
+                                DecoderCache.methods.put(-1559368536, method);
+                            }
+                            charValue = (Character) ((Method) method).invoke(null, callArgs);
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                            break;
+                        }
+                        chars[position] = charValue;
+                        try {
+                            Object[] callArgs = {state, state};
+                            Object method = DecoderCache.methods.get(1699662832);
+                            if (method == null) {
+                                method = ((Class) DecoderCache.loadClass(44 - TextUtils.indexOf("", '0'),
+                                        (char) (15003 - TextUtils.indexOf("", '0', 0, 0)),
+                                        4 - TextUtils.indexOf("", '0')))
+                                        .getMethod("", Object.class, Object.class);
+                                DecoderCache.methods.put(1699662832, method);
+                            }
+                            ((Method) method).invoke(null, callArgs);
+                            continue;
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                        }
+                        break;
+                    }
+                    Throwable cause = error.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw error;
+                } catch (Throwable undeclared) {
+                    throw AppControlManager.rethrow(undeclared);
+                }
+            }
+
+            @Override
+            public final void dispatchDisplayHint(Object value) {
+                int zero = 2 % 2;
+                int step = observerCounter + 65;
+                observerIndex = step % 128;
+                int parity = step % 2;
+                handleOutcome((Outcome) value);
+                int nextStep = observerCounter + 113;
+                observerIndex = nextStep % 128;
+                if (nextStep % 2 == 0) {
+                    throw null;
+                }
+            }
+
+            private void handleOutcome(Outcome<PackageModifierEvent> outcome) {
+                int zero = 2 % 2;
+                nii.isCompatVectorFromResourcesEnabled(outcome, "");
+                Outcomes.handle(outcome, (ngt) new PackageEventHandler(manager),
+                        (ngt) PackageErrorHandler.INSTANCE, (ngr) PackageCompleteHandler.INSTANCE);
+                int step = observerIndex + 55;
+                observerCounter = step % 128;
+                int parity = step % 2;
+            }
+
+            @Override
+            public final void cancel(Throwable error) {
+                int zero = 2 % 2;
+                int step = observerIndex + 27;
+                observerCounter = step % 128;
+                int parity = step % 2;
+                nii.isCompatVectorFromResourcesEnabled(error, "");
+                char[] source = {};
+                int offset = TextUtils.lastIndexOf("", '0') + 202;
+                int shift = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11;
+                int length = 17 - TextUtils.indexOf("", "", 0, 0);
+                Object[] result;
+                Object[] holder = result = new Object[1];
+                decode(true, source, offset, shift, length, result);
+                String tag = ((String) holder[0]).intern();
+                LogFileDumper.INSTANCE.error(tag, "Received error from package events observer", true);
+                int nextStep = observerIndex + 39;
+                observerCounter = nextStep % 128;
+                int nextParity = nextStep % 2;
+            }
+
+            @Override
+            public final void isCompatVectorFromResourcesEnabled() {
+                int zero = 2 % 2;
+                int step = observerIndex + 35;
+                observerCounter = step % 128;
+                int parity = step % 2;
+            }
+
+            private static void decodeName(short base, byte offset, int start, Object[] result) {
+                int count = 1 - offset * 2;
+                int value = base * 4 + 66;
+                byte[] source = observerNameBytes;
+                int position = start * 4 + 4;
+                byte[] out = new byte[count];
+                int index;
+                if (source == null) {
+                    value = count + value;
+                    position++;
+                    index = 0;
+                } else {
+                    index = 0;
+                }
+                while (true) {
+                    int next = index + 1;
+                    out[index] = (byte) value;
+                    if (next == count) {
+                        result[0] = new String(out, 0);
+                        return;
+                    }
+                    value += source[position];
+                    position++;
+                    index = next;
+                }
+            }
+        };
+    }
+
+    // Decodes an obfuscated string into result[0].
+    private static void decode(int[] keys, byte[] flags, boolean reverse, Object[] result) {
+        try {
+            int zero = 2 % 2;
+            CharCursor cursor = new CharCursor();
+            int offset = keys[0];
+            int length = keys[1];
+            int subtract = keys[2];
+            int rotation = keys[3];
+            char[] table = AppControlManager.charTable;
+            Throwable error;
+            l1: {
+                if (table != null) {
+                    int step = decodeCounter + 51;
+                    decodeParity = step % 128;
+                    int parity = step % 2;
+                    int tableLength = table.length;
+                    char[] mapped = new char[tableLength];
+                    for (int index = 0; index < tableLength; index++) {
+                        int loopStep = decodeCounter + 109;
+                        decodeParity = loopStep % 128;
+                        int loopParity = loopStep % 2;
+                        char original = table[index];
+                        char charValue;
+                        try {
+                            Object[] callArgs = {(int) original};
+                            Object method = DecoderCache.methods.get(1959888315);
+                            if (method == null) {
+                                method = ((Class) DecoderCache.loadClass(14 - TextUtils.indexOf("", '0'),
+                                        (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 35551),
+                                        TextUtils.indexOf("", '0', 0) + 6)).getMethod("", int.class);
+                                DecoderCache.methods.put(1959888315, method);
+                            }
+                            charValue = (Character) ((Method) method).invoke(null, callArgs);
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                            break l1;
+                        }
+                        mapped[index] = charValue;
+                    }
+                    table = mapped;
+                }
+                char[] chars = new char[length];
+                System.arraycopy(table, offset, chars, 0, length);
+                if (flags != null) {
+                    char[] decoded = new char[length];
+                    cursor.index = 0;
+                    char previous = '\0';
+                    while (true) {
+                        if (cursor.index >= length) {
+                            chars = decoded;
+                            break;
+                        }
+                        int step = decodeCounter + 3;
+                        decodeParity = step % 128;
+                        if (step % 2 == 0 ? flags[cursor.index] == 1 : flags[cursor.index] == 1) {
+                            int position = cursor.index;
+                            char current = chars[cursor.index];
+                            char charValue;
+                            try {
+                                Object[] callArgs = new Object[2];
+                                callArgs[1] = (int) previous;
+                                callArgs[0] = (int) current;
+                                Object method = DecoderCache.methods.get(831053068);
+                                if (method == null) {
+                                    int classId = 30 - (ViewConfiguration.getScrollBarSize() >> 8);
+                                    char classKey = (char) (Color.blue(0) + 25584);
+                                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                                    Class decoderClass = (Class) DecoderCache.loadClass(classId, classKey,
+                                            6 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
+                                    byte first = (byte) 0;
+                                    byte second = (byte) first;
+                                    Object[] nameHolder = new Object[1];
+                                    decodeName(first, second, (byte) second, nameHolder);
+                                    method = decoderClass.getMethod((String) nameHolder[0], int.class, int.class);
+                                    DecoderCache.methods.put(831053068, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, callArgs);
+                            } catch (Throwable thrown) {
+                                error = thrown;
+                                break l1;
+                            }
+                            decoded[position] = charValue;
+                        } else {
+                            int position = cursor.index;
+                            char current = chars[cursor.index];
+                            char charValue;
+                            try {
+                                Object[] callArgs = new Object[2];
+                                callArgs[1] = (int) previous;
+                                callArgs[0] = (int) current;
+                                Object method = DecoderCache.methods.get(-1624012664);
+                                if (method == null) {
+                                    long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                                    float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                                    method = ((Class) DecoderCache.loadClass((packedPositionForChild < 0L
+                                            ? -1 : packedPositionForChild == 0L ? 0 : 1) + 11,
+                                            (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
+                                            5 - View.MeasureSpec.getMode(0))).getMethod("", int.class, int.class);
+                                    DecoderCache.methods.put(-1624012664, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, callArgs);
+                            } catch (Throwable thrown) {
+                                Throwable cause = thrown.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw thrown;
+                            }
+                            decoded[position] = charValue;
+                            int tailStep = decodeCounter + 121;
+                            decodeParity = tailStep % 128;
+                            int tailParity = tailStep % 2;
+                        }
+                        previous = decoded[cursor.index];
+                        try {
+                            Object[] callArgs = {cursor, cursor};
+                            Object method = DecoderCache.methods.get(-2022534578);
+                            if (method == null) {
+                                int classId = (ViewConfiguration.getJumpTapTimeout() >> 16) + 35;
+                                char classKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
+                                float pointLength = PointF.length(0.0F, 0.0F);
+                                Class decoderClass = (Class) DecoderCache.loadClass(classId,
+                                        classKey, 5 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
+                                byte first = (byte) 0;
+                                byte second = (byte) (first + 1);
+                                Object[] nameHolder = new Object[1];
+                                decodeName(first, second, (byte) (second - 1), nameHolder);
+                                method = decoderClass.getMethod((String) nameHolder[0], Object.class,
+                                        Object.class);
+                                DecoderCache.methods.put(-2022534578, method);
+                            }
+                            ((Method) method).invoke(null, callArgs);
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                            break l1;
+                        }
+                    }
+                }
+                if (rotation > 0) {
+                    char[] copy = new char[length];
+                    System.arraycopy(chars, 0, copy, 0, length);
+                    int split = length - rotation;
+                    System.arraycopy(copy, 0, chars, split, rotation);
+                    System.arraycopy(copy, rotation, chars, 0, split);
+                }
+                if (reverse) {
+                    char[] reversed = new char[length];
+                    cursor.index = 0;
+                    while (cursor.index < length) {
+                        int step = decodeParity + 11;
+                        decodeCounter = step % 128;
+                        int nextIndex;
+                        if (step % 2 != 0) {
+                            reversed[cursor.index] = chars[(length << cursor.index) % 0];
+                            nextIndex = cursor.index / 0;
+                        } else {
+                            reversed[cursor.index] = chars[length - cursor.index - 1];
+                            nextIndex = cursor.index + 1;
+                        }
+                        cursor.index = nextIndex;
+                    }
+                    chars = reversed;
+                }
+                if (subtract > 0) {
+                    cursor.index = 0;
+                    while (cursor.index < length) {
+                        chars[cursor.index] = (char) (chars[cursor.index] - keys[2]);
+                        cursor.index++;
+                    }
+                }
+                result[0] = new String(chars);
+                return;
+            }
+            Throwable cause = error.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw error;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public final ddk<Boolean> getActiveState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 49;
+        flowCounter = step % 128;
+        ddk state;
+        if (step % 2 != 0) {
+            state = (ddk) safDec$delegate.getAbbrMonthDayFormat();
+            int trap = 69 / 0;
+        } else {
+            state = (ddk) safDec$delegate.getAbbrMonthDayFormat();
+        }
+        int nextStep = flowCounter + 93;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int nextTrap = 46 / 0;
+        }
+        return state;
+    }
+
+    @Override
+    public final void setActive(boolean active) {
+        int zero = 2 % 2;
+        int step = flowIndex + 101;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        applyActive(active);
+        getSettings().setActive(active);
+        int nextStep = flowCounter + 21;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    private final void applyActive(boolean active) {
+        int[] keys = {};
+        byte[] flags = {};
+        Object[] result = new Object[1];
+        decode(keys, flags, true, result);
+        String tag = ((String) result[0]).intern();
+        synchronized (this) {
+            Object current = getActiveState().dispatchDisplayHint;
+            Object notSet = ddh.getAbbrMonthDayFormat;
+            Boolean requested = active;
+            Object currentValue = getActiveState().dispatchDisplayHint;
+            if (!nii.setBoundsViewOutlineProvider(requested,
+                    currentValue == ddh.getAbbrMonthDayFormat ? null : currentValue)) {
+                if (active) {
+                    Object enabledValue = getEnabledState().dispatchDisplayHint;
+                    if (nii.setBoundsViewOutlineProvider(enabledValue == ddh.getAbbrMonthDayFormat ? null
+                            : enabledValue, Boolean.FALSE)) {
+                        LogFileDumper.INSTANCE.warn(tag, "We are not enabled, but trying to set active. Ignoring",
+                                true);
+                        return;
+                    }
+                }
+                getConsentState().setActive(active);
+                if (active) {
+                    Object enabledValue = getEnabledState().dispatchDisplayHint;
+                    Boolean enabledNow = (Boolean) (enabledValue == ddh.getAbbrMonthDayFormat ? null
+                            : enabledValue);
+                    Intent intent = new Intent(context, AppControlForegroundService.class);
+                    intent.setAction("action_start_foreground_service");
+                    intent.putExtra("extra_notification", (Parcelable) notification);
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        try {
+                            coo.sX_(context, intent);
+                        } catch (ForegroundServiceStartNotAllowedException notAllowed) {
+                            Throwable startError = (Throwable) notAllowed;
+                            LogFileDumper.INSTANCE.error(tag,
+                                    "We are not allowed to start foreground service for app control.", true);
+                            return;
+                        }
+                    } else {
+                        coo.sX_(context, intent);
+                    }
+                    subscribeToPackageEvents();
+                    nbb<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
+                    if (observer != null) {
+                        getConsentState().subscribe((myl) observer);
+                    }
+                    getPresenceTracker().resume();
+                    boolean settingsActive = getSettings().isActive();
+                    final class StartSyncTask extends ngg implements nhk {
+                        private int label;
+                        private AppControlManager manager;
+                        private boolean settingsActive;
+
+                        @Override
+                        public final Object invokeSuspend(Object result) {
+                            try {
+                                nft suspended = nft.COROUTINE_SUSPENDED;
+                                if (result instanceof nce.aux) {
+                                    throw ((nce.aux) result).dispatchDisplayHint;
+                                }
+                                AppControlManager.access$getDatabase(manager)
+                                        .sync(settingsActive,
+                                        AppControlManager.access$getSafe(manager).getPackages(),
+                                        AppControlManager.access$getSafe(manager).getRules(), false, null, null);
+                                return nct.dispatchDisplayHint;
+                            } catch (Throwable undeclared) {
+                                throw rethrow(undeclared);
+                            }
+                        }
+
+                        @Override
+                        public final Object invoke(Object scope, Object completion) {
+                            return ((StartSyncTask) (Object) create((nop) scope, (nfp) completion))
+                                    .invokeSuspend(nct.dispatchDisplayHint);
+                        }
+
+                        @Override
+                        public final nfp<nct> create(Object scope, nfp<?> completion) {
+                            return (nfp) new StartSyncTask(manager, settingsActive, (nfp) completion);
+                        }
+
+                        StartSyncTask(AppControlManager manager, boolean settingsActive,
+                                nfp<? super StartSyncTask> completion) {
+                            super(2, (nfp) completion);
+                            this.manager = manager;
+                            this.settingsActive = settingsActive;
+                        }
+
+                        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                            throw (T) thrown;
+                        }
+                    }
+                    nnp.cancel((nop) npw.getAbbrMonthDayFormat, (nfn) npm.setBoundsViewOutlineProvider(), null,
+                            (nhk) new StartSyncTask(this, settingsActive, null), 2);
+                    getSettings().markStarted();
+                    getBlockedTimes().setTracking(true);
+                } else {
+                    nbb<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
+                    if (observer != null) {
+                        observer.dispatchDisplayHint();
+                    }
+                    getPresenceTracker().pause();
+                    Intent intent = new Intent(context, AppControlForegroundService.class);
+                    intent.setAction("action_stop_foreground_service");
+                    intent.putExtra("extra_remove_notification", !getRequestedState());
+                    if (!checker.isRestricted()) {
+                        coo.sX_(context, intent);
+                    }
+                    getBlockedTimes().setTracking(false);
+                }
+                getActiveState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(active));
+                publishState(true);
+                return;
+            }
+        }
+    }
+
+    private static Object applyEnabled(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        boolean enabled = (Boolean) args[1];
+        int zero = 2 % 2;
+        int step = flowCounter + 33;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        if (manager.enabled == enabled) {
+            Object current = manager.getEnabledState().dispatchDisplayHint;
+            Objects.toString(current == ddh.getAbbrMonthDayFormat ? null : current);
+            int nextStep = flowIndex + 21;
+            flowCounter = nextStep % 128;
+            if (nextStep % 2 != 0) {
+                throw null;
+            }
+            return null;
+        }
+        manager.enabled = enabled;
+        manager.publishEnabled();
+        return null;
+    }
+
+    private final void publishEnabled() {
+        int zero = 2 % 2;
+        int step = flowCounter + 99;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        getEnabledState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(isEnabled()));
+        if (parity == 0) {
+            int trap = 14 / 0;
+        }
+    }
+
+    @Override
+    public final void reset() {
+        int zero = 2 % 2;
+        int step = flowCounter + 31;
+        flowIndex = step % 128;
+        if (step % 2 != 0) {
+            getSettings().reset();
+            Object[] args = new Object[1];
+            AppControlDatabase.dispatch(args, -594932132, 594932138, System.identityHashCode(args[0] = getDatabase()));
+            getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
+            getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
+            getBlockingState().isCompatVectorFromResourcesEnabled((Boolean) null);
+            int nextStep = flowCounter + 117;
+            flowIndex = nextStep % 128;
+            int nextParity = nextStep % 2;
+            return;
+        }
+        getSettings().reset();
+        Object[] args = new Object[1];
+        AppControlDatabase.dispatch(args, -594932132, 594932138, System.identityHashCode(args[0] = getDatabase()));
+        getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
+        getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
+        getBlockingState().isCompatVectorFromResourcesEnabled((Boolean) null);
+        throw null;
+    }
+
+    @Override
+    public final void sync(SyncRequest request) {
+        int zero = 2 % 2;
+        nii.isCompatVectorFromResourcesEnabled(request, "");
+        final class SyncTask extends ngg implements nhk {
+            private int label;
+            private AppControlManager manager;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                try {
+                    nft suspended = nft.COROUTINE_SUSPENDED;
+                    if (result instanceof nce.aux) {
+                        throw ((nce.aux) result).dispatchDisplayHint;
+                    }
+                    AppControlManager.access$getDatabase(manager)
+                            .sync(false, AppControlManager.access$getSafe(manager).getPackages(),
+                            AppControlManager.access$getSafe(manager).getRules(), true,
+                            AppControlManager.access$getSafe(manager).getExceptions(),
+                            AppControlManager.access$getRouteNavigator(manager));
+                    return nct.dispatchDisplayHint;
+                } catch (Throwable undeclared) {
+                    throw rethrow(undeclared);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((SyncTask) (Object) create((nop) scope, (nfp) completion)).invokeSuspend(nct.dispatchDisplayHint);
+            }
+
+            @Override
+            public final nfp<nct> create(Object scope, nfp<?> completion) {
+                return (nfp) new SyncTask(manager, (nfp) completion);
+            }
+
+            SyncTask(AppControlManager manager, nfp<? super SyncTask> completion) {
+                super(2, (nfp) completion);
+                this.manager = manager;
+            }
+
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        nnp.cancel((nop) npw.getAbbrMonthDayFormat, (nfn) npm.setBoundsViewOutlineProvider(), null,
+                (nhk) new SyncTask(this, null), 2);
+        int step = flowCounter + 71;
+        flowIndex = step % 128;
+        if (step % 2 == 0) {
+            int trap = 9 / 0;
+        }
+    }
+
+    @Override
+    public final void addStateObserver(myl<Outcome<PresenceEvent>> observer) {
+        int zero = 2 % 2;
+        int step = flowIndex + 65;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            nii.isCompatVectorFromResourcesEnabled(observer, "");
+            getPresenceTracker().addStateObserver(observer);
+            throw null;
+        }
+        nii.isCompatVectorFromResourcesEnabled(observer, "");
+        getPresenceTracker().addStateObserver(observer);
+        int nextStep = flowCounter + 113;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void removeStateObserver(myl<Outcome<PresenceEvent>> observer) {
+        int zero = 2 % 2;
+        int step = flowIndex + 85;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        nii.isCompatVectorFromResourcesEnabled(observer, "");
+        Object[] args = new Object[2];
+        UserPresenceTracker tracker = (UserPresenceTracker) (args[0] = getPresenceTracker());
+        args[1] = observer;
+        UserPresenceTracker.dispatch(args, -687542489, 687542492, System.identityHashCode(tracker));
+        int nextStep = flowCounter + 85;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void addEventObserver(myl<Outcome<PresenceEvent>> observer) {
+        int zero = 2 % 2;
+        int step = flowIndex + 9;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        nii.isCompatVectorFromResourcesEnabled(observer, "");
+        getPresenceTracker().addEventObserver(observer);
+        int nextStep = flowIndex + 67;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    @Override
+    public final void removeEventObserver(myl<Outcome<PresenceEvent>> observer) {
+        int zero = 2 % 2;
+        int step = flowIndex + 87;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            nii.isCompatVectorFromResourcesEnabled(observer, "");
+            getPresenceTracker().removeEventObserver(observer);
+            ((Object) null).hashCode();
+            throw null;
+        }
+        nii.isCompatVectorFromResourcesEnabled(observer, "");
+        getPresenceTracker().removeEventObserver(observer);
+    }
+
+    @Override
+    public final void refreshState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 29;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        publishState(false);
+    }
+
+    @Override
+    public final void setSafeBrowserEnforcement(boolean enforced) {
+        int zero = 2 % 2;
+        int step = flowCounter + 49;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        dispatch(new Object[]{this, Boolean.valueOf(enforced)}, -1831966222, 1831966222, System.identityHashCode(this));
+        getSettings().setValue((Identifiable) SettingKey.SAFE_BROWSER_ENFORCEMENT_ENABLED, enforced);
+        int nextStep = flowCounter + 99;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 75 / 0;
+        }
+    }
+
+    private static Object applySafeBrowsing(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        boolean enforce = (Boolean) args[1];
+        int zero = 2 % 2;
+        int step = flowCounter + 117;
+        flowIndex = step % 128;
+        if (step % 2 == 0) {
+            manager.getPresenceTracker().setSafeBrowsing(enforce);
+            manager.getSafeBrowsingState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enforce));
+            int trap = 19 / 0;
+        } else {
+            manager.getPresenceTracker().setSafeBrowsing(enforce);
+            manager.getSafeBrowsingState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enforce));
+        }
+        return null;
+    }
+
+    private static Object packagesOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int step = flowIndex + 57;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        List<PackageInfo> list = manager.getAccessController().getPackages();
+        if (parity != 0) {
+            int trap = 97 / 0;
+        }
+        int nextStep = flowCounter + 121;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return list;
+    }
+
+    @Override
+    public final void setConsent(boolean consent) {
+        int zero = 2 % 2;
+        int step = flowIndex + 29;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            getSettings().setConsent(consent);
+            ((ddk) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
+                    .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().hasConsent()));
+            int trap = 21 / 0;
+        } else {
+            getSettings().setConsent(consent);
+            ((ddk) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
+                    .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().hasConsent()));
+        }
+    }
+
+    private static Object runningStateOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int step = flowIndex + 113;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        ddo state = (ddo) manager.safdes$delegate.getAbbrMonthDayFormat();
+        int nextStep = flowIndex + 111;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            throw null;
+        }
+        return state;
+    }
+
+    private static Object applyPresenceActive(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        boolean active = (Boolean) args[1];
+        int zero = 2 % 2;
+        int step = flowIndex + 81;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            manager.presenceActive = active;
+            manager.getPresenceTracker().setPresenceActive(manager.presenceActive);
+            ((Object) null).hashCode();
+            throw null;
+        }
+        manager.presenceActive = active;
+        manager.getPresenceTracker().setPresenceActive(manager.presenceActive);
+        return null;
+    }
+
+    @Override
+    public final Date getBedtimeNotifiedDate() {
+        int zero = 2 % 2;
+        int step = flowIndex + 105;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        Date date = getSettings().getDateValue((Identifiable) SettingKey.BEDTIME_NOTIFIED_DATE);
+        nii.dispatchDisplayHint(date, "");
+        int nextStep = flowIndex + 57;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return date;
+    }
+
+    @Override
+    public final void setBedtimeNotifiedDate(Date date) {
+        int zero = 2 % 2;
+        int step = flowCounter + 25;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        nii.isCompatVectorFromResourcesEnabled(date, "");
+        getSettings().setValue((Identifiable) SettingKey.BEDTIME_NOTIFIED_DATE, date);
+        int nextStep = flowIndex + 31;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    @Override
+    public final Date getDailyLimitNotifiedDate() {
+        int zero = 2 % 2;
+        int step = flowIndex + 101;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        SettingsStore store = getSettings();
+        if (parity != 0) {
+            nii.dispatchDisplayHint(store.getDateValue((Identifiable) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE), "");
+            ((Object) null).hashCode();
+            throw null;
+        }
+        Date date = store.getDateValue((Identifiable) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE);
+        nii.dispatchDisplayHint(date, "");
+        int nextStep = flowCounter + 79;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return date;
+    }
+
+    @Override
+    public final void setDailyLimitNotifiedDate(Date date) {
+        int zero = 2 % 2;
+        int step = flowIndex + 77;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        nii.isCompatVectorFromResourcesEnabled(date, "");
+        getSettings().setValue((Identifiable) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE, date);
+        int nextStep = flowIndex + 117;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    private static Object applyForceStop(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        boolean stop = (Boolean) args[1];
+        int zero = 2 % 2;
+        int step = flowIndex + 3;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        manager.forceStop = stop;
+        manager.getPresenceTracker().setForceStop(stop);
+        int nextStep = flowIndex + 89;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public final void setPresenceEnabled(boolean enabled) {
+        int zero = 2 % 2;
+        int step = flowIndex + 67;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        presenceEnabled = enabled;
+        getPresenceTracker().setPresenceEnabled(enabled);
+        int nextStep = flowIndex + 93;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void setCachedFlag(boolean cachedFlag) {
+        int zero = 2 % 2;
+        int step = flowIndex + 45;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        this.cachedFlag = cachedFlag;
+        getPresenceTracker().setCachedFlag(cachedFlag);
+        int nextStep = flowIndex + 49;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    @Override
+    public final int getSessionCount() {
+        int zero = 2 % 2;
+        int step = flowCounter + 111;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        PresenceCounters counters = getPresenceTracker().getCounters();
+        if (parity == 0) {
+            counters.getSessionCount();
+            throw null;
+        }
+        int count = counters.getSessionCount();
+        int nextStep = flowCounter + 83;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return count;
+    }
+
+    private static Object resetEventCountOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int step = flowCounter + 103;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        manager.getPresenceTracker().getCounters().setEventCount(0);
+        int nextStep = flowIndex + 69;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 33 / 0;
+        }
+        return null;
+    }
+
+    @Override
+    public final int getEventCount() {
+        int zero = 2 % 2;
+        int step = flowCounter + 31;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        int count = getPresenceTracker().getCounters().getEventCount();
+        int nextStep = flowCounter + 65;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return count;
+    }
+
+    @Override
+    public final void resetSessionCount() {
+        int zero = 2 % 2;
+        int step = flowIndex + 21;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        getPresenceTracker().getCounters().setSessionCount(0);
+        int nextStep = flowCounter + 3;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
+
+    private final void publishState(boolean loadAppStats) {
+        int zero = 2 % 2;
+        if (SettingsChecks.isMissing(this.valuesStore.getSettings())) {
+            int[] keys = {};
+            byte[] flags = {};
+            Object[] logArgs = new Object[4];
+            Object[] result = new Object[1];
+            decode(keys, flags, true, result);
+            String tag = ((String) result[0]).intern();
+            LogFileDumper logger = (LogFileDumper) (logArgs[0] = LogFileDumper.INSTANCE);
+            logArgs[1] = tag;
+            logArgs[2] = "No cosmos settings, posting null";
+            logArgs[3] = true;
+            LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+            getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
+            getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
+            return;
+        }
+        Calendar now = timestampSource.now();
+        int remaining = getBlockedTimes().getRemainingSeconds(now) * 1000;
+        int noRemaining;
+        if (remaining < 0) {
+            int step = flowCounter + 29;
+            flowIndex = step % 128;
+            int parity = step % 2;
+            noRemaining = 1;
+        } else {
+            noRemaining = 0;
+        }
+        Object[] windowArgs = new Object[1];
+        TimeWindow currentWindow = getBlockedTimes().getCurrentWindow();
+        windowArgs[0] = currentWindow;
+        getBlockedTimes();
+        int windowLength = ((Integer) BlockedTimes.dispatch(windowArgs, -1540768253, 1540768254,
+                (int) System.currentTimeMillis())).intValue();
+        float remainingFloat = remaining;
+        float windowRatio = remainingFloat / windowLength;
+        Object[] limitArgs = new Object[1];
+        int dailyRemaining = ((Integer) BlockedTimes.dispatch(limitArgs, 1509881821, -1509881819,
+                System.identityHashCode(limitArgs[0] = getBlockedTimes()))).intValue();
+        float usageRatio = getBlockedTimes().getUsageRatio();
+        int dailyLimit = getBlockedTimes().getDailyLimit().limit;
+        TimeRemainingType remainingType;
+        l1: {
+            if (getBlockedTimes().getDailyLimit().enabled) {
+                int step = flowIndex + 57;
+                flowCounter = step % 128;
+                int parity = step % 2;
+                if (dailyRemaining < remaining) {
+                    remainingType = TimeRemainingType.DAILY_LIMIT;
+                    break l1;
+                }
+            }
+            if (remaining >= 0) {
+                remainingType = TimeRemainingType.BED_TIME;
+            } else {
+                remainingType = TimeRemainingType.DAILY_LIMIT;
+            }
+        }
+        float ratio = noRemaining == 0 && remaining < dailyRemaining
+                ? Math.max(remainingFloat / getBlockedTimes().getDailyLimit().limit, windowRatio)
+                : usageRatio;
+        int shownRemaining;
+        if (noRemaining != 0) {
+            Object[] args = new Object[1];
+            shownRemaining = ((Integer) BlockedTimes.dispatch(args, 1509881821, -1509881819,
+                    System.identityHashCode(args[0] = getBlockedTimes()))).intValue();
+        } else {
+            Object[] args = new Object[1];
+            shownRemaining = Math.min(((Integer) BlockedTimes.dispatch(args, 1509881821, -1509881819,
+                    System.identityHashCode(args[0] = getBlockedTimes()))).intValue(), remaining);
+        }
+        boolean dailyLimitEnabled = getBlockedTimes().getDailyLimit().enabled;
+        boolean extraTimeEnabled = getBlockedTimes().getExtraTime().enabled;
+        Object[] scheduleArgs = new Object[1];
+        boolean scheduleEnabled = ((UsageSchedule) BlockedTimes.dispatch(scheduleArgs, -1987551632, 1987551636,
+                System.identityHashCode(scheduleArgs[0] = getBlockedTimes()))).enabled;
+        ddh timeStats = getTimeStatsState();
+        boolean inBedtime = getBlockedTimes().isInBedtime(now);
+        boolean overLimit = getBlockedTimes().isOverLimit(now);
+        TimeWindow nextWindow = getBlockedTimes().getNextWindow();
+        Integer extraTime = extraTimeEnabled
+                ? Integer.valueOf(getBlockedTimes().getExtraTime().limit) : null;
+        TimeWindow bedtimeWindow = getBlockedTimes().getBedtimeWindow();
+        Integer scheduleLimit;
+        if (scheduleEnabled) {
+            Object[] args = new Object[1];
+            scheduleLimit = ((UsageSchedule) BlockedTimes.dispatch(args, -1987551632, 1987551636,
+                    System.identityHashCode(args[0] = getBlockedTimes()))).limit;
+        } else {
+            scheduleLimit = null;
+        }
+        int dailyLimitValue = getBlockedTimes().getDailyLimit().limit;
+        boolean blockedNow = getBlockedTimes().isBlockedNow();
+        boolean pausedNow = getBlockedTimes().isPausedNow();
+        timeStats.isCompatVectorFromResourcesEnabled(new AppControlTimeStats(shownRemaining, ratio, inBedtime,
+                overLimit, remaining, nextWindow, extraTime, bedtimeWindow, scheduleLimit, currentWindow,
+                dailyLimitValue, dailyLimitEnabled, remainingType, blockedNow, pausedNow));
+        getDailyLimitState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(dailyLimitEnabled));
+        getLimitEnabledState()
+                .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().isLimitEnabled()));
+        getBlockedState()
+                .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getBlockedTimes().isPausedNow()
+                || getBlockedTimes().isBlockedNow()));
+        if (loadAppStats) {
+            final class AppStatsTask extends ngg implements nhk {
+                private int label;
+                private AppControlManager manager;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    try {
+                        nft suspended = nft.COROUTINE_SUSPENDED;
+                        if (result instanceof nce.aux) {
+                            throw ((nce.aux) result).dispatchDisplayHint;
+                        }
+                        ddh stats = manager.getAppStatsState();
+                        Object[] sizeArgs = new Object[1];
+                        int size = ((List) PackageAccessController.dispatch(sizeArgs, -1801573698, 1801573698,
+                                System.identityHashCode(sizeArgs[0] = AppControlManager.access$getSafe(manager)))).size();
+                        Object[] countArgs = new Object[1];
+                        int count = ((Integer) PackageAccessController.dispatch(countArgs, 1608239157, -1608239156,
+                                System.identityHashCode(countArgs[0] = AppControlManager.access$getSafe(manager)))).intValue();
+                        stats.isCompatVectorFromResourcesEnabled(new AppControlAppStats(size, count));
+                        return nct.dispatchDisplayHint;
+                    } catch (Throwable undeclared) {
+                        throw rethrow(undeclared);
+                    }
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object completion) {
+                    return ((AppStatsTask) (Object) create((nop) scope, (nfp) completion))
+                            .invokeSuspend(nct.dispatchDisplayHint);
+                }
+
+                @Override
+                public final nfp<nct> create(Object scope, nfp<?> completion) {
+                    return (nfp) new AppStatsTask(manager, (nfp) completion);
+                }
+
+                AppStatsTask(AppControlManager manager, nfp<? super AppStatsTask> completion) {
+                    super(2, (nfp) completion);
+                    this.manager = manager;
+                }
+
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }
+            nnp.cancel((nop) npw.getAbbrMonthDayFormat, null, null, (nhk) new AppStatsTask(this, null), 3);
+        }
+    }
+
+    private static final void onPublishState(AppControlManager manager, boolean loadAppStats) {
+        int zero = 2 % 2;
+        int step = flowIndex + 23;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            nii.isCompatVectorFromResourcesEnabled(manager, "");
+            manager.publishState(loadAppStats);
+            ((Object) null).hashCode();
+            throw null;
+        }
+        nii.isCompatVectorFromResourcesEnabled(manager, "");
+        manager.publishState(loadAppStats);
+    }
+
+    private static final void onSettingChanged(AppControlManager manager, Object changedKey) {
+        int zero = 2 % 2;
+        nii.isCompatVectorFromResourcesEnabled(manager, "");
+        if (changedKey == SettingKey.HAS_APP_CONTROL_CONSENT) {
+            int step = flowIndex + 113;
+            flowCounter = step % 128;
+            if (step % 2 != 0) {
+                ((ddk) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
+                        .isCompatVectorFromResourcesEnabled(Boolean.valueOf(manager.getSettings().hasConsent()));
+                manager.getSettings().hasConsent();
+                ((Object) null).hashCode();
+                throw null;
+            }
+            ((ddk) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
+                    .isCompatVectorFromResourcesEnabled(Boolean.valueOf(manager.getSettings().hasConsent()));
+            if (manager.getSettings().hasConsent()) {
+                Object[] args = new Object[1];
+                if (!(Boolean) AppControlSettings.dispatch(args, 1645861001, -1645861001,
+                        System.identityHashCode(args[0] = manager.getSettings()))) {
+                    manager.valuesStore.requestSync(true);
+                    int nextStep = flowCounter + 93;
+                    flowIndex = nextStep % 128;
+                    int nextParity = nextStep % 2;
+                    return;
+                }
+            }
+        } else if (changedKey == SettingKey.APP_CONTROL_BLOCKING_ENABLED) {
+            ddh blocking = manager.getBlockingState();
+            Object[] args = new Object[1];
+            blocking.isCompatVectorFromResourcesEnabled(Boolean.valueOf(((Boolean) AppControlSettings.dispatch(args,
+                    1645861001, -1645861001, System.identityHashCode(args[0] = manager.getSettings()))).booleanValue()));
+        }
+    }
+
+    private static Object hasConsentStateOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        int zero = 2 % 2;
+        int flowCounter = AppControlManager.flowCounter;
+        int step = flowCounter + 39;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        ddk<Boolean> state = manager.hasConsentState;
+        int nextStep = flowCounter + 71;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return state;
+    }
+
+    private static Object settingChangedOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        Object key;
+        Object changedKey = key = args[1];
+        Object sameKey = (Object) key;
+        int zero = 2 % 2;
+        int step = flowCounter + 101;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        onSettingChanged(manager, changedKey);
+        int nextStep = flowIndex + 59;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 14 / 0;
+        }
+        return null;
+    }
+
+    private static Object publishStateOf(Object[] args) {
+        AppControlManager manager = (AppControlManager) args[0];
+        boolean loadAppStats = (Boolean) args[1];
+        int zero = 2 % 2;
+        int step = flowCounter + 93;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        onPublishState(manager, loadAppStats);
+        if (parity == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return null;
+    }
+
+    static void initCharTable() {
+        charTable = new char[]{};
+    }
+
+    @Override
+    public final void setForceStop(boolean stop) {
+        dispatch(new Object[]{this, Boolean.valueOf(stop)}, 1750215746, -1750215740, System.identityHashCode(this));
+    }
+
+    @Override
+    public final void setPresenceActive(boolean active) {
+        dispatch(new Object[]{this, Boolean.valueOf(active)}, -462316968, 462316976, System.identityHashCode(this));
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        dispatch(new Object[]{this, Boolean.valueOf(enabled)}, -2146035542, 2146035543, System.identityHashCode(this));
+    }
+
+    @Override
+    public final void resetEventCount() {
+        dispatch(new Object[]{this}, 1953307802, -1953307791, System.identityHashCode(this));
+    }
+
+    @Override
+    public final void setRequestedState(boolean requested) {
+        int zero = 2 % 2;
+        int flowIndex = AppControlManager.flowIndex;
+        int step = flowIndex + 45;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        requestedState = requested;
+        if (parity != 0) {
+            throw null;
+        }
+        flowIndex += 75;
+        flowCounter = flowIndex % 128;
+        if (flowIndex % 2 != 0) {
+            int trap = 36 / 0;
+        }
+    }
+
+    private ddo<Boolean> getRunningStateMediator() {
+        return (ddo) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
+    }
+
+    @Override
+    public final ddh observeActiveState() {
+        return (ddh) dispatch(new Object[]{this}, 487460923, -487460910, System.identityHashCode(this));
+    }
+
+    private ddk<Boolean> getHasConsentState() {
+        return (ddk) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this));
+    }
+
+    private ddk<AppControlTimeStats> getTimeStatsState() {
+        int zero = 2 % 2;
+        int flowCounter = AppControlManager.flowCounter;
+        int step = flowCounter + 41;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        ddk<AppControlTimeStats> state = this.timeStatsState;
+        int nextStep = flowCounter + 55;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return state;
+    }
+
+    @Override
+    public final ddh observeTimeStats() {
+        return (ddh) dispatch(new Object[]{this}, 180292591, -180292589, System.identityHashCode(this));
+    }
+
+    public final boolean isPresenceActive() {
+        int zero = 2 % 2;
+        int step = flowCounter + 93;
+        int counter = flowIndex = step % 128;
+        int parity = step % 2;
+        boolean active = presenceActive;
+        int nextStep = counter + 13;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 54 / 0;
+        }
+        return active;
+    }
+
+    private ddk<Boolean> getSafeBrowsingState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 3;
+        int counter = flowCounter = step % 128;
+        int parity = step % 2;
+        ddk<Boolean> state = this.safeBrowsingState;
+        int nextStep = counter + 119;
+        flowIndex = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return state;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        int zero = 2 % 2;
+        int step = flowCounter + 5;
+        int counter = flowIndex = step % 128;
+        int parity = step % 2;
+        boolean enabled = this.enabled;
+        int nextStep = counter + 81;
+        flowCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return enabled;
+    }
+
+    @Override
+    public final List<PackageInfo> getInstalledPackages() {
+        return (List) dispatch(new Object[]{this}, 124622612, -124622608, System.identityHashCode(this));
+    }
+
+    private boolean getRequestedState() {
+        int zero = 2 % 2;
+        int step = flowCounter + 7;
+        int counter = step % 128;
+        flowIndex = counter;
+        if (step % 2 == 0) {
+            throw null;
+        }
+        boolean requested = requestedState;
+        counter += 73;
+        flowCounter = counter % 128;
+        if (counter % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return requested;
+    }
+
+    private ddk<Boolean> getEnabledState() {
+        int zero = 2 % 2;
+        int step = flowCounter + 41;
+        flowIndex = step % 128;
+        if (step % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return enabledState;
+    }
+
+    @Override
+    public final ddh observeEnabledState() {
+        return (ddh) dispatch(new Object[]{this}, 71118137, -71118132, System.identityHashCode(this));
+    }
+
+    private ddk<Boolean> getDailyLimitState() {
+        int zero = 2 % 2;
+        int flowCounter = AppControlManager.flowCounter;
+        int step = flowCounter + 21;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        ddk<Boolean> state = dailyLimitState;
+        if (parity == 0) {
+            int trap = 18 / 0;
+        }
+        flowCounter += 9;
+        flowIndex = flowCounter % 128;
+        int nextParity = flowCounter % 2;
+        return state;
+    }
+
+    private ddk<Boolean> getLimitEnabledState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 25;
+        int counter = step % 128;
+        flowCounter = counter;
+        int parity = step % 2;
+        ddk<Boolean> state = this.limitEnabledState;
+        if (parity != 0) {
+            int trap = 54 / 0;
+        }
+        counter += 65;
+        flowIndex = counter % 128;
+        int nextParity = counter % 2;
+        return state;
+    }
+
+    private ddk<Boolean> getBlockedState() {
+        int zero = 2 % 2;
+        int step = flowIndex + 45;
+        int counter = step % 128;
+        flowCounter = counter;
+        if (step % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        ddk<Boolean> state = this.blockedState;
+        counter += 73;
+        flowIndex = counter % 128;
+        if (counter % 2 == 0) {
+            int trap = 71 / 0;
+        }
+        return state;
+    }
+
+    public final ddk<AppControlAppStats> getAppStatsState() {
+        int zero = 2 % 2;
+        int flowIndex = AppControlManager.flowIndex;
+        int step = flowIndex + 69;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        ddk<AppControlAppStats> state = this.appStatsState;
+        int nextStep = flowIndex + 43;
+        flowCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 40 / 0;
+        }
+        return state;
+    }
+
+    private ddk<Boolean> getBlockingState() {
+        int zero = 2 % 2;
+        int step = flowCounter + 95;
+        int counter = step % 128;
+        flowIndex = counter;
+        int parity = step % 2;
+        ddk<Boolean> state = this.blockingState;
+        if (parity == 0) {
+            int trap = 10 / 0;
+        }
+        counter += 107;
+        flowCounter = counter % 128;
+        int nextParity = counter % 2;
+        return state;
+    }
+
+    private final void applySafeBrowsingState(boolean enforce) {
+        dispatch(new Object[]{this, Boolean.valueOf(enforce)}, -1831966222, 1831966222, System.identityHashCode(this));
+    }
+
+    public static final BlockedTimes access$getBlockedTimes(AppControlManager manager) {
+        return (BlockedTimes) dispatch(new Object[]{manager}, -553781239, 553781251, (int) System.currentTimeMillis());
+    }
+
+    public static void access$onSettingChanged(AppControlManager manager, Object changedKey) {
+        dispatch(new Object[]{manager, changedKey}, 188684044, -188684035, (int) System.currentTimeMillis());
+    }
+
+    public static void access$publishState(AppControlManager manager, boolean loadAppStats) {
+        dispatch(new Object[]{manager, Boolean.valueOf(loadAppStats)}, 373088098, -373088095,
+                (int) System.currentTimeMillis());
+    }
+
+    private static void decodeName(byte base, short offset, int count, Object[] result) {
+        int lastIndex = count * 2;
+        byte[] source = nameBytes;
+        int value = 99 - offset;
+        int position = 3 - base * 3;
+        byte[] out = new byte[lastIndex + 1];
+        int index;
+        if (source == null) {
+            index = 0;
+            value = -position + value;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            out[index] = (byte) value;
+            position++;
+            int nextIndex = index + 1;
+            if (index == lastIndex) {
+                result[0] = new String(out, 0);
+                return;
+            }
+            byte delta = source[position];
+            index = nextIndex;
+            value = -delta + value;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Sentinel {
+        private Sentinel() {}
+
+        public Sentinel(byte marker) {
+            this();
+        }
+    }
+}

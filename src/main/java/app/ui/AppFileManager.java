@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class AppFileManager {
+
+    private static AppFileManager instance;
+    private final AppContextWrapper appContext;
+    private File directoryPathFile;
+
+    private AppFileManager(Context appContext) {
+        this.appContext = new AppContextWrapper(appContext);
+    }
+
+    private static synchronized AppFileManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppFileManager(context);
+        }
+        return instance;
+    }
+
+    public static AppFileManager getDefault() {
+        return getInstance(AppContextProvider.getContext());
+    }
+
+    public static File getDirectoryFor(Context context) {
+        return AppFileManager.getInstance(context).getDirectory();
+    }
+
+    public static File getFile(Context context, String path) {
+        AppFileManager manager = AppFileManager.getInstance(context);
+        return new File(manager.getDirectory(), path);
+    }
+
+    public final synchronized File getDirectory() {
+        if (directoryPathFile == null) {
+            if (ApiConfig.useFilesDir(appContext)) {
+                directoryPathFile = appContext.getFilesDir();
+            } else {
+                directoryPathFile = new File(appContext.getFilesDir(), "");
+                if (!directoryPathFile.exists()) {
+                    directoryPathFile.mkdirs();
+                }
+            }
+        }
+        return directoryPathFile;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Contenido principal de la lista de aplicaciones. El callback conecta con el
+ * ViewModel para actualizar la selección.
+ */
+final class AppListContent extends Lambda implements Function2 {
+    private ValueState<Set<String>> selectedSet;
+    private ValueState<List<VpnBypassApps.AppInfo>> apps;
+    private MutableValueState<String> searchText;
+    private BypassAppsFragment fragment;
+
+    AppListContent(ValueState<? extends Set<String>> selectedState, ValueState<? extends List<VpnBypassApps.AppInfo>> appsState, MutableValueState<String> searchContent, BypassAppsFragment fragment) {
+        super(2);
+        this.selectedSet = (ValueState<Set<String>>) (ValueState) selectedState;
+        this.apps = (ValueState<List<VpnBypassApps.AppInfo>>) (ValueState) appsState;
+        this.searchText = searchContent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List<VpnBypassApps.AppInfo> list = this.apps.getValue();
+            String str = (String) ((ValueState) this.searchText).getValue();
+            ValueState<Set<String>> selected = this.selectedSet;
+            boolean changed = composer.changed(selected);
+            Object trackHeight = composer.rememberedValue();
+            if (changed || trackHeight == Composer.Keys.empty()) {
+                trackHeight = (Function1) new ContainsFilter(selected);
+                composer.updateRememberedValue(trackHeight);
+            }
+            AppListKt.AppList(list, (Function1) trackHeight, str, (Function2) new ToggleHandler(this.fragment), composer, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

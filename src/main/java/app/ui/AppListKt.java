@@ -1,0 +1,356 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.amr;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atk;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azu;
+import app.ui.azw;
+import app.ui.bfo;
+import app.ui.bfv;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.btf;
+import app.ui.cgl;
+import app.ui.chg;
+import app.ui.hkz;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nmh;
+import app.ui.qm;
+import app.ui.qn;
+import app.ui.qp;
+import app.ui.qr;
+import app.ui.sl;
+import app.ui.sr;
+import app.ui.tg;
+import app.ui.uh;
+
+/**
+ * Compose user interface for the application list with a checkbox per application.
+ */
+public final class AppListKt {
+    /**
+     * Renders the applications whose label contains the query, each with its icon and a checkbox.
+     * Shows a progress indicator while the list is null.
+     */
+    static final void AppList(List<VpnBypassApps.AppInfo> items, ngt<? super String, Boolean> filter, String query, nhk<? super String, ? super Boolean, nct> onToggle, aqk composer, int changed) {
+        // Both branches of the items test below open their groups and close them with
+        // canAdjustIndicatorPadding before the shared tail. Keep any added branch paired the same
+        // way.
+        aqk $composer = composer.isCompatVectorFromResourcesEnabled(822136759);
+        azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+        azq alignCenter = azq.IF.sendInstall();
+        azw modifierAsChain = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+        ThemeLocals themeLocals = ThemeLocals.INSTANCE;
+        int $i$f$getLocal = ThemeLocals.KEY;
+        long backgroundColor = ThemeLocals.colors($composer).background.getValue();
+        bfv defaultShape = bfo.isCompatVectorFromResourcesEnabled();
+        btf.getAbbrMonthDayFormat();
+        ngt inspector = btf.cancel();
+        azw modifier = modifierAsChain.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor, defaultShape, inspector));
+        ThemeLocals themeLocals2 = ThemeLocals.INSTANCE;
+        int $i$f$getLocal2 = ThemeLocals.KEY;
+        float f = ThemeLocals.dimens($composer).horizontal;
+        ThemeLocals themeLocals3 = ThemeLocals.INSTANCE;
+        int $i$f$getLocal3 = ThemeLocals.KEY;
+        float f2 = ThemeLocals.dimens($composer).vertical;
+        ThemeLocals themeLocals4 = ThemeLocals.INSTANCE;
+        int $i$f$getLocal4 = ThemeLocals.KEY;
+        float f3 = ThemeLocals.dimens($composer).vertical;
+        ThemeLocals themeLocals5 = ThemeLocals.INSTANCE;
+        int $i$f$getLocal5 = ThemeLocals.KEY;
+        // The arguments are vertical, horizontal, vertical, vertical, so only the second side gets
+        // the horizontal dimension. Swapping f and f2 moves it.
+        azw paddedModifier = sl.setBoundsViewOutlineProvider(modifier, f2, f, f3, ThemeLocals.dimens($composer).vertical);
+        bmt measurePolicy = qn.setBoundsViewOutlineProvider(alignCenter, false);
+        int compositeKeyHash = $composer.OverwritingInputMerger();
+        aqt localMap = $composer.getEditTextAnimator();
+        $composer.cancel(439770924);
+        azw focusModifier = azu.isCompatVectorFromResourcesEnabled($composer, paddedModifier);
+        $composer.getObbDir();
+        boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+        ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+        // Emitting is only allowed into a composer whose applier is an aqc. Any other applier
+        // fails with IllegalStateException before any node is written.
+        if (!($composer.indexOfChild() instanceof aqc)) {
+            String s2 = "Invalid applier".toString();
+            throw new IllegalStateException(s2);
+        }
+        $composer.setChipIconTintResource();
+        // The constructor is passed only when setMaxEms() is true. The measure policy, local map
+        // and modifier are applied below on both paths.
+        if ($composer.setMaxEms()) {
+            $composer.isCompatVectorFromResourcesEnabled(constructor);
+        } else {
+            $composer.getRowCount();
+        }
+        boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint($composer, measurePolicy, boq.If.cancel());
+        boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint($composer, localMap, boq.If.getObbDir());
+        boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+        nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+        // The key hash is written only when setMaxEms() is true or the stored value differs from
+        // compositeKeyHash, so an unchanged hash skips the write.
+        if ($composer.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
+            $composer.cancel(Integer.valueOf(compositeKeyHash));
+            $composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint($composer, focusModifier, boq.If.getDrawableState());
+        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        // Null items and an empty list differ. Null draws a single centered element, while an
+        // empty list takes this branch and shows no rows.
+        if (items != null) {
+            $composer.getAbbrMonthDayFormat(-364622273);
+            $composer.getAbbrMonthDayFormat(-364622170);
+            // Uses the same label test against query as ItemsFilter. Change both together or the
+            // two passes keep different apps.
+            Iterable<VpnBypassApps.AppInfo> $this$filter$iv = items;
+            Collection destination$iv$iv = new ArrayList<>();
+            for (Object element$iv$iv : $this$filter$iv) {
+                if (nmh.cancel((CharSequence) ((VpnBypassApps.AppInfo) element$iv$iv).label, (CharSequence) query, true)) {
+                    destination$iv$iv.add(element$iv$iv);
+                }
+            }
+            Iterable $this$map$iv = (List) destination$iv$iv;
+            nii.isCompatVectorFromResourcesEnabled($this$map$iv, "");
+            // Sized to the match count, so with no matches the list is empty and ItemLayout is
+            // never called.
+            int size = ((Collection) $this$map$iv).size();
+            Collection destination$iv$iv2 = new ArrayList<>(size);
+            Iterator it$iv$iv = $this$map$iv.iterator();
+
+            // Binds one app's package name to its checkbox. The Boolean received is forwarded
+            // unchanged, not inverted.
+            final class ToggleCallback extends nif implements ngt {
+                private nhk<String, Boolean, nct> onToggle;
+                private VpnBypassApps.AppInfo appInfo;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    boolean booleanValue = (Boolean) obj;
+                    onToggle.invoke(appInfo.packageName, booleanValue);
+                    return nct.dispatchDisplayHint;
+                }
+
+                ToggleCallback(nhk<? super String, ? super Boolean, nct> callback, VpnBypassApps.AppInfo info) {
+                    super(1);
+                    onToggle = (nhk<String, Boolean, nct>) callback;
+                    appInfo = info;
+                }
+            }
+
+            // ItemLayout is called once per match, in the order of items, with the selection read
+            // through filter at this moment.
+            while (it$iv$iv.hasNext()) {
+                VpnBypassApps.AppInfo appInfo = (VpnBypassApps.AppInfo) it$iv$iv.next();
+                destination$iv$iv2.add(ItemLayout(appInfo.packageName, appInfo.label,
+                        filter.invoke(appInfo.packageName).booleanValue(),
+                        (ngt) new ToggleCallback(onToggle, appInfo), $composer, 0));
+            }
+            List $this$map$iv2 = (List) destination$iv$iv2;
+            $composer.canAdjustIndicatorPadding();
+            qm arrangement = qm.cancel;
+            ThemeLocals themeLocals6 = ThemeLocals.INSTANCE;
+            int $i$f$getLocal6 = ThemeLocals.KEY;
+
+            // Builds the list content from the items, query, toggle and filter captured at
+            // construction, recomputing the matches each time it runs.
+            final class ItemsFilter extends nif implements ngt {
+                private List<VpnBypassApps.AppInfo> items;
+                private String query;
+                private nhk<String, Boolean, nct> onToggle;
+                private ngt<String, Boolean> filter;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    uh listScope = (uh) obj;
+                    nii.isCompatVectorFromResourcesEnabled(listScope, "");
+                    Iterable<VpnBypassApps.AppInfo> apps = this.items;
+                    String searchText = this.query;
+                    Collection matches = new ArrayList<>();
+                    for (Object app : apps) {
+                        if (nmh.cancel((CharSequence) ((VpnBypassApps.AppInfo) app).label, (CharSequence) searchText, true)) {
+                            matches.add(app);
+                        }
+                    }
+                    Iterable matchedApps = (List) matches;
+                    nhk<String, Boolean, nct> toggle = this.onToggle;
+                    ngt<String, Boolean> isSelected = this.filter;
+                    for (VpnBypassApps.AppInfo appInfo : (Iterable<VpnBypassApps.AppInfo>) matchedApps) {
+                        // One entry per matching app, carrying its package name and a row built by
+                        // ItemListContent.
+                        uh.setBoundsViewOutlineProvider(listScope, appInfo.packageName,
+                                (nhi) axl.dispatchDisplayHint(1712301601, true,
+                                new ItemListContent(toggle, appInfo, isSelected)), 2);
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                ItemsFilter(List<VpnBypassApps.AppInfo> list, String text, nhk<? super String, ? super Boolean, nct> toggle,
+                        ngt<? super String, Boolean> selected) {
+                    super(1);
+                    items = list;
+                    query = text;
+                    onToggle = (nhk<String, Boolean, nct>) toggle;
+                    filter = (ngt<String, Boolean>) selected;
+                }
+            }
+
+            tg.dispatchDisplayHint(null, null, null, false,
+                    (qm.f) qm.isCompatVectorFromResourcesEnabled(ThemeLocals.dimens($composer).horizontal),
+                    null, null, false, (ngt) new ItemsFilter(items, query, onToggle, filter), $composer, 0, 239);
+            $composer.canAdjustIndicatorPadding();
+        } else {
+            // Reached only when items is null. One element is drawn centered in the box, with no
+            // rows.
+            $composer.getAbbrMonthDayFormat(-364622373);
+            azw modifier$iv2 = (azw) azw.getDrawableState;
+            azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
+            amr.isCompatVectorFromResourcesEnabled(boxScope.dispatchDisplayHint(modifier$iv2, azq.IF.dispatchDisplayHint()),
+                    0L, 0.0F, 0L, 0, $composer, 0, 30);
+            $composer.canAdjustIndicatorPadding();
+        }
+        $composer.createTranslationAppearAnimator();
+        atk endRestartGroup = $composer.setIconSize();
+        // A null scope means no re-invocation is registered.
+        if (endRestartGroup != null) {
+            final class ItemListComposable extends nif implements nhk {
+                private List<VpnBypassApps.AppInfo> items;
+                private ngt<String, Boolean> filter;
+                private String query;
+                private nhk<String, Boolean, nct> onToggle;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    aqk restartComposer = (aqk) obj;
+                    Number changedArg = (Number) obj2;
+                    List<VpnBypassApps.AppInfo> list = this.items;
+                    ngt<String, Boolean> isSelected = this.filter;
+                    String text = this.query;
+                    nhk<String, Boolean, nct> toggle = this.onToggle;
+                    // Restarts the list with the same arguments, marking the changed flags as forced
+                    int i = changed | 1;
+                    // Worked example: changed = 0 gives i = 1, i1 = 0 and i2 = 0, so the call
+                    // receives 1.
+                    int i1 = 0x12492492 & i;
+                    int i2 = 0x24924924 & i;
+                    AppListKt.AppList(list, isSelected, text, toggle, restartComposer,
+                            i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
+                    return nct.dispatchDisplayHint;
+                }
+
+                ItemListComposable(List<VpnBypassApps.AppInfo> list, ngt<? super String, Boolean> selected, String text,
+                        nhk<? super String, ? super Boolean, nct> toggle, int changedFlags) {
+                    super(2);
+                    items = list;
+                    filter = (ngt<String, Boolean>) selected;
+                    query = text;
+                    onToggle = (nhk<String, Boolean, nct>) toggle;
+                    changed = changedFlags;
+                }
+            }
+            // Captures the original arguments and changed value, so a restart calls AppList with
+            // the same inputs.
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new ItemListComposable(items, filter, query, onToggle, changed));
+        }
+    }
+
+    /**
+     * Builds the list item for one application: its label, package name, icon and checkbox.
+     */
+    static final AppListData ItemLayout(String packageName, String label, boolean selected, ngt<? super Boolean, nct> onToggle, aqk composer, int changed) {
+        aqk $composer = composer;
+        // This group is closed just before returning, so the returned data is built inside it.
+        $composer.getAbbrMonthDayFormat(1512578872);
+        ItemLayoutMainData mainData = new ItemLayoutMainData(label, null, packageName, null, 26);
+
+        final class IconRow extends nif implements nhk {
+            private String packageName;
+            private int changed;
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                aqk rowComposer = (aqk) obj;
+                // Skips only when (flags & 0xb) == 2 and the composer allows it. Flags 2 may skip;
+                // flags 3 give 3 & 0xb = 3 and always draw.
+                if ((((Number) obj2).intValue() & 0xb) == 2 && rowComposer.BaseMotionStrategy()) {
+                    rowComposer.initSafeBrowsing();
+                } else {
+                    azw iconModifier = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(32.0F));
+                    String appPackage = this.packageName;
+                    boolean packageChanged = rowComposer.dispatchDisplayHint(appPackage);
+                    Object iconFactory = rowComposer.getTrackHeight();
+                    // A new AppIconLoader is stored only when the package name changed or nothing
+                    // is stored yet. Otherwise the same stored instance is passed on.
+                    if (packageChanged || iconFactory == aqk.IF.cancel()) {
+                        iconFactory = (ngt) new AppIconLoader(appPackage);
+                        rowComposer.cancel(iconFactory);
+                    }
+                    chg.setBoundsViewOutlineProvider((ngt) iconFactory, iconModifier, null, rowComposer, 48, 4);
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            IconRow(String appPackage, int changedFlags) {
+                super(2);
+                packageName = appPackage;
+                changed = changedFlags;
+            }
+        }
+        nhk<aqk, Integer, Object> iconRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 35118614, new IconRow(packageName, 0));
+
+        final class ToggleSwitch extends nif implements nhk {
+            private boolean selected;
+            private ngt<Boolean, nct> onToggle;
+            private int changed;
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                aqk rowComposer = (aqk) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && rowComposer.BaseMotionStrategy()) {
+                    rowComposer.initSafeBrowsing();
+                } else {
+                    boolean checked = this.selected;
+                    ngt<Boolean, nct> onCheckedChange = this.onToggle;
+                    // ToggleSwitch is a local class constructed only with 0, so changed is 0 and
+                    // the flags passed are (0 & 0xe) | (0 & 0x70) = 0.
+                    int i = changed >> 6;
+                    hkz.isCompatVectorFromResourcesEnabled(checked, onCheckedChange, null, false, null, null,
+                            rowComposer, i & 0xe | i & 0x70, 60);
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            ToggleSwitch(boolean isChecked, ngt<? super Boolean, nct> toggle, int changedFlags) {
+                super(2);
+                selected = isChecked;
+                onToggle = (ngt<Boolean, nct>) toggle;
+                changed = changedFlags;
+            }
+        }
+        nhk<aqk, Integer, Object> toggleRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -1412888233, new ToggleSwitch(selected, onToggle, 0));
+        AppListData appListData = new AppListData(mainData, iconRow, toggleRow, "", null, 16);
+        $composer.canAdjustIndicatorPadding();
+        return appListData;
+    }
+}

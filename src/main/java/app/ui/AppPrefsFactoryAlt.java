@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Opens the same file, in the same mode, as AppPrefsFactory. It is registered under the
+ * "mitm_config_data" qualifier, so qualified and unqualified lookups land on one file.
+ */
+final class AppPrefsFactoryAlt extends nif implements nhk {
+    public static final AppPrefsFactoryAlt INSTANCE = new AppPrefsFactoryAlt();
+
+    AppPrefsFactoryAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg scope = (pfg) obj;
+        pey params = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        nii.isCompatVectorFromResourcesEnabled(params, "");
+        Context context = (Context) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        nii.dispatchDisplayHint(sharedPreferences, "");
+        return sharedPreferences;
+    }
+}

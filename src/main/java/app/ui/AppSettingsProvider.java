@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Settings of one app. subscribe delivers Boolean outcomes to the observer.
+ */
+public interface AppSettingsProvider extends ProgressListener, ContentScrimAware {
+    String getAppName();
+
+    String getAppPackage();
+
+    boolean isAppEnabled();
+
+    boolean isAutoUpdate();
+
+    void refresh();
+
+    void setAutoUpdate(boolean autoUpdate);
+
+    void subscribe(Observer2<Outcome<Boolean>> observer);
+}

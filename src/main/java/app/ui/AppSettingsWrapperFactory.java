@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class AppSettingsWrapperFactory extends Lambda implements Function2 {
+    public static final AppSettingsWrapperFactory INSTANCE = new AppSettingsWrapperFactory();
+
+    AppSettingsWrapperFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        // componentArgs is only null-checked; nothing from it reaches the constructor.
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // AppSettingsProvider is the wrapper's only dependency, looked up with both extra get
+        // arguments null.
+        return new AppSettingsWrapper((AppSettingsProvider) serviceLocator.get(ClassReference.classOf(AppSettingsProvider.class), null, null));
+    }
+}

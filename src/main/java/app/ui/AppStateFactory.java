@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.app.Application;
+
+/**
+ * Builds an ActivationFlow from five locator lookups. The 2 passed to super matches the two
+ * arguments of invoke.
+ */
+final class AppStateFactory extends Lambda implements Function2 {
+    public static final AppStateFactory INSTANCE = new AppStateFactory();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ServiceLocator locator = (ServiceLocator) p1;
+        ComponentArgs it = (ComponentArgs) p2;
+        Preconditions2.checkNotNull(locator, "");
+        Preconditions2.checkNotNull(it, "");
+        Object application = locator.resolve(ClassReference.typeOf(Application.class), null, null);
+        Object loginController = locator.resolve(ClassReference.typeOf(LoginController.class), null, null);
+        Object loginResultHandler = locator.resolve(ClassReference.typeOf(LoginResultHandler.class), null, null);
+        Object loginFlowRouter = locator.resolve(ClassReference.typeOf(LoginFlowRouter.class), null, null);
+        // Java evaluates arguments left to right, so EventLogger is resolved last. A lookup of the
+        // wrong type throws ClassCastException at its cast, before ActivationFlow is constructed.
+        return new ActivationFlow((Application) application, (LoginController) loginController, (LoginResultHandler) loginResultHandler, (LoginFlowRouter) loginFlowRouter, (EventLogger) locator.resolve(ClassReference.typeOf(EventLogger.class), null, null));
+    }
+
+    AppStateFactory() {
+        super(2);
+    }
+}

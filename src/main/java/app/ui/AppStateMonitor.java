@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.gxl;
+import app.ui.nsl;
+
+public interface AppStateMonitor extends ProgressListener {
+    boolean isMonitoring();
+
+    void stop();
+
+    /**
+     * The error stream is typed by String and NetworkError2, unlike the KeyFlow observers below.
+     */
+    nsl<gxl<String, NetworkError2>> observeErrors();
+
+    KeyFlow<SubscriptionStatusData> observeSubscriptionStatus();
+
+    KeyFlow<Boolean> observeIsForeground();
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Renders the session content with PasswordDialogs.snackbarContent(). It uses the single
+ * VaultSession kept by ContentComposer, so every pass renders against that one session.
+ */
+final class ApplyAction extends nif implements nhk {
+    private VaultSession session;
+
+    ApplyAction(VaultSession vaultSession) {
+        super(2);
+        this.session = vaultSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            VaultSession vaultSession = this.session;
+            PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
+            VaultContent.dispatchDisplayHint(vaultSession, null, PasswordDialogs.snackbarContent(), composer, 390, 2);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,173 @@
+package app.ui;
+
+import android.view.ViewConfiguration;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Combines a screen signal with a counter and turns each pair into a browser step plus a message.
+ */
+public final class ApplyResultPresenter extends UseCase {
+
+  public static final class Marker {
+    private Marker() {
+    }
+
+    public Marker(byte b) {
+      this();
+    }
+  }
+
+  // Counters stepped along the control flow
+  private static int flowState;
+  private static long flowKey;
+  private static int flowStep;
+
+  static {
+    flowStep = 1;
+    initFlowKey();
+    ViewConfiguration.getMaximumDrawingCacheSize();
+    new Marker((byte) 0);
+    int next = flowState + 89;
+    flowStep = next % 128;
+    int parity = next % 2;
+  }
+
+  /**
+   * Static bridge that lets the combining coroutine reach the private applyState.
+   */
+  public static final void notifyState(ApplyResultPresenter presenter, Boolean unprotected,
+                                       Integer count) {
+    int unused = 2 % 2;
+    int next = flowStep + 75;
+    flowState = next % 128;
+    int parity = next % 2;
+    presenter.applyState(unprotected, count);
+    int after = flowState + 5;
+    flowStep = after % 128;
+    int afterParity = after % 2;
+  }
+
+  public ApplyResultPresenter(ScreenFlowHolder screenFlow, CounterPresenter counterPresenter,
+                              Lifecycle2 lifecycle2, EventLogger eventLogger, String string) {
+    super(lifecycle2, eventLogger, string);
+    Preconditions.checkNotNullParameter(screenFlow, "");
+    Preconditions.checkNotNullParameter(counterPresenter, "");
+    Preconditions.checkNotNullParameter(lifecycle2, "");
+    Preconditions.checkNotNullParameter(eventLogger, "");
+    Preconditions.checkNotNullParameter((Object) string, "");
+    ViewConfiguration.getGlobalActionKeyTimeout();
+    screenFlow.post(Unit.INSTANCE);
+    GeneratorFlow screenSource = (GeneratorFlow) screenFlow;
+    Preconditions.checkNotNullParameter(screenSource, "");
+    Flow screenEvents = FlowShares.observe(screenSource, Unit.INSTANCE);
+    Preconditions.checkNotNullParameter(screenEvents, "");
+    Flow screenOutline = (Flow) (new OutlineFlow(screenEvents, true));
+    Flow screenShared = (Flow) (new SharedFlowWrapper(screenOutline));
+    GeneratorFlow counterSource = (GeneratorFlow) counterPresenter;
+    Preconditions.checkNotNullParameter(counterSource, "");
+    Flow counterEvents = FlowShares.observe(counterSource, Unit.INSTANCE);
+    Preconditions.checkNotNullParameter(counterEvents, "");
+    Flow counterOutline = (Flow) (new OutlineFlow(counterEvents, true));
+    Flow counterShared = (Flow) (new SharedFlowWrapper(counterOutline));
+    // Acts as the combine function: it receives the latest unprotected flag and count, forwards
+    // them and never suspends.
+    final class ApplyResultCoroutine extends SuspendLambda implements Function3 {
+      private Object count;
+
+      private int label;
+
+      private boolean unprotected;
+
+      private ApplyResultPresenter presenter;
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+        try {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          if (result instanceof Result.Failure) {
+            throw ((Result.Failure) result).exception;
+          }
+          boolean unprotectedValue = this.unprotected;
+          Integer countValue = (Integer) this.count;
+          ApplyResultPresenter.notifyState(presenter, Boolean.valueOf(unprotectedValue), countValue);
+          return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+          throw rethrow$(thrown);
+        }
+      }
+
+      @Override
+      public final Object invoke(Object flag, Object value, Object continuation) {
+        // A null flag would fail on unboxing. The count may be null.
+        boolean unprotectedValue = (Boolean) flag;
+        Integer countValue = (Integer) value;
+        Continuation2 next = (Continuation2) continuation;
+        // Each emitted pair gets a fresh instance, so pairs never share the flag and count fields.
+        ApplyResultCoroutine coroutine = new ApplyResultCoroutine(presenter, next);
+        coroutine.unprotected = unprotectedValue;
+        coroutine.count = countValue;
+        return coroutine.invokeSuspend(Unit.INSTANCE);
+      }
+
+      ApplyResultCoroutine(ApplyResultPresenter presenter,
+                           Continuation2<? super ApplyResultCoroutine> continuation) {
+        super(3, (Continuation2) continuation);
+        this.presenter = presenter;
+      }
+
+      private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    }
+
+    Function3 combiner = (Function3) (new ApplyResultCoroutine(this, (Continuation2) null));
+    Flow combined = (Flow) (new CombinedFlow(screenShared, counterShared, combiner));
+    // The combined flow is collected in the scope returned for this view model and stops when that
+    // scope is cancelled.
+    CoroutineLauncher.launch$default(ComposeKeys.getViewModelScope((ViewModelBase) this), null, null,
+        (Function2) new Launcher(combined, (Continuation2) null), 3);
+    // Loading is set only after collection is launched, and applyState never clears it.
+    getLoadingState().setValue(Boolean.TRUE);
+  }
+
+  private final void applyState(Boolean unprotected, Integer count) {
+    int unused = 2 % 2;
+    int next = flowState + 97;
+    flowStep = next % 128;
+    if (next % 2 == 0) {
+      Preconditions.areEqual(unprotected, Boolean.TRUE);
+      throw null;
+    }
+    // Only TRUE selects the unprotected step. FALSE and null both lead to the setup step.
+    if (Preconditions.areEqual(unprotected, Boolean.TRUE)) {
+      getStepState().setValue(BrowserStep.UnprotectedBrowser);
+      getMessageState()
+          .setValue(new MessageModel(null, Integer.valueOf(2132018006), null, null, Integer.valueOf(2132018005),
+              null, null, 109));
+      return;
+    }
+    getStepState().setValue(BrowserStep.SetupBrowser);
+    StateValue<MessageModel> messageState = getMessageState();
+    // The count is passed as a text argument, so a null count appears as "null".
+    List list = Collections.singletonList(String.valueOf(count));
+    Preconditions.checkNotNull(list, "");
+    int messageId;
+    // Exactly one selects the singular text. Zero, null and every other count use the plural text.
+    if (count != null && count.intValue() == 1) {
+      int step = flowStep + 79;
+      flowState = step % 128;
+      int parity = step % 2;
+      messageId = 2132018111;
+    } else {
+      messageId = 2132018110;
+    }
+    messageState.setValue(new MessageModel(null, Integer.valueOf(2132019084), null, list,
+        Integer.valueOf(messageId), null, null, 101));
+  }
+
+  static void initFlowKey() {
+    flowKey = -4805798453449257674L;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Shared instance with no state. Each call returns a new EmailDomainFilter and takes nothing from
+ * the scope.
+ */
+final class ArgPairFactory42 extends nif implements nhk {
+    public static final ArgPairFactory42 INSTANCE = new ArgPairFactory42();
+
+    ArgPairFactory42() {
+        // The 2 matches the two arguments invoke takes.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        pfg scope3 = (pfg) receiver;
+        pey parametersHolder = (pey) params;
+        nii.isCompatVectorFromResourcesEnabled(scope3, "");
+        nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
+        return new EmailDomainFilter();
+    }
+}

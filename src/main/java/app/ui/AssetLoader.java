@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.apy;
+import app.ui.asn;
+import app.ui.atx;
+import app.ui.aum;
+import app.ui.nii;
+import app.ui.nxn;
+import app.ui.nxt;
+
+public final class AssetLoader {
+    final asn state;
+    private final nxn mutex;
+
+    public AssetLoader() {
+        this.mutex = nxt.setBoundsViewOutlineProvider();
+        // The same key goes to nii first and then, cast to atx, to apy.
+        aum key = aum.cancel;
+        nii.setBoundsViewOutlineProvider(key, "");
+        asn state = (asn) apy.getAbbrMonthDayFormat(null, (atx) key);
+        this.state = state;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads a vault item only while the service reports unlocked. Otherwise it returns a NotActive
+ * error flow and load is never called.
+ */
+public final class AuthStateProvider extends ObservableUseCase {
+    private final VaultService vaultService;
+
+    public AuthStateProvider(VaultService vaultService) {
+        // Public instances always run on the default dispatcher.
+        this(vaultService, Dispatchers2.getDefault());
+    }
+
+    @Override
+    public final ResultFlow execute(Object item) {
+        VaultItem vaultItem = (VaultItem) item;
+        Intrinsics.checkNotNullParameter(vaultItem, "");
+        ResultFlow flow;
+        // The lock state is checked on every call, not at construction.
+        if (vaultService.isUnlocked()) {
+            flow = vaultService.load(vaultItem);
+        } else {
+            Result.Error error = new Result.Error<>(VaultError.InactiveError.NotActive.INSTANCE);
+            flow = (ResultFlow) new ResolutionImpl(error);
+        }
+        return flow;
+    }
+
+    private AuthStateProvider(VaultService vaultService, CoroutineContext2 context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(vaultService, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        this.vaultService = vaultService;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Confirm button of the discard dialog, labelled by PasswordDialogs.saveButtonContent(). Its click
+ * runs updateVaultEntry, so confirming hands the password back and closes.
+ */
+final class AuthorizeAction extends nif implements nhk {
+    private GeneratePasswordFragment fragment;
+
+    AuthorizeAction(GeneratePasswordFragment generatePasswordFragment) {
+        super(2);
+        this.fragment = generatePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            AuthorizedUpdateVaultRef authorizedUpdateVaultRef = new AuthorizedUpdateVaultRef(this.fragment);
+            PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
+            ButtonsKt.cancel(authorizedUpdateVaultRef, null, false, null, null, null, null, null, null, PasswordDialogs.saveButtonContent(), composer, 805306368, 510);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

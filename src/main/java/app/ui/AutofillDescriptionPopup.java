@@ -1,0 +1,180 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.ui.platform.TestTagElement;
+
+import java.util.Arrays;
+
+public final class AutofillDescriptionPopup {
+
+    /**
+     * Draws the autofill description dialog. flags packs a force bit 0, then three bits per
+     * parameter: bits 1-3 for visible and bits 4-6 for onVisibilityChanged.
+     */
+    static final void show(boolean visible, Function1<? super Boolean, Unit> onVisibilityChanged, Composer composer, int flags) {
+        Composer composer2 = composer.startGroup(1329801424);
+
+        int flags1 = flags;
+        // A zero slot means the caller passed no state, so the value is compared with the last
+        // one: 4 if it changed, 2 if it is the same.
+        if ((flags1 & 14) == 0) {
+            flags1 |= (composer2.changed(visible) ? 4 : 2);
+        }
+        if ((flags1 & 112) == 0) {
+            flags1 |= (composer2.changed(onVisibilityChanged) ? 32 : 16);
+        }
+        // Mask 91 keeps the force bit and both parameters' state bits; 18 means both are the same
+        // and nothing is forced. Example: 54 & 91 = 18, so flags 54 skip whenever the composer
+        // allows.
+        if ((flags1 & 91) == 18 && composer2.shouldSkip()) {
+            composer2.skipToGroupEnd();
+        } else {
+            AnimationState openAnimationState = ModifierUtils.rememberAnimationState(composer2);
+            Alignment boxAlignment = Alignment.Companion.getCenter();
+            long packedValue = ContentColor.current(composer2).background.getPackedValue();
+            Shape shape = ColorScheme.getDefault();
+            Formats.prepare();
+            Function1 inspectorInfo = Formats.noInspectorInfo();
+            Modifier element2 = ModifierHelper.padded(
+                    SizeModifiers.fill(Modifier.Companion.then(new BackgroundElement(packedValue, shape, inspectorInfo))),
+                    DimenResolver.resolve(R.dimen.dialog_max_height, composer2),
+                    BannerIcon.dp(0.0f)).then(new TestTagElement("autofill_description_view"));
+
+            // Box layout node holding the scrollable column
+            composer2.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(boxAlignment, false, composer2, 6);
+            // Three replaceable groups and one reusable node are opened here; they must close in
+            // reverse order at the end of the else branch, or the pairing breaks.
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableCache.get(-1586257396, true,
+                    new ModifierMaterializer(element2));
+            // Fails fast with IllegalStateException when the applier is not an Applier.
+            if (!(composer2.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.startReusableNode();
+            // Creates the node on first composition; on recomposition it reuses the existing one.
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is remembered so its setter runs only on insert or when the hash
+            // differs.
+            if (composer2.getInserting()
+                    || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            // Runs after the measure policy and locals are set, so the modifier applies to a
+            // configured node.
+            materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            Modifier columnModifier = SizeModifiers.fillWidth(Modifier.Companion);
+            long columnColor = ContentColor.current(composer2).background.getPackedValue();
+            Shape columnShape = ColorScheme.getDefault();
+            Formats.prepare();
+            Function1 columnInspectorInfo = Formats.noInspectorInfo();
+            // Captures visible, onVisibilityChanged and the resolved flags when built; draws the
+            // guide image, the setting row, the titled description and the tip row.
+            final class AutofillGuideContent extends Lambda implements Function3 {
+                private boolean visible;
+                private Function1<Boolean, Unit> onVisibilityChanged;
+                private int flags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+
+                    Intrinsics.checkNotNullParameter(columnScope, "");
+                    if ((intValue & 81) == 16 && composer.shouldSkip()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ColorState iconValue = ColorResolver.resolve(R.drawable.ic_autofill_guide, composer, 0);
+                        Alignment imageAlignment = Alignment.Companion.getCenter();
+                        Modifier element = Modifier.Companion.then(new TestTagElement("autofill_description_view_autofill_guide_image"));
+                        IconComposables.icon(iconValue, null, element, imageAlignment, null, 0.0f, null, composer, 3512, 112);
+                        boolean z = visible;
+                        // Forwards only the two parameter slots (masks 14 and 112), dropping the
+                        // force bit.
+                        SecuritySettingsKt.setting(z, onVisibilityChanged, null, composer, flags & 14 | flags & 112, 4);
+                        // The app name fills the single placeholder of the title string.
+                        Object[] formatArgs = {ResourceHelper.resources(composer).getString(R.string.app_name)};
+                        String format = ResourceHelper.resources(composer).getString(R.string.autofill_service_title, Arrays.copyOf(formatArgs, 1));
+                        Modifier descriptionModifier = ModifierHelper.padded(Modifier.Companion, BannerIcon.dp(0.0f),
+                                DimenResolver.resolve(R.dimen.tip_spacing, composer))
+                                .then(new TestTagElement("autofill_description_view_autofill_service_description_app_name"));
+                        // 65532 is 0xFFFC: bit 16 stays clear, so the body typography passed last
+                        // is used.
+                        TextComposable.show(format, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ContentColor.typography(composer).body, composer, 0, 0, 65532);
+                        ViewBinder.bind(SizeModifiers.height(Modifier.Companion, DimenResolver.resolve(R.dimen.dialog_max_height, composer)), composer);
+                        AccountItemRow.row("autofill_description_view_tip_column", AutofillDescriptionComposables.getDescriptionComposable(), composer, 6 | 48, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                AutofillGuideContent(boolean visible, Function1<? super Boolean, Unit> onVisibilityChanged, int flags) {
+                    super(3);
+                    this.visible = visible;
+                    this.onVisibilityChanged = (Function1<Boolean, Unit>) onVisibilityChanged;
+                    this.flags = flags;
+                }
+            }
+
+            ComposeUtilsKt.renderDialog(ModifierUtils.toDialogModifier(
+                    columnModifier.then(new BackgroundElement(columnColor, columnShape, columnInspectorInfo)),
+                    openAnimationState, false, null, true, true), null,
+                    (Function3) ComposableCache.rememberLambda(composer2, -1438304104, new AutofillGuideContent(visible, onVisibilityChanged, flags1)),
+                    composer2, 384, 2);
+            // Closes, in reverse, the groups and the node opened above.
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+        }
+        // Null means nothing can restart; otherwise the scope re-invokes show.
+        ScopeUpdateScope scopeUpdateScopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdateScopeUpdate != null) {
+            final class ScopeUpdateLambda extends Lambda implements Function2 {
+                private boolean visible;
+                private Function1<Boolean, Unit> onVisibilityChanged;
+                private int flags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    // Re-encodes the changed flags for the restarted call
+                    int updatedFlags = flags | 1;
+                    // Lowest bit of each three-bit slot (bits 1, 4, ...).
+                    int lowBits = 0x12492492 & updatedFlags;
+                    // Middle bit of each slot (bits 2, 5, ...).
+                    int highBits = 0x24924924 & updatedFlags;
+                    // Example: flags 54 becomes 55; 0x12492492 & 55 = 18 and 0x24924924 & 55 = 36,
+                    // and 1 | 18 | 36 gives 55, so only the force bit changes.
+                    AutofillDescriptionPopup.show(visible, onVisibilityChanged, composer,
+                            updatedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return Unit.INSTANCE;
+                }
+
+                ScopeUpdateLambda(boolean visible, Function1<? super Boolean, Unit> onVisibilityChanged, int flags) {
+                    super(2);
+                    this.visible = visible;
+                    this.onVisibilityChanged = (Function1<Boolean, Unit>) onVisibilityChanged;
+                    this.flags = flags;
+                }
+            }
+
+            // The restart captures the caller's flags, not flags1.
+            scopeUpdateScopeUpdate.updateScope(new ScopeUpdateLambda(visible, onVisibilityChanged, flags));
+        }
+    }
+}

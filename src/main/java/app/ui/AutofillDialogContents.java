@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Holds the four composable slots of the disable-autofill dialog. AutofillDialogHost reads them
+ * through the getters below.
+ */
+public final class AutofillDialogContents {
+    private static Function3<TextStyle2, Composer, Integer, Unit> confirmButtonText;
+    private static Function3<TextStyle2, Composer, Integer, Unit> dismissButtonText;
+    private static Function2<Composer, Integer, Unit> rationalization;
+    private static Function2<Composer, Integer, Unit> title;
+    public static final AutofillDialogContents INSTANCE = new AutofillDialogContents();
+
+    static {
+        // Each slot is built once when the class loads, so every getter returns the same lambda
+        // instance.
+        confirmButtonText = (Function3) ComposableLambda.composableLambdaInstance(-364180668, false, ConfirmButtonTextContent.INSTANCE);
+        dismissButtonText = (Function3) ComposableLambda.composableLambdaInstance(-948952318, false, DismissButtonTextContent.INSTANCE);
+        title = (Function2) ComposableLambda.composableLambdaInstance(-933371427, false, TitleContent.INSTANCE);
+        rationalization = (Function2) ComposableLambda.composableLambdaInstance(-1225757252, false, RationalizationContent.INSTANCE);
+    }
+
+    public static Function2<Composer, Integer, Unit> getRationalization() {
+        return rationalization;
+    }
+
+    public static Function2<Composer, Integer, Unit> getTitle() {
+        return title;
+    }
+
+    public static Function3<TextStyle2, Composer, Integer, Unit> getDismissButtonText() {
+        return dismissButtonText;
+    }
+
+    public static Function3<TextStyle2, Composer, Integer, Unit> getConfirmButtonText() {
+        return confirmButtonText;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds an AutofillInitAction around the resolved ScreenController. Null arguments fail the
+ * checks before any resolution.
+ */
+final class AutofillInitActionFactory extends Lambda implements Function2 {
+    public static final AutofillInitActionFactory INSTANCE = new AutofillInitActionFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        return new AutofillInitAction((ScreenController) _this.resolve(ClassRefs.of(ScreenController.class), null, null));
+    }
+
+    AutofillInitActionFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.app.assist.AssistStructure;
+import android.view.autofill.AutofillId;
+
+import app.ui.nii;
+
+public final class AutofillRequestBuilder {
+    private final AutofillParser parser;
+
+    public AutofillRequestBuilder(AutofillParser autofillParser) {
+        nii.isCompatVectorFromResourcesEnabled(autofillParser, "");
+        this.parser = autofillParser;
+    }
+
+    public final AutofillMatch buildRequest(AssistStructure structure) {
+        AutofillMatch found;
+        nii.isCompatVectorFromResourcesEnabled(structure, "");
+        this.parser.parse(structure);
+        AutofillParser.ParsedField usernameField = this.parser.getField();
+        AutofillParser autofillParser = this.parser;
+        // The second field is resolved through the parser's indexed lookup, keyed on the parser instance.
+        Object[] args = new Object[1];
+        AutofillParser.ParsedField passwordField = (AutofillParser.ParsedField) AutofillParser.lookup(args, -1105958286, 1105958287, System.identityHashCode(args[0] = autofillParser));
+        // When the web domain is empty, the activity's package name is used instead, so urn is
+        // never an empty domain.
+        String urn = this.parser.getWebDomain().length() > 0 ? this.parser.getWebDomain() : structure.getActivityComponent().getPackageName();
+        nii.isCompatVectorFromResourcesEnabled(urn);
+        // If neither field is flagged cancelled, including when both are null, the result is
+        // NotFound. Otherwise Found carries each field's id, or null for a missing field.
+        if (((Boolean) NoneCancelled.INSTANCE.invoke(usernameField, passwordField)).booleanValue()) {
+            found = AutofillMatch.NotFound.INSTANCE;
+        } else {
+            AutofillId id = null;
+            AutofillId autofillId = usernameField != null ? usernameField.id : null;
+            if (passwordField != null) {
+                id = passwordField.id;
+            }
+            found = new AutofillMatch.Found(autofillId, id, urn);
+        }
+        return found;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class AuxConsentCheck$2 extends LambdaBase implements Func1 {
+    public static final AuxConsentCheck$2 INSTANCE = new AuxConsentCheck$2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Value branch: unboxes the Boolean; a null value throws NullPointerException.
+        return ((Boolean) obj).booleanValue();
+    }
+
+    AuxConsentCheck$2() {
+        super(1);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+import app.ui.auh;
+import app.ui.ddh;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class AvActivationToggleHandler extends nif implements ngt {
+    private AntivirusSettingsFragment fragment;
+    private auh<Boolean> activeState;
+
+    AvActivationToggleHandler(AntivirusSettingsFragment fragment, auh<Boolean> activeState) {
+        this.fragment = fragment;
+        this.activeState = activeState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean newValue = (Boolean) value;
+        SubscriptionPresenter2 presenter = AntivirusSettingsFragment.presenterOf(fragment);
+        if (presenter == null) {
+            nii.dispatchDisplayHint("");
+            presenter = null;
+        }
+        Object availability = presenter.availability().dispatchDisplayHint;
+        if ((availability == ddh.getAbbrMonthDayFormat ? null : availability) == AvailabilityState2.AVAILABLE) {
+            SubscriptionPresenter2 pres = AntivirusSettingsFragment.presenterOf(fragment);
+            if (pres == null) {
+                nii.dispatchDisplayHint("");
+                pres = null;
+            }
+            pres.handleAvailable();
+        } else if (AntivirusSettingsFragment.AvSettingsContent.readBoolean(activeState) != newValue) {
+            SubscriptionPresenter2 pres = AntivirusSettingsFragment.presenterOf(fragment);
+            if (pres == null) {
+                nii.dispatchDisplayHint("");
+                pres = null;
+            }
+            pres.setAvActivated(newValue);
+            JSONObject analytics = ((EventLogger) fragment.analytics.getAbbrMonthDayFormat()).buildProperties("av_activated", Boolean.valueOf(newValue));
+            ((EventLogger) fragment.analytics.getAbbrMonthDayFormat()).logEvent("settings_av_view", "settings_av_activated_action", analytics, false);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundElement;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bfo;
+import app.ui.bfv;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.btf;
+import app.ui.he;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qm;
+import app.ui.qu;
+import app.ui.qv;
+import app.ui.qw;
+import app.ui.sr;
+
+/**
+ * Onboarding body that draws the AV_OFF card inside a column with a themed background.
+ */
+final class AvOffContent extends nif implements nhk {
+   public static final AvOffContent INSTANCE = new AvOffContent();
+
+   AvOffContent() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2) {
+      aqk composer = (aqk) o1;
+      // Skip when the caller reports no changes
+      if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+         // Reached only when o2 & 11 equals 2 and BaseMotionStrategy() is true. For example, o2 =
+         // 2 can take this path, while o2 = 0 or 3 gives 0 or 3 and always draws the column.
+         composer.initSafeBrowsing();
+      } else {
+         azw fillModifier = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+         ColorHelper colorHelper = ColorHelper.INSTANCE;
+         // The color is read through the composer on every run that is not skipped, so a new
+         // palette shows up on the next recomposition.
+         long backgroundColor = ColorHelper.getColors(composer).backgrounds.getPrimary();
+         bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+         btf.getAbbrMonthDayFormat();
+         ngt inspectorInfo = btf.cancel();
+         azw modifier = he.cancel(fillModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+               shape, inspectorInfo)));
+         // The three getAbbrMonthDayFormat calls and the three trailing canAdjustIndicatorPadding
+         // calls are equal in number. Keep their count and order matched when editing.
+         composer.getAbbrMonthDayFormat(-483455358);
+         qm arrangement = qm.cancel;
+         qm.f verticalArrangement = qm.initAutofill();
+         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+         bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+         composer.getAbbrMonthDayFormat(-1323940314);
+         int compositeKeyHash = composer.OverwritingInputMerger();
+         aqt localMap = composer.getEditTextAnimator();
+         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+         ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
+         nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         // The node is only emitted when indexOfChild() is an aqc. Anything else throws before any
+         // node is created.
+         if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+         }
+         composer.setChipIconTintResource();
+         // A new node is built from nodeConstructor only when setMaxEms() is true. Otherwise
+         // getRowCount() is called instead.
+         if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(nodeConstructor);
+         } else {
+            composer.getRowCount();
+         }
+         boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+         boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+         boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+         nhk keyHashSetter = boq.If.getAbbrMonthDayFormat();
+         // The key hash is written when setMaxEms() is true, or when
+         // nii.setBoundsViewOutlineProvider returns false for the current getTrackHeight() and the
+         // hash. Otherwise both writes are skipped.
+         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
+            composer.cancel(Integer.valueOf(compositeKeyHash));
+            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), keyHashSetter);
+         }
+         // This has to run after the measure policy, locals and key hash are set, so the card
+         // lands inside the configured column.
+         content.invoke(new atl<>(composer), composer, 0);
+         composer.getAbbrMonthDayFormat(2058660585);
+         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         SmartTask.TaskId id = SmartTask.TaskId.AV_OFF;
+         // A fresh SmartTask and AvOffTask are built on every run that is not skipped. Nothing is
+         // kept between runs.
+         SmartTask task = new SmartTask(id);
+         HideSmartTaskUseCase hideSmartTaskUseCase = TaskCard.hideSmartTaskUseCase();
+         EventLogger eventLogger = TaskCard.eventLogger();
+         CardSize cardSize = CardSize.ONBOARDING;
+         TaskCard.render((SmartTaskViewBase) new AvOffTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
+         composer.canAdjustIndicatorPadding();
+         composer.createTranslationAppearAnimator();
+         composer.canAdjustIndicatorPadding();
+         composer.canAdjustIndicatorPadding();
+      }
+      // Both branches return the same value.
+      return nct.dispatchDisplayHint;
+   }
+}

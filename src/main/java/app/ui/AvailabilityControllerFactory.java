@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for AvailabilityController. It resolves five types, two of which, ToggleController and
+ * AvailabilityProvider, are bound in Factories.
+ */
+final class AvailabilityControllerFactory extends Lambda implements Function2 {
+    public static final AvailabilityControllerFactory INSTANCE = new AvailabilityControllerFactory();
+
+    AvailabilityControllerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ToggleController.class);
+        ToggleController info = (ToggleController) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
+        SmartTaskUseCase restrictions = (SmartTaskUseCase) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
+        SmartTaskCommandUseCase runner = (SmartTaskCommandUseCase) factory.get(type3, null, null);
+
+        TypeToken2 type4 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
+        AvailabilityProvider settings = (AvailabilityProvider) factory.get(type4, null, null);
+
+        TypeToken2 type5 = niz.getAbbrMonthDayFormat(PushMessageStore.class);
+        PushMessageStore guard = (PushMessageStore) factory.get(type5, null, null);
+
+        // Constructor order is PushMessageStore, AvailabilityProvider, ToggleController,
+        // SmartTaskUseCase, SmartTaskCommandUseCase, which is not the lookup order.
+        return new AvailabilityController(guard, settings, info, restrictions, runner);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for AvailabilityProvider. Its arguments go in lookup order: ScanService,
+ * NetworkUseCase, ForegroundGuard. Three other providers resolve this type.
+ */
+final class AvailabilityProviderFactory extends Lambda implements Function2 {
+    public static final AvailabilityProviderFactory INSTANCE = new AvailabilityProviderFactory();
+
+    AvailabilityProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService dispatcher = (ScanService) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(NetworkUseCase.class);
+        NetworkUseCase info = (NetworkUseCase) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
+        ForegroundGuard stateMonitor = (ForegroundGuard) factory.get(type3, null, null);
+
+        return new AvailabilityProvider(dispatcher, info, stateMonitor);
+    }
+}

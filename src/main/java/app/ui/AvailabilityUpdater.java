@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+
+/**
+ * A null offering or a null keyOffering counts as unavailable. That clears featureEnabled, and
+ * resolveState then yields NOT_AVAILABLE.
+ */
+final class AvailabilityUpdater extends nif implements ngt {
+    AvailabilityUpdater(AvailabilityPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        OfferingDetails keyOffering = (OfferingDetails) value;
+        AvailabilityPresenter availabilityPresenter = presenter;
+        boolean available = keyOffering != null && keyOffering.keyOffering != null && keyOffering.keyOffering.available;
+        // The flag is stored before stateOf runs, so the republished state reflects it.
+        AvailabilityPresenter.dispatchFeatureEnabled(new Object[]{availabilityPresenter, Boolean.valueOf(available)}, -954777136, 954777136,
+                (int) System.currentTimeMillis());
+        AvailabilityPresenter.getResultFlow(presenter)
+                .isCompatVectorFromResourcesEnabled(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
+        return nct.dispatchDisplayHint;
+    }
+
+    private AvailabilityPresenter presenter;
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+private suspend fun awaitAnimatorContinuation(session: AnimationSession) {
+    session.prepare()
+}

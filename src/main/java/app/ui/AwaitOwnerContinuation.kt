@@ -1,0 +1,5 @@
+package app.ui
+
+private suspend fun awaitOwnerContinuation(session: AnimationSession) {
+    session.prepare()
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no methods of its own.
+ */
+public interface Backend {
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+
+final class BackendClientFactory extends Lambda implements Function2 {
+    public static final BackendClientFactory INSTANCE = new BackendClientFactory();
+
+    BackendClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Serves ProviderLookup with a BackendClient. Context, UserAgentBuilder, ConfigSource and
+     * NavigationGuard must all be resolvable from the scope when this runs.
+     */
+    public final ProviderLookup invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        return new BackendClient((Context) scope3.get(ClassReferences.of(Context.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null), (NavigationGuard) scope3.get(ClassReferences.of(NavigationGuard.class), null, null));
+    }
+}

@@ -1,0 +1,220 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.ui.ddh;
+import app.ui.ddk;
+import app.ui.ddo;
+import app.ui.ddp;
+import app.ui.nct;
+import app.ui.ndu;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+
+public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel {
+    private boolean initialized;
+    private final EventLogger eventLogger;
+    private final PaddingGate paddingGate;
+    private final EventDispatcher2 eventDispatcher;
+    private final VisibilityMapper visibilityMapper;
+    private final StatusFunction statusFunction;
+
+    private final ddp<Outcome<BackgroundRestrictionState>> restrictionObserver;
+    private final ddk<Outcome<BackgroundRestrictionState>> restrictionState;
+
+    private final ddp<Outcome<UserProfile>> profileObserver;
+    private UserType userType = UserType.UNKNOWN;
+
+    public BatteryOptimizationViewModel(EventLogger eventLogger, VisibilityMapper visibilityMapper, StatusFunction statusFunction, EventDispatcher2 eventDispatcher, ConsentCheckFunction consentCheckFunction, PaddingGate paddingGate) {
+        super();
+        nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
+        nii.isCompatVectorFromResourcesEnabled(visibilityMapper, "");
+        nii.isCompatVectorFromResourcesEnabled(statusFunction, "");
+        nii.isCompatVectorFromResourcesEnabled(eventDispatcher, "");
+        nii.isCompatVectorFromResourcesEnabled(consentCheckFunction, "");
+        nii.isCompatVectorFromResourcesEnabled(paddingGate, "");
+        this.eventLogger = eventLogger;
+        this.visibilityMapper = visibilityMapper;
+        this.statusFunction = statusFunction;
+        this.eventDispatcher = eventDispatcher;
+        this.paddingGate = paddingGate;
+        final BatteryOptimizationViewModel batteryOptimizationViewModel = this;
+        this.restrictionObserver = new ddp() {
+            @Override
+            public final void setBoundsViewOutlineProvider(Object obj) {
+                BatteryOptimizationViewModel.onRestrictionResult(batteryOptimizationViewModel, (Outcome) obj);
+            }
+        };
+        this.restrictionState = new ddk<>();
+        this.profileObserver = new ddp() {
+            @Override
+            public final void setBoundsViewOutlineProvider(Object obj) {
+                BatteryOptimizationViewModel.onProfileResult(batteryOptimizationViewModel, (Outcome) obj);
+            }
+        };
+        final class RestrictionCollector extends nif implements ngt {
+            private BatteryOptimizationViewModel viewModel;
+
+            @Override
+            public final Object invoke(Object p1) {
+                Outcome outcome = (Outcome) p1;
+                if (outcome != null) {
+                    OutcomeKt.fold(outcome, (ngt) new ViewModelSkipCallback(viewModel), (ngt) ErrorLogCallback.instance, (ngr) ReturnUnitSupplier.instance);
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            RestrictionCollector(BatteryOptimizationViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+        }
+        this.permissionItems.cancel(consentCheckFunction.execute(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new RestrictionCollector(this)));
+    }
+
+    public static final void clearPermissions(BatteryOptimizationViewModel viewModel) {
+        viewModel.emitEmptyPermissions();
+    }
+
+    public static final void observeState(BatteryOptimizationViewModel viewModel) {
+        viewModel.observeState();
+    }
+
+    public static final void emitPermissions(BatteryOptimizationViewModel viewModel, boolean batteryOptimizationsIgnored) {
+        viewModel.emitPermissions(batteryOptimizationsIgnored);
+    }
+
+    public static final void startInitialize(BatteryOptimizationViewModel viewModel) {
+        viewModel.visibilityMapper.update(Boolean.TRUE);
+    }
+
+    public static final void setUserType(BatteryOptimizationViewModel viewModel, UserType userType) {
+        viewModel.userType = userType;
+    }
+
+    public static final void setRestricted(BatteryOptimizationViewModel viewModel, boolean restricted) {
+        viewModel.setRestricted(restricted);
+    }
+
+    public static final void markStarted(BatteryOptimizationViewModel viewModel) {
+        viewModel.initialize();
+    }
+
+    private static final void onRestrictionResult(BatteryOptimizationViewModel batteryOptimizationViewModel, Outcome outcome) {
+        nii.isCompatVectorFromResourcesEnabled(batteryOptimizationViewModel, "");
+        nii.isCompatVectorFromResourcesEnabled(outcome, "");
+        OutcomeKt.fold(outcome, (ngt) new ProfileCallback(batteryOptimizationViewModel), (ngt) BackgroundRestrictionLogger.instance, (ngr) ReturnUnitSupplierC.instance);
+    }
+
+    private static final void onProfileResult(BatteryOptimizationViewModel batteryOptimizationViewModel, Outcome outcome) {
+        nii.isCompatVectorFromResourcesEnabled(batteryOptimizationViewModel, "");
+        nii.isCompatVectorFromResourcesEnabled(outcome, "");
+        OutcomeKt.fold(outcome, (ngt) new AppearanceCallback(batteryOptimizationViewModel), (ngt) UserProfileErrorLogger.instance, (ngr) ReturnUnitSupplierB.instance);
+    }
+
+    @Override
+    public final void dispose() {
+        super.dispose();
+        this.eventDispatcher.result.getAbbrMonthDayFormat(this.profileObserver);
+    }
+
+    @Override
+    public final void refresh() {
+        this.statusFunction.execute(nct.dispatchDisplayHint, this.restrictionState);
+    }
+
+    private final void observeState() {
+        this.permissionItems.cancel((ddh) this.restrictionState, this.restrictionObserver);
+        this.permissionItems.cancel((ddh) this.eventDispatcher.result, this.profileObserver);
+        this.eventDispatcher.execute(nct.dispatchDisplayHint);
+        refresh();
+    }
+
+    private final void initialize() {
+        this.eventLogger.logEvent("permissions_view", "ignore_battery_optimizations_permission_skip_action", this.eventLogger.buildParams("user_type", userType.name().toLowerCase(Locale.ROOT)), false);
+        this.initialized = true;
+        emitEmptyPermissions();
+    }
+
+    private final void emitEmptyPermissions() {
+        this.permissionItems.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
+    }
+
+    private final void emitPermissions(boolean batteryOptimizationsIgnored) {
+        PermissionItem permissionItem;
+        if (this.initialized) {
+            emitEmptyPermissions();
+            return;
+        }
+        ddo<List<PermissionItem>> mutableStateFlow = this.permissionItems;
+        if (batteryOptimizationsIgnored) {
+            permissionItem = new PermissionItem(PermissionRequest.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.COMPLETED, null, null, null);
+        } else {
+            if (batteryOptimizationsIgnored) {
+                throw new NoWhenBranchMatchedException();
+            }
+            PermissionRequest permissionRequest = PermissionRequest.IGNORE_BATTERY_OPTIMIZATIONS;
+            PermissionButtonAction permissionButtonAction = PermissionButtonAction.OPEN_IGNORE_BATTERY_OPTIMIZATIONS;
+            final class PermissionActionHandler extends nif implements nhk {
+                private BatteryOptimizationViewModel viewModel;
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    PermissionRequest requestCode = (PermissionRequest) p1;
+                    FragmentActivity activity = (FragmentActivity) p2;
+                    nii.isCompatVectorFromResourcesEnabled(requestCode, "");
+                    nii.isCompatVectorFromResourcesEnabled(activity, "");
+                    BatteryOptimizationViewModel.startInitialize(viewModel);
+                    return nct.dispatchDisplayHint;
+                }
+
+                PermissionActionHandler(BatteryOptimizationViewModel viewModel) {
+                    super(2);
+                    this.viewModel = viewModel;
+                }
+            }
+            nhk<PermissionRequest, FragmentActivity, nct> function2 = (nhk) new PermissionActionHandler(this);
+            final class PermissionDismissHandler extends nif implements ngt {
+                private BatteryOptimizationViewModel viewModel;
+
+                @Override
+                public final Object invoke(Object p1) {
+                    nii.isCompatVectorFromResourcesEnabled((PermissionRequest) p1, "");
+                    BatteryOptimizationViewModel.markStarted(viewModel);
+                    return nct.dispatchDisplayHint;
+                }
+
+                PermissionDismissHandler(BatteryOptimizationViewModel viewModel) {
+                    super(1);
+                    this.viewModel = viewModel;
+                }
+            }
+            permissionItem = new PermissionItem(permissionRequest, permissionButtonAction, function2, (ngt) new PermissionDismissHandler(this), null);
+        }
+        List<PermissionItem> listSingletonList = Collections.singletonList(permissionItem);
+        nii.dispatchDisplayHint(listSingletonList, "");
+        mutableStateFlow.isCompatVectorFromResourcesEnabled(listSingletonList);
+    }
+
+    private final void setRestricted(boolean restricted) {
+        this.permissionItems.cancel(this.paddingGate.execute(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new PermissionFlowCallback(restricted, this)));
+    }
+
+    public static final class PrivateCtorMarker {
+        private PrivateCtorMarker() {
+        }
+
+        public PrivateCtorMarker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import app.ui.nii;
+
+/**
+ * Schedule rule under the fixed name "bedtime", built on ScheduleRule.
+ */
+public final class BedtimeRule
+extends ScheduleRule {
+    public BedtimeRule(SubscriptionStateTask subscriptionStateTask, ListViewController listViewController) {
+        nii.isCompatVectorFromResourcesEnabled(subscriptionStateTask, "");
+        nii.isCompatVectorFromResourcesEnabled(listViewController, "");
+        super(subscriptionStateTask, listViewController, "bedtime");
+    }
+}

@@ -1,0 +1,202 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.ui.platform.TestTagElement;
+
+import app.ui.any;
+import app.ui.apy;
+import app.ui.aqk;
+import app.ui.asn;
+import app.ui.atk;
+import app.ui.atx;
+import app.ui.aum;
+import app.ui.axl;
+import app.ui.azw;
+import app.ui.bfv;
+import app.ui.bvs;
+import app.ui.chl;
+import app.ui.chu;
+import app.ui.hit;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nn;
+import app.ui.no;
+import o.sl$cOn;
+import app.ui.sr;
+import app.ui.zm;
+
+/**
+ * Entry point for the biometric authentication dialog. The switch state is created and remembered
+ * here, then handed down to the content lambdas, so every pass sees the same state object.
+ */
+public final class BiometricDialog {
+    // Shows the enable-biometric-authentication dialog: the button reports the switch state to function1,
+    // dismissing the dialog calls function0.
+    public static final void CancelDialog(final ngt<? super Boolean, nct> function1, final ngr<nct> function0, aqk composer, final int i) {
+        int i2;
+        nii.isCompatVectorFromResourcesEnabled(function1, "");
+        nii.isCompatVectorFromResourcesEnabled(function0, "");
+        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1396240135);
+        // Each parameter has a 3-bit slot in the changed flags, starting at bit 1. If the caller
+        // left function1's slot unknown (bits 1 to 3 all zero), the composer's comparison decides:
+        // 4 marks it different and 2 marks it the same.
+        if ((i & 14) == 0) {
+            i2 = (startRestartGroup.setBoundsViewOutlineProvider(function1) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Same rule for function0 in bits 4 to 6: 32 means different, 16 means the same.
+        if ((i & 112) == 0) {
+            i2 |= startRestartGroup.setBoundsViewOutlineProvider((Object) function0) ? 32 : 16;
+        }
+        // Mask 91 covers the force bit and the low bits of both slots. A result of 18 means both
+        // arguments are unchanged and nothing is forced, so the body is skipped when the composer
+        // allows it.
+        if ((i2 & 91) == 18 && startRestartGroup.BaseMotionStrategy()) {
+            startRestartGroup.initSafeBrowsing();
+        } else {
+            startRestartGroup.getAbbrMonthDayFormat(-492369756);
+            // Remembered once for this position. The switch starts at true and keeps the user's
+            // choice across recompositions instead of resetting.
+            Object rememberedValue = startRestartGroup.getTrackHeight();
+            if (rememberedValue == aqk.IF.cancel()) {
+                Boolean bool = Boolean.TRUE;
+                aum localKeyHolder = aum.cancel;
+                nii.setBoundsViewOutlineProvider(localKeyHolder, "");
+                rememberedValue = (asn) apy.getAbbrMonthDayFormat(bool, (atx) localKeyHolder);
+                startRestartGroup.cancel(rememberedValue);
+            }
+            startRestartGroup.canAdjustIndicatorPadding();
+            asn mutableBooleanState = (asn) rememberedValue;
+            nn rememberAnimationState = no.dispatchDisplayHint(startRestartGroup);
+            chu dialogProperties = new chu(false, false, null, false, false, 23);
+            startRestartGroup.getAbbrMonthDayFormat(1157296644);
+            // The dismiss wrapper is rebuilt only when function0 changes. Otherwise the dialog
+            // keeps receiving the same callback object.
+            boolean changed = startRestartGroup.dispatchDisplayHint(function0);
+            Object rememberedValue2 = startRestartGroup.getTrackHeight();
+            if (changed || rememberedValue2 == aqk.IF.cancel()) {
+                rememberedValue2 = (ngr) new CallbackAction(function0);
+                startRestartGroup.cancel(rememberedValue2);
+            }
+            startRestartGroup.canAdjustIndicatorPadding();
+            chl.isCompatVectorFromResourcesEnabled((ngr) rememberedValue2, dialogProperties,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -1136747710,
+                    new ContentLambda(rememberAnimationState, mutableBooleanState, function1, i2)), startRestartGroup, 432, 0);
+        }
+        // Null when the group cannot restart. The lambda registered here reruns this function with
+        // the original arguments.
+        atk endRestartGroup = startRestartGroup.setIconSize();
+        if (endRestartGroup != null) {
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new RecomposeLambda(function1, function0, i));
+        }
+    }
+
+    /**
+     * Adapter that gives the dialog a no-argument callback. It runs onDismiss and returns the unit
+     * value, passing no result back.
+     */
+    static final class CallbackAction extends nif implements ngr {
+        private ngr<nct> onDismiss;
+
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            this.onDismiss.getAbbrMonthDayFormat();
+            return nct.dispatchDisplayHint;
+        }
+
+        CallbackAction(ngr<nct> function0) {
+            super(0);
+            this.onDismiss = function0;
+        }
+    }
+
+    /**
+     * Surface content for the dialog. It holds the remembered state and callbacks so that
+     * DialogBody receives the same instances on every pass.
+     */
+    static final class ContentLambda extends nif implements nhk {
+        private nn $animationState;
+        private asn<Boolean> $enabled;
+        private ngt<Boolean, nct> $onResult;
+        private int $changed;
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            aqk composer = (aqk) obj;
+            // Mask 11 holds the force bit and the low bits of the first slot. A result of 2 means
+            // nothing changed or is forced, so drawing is skipped when allowed.
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+                composer.initSafeBrowsing();
+            } else {
+                azw modifier = (azw) azw.getDrawableState;
+                // The same dimension resource also pads DialogBody's outer column and the title.
+                // Changing it moves all three.
+                float padding = bvs.cancel(2131165300, composer);
+                // UI tests find the dialog by this test tag. The same string is also passed to the
+                // confirm button in DialogBody.
+                azw dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+                        padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
+                        1))
+                        .getAbbrMonthDayFormat((azw) new TestTagElement("enable_biometric_authentication_dialog")));
+                bfv shape = (bfv) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
+                hit materialTheme = hit.isCompatVectorFromResourcesEnabled;
+                int i = hit.dispatchDisplayHint;
+                any.getAbbrMonthDayFormat(dialogModifier, shape,
+                        hit.setBoundsViewOutlineProvider(composer).dispatchDisplayHint.getAbbrMonthDayFormat(), 0L,
+                        0.0F, 0.0F, null,
+                        (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1448403975,
+                        new DialogBody(this.$animationState, this.$enabled, this.$onResult, this.$changed)),
+                        composer, 12582912, 120);
+            }
+            return nct.dispatchDisplayHint;
+        }
+
+        ContentLambda(nn animationState, asn<Boolean> mutableBooleanState, ngt<? super Boolean, nct> function1, int i) {
+            super(2);
+            this.$animationState = animationState;
+            this.$enabled = mutableBooleanState;
+            this.$onResult = (ngt<Boolean, nct>) function1;
+            this.$changed = i;
+        }
+    }
+
+    /**
+     * Restart entry for CancelDialog. It keeps the original arguments and the caller's flags.
+     */
+    static final class RecomposeLambda extends nif implements nhk {
+        private ngt<Boolean, nct> $onResult;
+        private ngr<nct> $onDismiss;
+        private int $changed;
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            aqk composer = (aqk) obj;
+            Number number = (Number) obj2;
+            ngt<Boolean, nct> onResult = this.$onResult;
+            ngr<nct> onDismiss = this.$onDismiss;
+            // Recompose with the original arguments and the force bit set in the changed flags.
+            int changed = this.$changed | 1;
+            // Remaps each 3-bit slot. "Different" becomes "same", because the restart has already
+            // seen that value. "Same", "static" and the stability bits are kept. Example: $changed
+            // 4 (function1 different) gives changed 5, lowBits 0, highBits 4, kept bits 1, and a
+            // result of 3, which is the force bit plus function1 marked same.
+            int lowBits = 0x12492492 & changed;
+            int highBits = 0x24924924 & changed;
+            BiometricDialog.CancelDialog(onResult, onDismiss, composer,
+                    changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            return nct.dispatchDisplayHint;
+        }
+
+        RecomposeLambda(ngt<? super Boolean, nct> function1, ngr<nct> function0, int i) {
+            super(2);
+            this.$onResult = (ngt<Boolean, nct>) function1;
+            this.$onDismiss = function0;
+            this.$changed = i;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holds one content lambda, built once when the class initializes.
+ */
+public final class BlockScreenContent {
+    public static final BlockScreenContent INSTANCE = new BlockScreenContent();
+    private static Function3<ContentScope, Composer, Integer, Unit> content = (Function3) ComposableCache.lambdaInstance(-1426073201, false, BlockScreenContentLambda.INSTANCE);
+
+    public static Function3<ContentScope, Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object BlockedCountEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Draws the icon from ResourceIds.ContentIcons.BodyIcon, tinted with the current theme's primary
+ * color.
+ */
+final class BodyContent extends nif implements nhk {
+    public static final BodyContent INSTANCE = new BodyContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        // When obj2 & 11 equals 2 and the composer check is true, drawing is skipped and
+        // initSafeBrowsing runs instead.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            ResourceIds.ContentIcons.BodyIcon bodyIcon = ResourceIds.ContentIcons.BodyIcon.INSTANCE;
+            bic colorResource = bvv.setBoundsViewOutlineProvider(ResourceIds.ContentIcons.BodyIcon.iconRes(), composer, 0);
+            Theme theme = Theme.INSTANCE;
+            int stable = Theme.stable;
+            alq.setBoundsViewOutlineProvider(colorResource, null, null, Theme.current(composer).colors.primary(), composer, 56, 4);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    BodyContent() {
+        super(2);
+    }
+}

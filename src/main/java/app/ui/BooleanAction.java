@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default Boolean callback; the cast throws on a non-Boolean, otherwise nothing happens.
+ */
+final class BooleanAction extends Lambda implements Function1 {
+    public static final BooleanAction INSTANCE = new BooleanAction();
+
+    @Override
+    public final Object invoke(Object object) {
+        Boolean value = (Boolean) object;
+        return Unit.INSTANCE;
+    }
+
+    BooleanAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class BooleanCallback extends Lambda implements Function1 {
+    private EulaDecisionHandler handler;
+
+    BooleanCallback(EulaDecisionHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        Boolean it = (Boolean) p0;
+        EulaDecisionHandler eulaDecisionHandler = this.handler;
+        Preconditions.checkNotNull(it);
+        EulaDecisionHandler.handleState(eulaDecisionHandler, it.booleanValue());
+        return Unit.INSTANCE;
+    }
+}

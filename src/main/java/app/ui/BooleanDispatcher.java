@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Success branch. It unboxes the restriction flag and applies it to the controller's components.
+ */
+final class BooleanDispatcher extends LambdaBase implements UnaryFunction {
+    private ScreenTimeController controller;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null Boolean throws NullPointerException on unboxing.
+        ScreenTimeController.applyRestrictionFor(this.controller, ((java.lang.Boolean) obj).booleanValue());
+        return VoidValue.INSTANCE;
+    }
+
+    BooleanDispatcher(ScreenTimeController manager) {
+        super(1);
+        this.controller = manager;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class BooleanFlagSetterThree extends Lambda implements Function1 {
+    private Refs.BooleanRef flag;
+
+    @Override
+    public Object invoke(Object parameter) {
+        // Copies the Boolean into the shared flag; null throws NullPointerException on unboxing.
+        boolean value = ((Boolean)parameter).booleanValue();
+        flag.element = value;
+        return Unit.INSTANCE;
+
+    }
+
+    BooleanFlagSetterThree(Refs.BooleanRef flag) {
+        super(1);
+        this.flag = flag;
+    }
+}

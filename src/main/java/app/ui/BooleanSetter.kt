@@ -1,0 +1,7 @@
+package app.ui
+
+class BooleanSetter(private val securitySettings: SecuritySettings) : (Boolean) -> Unit {
+  override fun invoke(enable: Boolean) {
+    securitySettings.syncingWithAnotherDeviceEnabled().update(enable)
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanSignalEmitterFactory extends Lambda implements Function2 {
+    public static final BooleanSignalEmitterFactory INSTANCE = new BooleanSignalEmitterFactory();
+
+    BooleanSignalEmitterFactory() {
+        super(2);
+    }
+
+    /**
+     * The arguments are only cast and null-checked. The emitter is built without any lookup.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        Preconditions2.checkNotNullParameter((ServiceLocator) obj, "");
+        Preconditions2.checkNotNullParameter((ComponentArgs) obj2, "");
+        return new BooleanSignalEmitter();
+    }
+}

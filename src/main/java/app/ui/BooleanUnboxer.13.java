@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Passes the success value through unchanged; a null value throws NullPointerException when
+ * unboxed.
+ */
+final class BooleanUnboxer extends nif implements ngt
+{
+    public static final BooleanUnboxer INSTANCE;
+    
+    @Override
+    public final Object invoke(final Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+    
+    static {
+        INSTANCE = new BooleanUnboxer();
+    }
+    
+    BooleanUnboxer() {
+        super(1);
+    }
+}

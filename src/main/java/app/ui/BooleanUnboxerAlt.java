@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+
+final class BooleanUnboxerAlt extends nif implements ngt {
+    public static final BooleanUnboxerAlt INSTANCE = new BooleanUnboxerAlt();
+
+    @Override
+    public final Object invoke(Object p0) {
+        return Boolean.valueOf(((Boolean) p0).booleanValue());
+    }
+
+    BooleanUnboxerAlt() {
+        super(1);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class BooleanUnboxerOne extends Lambda implements Function1 {
+    public static final BooleanUnboxerOne INSTANCE = new BooleanUnboxerOne();
+
+    @Override
+    public Object invoke(Object parameter) {
+        // Throws ClassCastException for a non-Boolean and NullPointerException for null.
+        return ((Boolean) parameter).booleanValue();
+    }
+
+    BooleanUnboxerOne() {
+        super(1);
+    }
+}

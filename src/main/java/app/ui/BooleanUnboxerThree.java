@@ -1,0 +1,15 @@
+package app.ui;
+
+final class BooleanUnboxerThree extends Lambda implements Function1 {
+    public static final BooleanUnboxerThree INSTANCE = new BooleanUnboxerThree();
+
+    @Override
+    public Object invoke(Object parameter) {
+        // Throws ClassCastException for a non-Boolean and NullPointerException for null.
+        return ((Boolean) parameter).booleanValue();
+    }
+
+    BooleanUnboxerThree() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+
+/**
+ * Success handler for the display hint read. It unboxes the Boolean and throws on any other type.
+ */
+final class BooleanUnwrap2 extends nif implements ngt {
+   public static final BooleanUnwrap2 INSTANCE = new BooleanUnwrap2();
+
+   BooleanUnwrap2() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return ((Boolean) value).booleanValue();
+   }
+}

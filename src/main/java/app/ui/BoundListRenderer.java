@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Shows passcode instructions for the list held in animationState, using the fragment's passcode
+ * navigator.
+ */
+final class BoundListRenderer extends nif implements nhk {
+    private auh<List<Integer>> animationState;
+    private ComposeFragment composeFragment;
+
+    @Override
+    public final Object invoke(Object instance, Object former) {
+        aqk composer = (aqk) instance;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) former).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            List<Integer> passcode = this.animationState.isCompatVectorFromResourcesEnabled();
+            // A null list shows nothing for this pass. An empty list is still passed on to
+            // display.
+            if (passcode != null) {
+                // The navigator is fetched through the fragment accessor on every pass, not kept
+                // in a field.
+                DevicePasscodeNavigator navigator = ComposeFragment.devicePasscodeNavigatorOf(this.composeFragment);
+                int defaultValue = DevicePasscodeNavigator.DEFAULT_VALUE;
+                PasscodeInstructions.display(
+                        navigator,
+                        passcode,
+                        composer,
+                        72);
+            }
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    BoundListRenderer(auh<? extends List<Integer>> animationState2, ComposeFragment composeFragment) {
+        super(2);
+        this.animationState = (auh<List<Integer>>) animationState2;
+        this.composeFragment = composeFragment;
+    }
+}

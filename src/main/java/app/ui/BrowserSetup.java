@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class BrowserSetup {
+    private static final ChainHost registry;
+
+    static {
+        Function1 builder = (Function1) RegistryBuilder.INSTANCE;
+        Preconditions2.requireNonNull(builder, "");
+        // Filled once while the class loads, so every getRegistry caller shares this host.
+        ChainHost chainHost = new ChainHost(false);
+        builder.invoke(chainHost);
+        registry = chainHost;
+    }
+
+    public static final ChainHost getRegistry() {
+        return registry;
+    }
+}

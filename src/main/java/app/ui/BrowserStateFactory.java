@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Builds the CoreServiceMarker value, a ToggleState needing nothing from the locator.
+ */
+final class BrowserStateFactory extends Lambda implements Function2 {
+    public static final BrowserStateFactory INSTANCE = new BrowserStateFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNonNull(serviceLocator, "");
+        Preconditions2.requireNonNull(args, "");
+        return new ToggleState();
+    }
+
+    BrowserStateFactory() {
+        super(2);
+    }
+}

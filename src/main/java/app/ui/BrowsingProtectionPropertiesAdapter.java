@@ -1,0 +1,96 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
+/**
+ * Maps BrowsingProtectionProperties to a JSON object with two nested entries, enabled and
+ * httpsEnabled, each written by its own adapter.
+ */
+public final class BrowsingProtectionPropertiesAdapter extends ValueAdapter implements GeneratedAdapter {
+
+	private AdapterProvider adapterProvider;
+
+	private Writer2 writer;
+
+	private Scorer scorer;
+
+	public BrowsingProtectionPropertiesAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+		this.adapterProvider = adapterProvider;
+		this.scorer = scorer;
+		this.writer = writer;
+	}
+
+	@Override
+	public final void write(JsonWriter2 writer, Object value) {
+		if (value == null) {
+			writer.nullValue();
+			return;
+		}
+		AdapterProvider visitableManager = this.adapterProvider;
+		Writer2 fieldsScorer = this.writer;
+		CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties pojo = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties)value;
+		// Entries are written in a fixed order, enabled before httpsEnabled. Reading accepts them
+		// in any order because each key is dispatched separately.
+		writer.beginObject();
+		if ((Object)pojo != pojo.enabled) {
+			fieldsScorer.writeField(writer, 102);
+			CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled enabled = pojo.enabled;
+			AdapterResolver.resolve(visitableManager, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class, enabled).write(writer, enabled);
+		}
+		if ((Object)pojo != pojo.httpsEnabled) {
+			fieldsScorer.writeField(writer, 45);
+			CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled httpsEnabled = pojo.httpsEnabled;
+			AdapterResolver.resolve(visitableManager, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class, httpsEnabled).write(writer, httpsEnabled);
+		}
+		writer.endObject();
+	}
+
+	@Override
+	public final Object read(JsonReader2 reader) {
+		if (reader.peek() == TokenKind.NULL) {
+			reader.skipValue();
+			return null;
+		}
+		CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties pojo = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties();
+		AdapterProvider visitableManager = this.adapterProvider;
+		Scorer fieldsScorer = this.scorer;
+		reader.beginObject();
+		while ((reader.hasNext())) {
+			int fieldOrder = fieldsScorer.readFieldId(reader);
+			// Peeked once before dispatch so either case can tell an explicit null from a nested
+			// object.
+			boolean isNotNull = reader.peek() != TokenKind.NULL;
+			switch (fieldOrder) {
+				case 135:
+					if (isNotNull) {
+						pojo.enabled = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled)visitableManager.getAdapter(TypeKey.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class)).read(reader);
+					}
+					else {
+						pojo.enabled = null;
+						// Consuming the null keeps the reader positioned on the next key.
+						reader.nextNull();
+					}
+					break;
+
+				case 191:
+					if (isNotNull) {
+						pojo.httpsEnabled = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled)visitableManager.getAdapter(TypeKey.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class)).read(reader);
+					}
+					else {
+						pojo.httpsEnabled = null;
+						reader.nextNull();
+					}
+					break;
+
+				default:
+					// Any other key is skipped whole, so one unknown entry does not stop the
+					// remaining fields from being read.
+					reader.skipValue();
+			}
+		}
+		// Fields missing from the input stay at their constructor defaults.
+		reader.endObject();
+		return pojo;
+	}
+
+}

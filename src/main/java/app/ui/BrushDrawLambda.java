@@ -1,0 +1,57 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Draw block for the fade band: a gradient rectangle across the bottom of the drawn area, sized
+ * from the remaining scroll distance.
+ */
+final class BrushDrawLambda extends Lambda implements Function1 {
+    private long dispatchDisplayHint;
+    private AnimationState getAbbrMonthDayFormat;
+    private float setBoundsViewOutlineProvider;
+
+    BrushDrawLambda(float f, long j, AnimationState animationState) {
+        super(1);
+        this.setBoundsViewOutlineProvider = f;
+        this.dispatchDisplayHint = j;
+        this.getAbbrMonthDayFormat = animationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope2 = (DrawScope) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(drawScope2, "");
+        float fadePx = drawScope2.setBoundsViewOutlineProvider(this.setBoundsViewOutlineProvider);
+        // Shrink the fade as the remaining scroll distance gets smaller
+        float ratio = ((Number) DerivedStates.setBoundsViewOutlineProvider((Function0) new RemainingWidthLambda(this.getAbbrMonthDayFormat))
+                .isCompatVectorFromResourcesEnabled()).intValue() / fadePx;
+        // The ratio is capped at 1, so the band never exceeds fadePx. Example: fadePx 300 with 150
+        // px left gives 0.5 and a 150 px band; 600 px left gives the full 300.
+        float fadeHeight = fadePx * (ratio > 1.0f ? 1.0f : ratio);
+        drawScope2.isCompatVectorFromResourcesEnabled();
+        DrawScopeScope drawScopeScope = (DrawScopeScope) drawScope2;
+        Brush.Companion brushCompanion = Brush.isCompatVectorFromResourcesEnabled;
+        AvatarSource.Companion colorCompanion = AvatarSource.setBoundsViewOutlineProvider;
+        AvatarSource[] colors = {AvatarSource.setBoundsViewOutlineProvider(AvatarSource.getObbDir()),
+                AvatarSource.setBoundsViewOutlineProvider(this.dispatchDisplayHint)};
+        Intrinsics.isCompatVectorFromResourcesEnabled(colors, "");
+        Intrinsics.isCompatVectorFromResourcesEnabled(colors, "");
+        List list = Arrays.asList(colors);
+        Intrinsics.dispatchDisplayHint(list, "");
+        // The gradient spans from height minus fadeHeight to the full height, the same range as
+        // the rectangle drawn below.
+        Brush brush = Brush.Companion.getAbbrMonthDayFormat(brushCompanion, list,
+                SizeUnits.getAbbrMonthDayFormat(drawScope2.getDrawableState()) - fadeHeight,
+                SizeUnits.getAbbrMonthDayFormat(drawScope2.getDrawableState()));
+        float top = SizeUnits.getAbbrMonthDayFormat(drawScope2.getDrawableState()) - fadeHeight;
+        long left = Float.floatToRawIntBits(0.0f);
+        // An offset packs x in the high 32 bits and y in the low 32, so the rectangle starts at x
+        // = 0 and y = top. A top of 200f puts 200f's raw bits in the low word and zero above.
+        DrawScopeScope.cancel(drawScopeScope, brush,
+                OffsetUnits.isCompatVectorFromResourcesEnabled(Float.floatToRawIntBits(top) & 0xffffffffL | left << 32), 0L, 0.0f,
+                null, 0, 124);
+        return Unit.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.os.Bundle;
+
+final class BundleReceiver extends Lambda implements Function1 {
+    private PushMessageHandler handler;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        Preconditions2.checkNotNullParameter(bundle, "");
+        this.handler.onPushReceived(bundle);
+        return Unit.INSTANCE;
+    }
+
+    BundleReceiver(PushMessageHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public interface BundleSource extends ProgressListener, ContentScrimAware {
+    /**
+     * The bundle arrives as an Outcome through the observer, while getBundleSize returns directly.
+     */
+    void getBundle(Observer2<Outcome<Bundle>> outcome);
+
+    int getBundleSize();
+
+    boolean isEnabled();
+
+    void setBundleName(String str);
+
+    void setEnabled(boolean enabled);
+
+    void setLoading(boolean loading);
+}

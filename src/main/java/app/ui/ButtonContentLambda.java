@@ -1,0 +1,98 @@
+package app.ui;
+
+/**
+ * Column content: a clickable centered box holding an item layout built from two string resources
+ * and the preview content lambda.
+ */
+final class ButtonContentLambda extends Lambda implements Function3 {
+    private Function0<Unit> onClick;
+    private int flags;
+
+    /* SAM Invocation Point: Function3.invoke() */
+    @Override
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
+        ColumnScope columnScope1 = (ColumnScope) columnScope;
+        Composer composer1 = (Composer) composer;
+        int intValue = ((Number) changed).intValue();
+        Preconditions2.checkParameter(columnScope1, "");
+        // Skips only when the value masked to bits 0, 4 and 6 is exactly 16 and the composer
+        // allows it.
+        if ((intValue & 0x51) == 16 && composer1.shouldSkip()) {
+            composer1.skipCurrentGroup();
+        } else {
+            Modifier modifier = (Modifier) Modifier.companion;
+            Function0<Unit> onClick = this.onClick;
+            // The wrapper is rebuilt only when onClick changed or nothing is stored yet, so the
+            // clickable modifier sees one instance across passes.
+            composer1.startReplaceGroup(1157296644);
+            boolean changed1 = composer1.changed(onClick);
+            Object rememberedValue = composer1.rememberedValue();
+            if (changed1 || rememberedValue == Composer.Keys.getEmpty()) {
+                rememberedValue = (Function0) new InvokeCallbackAction(onClick);
+                composer1.updateRememberedValue(rememberedValue);
+            }
+            composer1.endReplaceGroup();
+            Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null,
+                    (Function0) rememberedValue, 7);
+            Function0<Unit> onClick2 = this.onClick;
+            composer1.startReplaceGroup(733328855);
+            Alignment.AlignmentCompanion alignmentCompanion = Alignment.companion;
+            ComposableLambdaImpl measurePolicy = BoxLayout.boxMeasurePolicy(
+                    Alignment.AlignmentCompanion.getCenter(), false, composer1, 0);
+            composer1.startReplaceGroup(-1323940314);
+            int hash = composer1.getCompoundKeyHash();
+            Anchor anchor = composer1.currentAnchor();
+            ComposeNodes.ComposerScopeCompanion companion = ComposeNodes.companion;
+            Function0<ComposeNodes> constructor = ComposeNodes.ComposerScopeCompanion.getConstructor();
+            Function3<Object, Composer, Integer, Object> block = (Function3) ComposableLambdaKt.composableLambda(
+                    -1586257396, true, new ComposableLambda(clickableModifier));
+            // Nodes are emitted only through a ComposeNodeApplier; any other applier fails here
+            // with IllegalStateException.
+            if (!(composer1.getApplier() instanceof ComposeNodeApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer1.startNode();
+            // The node constructor is recorded only while inserting; on later passes the group is
+            // skipped instead.
+            if (composer1.inserting()) {
+                composer1.recordSideEffect(constructor);
+            } else {
+                composer1.skipReplaceableGroup();
+            }
+            ComposeNodes.ComposerScopeCompanion companion2 = ComposeNodes.companion;
+            ActionBinder.set(composer1, measurePolicy, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
+            ComposeNodes.ComposerScopeCompanion companion3 = ComposeNodes.companion;
+            ActionBinder.set(composer1, anchor, ComposeNodes.ComposerScopeCompanion.getSetAnchor());
+            ComposeNodes.ComposerScopeCompanion companion4 = ComposeNodes.companion;
+            Function2 update = ComposeNodes.ComposerScopeCompanion.getUpdate();
+            // The key hash is stored and applied only on insert or when it differs from the
+            // remembered value, so unchanged passes do no update.
+            if (composer1.inserting() || !Preconditions2.isSameValue(composer1.rememberedValue(), Integer.valueOf(hash))) {
+                composer1.updateRememberedValue(Integer.valueOf(hash));
+                composer1.apply(Integer.valueOf(hash), update);
+            }
+            block.invoke(new ComposeNode<>(composer1), composer1, 0);
+            composer1.startReplaceGroup(2058660585);
+            ColorScheme2 colors = (ColorScheme2) ColorSchemeDefaults.colors;
+            String title = ContextHelper.getContext(composer1).getString(2132018675);
+            String description = ContextHelper.getContext(composer1).getString(2132018676);
+            ItemLayoutMainData mainData = new ItemLayoutMainData(title, null, description, null, 26);
+            PreviewLambdas previewLambdas = PreviewLambdas.INSTANCE;
+            Function2<Composer, Integer, Unit> content = PreviewLambdas.getContentLambda();
+            ContentRenderer.render(new ItemLayoutData(mainData, null, content, null, onClick2, 8), "", composer1, 48);
+            // These four closing calls match the two groups, the node and the group opened above,
+            // innermost first; adding or dropping one leaves the composer unbalanced.
+            composer1.endReplaceGroup();
+            composer1.finishComposition();
+            composer1.endReplaceGroup();
+            composer1.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    ButtonContentLambda(Function0<Unit> onClick, int flags) {
+        super(3);
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+
+class ByteRateSource(
+    private val appStateMonitor: AppStateMonitor,
+    dispatchers: CoroutineContext2
+) : ResultFlowUseCase<Unit, OfferingDetails?>(dispatchers) {
+    override fun run(params: Unit): Flow<Outcome<OfferingDetails?>> {
+        // Every subscription status update becomes one success holding its offering details.
+        return RateFlow(appStateMonitor.subscriptionStatus())
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ByteRateSourceFactory extends Lambda implements Function2 {
+    public static final ByteRateSourceFactory INSTANCE = new ByteRateSourceFactory();
+
+    ByteRateSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // Only AppStateMonitor is resolved from the locator. The args value must be non-null, but
+        // nothing is read from it here.
+        return new ByteRateSource(((AppStateMonitor)locator.get(ClassReference.of(AppStateMonitor.class), null, null)), Dispatchers2.context());
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class CachedLambdas {
+    public static final CachedLambdas INSTANCE = new CachedLambdas();
+    /**
+     * Built once during class initialization, so every getContent call returns this same instance.
+     * The cast is unchecked.
+     */
+    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1408144372, false, ContentLambda.INSTANCE);
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class CallOnConsentCheck$2 extends LambdaBase implements Func1 {
+    public static final CallOnConsentCheck$2 INSTANCE = new CallOnConsentCheck$2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Value branch: unboxes the Boolean; a null value throws NullPointerException.
+        return ((Boolean) obj).booleanValue();
+    }
+
+    CallOnConsentCheck$2() {
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+final class CallOnConsentCheck$5 extends LambdaBase implements Func1 {
+    public static final CallOnConsentCheck$5 INSTANCE = new CallOnConsentCheck$5();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Exception branch: the exception must not be null, and the result is false.
+        Preconditions2.checkNotNull((Exception) obj, "");
+        return Boolean.valueOf(false);
+    }
+
+    CallOnConsentCheck$5() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Folds an Outcome to its Boolean. Both an exception and no data give false.
+ */
+final class CallOnConsentCheck extends LambdaBase implements Func1 {
+    public static final CallOnConsentCheck INSTANCE = new CallOnConsentCheck();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Outcome it = (Outcome) obj;
+        Preconditions2.requireNotNull(it);
+        return (Boolean) OutcomeKt.fold(it, CallOnConsentCheck$2.INSTANCE, CallOnConsentCheck$5.INSTANCE, CallOnConsentCheck$1.INSTANCE);
+    }
+
+    CallOnConsentCheck() {
+        super(1);
+    }
+}

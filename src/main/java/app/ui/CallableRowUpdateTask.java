@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Same steps as CallableUpdateTask, so updateRows output comes back to callers as an untyped
+ * Object.
+ */
+final class CallableRowUpdateTask implements Callable {
+    private final ServiceCore service;
+    private final String appId;
+    private final String origin;
+    private final String name;
+
+    @Override
+    public final Object call() {
+        ServiceCore.getProxy(this.service).checkReady();
+        ServiceProxy proxy = ServiceCore.getProxy(this.service);
+        // Indirect call on the proxy; yields its storage backend
+        Object obj = ServiceProxy.invokeHashed(new Object[]{proxy}, -2092297516, 2092297525, System.identityHashCode(proxy));
+        // Throws ClassCastException if the indirect call yields something other than a
+        // StorageBackend.
+        return ((StorageBackend) obj).updateRows(this.appId, this.origin, this.name);
+    }
+
+    CallableRowUpdateTask(ServiceCore service, String appId, String origin, String name) {
+        this.service = service;
+        this.appId = appId;
+        this.origin = origin;
+        this.name = name;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Takes no arguments and returns nothing, so it carries no data back.
+ */
+public interface Callback2 {
+    void onResult();
+}

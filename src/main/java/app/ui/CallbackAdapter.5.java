@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Lets a Function1 act as a LiveData Observer. Every value is forwarded unchanged, and equality
+ * and hash follow the wrapped function.
+ */
+final class CallbackAdapter implements Observer, FunctionAdapter2 {
+    private final Function1 function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference) this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof Observer && obj instanceof FunctionAdapter2
+                ? Intrinsics.areEqual((FunctionReference) this.function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((FunctionReference) this.function).hashCode();
+    }
+
+    CallbackAdapter(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "");
+        this.function = function1;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+final class CallbackAdapter implements ddp, nic {
+    private final ngt function;
+
+    CallbackAdapter(ngt function) {
+        nii.isCompatVectorFromResourcesEnabled(function, "");
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object object0) {
+        if ((object0 instanceof ddp) && ((object0 instanceof nic))) {
+            return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) object0).setBoundsViewOutlineProvider());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.function).hashCode();
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object object0) {
+        this.function.invoke(object0);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.function;
+    }
+}

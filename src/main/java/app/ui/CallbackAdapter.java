@@ -1,0 +1,47 @@
+package app.ui;
+
+final class CallbackAdapter
+    implements ddp, nic
+{
+
+    public final void setBoundsViewOutlineProvider(Object obj)
+    {
+        function.invoke(obj);
+    }
+
+    public final boolean equals(Object obj)
+    {
+        if(obj instanceof ddp)
+        {
+            if(obj instanceof nic)
+            {
+                return nii.setBoundsViewOutlineProvider(function, ((nic)obj).setBoundsViewOutlineProvider());
+            } else
+            {
+                return false;
+            }
+        } else
+        {
+            return false;
+        }
+    }
+
+    public final int hashCode()
+    {
+        return function.hashCode();
+    }
+
+    public final nbs setBoundsViewOutlineProvider()
+    {
+        return (nbs)function;
+    }
+
+    private final ngt function;
+
+    CallbackAdapter(ngt callback)
+    {
+        super();
+        nii.isCompatVectorFromResourcesEnabled(callback, "");
+        function = callback;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Runs the callback first and then clears the state; if the callback throws, the state keeps its
+ * value.
+ */
+final class CallbackAndStateAction extends Lambda implements Function0 {
+    private Function0<Unit> onClick;
+    private MutableBooleanState<Boolean> state;
+
+    /* SAM Invocation Point: Function0.invoke() */
+    @Override
+    public final Object invoke() {
+        onClick.invoke();
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    CallbackAndStateAction(Function0<Unit> onClick, MutableBooleanState<Boolean> state) {
+        super(0);
+        this.onClick = onClick;
+        this.state = state;
+    }
+}

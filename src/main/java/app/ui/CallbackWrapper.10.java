@@ -1,0 +1,43 @@
+package app.ui;
+
+/**
+ * Adapts a function to the Observer interface.
+ */
+final class CallbackWrapper implements Observer, FunctionAdapter2 {
+    private final Function1 function;
+
+    CallbackWrapper(Function1 function) {
+        Preconditions.checkNotNullParameter(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference) function;
+    }
+
+    /**
+     * Equal to any Observer that is also a FunctionAdapter2 with an equal function delegate, so
+     * wrappers of the same function compare equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter2)) {
+            return false;
+        }
+        return Preconditions.areEqual((FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+    }
+
+    /**
+     * Hashes the wrapped function so that equal wrappers hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        return ((FunctionReference) function).hashCode();
+    }
+}

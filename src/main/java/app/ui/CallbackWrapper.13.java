@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Forwards each invoke to the captured onClick and returns Unit.
+ */
+final class CallbackWrapper extends Lambda implements Function0 {
+    private Function0<Unit> onClick;
+
+    /* SAM Invocation Point: Function0.invoke() */
+    @Override
+    public final Object invoke() {
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+
+    CallbackWrapper(Function0<Unit> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+final class CallbackWrapper implements ddp, nic {
+    private final ngt function;
+
+    CallbackWrapper(ngt function) {
+        nii.isCompatVectorFromResourcesEnabled(function, "");
+        this.function = function;
+    }
+
+    @Override public final void setBoundsViewOutlineProvider(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof ddp) {
+            if (other instanceof nic) {
+                return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) other).setBoundsViewOutlineProvider());
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.function).hashCode();
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.function;
+    }
+}

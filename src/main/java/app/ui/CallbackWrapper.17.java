@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Adapts a function to the ddp callback. Equality and hashCode follow the wrapped function, so two
+ * wrappers around equal functions are interchangeable.
+ */
+final class CallbackWrapper implements ddp, nic {
+    private final ngt function;
+
+    CallbackWrapper(ngt function1) {
+        nii.isCompatVectorFromResourcesEnabled(function1, "");
+        this.function = function1;
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects implementing both ddp and nic can be equal, and they are compared by the
+        // function each one exposes.
+        if ((obj instanceof ddp) && (obj instanceof nic)) {
+            return nii.setBoundsViewOutlineProvider((nbs) function, ((nic) obj).setBoundsViewOutlineProvider());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) function).hashCode();
+    }
+}

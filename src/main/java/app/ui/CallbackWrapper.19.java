@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.nic;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Adapts an ngt callback to ddp. Equality goes through nii.setBoundsViewOutlineProvider on the
+ * wrapped callbacks, and the hash is the callback's own.
+ */
+final class CallbackWrapper implements ddp, nic {
+
+    private final ngt callback;
+
+    CallbackWrapper(ngt callback) {
+        nii.isCompatVectorFromResourcesEnabled(callback, "");
+        this.callback = callback;
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object value) {
+        callback.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ddp)) {
+            return false;
+        }
+
+        boolean sameType = other instanceof nic;
+        if (sameType) {
+            return nii.setBoundsViewOutlineProvider(
+                    (nbs) callback,
+                    ((nic) other).setBoundsViewOutlineProvider()
+            );
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The callback must also be an nbs, otherwise this cast throws ClassCastException; equals
+        // and the nic accessor make the same cast.
+        return ((nbs) callback).hashCode();
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) callback;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+final class CallbackWrapper implements ddp, nic {
+  private final ngt function;
+
+  CallbackWrapper(ngt function) {
+    nii.isCompatVectorFromResourcesEnabled(function, "");
+    this.function = function;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (other instanceof ddp && other instanceof nic) {
+      return nii.setBoundsViewOutlineProvider((nbs) function,
+              ((nic) other).setBoundsViewOutlineProvider());
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return ((nbs) function).hashCode();
+  }
+
+  @Override
+  public final void setBoundsViewOutlineProvider(Object value) {
+    this.function.invoke(value);
+  }
+
+  @Override
+  public final nbs<?> setBoundsViewOutlineProvider() {
+    return (nbs) function;
+  }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Equality and hash follow the wrapped callback, so two wrappers around the same callback count as
+ * the same registration.
+ */
+final class CallbackWrapper implements ddp, nic {
+   private final ngt callback;
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      check: {
+         // Equal only to objects that are both ddp and nic and whose callback matches under
+         // nii.setBoundsViewOutlineProvider.
+         if (other instanceof ddp) {
+            if (!(other instanceof nic)) {
+               return false;
+            }
+
+            nic adapter = (nic)other;
+            if (nii.setBoundsViewOutlineProvider((nbs)this.callback, adapter.setBoundsViewOutlineProvider())) {
+               result = true;
+               break check;
+            }
+         }
+
+         result = false;
+      }
+
+      return result;
+   }
+
+   /**
+    * Derived from the callback to stay consistent with equals.
+    */
+   @Override
+   public final int hashCode() {
+      return ((nbs)this.callback).hashCode();
+   }
+
+   @Override
+   public final void setBoundsViewOutlineProvider(Object value) {
+      this.callback.invoke(value);
+   }
+
+   @Override
+   public final nbs<?> setBoundsViewOutlineProvider() {
+      return (nbs)this.callback;
+   }
+
+   CallbackWrapper(ngt callback) {
+      nii.isCompatVectorFromResourcesEnabled(callback, "");
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.nic;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class CallbackWrapper implements ddp, nic {
+	private final ngt callback;
+
+	@Override
+	public final boolean equals(Object other) {
+		if ((other instanceof ddp) && ((other instanceof nic))) {
+			boolean equal = false;
+			if (nii.setBoundsViewOutlineProvider((nbs) callback, ((nic) other).setBoundsViewOutlineProvider())) {
+				equal = true;
+			}
+			return equal;
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return ((nbs) callback).hashCode();
+	}
+
+	@Override
+	public final void setBoundsViewOutlineProvider(Object value) {
+		callback.invoke(value);
+	}
+
+	@Override
+	public final nbs<?> setBoundsViewOutlineProvider() {
+		return (nbs) callback;
+	}
+
+	CallbackWrapper(ngt callback) {
+		nii.isCompatVectorFromResourcesEnabled(callback, "");
+		this.callback = callback;
+	}
+}

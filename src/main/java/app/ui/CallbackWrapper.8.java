@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.nic;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class CallbackWrapper implements ddp, nic {
+    private final ngt function;
+
+    CallbackWrapper(ngt function) {
+        nii.isCompatVectorFromResourcesEnabled(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        final Boolean equal;
+
+        if ((obj instanceof ddp) && (obj instanceof nic)) {
+            equal = Boolean.valueOf(nii.setBoundsViewOutlineProvider
+                    (((nbs)function), ((nic)obj).setBoundsViewOutlineProvider()));
+            return equal;
+        }
+
+        equal = Boolean.valueOf(false);
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs)function).hashCode();
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object obj) {
+        ngt callback = function;
+        callback.invoke(obj);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs)function;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.ngr;
+import app.ui.nif;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pfa;
+
+/**
+ * Resolves DevicePasscodeNavigator from the scope pdk derives from the callbacks object. Both
+ * other arguments are null.
+ */
+public final class CallbacksViewModelLookup extends nif implements ngr {
+    private ComponentCallbacks callbacks;
+    private pfa componentFactory;
+    private ngr scopeProvider;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return pdk.axK_(callbacks)
+                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DevicePasscodeNavigator.class), null, null);
+    }
+
+    /**
+     * componentFactory and scopeProvider are always null. Only the callbacks object is used.
+     */
+    public CallbacksViewModelLookup(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.componentFactory = null;
+        this.scopeProvider = null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class CampaignResultHandler extends Lambda implements Function1 {
+    private PushMessageHandler handler;
+
+    @Override
+    public final Object invoke(Object obj) {
+        IntPair2 pair = (IntPair2) obj;
+        Preconditions2.checkNotNullParameter(pair, "");
+        if (pair.type == 26) {
+            PushMessageHandler.getPushMessageStore(this.handler).cancel(pair.id);
+        }
+        return Unit.INSTANCE;
+    }
+
+    CampaignResultHandler(PushMessageHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Cancel handler with the same steps as CancelButtonEventAction. Result delivery comes before
+ * dismiss, and tracking comes after.
+ */
+final class CancelButtonTrackingAction extends nif implements ngr {
+    private ErrorDialogFragment fragment;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        ErrorDialogFragment.deliverResult(fragment, "cancel_button_result_key", "cancel_button_result_bundle_key");
+        fragment.dismiss();
+        ErrorDialogPresenter presenter = ErrorDialogFragment.presenterOf(fragment);
+        String trackingId = fragment.trackingId;
+        // Same fallback as getTrackingId.
+        String screenName = trackingId == null ? "error_view" : trackingId;
+        Bundle arguments = fragment.getArguments();
+        String trackingContext = arguments != null ? arguments.getString("tracking_context_key") : null;
+        Bundle arguments2 = fragment.getArguments();
+        presenter.trackEvent(screenName, trackingContext, arguments2 != null ? arguments2.getString("cancel_button_event_id_key") : null);
+        return nct.dispatchDisplayHint;
+    }
+
+    CancelButtonTrackingAction(ErrorDialogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+/** Default value-change callback that ignores the new text. */
+final class CancelDialogSink extends nif implements ngt {
+    /**
+     * Shared single instance, assigned when defaultBits bit 2 marks onResult as omitted.
+     */
+    public static final CancelDialogSink INSTANCE = new CancelDialogSink();
+
+    CancelDialogSink() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        nii.isCompatVectorFromResourcesEnabled((String) str, "");
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+
+final class CancelDiscardAction extends FunctionReference2 implements ngr {
+    CancelDiscardAction(Object obj) {
+        super(0, obj, ItemEditViewModel.class, "cancelDiscardDialog", "cancelDiscardDialog()V", 0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        ((ItemEditViewModel) this.getObbDir).showDiscardDialog.dispatchDisplayHint(Boolean.FALSE);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Cancel action below the form; asks the view model to cancel the edit.
+ */
+final class CancelEditHandler extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditEntryFragment.getViewModel(fragment).cancelEdit();
+        return Unit.INSTANCE;
+    }
+
+    CancelEditHandler(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new RestrictionsWatcher, typed as ResultListener, built from the locator's Context;
+ * the component arguments are null-checked but never read.
+ */
+final class CancelFactory extends Lambda implements Function2 {
+    public static final CancelFactory INSTANCE = new CancelFactory();
+
+    CancelFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object single, Object args) {
+        ServiceLocator serviceLocator = (ServiceLocator) single;
+        ComponentArgs componentArgs = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        Context search = (Context) serviceLocator.get(ClassReference.classOf(Context.class), null, null);
+        return (ResultListener) new RestrictionsWatcher(search);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class CancelSyncAction extends Lambda implements Function0 {
+    private EnterSyncCodePasswordFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Identical to ResendCodeAction; both end up in the presenter's onActionClicked.
+        EnterSyncCodePasswordFragment.getPresenter(fragment).onActionClicked();
+        return Unit.INSTANCE;
+    }
+
+    CancelSyncAction(EnterSyncCodePasswordFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single-method contract; what cancel undoes is left to the implementer.
+ */
+public interface Cancellable {
+  public void cancel();
+}

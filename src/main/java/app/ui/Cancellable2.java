@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Cancellable2 {
+    void cancel();
+}

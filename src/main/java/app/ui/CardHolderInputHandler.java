@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+// Default no-op handler for card holder input.
+final class CardHolderInputHandler extends nif implements ngt {
+    /**
+     * Selected when defaultsFlags bit 0x20 is set. One shared instance; the input is ignored.
+     */
+    public static final CardHolderInputHandler INSTANCE = new CardHolderInputHandler();
+
+    CardHolderInputHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        nii.isCompatVectorFromResourcesEnabled((String) obj, "");
+        return nct.dispatchDisplayHint;
+    }
+}

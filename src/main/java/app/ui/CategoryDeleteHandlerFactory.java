@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * CategoryDeleteActionFactory and OnboardingFlowFactory both request CategoryDeleteHandler from
+ * the locator.
+ */
+final class CategoryDeleteHandlerFactory extends Lambda implements Function2 {
+    public static final CategoryDeleteHandlerFactory INSTANCE = new CategoryDeleteHandlerFactory();
+
+    CategoryDeleteHandlerFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Depends only on SmartTaskService.
+        return new CategoryDeleteHandler((SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null));
+    }
+}

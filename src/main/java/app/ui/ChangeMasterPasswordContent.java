@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Screen frame with a title, a test tag and up navigation, plus the password form as its body.
+ */
+final class ChangeMasterPasswordContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    private AnimationState animationState;
+    private AnimationState2<Boolean> confirmState;
+    private ChangeMasterPasswordFragment fragment;
+    private DialogState dialogState;
+    private AnimationState2<String> passwordState;
+
+    ChangeMasterPasswordContent(ChangeMasterPasswordFragment fragment, DialogState dialogState, AnimationState animationState, AnimationState2<String> passwordState, AnimationState2<Boolean> confirmState) {
+        super(2);
+        this.fragment = fragment;
+        this.dialogState = dialogState;
+        this.animationState = animationState;
+        this.passwordState = passwordState;
+        this.confirmState = confirmState;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        Composer composer2 = composer;
+        // Skips under the same rule as RootContent: the flags must equal 2 under mask 11 and the
+        // composer must allow skipping.
+        if ((num.intValue() & 11) != 2 || !composer2.skipping()) {
+            Function0 navigateUp = new NavigateUpAction(this.fragment);
+            Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer2, 1126157197, new PasswordScreenContent(this.fragment, this.dialogState, this.animationState, this.passwordState, this.confirmState));
+            ComposeUtilsKt.screen(Integer.valueOf(2132018266), null, "VaultTestTag", null, navigateUp, null, null, content, composer2, 12583296, 106);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class CharIntCounters {
+    public char first;
+
+    public char second;
+
+    public int count;
+
+    public int total;
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a ChildRuleSubscriber from the locator's PackageQuery. The component arguments are
+ * checked but not otherwise used.
+ */
+final class ChildRuleSubscriberFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, ChildRuleSubscriber> {
+    public static final ChildRuleSubscriberFactory INSTANCE = new ChildRuleSubscriberFactory();
+
+    ChildRuleSubscriberFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ChildRuleSubscriber invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // The result is cast to PackageQuery only at construction.
+        Object objResolve = serviceLocator.resolve(ClassReference.of(PackageQuery.class), null, null);
+        return new ChildRuleSubscriber((PackageQuery) objResolve);
+    }
+}

@@ -1,0 +1,279 @@
+package app.ui
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import java.lang.reflect.Method
+import java.util.HashMap
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ConfigUpdater<T>(private val outer: ChildStore) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        val zero = 2 % 2
+        val step = seed + 69
+        counter = step % 128
+        val parity = step % 2
+        val api = value as ServiceApis?
+        if (parity != 0) {
+            initXTask(api)
+            throw NullPointerException()
+        }
+        initXTask(api)
+        val next = seed + 3
+        counter = next % 128
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun initXTask(api: ServiceApis?): Any {
+        val zero = 2 % 2
+        var cached: Any? = null
+        val backend = api?.backend
+        val e: ServiceApis.Api?
+        if (backend != null) {
+            val step = seed + 19
+            counter = step % 128
+            val parity = step % 2
+            e = backend.api
+        } else {
+            e = null
+        }
+        outer.applyUrl(e?.freaUrl)
+        val store = outer
+        val headers: HashMap<String, String>?
+        if (e != null) {
+            val step = seed + 63
+            counter = step % 128
+            if (step % 2 != 0) {
+                headers = e.headers
+                val dead = 28 / 0
+            } else {
+                headers = e.headers
+            }
+        } else {
+            val step = seed + 3
+            counter = step % 128
+            val parity = step % 2
+            headers = null
+        }
+        store.setHeaders(headers)
+        outer.applyUrl(e?.secondaryUrl)
+        if (e == null) {
+            val chars = charArrayOf()
+            val offset = TextUtils.indexOf("", '0', 0, 0) + 119
+            val rotation = (ViewConfiguration.getTapTimeout() shr 16) + 2
+            val length = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 11
+            val out = arrayOfNulls<Any>(1)
+            decodeString(false, chars, offset, rotation, length, out)
+            val tag = (out[0] as String).intern()
+            LogFileDumper.instance.log(tag, "Backend API has been nullified.", true)
+            val args = arrayOfNulls<Any>(1)
+            args[0] = outer
+            ChildStore.dispatchCall(args, 857193031, -857193030, System.identityHashCode(args[0]))
+        } else {
+            val args = arrayOfNulls<Any>(4)
+            val message = StringBuilder("Received new backend API. Frea URL: ")
+                .append(e.freaUrl).toString()
+            val chars = charArrayOf()
+            val offset = (ViewConfiguration.getTapTimeout() shr 16) + 118
+            val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+            val rotation = 2 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
+            val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+            val length = 12 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)
+            val out = arrayOfNulls<Any>(1)
+            decodeString(false, chars, offset, rotation, length, out)
+            val tag = (out[0] as String).intern()
+            val logger = LogFileDumper.instance
+            args[0] = logger
+            args[1] = tag
+            args[2] = message
+            args[3] = true
+            LogFileDumper.dispatchCall(args, 1557337180, -1557337176, System.identityHashCode(logger))
+            outer.onApiChanged()
+            val current = outer.cachedValue().value
+            if (current !== Stable.EMPTY) {
+                val step = seed + 31
+                counter = step % 128
+                if (step % 2 != 0) {
+                    val dead = 3 / 2
+                }
+                cached = current
+            }
+            // Launch the service only when nothing has been cached yet.
+            if (cached == null) {
+                val step = counter + 85
+                seed = step % 128
+                val parity = step % 2
+                ViewConfiguration.getKeyRepeatTimeout()
+                ViewConfiguration.getMaximumFlingVelocity()
+                TextUtils.indexOf("", '0', 0, 0)
+                ServiceLauncher.launch(outer.createService(false), Schedulers.background())
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+
+        private val NAME_BYTES = byteArrayOf()
+        private const val NAME_SEED = 117
+        private var cipherCounter = 0
+        private var cipherSeed = 1
+        private var counter = 0
+        private var seed = 1
+        private var cipherKey = 1885113189
+
+        private fun decodeString(
+            reverse: Boolean,
+            chars: CharArray,
+            offset: Int,
+            rotation: Int,
+            length: Int,
+            out: Array<Any?>
+        ) {
+            val zero = 2 % 2
+            val state = CipherState()
+            var result = CharArray(length)
+            state.index = 0
+            while (state.index < length) {
+                val step = cipherCounter + 79
+                cipherSeed = step % 128
+                val parity = step % 2
+                state.current = chars[state.index]
+                result[state.index] = (offset + state.current.code).toChar()
+                val position = state.index
+                val current = result[position]
+                val key = cipherKey
+                val transformed = try {
+                    val args = arrayOfNulls<Any>(2)
+                    args[1] = key
+                    args[0] = current.code
+                    var method = ReflectionCache.methods.get(-1559368536)
+                    if (method == null) {
+                        val nameLength = 20 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
+                        val nameKey = (View.resolveSizeAndState(0, 0, 0) + 35875).toChar()
+                        val packed = ExpandableListView.getPackedPositionForGroup(0)
+                        val target = ReflectionCache.loadClass(
+                            nameLength, nameKey,
+                            5 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
+                        ) as Class<*>
+                        val zeroByte: Byte = 0
+                        val zeroCopy: Byte = zeroByte
+                        val name = arrayOfNulls<Any>(1)
+                        decodeName(zeroByte.toInt(), zeroCopy, zeroCopy.toShort(), name)
+                        method = target.getMethod(name[0] as String, Integer.TYPE, Integer.TYPE)
+                        ReflectionCache.methods.put(-1559368536, method)
+                    }
+                    (method as Method).invoke(null, *args) as Char
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+                result[position] = transformed
+                // Reflected step over the cipher state.
+                try {
+                    val args = arrayOf<Any?>(state, state)
+                    var method = ReflectionCache.methods.get(1699662832)
+                    if (method == null) {
+                        val nameLength = View.MeasureSpec.getMode(0) + 45
+                        val nameKey = (Color.alpha(0) + 15004).toChar()
+                        val packed = ExpandableListView.getPackedPositionForChild(0, 0)
+                        method = (ReflectionCache.loadClass(
+                            nameLength, nameKey,
+                            (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 6
+                        ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                        ReflectionCache.methods.put(1699662832, method)
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+            }
+            if (rotation > 0) {
+                val step = cipherSeed + 93
+                cipherCounter = step % 128
+                val parity = step % 2
+                state.rotation = rotation
+                val copy = CharArray(length)
+                System.arraycopy(result, 0, copy, 0, length)
+                System.arraycopy(copy, 0, result, length - state.rotation, state.rotation)
+                System.arraycopy(copy, state.rotation, result, 0, length - state.rotation)
+            }
+            if (reverse) {
+                val step = cipherCounter + 119
+                cipherSeed = step % 128
+                val parity = step % 2
+                val reversed = CharArray(length)
+                state.index = 0
+                while (state.index < length) {
+                    reversed[state.index] = result[length - state.index - 1]
+                    try {
+                        val args = arrayOf<Any?>(state, state)
+                        var method = ReflectionCache.methods.get(1699662832)
+                        if (method == null) {
+                            val threadTime = SystemClock.currentThreadTimeMillis()
+                            val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                            method = (ReflectionCache.loadClass(
+                                46 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
+                                (15004 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar(),
+                                4 - KeyEvent.getModifierMetaStateMask().toByte()
+                            ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                            ReflectionCache.methods.put(1699662832, method)
+                        }
+                        (method as Method).invoke(null, *args)
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                }
+                result = reversed
+            }
+            out[0] = String(result)
+        }
+
+        private fun decodeName(seedIndex: Int, offsetIndex: Byte, lengthKey: Short, out: Array<Any?>) {
+            var value = seedIndex * 4 + 66
+            val length = 1 - lengthKey * 2
+            val source = NAME_BYTES
+            var position = offsetIndex * 3 + 4
+            val bytes = ByteArray(length)
+            var index: Int
+            if (source == null) {
+                value = length + -position
+                position++
+                index = 0
+            } else {
+                index = 0
+            }
+            while (true) {
+                val next = index + 1
+                bytes[index] = value.toByte()
+                if (next == length) {
+                    // One char per byte, high byte zero.
+                    out[0] = String(bytes, Charsets.ISO_8859_1)
+                    return
+                }
+                value += -source[position]
+                position++
+                index = next
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+
+final class ChildUserCheck extends nif implements ngt {
+    public static final ChildUserCheck INSTANCE = new ChildUserCheck();
+
+    @Override
+    public final Object invoke(Object p0) {
+        UserProfile userProfile = (UserProfile) p0;
+        Preconditions2.checkNotNull(userProfile, "");
+        return Boolean.valueOf(userProfile.userType == UserType.CHILD_USER);
+    }
+
+    ChildUserCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class ChildUserFlagSetter extends LambdaBase implements UnaryFunction {
+    private VpnErrorPresenter presenter;
+
+    ChildUserFlagSetter(VpnErrorPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfile userProfile = (UserProfile) obj;
+        Preconditions2.checkNotNull(userProfile, "");
+        VpnErrorPresenter.getChildUserFlag(this.presenter).set(userProfile.userType == UserType.CHILD_USER);
+        return UnitValue.INSTANCE;
+    }
+}

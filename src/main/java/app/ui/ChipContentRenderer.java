@@ -1,0 +1,372 @@
+package app.ui;
+
+import app.ui.ahh;
+import app.ui.ani;
+import app.ui.anj;
+import app.ui.apy;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.aro;
+import app.ui.asi;
+import app.ui.atk;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.byp;
+import app.ui.hit;
+import app.ui.hix;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nkf;
+import app.ui.nkg;
+import app.ui.qm;
+import app.ui.qu;
+import app.ui.qv;
+import app.ui.qw;
+import app.ui.sl;
+import app.ui.so;
+import app.ui.sr;
+import app.ui.st;
+import app.ui.sv;
+
+/**
+ * Draws a title, then a group holding the subtitle, a slider weighted 1.0f and a caption.
+ */
+public final class ChipContentRenderer {
+  public static final void labeledSlider(String title, String subtitle, String caption, azw modifier, float value, nkf<Float> range, ngt<? super Float, nct> onValueChange, aqk composerIn, int changed, int defaults) {
+    nii.isCompatVectorFromResourcesEnabled(title, "");
+    nii.isCompatVectorFromResourcesEnabled(subtitle, "");
+    nii.isCompatVectorFromResourcesEnabled(caption, "");
+    aqk composer = composerIn.isCompatVectorFromResourcesEnabled(1018769146);
+    int dirty = changed;
+    if ((defaults & 1) != 0) {
+      dirty = dirty | 0x6;
+    } else if ((changed & 14) == 0) {
+      dirty = dirty | (composer.dispatchDisplayHint(title) ? 4 : 2);
+    }
+    if ((defaults & 2) != 0) {
+      dirty = dirty | 0x30;
+    } else if ((changed & 112) == 0) {
+      dirty = dirty | (composer.dispatchDisplayHint(subtitle) ? 32 : 16);
+    }
+    if ((defaults & 4) != 0) {
+      dirty = dirty | 0x180;
+    } else if ((changed & 896) == 0) {
+      dirty = dirty | (composer.dispatchDisplayHint(caption) ? 256 : 128);
+    }
+    int i6 = defaults & 8;
+    if (i6 != 0) {
+      dirty = dirty | 0xc00;
+    } else if ((changed & 7168) == 0) {
+      dirty = dirty | (composer.dispatchDisplayHint(modifier) ? 2048 : 1024);
+    }
+    int i9 = defaults & 16;
+    if (i9 != 0) {
+      dirty = dirty | 0x6000;
+    } else if ((changed & 57344) == 0) {
+      dirty = dirty | (composer.dispatchDisplayHint(value) ? 16384 : 8192);
+    }
+    if ((458752 & changed) == 0) {
+      // Range has no defaulted code here: with bit 32 of defaults set it is marked 65536
+      // (unchanged), and its slot is then cleared by the mask -458753.
+      dirty = dirty | ((defaults & 32) == 0 && composer.dispatchDisplayHint(range) ? 131072 : 65536);
+    }
+    int i16 = defaults & 64;
+    if (i16 != 0) {
+      dirty = dirty | 0x180000;
+    } else if ((changed & 3670016) == 0) {
+      dirty = dirty | (composer.setBoundsViewOutlineProvider(onValueChange) ? 1048576 : 524288);
+    }
+    // Skip when no argument changed and the composer allows skipping
+    if ((dirty & 2995931) == 599186 && composer.BaseMotionStrategy()) {
+      composer.initSafeBrowsing();
+    } else {
+      composer.AssistContent();
+      // With bit 0 of changed set and getUninstall() false, the caller's arguments are kept and no
+      // defaults are applied, though a defaulted range still has its slot bits cleared.
+      if ((changed & 1) != 0 && !composer.getUninstall()) {
+        composer.initSafeBrowsing();
+        if ((defaults & 32) != 0) {
+          dirty = dirty & -458753;
+        }
+      } else {
+        if (i6 != 0) {
+          // Defaults apply only to arguments flagged in defaults: modifier, value 4.0f, range 4.0f
+          // to 32.0f and a callback that ignores its input.
+          modifier = (azw) azw.getDrawableState;
+        }
+        if (i9 != 0) {
+          value = 4.0f;
+        }
+        if ((defaults & 32) != 0) {
+          range = (nkf) new nkg(4.0f, 32.0f);
+          dirty = dirty & -458753;
+        }
+        if (i16 != 0) {
+          onValueChange = (ngt) NoOpFloatHandler.INSTANCE;
+        }
+      }
+      composer.isCompatVectorFromResourcesEnabled();
+      composer.getAbbrMonthDayFormat(-492369756);
+      Object rememberedState = composer.getTrackHeight();
+      // The state is created once, from the first value, and stored; later calls reuse the stored
+      // object.
+      if (rememberedState == aqk.IF.cancel()) {
+        rememberedState = apy.isCompatVectorFromResourcesEnabled(value);
+        composer.cancel(rememberedState);
+      }
+      composer.canAdjustIndicatorPadding();
+      asi valueState = (asi) rememberedState;
+      aro valueReactive = (aro) valueState;
+      // Keeps the stored state in step when the caller passes a new value; otherwise the state
+      // keeps whatever the slider last wrote into it.
+      if (value != valueReactive.setBoundsViewOutlineProvider()) {
+        valueState.getAbbrMonthDayFormat(value);
+      }
+      azw contentModifier = sr.dispatchDisplayHint(modifier);
+      composer.getAbbrMonthDayFormat(-483455358);
+      qm arrangement = qm.cancel;
+      qm.f verticalArrangement = qm.initAutofill();
+      azq.IF alignment = azq.setBoundsViewOutlineProvider;
+      bmt columnSetup = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+      composer.getAbbrMonthDayFormat(-1323940314);
+      int compositeKeyHash = composer.OverwritingInputMerger();
+      aqt localMap = composer.getEditTextAnimator();
+      boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+      ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+      nhi<Object, aqk, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(contentModifier));
+      // Fails fast with IllegalStateException unless indexOfChild() returns an aqc.
+      if (!(composer.indexOfChild() instanceof aqc)) {
+        throw new IllegalStateException("Invalid applier".toString());
+      }
+      composer.setChipIconTintResource();
+      // With setMaxEms() true the node factory is passed in; otherwise getRowCount() is called
+      // instead.
+      if (composer.setMaxEms()) {
+        composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+      } else {
+        composer.getRowCount();
+      }
+      boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+      aul.dispatchDisplayHint(composer, columnSetup, boq.If.cancel());
+      boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+      aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+      boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+      nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+      // The key hash is written only on first insert or when the stored one differs, so an
+      // unchanged hash is not rewritten.
+      if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
+        composer.cancel(Integer.valueOf(compositeKeyHash));
+        composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+      }
+      skippableUpdate.invoke(new atl(composer), composer, 0);
+      composer.getAbbrMonthDayFormat(2058660585);
+      qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+      hit theme = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable = hit.dispatchDisplayHint;
+      ahh.cancel(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat), composer, dirty & 14, 0, 65534);
+      azw chipListModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+      hit theme2 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable2 = hit.dispatchDisplayHint;
+      azw rowModifier = sl.isCompatVectorFromResourcesEnabled(chipListModifier, 0.0f, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 0.0f, 13);
+      azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
+      azq.con rowAlignment = azq.IF.setTopLeftCorner();
+      composer.getAbbrMonthDayFormat(693286680);
+      qm arrangement2 = qm.cancel;
+      bmt columnSetup2 = so.cancel(qm.getObbDir(), rowAlignment, composer, 48);
+      composer.getAbbrMonthDayFormat(-1323940314);
+      int compositeKeyHash2 = composer.OverwritingInputMerger();
+      aqt localMap2 = composer.getEditTextAnimator();
+      boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+      ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
+      nhi<Object, aqk, Integer, Object> skippableUpdate2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+      if (!(composer.indexOfChild() instanceof aqc)) {
+        throw new IllegalStateException("Invalid applier".toString());
+      }
+      composer.setChipIconTintResource();
+      if (composer.setMaxEms()) {
+        composer.isCompatVectorFromResourcesEnabled(nodeFactory2);
+      } else {
+        composer.getRowCount();
+      }
+      boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
+      aul.dispatchDisplayHint(composer, columnSetup2, boq.If.cancel());
+      boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
+      aul.dispatchDisplayHint(composer, localMap2, boq.If.getObbDir());
+      boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
+      nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
+      if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash2))) {
+        composer.cancel(Integer.valueOf(compositeKeyHash2));
+        composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+      }
+      skippableUpdate2.invoke(new atl(composer), composer, 0);
+      composer.getAbbrMonthDayFormat(2058660585);
+      st column = (st) sv.cancel;
+      hit theme3 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable3 = hit.dispatchDisplayHint;
+      byp labelSmall = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
+      azw subtitleModifier = (azw) azw.getDrawableState;
+      hit theme4 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable4 = hit.dispatchDisplayHint;
+      // Shifting by 3 moves the subtitle slot (bits 4 to 6) down to bits 1 to 3, where the text
+      // call reads its first argument; the caption call below shifts by 6 for the same reason.
+      ahh.cancel(subtitle, sl.isCompatVectorFromResourcesEnabled(subtitleModifier, 0.0f, 0.0f, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, (dirty >> 3) & 14, 0, 65532);
+      float sliderValue = valueReactive.setBoundsViewOutlineProvider();
+      nkf sliderRange = range;
+      azw sliderModifier = st.getAbbrMonthDayFormat(column, (azw) azw.getDrawableState, 1.0f);
+      hit theme5 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable5 = hit.dispatchDisplayHint;
+      long activeColor = hit.setBoundsViewOutlineProvider(composer).cancel.setBoundsViewOutlineProvider();
+      hit theme6 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable6 = hit.dispatchDisplayHint;
+      long activeColor2 = hit.setBoundsViewOutlineProvider(composer).cancel.setBoundsViewOutlineProvider();
+      hit theme7 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable7 = hit.dispatchDisplayHint;
+      long inactiveColor = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
+      hit theme8 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable8 = hit.dispatchDisplayHint;
+      long activeColor3 = hit.setBoundsViewOutlineProvider(composer).cancel.setBoundsViewOutlineProvider();
+      hit theme9 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable9 = hit.dispatchDisplayHint;
+      long inactiveColor2 = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
+      hit theme10 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable10 = hit.dispatchDisplayHint;
+      long inactiveColor3 = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
+      hit theme11 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable11 = hit.dispatchDisplayHint;
+      long inactiveColor4 = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
+      hit theme12 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable12 = hit.dispatchDisplayHint;
+      long inactiveColor5 = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
+      hit theme13 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable13 = hit.dispatchDisplayHint;
+      long inactiveColor6 = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
+      hit theme14 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable14 = hit.dispatchDisplayHint;
+      long inactiveColor7 = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
+      ani sliderColors = new ani(activeColor, activeColor2, activeColor3, inactiveColor, inactiveColor2, inactiveColor3, inactiveColor4, inactiveColor5, inactiveColor6, inactiveColor7, (byte) 0);
+      nkf sliderRange2 = sliderRange;
+      // The difference between the range's two bound getters, truncated by the int cast below, so
+      // a span of 27.5 is passed as 27.
+      float floatValue = ((Number) sliderRange2.dispatchDisplayHint()).floatValue() - ((Number) sliderRange2.isCompatVectorFromResourcesEnabled()).floatValue();
+      nkf sliderRange3 = sliderRange2;
+      composer.getAbbrMonthDayFormat(511388516);
+      boolean valueStateChanged = composer.dispatchDisplayHint(valueState);
+      boolean onValueChangeChanged = composer.dispatchDisplayHint(onValueChange);
+      Object onSliderChange = composer.getTrackHeight();
+      // The lambda is rebuilt only when the state or the callback changed, or nothing is stored
+      // yet; otherwise the stored one is reused so the slider sees the same callback object.
+      if (valueStateChanged | onValueChangeChanged || onSliderChange == aqk.IF.cancel()) {
+        // Stores the new slider value and forwards it to the callback
+        final class ValueChangeLambda extends nif implements ngt {
+          private ngt<Float, nct> onValueChange;
+          private asi valueState;
+
+          @Override
+          public final Object invoke(Object o1) {
+            float newValue = ((Number) o1).floatValue();
+            // The state is written before the callback runs, so the slider shows the new value
+            // even when the callback does nothing with it.
+            valueState.getAbbrMonthDayFormat(newValue);
+            onValueChange.invoke(newValue);
+            return nct.dispatchDisplayHint;
+          }
+
+          ValueChangeLambda(ngt<? super Float, nct> ngt3, asi asi2) {
+            super(1);
+            onValueChange = (ngt<Float, nct>) ngt3;
+            valueState = asi2;
+          }
+        }
+        onSliderChange = (ngt) new ValueChangeLambda(onValueChange, valueState);
+        composer.cancel(onSliderChange);
+      }
+      composer.canAdjustIndicatorPadding();
+      // The range slot (bits 16 to 18) shifted right by 3 lands on bits 13 to 15, i.e. 458752 >> 3
+      // = 57344.
+      anj.cancel(sliderValue, (ngt) onSliderChange, sliderModifier, false, sliderRange3, (int) floatValue, null, sliderColors, null, composer, (dirty >> 3) & 57344, 328);
+      hit theme15 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable15 = hit.dispatchDisplayHint;
+      byp labelLarge = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
+      azw captionModifier = (azw) azw.getDrawableState;
+      hit theme16 = hit.isCompatVectorFromResourcesEnabled;
+      int themeStable16 = hit.dispatchDisplayHint;
+      ahh.cancel(caption, sl.isCompatVectorFromResourcesEnabled(captionModifier, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, (dirty >> 6) & 14, 0, 65532);
+      // These must stay in step with what was opened, in reverse order: six
+      // canAdjustIndicatorPadding() calls for the six keyed getAbbrMonthDayFormat() calls from 126
+      // on, and two createTranslationAppearAnimator() calls for the two setChipIconTintResource()
+      // calls.
+      composer.canAdjustIndicatorPadding();
+      composer.createTranslationAppearAnimator();
+      composer.canAdjustIndicatorPadding();
+      composer.canAdjustIndicatorPadding();
+      composer.canAdjustIndicatorPadding();
+      composer.createTranslationAppearAnimator();
+      composer.canAdjustIndicatorPadding();
+      composer.canAdjustIndicatorPadding();
+    }
+    atk scopeUpdate = composer.setIconSize();
+    if (scopeUpdate != null) {
+      // Re-runs this function with the same arguments when the scope recomposes
+      final class ChipContentLambda extends nif implements nhk {
+        private String title;
+        private String subtitle;
+        private String caption;
+        private azw modifier;
+        private float value;
+        private nkf<Float> range;
+        private ngt<Float, nct> onValueChange;
+        private int changed;
+        private int defaults;
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+          aqk composer = (aqk) o1;
+          Number number = (Number) o2;
+          String title = this.title;
+          String subtitle = this.subtitle;
+          String caption = this.caption;
+          azw modifier = this.modifier;
+          float value = this.value;
+          nkf<Float> range = this.range;
+          ngt<Float, nct> onValueChange = this.onValueChange;
+          int i = changed | 1;
+          int i1 = 0x12492492 & i;
+          int i2 = 0x24924924 & i;
+          // Sets bit 0 so the re-run takes the forced branch, and rewrites each slot so a changed
+          // value (4) becomes unchanged (2) while 6 and 0 stay as they are. Example: title slot 4
+          // becomes 2, subtitle slot 6 stays 6.
+          ChipContentRenderer.labeledSlider(title, subtitle, caption, modifier, value, range, onValueChange, composer, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2, defaults);
+          return nct.dispatchDisplayHint;
+        }
+
+        ChipContentLambda(String s3, String s4, String s5, azw azw5, float f3, nkf<Float> nkf3, ngt<? super Float, nct> ngt3, int i10, int i11) {
+          super(2);
+          title = s3;
+          subtitle = s4;
+          caption = s5;
+          modifier = azw5;
+          value = f3;
+          range = nkf3;
+          onValueChange = (ngt<Float, nct>) ngt3;
+          changed = i10;
+          defaults = i11;
+        }
+      }
+      // Captures the caller's original changed and defaults, not dirty, so the re-run applies the
+      // same defaults again.
+      scopeUpdate.getAbbrMonthDayFormat((nhk) new ChipContentLambda(title, subtitle, caption, modifier, value, range, onValueChange, changed, defaults));
+    }
+  }
+}

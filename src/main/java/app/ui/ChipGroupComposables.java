@@ -1,0 +1,856 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.PaddingElement;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.alq;
+import app.ui.aoj;
+import app.ui.apy;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.asn;
+import app.ui.atk;
+import app.ui.atl;
+import app.ui.atx;
+import app.ui.auh;
+import app.ui.aul;
+import app.ui.aum;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bfv;
+import app.ui.bic;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.btf;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.byp;
+import app.ui.lw;
+import app.ui.nct;
+import app.ui.nea;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nkk;
+import app.ui.qm;
+import app.ui.qn;
+import app.ui.qp;
+import app.ui.qr;
+import app.ui.sl;
+import o.sl$cOn;
+import app.ui.so;
+import app.ui.sr;
+import app.ui.st;
+import app.ui.sv;
+import app.ui.sw;
+import app.ui.zm;
+import app.ui.zo;
+
+public final class ChipGroupComposables {
+    /**
+     * Draws one clickable row with a label and a drop-down icon. i2 holds three flag bits per
+     * argument above bit 0: str at 14, i at 112 and function0 at 896. In i3, bit 0 defaults str to
+     * null and bit 2 defaults function0 to NoOpAction.
+     */
+    static final void MenuField(String str, int i, ngr<nct> function0, aqk composer, int i2, int i3) {
+        aqk composer3 = composer.isCompatVectorFromResourcesEnabled(973481598);
+        int i4 = i3 & 1;
+        int i5;
+        String str2;
+        // A defaulted argument gets 6 in its slot. An empty slot (0) is filled with 4 when
+        // dispatchDisplayHint returns true and with 2 otherwise. A slot the caller already set is
+        // kept.
+        if (i4 != 0) {
+            i5 = i2 | 6;
+            str2 = str;
+        } else if ((i2 & 14) == 0) {
+            str2 = str;
+            i5 = (composer3.dispatchDisplayHint(str) ? 4 : 2) | i2;
+        } else {
+            str2 = str;
+            i5 = i2;
+        }
+        if ((i3 & 2) != 0) {
+            i5 |= 48;
+        } else if ((i2 & 112) == 0) {
+            i5 |= composer3.setBoundsViewOutlineProvider(i) ? 32 : 16;
+        }
+        int i7 = i3 & 4;
+        ngr function03;
+        if (i7 != 0) {
+            i5 |= 384;
+            function03 = function0;
+        } else if ((i2 & 896) == 0) {
+            function03 = function0;
+            // The (Object) cast picks the Object overload of setBoundsViewOutlineProvider, not the
+            // int overload used for i.
+            i5 |= composer3.setBoundsViewOutlineProvider((Object) function0) ? 256 : 128;
+        } else {
+            function03 = function0;
+        }
+        // Mask 731 keeps bit 0 and the outer two bits of each slot, and 146 requires only the
+        // lowest bit of each. A slot of 2 or 6 passes (6 & 10 = 2) and a slot of 4 fails. A set
+        // bit 0 always fails, so the body runs.
+        if ((i5 & 731) == 146 && composer3.BaseMotionStrategy()) {
+            composer3.initSafeBrowsing();
+        } else {
+            // Defaults are substituted only on this branch, and the restart below captures the
+            // substituted values with the original i3.
+            if (i4 != 0) {
+                str2 = null;
+            }
+            if (i7 != 0) {
+                function03 = (ngr) NoOpAction.INSTANCE;
+            }
+            azw companion5 = (azw) azw.getDrawableState;
+            composer3.getAbbrMonthDayFormat(1157296644);
+            boolean changedInstance = composer3.dispatchDisplayHint(function03);
+            Object clickAction = composer3.getTrackHeight();
+            // The wrapper is rebuilt only when dispatchDisplayHint reports function03 or the slot
+            // still holds the aqk.IF.cancel() marker. Otherwise the instance from the previous
+            // pass is reused and keeps its identity.
+            if (changedInstance || clickAction == aqk.IF.cancel()) {
+                // Zero-argument action that runs the wrapped action and returns
+                // nct.dispatchDisplayHint.
+                final class InvokeOnClickAction extends nif implements ngr {
+                    private ngr<nct> action;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        this.action.getAbbrMonthDayFormat();
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    InvokeOnClickAction(ngr<nct> function0) {
+                        super(0);
+                        this.action = function0;
+                    }
+                }
+                clickAction = (ngr) new InvokeOnClickAction(function03);
+                composer3.cancel(clickAction);
+            }
+            composer3.canAdjustIndicatorPadding();
+            azw modifier = lw.setBoundsViewOutlineProvider(companion5, false, null, (ngr) clickAction, 7);
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            azq.con topLeftCorner = azq.IF.setTopLeftCorner();
+            composer3.getAbbrMonthDayFormat(693286680);
+            qm arrangement = qm.cancel;
+            bmt measurePolicy = so.cancel(qm.getObbDir(), topLeftCorner, composer3, 48);
+            composer3.getAbbrMonthDayFormat(-1323940314);
+            int other = composer3.OverwritingInputMerger();
+            aqt currentCompositionLocalMap = composer3.getEditTextAnimator();
+            boq.If companion6 = boq.getAbbrMonthDayFormat;
+            ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            // Any result from indexOfChild() that is not an aqc ends in IllegalStateException
+            // before node work starts.
+            if (composer3.indexOfChild() instanceof aqc) {
+                composer3.setChipIconTintResource();
+                // setMaxEms() decides between building the node from constructor and calling
+                // getRowCount() instead.
+                if (composer3.setMaxEms()) {
+                    composer3.isCompatVectorFromResourcesEnabled(constructor);
+                } else {
+                    composer3.getRowCount();
+                }
+                boq.If companion7 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer3, measurePolicy, boq.If.cancel());
+                boq.If companion8 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer3, currentCompositionLocalMap, boq.If.getObbDir());
+                boq.If companion9 = boq.getAbbrMonthDayFormat;
+                nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+                // other is stored and setCompositeKeyHash applied when setMaxEms() is true or the
+                // stored value fails the nii.setBoundsViewOutlineProvider comparison with other.
+                if (composer3.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer3.getTrackHeight(), Integer.valueOf(other))) {
+                    composer3.cancel(Integer.valueOf(other));
+                    composer3.dispatchDisplayHint(Integer.valueOf(other), setCompositeKeyHash);
+                }
+                function3.invoke(new atl<>(composer3), composer3, 0);
+                composer3.getAbbrMonthDayFormat(2058660585);
+                st rowScopeInstance = (st) sv.cancel;
+                composer3.getAbbrMonthDayFormat(-791588384);
+                // A null str2 falls back to string resource i. MonthMenu and YearMenu depend on
+                // this when no month or year is chosen.
+                String text2 = str2 == null ? bvz.mt_(composer3).getString(i) : str2;
+                composer3.canAdjustIndicatorPadding();
+                AppTheme appTheme = AppTheme.INSTANCE;
+                // 65534 has every bit except bit 0 set, so only the text is passed as given and
+                // the other arguments take their defaults.
+                aoj.dispatchDisplayHint(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AppTheme.getTypography(composer3).bodyText, composer3, 0, 0, 65534);
+                AppIcons.IconGroup.DropDownIcon dropDownIcon = AppIcons.IconGroup.DropDownIcon.INSTANCE;
+                bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.IconGroup.DropDownIcon.getVector(), composer3, 0);
+                AppTheme appTheme2 = AppTheme.INSTANCE;
+                alq.setBoundsViewOutlineProvider(painter, null, null,
+                        AppTheme.getColors(composer3).iconColor.setTopLeftCorner(), composer3, 56, 4);
+                // Closes, innermost first, the group keyed 2058660585, then the node, then the
+                // groups keyed -1323940314 and 693286680. This sequence must mirror the openings
+                // above.
+                composer3.canAdjustIndicatorPadding();
+                composer3.createTranslationAppearAnimator();
+                composer3.canAdjustIndicatorPadding();
+                composer3.canAdjustIndicatorPadding();
+            } else {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+        }
+        // A null result means no restart is registered for this call.
+        atk endRestartGroup = composer3.setIconSize();
+        if (endRestartGroup != null) {
+            // Holds the arguments with the caller's original flag words so the call can be
+            // replayed with a new composer. The second invoke argument is unboxed and ignored.
+            final class RestartMenuField extends nif implements nhk {
+                private String text;
+                private int textRes;
+                private ngr<nct> onClick;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    aqk restartComposer = (aqk) obj;
+                    ((Number) obj2).intValue();
+                    // Recompute the changed flags for the restarted call
+                    int changed = changedFlags | 1;
+                    // For each slot, the new low bit is low OR middle and the new middle bit is
+                    // low AND middle, so 4 becomes 2 and 6 stays 6. Example: changedFlags 4 gives
+                    // changed 5 and a result of 1 | 2 = 3.
+                    int lowBits = 0x12492492 & changed;
+                    int highBits = 0x24924924 & changed;
+                    // Bit 0 stays set in the result, so the skip test fails and the replayed call
+                    // always runs its body.
+                    ChipGroupComposables.MenuField(text, textRes, onClick, restartComposer,
+                            changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartMenuField(String text, int textRes, ngr<nct> onClick, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.text = text;
+                    this.textRes = textRes;
+                    this.onClick = onClick;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartMenuField(str2, i, function03, i2, i3));
+        }
+    }
+
+    /**
+     * Lays out a label, a month menu and a year menu in one row inside a rounded container. i
+     * holds three flag bits for each of the six arguments before composer. Bits 1 to 5 of i2
+     * default modifier, month, num, function1 and function12.
+     */
+    public static final void MonthPicker(String str, azw modifier, Month month, Integer num,
+            ngt<? super Month, nct> function1, ngt<? super Integer, nct> function12, aqk composer, int i, int i2) {
+        nii.isCompatVectorFromResourcesEnabled(str, "");
+        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(1078610540);
+        int i4;
+        if ((i2 & 1) != 0) {
+            i4 = i | 6;
+        } else if ((i & 14) == 0) {
+            i4 = (composer2.dispatchDisplayHint(str) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        int i5 = i2 & 2;
+        azw modifier2;
+        if (i5 != 0) {
+            i4 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 112) == 0) {
+            modifier2 = modifier;
+            i4 |= composer2.dispatchDisplayHint(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int i6 = i2 & 4;
+        Month month2;
+        if (i6 != 0) {
+            i4 |= 384;
+            month2 = month;
+        } else if ((i & 896) == 0) {
+            month2 = month;
+            i4 |= composer2.dispatchDisplayHint(month) ? 256 : 128;
+        } else {
+            month2 = month;
+        }
+        int i7 = i2 & 8;
+        Integer num2;
+        if (i7 != 0) {
+            i4 |= 3072;
+            num2 = num;
+        } else if ((i & 7168) == 0) {
+            num2 = num;
+            i4 |= composer2.dispatchDisplayHint(num) ? 2048 : 1024;
+        } else {
+            num2 = num;
+        }
+        int i8 = i2 & 16;
+        ngt function13;
+        if (i8 != 0) {
+            i4 |= 24576;
+            function13 = function1;
+        } else if ((57344 & i) == 0) {
+            function13 = function1;
+            i4 |= composer2.setBoundsViewOutlineProvider(function1) ? 16384 : 8192;
+        } else {
+            function13 = function1;
+        }
+        int i9 = i2 & 32;
+        ngt function14;
+        if (i9 != 0) {
+            i4 |= 196608;
+            function14 = function12;
+        } else if ((458752 & i) == 0) {
+            function14 = function12;
+            i4 |= composer2.setBoundsViewOutlineProvider(function12) ? 131072 : 65536;
+        } else {
+            function14 = function12;
+        }
+        // Same per-slot test as MenuField over six slots: every slot must read 2 or 6, and bit 0
+        // must be clear.
+        if ((374491 & i4) == 74898 && composer2.BaseMotionStrategy()) {
+            composer2.initSafeBrowsing();
+        } else {
+            if (i5 != 0) {
+                modifier2 = (azw) azw.getDrawableState;
+            }
+            String yearText = null;
+            // A defaulted month is null, which makes MonthMenu show its fallback label.
+            month2 = i6 != 0 ? null : month2;
+            if (i7 != 0) {
+                num2 = null;
+            }
+            function13 = i8 != 0 ? (ngt) ItemNullCheckAction.INSTANCE : function13;
+            if (i9 != 0) {
+                function14 = (ngt) IntegerIgnoreAction.INSTANCE;
+            }
+            AppTheme appTheme = AppTheme.INSTANCE;
+            zo shape = zm.dispatchDisplayHint(AppTheme.getShapes(composer2).cornerRadius);
+            AppTheme appTheme2 = AppTheme.INSTANCE;
+            // Mask 13 (bits 0, 2 and 3) marks the first, third and fourth floats as defaulted, so
+            // only the second float, contentPadding, is applied.
+            azw topPaddedModifier = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f,
+                    AppTheme.getDimens(composer2).contentPadding, 0.0f, 0.0f, 13);
+            AppTheme appTheme3 = AppTheme.INSTANCE;
+            long backgroundColor = AppTheme.getColors(composer2).containerColor.initAutofill();
+            bfv shape2 = (bfv) shape;
+            btf.getAbbrMonthDayFormat();
+            ngt inspectorInfo = btf.cancel();
+            // The order of this chain matters: BackgroundElement comes after the first padding and
+            // before the four-sided PaddingElement, so the container color lies between the two
+            // paddings.
+            azw backgroundModifier = topPaddedModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+                    shape2, inspectorInfo));
+            AppTheme appTheme4 = AppTheme.INSTANCE;
+            float f = AppTheme.getDimens(composer2).contentPadding;
+            azw paddedModifier = backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(f, f, f, f,
+                    (ngt) new sl$cOn(f)));
+            composer2.getAbbrMonthDayFormat(733328855);
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer2, 0);
+            composer2.getAbbrMonthDayFormat(-1323940314);
+            int other = composer2.OverwritingInputMerger();
+            aqt currentCompositionLocalMap = composer2.getEditTextAnimator();
+            boq.If companion = boq.getAbbrMonthDayFormat;
+            ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    new bmn$aux(paddedModifier));
+            // Both the outer box and the inner row repeat the aqc check, and each throws its own
+            // IllegalStateException.
+            if (composer2.indexOfChild() instanceof aqc) {
+                composer2.setChipIconTintResource();
+                if (composer2.setMaxEms()) {
+                    composer2.isCompatVectorFromResourcesEnabled(factory);
+                } else {
+                    composer2.getRowCount();
+                }
+                boq.If companion2 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer2, measurePolicy, boq.If.cancel());
+                boq.If companion3 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer2, currentCompositionLocalMap, boq.If.getObbDir());
+                boq.If companion4 = boq.getAbbrMonthDayFormat;
+                nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+                if (composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(other))) {
+                    composer2.cancel(Integer.valueOf(other));
+                    composer2.dispatchDisplayHint(Integer.valueOf(other), setCompositeKeyHash);
+                }
+                function3.invoke(new atl<>(composer2), composer2, 0);
+                composer2.getAbbrMonthDayFormat(2058660585);
+                qr boxScopeInstance = (qr) qp.isCompatVectorFromResourcesEnabled;
+                azw rowModifier = (azw) azw.getDrawableState;
+                azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
+                azq.con topLeftCorner = azq.IF.setTopLeftCorner();
+                composer2.getAbbrMonthDayFormat(693286680);
+                qm arrangement = qm.cancel;
+                bmt measurePolicy2 = so.cancel(qm.getObbDir(), topLeftCorner, composer2, 48);
+                composer2.getAbbrMonthDayFormat(-1323940314);
+                int other2 = composer2.OverwritingInputMerger();
+                aqt currentCompositionLocalMap2 = composer2.getEditTextAnimator();
+                boq.If companion6 = boq.getAbbrMonthDayFormat;
+                ngr<boq> factory2 = boq.If.setBoundsViewOutlineProvider();
+                nhi<Object, aqk, Integer, Object> function32 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                        new bmn$aux(rowModifier));
+                if (composer2.indexOfChild() instanceof aqc) {
+                    composer2.setChipIconTintResource();
+                    if (composer2.setMaxEms()) {
+                        composer2.isCompatVectorFromResourcesEnabled(factory2);
+                    } else {
+                        composer2.getRowCount();
+                    }
+                    boq.If companion7 = boq.getAbbrMonthDayFormat;
+                    aul.dispatchDisplayHint(composer2, measurePolicy2, boq.If.cancel());
+                    boq.If companion8 = boq.getAbbrMonthDayFormat;
+                    aul.dispatchDisplayHint(composer2, currentCompositionLocalMap2, boq.If.getObbDir());
+                    boq.If companion9 = boq.getAbbrMonthDayFormat;
+                    nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
+                    if (composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(other2))) {
+                        composer2.cancel(Integer.valueOf(other2));
+                        composer2.dispatchDisplayHint(Integer.valueOf(other2), setCompositeKeyHash2);
+                    }
+                    function32.invoke(new atl<>(composer2), composer2, 0);
+                    composer2.getAbbrMonthDayFormat(2058660585);
+                    st rowScopeInstance = (st) sv.cancel;
+                    AppTheme appTheme6 = AppTheme.INSTANCE;
+                    byp bodyText = AppTheme.getTypography(composer2).bodyText;
+                    // i4 & 14 forwards str's slot as the first slot of the text call. 65532 leaves
+                    // bits 0 and 1 clear, so the text and the modifier are passed as given.
+                    aoj.dispatchDisplayHint(str, st.getAbbrMonthDayFormat(rowScopeInstance, (azw) azw.getDrawableState, 1.0F),
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, composer2,
+                            i4 & 14, 0, 65532);
+                    // Moves the month slot (bits 7 to 9) to MonthMenu's slot 0 and function13's
+                    // slot (bits 13 to 15) to its slot 1. Example: a month slot of 256 becomes 256
+                    // >> 6 = 4.
+                    MonthMenu(month2, function13, composer2, i4 >> 6 & 14 | i4 >> 9 & 112, 0);
+                    azw spacerModifier = (azw) azw.getDrawableState;
+                    AppTheme appTheme7 = AppTheme.INSTANCE;
+                    sw.dispatchDisplayHint(sr.getObbDir(spacerModifier, AppTheme.getDimens(composer2).itemSpacing),
+                            composer2);
+                    // A null year passes null, so MenuField shows its resource label. The year
+                    // slot is not forwarded because the string is built here. function14's slot
+                    // 131072 becomes 131072 >> 12 = 32.
+                    YearMenu(num2 != null ? num2.toString() : yearText, function14, composer2, i4 >> 12 & 112, 0);
+                    // Closes the inner row's groups and node, then the outer box's, in the reverse
+                    // order of their openings.
+                    composer2.canAdjustIndicatorPadding();
+                    composer2.createTranslationAppearAnimator();
+                    composer2.canAdjustIndicatorPadding();
+                    composer2.canAdjustIndicatorPadding();
+                    composer2.canAdjustIndicatorPadding();
+                    composer2.createTranslationAppearAnimator();
+                    composer2.canAdjustIndicatorPadding();
+                    composer2.canAdjustIndicatorPadding();
+                } else {
+                    throw new IllegalStateException("Invalid applier".toString());
+                }
+            } else {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+        }
+        atk endRestartGroup = composer2.setIconSize();
+        if (endRestartGroup != null) {
+            // Replays MonthPicker with the substituted arguments. It receives i and i2 as the
+            // caller gave them, not the computed i4.
+            final class RestartMonthPicker extends nif implements nhk {
+                private String text;
+                private azw modifier;
+                private Month selectedMonth;
+                private Integer selectedYear;
+                private ngt<Month, nct> onMonthSelected;
+                private ngt<Integer, nct> onYearSelected;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    aqk restartComposer = (aqk) obj;
+                    ((Number) obj2).intValue();
+                    // Recompute the changed flags for the restarted call
+                    int changed = changedFlags | 1;
+                    int lowBits = 0x12492492 & changed;
+                    int highBits = 0x24924924 & changed;
+                    ChipGroupComposables.MonthPicker(text, modifier, selectedMonth, selectedYear, onMonthSelected,
+                            onYearSelected, restartComposer,
+                            changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartMonthPicker(String text, azw modifier, Month selectedMonth, Integer selectedYear,
+                        ngt<? super Month, nct> onMonthSelected, ngt<? super Integer, nct> onYearSelected,
+                        int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.text = text;
+                    this.modifier = modifier;
+                    this.selectedMonth = selectedMonth;
+                    this.selectedYear = selectedYear;
+                    this.onMonthSelected = (ngt<Month, nct>) onMonthSelected;
+                    this.onYearSelected = (ngt<Integer, nct>) onYearSelected;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartMonthPicker(str, modifier2, month2, num2, function13,
+                    function14, i, i2));
+        }
+    }
+
+    /**
+     * Month drop-down: a MenuField showing the chosen month's label and an OptionsMenu listing
+     * every month. Tapping the field sets the open state to true, and dismissing sets it to false.
+     */
+    static final void MonthMenu(Month month, ngt<? super Month, nct> onSelect, aqk composer, int i, int i2) {
+        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(-1860122973);
+        int i3;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (composer2.dispatchDisplayHint(month) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composer2.setBoundsViewOutlineProvider(onSelect) ? 32 : 16;
+        }
+        // Two-slot form of the skip test: 91 keeps bit 0 and the outer bits of both slots, and 18
+        // requires the low bit of each.
+        if ((i3 & 91) == 18 && composer2.BaseMotionStrategy()) {
+            composer2.initSafeBrowsing();
+        } else {
+            if (i4 != 0) {
+                onSelect = (ngt) ItemNotNullCallback.INSTANCE;
+            }
+            composer2.getAbbrMonthDayFormat(-492369756);
+            // The holder is created once, starting at Boolean.FALSE, only while the slot holds the
+            // marker. Later passes read the same holder, so the open state carries across passes.
+            Object expandedState = composer2.getTrackHeight();
+            if (expandedState == aqk.IF.cancel()) {
+                Boolean initialValue = Boolean.FALSE;
+                aum policy = aum.cancel;
+                nii.setBoundsViewOutlineProvider(policy, "");
+                expandedState = (asn) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
+                composer2.cancel(expandedState);
+            }
+            composer2.canAdjustIndicatorPadding();
+            asn expanded = (asn) expandedState;
+            composer2.getAbbrMonthDayFormat(49360555);
+            String label;
+            // With no month there is no label, and MenuField falls back to resource 2132018590.
+            if (month == null) {
+                label = null;
+            } else {
+                int labelRes = MonthLabels.labelRes(month);
+                label = bvz.mt_(composer2).getString(labelRes);
+            }
+            composer2.canAdjustIndicatorPadding();
+            composer2.getAbbrMonthDayFormat(1157296644);
+            boolean expandedChanged = composer2.dispatchDisplayHint(expanded);
+            Object openAction = composer2.getTrackHeight();
+            if (expandedChanged || openAction == aqk.IF.cancel()) {
+                final class ExpandAction extends nif implements ngr {
+                    private asn<Boolean> state;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        state.getAbbrMonthDayFormat(Boolean.TRUE);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    ExpandAction(asn<Boolean> state) {
+                        super(0);
+                        this.state = state;
+                    }
+                }
+                openAction = (ngr) new ExpandAction(expanded);
+                composer2.cancel(openAction);
+            }
+            composer2.canAdjustIndicatorPadding();
+            // Flags 0, 0 make MenuField check every argument itself and apply no defaults.
+            MenuField(label, 2132018590, (ngr) openAction, composer2, 0, 0);
+            boolean isExpanded = (Boolean) ((auh) expanded).isCompatVectorFromResourcesEnabled();
+            // monthItems runs on every pass, but each month's click action is cached inside it.
+            List<MenuItem> items = monthItems(onSelect, composer2);
+            composer2.getAbbrMonthDayFormat(1157296644);
+            boolean expandedChanged2 = composer2.dispatchDisplayHint(expanded);
+            Object dismissAction = composer2.getTrackHeight();
+            if (expandedChanged2 || dismissAction == aqk.IF.cancel()) {
+                final class CollapseAction extends nif implements ngr {
+                    private asn<Boolean> state;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        state.getAbbrMonthDayFormat(Boolean.FALSE);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    CollapseAction(asn<Boolean> state) {
+                        super(0);
+                        this.state = state;
+                    }
+                }
+                dismissAction = (ngr) new CollapseAction(expanded);
+                composer2.cancel(dismissAction);
+            }
+            composer2.canAdjustIndicatorPadding();
+            OptionsMenuKt.OptionsMenu(isExpanded, items, (ngr) dismissAction, composer2, 64);
+        }
+        atk endRestartGroup = composer2.setIconSize();
+        if (endRestartGroup != null) {
+            final class RestartMonthMenu extends nif implements nhk {
+                private Month selectedMonth;
+                private ngt<Month, nct> onSelect;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    aqk restartComposer = (aqk) obj;
+                    ((Number) obj2).intValue();
+                    // Recompute the changed flags for the restarted call
+                    int changed = changedFlags | 1;
+                    int lowBits = 0x12492492 & changed;
+                    int highBits = 0x24924924 & changed;
+                    ChipGroupComposables.MonthMenu(selectedMonth, onSelect, restartComposer,
+                            changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartMonthMenu(Month selectedMonth, ngt<? super Month, nct> onSelect, int changedFlags,
+                        int defaultFlags) {
+                    super(2);
+                    this.selectedMonth = selectedMonth;
+                    this.onSelect = (ngt<Month, nct>) onSelect;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartMonthMenu(month, onSelect, i, i2));
+        }
+    }
+
+    /**
+     * Year drop-down built like MonthMenu. str is the label shown, and null falls back to resource
+     * 2132018606.
+     */
+    static final void YearMenu(String str, ngt<? super Integer, nct> onSelect, aqk composer, int i, int i2) {
+        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(-1620411971);
+        int i3;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (composer2.dispatchDisplayHint(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composer2.setBoundsViewOutlineProvider(onSelect) ? 32 : 16;
+        }
+        if ((i3 & 91) == 18 && composer2.BaseMotionStrategy()) {
+            composer2.initSafeBrowsing();
+        } else {
+            if (i4 != 0) {
+                onSelect = (ngt) IntegerNoOpAction.INSTANCE;
+            }
+            composer2.getAbbrMonthDayFormat(-492369756);
+            Object expandedState = composer2.getTrackHeight();
+            if (expandedState == aqk.IF.cancel()) {
+                Boolean initialValue = Boolean.FALSE;
+                aum policy = aum.cancel;
+                nii.setBoundsViewOutlineProvider(policy, "");
+                expandedState = (asn) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
+                composer2.cancel(expandedState);
+            }
+            composer2.canAdjustIndicatorPadding();
+            asn expanded = (asn) expandedState;
+            composer2.getAbbrMonthDayFormat(1157296644);
+            boolean expandedChanged = composer2.dispatchDisplayHint(expanded);
+            Object openAction = composer2.getTrackHeight();
+            if (expandedChanged || openAction == aqk.IF.cancel()) {
+                final class ExpandAction extends nif implements ngr {
+                    private asn<Boolean> state;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        state.getAbbrMonthDayFormat(Boolean.TRUE);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    ExpandAction(asn<Boolean> state) {
+                        super(0);
+                        this.state = state;
+                    }
+                }
+                openAction = (ngr) new ExpandAction(expanded);
+                composer2.cancel(openAction);
+            }
+            composer2.canAdjustIndicatorPadding();
+            // i3 & 14 forwards str's slot, so MenuField skips its own check of str when that slot
+            // is non-zero.
+            MenuField(str, 2132018606, (ngr) openAction, composer2, i3 & 14, 0);
+            boolean isExpanded = (Boolean) ((auh) expanded).isCompatVectorFromResourcesEnabled();
+            // yearItems caches nothing, so every pass creates new click actions for each year.
+            List<MenuItem> items = yearItems(onSelect);
+            composer2.getAbbrMonthDayFormat(1157296644);
+            boolean expandedChanged2 = composer2.dispatchDisplayHint(expanded);
+            Object dismissAction = composer2.getTrackHeight();
+            if (expandedChanged2 || dismissAction == aqk.IF.cancel()) {
+                final class CollapseAction extends nif implements ngr {
+                    private asn<Boolean> state;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        state.getAbbrMonthDayFormat(Boolean.FALSE);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    CollapseAction(asn<Boolean> state) {
+                        super(0);
+                        this.state = state;
+                    }
+                }
+                dismissAction = (ngr) new CollapseAction(expanded);
+                composer2.cancel(dismissAction);
+            }
+            composer2.canAdjustIndicatorPadding();
+            OptionsMenuKt.OptionsMenu(isExpanded, items, (ngr) dismissAction, composer2, 64);
+        }
+        atk endRestartGroup = composer2.setIconSize();
+        if (endRestartGroup != null) {
+            final class RestartYearMenu extends nif implements nhk {
+                private String text;
+                private ngt<Integer, nct> onSelect;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    aqk restartComposer = (aqk) obj;
+                    ((Number) obj2).intValue();
+                    // Recompute the changed flags for the restarted call
+                    int changed = changedFlags | 1;
+                    int lowBits = 0x12492492 & changed;
+                    int highBits = 0x24924924 & changed;
+                    ChipGroupComposables.YearMenu(text, onSelect, restartComposer,
+                            changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartYearMenu(String text, ngt<? super Integer, nct> onSelect, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.text = text;
+                    this.onSelect = (ngt<Integer, nct>) onSelect;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartYearMenu(str, onSelect, i, i2));
+        }
+    }
+
+    /**
+     * Builds one MenuItem per entry of Month.getEntries(), in iteration order. Each label is
+     * resolved from MonthLabels.labelRes.
+     */
+    private static final List<MenuItem> monthItems(ngt<? super Month, nct> onSelect, aqk composer) {
+        composer.getAbbrMonthDayFormat(-1479327323);
+        Iterable<Month> months = (Iterable) Month.getEntries();
+        nii.isCompatVectorFromResourcesEnabled(months, "");
+        // Exact size when the entries form a Collection, otherwise an initial guess of 10.
+        int capacity = months instanceof Collection ? ((Collection) months).size() : 10;
+        Collection collection = (Collection) new ArrayList<>(capacity);
+        Iterator<Month> iterator = months.iterator();
+        while (iterator.hasNext()) {
+            Month month = iterator.next();
+            int labelRes = MonthLabels.labelRes(month);
+            String label = bvz.mt_(composer).getString(labelRes);
+            composer.getAbbrMonthDayFormat(511388516);
+            boolean callbackChanged = composer.dispatchDisplayHint(onSelect);
+            boolean monthChanged = composer.dispatchDisplayHint(month);
+            Object selectAction = composer.getTrackHeight();
+            // The non-short-circuit | makes both dispatchDisplayHint calls run for every month, so
+            // each item makes the same calls on every pass.
+            if (callbackChanged | monthChanged || selectAction == aqk.IF.cancel()) {
+                // Calls the callback with the month captured when the action was created.
+                final class SelectMonthAction extends nif implements ngr {
+                    private ngt<Month, nct> callback;
+                    private Month value;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        callback.invoke(value);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    SelectMonthAction(ngt<? super Month, nct> callback, Month value) {
+                        super(0);
+                        this.callback = (ngt<Month, nct>) callback;
+                        this.value = value;
+                    }
+                }
+                selectAction = (ngr) new SelectMonthAction(onSelect, month);
+                composer.cancel(selectAction);
+            }
+            composer.canAdjustIndicatorPadding();
+            ngr onClick = (ngr) selectAction;
+            collection.add(new MenuItem(label, onClick));
+        }
+        List list = (List) collection;
+        composer.canAdjustIndicatorPadding();
+        return list;
+    }
+
+    /**
+     * Year y is read from LocalDate.now() in the system default time zone on every call, and the
+     * years come from nkk(y, y + 10). The list therefore shifts when the year changes.
+     */
+    private static final List<MenuItem> yearItems(ngt<? super Integer, nct> onSelect) {
+        int year = LocalDate.now().getYear();
+        Iterable<Integer> years = (Iterable) new nkk(year, year + 10);
+        nii.isCompatVectorFromResourcesEnabled(years, "");
+        Collection<MenuItem> collection = (Collection) new ArrayList<>(10);
+        Iterator<Integer> iterator = years.iterator();
+        while (iterator.hasNext()) {
+            // The iterator from nkk is cast to nea to read each year as a primitive int.
+            int value = ((nea) iterator).setBoundsViewOutlineProvider();
+            final class SelectYearAction extends nif implements ngr {
+                private ngt<Integer, nct> callback;
+                private int selectedYear;
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    callback.invoke(selectedYear);
+                    return nct.dispatchDisplayHint;
+                }
+
+                SelectYearAction(ngt<? super Integer, nct> callback, int selectedYear) {
+                    super(0);
+                    this.callback = (ngt<Integer, nct>) callback;
+                    this.selectedYear = selectedYear;
+                }
+            }
+            ngr<nct> onClick = (ngr) new SelectYearAction(onSelect, value);
+            String label = String.valueOf(value);
+            collection.add(new MenuItem(label, onClick));
+        }
+        return (List) collection;
+    }
+}

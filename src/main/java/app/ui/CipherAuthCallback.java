@@ -1,0 +1,47 @@
+package app.ui;
+
+import javax.crypto.Cipher;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Runs with the cipher from a finished biometric prompt. It does nothing unless the view model
+ * reports a cipher as available.
+ */
+final class CipherAuthCallback extends nif implements ngt {
+
+    private final VaultSetupFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        Cipher cipher = (Cipher) value;
+        nii.isCompatVectorFromResourcesEnabled(cipher, "");
+        MasterPasswordViewModel viewModel = VaultSetupFragment.getViewModel(this.fragment);
+        nii.isCompatVectorFromResourcesEnabled(cipher, "");
+        if (viewModel.isCipherAvailable()) {
+            Outcome<AuthResult> outcome = viewModel.cipherAuthenticator.authenticate(cipher);
+            boolean isSuccess = outcome instanceof Outcome.Success;
+            AuthResult noResult = null;
+            Outcome.Success success;
+            if (isSuccess) {
+                success = (Outcome.Success) outcome;
+            } else {
+                success = null;
+            }
+            // Only a Success outcome carrying AuthResult.Success raises the reminder. Failure
+            // outcomes and any other result are ignored.
+            if ((success != null ? (AuthResult) success.value : noResult) == AuthResult.Success) {
+                viewModel.qrReminderFlow.dispatchDisplayHint(Boolean.TRUE);
+            }
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    CipherAuthCallback(VaultSetupFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+internal class CipherSetupAction(
+    private val securitySettings: SecuritySettings
+) : (Outcome) -> Unit {
+    override fun invoke(outcome: Outcome) {
+        handleOutcome(
+            result = outcome,
+            onSuccess = CipherCallback(securitySettings),
+            onError = BiometricCipherInitAction,
+            onComplete = DefaultResultSupplier
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class CipherTables {
+
+    public int round;
+    public int keyLength;
+    public int blockSize;
+
+    /**
+     * Reverses arr in place by swapping ends toward the middle; an odd-length middle stays put,
+     * e.g. [1,2,3] becomes [3,2,1].
+     */
+    public static void reverse(int arr[]) {
+        int len = arr.length;
+        for (int i = 0; i < len / 2; i++) {
+            int temp = arr[i];
+            arr[i] = arr[len - i - 1];
+            arr[len - i - 1] = temp;
+        }
+    }
+
+    // Mixes the four S-box entries selected by the bytes of word.
+    public static int substitute(int word)
+    {
+        CipherTableHolder tables = CipherTableHolder.INSTANCE;
+        int[][] sboxes = tables.sboxes;
+        // Java binds + tighter than ^, so this is ((s0 + s1) ^ s2) + s3, with additions wrapping
+        // modulo 2^32.
+        return (sboxes[0][(word >>> 24) & 0xff] +
+                sboxes[1][(word >>> 16) & 0xff] ^
+                sboxes[2][(word >>> 8) & 0xff]) +
+                sboxes[3][word & 0xff];
+    }
+}

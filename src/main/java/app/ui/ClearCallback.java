@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ClearCallback extends Lambda implements Function0 {
+    private ComposeView composeView;
+
+    ClearCallback(ComposeView composeView2) {
+        super(0);
+        this.composeView = composeView2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.composeView.getContext();
+        FragmentRegistry fragmentRegistry;
+        if (context instanceof FragmentRegistry) {
+            fragmentRegistry = (FragmentRegistry) context;
+        } else {
+            fragmentRegistry = null;
+        }
+        if (fragmentRegistry != null) {
+            fragmentRegistry.closeScreen();
+        }
+        return Unit.INSTANCE;
+    }
+}

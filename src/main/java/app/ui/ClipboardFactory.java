@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.telteno.ucf.key.manager.KeyClipboardManager;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds KeyClipboardManager. Its only dependency is the container's Context, resolved by class.
+ */
+final class ClipboardFactory extends nif implements nhk {
+    public static final ClipboardFactory INSTANCE = new ClipboardFactory();
+
+    ClipboardFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        pfg $this$single = (pfg)scopeObject;
+        pey it = (pey)parametersObject;
+        nii.isCompatVectorFromResourcesEnabled($this$single, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        // The cast requires the object registered under Context to be a Context.
+        Context context = (Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        return new KeyClipboardManager(context);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class CodeInfoFactory extends Lambda implements Function2 {
+    public static final CodeInfoFactory INSTANCE = new CodeInfoFactory();
+
+    CodeInfoFactory() {
+        super(2);
+    }
+
+    /**
+     * Factory scope, so every call returns a new CodeInfoImpl over the Context from the locator.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ServiceLocator locator = (ServiceLocator) o;
+        ComponentArgs args = (ComponentArgs) o1;
+        Preconditions2.checkNotNull(locator, "");
+        Preconditions2.checkNotNull(args, "");
+        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
+        return (CodeInfo) new CodeInfoImpl(context);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/** Folds the address outcome, then detaches its source from the result. */
+final class CollectStepInner extends Lambda implements Function1 {
+  private SessionController2 session;
+  private Ref.ObjectRef builder;
+
+  CollectStepInner(SessionController2 session, Ref.ObjectRef builder) {
+    super(1);
+    this.session = session;
+    this.builder = builder;
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    // Unlike the string collectors, this throws on a null outcome, and the source then stays
+    // attached.
+    Outcome outcome = (Outcome) p0;
+    Intrinsics.checkNotNull(outcome);
+    OutcomeKt.fold(
+        outcome,
+        (Function1) new ListUpdater(session),
+        (Function1) ErrorIgnorerE.INSTANCE,
+        (Function0) NoopActionC.INSTANCE);
+    // Detaching after the first outcome makes each address load one-shot.
+    MediatorLiveData resultData = SessionController2.getUnitFlow(session);
+    LiveData source = (LiveData) builder.element;
+    MediatorLiveData.Source registered =
+        (MediatorLiveData.Source) resultData.mSources.cancel(source);
+    if (registered != null) {
+      registered.mLiveData.getAbbrMonthDayFormat(registered);
+    }
+    return Unit.INSTANCE;
+  }
+}

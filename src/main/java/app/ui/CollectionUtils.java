@@ -1,0 +1,63 @@
+package app.ui;
+
+/**
+ * A collection of utility methods for all kinds of flat array backed collections.
+ */
+public final class CollectionUtils {
+
+    public static final long[] HASH_SEEDS = new long[]{-9187201950435737345L, -1};
+
+    static {
+        new FlatHashMap<>(0);
+    }
+
+    public static final <K, V> FlatHashMap<K, V> newFlatHashMap() {
+        return new FlatHashMap<>((byte) 0);
+    }
+
+    /**
+     * Spread the highest set bit to the right.
+     *
+     * Example: rem = 00010101 => 00011111; zero or negative input gives 0.
+     */
+    public static final int smearBits(int rem) {
+        if (rem > 0) {
+            return 0xFFFFFFFF >>> Integer.numberOfLeadingZeros(rem);
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * About 7/8 of the given capacity; 6 for a capacity of 7.
+     */
+    public static final int lowerBound(int capacity) {
+        // Capacity 7 is special-cased. Otherwise the result uses integer division, e.g. 16 gives
+        // 16 - 2 = 14 and 8 gives 7.
+        if (capacity == 7) {
+            return 6;
+        } else {
+            return capacity - (capacity / 8);
+        }
+    }
+
+    /**
+     * About 8/7 of the given capacity; 8 for a capacity of 7.
+     */
+    public static final int upperBound(int capacity) {
+        if (capacity == 7) {
+            return 8;
+        } else {
+            // Integer division here too, e.g. 14 gives 14 + 13 / 7 = 15 and 8 gives 9.
+            return capacity + ((capacity - 1) / 7);
+        }
+    }
+
+    /**
+     * 6 for 0, otherwise twice the value plus one.
+     */
+    public static final int tableSize(int maxCapacity) {
+        // For example, 3 gives 7.
+        return maxCapacity == 0 ? 6 : (maxCapacity << 1) + 1;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ColorAnimations {
+  static {
+    new SpringSpec<>(1.0F, 1500.0F, null);
+  }
+
+  /**
+   * The converter is remembered and rebuilt only when ButtonAction.colorKey(color) changes or
+   * nothing has been remembered yet.
+   */
+  public static final AnimationState2<ButtonAction> colorAnimation(long color, Transformer<ButtonAction> transformer, Composer composer, int changedFlags) {
+    boolean changed = composer.changed(ButtonAction.colorKey(color));
+    Object remembered = composer.rememberedValue();
+    if (changed || remembered == Composer.Keys.getEmpty()) {
+      ButtonAction.ColorMathAux companion = ButtonAction.INSTANCE;
+      remembered = (TwoWayConverter) VectorConverters.getColorConverter().invoke(ButtonAction.colorKey(color));
+      composer.updateRememberedValue(remembered);
+    }
+
+    TwoWayConverter converter = (TwoWayConverter) remembered;
+    ButtonAction value = ButtonAction.of(color);
+    int shifted = changedFlags << 6;
+    // Flag bits 1-3 pass through unchanged, bits 4-6 move up 3 places, and bits 7-12 move up 6
+    // places.
+    return AnimationCore.animateValue(value, converter, transformer, null, "ColorAnimation", (AnimationTiming) null, composer, changedFlags & 0xe | changedFlags << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8);
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+/**
+ * Combiner handed to Flows3.combine by ConsentSync; the three flags become one Boolean.
+ */
+final class CombineFlagsContinuation extends BaseSuspendLambda implements Func4 {
+    private int label;
+    private boolean second;
+    private boolean first;
+    private boolean third;
+
+    /**
+     * The flags are copied into a fresh instance on every call, so combinations never share
+     * fields. A null or non-Boolean input fails at the unboxing cast.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        boolean firstValue = (Boolean) obj;
+        boolean secondValue = (Boolean) obj2;
+        boolean thirdValue = (Boolean) obj3;
+        Continuation2 continuation = (Continuation2) obj4;
+        CombineFlagsContinuation combineFlagsContinuation = new CombineFlagsContinuation(continuation);
+        combineFlagsContinuation.first = firstValue;
+        combineFlagsContinuation.second = secondValue;
+        combineFlagsContinuation.third = thirdValue;
+        return combineFlagsContinuation.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /**
+     * This never suspends: a Failed result is rethrown unchanged, and otherwise the AND of the
+     * three flags is returned at once. Example: true, true, false gives false.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            if (result instanceof ResultBox.Failed) {
+                throw ((ResultBox.Failed) result).exception;
+            }
+            boolean first = this.first;
+            boolean second = this.second;
+            boolean third = this.third;
+            return first && second && third;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    CombineFlagsContinuation(Continuation2<? super CombineFlagsContinuation> continuation) {
+        super(4, (Continuation2) continuation);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.ui.nce;
+import app.ui.nct;
+import app.ui.nfp;
+import app.ui.nft;
+import app.ui.ngg;
+import app.ui.nhi;
+import app.ui.nii;
+
+final class CombineLatestFunction extends ngg implements nhi {
+    CombineLatestFunction(nfp<? super CombineLatestFunction> continuation) {
+        super(3, (nfp) continuation);
+    }
+
+    private int label;
+
+    private Object secondOutcome;
+    private Object firstOutcome;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nft singletons = nft.COROUTINE_SUSPENDED;
+        if (!(result instanceof nce.aux)) {
+            Outcome firstOut = (Outcome) this.firstOutcome;
+            Outcome secondOut = (Outcome) this.secondOutcome;
+            nii.setBoundsViewOutlineProvider(firstOut, "");
+            boolean firstVal = ((Boolean) ((Outcome.Success) firstOut).value).booleanValue();
+            nii.setBoundsViewOutlineProvider(secondOut, "");
+            boolean secondVal = ((Boolean) ((Outcome.Success) secondOut).value).booleanValue();
+            return new Outcome.Success<>(firstVal && secondVal);
+        }
+        throw sneakyThrow(((nce.aux) result).dispatchDisplayHint);
+    }
+
+    @Override
+    public final Object invoke(Object outcome1, Object outcome2, Object continuation) {
+        Outcome firstOut = (Outcome) outcome1;
+        Outcome secondOut = (Outcome) outcome2;
+        nfp cont = (nfp) continuation;
+        CombineLatestFunction f = new CombineLatestFunction(cont);
+        f.firstOutcome = firstOut;
+        f.secondOutcome = secondOut;
+        return f.invokeSuspend(nct.dispatchDisplayHint);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

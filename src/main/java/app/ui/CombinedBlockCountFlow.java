@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class CombinedBlockCountFlow extends nif implements ngt {
+
+    public static final CombinedBlockCountFlow INSTANCE = new CombinedBlockCountFlow();
+
+    @Override
+    public final Object invoke(Object o1) {
+
+        Outcome outcome = (Outcome) o1;
+        nii.isCompatVectorFromResourcesEnabled(outcome);
+        return (Long) OutcomeKt.fold(outcome, (ngt) LongConverter.INSTANCE,
+                (ngt) CombinedBlockCountErrorLogger.INSTANCE, (ngr) safeBrowsingClientProvider.INSTANCE);
+
+    }
+
+    CombinedBlockCountFlow() {
+        super(1);
+    }
+}

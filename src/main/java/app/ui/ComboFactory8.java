@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+final class ComboFactory8 extends nif implements nhk {
+    public static final ComboFactory8 INSTANCE = new ComboFactory8();
+
+    @Override
+    public final Object invoke(Object $this$null, Object it) {
+        pfg scope = (pfg) $this$null;
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        // The second argument must be a pey; it is not used after the cast.
+        nii.isCompatVectorFromResourcesEnabled((pey) it, "");
+        // VpnFeatureTracker is resolved before Presenter, the same dependency pair as
+        // TrackingProtectionRule.
+        return new ContentFilteringRule((VpnFeatureTracker) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null), (Presenter) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Presenter.class), null, null));
+    }
+
+    ComboFactory8() {
+        super(2);
+    }
+}

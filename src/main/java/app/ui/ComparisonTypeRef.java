@@ -1,0 +1,3 @@
+package app.ui;
+
+final class ComparisonTypeRef implements EnumRef<RuleSet.Comparison.ComparisonType> {}

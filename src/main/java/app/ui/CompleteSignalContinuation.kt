@@ -1,0 +1,7 @@
+package app.ui
+
+private fun completeSignalContinuation(session: AnimationSession) {
+    session.finished = true
+    // Set finished before unlocking so whatever unlock resumes already sees it as true.
+    session.job.unlock(null)
+}

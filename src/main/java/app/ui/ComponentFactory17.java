@@ -1,0 +1,32 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invocation returns a new TransitionController built from the SettingsStore and DeviceInfo
+ * in the locator.
+ */
+final class ComponentFactory17 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+
+    public static final ComponentFactory17 INSTANCE = new ComponentFactory17();
+
+    ComponentFactory17() {
+        // The arity 2 matches Function2's two parameters.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final ServiceLocator serviceLocator, final ComponentArgs args) {
+
+        // args is never read but is still checked, so a null fails here before any lookup.
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(args, "");
+
+        SettingsStore settingsStore = (SettingsStore)serviceLocator.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo)serviceLocator.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        return new TransitionController(settingsStore, deviceInfo);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invocation returns a new RestrictionPolicyChecker. Its DeviceInfo and Marker come from the
+ * locator at call time.
+ */
+final class ComponentFactory18 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+
+    public static final ComponentFactory18 INSTANCE = new ComponentFactory18();
+
+    ComponentFactory18() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final ServiceLocator serviceLocator, final ComponentArgs args) {
+
+        // args is unused but still checked, so a null fails before any lookup.
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(args, "");
+
+        DeviceInfo deviceInfo = (DeviceInfo)serviceLocator.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        Marker marker = (Marker)serviceLocator.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null);
+        return new RestrictionPolicyChecker(deviceInfo, marker);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invocation returns a new ManualNavigationUseCase wrapping the ActionRegistry from the
+ * locator.
+ */
+final class ComponentFactory2 extends Lambda
+        implements Function2<ServiceLocator, ComponentArgs, Object> {
+    public static final ComponentFactory2 INSTANCE = new ComponentFactory2();
+
+    ComponentFactory2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final ServiceLocator serviceLocator, final ComponentArgs args) {
+
+        // args is unused but still checked, so a null fails here before the lookup.
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(args, "");
+
+        ActionRegistry actionRegistry = (ActionRegistry)serviceLocator.get(
+                Reflection.getOrCreateKotlinClass(ActionRegistry.class),
+                null,
+                null);
+
+        return new ManualNavigationUseCase(actionRegistry);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invocation returns a new ToggleHandler over the PushMessageStore from the locator.
+ */
+final class ComponentFactory22 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+
+    public static final ComponentFactory22 INSTANCE = new ComponentFactory22();
+
+    ComponentFactory22() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+
+
+        // args is never read but is still checked, so a null fails here before the lookup.
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(args, "");
+
+
+        // 여기는 PushMessageStore 가져오는 거!!
+        PushMessageStore pushMessageStore = (PushMessageStore)serviceLocator.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null);
+
+        return new ToggleHandler(pushMessageStore);
+    }
+
+
+}

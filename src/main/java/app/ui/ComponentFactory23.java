@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invocation returns a new LoginFlowLauncher built from the ResourceProvider and the
+ * LoginFlowRouter in the locator, passed in that order.
+ */
+final class ComponentFactory23 extends Lambda
+        implements Function2<ServiceLocator, ComponentArgs, Object> {
+    public static final ComponentFactory23 INSTANCE = new ComponentFactory23();
+
+    ComponentFactory23() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+
+        // args is never read, but the null check still makes a null argument fail immediately.
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(args, "");
+
+        ResourceProvider resourceProvider = (ResourceProvider)serviceLocator.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+
+        LoginFlowRouter loginFlowRouter = (LoginFlowRouter)serviceLocator.get(Reflection.getOrCreateKotlinClass(LoginFlowRouter.class), null, null);
+
+        return new LoginFlowLauncher(resourceProvider, loginFlowRouter);
+
+    }
+}

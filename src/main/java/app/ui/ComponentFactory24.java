@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each invocation returns a new DispatchingHandler around the EventLogger from the locator.
+ */
+final class ComponentFactory24 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+
+    public static final ComponentFactory24 INSTANCE = new ComponentFactory24();
+
+    ComponentFactory24() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+
+        // A null locator or null args fails here, although args itself is unused.
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(args, "");
+
+        EventLogger eventLogger = (EventLogger) serviceLocator.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
+
+        return new DispatchingHandler(eventLogger);
+    }
+}

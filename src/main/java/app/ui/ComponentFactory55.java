@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shared stateless factory: every invoke builds a new PresenterFlowUseCase around the VaultService
+ * that the locator resolves by type.
+ */
+final class ComponentFactory55 extends Lambda implements Function2 {
+    public static final ComponentFactory55 INSTANCE = new ComponentFactory55();
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        ServiceLocator serviceLocator = (ServiceLocator) scope;
+        ComponentArgs componentArgs = (ComponentArgs) params;
+        // A null scope or null args throws here; args are otherwise ignored.
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(componentArgs, "");
+        VaultService service = (VaultService) serviceLocator.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
+        return new PresenterFlowUseCase(service);
+    }
+
+    ComponentFactory55() {
+        super(2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Looks up EventLogger in the scope of the given callbacks. componentFactory and fallback are
+ * always null and never read.
+ */
+public final class ComponentGetter extends Lambda implements Function0 {
+    private ComponentCallbacks callbacks;
+
+    private ComponentFactory2 componentFactory;
+
+    private Function0 fallback;
+
+
+    @Override
+    public final Object invoke() {
+        return DependencyHolder.getScope(this.callbacks).get(KotlinClasses.kotlinClassOf(EventLogger.class), null, null);
+    }
+
+    public ComponentGetter(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+        this.componentFactory = null;
+        this.fallback = null;
+    }
+}

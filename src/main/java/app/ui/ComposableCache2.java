@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class ComposableCache2 {
+public static final ComposableCache2 INSTANCE = new ComposableCache2();
+/**
+ * Created once when the class loads and shared by every caller of getContent.
+ */
+private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1441486114, false, HostScreenLambda.INSTANCE);
+
+public static nhk<aqk, Integer, nct> getContent() {
+return content;
+}
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import java.util.Map;
+
+final class ComposableContent extends Lambda implements Function2 {
+    private PermissionFragment fragment;
+    private StateReader<PermissionState2> permissionState;
+    private StateReader<Map<String, Integer>> statesA;
+    private StateReader<Map<String, Integer>> statesB;
+
+    @Override // app.ui.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            Modifier modifier = ModifierUtils.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, ModifierUtils.dispatchDisplayHint(composer), false,
+                    null, true, true);
+            PermissionFragment permissionFragment = this.fragment;
+            StateReader<PermissionState2> stateReader = this.permissionState;
+            StateReader<Map<String, Integer>> stateReader2 = this.statesA;
+            StateReader<Map<String, Integer>> stateReader3 = this.statesB;
+            composer.getAbbrMonthDayFormat(-483455358);
+            AutofillKeys autofillKeys = AutofillKeys.cancel;
+            AutofillKeys.ArrangementSpacing arrangementSpacingInitAutofill = AutofillKeys.initAutofill();
+            ComposeKeys.Source source = ComposeKeys.setBoundsViewOutlineProvider;
+            ComposeValue composeValueDispatchDisplayHint = AutofillBinder.dispatchDisplayHint(arrangementSpacingInitAutofill, ComposeKeys.Source.setIconSize(), composer, 0);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int iOverwritingInputMerger = composer.OverwritingInputMerger();
+            ComposeNodeState editTextAnimator = composer.getEditTextAnimator();
+            CompositionLocals.ComposerScopeCompanion companion = CompositionLocals.getAbbrMonthDayFormat;
+            Function0<CompositionLocals> factory = CompositionLocals.ComposerScopeCompanion.setBoundsViewOutlineProvider();
+            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableCache.dispatchDisplayHint(-1586257396, true, new ComposableLambda(modifier));
+            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(factory);
+            } else {
+                composer.getRowCount();
+            }
+            CompositionLocals.ComposerScopeCompanion companion2 = CompositionLocals.getAbbrMonthDayFormat;
+            ComposeSetter.dispatchDisplayHint(composer, composeValueDispatchDisplayHint, CompositionLocals.ComposerScopeCompanion.cancel());
+            CompositionLocals.ComposerScopeCompanion companion3 = CompositionLocals.getAbbrMonthDayFormat;
+            ComposeSetter.dispatchDisplayHint(composer, editTextAnimator, CompositionLocals.ComposerScopeCompanion.getObbDir());
+            CompositionLocals.ComposerScopeCompanion companion4 = CompositionLocals.getAbbrMonthDayFormat;
+            Function2 abbrMonthDayFormat = CompositionLocals.ComposerScopeCompanion.getAbbrMonthDayFormat();
+            if (composer.setMaxEms() || !Preconditions.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(iOverwritingInputMerger))) {
+                composer.cancel(Integer.valueOf(iOverwritingInputMerger));
+                composer.dispatchDisplayHint(Integer.valueOf(iOverwritingInputMerger), abbrMonthDayFormat);
+            }
+            content.invoke(new ComposeNodeFactory<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
+            PermissionState2 permissionState2 = stateReader.isCompatVectorFromResourcesEnabled();
+            PermissionFragment.isCompatVectorFromResourcesEnabled(permissionFragment);
+            AppOverviewScreen.cancel(permissionState2,
+                    PermissionsController.cancel(stateReader.isCompatVectorFromResourcesEnabled(),
+                    stateReader2.isCompatVectorFromResourcesEnabled(),
+                    stateReader3.isCompatVectorFromResourcesEnabled(), composer),
+                    (Function1) new SubmitHandler(permissionFragment), composer, 72);
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+        }
+        return Unit.dispatchDisplayHint;
+    }
+
+    ComposableContent(PermissionFragment permissionFragment, StateReader<PermissionState2> stateReader, StateReader<? extends Map<String, Integer>> stateReader2, StateReader<? extends Map<String, Integer>> stateReader3) {
+        super(2);
+        this.fragment = permissionFragment;
+        this.permissionState = stateReader;
+        this.statesA = (StateReader<Map<String, Integer>>) (StateReader) stateReader2;
+        this.statesB = (StateReader<Map<String, Integer>>) (StateReader) stateReader3;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Scaffold body. It reads the four state holders and passes their current values to renderContent.
+ */
+final class ComposableContentInner extends Lambda implements Function3 {
+    private WebViewFragment fragment;
+
+    private AnimationState2<Boolean> flagOne;
+
+    private AnimationState2<Boolean> flagTwo;
+
+    private AnimationState2<String> text;
+
+    private AnimationState2<ConnectionState4.Status2> status;
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer2 composer2 = (Composer2) scope;
+        Composer currentComposer = (Composer) composer;
+        int dirty = ((Number) changed).intValue();
+        // Bits under mask 14 describe the scope parameter. When none are set, the composer is
+        // asked: 4 means changed, 2 means unchanged.
+        if ((dirty & 14) == 0) {
+            dirty |= currentComposer.changed(composer2) ? 4 : 2;
+        }
+        // Skips only when the scope is unchanged and the composer allows skipping.
+        if ((dirty & 91) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+
+            WebViewFragment owner = this.fragment;
+            ConnectionState4.Status2 currentStatus = ComposeStates.getStatus(this.status);
+            String currentText = ComposeStates.getText(this.text);
+            Boolean enabled = ComposeStates.isEnabled(this.flagOne);
+            boolean booleanValue = enabled;
+            Boolean visible = ComposeStates.isVisible(this.flagTwo);
+
+            // Moves the scope's change bits up 12 places. For example, 4 << 12 = 16384, which mask
+            // 57344 keeps. 262144 is always set.
+            WebViewFragment.renderContent(owner, currentStatus, currentText, booleanValue, visible, composer2, currentComposer, (dirty << 12) & 57344 | 262144);
+        }
+        return Unit.INSTANCE;
+    }
+
+    ComposableContentInner(WebViewFragment fragment, AnimationState2<? extends ConnectionState4.Status2> status, AnimationState2<String> text, AnimationState2<Boolean> flagOne, AnimationState2<Boolean> flagTwo) {
+        super(3);
+        this.fragment = fragment;
+        this.status = (AnimationState2<ConnectionState4.Status2>) status;
+        this.text = text;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+    }
+}

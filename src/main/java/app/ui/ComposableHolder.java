@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class ComposableHolder {
+    public static final ComposableHolder INSTANCE = new ComposableHolder();
+    /**
+     * Built once when the class loads, so every getContent() call returns this same lambda.
+     */
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.dispatchDisplayHint(857285350, false, PlaceholderContent.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ComposableHolder2 {
+    public static final ComposableHolder2 INSTANCE = new ComposableHolder2();
+    /**
+     * The dialog body lambda is created once, at class load. Every getContent call returns that
+     * same instance.
+     */
+    private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(1206042450,
+            false, PreviewContent.INSTANCE);
+
+    static {
+        Function2<Composer, Integer, Object> preview = (Function2) ComposableLambdaKt.composableLambdaInstance(-1626964193, false,
+                ContentLambda.INSTANCE);
+    }
+
+    public static Function3<ColumnScope, Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

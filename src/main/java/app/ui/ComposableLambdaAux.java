@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.bvv;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ComposableLambdaAux extends nif implements nhk {
+  public static final ComposableLambdaAux INSTANCE = new ComposableLambdaAux();
+
+  ComposableLambdaAux() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object composerArg, Object changedArg) {
+    aqk composer = (aqk) composerArg;
+    int changed = ((Number) changedArg).intValue();
+    if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
+      composer.initSafeBrowsing();
+    } else {
+      alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(2131231167, composer, 6), null, null, 0L,
+              composer, 56, 12);
+    }
+    return nct.dispatchDisplayHint;
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class ComposableLambdaHolder {
+    public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
+    /**
+     * Built once at class load, so every caller shares this one instance.
+     */
+    private static nhk<aqk, Integer, nct> lambda = (nhk) axl.dispatchDisplayHint(921088401, false, ContentLambda.INSTANCE);
+
+    public static nhk<aqk, Integer, nct> getLambda() {
+        return lambda;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ComposableLambdaIf extends nif implements nhk {
+  public static final ComposableLambdaIf INSTANCE = new ComposableLambdaIf();
+
+  ComposableLambdaIf() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object composerArg, Object changedArg) {
+    aqk composer = (aqk) composerArg;
+    int changed = ((Number) changedArg).intValue();
+    if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
+      composer.initSafeBrowsing();
+    } else {
+      TestingOptionsScreen.show(true, BooleanLambda.INSTANCE, EmptyLambdaThree.INSTANCE,
+              EmptyLambdaFour.INSTANCE, null, composer, 3510, 16);
+    }
+    return nct.dispatchDisplayHint;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ComposableLambdas {
+    public static final ComposableLambdas INSTANCE = new ComposableLambdas();
+    /**
+     * Each lambda is built once, when the class loads. The numeric keys identify each lambda to
+     * the Compose runtime, so they must stay distinct and unchanged.
+     */
+    private static Function2<Composer, Integer, Unit> headerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1099802301, false, HeaderLambda.INSTANCE);
+    private static Function2<Composer, Integer, Unit> contentLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(311384674, false, ContentLambda.INSTANCE);
+    private static QuadFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> stateLambda = (QuadFunction) ComposableLambdaKt.composableLambdaInstance(2020845820, false, StateLambdaFactory.INSTANCE);
+
+    public static QuadFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getStateLambda() {
+        return stateLambda;
+    }
+
+    public static Function2<Composer, Integer, Unit> getContentLambda() {
+        return contentLambda;
+    }
+
+    public static Function2<Composer, Integer, Unit> getHeaderLambda() {
+        return headerLambda;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class ComposableRegistry {
+    public static final ComposableRegistry INSTANCE = new ComposableRegistry();
+    /**
+     * Built once when the class loads, so every caller gets the same composable instance.
+     */
+    private static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> composable = (Function4) ComposableLambdaKt.composableLambda(1100095655, false, ComposableBody.INSTANCE);
+
+    public static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getComposable() {
+        return composable;
+    }
+}

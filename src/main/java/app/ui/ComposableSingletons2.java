@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class ComposableSingletons2 {
+    public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
+    /**
+     * This is created once when the class loads, so every caller of getLambda shares the same
+     * instance.
+     */
+    private static Function2<Composer, Integer, Unit> lambda = (Function2) ComposableLambdas.composableLambdaInstance(-1495442003, false, BackButtonComposable.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getLambda() {
+        return lambda;
+    }
+}

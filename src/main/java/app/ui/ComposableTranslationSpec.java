@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class ComposableTranslationSpec extends ComposeScreenFragment {
+/**
+ * Shares the single content from ComposableCache2, which draws ComposeScreenHost.Screen.
+ */
+private final nhk<aqk, Integer, nct> content = ComposableCache2.INSTANCE.getContent();
+private final String tag = "";
+
+@Override
+public final nhk<aqk, Integer, nct> getContent() {
+return this.content;
+}
+
+@Override
+public final String getScreenTag() {
+return this.tag;
+}
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.bsu;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Builds the top bar, passing ContextAwareAction as the action and BoundListRenderer as its
+ * content.
+ */
+final class ComposeBodyLambda extends nif implements nhk {
+    private auh<List<Integer>> animationState;
+    private ComposeFragment composeFragment;
+    private bsu composeView;
+
+    @Override
+    public final Object invoke(Object instance, Object former) {
+        aqk composer = (aqk) instance;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) former).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            // The action reads the view's context when invoked, not when built.
+            ngr<nct> action = (ngr) new ContextAwareAction(this.composeView);
+            nhk renderer = (nhk) axl.isCompatVectorFromResourcesEnabled(
+                    composer, -841146025,
+                    new BoundListRenderer(this.animationState, this.composeFragment));
+            TopAppBarKt.TopAppBar(
+                    Integer.valueOf(2132019542),
+                    null,
+                    "",
+                    null,
+                    action,
+                    null,
+                    null,
+                    renderer,
+                    composer,
+                    12583296,
+                    106);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ComposeBodyLambda(
+            bsu composeView,
+            auh<? extends List<Integer>> animationState2,
+            ComposeFragment composeFragment) {
+        super(2);
+        this.composeView = composeView;
+        // Unchecked cast from the wildcard type. The shown code only reads lists from this state.
+        this.animationState = (auh<List<Integer>>) animationState2;
+        this.composeFragment = composeFragment;
+    }
+}

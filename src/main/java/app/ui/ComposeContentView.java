@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Every instance shares DefaultContentHolder's single content, and the title is always empty.
+ */
+public final class ComposeContentView extends ComposeScreenFragment {
+    private final nhk<aqk, Integer, nct> content;
+    private final String title;
+
+    public ComposeContentView() {
+        super();
+        DefaultContentHolder holder = DefaultContentHolder.INSTANCE;
+        this.content = DefaultContentHolder.getContent();
+        this.title = "";
+    }
+
+    @Override  // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override  // app.ui.ComposeScreenFragment
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+}

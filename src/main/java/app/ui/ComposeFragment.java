@@ -1,0 +1,146 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.axo;
+import app.ui.bsu;
+import app.ui.ddh;
+import app.ui.nbw;
+import app.ui.nby;
+import app.ui.nca;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Hosts a bsu view whose content is set once per view creation. All three view model fields below
+ * are built with this fragment at construction.
+ */
+public final class ComposeFragment extends BaseFragment {
+
+    /**
+     * FragmentHolder returns this fragment, so the titles view model is looked up in this
+     * fragment's own store.
+     */
+    private final nca suggestionTitlesLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new PrimaryViewModelLookup(this, (ngr) new FragmentHolder(this)));
+    /**
+     * This lookup goes through the fragment as ComponentCallbacks, not a store. It alone uses
+     * nbw.SYNCHRONIZED; the other two use nbw.NONE.
+     */
+    private final nca devicePasscodeLazy = nby.getAbbrMonthDayFormat(nbw.SYNCHRONIZED, (ngr) new CallbacksViewModelLookup(this));
+    /**
+     * ParentFragmentHolder is given this fragment, so despite its name the store owner is this
+     * fragment, not a parent.
+     */
+    private final nca suggestionsLockLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new FragmentViewModelLookup(this, (ngr) new ParentFragmentHolder(this)));
+
+    /**
+     * Static accessors let the nested lambdas read the private fields.
+     */
+    public static final DevicePasscodeNavigator devicePasscodeNavigatorOf(ComposeFragment composeFragment) {
+        return (DevicePasscodeNavigator) composeFragment.devicePasscodeLazy.getAbbrMonthDayFormat();
+    }
+
+    public static final SuggestionTitlesViewModel suggestionTitlesViewModelOf(ComposeFragment composeFragment) {
+        return (SuggestionTitlesViewModel) composeFragment.suggestionTitlesLazy.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        bsu composeView = new bsu(context, null, 6, (byte) 0);
+        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getAbbrMonthDayFormat()).refresh();
+        composeView.setContent((nhk) axl.dispatchDisplayHint(
+                1418299886, true, new ComposeContentLambda(this, composeView)));
+        return composeView;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getAbbrMonthDayFormat()).refresh();
+        ((SuggestionsLockViewModel) suggestionsLockLazy.getAbbrMonthDayFormat()).loadSuggestions();
+        // The unset marker is mapped to null before the value is passed with Boolean.TRUE to nii's
+        // check.
+        Object value = ((ddh) ((SuggestionsLockViewModel) suggestionsLockLazy.getAbbrMonthDayFormat()).state)
+                .dispatchDisplayHint;
+        // An unset value counts as null
+        if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
+            Object context = getContext();
+            // getContext() is null once detached, and instanceof is false for null, so a missing
+            // or non-registry context skips registration.
+            if (!(context instanceof FragmentRegistry)) {
+                context = null;
+            }
+            FragmentRegistry fragmentRegistry = (FragmentRegistry) context;
+            if (fragmentRegistry != null) {
+                fragmentRegistry.registerFragment();
+            }
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "";
+    }
+
+    @Override
+    public final boolean hasOwnToolbar() {
+        // Returns true because ComposeBodyLambda draws its own TopAppBar.
+        return true;
+    }
+
+    /**
+     * Two-argument content function for the bsu view. It reads titles through the fragment
+     * accessor on every pass.
+     */
+    static final class ComposeContentLambda extends nif implements nhk {
+        private ComposeFragment composeFragment;
+        private bsu composeView;
+
+        @Override
+        public final Object invoke(Object instance, Object former) {
+            aqk composer = (aqk) instance;
+            // Skip when nothing changed and the composer allows skipping
+            if ((((Number) former).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+                ddh snapshot = (ddh) ComposeFragment.suggestionTitlesViewModelOf(this.composeFragment).titles;
+                Object snapshotInitial = snapshot.dispatchDisplayHint;
+                // The unset marker is replaced with null, so axo never receives it as the initial
+                // value.
+                if (snapshotInitial == ddh.getAbbrMonthDayFormat) {
+                    snapshotInitial = null;
+                }
+                auh animationState = axo.getAbbrMonthDayFormat(
+                        snapshot,
+                        snapshotInitial,
+                        composer,
+                        8);
+                ThemeTokensKt.ThemeTokens(
+                        null,
+                        false,
+                        (nhk) axl.isCompatVectorFromResourcesEnabled(
+                                composer, 31226638,
+                                new ComposeBodyLambda(this.composeView, animationState, this.composeFragment)),
+                        composer, 384, 3);
+            } else {
+                composer.initSafeBrowsing();
+            }
+            return nct.dispatchDisplayHint;
+        }
+
+        ComposeContentLambda(ComposeFragment composeFragment, bsu composeView) {
+            super(2);
+            this.composeFragment = composeFragment;
+            this.composeView = composeView;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.Set;
+
+/**
+ * Contenido Compose raíz de la pantalla: observa el viewModel y monta la búsqueda.
+ */
+final class ComposeHost extends Lambda implements Function2 {
+    private BypassAppsFragment fragment;
+    private ComposeView composeView;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ObservableData appsData = ((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
+                    -1324240939, 1324240939, (int) System.currentTimeMillis())).apps;
+            Object currentApps = appsData.data;
+            ValueState appsState = ObservableDataState.observeAsState(appsData,
+                    currentApps == ObservableData.NOT_SET ? null : currentApps, composer, 8);
+            ValueState selectedState = ObservableDataState.observeAsState(((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
+                    -1324240939, 1324240939, (int) System.currentTimeMillis())).selectedApps,
+                    (Set) EmptyCollections.EMPTY_SET, composer, 56);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Keys.empty()) {
+                EqualityPolicy policy = EqualityPolicy.DEFAULT;
+                Preconditions2.checkNotNull(policy, "");
+                remembered = (MutableValueState) StateFactory.mutableStateOf("", (StatePolicy) policy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValueState query = (MutableValueState) remembered;
+            AppThemeKt.AppTheme(null, false,
+                    (Function2) ComposableLambdaKt.rememberLambda(composer, 1810019703,
+                    new SearchContent(query, selectedState, fragment,
+                    composeView, appsState)), composer, 384, 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Set readSet(ValueState state) {
+        return (Set) state.getValue();
+    }
+
+    public static final void setQuery(MutableValueState state, String value) {
+        state.setValue(value);
+    }
+
+    ComposeHost(BypassAppsFragment fragment, ComposeView composeView) {
+        super(2);
+        this.fragment = fragment;
+        this.composeView = composeView;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class ComposerFunction extends BaseLambda implements Func1 {
+    public static final ComposerFunction INSTANCE = new ComposerFunction();
+
+    /**
+     * Rejects a null reducer, then returns ShadowDefaults' default whatever the reducer holds.
+     */
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNull((StateReducer) obj, "");
+        return ShadowDefaults.getDefault();
+    }
+
+    ComposerFunction() {
+        super(1);
+    }
+}

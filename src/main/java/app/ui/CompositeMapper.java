@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Factory producing a FeatureGate from six located services plus a coroutine context.
+ */
+final class CompositeMapper extends Lambda implements Function2 {
+    public static final CompositeMapper INSTANCE = new CompositeMapper();
+    CompositeMapper() { super(2); }
+
+    @Override
+    public final Object invoke(Object locObject, Object argsObject) {
+        ServiceLocator loc = (ServiceLocator) locObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        // args is only null-checked and never read.
+        Intrinsics.checkNotNullParameter(loc, "");
+        Intrinsics.checkNotNullParameter(args, "");
+        // Lookups follow FeatureGate's constructor argument order, each by type with no qualifier
+        // or parameters.
+        SourceValueMapper sourceValueMapper = (SourceValueMapper)loc.get(Reflection.getOrCreateKotlinClass(SourceValueMapper.class), null, null);
+
+        ConditionEvaluator conditionEvaluator = (ConditionEvaluator)loc.get(Reflection.getOrCreateKotlinClass(ConditionEvaluator.class), null, null);
+
+        ConsentFilter2 consentFilter2 = (ConsentFilter2)loc.get(Reflection.getOrCreateKotlinClass(ConsentFilter2.class), null, null);
+
+        EnablePredicate enablePredicate = (EnablePredicate)loc.get(Reflection.getOrCreateKotlinClass(EnablePredicate.class), null, null);
+
+        FlowRetryPolicy flowRetryPolicy = (FlowRetryPolicy)loc.get(Reflection.getOrCreateKotlinClass(FlowRetryPolicy.class), null, null);
+
+        SessionGate sessionGate = (SessionGate)loc.get(Reflection.getOrCreateKotlinClass(SessionGate.class), null, null);
+
+        // The context is taken from Dispatchers2 directly, not from the locator.
+        CoroutineContext2 context = Dispatchers2.defaultContext();
+
+        return new FeatureGate(sourceValueMapper, conditionEvaluator, consentFilter2, enablePredicate, flowRetryPolicy, sessionGate, context);
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.Config;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Config mixes String fields, written directly to out, and Integer fields, which go through an
+ * adapter from adapterProvider on both write and read.
+ */
+public final class ConfigAdapter extends mkk implements TypeFactory
+{
+    private mjw adapterProvider;
+    private Scorer        scorer;
+    private Writer2     writer;
+    
+    public ConfigAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+    
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    {
+        if (value == null)
+        {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        Config value2 = (Config) value;
+        mjw adapterProvider = this.adapterProvider;
+        Writer2 writer = this.writer;
+        out.cancel();
+        // Field names are written as numeric keys
+        Integer operator = value2.operator;
+        // Keys are written in the order operator 123, platform 187, product 40, provisioningGroup
+        // 141, version 132. Reordering these lines changes the output order.
+        writer.writeFieldName(out, 123);
+        // The field value is passed both to getAdapter and to the returned adapter, so a null
+        // Integer still gets its key and reaches that adapter.
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.operator).isCompatVectorFromResourcesEnabled(out, value2.operator);
+        String platform = value2.platform;
+        writer.writeFieldName(out, 187);
+        out.isCompatVectorFromResourcesEnabled(value2.platform);
+        Integer product = value2.product;
+        writer.writeFieldName(out, 40);
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.product).isCompatVectorFromResourcesEnabled(out, value2.product);
+        String provisioningGroup = value2.provisioningGroup;
+        writer.writeFieldName(out, 141);
+        out.isCompatVectorFromResourcesEnabled(value2.provisioningGroup);
+        Integer version = value2.version;
+        writer.writeFieldName(out, 132);
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.version).isCompatVectorFromResourcesEnabled(out, value2.version);
+        out.getAbbrMonthDayFormat();
+    }
+    
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL)
+        {
+            in.getEditTextAnimator();
+            return null;
+        }
+        final Config using_operator = new Config();
+        final mjw using_product = this.adapterProvider;
+        final Scorer using_platform = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            // Field names are read as numeric keys
+            final int using_version = using_platform.nextFieldIndex(in);
+            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            switch (using_version) {
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+                case 51:
+                    if (can_access_start_worker_with_intent) {
+                        // String fields accept a BOOLEAN token, for example false becomes "false".
+                        using_operator.platform = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    using_operator.platform = null;
+                    break;
+                case 88:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.provisioningGroup = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    using_operator.provisioningGroup = null;
+                    break;
+                case 185:
+                    if (can_access_start_worker_with_intent) {
+                        // The adapter is looked up per field. If it returns something other than
+                        // an Integer, the cast throws ClassCastException.
+                        using_operator.product = (Integer) using_product.getAbbrMonthDayFormat(mma.cancel(Integer.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.product = null;
+                    break;
+                case 176:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.version = (Integer) using_product.getAbbrMonthDayFormat(mma.cancel(Integer.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.version = null;
+                    break;
+                case 90:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.operator = (Integer) using_product.getAbbrMonthDayFormat(mma.cancel(Integer.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.operator = null;
+                    break;
+            }
+            // Reached only after a field's value token was null, since every read value continues.
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return using_operator;
+    }   
+}

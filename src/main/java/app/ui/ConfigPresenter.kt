@@ -1,0 +1,49 @@
+package app.ui
+
+import android.os.Process
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import app.ui.npm
+import app.ui.nsx
+import o.`nsy$if`
+import o.`nta$If`
+
+class ConfigPresenter(settingsStore: SettingsStore, clockSource: ClockSource) : UseCase<Unit>() {
+    companion object {
+        private var drawableStateSeed: Long = 1659449177848650753L
+        init {
+            KeyEvent.getModifierMetaStateMask()
+        }
+    }
+    private val settingsStore: SettingsStore = settingsStore
+    private val clockSource: ClockSource = clockSource
+    private val default: CoroutineContext = npm.setBoundsViewOutlineProvider()
+    private val coroutineScope: CoroutineScope = CoroutineScope(default)
+    private val flags: Flow<Map<String, Boolean>>
+
+    init {
+        // The flag map is replaced by an empty map while the source is inactive.
+        flags = nsx.cancel(`nta$If`(combine(clockSource.isActive().unwrap().toFlow(), clockSource.flagValues().unwrap().toFlow(), ConfigFlagsFilter()::invoke)))
+    }
+    override fun onReset() {
+        ViewConfiguration.getMinimumFlingVelocity()
+        coroutineScope.cancel()
+    }
+    override fun execute(unit: Unit) {
+        Process.getThreadPriority(0)
+        coroutineScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (`nsy$if`(flags, 1) as Flow<Map<String, Boolean>>).collectLatest {
+                ViewConfiguration.getJumpTapTimeout()
+                settingsStore.reload()
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Content of the top bar's actions slot: the single confirm button.
+ */
+final class ConfirmButtonContent extends nif implements nhk {
+
+    private final VaultSetupFragment fragment;
+    private final auh<Boolean> isFormValid;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        aqk composer = (aqk) first;
+        // Skips rebuilding when the change flags and the composer allow it, as in the other
+        // content blocks.
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            ButtonConfig button = ButtonConfig.INSTANCE;
+            String label = bvz.mt_(composer).getString(2132018275);
+            Boolean formValid = this.isFormValid.isCompatVectorFromResourcesEnabled();
+            nii.isCompatVectorFromResourcesEnabled(formValid);
+            // The button is enabled only while the shared form-valid state is true, and that state
+            // starts as false.
+            boolean enabled = formValid;
+            ngr<nct> onConfirm = (ngr) new ConfirmPasswordAction(this.fragment);
+            int stable = ButtonConfig.stableFlags;
+            button.Button(null, null, label, enabled,
+                    "change_master_password_view_confirm_button", onConfirm, composer, 24576, 3);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ConfirmButtonContent(auh<Boolean> isFormValid, VaultSetupFragment fragment) {
+        super(2);
+        this.isFormValid = isFormValid;
+        this.fragment = fragment;
+    }
+}

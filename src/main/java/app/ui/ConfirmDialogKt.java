@@ -1,0 +1,146 @@
+package app.ui;
+
+import app.ui.aak;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atk;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.bvz;
+import app.ui.cdb;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qn;
+import app.ui.sl;
+
+public final class ConfirmDialogKt {
+    /**
+     * Same as CancelDialog, but with a different label and a fifth InputField argument from
+     * resources. defaultBits bits 0, 1 and 2 mark text, modifier and onResult as omitted.
+     */
+    public static final void ConfirmDialog(String text, azw modifier, ngt<? super String, nct> onResult, aqk composer, int changed, int defaultBits) {
+        // The restart scope re-invokes with the flags as passed in, not the ones computed below.
+        int callerChanged = changed;
+        nii.isCompatVectorFromResourcesEnabled(text, "");
+        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1335777822);
+        // Each parameter owns three bits of changed: text bits 1-3, modifier 4-6, onResult 7-9. An
+        // omitted one gets 6 (48 and 384 in the later slots). Otherwise 4 or 2 is chosen, and only
+        // while the slot is still zero.
+        if ((defaultBits & 1) != 0) {
+            changed |= 6;
+        } else if ((changed & 14) == 0) {
+            changed |= startRestartGroup.dispatchDisplayHint(text) ? 4 : 2;
+        }
+        // Kept in locals because the same default bits pick the values again inside the body.
+        int modifierDefault = defaultBits & 2;
+        if (modifierDefault != 0) {
+            changed |= 48;
+        } else if ((changed & 112) == 0) {
+            changed |= startRestartGroup.dispatchDisplayHint(modifier) ? 32 : 16;
+        }
+        int onResultDefault = defaultBits & 4;
+        if (onResultDefault != 0) {
+            changed |= 384;
+        } else if ((changed & 896) == 0) {
+            changed |= startRestartGroup.setBoundsViewOutlineProvider(onResult) ? 256 : 128;
+        }
+        // 731 keeps bit 0 and the outer two bits of each slot, and 146 is 2+16+128. The body is
+        // skipped only when every slot reads 2 or 6 and BaseMotionStrategy() is true.
+        if ((changed & 731) != 146 || !startRestartGroup.BaseMotionStrategy()) {
+            if (modifierDefault != 0) {
+                modifier = (azw) azw.getDrawableState;
+            }
+            if (onResultDefault != 0) {
+                onResult = ConfirmDialogSink.INSTANCE;
+            }
+            azw sized = sl.isCompatVectorFromResourcesEnabled(modifier, 0.0f, AppTheme.dimens(startRestartGroup).padding, 0.0f, 0.0f, 13);
+            startRestartGroup.getAbbrMonthDayFormat(733328855);
+            bmt maybeRun = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, startRestartGroup, 0);
+            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
+            int compoundKeyHash = startRestartGroup.OverwritingInputMerger();
+            aqt rememberedAnchor = startRestartGroup.getEditTextAnimator();
+            ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> composableLambdaInstance = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(sized));
+            // Throws before any node is created when indexOfChild() is not an aqc.
+            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            startRestartGroup.setChipIconTintResource();
+            if (startRestartGroup.setMaxEms()) {
+                startRestartGroup.isCompatVectorFromResourcesEnabled(constructor);
+            } else {
+                startRestartGroup.getRowCount();
+            }
+            aul.dispatchDisplayHint(startRestartGroup, maybeRun, boq.If.cancel());
+            aul.dispatchDisplayHint(startRestartGroup, rememberedAnchor, boq.If.getObbDir());
+            nhk update = boq.If.getAbbrMonthDayFormat();
+            // Stores compoundKeyHash and runs update only on the setMaxEms() path or when
+            // getTrackHeight() differs from it.
+            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
+                startRestartGroup.cancel(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), update);
+            }
+            composableLambdaInstance.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            String label = bvz.mt_(startRestartGroup).getString(2132018603);
+            aak keyboardOptions = new aak(cdb.cancel(), false, 0, 0, 30);
+            // Shifts by 9 and 15 move the text and onResult slots into InputField's fourth and
+            // eighth slots, and 196608 is 6 in the sixth. Mask 67 sets bits 0, 1 and 6; bit 4 is
+            // clear because the fifth argument is passed.
+            InputFieldKt.InputField(null, false, label, text, bvz.mt_(startRestartGroup).getString(2132018604), keyboardOptions, null, onResult, startRestartGroup, (changed << 9 & 7168) | 196608 | (changed << 15 & 29360128), 67);
+            // Three canAdjustIndicatorPadding calls, one for each getAbbrMonthDayFormat call
+            // above.
+            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.createTranslationAppearAnimator();
+            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.canAdjustIndicatorPadding();
+        } else {
+            startRestartGroup.initSafeBrowsing();
+        }
+        // A null result leaves nothing to re-invoke, so no Restart is registered.
+        atk endRestartGroup = startRestartGroup.setIconSize();
+        if (endRestartGroup != null) {
+            final class Restart extends nif implements nhk {
+                private final String text;
+                private final azw modifier;
+                private final ngt<? super String, nct> onResult;
+                private final int changed;
+                private final int defaultBits;
+
+                Restart(String text, azw modifier, ngt<? super String, nct> onResult, int changed, int defaultBits) {
+                    super(2);
+                    this.text = text;
+                    this.modifier = modifier;
+                    this.onResult = onResult;
+                    this.changed = changed;
+                    this.defaultBits = defaultBits;
+                }
+
+                @Override
+                public final Object invoke(Object scopeComposer, Object force) {
+                    // Forces the "changed" bit and remaps the per-parameter state bits for the recomposition.
+                    int flags = changed | 1;
+                    // Per slot, a lone bit 2 moves down to bit 1 and a set pair stays. So 4
+                    // becomes 2, while 2 and 6 come through unchanged.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    ConfirmDialog(text, modifier, onResult, (aqk) scopeComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultBits);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new Restart(text, modifier, onResult, callerChanged, defaultBits));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.ChangeMasterPasswordViewModel.State.Page;
+
+/**
+ * Adapts the indicator's one-argument callback to onInputChanged. Each input is paired with the
+ * page captured when the callback was created.
+ */
+final class ConfirmInputCallback extends Lambda implements Function1 {
+    @Override public final Object invoke(Object inputArg) {
+        String input = (String) inputArg;
+        Preconditions2.checkParameter(input, "");
+        onInputChanged.invoke(page, input);
+        return Unit.INSTANCE;
+    }
+
+    ConfirmInputCallback(Function2<? super Page, ? super String, Unit> onInputChanged, Page page) {
+        super(1);
+        this.onInputChanged = onInputChanged;
+        this.page = page;
+    }
+
+    private Function2<? super Page, ? super String, Unit> onInputChanged;
+    private Page page;
+}

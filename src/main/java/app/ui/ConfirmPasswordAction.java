@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.dee;
+import app.ui.del;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nnp;
+
+/**
+ * Click action for the confirm button. It launches ConfirmPasswordTask for the view model and
+ * returns without waiting for it.
+ */
+final class ConfirmPasswordAction extends nif implements ngr {
+
+    private final VaultSetupFragment fragment;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        MasterPasswordViewModel vm = VaultSetupFragment.getViewModel(this.fragment);
+        nnp.cancel(del.setBoundsViewOutlineProvider((dee) vm), null, null, (nhk) new ConfirmPasswordTask(vm, null), 3);
+        return nct.dispatchDisplayHint;
+    }
+
+    ConfirmPasswordAction(VaultSetupFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ConnectionFilter {
+    boolean accept(EventSink nameResolver, EndpointConfig nameResolverResult);
+}

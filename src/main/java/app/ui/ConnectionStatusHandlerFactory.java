@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ConnectionStatusHandlerFactory extends Lambda implements Function2 {
+    public static final ConnectionStatusHandlerFactory INSTANCE = new ConnectionStatusHandlerFactory();
+
+    ConnectionStatusHandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // Only SettingsStore is resolved for ConnectionStatusHandler. The args value must be
+        // non-null, though nothing is read from it.
+        return new ConnectionStatusHandler(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Forwards each incoming Boolean to the holder returned by the monitor lookup; a null argument
+ * fails at unboxing.
+ */
+final class ConnectionToggleSink extends Lambda implements Function1 {
+    private ConnectivityMonitor monitor;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean newState = ((Boolean) obj).booleanValue();
+        ((nbg) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -5508117, 5508120, (int) System.currentTimeMillis())).dispatchDisplayHint(Boolean.valueOf(newState));
+        return Unit.INSTANCE;
+    }
+
+    ConnectionToggleSink(ConnectivityMonitor dependency) {
+        this.monitor = dependency;
+        super(1);
+    }
+}

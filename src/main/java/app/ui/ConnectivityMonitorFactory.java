@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ConnectivityMonitorFactory extends Lambda implements Function2 {
+    public static final ConnectivityMonitorFactory INSTANCE = new ConnectivityMonitorFactory();
+
+    ConnectivityMonitorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Serves StateSource with a ConnectivityMonitor2 on the scope's Context. No values from the
+     * parameters holder are used.
+     */
+    public final StateSource invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        return new ConnectivityMonitor2((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+    }
+}

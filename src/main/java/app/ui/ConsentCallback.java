@@ -1,0 +1,17 @@
+package app.ui;
+
+final class ConsentCallback extends Lambda implements Function1 {
+    private LoginResultHandler handler;
+
+    ConsentCallback(LoginResultHandler loginResultHandler) {
+        super(1);
+        this.handler = loginResultHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The result must be a non-null Boolean, or unboxing fails.
+        LoginResultHandler.getSettingsStore(this.handler).setConsentGiven(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

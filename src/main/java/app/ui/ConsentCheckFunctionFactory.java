@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ConsentCheckFunctionFactory extends Lambda implements Function2 {
+    public static final ConsentCheckFunctionFactory INSTANCE = new ConsentCheckFunctionFactory();
+
+    ConsentCheckFunctionFactory() {
+        super(2);
+    }
+
+    /**
+     * componentArgs is null-checked but otherwise unused.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // DeviceInfo is the only lookup, and a non-DeviceInfo result throws ClassCastException.
+        return new ConsentCheckFunction((DeviceInfo) serviceLocator.get(ClassReference.classOf(DeviceInfo.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Writes a PermissionState into the two shared flags. Anything other than GRANTED counts as not
+ * granted, and dontAskAgain is copied directly.
+ */
+final class ConsentResultMapperAux extends Lambda implements Function1 {
+
+    private Refs.BooleanRef notGranted;
+    private Refs.BooleanRef dontAskAgain;
+
+    @Override
+    public Object invoke(Object parameter) {
+
+        PermissionState state = (PermissionState) parameter;
+        Preconditions2.checkNotNullParameter(state, "");
+        notGranted.element = state.state != PermissionState2.GRANTED;
+        dontAskAgain.element = state.dontAskAgain;
+        return Unit.INSTANCE;
+    }
+
+    ConsentResultMapperAux(Refs.BooleanRef notGranted, Refs.BooleanRef dontAskAgain) {
+        super(1);
+        this.notGranted = notGranted;
+        this.dontAskAgain = dontAskAgain;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class ConsentSource extends BaseLambda implements Func1 {
+    public static final ConsentSource INSTANCE = new ConsentSource();
+
+    /**
+     * Returns the privacy offering from the details; null details give null rather than an
+     * exception.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        OfferingDetails offeringDetails = (OfferingDetails) obj;
+        return offeringDetails != null ? offeringDetails.privacyOffering : null;
+    }
+
+    ConsentSource() {
+        super(1);
+    }
+}

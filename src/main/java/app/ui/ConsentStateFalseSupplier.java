@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-argument fallback for fold that always gives false.
+ */
+final class ConsentStateFalseSupplier extends Lambda implements Function0 {
+    public static final ConsentStateFalseSupplier INSTANCE = new ConsentStateFalseSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    ConsentStateFalseSupplier() {
+        super(0);
+    }
+}

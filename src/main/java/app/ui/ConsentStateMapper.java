@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Turns the EULA Result into a plain boolean. The failure case and the fallback both give false.
+ */
+final class ConsentStateMapper extends Lambda implements Function1 {
+    public static final ConsentStateMapper INSTANCE = new ConsentStateMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result<Boolean> result = (Result) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(result);
+        return (Boolean) FlowUtils2.fold(result, BooleanValueGetter.INSTANCE, LogExceptionFalseHandler.INSTANCE, ConsentStateFalseSupplier.INSTANCE);
+    }
+
+    ConsentStateMapper() {
+        super(1);
+    }
+}

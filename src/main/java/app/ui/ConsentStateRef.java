@@ -1,0 +1,3 @@
+package app.ui;
+
+final class ConsentStateRef implements EnumRef<ConsentProto.ConsentSettings.ConsentState> {}

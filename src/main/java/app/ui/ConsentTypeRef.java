@@ -1,0 +1,3 @@
+package app.ui;
+
+final class ConsentTypeRef implements EnumRef<ConsentProto.ConsentSettings.ConsentType> {}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class ConstantSupplier extends Lambda implements Function0 {
+    public static final ConstantSupplier INSTANCE = new ConstantSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    ConstantSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Adapts a Function1 to Observer. onNext hands each item to the function.
+ */
+final class ConsumerWrapper implements Observer, FunctionAdapter2 {
+	private final Function1 function;
+
+	@Override
+	public boolean equals(Object other) {
+		// Equality and hashCode follow the wrapped function, so two wrappers around one function
+		// compare equal.
+		return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((FunctionReference)this.function, ((FunctionAdapter2)other).getFunctionDelegate()) : false;
+	}
+
+	@Override
+	public int hashCode() {
+		return ((FunctionReference)this.function).hashCode();
+	}
+
+	@Override
+	public void onNext(Object t) {
+		this.function.invoke(t);
+	}
+
+	@Override
+	public final FunctionReference<?> getFunctionDelegate() {
+		return (FunctionReference)this.function;
+	}
+
+	ConsumerWrapper(Function1 function) {
+		Preconditions2.checkNotNull(function, "");
+		this.function = function;
+	}
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import java.util.Map;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Reads and writes CosmosMergedValues.Common.Content: a map of category names to flags, plus the
+ * two flags enabled and safesearch_enabled.
+ */
+public final class ContentAdapter extends mkk implements ReadWriteAdapter
+{
+    private Writer2 nameWriter;
+    private Scorer nameSelector;
+    private mjw gson;
+
+    public ContentAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+        this.gson = gson;
+        this.nameSelector = nameSelector;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+        if( obj == null ) {
+            out.isCompatVectorFromResourcesEnabled();
+        } else {
+            CosmosMergedValues.Common.Content content = (CosmosMergedValues.Common.Content) obj;
+            mjw adapterProvider = this.gson;
+            Writer2 nameWriter = this.nameWriter;
+
+            out.cancel();
+
+            // the holder is never its own field, so the field is always written
+            if( (Object) content != content.allowedCategories ) {
+                nameWriter.writeName( out, 2 );
+                BooleanMapToken TOKEN = new BooleanMapToken();
+                Map<String, Boolean> map = content.allowedCategories;
+
+                mkk adapter = TypeResolver.newAdapter(
+                        adapterProvider, TOKEN, map
+                );
+                adapter.isCompatVectorFromResourcesEnabled( out, map );
+            }
+
+            // Both flags are written without a guard, after the map, under ids 102 and 38.
+            nameWriter.writeName( out, 102 );
+            out.setBoundsViewOutlineProvider( content.enabled );
+
+            nameWriter.writeName( out, 38 );
+            out.setBoundsViewOutlineProvider( content.safesearch_enabled );
+
+            out.getAbbrMonthDayFormat();
+        }
+    }
+
+    @Override
+    public final Object dispatchDisplayHint( mmf in ) {
+        if( in.setIconSize() == mmg.NULL ) {
+            in.getEditTextAnimator();
+            return null;
+        } else {
+            CosmosMergedValues.Common.Content obj = new CosmosMergedValues.Common.Content();
+            mjw adapterProvider = this.gson;
+            Scorer nameSelector = this.nameSelector;
+            // Every read path runs between this call and in.isCompatVectorFromResourcesEnabled()
+            // after the loop.
+            in.dispatchDisplayHint();
+
+            while( in.getObbDir() ) {
+                int name = nameSelector.selectName( in );
+                boolean isNotNull = in.setIconSize() != mmg.NULL;
+
+                switch( name ) {
+
+                    // Read cases 27, 97 and 135 pair with write ids 2, 38 and 102; the numberings
+                    // differ.
+                    case 27: {
+                        if( isNotNull == false ) {
+                            obj.allowedCategories = null;
+                            break;
+                        }
+
+                        BooleanMapToken TOKEN = new BooleanMapToken();
+
+                        // The cast is unchecked. The map's entry types are whatever the adapter
+                        // found for BooleanMapToken produces.
+                        obj.allowedCategories = (Map<String, Boolean>) adapterProvider
+                                .getAbbrMonthDayFormat( TOKEN ).dispatchDisplayHint(
+                                        in );
+                        continue;
+                    }
+
+                    case 97: {
+                        // A null flag is skipped without assignment, unlike allowedCategories,
+                        // which is set to null. Both break on to in.sendInstall().
+                        if( isNotNull == false ) {
+                            break;
+                        }
+
+                        obj.safesearch_enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                        continue;
+                    }
+
+                    case 135: {
+                        if( isNotNull == false ) {
+                            break;
+                        }
+
+                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                        continue;
+                    }
+
+                    // Unknown names take the same call used for a top-level null.
+                    default:
+                        in.getEditTextAnimator();
+                        continue;
+                }
+
+                in.sendInstall();
+            }
+
+            in.isCompatVectorFromResourcesEnabled();
+
+            return obj;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Does nothing; ImportScreenContent's back action when defaults bit 2 is set.
+ */
+final class ContentBackNoOpAction extends Lambda implements Function0 {
+    public static final ContentBackNoOpAction INSTANCE = new ContentBackNoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    ContentBackNoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+final class ContentBuilder extends Lambda implements Function2 {
+   private final StateReader<Boolean> $isResetAppDialogVisibleState;
+   private final CreateRecoveryCodeFragment fragment;
+   private final StateReader<RecoveryCodeState> $stateCreateRecoveryCode;
+
+   ContentBuilder(StateReader<Boolean> isResetAppDialogVisibleState, CreateRecoveryCodeFragment fragment,
+         StateReader<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+      super(2);
+      this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
+      this.fragment = fragment;
+      this.$stateCreateRecoveryCode = (StateReader<RecoveryCodeState>)stateCreateRecoveryCode;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         Boolean dialogVisible = this.$isResetAppDialogVisibleState.getValue();
+         boolean visible = dialogVisible;
+         ResetAction resetAction = new ResetAction(this.fragment);
+         RecoveryCodeScreen.render(visible, (Function0)resetAction, composer, 0);
+         RecoveryCodeState state = this.$stateCreateRecoveryCode.getValue();
+         DismissAction dismissAction = new DismissAction(this.fragment);
+         AddEntryButtonContent.render(state, (Function0)dismissAction, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+}

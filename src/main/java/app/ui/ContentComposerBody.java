@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Screen body: the scaffold, the message effect and, when requested, the discard dialog.
+ */
+final class ContentComposerBody extends nif implements nhk {
+    private GeneratePasswordFragment fragment;
+    private VaultSession session;
+    private AnimationState2<String> passwordState;
+    private AnimationState2<PasswordGenerationParameters> parametersState;
+    private AnimationState2<? extends Attachment2> attachmentState;
+    private AnimationState2<Boolean> showMessageState;
+    private AnimationState2<Boolean> showDiscardDialogState;
+
+    ContentComposerBody(GeneratePasswordFragment generatePasswordFragment, VaultSession vaultSession, AnimationState2<String> passwordState, AnimationState2<PasswordGenerationParameters> parametersState, AnimationState2<? extends Attachment2> attachmentState, AnimationState2<Boolean> showMessageState, AnimationState2<Boolean> showDiscardDialogState) {
+        super(2);
+        this.fragment = generatePasswordFragment;
+        this.session = vaultSession;
+        this.passwordState = passwordState;
+        this.parametersState = parametersState;
+        this.attachmentState = attachmentState;
+        this.showMessageState = showMessageState;
+        this.showDiscardDialogState = showDiscardDialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            NavigateUpRef navigateUpRef = new NavigateUpRef(this.fragment);
+            UpdateVaultRef updateVaultRef = new UpdateVaultRef(this.fragment);
+            // The title resource must match getTitle. Navigating up goes through
+            // navigateUpInternally, so with unsaved changes the discard dialog opens first.
+            TopAppBarKt.screenScaffold(Integer.valueOf(2132018339), null, "", (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1345927800, new ApplyAction(this.session)), navigateUpRef, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 934474917, new ContentRunner(this.fragment)), (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1694609156, new PasswordFormComposer(this.passwordState, this.parametersState, this.attachmentState, this.fragment)), composer, 14159232, 34);
+            // The effect receives ResetAction to clear the message and updateVaultRef to hand the
+            // password back and close.
+            PasswordOptionsScreen.showMessageEffect(this.showMessageState.isCompatVectorFromResourcesEnabled(), this.session, LifecycleScope.cancel((Dispatcher) this.fragment), new ResetAction(this.fragment), updateVaultRef, composer, 560);
+            // Only an exact TRUE shows the dialog; null or false keep it hidden.
+            if (Preconditions2.setBoundsViewOutlineProvider((Boolean) this.showDiscardDialogState.isCompatVectorFromResourcesEnabled(), Boolean.TRUE)) {
+                CancelDiscardAction cancelDiscardAction = new CancelDiscardAction(GeneratePasswordFragment.viewModelOf(this.fragment));
+                nhk saveButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1136683982, new AuthorizeAction(this.fragment));
+                nhk discardButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1099677044, new DismissDialogAction(this.fragment));
+                PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
+                nhk<aqk, Integer, nct> title = PasswordDialogs.discardDialogTitle();
+                PasswordDialogs passwordDialogs2 = PasswordDialogs.INSTANCE;
+                // Dismissing the dialog hides it and keeps the edits. The confirm button hands the
+                // password back and closes, and the other button closes without handing it back.
+                DialogSurface.cancel(cancelDiscardAction, saveButton, null, discardButton, null, title, PasswordDialogs.discardDialogText(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+            }
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

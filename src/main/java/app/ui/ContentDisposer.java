@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.auh;
+
+/**
+ * This is the action click. It always runs content first, then calls dispatchDisplayHint on the
+ * snackbar the session currently holds, skipping that call when none is held.
+ */
+final class ContentDisposer extends Lambda implements Function0<Unit> {
+    private Function0<Unit> content;
+
+    private SnackbarHostState session;
+
+
+    ContentDisposer(Function0<Unit> function0, SnackbarHostState vaultSession) {
+        super(0);
+        this.content = function0;
+        this.session = vaultSession;
+    }
+
+
+    @Override
+    public final Unit invoke() {
+        this.content.invoke();
+        SnackbarData entry = (SnackbarData) ((auh) this.session.currentSnackbarData$delegate).isCompatVectorFromResourcesEnabled();
+        if (entry != null) {
+            entry.dispatchDisplayHint();
+        }
+        return Unit.INSTANCE;
+    }
+}

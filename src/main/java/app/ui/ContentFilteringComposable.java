@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Content filtering row rendered inside a SecurityReportSection.
+ */
+final class ContentFilteringComposable extends Lambda implements Function3 {
+    public static final ContentFilteringComposable INSTANCE = new ContentFilteringComposable();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SectionScope $this$SecurityReportSection = (SectionScope) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = ((Number) obj3).intValue();
+        Intrinsics.isCompatVectorFromResourcesEnabled($this$SecurityReportSection, "");
+
+        // When the masked change bits equal 16 and BaseMotionStrategy() returns true, the row is
+        // not rebuilt and initSafeBrowsing is called instead.
+        if (($changed & 81) == 16 && $composer.BaseMotionStrategy()) {
+            $composer.initSafeBrowsing();
+        } else {
+            // The text comes from a string resource id. The tag passed to show names this row.
+            String description = ResourceHelper.getResources($composer).getString(2132017963);
+            PermissionRow permissionRow = new PermissionRow(null, null, description, null, 27);
+            SecurityReportSection.show(
+                    new PermissionEntry(permissionRow, null, null, null, null, 30),
+                    "family_rules_content_filtering_description", $composer, 48);
+        }
+        return Unit.INSTANCE;
+    }
+
+    ContentFilteringComposable() {
+        super(3);
+    }
+}

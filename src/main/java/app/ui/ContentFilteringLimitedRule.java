@@ -1,0 +1,14 @@
+package app.ui;
+
+import app.ui.nii;
+
+/**
+ * Subscription rule under the fixed name "content_filtering_limited".
+ */
+public final class ContentFilteringLimitedRule
+extends SubscriptionHandler {
+    public ContentFilteringLimitedRule(HintFlagTrigger hintFlagTrigger) {
+        nii.isCompatVectorFromResourcesEnabled(hintFlagTrigger, "");
+        super(hintFlagTrigger, "content_filtering_limited");
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Holds the composable content that renders the document editor.
+ */
+public final class ContentHolder {
+    public static final ContentHolder INSTANCE = new ContentHolder();
+    /**
+     * Built once at class load, so getEditorContent always returns this same object.
+     */
+    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-407777485, false,
+            ContentLambda.INSTANCE);
+
+    public static nhk<aqk, Integer, nct> getEditorContent() {
+        return content;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Holds one FormScreen lambda, built once when the class loads; every getContent caller receives
+ * that same instance.
+ */
+public final class ContentHolder2 {
+    private static nhk<aqk, Integer, nct> content;
+    public static final ContentHolder2 INSTANCE = new ContentHolder2();
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+
+    static {
+        // composable lambda instance under a fixed key
+        content = (nhk) axl.dispatchDisplayHint(-825284355, false, ContentLambda.INSTANCE);
+    }
+}

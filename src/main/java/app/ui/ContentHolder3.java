@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class ContentHolder3 {
+    public static final ContentHolder3 INSTANCE = new ContentHolder3();
+    /**
+     * Built once when the class loads, under key 1434356247. getContent returns this same object
+     * every time.
+     */
+    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(1434356247, false,
+            ContentLambda.INSTANCE);
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.nii;
+
+final class ContentInner extends Lambda implements Function2 {
+    private auh<Boolean> isVisibleState;
+    private AutofillDescriptionFragment fragment;
+    private auh<Boolean> isEnabledState;
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        aqk composer = (aqk) o1;
+        // Same skip check as the outer content: when nothing changed and skipping is allowed,
+        // nothing is emitted.
+        if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            Boolean isVisible = this.isVisibleState.isCompatVectorFromResourcesEnabled();
+            nii.dispatchDisplayHint(isVisible, "");
+            // The popup is always composed; its visibility comes from the state. Confirming
+            // forwards the choice to the view model.
+            AutofillDescriptionPopup.show(isVisible, (Function1) new ConfirmAction(this.fragment), composer, 0);
+            Boolean isEnabled = this.isEnabledState.isCompatVectorFromResourcesEnabled();
+            nii.dispatchDisplayHint(isEnabled, "");
+            // Unboxing throws if the state holds null. The dialog host is composed only while
+            // enabled.
+            if (isEnabled) {
+                AutofillDialogHost.show((Function0) new DismissAction(this.fragment),
+                        (Function0) new ShowAction(this.fragment), composer, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    ContentInner(auh<Boolean> isVisibleState, AutofillDescriptionFragment fragment, auh<Boolean> isEnabledState) {
+        super(2);
+        this.isVisibleState = isVisibleState;
+        this.fragment = fragment;
+        this.isEnabledState = isEnabledState;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ContentLambda extends nif implements nhk {
+    public static final ContentLambda INSTANCE = new ContentLambda();
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        aqk composer = (aqk) o1;
+        // 0xb keeps bits 0, 1 and 3. Only the value 2 (bit 1 alone) lets this content be skipped.
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            ForgotMasterPasswordScreenKt.ForgotMasterPasswordScreen(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ContentLambda() {
+        super(2);
+    }
+}

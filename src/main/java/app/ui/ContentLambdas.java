@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class ContentLambdas {
+    public static final ContentLambdas INSTANCE = new ContentLambdas();
+    /**
+     * Assigned before the static block below runs, because static initializers run in textual
+     * order.
+     */
+    private static nhk<aqk, Integer, nct> lambda = (nhk) axl.dispatchDisplayHint(-487828661, false, FirstContentLambda.INSTANCE);
+
+    static {
+        nhk<aqk, Integer, Object> lambda2 = (nhk) axl.dispatchDisplayHint(919402554, false, SecondContentLambda.INSTANCE);
+    }
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return lambda;
+    }
+}

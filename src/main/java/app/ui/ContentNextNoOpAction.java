@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Does nothing; ImportScreenContent's next action when defaults bit 8 is set.
+ */
+final class ContentNextNoOpAction extends Lambda implements Function0 {
+    public static final ContentNextNoOpAction INSTANCE = new ContentNextNoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    ContentNextNoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Ignores the text but rejects null; used for ImportScreenContent defaults bit 0x10.
+ */
+final class ContentPasswordNoOpAction extends Lambda implements Function1 {
+    public static final ContentPasswordNoOpAction INSTANCE = new ContentPasswordNoOpAction();
+
+    @Override
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((String) value, "");
+        return Unit.INSTANCE;
+    }
+
+    ContentPasswordNoOpAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Does nothing; ImportScreenContent's remove action when defaults bit 0x40 is set.
+ */
+final class ContentRemoveNoOpAction extends Lambda implements Function0 {
+    public static final ContentRemoveNoOpAction INSTANCE = new ContentRemoveNoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    ContentRemoveNoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ContentRunnable extends nif implements nhk {
+    private ngr<nct> onBack;
+
+    ContentRunnable(ngr<nct> onBack) {
+        super(2);
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        aqk composer = (aqk) composerValue;
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            CopyrightScreenKt.CopyrightScreen(onBack, composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

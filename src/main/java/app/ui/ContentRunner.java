@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ContentRunner extends nif implements nhk {
+    private GeneratePasswordFragment fragment;
+
+    ContentRunner(GeneratePasswordFragment generatePasswordFragment) {
+        super(2);
+        this.fragment = generatePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // Flags 0 give 0 & 11 = 0, so this call never lets the saveButton body take its skip
+            // path.
+            GeneratePasswordFragment.saveButtonOf(this.fragment).invoke(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Does nothing; ImportScreenContent's upload action when defaults bit 0x80 is set.
+ */
+final class ContentUploadNoOpAction extends Lambda implements Function0 {
+    public static final ContentUploadNoOpAction INSTANCE = new ContentUploadNoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    ContentUploadNoOpAction() {
+        super(0);
+    }
+}

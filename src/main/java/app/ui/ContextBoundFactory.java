@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Factory for {@link RestrictionStatusMapper}.
+ */
+final class ContextBoundFactory extends Lambda implements Function2 {
+
+    public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
+
+    ContextBoundFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+
+        // IntegrityChecker is constructed here, not resolved, so each mapper gets a new one bound
+        // to the locator's Context and held as StatusFlags.
+        StatusFlags integrityChecker = new IntegrityChecker((Context) single.resolve(
+                KotlinClasses.kotlinClass(Context.class), null, null));
+        return new RestrictionStatusMapper(integrityChecker);
+    }
+}

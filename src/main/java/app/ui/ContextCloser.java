@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ContextCloser extends BaseLambda implements Func0 {
+    private ComposeHostView composeView;
+
+    ContextCloser(ComposeHostView composeView) {
+        super(0);
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        if (composeView.getContext() instanceof FragmentRegistry) {
+            Context customContext = composeView.getContext();
+            Checks.setBoundsViewOutlineProvider(customContext, "");
+            ((FragmentRegistry) customContext).isCompatVectorFromResourcesEnabled();
+        }
+        return UnitResult.dispatchDisplayHint;
+    }
+}

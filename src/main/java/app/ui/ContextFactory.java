@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Factory for {@link ContextGate}.
+ */
+final class ContextFactory extends Lambda implements Function2 {
+
+    public static final ContextFactory INSTANCE = new ContextFactory();
+
+    ContextFactory() {
+        super(2);
+    }
+
+    /**
+     * ContextGate depends only on the Android Context from the locator. No device feature is
+     * checked before building it.
+     */
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        return new ContextGate(
+                (Context) single.resolve(
+                        KotlinClasses.kotlinClass(Context.class), null, null));
+    }
+}

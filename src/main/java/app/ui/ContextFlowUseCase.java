@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextFlowUseCase extends ObservableUseCase {
+    private final VaultService service;
+
+    /**
+     * Unlike most use cases here, this one does not check isActive. The service is asked for the
+     * flow whatever its state.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics2.checkNotNullParameter(context, "");
+        return this.service.contextFlow(context);
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public ContextFlowUseCase(VaultService vaultService) {
+        this(vaultService, Dispatchers2.getIO());
+    }
+
+    private ContextFlowUseCase(VaultService vaultService, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultService, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.service = vaultService;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class ContextInitFlowUseCase extends ObservableUseCase {
+    private final VaultService service;
+
+    /**
+     * The argument must be a non-null Unit. An inactive service yields Failure NotActive, and
+     * initFlow is not called.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        Flow flow;
+        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        if (this.service.isActive()) {
+            flow = this.service.initFlow();
+        } else {
+            Result.Error error =
+                    new Result.Error<>(Failure.InactiveFailure.NotActive.INSTANCE);
+            flow = (Flow) new ResolutionImpl(error);
+        }
+        return flow;
+    }
+
+    /**
+     * This is the only use case here that defaults to the main dispatcher instead of IO.
+     */
+    public ContextInitFlowUseCase(VaultService vaultService) {
+        this(vaultService, (CoroutineContext2) Dispatchers2.getMain());
+    }
+
+    private ContextInitFlowUseCase(VaultService vaultService, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultService, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.service = vaultService;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.bsu;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Top bar action that asks the host to refresh its context.
+ */
+final class ContextRefreshAction extends nif implements ngr {
+    private bsu composeView;
+
+    ContextRefreshAction(bsu composeView) {
+        super(0);
+        this.composeView = composeView;
+    }
+
+    @Override
+    public Object getAbbrMonthDayFormat() {
+        // If the view's context is not a FragmentRegistry, this does nothing.
+        if (composeView.getContext() instanceof FragmentRegistry) {
+            final var context = composeView.getContext();
+            ((FragmentRegistry) context).refreshContext();
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class ContextTitleFunction extends nif implements ngt {
+    public static final ContextTitleFunction INSTANCE = new ContextTitleFunction();
+
+    @Override
+    public final Object invoke(Object stateReducer) {
+        // The argument must be a StateReducer to pass the cast, but it does not affect the result.
+        nii.isCompatVectorFromResourcesEnabled((StateReducer) stateReducer, "");
+        ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;
+        // Always returns ShadowDefaults.getShadow().
+        return ShadowDefaults.getShadow();
+    }
+
+    ContextTitleFunction() {
+        super(1);
+    }
+}

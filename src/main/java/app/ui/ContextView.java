@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * The constructor and both overrides only call through to ActivityEventDispatcher unchanged.
+ */
+public final class ContextView extends ActivityEventDispatcher {
+    public ContextView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void bindDispatcher(Dispatcher dispatcher) {
+        super.bindDispatcher(dispatcher);
+    }
+
+    @Override
+    public final void bindEntry(ResolvedEntry entry) {
+        super.bindEntry(entry);
+    }
+}

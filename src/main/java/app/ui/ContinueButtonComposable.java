@@ -1,0 +1,21 @@
+package app.ui;
+
+final class ContinueButtonComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final ContinueButtonComposable INSTANCE = new ContinueButtonComposable();
+
+    @Override
+    public final Unit invoke(Composer composer, Integer i) {
+        // Content is skipped only when bits 0, 1 and 3 of i read exactly 2 and the composer allows
+        // skipping.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            PasswordScreenKt3.Content(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    ContinueButtonComposable() {
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.bbx;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
+import app.ui.nsl;
+
+/**
+ * Continue button action. It always cancels the host first and navigates only when the view model
+ * has a flow; a null flow leaves the screen open.
+ */
+final class ContinueClickHandler extends nif implements ngr {
+    private bbx host;
+    private CreateMasterPasswordFragment fragment;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        bbx.cancel(this.host);
+        nsl<NavigationInstructions> finalFlow = CreateMasterPasswordFragment.getViewModel(this.fragment).getNavigationFlow();
+        if (finalFlow != null) {
+            FlowUtils.navigateTo(this.fragment, finalFlow);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ContinueClickHandler(bbx host, CreateMasterPasswordFragment fragment) {
+        super(0);
+        this.host = host;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class ContinueComposables {
+    public static final ContinueComposables INSTANCE = new ContinueComposables();
+    /**
+     * This is created once when the class loads, so every caller of getLambda shares the same
+     * instance.
+     */
+    private static Function2<Composer, Integer, Unit> lambda = (Function2) ComposableLambdas.composableLambdaInstance(-1429800305, false, ContinueButtonComposable.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getLambda() {
+        return lambda;
+    }
+}

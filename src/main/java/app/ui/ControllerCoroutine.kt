@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Coroutine block that dispatches 0 to [controller]. */
+fun controllerCoroutine(controller: Controller): suspend CoroutineScope.() -> Unit = {
+  controller.update()
+}
+
+private suspend fun Controller.update() = dispatch(0)

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ControllerFactory extends Lambda implements Function2 {
+    public static final ControllerFactory INSTANCE = new ControllerFactory();
+
+    ControllerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // Only SettingsStore comes from the locator. The args value must be non-null but supplies
+        // nothing to Controller.
+        return new Controller(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.bsu;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class CopyrightBody extends nif implements nhk {
+    private bsu composeView;
+    private ngr<nct> onBack;
+
+    CopyrightBody(bsu composeView, ngr<nct> onBack) {
+        super(2);
+        this.composeView = composeView;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        aqk composer = (aqk) composerValue;
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // A fresh ActivityHostNavigator is made on each composition that is not skipped; it
+            // goes to TopAppBar, while onBack goes to the screen body through ContentRunnable.
+            ngr<nct> onNavigate = new ActivityHostNavigator(composeView);
+            nhk<aqk, Integer, nct> content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1870923083,
+                    new ContentRunnable(onBack));
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132018106), null, "copyright", null, onNavigate, null, null, content,
+                    composer, 12583302, 106);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker with no members of its own. Everything it has comes from FeatureSettings.
+ */
+public interface CoreServiceMarker extends FeatureSettings {
+}

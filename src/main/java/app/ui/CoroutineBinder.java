@@ -1,0 +1,121 @@
+package app.ui;
+
+/**
+ * Starts coroutines on the app-wide AppScope and the default dispatcher that attach an observer to
+ * a StateFlow; nothing is returned, so callers cannot cancel or await the launch.
+ */
+public final class CoroutineBinder {
+
+    /**
+     * Launches a coroutine that calls {@code flow.observe(dispatcher, observer)}.
+     */
+    public static final <X> void bindCancel(StateFlow<X> flow, final Dispatcher dispatcher, final Observer<X> observer) {
+        // A null argument fails here, before any coroutine is launched.
+        NullChecks.checkNotNull(flow, "");
+        NullChecks.checkNotNull(dispatcher, "");
+        NullChecks.checkNotNull(observer, "");
+        // A local block captures this flow and observer; create() copies them into a fresh
+        // instance, so each launch runs with its own state.
+        final class BindCancelBlock extends SuspendLambda implements Function2 {
+            private int label;
+            private StateFlow<X> flow;
+            private Observer<X> observer;
+
+            BindCancelBlock(StateFlow<X> flow, Observer<X> observer, Continuation<? super BindCancelBlock> continuation) {
+                super(2, (Continuation) continuation);
+                this.flow = flow;
+                this.observer = observer;
+            }
+
+            /**
+             * Throws any Throwable unchecked; the RuntimeException return type only lets callers
+             * write "throw rethrow(...)" so the branch visibly ends.
+             */
+            private <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+                throw (T) th;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                try {
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // A failed resume is rethrown before observing, so the observer is never
+                    // attached after an error.
+                    if (obj instanceof Result.Failure) {
+                        throw rethrow(((Result.Failure) obj).exception);
+                    }
+                    // The caller's dispatcher reaches only observe(); the coroutine itself runs on
+                    // the default dispatcher.
+                    flow.observe(dispatcher, observer);
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                // Launch calls this with the scope and continuation; a fresh block is created and
+                // run from its first step with Unit.
+                return ((BindCancelBlock) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation) new BindCancelBlock(flow, observer, (Continuation) continuation);
+            }
+        }
+        // The block built here has no continuation; create() gives the launched copy one.
+        Launcher.launch((CoroutineScope) AppScope.INSTANCE, (CoroutineContext) CoroutineDispatchers.getDefault(), null, (Function2) new BindCancelBlock(flow, observer, null), 2);
+    }
+
+    /**
+     * Launches a coroutine that calls {@code flow.subscribe(observer)}.
+     */
+    public static final <X> void bindCollect(StateFlow<X> flow, final Observer<X> observer) {
+        NullChecks.checkNotNull(flow, "");
+        NullChecks.checkNotNull(observer, "");
+        final class BindCollectBlock extends SuspendLambda implements Function2 {
+            private int label;
+            private StateFlow<X> flow;
+            private Observer<X> observer;
+
+            BindCollectBlock(StateFlow<X> flow, Observer<X> observer, Continuation<? super BindCollectBlock> continuation) {
+                super(2, (Continuation) continuation);
+                this.flow = flow;
+                this.observer = observer;
+            }
+
+            private <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+                throw (T) th;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                try {
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (obj instanceof Result.Failure) {
+                        throw rethrow(((Result.Failure) obj).exception);
+                    }
+                    // Unlike bindCancel, no dispatcher is passed; subscribe() is called from the
+                    // default dispatcher.
+                    flow.subscribe(observer);
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((BindCollectBlock) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation) new BindCollectBlock(flow, observer, (Continuation) continuation);
+            }
+        }
+        Launcher.launch((CoroutineScope) AppScope.INSTANCE, (CoroutineContext) CoroutineDispatchers.getDefault(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
+    }
+}

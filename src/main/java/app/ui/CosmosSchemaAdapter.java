@@ -1,0 +1,112 @@
+package app.ui;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Root adapter for CosmosSchema with the fields android and common. Writes always emit android
+ * first, then common, while reads accept either order.
+ */
+public final class CosmosSchemaAdapter
+        extends mkk implements GeneratedTypeAdapter
+{
+    public CosmosSchemaAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        fieldWriter = writer;
+    }
+    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    {
+        if(obj == null)
+        {
+            jsonwriter.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema cosmosschema = (com.telteno.ucf.interfaces.cosmos.CosmosSchema)obj;
+        mjw gson2 = adapterProvider;
+        Writer2 writer2 = fieldWriter;
+        jsonwriter.cancel();
+        // identity comparisons with the field values, so every field is always written
+        if((Object)cosmosschema != cosmosschema.android)
+        {
+            // android is written with 122 and read as 155. common is written with 6 and read as
+            // 53.
+            writer2.writeFieldName(jsonwriter, 122);
+            // The nested adapter is chosen from the declared class and the current value, which
+            // may be null.
+            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class, cosmosschema.android);
+            com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android android = cosmosschema.android;
+            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, android);
+        }
+        if((Object)cosmosschema != cosmosschema.common)
+        {
+            writer2.writeFieldName(jsonwriter, 6);
+            mkk typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class, cosmosschema.common);
+            com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common common = cosmosschema.common;
+            typeadapter1.isCompatVectorFromResourcesEnabled(jsonwriter, common);
+        }
+        jsonwriter.getAbbrMonthDayFormat();
+    }
+    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    {
+        // A null root yields null. Otherwise a fresh CosmosSchema is filled and returned, even
+        // when no field matches.
+        if(jsonreader.setIconSize() == mmg.NULL)
+        {
+            jsonreader.getEditTextAnimator();
+            return null;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema cosmosschema = new com.telteno.ucf.interfaces.cosmos.CosmosSchema();
+        mjw gson2 = adapterProvider;
+        Scorer scorer = this.scorer;
+        jsonreader.dispatchDisplayHint();
+        do
+        {
+            if(!jsonreader.getObbDir())
+                break;
+            int j = scorer.readFieldId(jsonreader);
+            int i;
+            if(jsonreader.setIconSize() == mmg.NULL)
+                i = 0;
+            else
+                i = 1;
+            // A repeated field keeps the last value read.
+            if(j == 53)
+            {
+                if(i != 0)
+                {
+                    cosmosschema.common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class)).dispatchDisplayHint(jsonreader);
+                    continue;
+                }
+                cosmosschema.common = null;
+                // null is stored explicitly, so an earlier value for the same field is dropped.
+                jsonreader.sendInstall();
+            } else
+            if(j == 155)
+            {
+                if(i != 0)
+                {
+                    cosmosschema.android = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class)).dispatchDisplayHint(jsonreader);
+                    continue;
+                }
+                cosmosschema.android = null;
+                jsonreader.sendInstall();
+            } else
+            {
+                // Unrecognised ids trigger getEditTextAnimator() and leave both fields as
+                // constructed.
+                jsonreader.getEditTextAnimator();
+            }
+        } while(true);
+        jsonreader.isCompatVectorFromResourcesEnabled();
+        return cosmosschema;
+    }
+    private mjw adapterProvider;
+    private Writer2 fieldWriter;
+    private Scorer scorer;
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis;
+
+/**
+ * Maps AllowedApis.Cosmos to a JSON object with a single Api member, client_api.
+ */
+public final class CosmosTypeAdapter extends TypeAdapter implements AdapterMarker
+{
+    private Writer2 writer;
+    private Scorer scorer;
+    private AdapterProvider adapterProvider;
+
+    public CosmosTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter, Object value)
+    {
+        if(value == null)
+        {
+            jsonWriter.nullValue();
+            return;
+        }
+        AllowedApis.Cosmos cosmos = (AllowedApis.Cosmos)value;
+        AdapterProvider adapterProvider1 = adapterProvider;
+        Writer2 writer1 = writer;
+        jsonWriter.beginObject();
+        AllowedApis.Api api = cosmos.client_api;
+        // The name is written even when client_api is null; the resolved adapter decides what
+        // value follows it.
+        writer1.writeName(jsonWriter, 3);
+        Class<AllowedApis.Api> class1 = AllowedApis.Api.class;
+        AllowedApis.Api api1 = cosmos.client_api;
+        TypeResolver.resolve(adapterProvider1, class1, api1).write(jsonWriter, api1);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader)
+    {
+        if(jsonReader.peek() == JsonToken.NULL)
+        {
+            jsonReader.skipValue();
+            return null;
+        }
+        AllowedApis.Cosmos cosmos = new AllowedApis.Cosmos();
+        AdapterProvider adapterProvider1 = adapterProvider;
+        Scorer jsonReader1 = scorer;
+        jsonReader.beginObject();
+        while(jsonReader.hasNext()) 
+        {
+            int j = jsonReader1.selectName(jsonReader);
+            // Checked before dispatch so a JSON null sets the member to null and is consumed here
+            // rather than reaching the Api adapter.
+            int i = (jsonReader.peek() != JsonToken.NULL)?1:0;
+            // Any other name has its whole value skipped, so unknown members do not stop parsing.
+            if(j == 68)
+                if(i != 0)
+                    cosmos.client_api = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                else
+                {
+                    cosmos.client_api = null;
+                    jsonReader.nextNull();
+                }
+            else
+                jsonReader.skipValue();
+        }
+        jsonReader.endObject();
+        return cosmos;
+    }
+}

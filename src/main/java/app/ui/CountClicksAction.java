@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Counts taps on the about screen's tap target.
+ */
+final class CountClicksAction extends nif implements ngr {
+    private AboutFragment aboutFragment;
+
+    CountClicksAction(AboutFragment aboutFragment) {
+        super(0);
+        this.aboutFragment = aboutFragment;
+    }
+
+    @Override
+    public Object getAbbrMonthDayFormat() {
+        var _viewModel = AboutFragment.getViewModel(aboutFragment);
+        var _clickCount = _viewModel.clickCount;
+        // The counter is never reset here, so taps 7, 8 and beyond all call cancel(TRUE) again.
+        _viewModel.clickCount = _clickCount + 1;
+        // Seven taps switch developer mode on
+        if (_viewModel.clickCount >= 7) {
+            _viewModel.developerModeFlow.cancel(Boolean.TRUE);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Plain mutable holder of three ints, each starting at zero.
+ */
+public final class CounterTriple {
+
+    public int first;
+    public int second;
+    public int third;
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+final class CrashStoreFactory extends Lambda implements Function2 {
+    public static final CrashStoreFactory INSTANCE = new CrashStoreFactory();
+
+    CrashStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Each call creates a fresh ExceptionStats over the scope's Context and wraps it in a new
+     * CrashStoreImpl.
+     */
+    public final CrashStore invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        ExceptionStats exceptionStats = new ExceptionStats(context);
+        return new CrashStoreImpl(exceptionStats);
+    }
+}

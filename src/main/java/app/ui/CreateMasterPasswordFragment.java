@@ -1,0 +1,145 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.aqk;
+import app.ui.aqo;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.axo;
+import app.ui.bbx;
+import app.ui.bss;
+import app.ui.bsu;
+import app.ui.ddh;
+import app.ui.nbw;
+import app.ui.nby;
+import app.ui.nca;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Screen in the lock flow for creating a master password. Its whole UI is a composed view built in
+ * onCreateView; there is no inflated layout.
+ */
+public final class CreateMasterPasswordFragment extends LockFragment {
+    /**
+     * Nothing in this final class ever assigns this field, so shouldSkipAnimation always returns
+     * false.
+     */
+    private boolean skipAnimation;
+    /**
+     * Resolved through ViewModelFactory with this fragment as the store owner, so the view model
+     * belongs to this fragment and not to its activity.
+     */
+    private final nca viewModel =
+            nby.getAbbrMonthDayFormat(
+                    nbw.NONE,
+                    new ViewModelFactory(this, new FragmentSupplier(this)));
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    /**
+     * Static entry point used by NavigateUpHandler when the top bar's up action fires.
+     */
+    public static final void navigateUp(CreateMasterPasswordFragment createMasterPasswordFragment) {
+        // Navigation is routed through LockFragment's indexed dispatcher
+        LockFragment.dispatch(new Object[]{createMasterPasswordFragment}, -1076038681, 1076038681,
+                System.identityHashCode(createMasterPasswordFragment));
+    }
+
+    public static final CreateMasterPasswordViewModel getViewModel(CreateMasterPasswordFragment createMasterPasswordFragment) {
+        // The cast holds because ViewModelFactory always requests CreateMasterPasswordViewModel.
+        return (CreateMasterPasswordViewModel) createMasterPasswordFragment.viewModel.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        nii.isCompatVectorFromResourcesEnabled(layoutInflater, "");
+        Context context = layoutInflater.getContext();
+        nii.dispatchDisplayHint(context, "");
+        bsu composeView = new bsu(context, null, 6, (byte) 0);
+        // Root content lambda. It collects three view model states and passes them to
+        // MasterPasswordContent inside the app theme.
+        final class ScreenContent extends nif implements nhk {
+            private CreateMasterPasswordFragment fragment;
+
+            @Override
+            public final Object invoke(Object composer, Object i) {
+                aqk composer2 = (aqk) composer;
+                int intValue = ((Number) i).intValue();
+                // When the flags masked with 11 equal 2 and the composer check passes, the body is
+                // skipped and the previous output stays.
+                if ((intValue & 11) == 2 && composer2.BaseMotionStrategy()) {
+                    composer2.initSafeBrowsing();
+                } else {
+                    // Defaults until the view model emits: an empty password, no tooltip, and
+                    // Continue disabled.
+                    auh value = axo.getAbbrMonthDayFormat(
+                            (ddh) CreateMasterPasswordFragment.getViewModel(fragment).getPasswordState(), "", composer2, 56);
+                    auh value2 = axo.getAbbrMonthDayFormat(
+                            (ddh) CreateMasterPasswordFragment.getViewModel(fragment).getTooltipState(), TooltipKind.None, composer2, 56);
+                    auh value3 = axo.getAbbrMonthDayFormat(
+                            CreateMasterPasswordFragment.getViewModel(fragment).getContinueEnabledState(), Boolean.FALSE, composer2, 56);
+                    // Passed down so ContinueClickHandler can cancel it before navigating.
+                    bbx host = (bbx) composer2.getAbbrMonthDayFormat((aqo) bss.setBoundsViewOutlineProvider());
+                    ThemeTokensKt.AppTheme(
+                            null,
+                            false,
+                            (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, -1575825710,
+                                    new MasterPasswordContent(fragment, value3, host, value, value2)),
+                            composer2,
+                            384,
+                            3);
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            ScreenContent(CreateMasterPasswordFragment fragment) {
+                super(2);
+                this.fragment = fragment;
+            }
+        }
+        composeView.setContent((nhk) axl.dispatchDisplayHint(1436290034, true, new ScreenContent(this)));
+        return composeView;
+    }
+
+    @Override
+    public final String getKey() {
+        return "key_create_master_password_view";
+    }
+
+    @Override
+    public final boolean shouldSkipAnimation() {
+        return skipAnimation;
+    }
+
+    @Override
+    public final boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isTopBarVisible() {
+        return true;
+    }
+
+    /**
+     * Has no members; the static initializer creates one instance and discards it.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

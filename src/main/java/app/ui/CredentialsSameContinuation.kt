@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CredentialsSameContinuation {
+    suspend operator fun invoke(collector: FlowCollector<ResultWrapper<String, BackendResult>>) {
+        // Unchanged credentials are reported as a success result whose second value is null.
+        collector.emit(
+            ResultWrapper.SuccessResult(
+                BackendResult.SuccessResult(
+                    "Credentials are the same",
+                    null
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Delete callback of the credit card form; forwards to onDeleteClicked.
+ */
+final class CreditCardDeleteHandler extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditEntryFragment.getViewModel(fragment).onDeleteClicked();
+        return Unit.INSTANCE;
+    }
+
+    CreditCardDeleteHandler(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

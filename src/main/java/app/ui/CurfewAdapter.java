@@ -1,0 +1,200 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+/**
+ * Converts CosmosMergedValues.Common.Time.Curfew to and from its serialized form field by field.
+ * It follows the Quota layout and adds an options field. The selector serves only reads and the
+ * nameWriter only writes, and their numberings differ.
+ */
+public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
+    public CurfewAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+        adapterProvider = gson;
+        selector = fieldNamingPolicy;
+        nameWriter = constructorConstructor;
+    }
+
+    private mjw adapterProvider;
+    private Scorer selector;
+    private Writer2 nameWriter;
+
+    /**
+     * Writes enabled first, then the remaining fields alphabetically, so options falls between
+     * monday and saturday. The out.cancel() and out.getAbbrMonthDayFormat() calls must bracket
+     * every field. A null Curfew produces only the single call at the top.
+     */
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (value == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        CosmosMergedValues.Common.Time.Curfew curfew = (CosmosMergedValues.Common.Time.Curfew) value;
+        mjw gson = adapterProvider;
+        Writer2 nameWriter = this.nameWriter;
+        out.cancel();
+        // In the nameWriter numbering, 102 names enabled. When reading, 102 is saturday and
+        // enabled is 135, so the two id sets must not be mixed.
+        nameWriter.writeName(out, 102);
+        out.setBoundsViewOutlineProvider(curfew.enabled);
+        if (curfew != curfew.friday) {
+            nameWriter.writeName(out, 41);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.friday).isCompatVectorFromResourcesEnabled(out, curfew.friday);
+        }
+        if (curfew != curfew.monday) {
+            nameWriter.writeName(out, 198);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.monday).isCompatVectorFromResourcesEnabled(out, curfew.monday);
+        }
+        if (curfew != curfew.options) {
+            // options is written as 127 but read back as 6. It is delegated to the CurfewOptions
+            // adapter, not the CurfewDay one.
+            nameWriter.writeName(out, 127);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class, curfew.options).isCompatVectorFromResourcesEnabled(out, curfew.options);
+        }
+        if (curfew != curfew.saturday) {
+            nameWriter.writeName(out, 169);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.saturday).isCompatVectorFromResourcesEnabled(out, curfew.saturday);
+        }
+        if (curfew != curfew.sunday) {
+            nameWriter.writeName(out, 33);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.sunday).isCompatVectorFromResourcesEnabled(out, curfew.sunday);
+        }
+        if (curfew != curfew.thursday) {
+            nameWriter.writeName(out, 200);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.thursday).isCompatVectorFromResourcesEnabled(out, curfew.thursday);
+        }
+        if (curfew != curfew.tuesday) {
+            nameWriter.writeName(out, 84);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.tuesday).isCompatVectorFromResourcesEnabled(out, curfew.tuesday);
+        }
+        if (curfew != curfew.wednesday) {
+            nameWriter.writeName(out, 140);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.wednesday).isCompatVectorFromResourcesEnabled(out, curfew.wednesday);
+        }
+        out.getAbbrMonthDayFormat();
+    }
+
+    /**
+     * A null token yields null, not an empty Curfew. Names that are absent keep the constructor's
+     * values. A repeated name keeps its last value.
+     */
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.Time.Curfew curfew = new CosmosMergedValues.Common.Time.Curfew();
+        mjw gson = adapterProvider;
+        Scorer fieldNamingPolicy = selector;
+        // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int i = fieldNamingPolicy.selectName(in);
+            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            switch (i) {
+                case 6:
+                    // After a value is read the loop resumes through continue. The null branch's
+                    // break only exits the switch, so reading always moves on to the next name.
+                    if (hasValue) {
+                        curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        // An explicit null clears options, and each day below is cleared the same
+                        // way.
+                        curfew.options = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 29:
+                    if (hasValue) {
+                        curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        curfew.sunday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 32:
+                    if (hasValue) {
+                        curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        curfew.wednesday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 58:
+                    if (hasValue) {
+                        curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        curfew.tuesday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 63:
+                    if (hasValue) {
+                        curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        curfew.friday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 78:
+                    if (hasValue) {
+                        curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        curfew.monday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 102:
+                    if (hasValue) {
+                        curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        curfew.saturday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 135:
+                    if (hasValue) {
+                        curfew.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        // A null enabled is consumed but not assigned, so the earlier or
+                        // constructor value stays.
+                        in.sendInstall();
+                        break;
+                    }
+                case 178:
+                    if (hasValue) {
+                        curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        curfew.thursday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                // Unknown names go to the same call used for a top-level null, so extra fields are
+                // skipped rather than rejected.
+                default:
+                    in.getEditTextAnimator();
+            }
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return curfew;
+    }
+}

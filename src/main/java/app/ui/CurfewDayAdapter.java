@@ -1,0 +1,112 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import java.util.Vector;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewDay, whose only field is a Vector
+ * of Range entries.
+ */
+public final class CurfewDayAdapter extends mkk implements ReadWriteAdapter
+{
+    private Writer2 nameWriter;
+    private Scorer nameSelector;
+    private mjw gson;
+
+    public CurfewDayAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+        this.gson = gson;
+        this.nameSelector = nameSelector;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+        if( obj == null ) {
+            out.isCompatVectorFromResourcesEnabled();
+        } else {
+            CosmosMergedValues.Common.Time.Curfew.CurfewDay curfewDay = (
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay
+            ) obj;
+            mjw adapterProvider = this.gson;
+            Writer2 nameWriter = this.nameWriter;
+
+            out.cancel();
+
+            // the holder is never its own field, so the field is always written
+            if( (Object) curfewDay != curfewDay.ranges ) {
+                // A null ranges still reaches this branch, so the name is written and null is
+                // handed to the list adapter.
+                nameWriter.writeName( out, 92 );
+                CurfewRangeListToken CURFEW_RANGE_LIST_TOKEN = new CurfewRangeListToken();
+                Vector<CosmosMergedValues.Common.Time.Curfew.Range> ranges = curfewDay.ranges;
+
+                mkk adapter = TypeResolver.newAdapter(
+                        adapterProvider, CURFEW_RANGE_LIST_TOKEN, ranges
+                );
+                adapter.isCompatVectorFromResourcesEnabled( out, ranges );
+            }
+
+            out.getAbbrMonthDayFormat();
+        }
+    }
+
+    @Override
+    public final Object dispatchDisplayHint( mmf in ) {
+        if( in.setIconSize() == mmg.NULL ) {
+            in.getEditTextAnimator();
+            return null;
+        } else {
+            CosmosMergedValues.Common.Time.Curfew.CurfewDay obj = new
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay();
+            mjw adapterProvider = this.gson;
+            Scorer nameSelector = this.nameSelector;
+            in.dispatchDisplayHint();
+
+            // A repeated ranges name replaces the earlier Vector rather than adding to it.
+            while( in.getObbDir() ) {
+                int name = nameSelector.selectName( in );
+                boolean isNotNull = in.setIconSize() != mmg.NULL;
+
+                switch( name ) {
+
+                    // ranges is read under case 147 but written under id 92.
+                    case 147: {
+                        if( isNotNull == false ) {
+                            obj.ranges = null;
+                            break;
+                        }
+
+                        CurfewRangeListToken CURFEW_RANGE_LIST_TOKEN = new
+                                CurfewRangeListToken();
+
+                        // The cast is unchecked. The element type is whatever the adapter for
+                        // CurfewRangeListToken returns.
+                        obj.ranges = (Vector<CosmosMergedValues.Common.Time.Curfew.Range>) adapterProvider
+                                .getAbbrMonthDayFormat( CURFEW_RANGE_LIST_TOKEN ).dispatchDisplayHint(
+                                        in );
+                        continue;
+                    }
+
+                    // Any other name takes the same call used for a top-level null, so at most
+                    // ranges ends up set.
+                    default:
+                        in.getEditTextAnimator();
+                        continue;
+                }
+
+                in.sendInstall();
+            }
+
+            in.isCompatVectorFromResourcesEnabled();
+
+            return obj;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewOption: an enabled flag and a
+ * nested Range.
+ */
+public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
+{
+    private Writer2 nameWriter;
+    private Scorer nameSelector;
+    private mjw gson;
+
+    public CurfewOptionAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+        this.gson = gson;
+        this.nameSelector = nameSelector;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+        if( obj == null ) {
+            out.isCompatVectorFromResourcesEnabled();
+        } else {
+            CosmosMergedValues.Common.Time.Curfew.CurfewOption curfewOption = (
+                    CosmosMergedValues.Common.Time.Curfew.CurfewOption
+            ) obj;
+            mjw adapterProvider = this.gson;
+            Writer2 nameWriter = this.nameWriter;
+
+            out.cancel();
+            // enabled has no guard and is always written first, under id 102.
+            nameWriter.writeName( out, 102 );
+            out.setBoundsViewOutlineProvider( curfewOption.enabled );
+
+            // the holder is never its own field, so the field is always written
+            if( (Object) curfewOption != curfewOption.range ) {
+                nameWriter.writeName( out, 161 );
+                Class<CosmosMergedValues.Common.Time.Curfew.Range> rangeClass =
+                        CosmosMergedValues.Common.Time.Curfew.Range.class;
+                CosmosMergedValues.Common.Time.Curfew.Range range = curfewOption.range;
+
+                // The Range adapter is resolved on every write from adapterProvider, the class and
+                // the value, not cached in a field. A null range still reaches this call.
+                mkk adapter = TypeResolver.newClassAdapter(
+                        adapterProvider, rangeClass, range
+                );
+                adapter.isCompatVectorFromResourcesEnabled( out, range );
+            }
+
+            out.getAbbrMonthDayFormat();
+        }
+    }
+
+    @Override
+    public final Object dispatchDisplayHint( mmf in ) {
+        if( in.setIconSize() == mmg.NULL ) {
+            in.getEditTextAnimator();
+            return null;
+        } else {
+            CosmosMergedValues.Common.Time.Curfew.CurfewOption obj = new
+                    CosmosMergedValues.Common.Time.Curfew.CurfewOption();
+            mjw adapterProvider = this.gson;
+            Scorer nameSelector = this.nameSelector;
+            in.dispatchDisplayHint();
+
+            while( in.getObbDir() ) {
+                int name = nameSelector.selectName( in );
+                boolean isNotNull = in.setIconSize() != mmg.NULL;
+
+                switch( name ) {
+
+                    // range is read under case 113 but written under id 161; the two numberings
+                    // differ.
+                    case 113: {
+                        if( isNotNull == false ) {
+                            obj.range = null;
+                            break;
+                        }
+
+                        // Reading resolves the Range adapter through adapterProvider and
+                        // mma.cancel, a different path from the write side.
+                        obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAbbrMonthDayFormat( mma.cancel(
+                                CosmosMergedValues.Common.Time.Curfew.Range.class ) ).dispatchDisplayHint( in );
+                        continue;
+                    }
+
+                    case 135: {
+                        // A null enabled is not assigned, so the field keeps the value the
+                        // constructor gave it. The break still reaches in.sendInstall().
+                        if( isNotNull == false ) {
+                            break;
+                        }
+
+                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                        continue;
+                    }
+
+                    default:
+                        in.getEditTextAnimator();
+                        continue;
+                }
+
+                in.sendInstall();
+            }
+
+            in.isCompatVectorFromResourcesEnabled();
+
+            return obj;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+/**
+ * Reads and writes CurfewOptions, whose two nested CurfewOption fields are each handled by the
+ * adapter that provider returns for CurfewOption.
+ */
+public final class CurfewOptionsAdapter extends mkk implements msg {
+    private mjw provider;
+    private msj scorer;
+    private msk writer;
+
+    public CurfewOptionsAdapter(mjw provider, msj scorer, msk writer) {
+        this.provider = provider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    /**
+     * A null value gets one call on out and nothing else. Otherwise the fields are written between
+     * out.cancel() and out.getAbbrMonthDayFormat().
+     */
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (((CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value) == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        int i;
+        CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
+        mjw provider = this.provider;
+        msk writer = this.writer;
+        out.cancel();
+        if ((Object) instance == instance.school_nights) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            // Write ids and read indexes are separate numberings: school_nights is 131 here but
+            // 174 when read, and weekends is 147 versus 44. Never copy them from one side to the
+            // other.
+            writer.cancel(out, 131);
+            msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.school_nights).isCompatVectorFromResourcesEnabled(out, instance.school_nights);
+        }
+        if ((Object) instance == instance.weekends) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 147);
+            msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.weekends).isCompatVectorFromResourcesEnabled(out, instance.weekends);
+        }
+        out.getAbbrMonthDayFormat();
+    }
+
+    /**
+     * Fields may arrive in any order. An entry with an unrecognised index is passed over with
+     * getEditTextAnimator and the loop goes on.
+     */
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
+        mjw provider = this.provider;
+        msj scorer = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int hasValue;
+            int nameIndex = scorer.dispatchDisplayHint(in);
+            if (in.setIconSize() != mmg.NULL) {
+                hasValue = 1;
+            } else {
+                hasValue = 0;
+            }
+            switch (nameIndex) {
+                case 44:
+                    if (hasValue != 0) {
+                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        // A null entry sets the field to null and falls through to
+                        // in.sendInstall(). A present value continues instead and skips that call.
+                        instance.weekends = null;
+                        break;
+                    }
+                case 174:
+                    if (hasValue != 0) {
+                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        instance.school_nights = null;
+                        break;
+                    }
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return instance;
+    }
+}

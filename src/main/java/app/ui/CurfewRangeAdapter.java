@@ -1,0 +1,133 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.google.gson.JsonSyntaxException;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Reads and writes CosmosMergedValues.Common.Time.Curfew.Range: from, type and until.
+ */
+public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
+{
+    private Writer2 nameWriter;
+    private Scorer nameSelector;
+    private mjw gson;
+
+    public CurfewRangeAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+        this.gson = gson;
+        this.nameSelector = nameSelector;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+        if( obj == null ) {
+            out.isCompatVectorFromResourcesEnabled();
+        } else {
+            CosmosMergedValues.Common.Time.Curfew.Range range = (
+                    CosmosMergedValues.Common.Time.Curfew.Range
+            ) obj;
+            Writer2 nameWriter = this.nameWriter;
+
+            out.cancel();
+
+            // from and until have no guard and are always written. Integer.valueOf selects the
+            // one-argument getAbbrMonthDayFormat overload, distinct from the final no-argument
+            // call.
+            nameWriter.writeName( out, 75 );
+            out.getAbbrMonthDayFormat( Integer.valueOf( range.from ) );
+
+            // the holder is never its own field, so the field is always written
+            if( (Object) range != range.type ) {
+                nameWriter.writeName( out, 10 );
+                out.isCompatVectorFromResourcesEnabled( range.type );
+            }
+
+            nameWriter.writeName( out, 13 );
+            out.getAbbrMonthDayFormat( Integer.valueOf( range.until ) );
+
+            out.getAbbrMonthDayFormat();
+        }
+    }
+
+    @Override
+    public final Object dispatchDisplayHint( mmf in ) {
+        if( in.setIconSize() == mmg.NULL ) {
+            in.getEditTextAnimator();
+            return null;
+        }
+
+        CosmosMergedValues.Common.Time.Curfew.Range obj = new
+                CosmosMergedValues.Common.Time.Curfew.Range();
+        Scorer nameSelector = this.nameSelector;
+        in.dispatchDisplayHint();
+
+        while( in.getObbDir() ) {
+            int name = nameSelector.selectName( in );
+            boolean isNotNull = in.setIconSize() != mmg.NULL;
+
+            // Read cases 96, 114 and 132 match until, type and from. Their write ids are 13, 10
+            // and 75.
+            switch( name ) {
+
+                case 96: {
+                    // A null until or from is not assigned and keeps the constructor's value. The
+                    // break leads on to in.sendInstall().
+                    if( isNotNull == false ) {
+                        break;
+                    }
+
+                    // A NumberFormatException from initAutofill is rethrown as
+                    // JsonSyntaxException, so callers see one exception type for malformed
+                    // numbers.
+                    try {
+                        obj.until = in.initAutofill();
+                        continue;
+                    } catch( NumberFormatException e ) {
+                        throw new JsonSyntaxException( e );
+                    }
+                }
+
+                case 114: {
+                    if( isNotNull == false ) {
+                        obj.type = null;
+                        break;
+                    }
+
+                    // A boolean type value is kept as text; for example, false becomes "false".
+                    obj.type = in.setIconSize() == mmg.BOOLEAN ? Boolean.toString(
+                            in.createTranslationAppearAnimator() ) : in.canAdjustIndicatorPadding();
+                    continue;
+                }
+
+                case 132: {
+                    if( isNotNull == false ) {
+                        break;
+                    }
+
+                    try {
+                        obj.from = in.initAutofill();
+                        continue;
+                    } catch( NumberFormatException e ) {
+                        throw new JsonSyntaxException( e );
+                    }
+                }
+
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+            }
+
+            in.sendInstall();
+        }
+
+        in.isCompatVectorFromResourcesEnabled();
+
+        return obj;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composer
+
+internal class CurrentLocationSubtitleContent(
+    private val isLocationEnabled: Boolean,
+    private val isVpnEnabled: Boolean,
+    private val isCurrent: Boolean,
+    private val site: SiteGroup.PrivacySite,
+    private val iconLoader: (String?) -> StateFlow<Bitmap?>?,
+    private val flags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        if ((changed and 0xB) == 0x2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Location state becomes enabled and VPN state becomes checked; selected flags bits
+            // move into the callee's changed positions.
+            privacyToggle(
+                enabled = isLocationEnabled,
+                checked = isVpnEnabled,
+                showIcon = isCurrent,
+                site = site,
+                iconLoader = iconLoader,
+                composer = composer,
+                changed = 0x1000 or ((flags shl 0x3) and 0xE000) or ((flags shr 0xF) and 0xE),
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class DefaultContentHolder {
+    public static final DefaultContentHolder INSTANCE;
+
+    static  {
+        INSTANCE = new DefaultContentHolder();
+        DefaultContentHolder.content = (nhk) axl.dispatchDisplayHint(-103282534, false, DefaultContentLambda.INSTANCE);
+    }
+    /**
+     * Declared without an initializer. Adding one would overwrite the value that the static block
+     * above assigns.
+     */
+    private static nhk<aqk, Integer, nct> content;
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return DefaultContentHolder.content;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+final class DefaultFactory extends Lambda implements Function2 {
+
+    public static final DefaultFactory INSTANCE = new DefaultFactory();
+
+    DefaultFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a fresh TextCheckFunction on every call without touching the locator. The argument
+     * checks still run first.
+     */
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+
+        return new TextCheckFunction();
+    }
+}

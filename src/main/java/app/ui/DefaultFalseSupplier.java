@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Empty branch of the permission check: yields false, which permits activation.
+ */
+final class DefaultFalseSupplier
+extends nif
+implements ngr {
+    public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier();
+
+    DefaultFalseSupplier() {
+        super(0);
+    }
+
+    public final Object getAbbrMonthDayFormat() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object DefaultFalseSupplier : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Stateless singleton. It renders the password editor and passes 0 as its changed flags.
+ */
+final class DefaultHandler extends Lambda implements Function2 {
+    public static final DefaultHandler INSTANCE = new DefaultHandler();
+
+    DefaultHandler() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip when the changed flags report nothing new and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PasswordEditorKt.PasswordEditor(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class DefaultHandlers {
+    /**
+     * Created once, so every caller shares the same composable lambda instance.
+     */
+    public static final DefaultHandlers INSTANCE = new DefaultHandlers();
+    private static Function2<Composer, Integer, Unit> lambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-408586384, false, DefaultHandler.INSTANCE);
+    public static Function2<Composer, Integer, Unit> getLambda() {
+        return lambda;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.ChangeMasterPasswordViewModel.State.Page;
+
+/**
+ * No-op default for input changes. It still rejects a null page or null input.
+ */
+final class DefaultOnInputChanged extends Lambda implements Function2 {
+    public static final DefaultOnInputChanged INSTANCE = new DefaultOnInputChanged();
+
+    @Override public final Object invoke(Object pageArg, Object inputArg) {
+        Page page = (Page) pageArg;
+        String s = (String) inputArg;
+
+        Preconditions2.checkParameter(page, "");
+        Preconditions2.checkParameter(s, "");
+
+        return Unit.INSTANCE;
+    }
+
+    DefaultOnInputChanged() {
+        super(2);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * No-op used when MasterPasswordContent gets no next handler.
+ */
+final class DefaultOnNext extends Lambda implements Function0 {
+    public static final DefaultOnNext INSTANCE = new DefaultOnNext();
+
+    @Override public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    DefaultOnNext() {
+        super(0);
+    }
+}

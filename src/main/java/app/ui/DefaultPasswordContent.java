@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Fragment whose title is always empty and whose content is fixed when the fragment is built.
+ */
+public final class DefaultPasswordContent extends ComposeScreenFragment {
+    private final Function2<Composer, Integer, Unit> content = PreviewLambdas2.getLambda();
+    private final String title = "";
+
+    @Override // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Fragment whose title is always empty; its content is the shared password icon lambda.
+ */
+public final class DefaultPasswordFieldContent extends ComposeScreenFragment {
+    private final Function2<Composer, Integer, Unit> content = PasswordVisibilityIcons.INSTANCE.getIcon();
+    private final String title = "";
+
+    @Override // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return this.content;
+    }
+}

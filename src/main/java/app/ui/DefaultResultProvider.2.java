@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * The callback invoked on the third path of OutcomeKt.handle. It changes no state.
+ */
+final class DefaultResultProvider extends LambdaBase implements Callback0 {
+    public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
+
+    DefaultResultProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+internal object DefaultResultProvider : Function0<Unit> {
+
+    override fun invoke() {
+
+    }
+}

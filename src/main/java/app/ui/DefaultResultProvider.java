@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
+
+final class DefaultResultProvider extends nif implements ngr {
+    public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
+
+    DefaultResultProvider() {
+        super(0);
+    }
+}

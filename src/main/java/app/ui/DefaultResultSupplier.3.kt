@@ -1,0 +1,6 @@
+package app.ui
+
+private object DefaultResultSupplier : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlin.jvm.internal.Lambda
+
+internal object DefaultResultSupplier : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Builds the lazily created Boolean state. Each call returns a new state starting at FALSE.
+ */
+final class DefaultStateFactory extends Lambda implements Function0 {
+    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = new MutableStateImpl<>();
+        Boolean initial = Boolean.FALSE;
+        Preconditions2.checkNotNull(mutableState, "");
+        mutableState.setInitialValue(initial);
+        return mutableState;
+    }
+
+    DefaultStateFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Each call returns a new CompositeDisposable, never a shared one.
+ */
+final class DefaultSubjectProvider extends Lambda implements Function0 {
+    public static final DefaultSubjectProvider INSTANCE = new DefaultSubjectProvider();
+
+    @Override
+    public final Object invoke() {
+        return new CompositeDisposable();
+    }
+
+    DefaultSubjectProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * SplitServiceFactory builds and caches a SplitComponent as this type.
+ */
+public interface DelegateProvider2 {
+
+    SplitInstallService getService();
+}

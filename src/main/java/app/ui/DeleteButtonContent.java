@@ -1,0 +1,46 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.st;
+
+/**
+ * Delete label of the dialog. The constructor passes 3, matching the three arguments invoke takes.
+ */
+final class DeleteButtonContent extends nif implements nhi {
+    public static final DeleteButtonContent INSTANCE = new DeleteButtonContent();
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        st textStyle = (st) scope;
+        aqk composer = (aqk) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        nii.isCompatVectorFromResourcesEnabled(textStyle, "");
+        // Skips only when changed & 0x51 equals 16 and composer.BaseMotionStrategy() returns true.
+        // Otherwise the label is emitted.
+        if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            aoj.dispatchDisplayHint(
+                    bvz.mt_(composer).getString(R.string.delete),
+                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_password_history_dialog_delete_text")),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer,
+                    48,
+                    0, 131068
+            );
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    DeleteButtonContent() {
+        super(3);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders the delete dialog's cancel label in the theme's action text color.
+ */
+final class DeleteEntryCancelContent extends Lambda implements Function3 {
+    public static final DeleteEntryCancelContent INSTANCE = new DeleteEntryCancelContent();
+
+    DeleteEntryCancelContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        TextStyle2 textStyle2 = (TextStyle2) p1;
+        Composer composer = (Composer) p2;
+        int intValue = ((Number) p3).intValue();
+        Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
+        // The label is skipped only when the changed bits masked with 81 equal 16 and
+        // BaseMotionStrategy() is true. A value of 17 always renders.
+        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+            String text = ContextHelper.resources(composer).getString(2132018255);
+            Theme theme = Theme.INSTANCE;
+            int i = Theme.$stable;
+            long color = Theme.colors(composer).text.action();
+            // The test tag is the lookup key for this node, so renaming it breaks anything that
+            // matches on it.
+            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("delete_entry_dialog_cancel_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return Unit.INSTANCE;
+    }
+}

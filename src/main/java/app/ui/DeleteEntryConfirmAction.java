@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Action behind the dialog's delete button; the value returned by the view-model call is not used.
+ */
+final class DeleteEntryConfirmAction extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Object[] args = new Object[1];
+        PasswordVaultViewModel.rememberKeyed(args, 1722485811, -1722485792,
+                System.identityHashCode(args[0] = EditEntryFragment.getViewModel(fragment)));
+        return Unit.INSTANCE;
+    }
+
+    DeleteEntryConfirmAction(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders the delete label in the theme's danger primary color, unlike the other delete-dialog
+ * texts.
+ */
+final class DeleteEntryContent extends Lambda implements Function3 {
+    public static final DeleteEntryContent INSTANCE = new DeleteEntryContent();
+
+    DeleteEntryContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        TextStyle2 textStyle2 = (TextStyle2) p1;
+        Composer composer = (Composer) p2;
+        int intValue = ((Number) p3).intValue();
+        Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
+        // The label is skipped only when the changed bits masked with 81 equal 16 and
+        // BaseMotionStrategy() is true. Any other value, such as 17, emits it.
+        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+            String text = ContextHelper.resources(composer).getString(2132018287);
+            Theme theme = Theme.INSTANCE;
+            int i = Theme.$stable;
+            long color = Theme.colors(composer).danger.primary();
+            // The test tag is the lookup key for this node, so renaming it breaks anything that
+            // matches on it.
+            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("delete_entry_dialog_delete_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+/**
+ * Delete button of the delete-entry dialog. It is tagged for UI tests, uses the dialog's confirm
+ * colors, and runs DeleteEntryConfirmAction when pressed.
+ */
+final class DeleteEntryDialogConfirm extends Lambda implements Function2 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke(Object v0, Object v1) {
+        Composer composer = (Composer) v0;
+        if ((((Number) v1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Function0<Unit> function0 = (Function0) new DeleteEntryConfirmAction(fragment);
+            Modifier modifier = ((Modifier) Modifier.Companion)
+                    .then((Modifier) new TestTagElement("delete_entry_dialog_delete_button"));
+            DiscardDialogs discard = DiscardDialogs.INSTANCE;
+            Buttons.showButton(function0, modifier, false, null, null, null, null, null, null,
+                    DiscardDialogs.getConfirmColors(), composer, 805306416, 508);
+        }
+        return Unit.INSTANCE;
+    }
+
+    DeleteEntryDialogConfirm(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(2);
+    }
+}

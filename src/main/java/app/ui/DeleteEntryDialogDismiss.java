@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Dismiss callback of the delete-entry dialog; asks the view model to close it.
+ */
+final class DeleteEntryDialogDismiss extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditEntryFragment.getViewModel(fragment).dismissDeleteDialog();
+        return Unit.INSTANCE;
+    }
+
+    DeleteEntryDialogDismiss(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Handler for the dialog's cancel button; same effect as dismissing the dialog.
+ */
+final class DeleteEntryDialogDismissCancel extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditEntryFragment.getViewModel(fragment).dismissDeleteDialog();
+        return Unit.INSTANCE;
+    }
+
+    DeleteEntryDialogDismissCancel(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

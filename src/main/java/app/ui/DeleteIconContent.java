@@ -1,0 +1,55 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.hit;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Delete icon of the dialog, drawn from AppIcons.IconIds.getIconRes() and tagged "delete_icon".
+ */
+final class DeleteIconContent extends nif implements nhk {
+    public static final DeleteIconContent INSTANCE = new DeleteIconContent();
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        aqk composer = (aqk) composerObj;
+        // Same skip rule as the text contents: changed & 0xb must equal 2.
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            azw modifier = ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_icon"));
+            AppIcons.IconIds icons = AppIcons.IconIds.INSTANCE;
+            // The painter is rebuilt through the composer on every pass that does not skip.
+            bic painter = bvv.setBoundsViewOutlineProvider(
+                    AppIcons.IconIds.getIconRes(),
+                    composer,
+                    0
+            );
+            hit theme = hit.isCompatVectorFromResourcesEnabled;
+            int index = hit.dispatchDisplayHint;
+            // An empty string goes in as the second argument. The fourth is read from hit for this
+            // composer at draw time.
+            alq.setBoundsViewOutlineProvider(
+                    painter,
+                    "",
+                    modifier,
+                    hit.setBoundsViewOutlineProvider(composer).getAbbrMonthDayFormat.dispatchDisplayHint(),
+                    composer,
+                    440,
+                    0
+            );
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    DeleteIconContent() {
+        super(2);
+    }
+}

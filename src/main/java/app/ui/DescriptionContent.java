@@ -1,0 +1,42 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Description text of the dialog. The constructor passes 2, matching the two arguments invoke
+ * takes.
+ */
+final class DescriptionContent extends nif implements nhk {
+    public static final DescriptionContent INSTANCE = new DescriptionContent();
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        aqk composer = (aqk) composerObj;
+        // Worked bits: changed 2 gives 2 & 0xb = 2, so it may skip. Changed 3 gives 3, so it
+        // always redraws.
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            aoj.dispatchDisplayHint(
+                    bvz.mt_(composer).getString(R.string.description___delete_history),
+                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_password_history_dialog_description")),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer,
+                    48,
+                    0, 131068
+            );
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    DescriptionContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Sets the expanded flag to false. Passed as the menu's dismiss callback.
+ */
+final class DeselectAction extends Lambda implements Function0<Unit> {
+    final MutableState<Boolean> state;
+
+    DeselectAction(MutableState<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.state.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

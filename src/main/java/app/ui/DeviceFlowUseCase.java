@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class DeviceFlowUseCase extends ObservableUseCase {
+    private final DocumentRepository repository;
+
+    /**
+     * The argument carries no data but must be a non-null Unit. An inactive repository gives a
+     * flow wrapping a VaultError2 NotActive error, and deviceFlow is not called.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Flow deviceFlow;
+        if (this.repository.isActive()) {
+            deviceFlow = this.repository.deviceFlow();
+        } else {
+            Result.Error error =
+                    new Result.Error<>(VaultError2.Inactive.NotActive.INSTANCE);
+            deviceFlow = (Flow) new ResolutionImpl(error);
+        }
+        return deviceFlow;
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public DeviceFlowUseCase(DocumentRepository vaultRepository) {
+        this(vaultRepository, Dispatchers2.getIO());
+    }
+
+    private DeviceFlowUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.repository = vaultRepository;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Read-only device and environment queries.
+ */
+public interface DeviceInfo {
+    public abstract boolean isDebuggable();
+
+    public abstract boolean isEmulator();
+
+    public abstract boolean isTablet();
+
+    public abstract String getManufacturer();
+
+    public abstract String getModel();
+
+    public abstract String getOsVersion();
+
+    public abstract boolean isSecure();
+
+    public abstract boolean isConnected();
+
+    public abstract String getDeviceId();
+
+    public abstract boolean isCharging();
+
+    public abstract String getBrand();
+
+    /**
+     * Checks one feature only; getFeatures returns the full FeatureType-to-FeatureIncluded map.
+     */
+    public abstract boolean isFeatureSupported(FeatureType feature);
+
+    public abstract String getLocale();
+
+    public abstract String getTimeZone();
+
+    public abstract boolean isRooted();
+
+    public abstract boolean isLowMemory();
+
+    public abstract boolean isRestricted();
+
+    public abstract boolean isNetworkAvailable();
+
+    public abstract Map<FeatureType, FeatureIncluded> getFeatures();
+
+    public abstract boolean isRegistered();
+
+    public abstract String getSerial();
+
+    public abstract String getAppVersion();
+
+    public abstract boolean isPaused();
+
+    public abstract String getCountry();
+
+    public abstract String getLanguage();
+
+    public abstract String getProductName();
+}

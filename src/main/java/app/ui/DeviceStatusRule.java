@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.utils.DeviceComplianceChecker;
+
+import app.ui.nct;
+
+public final class DeviceStatusRule extends SafeUseCase {
+    private final DeviceComplianceChecker deviceComplianceChecker;
+    private final PackageQuery packageQuery;
+
+    @Override
+    public final Object execute(Object t) {
+        nct unit = (nct) t;
+        Preconditions2.checkNotNull(unit, "");
+        this.packageQuery.setMonitoring(false);
+        return this.deviceComplianceChecker.getProtectActivity();
+    }
+
+    public DeviceStatusRule(DeviceComplianceChecker deviceComplianceChecker, PackageQuery packageQuery) {
+        Preconditions2.checkNotNull(deviceComplianceChecker, "");
+        Preconditions2.checkNotNull(packageQuery, "");
+        super();
+        this.deviceComplianceChecker = deviceComplianceChecker;
+        this.packageQuery = packageQuery;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis;
+
+/**
+ * Maps AllowedApis.Dis2 to a JSON object with three Api members: analytics, app_list_update and
+ * status.
+ */
+public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
+{
+    private Writer2 writer;
+    private Scorer scorer;
+    private AdapterProvider adapterProvider;
+
+    public Dis2TypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter, Object value)
+    {
+        if(value == null)
+        {
+            jsonWriter.nullValue();
+            return;
+        }
+        AllowedApis.Dis2 dis2 = (AllowedApis.Dis2)value;
+        AdapterProvider adapterProvider1 = adapterProvider;
+        Writer2 writer1 = writer;
+        jsonWriter.beginObject();
+        AllowedApis.Api api = dis2.analytics;
+        // Names are written in a fixed order: analytics, app_list_update, status. Reading accepts
+        // any order because it dispatches on each name.
+        writer1.writeName(jsonWriter, 91);
+        Class<AllowedApis.Api> class1 = AllowedApis.Api.class;
+        AllowedApis.Api api1 = dis2.analytics;
+        TypeResolver.resolve(adapterProvider1, class1, api1).write(jsonWriter, api1);
+        api = dis2.app_list_update;
+        writer1.writeName(jsonWriter, 7);
+        Class<AllowedApis.Api> class2 = AllowedApis.Api.class;
+        api1 = dis2.app_list_update;
+        TypeResolver.resolve(adapterProvider1, class2, api1).write(jsonWriter, api1);
+        api = dis2.status;
+        writer1.writeName(jsonWriter, 29);
+        Class<AllowedApis.Api> class3 = AllowedApis.Api.class;
+        api1 = dis2.status;
+        TypeResolver.resolve(adapterProvider1, class3, api1).write(jsonWriter, api1);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader)
+    {
+        if(jsonReader.peek() == JsonToken.NULL)
+        {
+            jsonReader.skipValue();
+            return null;
+        }
+        AllowedApis.Dis2 dis2 = new AllowedApis.Dis2();
+        AdapterProvider adapterProvider1 = adapterProvider;
+        Scorer jsonReader1 = scorer;
+        jsonReader.beginObject();
+        while(jsonReader.hasNext()) 
+        {
+            int j = jsonReader1.selectName(jsonReader);
+            // Null is checked before the switch so each case can assign null and consume the token
+            // with nextNull.
+            int i = (jsonReader.peek() != JsonToken.NULL)?1:0;
+            switch(j)
+            {
+            default:
+                // Unrecognised names have their whole value skipped, which keeps the reader
+                // aligned on the next name.
+                jsonReader.skipValue();
+                break;
+
+            case 38:
+                // The Api adapter is fetched from the provider on every occurrence; this class
+                // does not cache it.
+                if(i != 0)
+                    dis2.analytics = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                else
+                {
+                    dis2.analytics = null;
+                    jsonReader.nextNull();
+                }
+                break;
+
+            case 12:
+                if(i != 0)
+                    dis2.app_list_update = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                else
+                {
+                    dis2.app_list_update = null;
+                    jsonReader.nextNull();
+                }
+                break;
+
+            case 14:
+                if(i != 0)
+                    dis2.status = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                else
+                {
+                    dis2.status = null;
+                    jsonReader.nextNull();
+                }
+                break;
+            }
+        }
+        // Consumes the closing brace so the caller's reader sits just past this object.
+        jsonReader.endObject();
+        return dis2;
+    }
+}

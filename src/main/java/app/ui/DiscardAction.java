@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+final class DiscardAction extends nif implements ngr {
+    private GeneratePasswordFragment fragment;
+
+    DiscardAction(GeneratePasswordFragment generatePasswordFragment) {
+        super(0);
+        this.fragment = generatePasswordFragment;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        ItemEditViewModel itemEditViewModel = GeneratePasswordFragment.viewModelOf(this.fragment);
+        // Starts SaveItemCoroutine, not ItemSyncCoroutine, in the scope taken from the view model.
+        Launcher.cancel(ViewModelScopeKt.setBoundsViewOutlineProvider(itemEditViewModel), null, null, new SaveItemCoroutine(itemEditViewModel, null), 3);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.st;
+
+/**
+ * Takes three arguments with an st scope first, and super(3) matches.
+ */
+final class DiscardTextContent extends nif implements nhi {
+
+    public static final DiscardTextContent INSTANCE = new DiscardTextContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        st scope = (st) p1;
+        aqk receiver = (aqk) p2;
+        int changed = ((Number) p3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(
+            scope,
+            ""
+        );
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 81) != 16 || !receiver.BaseMotionStrategy()) {
+            // Compose UI tests locate this text by its test tag.
+            aoj.dispatchDisplayHint(
+                bvz.mt_(receiver).getString(2132018293),
+                ((azw) azw.getDrawableState).getAbbrMonthDayFormat(
+                    (azw) new TestTagElement("generate_password_discard_dialog_discard_text")
+                ),
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                receiver,
+                48,
+                0,
+                131068
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    DiscardTextContent() {
+        super(3);
+    }
+
+
+}

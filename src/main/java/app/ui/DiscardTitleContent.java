@@ -1,0 +1,63 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Takes two arguments (receiver, changed flags), and super(2) matches.
+ */
+final class DiscardTitleContent extends nif implements nhk {
+
+    public static final DiscardTitleContent INSTANCE = new DiscardTitleContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        aqk receiver = (aqk) p1;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+            // Compose UI tests find the dialog title by this test tag, so keep the two in step.
+            aoj.dispatchDisplayHint(
+                bvz.mt_(receiver).getString(2132018346),
+                ((azw) azw.getDrawableState).getAbbrMonthDayFormat(
+                    (azw) new TestTagElement("generate_password_discard_dialog_title")
+                ),
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                receiver,
+                48,
+                0,
+                131068
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    DiscardTitleContent() {
+        super(2);
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Second button of the discard dialog, labelled by PasswordDialogs.discardButtonContent(). Its
+ * click runs dismissDiscardDialog, which closes the screen without handing the password back.
+ */
+final class DismissDialogAction extends nif implements nhk {
+    private GeneratePasswordFragment fragment;
+
+    DismissDialogAction(GeneratePasswordFragment generatePasswordFragment) {
+        super(2);
+        this.fragment = generatePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            DismissDiscardRef dismissDiscardRef = new DismissDiscardRef(this.fragment);
+            PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
+            ButtonsKt.cancel(dismissDiscardRef, null, false, null, null, null, null, null, null, PasswordDialogs.discardButtonContent(), composer, 805306368, 510);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Forwards every call to the current delegate.
+ */
+public final class DispatcherProxy implements Dispatcher3 {
+    public static final DispatcherProxy INSTANCE = new DispatcherProxy();
+    /**
+     * Read on every call, so reassigning it affects all later dispatches.
+     */
+    public static Dispatcher3 delegate = ((Dispatcher3) ThreadPoolDispatcher.INSTANCE);
+
+    private DispatcherProxy() {
+    }
+
+    @Override
+    public final void dispatchBackground(ngr<nct> block) {
+        nii.isCompatVectorFromResourcesEnabled(block, "");
+        delegate.dispatchBackground(block);
+    }
+
+    @Override
+    public final void dispatchMain(ngr<nct> block) {
+        nii.isCompatVectorFromResourcesEnabled(block, "");
+        delegate.dispatchMain(block);
+    }
+}

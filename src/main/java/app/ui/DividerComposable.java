@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Draws the Item icon from resources through painterResource. When skipping is allowed, nothing is
+ * loaded or drawn.
+ */
+final class DividerComposable extends Lambda implements Function2 {
+    public static final DividerComposable INSTANCE = new DividerComposable();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ResourceIds2.Icons.Item iconItem = ResourceIds2.Icons.Item.INSTANCE;
+            // The resource id is looked up on every composition that is not skipped.
+            IconComposable.Icon(PainterResources.painterResource(ResourceIds2.Icons.Item.getResourceId(), composer, 6), null, null, 0L, composer, 56, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    DividerComposable() {
+        super(2);
+    }
+}

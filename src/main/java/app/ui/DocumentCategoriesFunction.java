@@ -1,0 +1,104 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.nce;
+import app.ui.nct;
+import app.ui.nda;
+import app.ui.ndu;
+import app.ui.nfp;
+import app.ui.nft;
+import app.ui.ngg;
+import app.ui.nhi;
+import app.ui.nii;
+
+// Splits the documents into category sections and filters every section by the query
+final class DocumentCategoriesFunction extends ngg implements nhi {
+    private Object documents;
+    private int label;
+    private Object query;
+    private final CombinedDocumentFlow flow;
+
+    @Override
+    public final Object invoke(final Object documents, final Object query, final Object continuation) {
+        // The arguments arrive untyped, and a value of another type throws ClassCastException
+        // here.
+        Documents typedDocuments = (Documents) documents;
+        String typedQuery = (String) query;
+        nfp typedContinuation = (nfp) continuation;
+        // A new instance per call keeps each call's documents and query in its own fields. The
+        // receiving instance only supplies the flow.
+        DocumentCategoriesFunction documentCategoriesFunction = new DocumentCategoriesFunction(this.flow, typedContinuation);
+        documentCategoriesFunction.documents = typedDocuments;
+        documentCategoriesFunction.query = typedQuery;
+        return documentCategoriesFunction.invokeSuspend(nct.dispatchDisplayHint);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nft coroutineSuspended = nft.COROUTINE_SUSPENDED;
+        // A failure result handed back in is rethrown unchanged instead of being treated as input.
+        if (obj instanceof nce.aux) {
+            throw sneakyThrow(((nce.aux) obj).dispatchDisplayHint);
+        }
+        Documents documents = (Documents) this.documents;
+        String query = (String) this.query;
+        List<DocumentSection> sections = null;
+        // Null documents produce no sections, so the loop below runs over the fallback list.
+        if (documents != null) {
+            // Slot order fixes section order: ALL, FAVORITES, then the ten typed categories. ALL
+            // and FAVORITES get a section even when empty. The array size must equal the number of
+            // slots.
+            DocumentSection[] candidates = new DocumentSection[12];
+            candidates[0] = new DocumentSection(DocumentCategory.ALL, (List<DocumentItem>) documents.itemSource.getItems());
+            List<DocumentItem> favorites = new ArrayList<>();
+            // Favorites keep the order of the full item list, e.g. items A, B*, C, D* give
+            // favorites B, D.
+            for (DocumentItem item : (List<DocumentItem>) documents.itemSource.getItems()) {
+                if (item.isFavorite()) {
+                    favorites.add(item);
+                }
+            }
+            candidates[1] = new DocumentSection(DocumentCategory.FAVORITES, favorites);
+            // Categories without entries get no section
+            candidates[2] = documents.webAccounts.isEmpty() ? null : new DocumentSection(DocumentCategory.WEB_DOCUMENT, documents.webAccounts);
+            candidates[3] = documents.bankAccounts.isEmpty() ? null : new DocumentSection(DocumentCategory.BANK_ACCOUNT, documents.bankAccounts);
+            candidates[4] = documents.creditCards.isEmpty() ? null : new DocumentSection(DocumentCategory.CREDIT_CARD, documents.creditCards);
+            candidates[5] = documents.driverLicenses.isEmpty() ? null : new DocumentSection(DocumentCategory.DRIVER_LICENCE, documents.driverLicenses);
+            candidates[6] = documents.emails.isEmpty() ? null : new DocumentSection(DocumentCategory.EMAIL, documents.emails);
+            candidates[7] = documents.medicalInsurances.isEmpty() ? null : new DocumentSection(DocumentCategory.MEDICAL_INSURANCE, documents.medicalInsurances);
+            candidates[8] = documents.passports.isEmpty() ? null : new DocumentSection(DocumentCategory.PASSPORT, documents.passports);
+            candidates[9] = documents.phones.isEmpty() ? null : new DocumentSection(DocumentCategory.PHONE, documents.phones);
+            candidates[10] = documents.socialSecurityNumbers.isEmpty() ? null : new DocumentSection(DocumentCategory.SSN, documents.socialSecurityNumbers);
+            candidates[11] = documents.usernames.isEmpty() ? null : new DocumentSection(DocumentCategory.USERNAME, documents.usernames);
+            sections = (List<DocumentSection>) nda.isCompatVectorFromResourcesEnabled(candidates, new ArrayList<DocumentSection>());
+        }
+        List<DocumentSection> sectionList = sections == null ? (List) ndu.dispatchDisplayHint : sections;
+        CombinedDocumentFlow combinedDocumentFlow = this.flow;
+        // Every section is rebuilt with only the items matching the query. A section whose
+        // filtered list is empty is still kept, so the category stays listed.
+        List<DocumentSection> filteredSections = new ArrayList<>(sectionList.size());
+        for (DocumentSection item : sectionList) {
+            CombinedDocumentFlow.getSearch(combinedDocumentFlow);
+            List<DocumentItem> filteredItems = DocumentSearch.filter(new DocumentSearch.SearchParams(item.items, query));
+            nii.isCompatVectorFromResourcesEnabled(item.category, "");
+            nii.isCompatVectorFromResourcesEnabled(filteredItems, "");
+            filteredSections.add(new DocumentSection(item.category, filteredItems));
+        }
+        return filteredSections;
+    }
+
+    DocumentCategoriesFunction(final CombinedDocumentFlow combinedDocumentFlow, final nfp<? super DocumentCategoriesFunction> continuation) {
+        super(3, (nfp) continuation);
+        this.flow = combinedDocumentFlow;
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable propagates as is. The RuntimeException
+        // return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+
+/**
+ * Returns the item source's count. DocumentSummaryFlow supplies it in the slot
+ * DocumentSortFunction casts to the selected category.
+ */
+public final class DocumentCountProvider extends EditorEvents {
+
+    private final ItemSource itemSource;
+
+    public DocumentCountProvider(
+            final ItemSource itemSource
+    ) {
+        nii.isCompatVectorFromResourcesEnabled(itemSource, "");
+        this.itemSource = itemSource;
+    }
+
+    @Override
+    public final Object invoke(Object unit) {
+        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        return itemSource.getCount();
+    }
+
+}

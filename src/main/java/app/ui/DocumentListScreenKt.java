@@ -1,0 +1,1120 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.material3.TextFieldDefaults;
+
+public final class DocumentListScreenKt {
+    /**
+     * Public entry to the private DocumentListContent. RestartContent calls through here with the
+     * recomputed flags.
+     */
+    public static final void access$DocumentListContent(DocumentListViewModel.State state, ngr onBack,
+            ngt onSearchChanged, ngr clearFocus, ngt onAddEntry, ngt onCopy, ngt onDetail, ngr onDismissError,
+            ngt onCategoryChanged, ngr onRefresh, ngt onOrder, ngt onType, ngr toggleBottomSheet, aqk $composer,
+            int $changed, int $changed1, int $default) {
+        DocumentListContent(state, onBack, onSearchChanged, clearFocus, onAddEntry, onCopy, onDetail, onDismissError,
+                onCategoryChanged, onRefresh, onOrder, onType, toggleBottomSheet, $composer, $changed, $changed1,
+                $default);
+    }
+
+    public static final String documentGroupTitle(DocumentGroup group, aqk $composer) {
+        // The keyed getAbbrMonthDayFormat here is matched by the canAdjustIndicatorPadding before
+        // the return. Keep the pair balanced if a step is added between them.
+        $composer.getAbbrMonthDayFormat(700998725);
+        StringBuilder builder = new StringBuilder();
+        int titleRes = group.category.titleRes;
+        // Builds "<category title> (<count>)". Example: a category string "Cards" with 3 documents
+        // gives "Cards (3)". An empty group still gets "(0)".
+        String title = builder.append(bvz.mt_($composer).getString(titleRes)).append(" (")
+                .append(group.documents.size()).append(')').toString();
+        $composer.canAdjustIndicatorPadding();
+        return title;
+    }
+
+    public static final void DocumentListScreen(aqk $composer, int $changed) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-1654511371);
+        if ($changed == 0 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            composer.getAbbrMonthDayFormat(-101221098);
+            dej owner = dey.dispatchDisplayHint(composer);
+            // The screen cannot resolve its view model without an owner, so it fails fast with
+            // IllegalStateException rather than continuing.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, composer);
+            pea koin = pee.isCompatVectorFromResourcesEnabled;
+            // The Koin application must already be started before this screen composes. Otherwise
+            // it throws here.
+            if (koin == null) {
+                throw new IllegalStateException("KoinApplication has not been started".toString());
+            }
+            pfg scope = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            composer.getAbbrMonthDayFormat(-1072256281);
+            boolean isNavEntry = owner instanceof dfy;
+            des extras = null;
+            dfy navEntry;
+            if (isNavEntry) {
+                navEntry = (dfy) owner;
+            } else {
+                navEntry = null;
+            }
+            if (navEntry != null) {
+                Bundle bundle;
+                // When the owner is a dfy with a non-null setBoundsViewOutlineProvider, that value
+                // is copied into a new Bundle and turned into extras. In every other case
+                // defaultExtras is used.
+                if (navEntry.setBoundsViewOutlineProvider == null) {
+                    bundle = null;
+                } else {
+                    bundle = new Bundle(navEntry.setBoundsViewOutlineProvider);
+                }
+                if (bundle != null) {
+                    extras = pdx.axO_(bundle, owner);
+                }
+            }
+            nkr viewModelClass = niz.getAbbrMonthDayFormat(DocumentListViewModel.class);
+            dem viewModelStore = owner.getViewModelStore();
+            nii.dispatchDisplayHint(viewModelStore, "");
+            // Extras from the navigation entry win over defaultExtras when both exist.
+            dee resolved = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
+                    extras == null ? defaultExtras : extras, null, scope, null);
+            // These two calls close the keyed getAbbrMonthDayFormat calls opened before resolving
+            // the owner and the view model.
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            BaseViewModel viewModel = (DocumentListViewModel) resolved;
+            auh stateHolder = atw.dispatchDisplayHint(viewModel.state, composer);
+            bbx focusManager = (bbx) composer.getAbbrMonthDayFormat((aqo) bss.setBoundsViewOutlineProvider());
+            DocumentListViewModel.State state = (DocumentListViewModel.State) stateHolder
+                    .isCompatVectorFromResourcesEnabled();
+            // Each local reference class wraps one DocumentListViewModel method around the
+            // viewModel receiver. The first super argument is the arity: 0 for the ngr ones, which
+            // take no argument, and 1 for the ngt ones, which take one.
+            final class OnBackReference extends nih implements ngr {
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    BackNavigation backNavigation = ((DocumentListViewModel) getObbDir).backNavigation;
+                    nii.isCompatVectorFromResourcesEnabled(nct.dispatchDisplayHint, "");
+                    backNavigation.events.setBoundsViewOutlineProvider();
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnBackReference(Object receiver) {
+                    super(0, receiver, DocumentListViewModel.class, "onBack", "onBack()V", 0);
+                }
+            }
+            nkt onBack = (nkt) new OnBackReference(viewModel);
+            final class OnAddEntryReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object o1) {
+                    DocumentType type = (DocumentType) o1;
+                    nii.isCompatVectorFromResourcesEnabled(type, "");
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(type, "");
+                    ScreenNavigation navigation = target.screenNavigation;
+                    Screen screen = AddEntryScreens.forType(type);
+                    nii.isCompatVectorFromResourcesEnabled(screen, "");
+                    // The destination is pushed first, then the bottom sheet is toggled. Both
+                    // happen on every call, whatever the sheet's current state.
+                    navigation.destination.cancel(screen);
+                    target.toggleBottomSheet();
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnAddEntryReference(Object receiver) {
+                    super(1, receiver, DocumentListViewModel.class, "onAddEntry",
+                            "onAddEntry(Lcom/example/ucf/vault_ui/ui/vault/addentry/DocumentType;)V", 0);
+                }
+            }
+            nkt onAddEntry = (nkt) new OnAddEntryReference(viewModel);
+            final class OnCopyReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object o1) {
+                    VaultDocument document = (VaultDocument) o1;
+                    nii.isCompatVectorFromResourcesEnabled(document, "");
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(document, "");
+                    // Each call starts new work with a fresh DocumentListViewModel$onCopy$1 bound
+                    // to that document. Repeated calls are not merged here.
+                    nnp.cancel(del.setBoundsViewOutlineProvider((dee) target), null, null,
+                            (nhk) new DocumentListViewModel$onCopy$1(target, document, null), 3);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnCopyReference(Object receiver) {
+                    super(1, receiver, DocumentListViewModel.class, "onCopy",
+                            "onCopy(Lcom/example/ucf/vault/interfaces/model/VaultDocument;)V", 0);
+                }
+            }
+            nkt onCopy = (nkt) new OnCopyReference(viewModel);
+            final class OnSearchChangedReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object o1) {
+                    String query = (String) o1;
+                    nii.isCompatVectorFromResourcesEnabled(query, "");
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(query, "");
+                    DocumentSearch search = target.search;
+                    nii.isCompatVectorFromResourcesEnabled(query, "");
+                    search.query.setBoundsViewOutlineProvider(query);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnSearchChangedReference(Object receiver) {
+                    super(1, receiver, DocumentListViewModel.class, "onSearchChanged",
+                            "onSearchChanged(Ljava/lang/String;)V", 0);
+                }
+            }
+            nkt onSearchChanged = (nkt) new OnSearchChangedReference(viewModel);
+            final class OnDetailReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object o1) {
+                    VaultDocument document = (VaultDocument) o1;
+                    nii.isCompatVectorFromResourcesEnabled(document, "");
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(document, "");
+                    DocumentSelection selection = target.selection;
+                    String id = document.getId();
+                    // The selected id is written before the EntryDetail destination is requested.
+                    // Reordering would let navigation be requested while the selection still holds
+                    // the previous document.
+                    selection.selectedId.cancel(id);
+                    ScreenNavigation navigation = target.screenNavigation;
+                    Screen detail = Screen.EntryDetail;
+                    nii.isCompatVectorFromResourcesEnabled(detail, "");
+                    navigation.destination.cancel(detail);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnDetailReference(Object receiver) {
+                    super(1, receiver, DocumentListViewModel.class, "onDetail",
+                            "onDetail(Lcom/example/ucf/vault/interfaces/model/VaultDocument;)V", 0);
+                }
+            }
+            nkt onDetail = (nkt) new OnDetailReference(viewModel);
+            final class OnDismissErrorReference extends nih implements ngr {
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    BaseViewModel target = (DocumentListViewModel) this.getObbDir;
+                    // Mask 254 sets every bit except the lowest. Every property therefore keeps
+                    // its current value, and only the first is replaced with the explicit null.
+                    BaseViewModel.State cleared = (BaseViewModel.State) DocumentListViewModel.State.copy$default(
+                            (DocumentListViewModel.State) (BaseViewModel.State) target.mutableState
+                                    .getAbbrMonthDayFormat(),
+                            null, null, null, null, false, false, null, null, 254);
+                    nii.isCompatVectorFromResourcesEnabled(cleared, "");
+                    target.mutableState.cancel(cleared);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnDismissErrorReference(Object receiver) {
+                    super(0, receiver, DocumentListViewModel.class, "onDismissError", "onDismissError()V", 0);
+                }
+            }
+            nkt onDismissError = (nkt) new OnDismissErrorReference(viewModel);
+            final class OnCategoryChangedReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object o1) {
+                    DocumentCategory category = (DocumentCategory) o1;
+                    nii.isCompatVectorFromResourcesEnabled(category, "");
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(category, "");
+                    CategorySelection categorySelection = target.categorySelection;
+                    nii.isCompatVectorFromResourcesEnabled(category, "");
+                    categorySelection.category.isCompatVectorFromResourcesEnabled(category);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnCategoryChangedReference(Object receiver) {
+                    super(1, receiver, DocumentListViewModel.class, "onCategoryChanged",
+                            "onCategoryChanged(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentCategory;)V", 0);
+                }
+            }
+            nkt onCategoryChanged = (nkt) new OnCategoryChangedReference(viewModel);
+            final class OnRefreshReference extends nih implements ngr {
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    // Like onCopy, each call builds a new DocumentListViewModel$onRefresh$1 with
+                    // no argument besides the target.
+                    nnp.cancel(del.setBoundsViewOutlineProvider((dee) target), null, null,
+                            (nhk) new DocumentListViewModel$onRefresh$1(target, null), 3);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnRefreshReference(Object receiver) {
+                    super(0, receiver, DocumentListViewModel.class, "onRefresh", "onRefresh()V", 0);
+                }
+            }
+            nkt onRefresh = (nkt) new OnRefreshReference(viewModel);
+            final class OnOrderReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object o1) {
+                    DocumentSortingItem.Order order = (DocumentSortingItem.Order) o1;
+                    nii.isCompatVectorFromResourcesEnabled(order, "");
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(order, "");
+                    OrderSelection orderSelection = target.orderSelection;
+                    nii.isCompatVectorFromResourcesEnabled(order, "");
+                    orderSelection.order.isCompatVectorFromResourcesEnabled(order);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnOrderReference(Object receiver) {
+                    super(1, receiver, DocumentListViewModel.class, "onOrder",
+                            "onOrder(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentSortingItem$Order;)V", 0);
+                }
+            }
+            nkt onOrder = (nkt) new OnOrderReference(viewModel);
+            final class OnTypeReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object o1) {
+                    DocumentSortingItem.Type type = (DocumentSortingItem.Type) o1;
+                    nii.isCompatVectorFromResourcesEnabled(type, "");
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(type, "");
+                    TypeSelection typeSelection = target.typeSelection;
+                    nii.isCompatVectorFromResourcesEnabled(type, "");
+                    typeSelection.type.cancel(type);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnTypeReference(Object receiver) {
+                    super(1, receiver, DocumentListViewModel.class, "onType",
+                            "onType(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentSortingItem$Type;)V", 0);
+                }
+            }
+            nkt onType = (nkt) new OnTypeReference(viewModel);
+            final class ToggleBottomSheetReference extends nih implements ngr {
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    ((DocumentListViewModel) getObbDir).toggleBottomSheet();
+                    return nct.dispatchDisplayHint;
+                }
+
+                ToggleBottomSheetReference(Object receiver) {
+                    super(0, receiver, DocumentListViewModel.class, "toggleBottomSheet", "toggleBottomSheet()V", 0);
+                }
+            }
+            nkt toggleBottomSheet = (nkt) new ToggleBottomSheetReference(viewModel);
+            // Unlike the references above, this one holds the focusManager read from the composer
+            // rather than the view model. DocumentListContent passes it on as clearFocus, which
+            // ends up as SearchField's onSearch.
+            final class ClearFocusLambda extends nif implements ngr {
+                private bbx focusManager;
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    bbx.cancel(focusManager);
+                    return nct.dispatchDisplayHint;
+                }
+
+                ClearFocusLambda(bbx focusManager) {
+                    super(0);
+                    this.focusManager = focusManager;
+                }
+            }
+            DocumentListContent(state, (ngr) onBack, (ngt) onSearchChanged, (ngr) new ClearFocusLambda(focusManager),
+                    (ngt) onAddEntry, (ngt) onCopy, (ngt) onDetail, (ngr) onDismissError, (ngt) onCategoryChanged,
+                    (ngr) onRefresh, (ngt) onOrder, (ngt) onType, (ngr) toggleBottomSheet, composer, 8, 0, 0);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartScreen extends nif implements nhk {
+                private int changed;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    aqk restartComposer = (aqk) o1;
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    // Rebuilds the flags for the rerun. Bit 0 is forced on. In each bit pair
+                    // (1,2), (4,5), (7,8) and so on, 2 becomes 1 while 1 and 3 stay. Bits 0, 3, 6
+                    // and so on pass through. Example: a $changed of 4 reruns as 3, and 6 reruns
+                    // as 7.
+                    DocumentListScreenKt.DocumentListScreen(restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartScreen(int changed) {
+                    super(2);
+                    this.changed = changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartScreen($changed));
+        }
+    }
+
+    /**
+     * Resolves every defaulted callback, then hands the toolbar and the body to ScreenScaffold as
+     * slot lambdas. It registers a restart lambda that captures the resolved callbacks.
+     */
+    private static final void DocumentListContent(DocumentListViewModel.State state, ngr<nct> onBack,
+            ngt<? super String, nct> onSearchChanged, ngr<nct> clearFocus, ngt<? super DocumentType, nct> onAddEntry,
+            ngt<? super VaultDocument, nct> onCopy, ngt<? super VaultDocument, nct> onDetail,
+            ngr<nct> onDismissError, ngt<? super DocumentCategory, nct> onCategoryChanged, ngr<nct> onRefresh,
+            ngt<? super DocumentSortingItem.Order, nct> onOrder, ngt<? super DocumentSortingItem.Type, nct> onType,
+            ngr<nct> toggleBottomSheet, aqk $composer, int $changed, int $changed1, int $default) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-87019191);
+        ngr backAction;
+        // Each $default bit selects a no-op INSTANCE in place of the argument: 0x2 for onBack
+        // through 0x1000 for toggleBottomSheet. Bit 0x1 (state) has no fallback, so state must
+        // always be supplied.
+        if (($default & 2) != 0) {
+            backAction = (ngr) DocumentListScreenKt$DocumentListContent$1.INSTANCE;
+        } else {
+            backAction = onBack;
+        }
+        ngt searchChangedAction;
+        if (($default & 4) != 0) {
+            searchChangedAction = (ngt) DocumentListScreenKt$DocumentListContent$2.INSTANCE;
+        } else {
+            searchChangedAction = onSearchChanged;
+        }
+        ngr clearFocusAction;
+        if (($default & 8) != 0) {
+            clearFocusAction = (ngr) DocumentListScreenKt$DocumentListContent$3.INSTANCE;
+        } else {
+            clearFocusAction = clearFocus;
+        }
+        ngt addEntryAction;
+        if (($default & 0x10) != 0) {
+            addEntryAction = (ngt) DocumentListScreenKt$DocumentListContent$4.INSTANCE;
+        } else {
+            addEntryAction = onAddEntry;
+        }
+        ngt copyAction;
+        if (($default & 0x20) != 0) {
+            copyAction = (ngt) DocumentListScreenKt$DocumentListContent$5.INSTANCE;
+        } else {
+            copyAction = onCopy;
+        }
+        ngt detailAction;
+        if (($default & 0x40) != 0) {
+            detailAction = (ngt) DocumentListScreenKt$DocumentListContent$6.INSTANCE;
+        } else {
+            detailAction = onDetail;
+        }
+        ngr dismissErrorAction;
+        if (($default & 0x80) != 0) {
+            dismissErrorAction = (ngr) DocumentListScreenKt$DocumentListContent$7.INSTANCE;
+        } else {
+            dismissErrorAction = onDismissError;
+        }
+        ngt categoryChangedAction;
+        if (($default & 0x100) != 0) {
+            categoryChangedAction = (ngt) DocumentListScreenKt$DocumentListContent$8.INSTANCE;
+        } else {
+            categoryChangedAction = onCategoryChanged;
+        }
+        ngr refreshAction;
+        if (($default & 0x200) != 0) {
+            refreshAction = (ngr) DocumentListScreenKt$DocumentListContent$9.INSTANCE;
+        } else {
+            refreshAction = onRefresh;
+        }
+        ngt orderAction;
+        if (($default & 0x400) != 0) {
+            orderAction = (ngt) DocumentListScreenKt$DocumentListContent$10.INSTANCE;
+        } else {
+            orderAction = onOrder;
+        }
+        ngt typeAction;
+        if (($default & 0x800) != 0) {
+            typeAction = (ngt) DocumentListScreenKt$DocumentListContent$11.INSTANCE;
+        } else {
+            typeAction = onType;
+        }
+        ngr toggleAction;
+        if (($default & 0x1000) != 0) {
+            toggleAction = (ngr) DocumentListScreenKt$DocumentListContent$12.INSTANCE;
+        } else {
+            toggleAction = toggleBottomSheet;
+        }
+        final class TopBarActions extends nif implements nhk {
+            private DocumentListViewModel.State state;
+            private ngr<nct> toggleBottomSheet;
+            private ngt<DocumentSortingItem.Order, nct> onOrder;
+            private ngt<DocumentSortingItem.Type, nct> onType;
+            private int changed;
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+                aqk innerComposer = (aqk) o1;
+                // The lambda's own flag word must equal 2 under mask 0xb (bit 1 set, bits 0 and 3
+                // clear), and BaseMotionStrategy() must return true, before the toolbar is
+                // skipped.
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
+                    innerComposer.initSafeBrowsing();
+                } else {
+                    DocumentSorting sorting = this.state.sorting;
+                    int shifted = changed << 6;
+                    DocumentListScreenKt.ListToolbar(sorting, toggleBottomSheet, onOrder, onType, innerComposer,
+                            changed >> 3 & 0x70 | 8 | shifted & 0x380 | shifted & 0x1c00, 0);
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            TopBarActions(DocumentListViewModel.State state, ngr<nct> toggleBottomSheet,
+                    ngt<? super DocumentSortingItem.Order, nct> onOrder,
+                    ngt<? super DocumentSortingItem.Type, nct> onType, int changed) {
+                super(2);
+                this.state = state;
+                this.toggleBottomSheet = toggleBottomSheet;
+                this.onOrder = (ngt<DocumentSortingItem.Order, nct>) onOrder;
+                this.onType = (ngt<DocumentSortingItem.Type, nct>) onType;
+                this.changed = changed;
+            }
+        }
+        nhk topBarActions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1280008205,
+                new TopBarActions(state, toggleAction, orderAction, typeAction, $changed1));
+        final class ScreenBody extends nif implements nhk {
+            private DocumentListViewModel.State state;
+            private ngt<String, nct> onSearchChanged;
+            private ngr<nct> clearFocus;
+            private int changed;
+            private ngt<DocumentCategory, nct> onCategoryChanged;
+            private ngt<VaultDocument, nct> onCopy;
+            private ngt<VaultDocument, nct> onDetail;
+            private ngr<nct> onDismissError;
+            private ngr<nct> onRefresh;
+            private ngr<nct> toggleBottomSheet;
+            private ngt<DocumentType, nct> onAddEntry;
+            private int changed1;
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+                aqk innerComposer = (aqk) o1;
+                // Same skip rule as TopBarActions: 2 under mask 0xb, plus BaseMotionStrategy()
+                // returning true.
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
+                    innerComposer.initSafeBrowsing();
+                } else {
+                    azw fillMaxSize = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+                    azw modifier = sl.cancel(fillMaxSize, VaultTheme.getDimens(innerComposer).paddingLarge,
+                            cgl.cancel(0.0F));
+                    innerComposer.getAbbrMonthDayFormat(-483455358);
+                    qm.f verticalArrangement = qm.initAutofill();
+                    bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(),
+                            innerComposer, 0);
+                    innerComposer.getAbbrMonthDayFormat(-1323940314);
+                    int compositeKey = innerComposer.OverwritingInputMerger();
+                    aqt localMap = innerComposer.getEditTextAnimator();
+                    ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+                    nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396,
+                            true, new bmn$aux(modifier));
+                    // The composer's indexOfChild() must be an aqc. Anything else is rejected with
+                    // IllegalStateException before any node is emitted.
+                    if (!(innerComposer.indexOfChild() instanceof aqc)) {
+                        throw new IllegalStateException("Invalid applier".toString());
+                    }
+                    innerComposer.setChipIconTintResource();
+                    // When setMaxEms() is true the node is created with nodeFactory. Otherwise the
+                    // call goes to getRowCount() instead.
+                    if (innerComposer.setMaxEms()) {
+                        innerComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+                    } else {
+                        innerComposer.getRowCount();
+                    }
+                    aul.dispatchDisplayHint(innerComposer, measurePolicy, boq.If.cancel());
+                    aul.dispatchDisplayHint(innerComposer, localMap, boq.If.getObbDir());
+                    nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
+                    // The composite key is stored and setCompositeKey applied when setMaxEms() is
+                    // true or the stored value differs from compositeKey. An unchanged key is not
+                    // rewritten.
+                    if (innerComposer.setMaxEms()
+                            || !nii.setBoundsViewOutlineProvider(innerComposer.getTrackHeight(),
+                            Integer.valueOf(compositeKey))) {
+                        innerComposer.cancel(Integer.valueOf(compositeKey));
+                        innerComposer.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+                    }
+                    skippableContent.invoke(new atl<>(innerComposer), innerComposer, 0);
+                    innerComposer.getAbbrMonthDayFormat(2058660585);
+                    // Only searchQuery reaches SearchField, so the field is driven entirely by
+                    // state plus onSearchChanged.
+                    String searchQuery = state.searchQuery;
+                    int searchFlags = changed >> 3;
+                    DocumentListScreenKt.SearchField(searchQuery, onSearchChanged, clearFocus, innerComposer,
+                            searchFlags & 0x70 | searchFlags & 0x380);
+                    DocumentListScreenKt.CategoryFilter(state, onCategoryChanged, innerComposer,
+                            changed >> 21 & 0x70 | 8);
+                    int listFlags = changed >> 12;
+                    DocumentListScreenKt.DocumentList(state, onCopy, onDetail, onDismissError, onRefresh,
+                            innerComposer,
+                            listFlags & 0x380 | (listFlags & 0x70 | 8) | listFlags & 0x1c00 | changed >> 15 & 0xe000,
+                            0);
+                    // Opened outside the showAddEntry check, so the closing call below runs
+                    // whether or not the sheet is shown.
+                    innerComposer.getAbbrMonthDayFormat(-542749864);
+                    // The add-entry sheet is emitted only while showAddEntry is set. The same
+                    // toggleBottomSheet action used by the toolbar's add icon is passed in to
+                    // close it.
+                    if (state.showAddEntry) {
+                        AddEntrySheetKt.AddEntrySheet(toggleBottomSheet, onAddEntry, innerComposer,
+                                changed1 >> 6 & 0xe | changed >> 9 & 0x70);
+                    }
+                    // These four calls close, innermost first, the four keyed
+                    // getAbbrMonthDayFormat calls opened above. createTranslationAppearAnimator
+                    // balances setChipIconTintResource. Add and remove them in pairs.
+                    innerComposer.canAdjustIndicatorPadding();
+                    innerComposer.canAdjustIndicatorPadding();
+                    innerComposer.createTranslationAppearAnimator();
+                    innerComposer.canAdjustIndicatorPadding();
+                    innerComposer.canAdjustIndicatorPadding();
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            ScreenBody(DocumentListViewModel.State state, ngt<? super String, nct> onSearchChanged,
+                    ngr<nct> clearFocus, int changed, ngt<? super DocumentCategory, nct> onCategoryChanged,
+                    ngt<? super VaultDocument, nct> onCopy, ngt<? super VaultDocument, nct> onDetail,
+                    ngr<nct> onDismissError, ngr<nct> onRefresh, ngr<nct> toggleBottomSheet,
+                    ngt<? super DocumentType, nct> onAddEntry, int changed1) {
+                super(2);
+                this.state = state;
+                this.onSearchChanged = (ngt<String, nct>) onSearchChanged;
+                this.clearFocus = clearFocus;
+                this.changed = changed;
+                this.onCategoryChanged = (ngt<DocumentCategory, nct>) onCategoryChanged;
+                this.onCopy = (ngt<VaultDocument, nct>) onCopy;
+                this.onDetail = (ngt<VaultDocument, nct>) onDetail;
+                this.onDismissError = onDismissError;
+                this.onRefresh = onRefresh;
+                this.toggleBottomSheet = toggleBottomSheet;
+                this.onAddEntry = (ngt<DocumentType, nct>) onAddEntry;
+                this.changed1 = changed1;
+            }
+        }
+        nhk body = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1029906926,
+                new ScreenBody(state, searchChangedAction, clearFocusAction, $changed, categoryChangedAction,
+                        copyAction, detailAction, dismissErrorAction, refreshAction, toggleAction, addEntryAction,
+                        $changed1));
+        ScreenScaffoldKt.ScreenScaffold(Integer.valueOf(2132018811), null, "test tag", null, backAction, null,
+                topBarActions, body, composer, $changed << 9 & 0xe000 | 0xd80180, 42);
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartContent extends nif implements nhk {
+                private DocumentListViewModel.State state;
+                private ngr<nct> onBack;
+                private ngt<String, nct> onSearchChanged;
+                private ngr<nct> clearFocus;
+                private ngt<DocumentType, nct> onAddEntry;
+                private ngt<VaultDocument, nct> onCopy;
+                private ngt<VaultDocument, nct> onDetail;
+                private ngr<nct> onDismissError;
+                private ngt<DocumentCategory, nct> onCategoryChanged;
+                private ngr<nct> onRefresh;
+                private ngt<DocumentSortingItem.Order, nct> onOrder;
+                private ngt<DocumentSortingItem.Type, nct> onType;
+                private ngr<nct> toggleBottomSheet;
+                private int changed;
+                private int changed1;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    aqk restartComposer = (aqk) o1;
+                    int flags = changed | 1;
+                    int low = flags & 0x12492492;
+                    int high = flags & 0x24924924;
+                    int flags1 = this.changed1;
+                    int low1 = flags1 & 0x12492492;
+                    int high1 = flags1 & 0x24924924;
+                    // Both flag words go through the same rewrite as in RestartScreen, so 4
+                    // becomes 3 and 6 becomes 7 in either word. defaults is passed unchanged, so
+                    // every parameter that took its INSTANCE fallback here takes it again on the
+                    // rerun.
+                    DocumentListScreenKt.access$DocumentListContent(state, onBack, onSearchChanged, clearFocus,
+                            onAddEntry, onCopy, onDetail, onDismissError, onCategoryChanged, onRefresh, onOrder,
+                            onType, toggleBottomSheet, restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
+                            flags1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaults);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartContent(DocumentListViewModel.State state, ngr<nct> onBack,
+                        ngt<? super String, nct> onSearchChanged, ngr<nct> clearFocus,
+                        ngt<? super DocumentType, nct> onAddEntry, ngt<? super VaultDocument, nct> onCopy,
+                        ngt<? super VaultDocument, nct> onDetail, ngr<nct> onDismissError,
+                        ngt<? super DocumentCategory, nct> onCategoryChanged, ngr<nct> onRefresh,
+                        ngt<? super DocumentSortingItem.Order, nct> onOrder,
+                        ngt<? super DocumentSortingItem.Type, nct> onType, ngr<nct> toggleBottomSheet, int changed,
+                        int changed1, int defaults) {
+                    super(2);
+                    this.state = state;
+                    this.onBack = onBack;
+                    this.onSearchChanged = (ngt<String, nct>) onSearchChanged;
+                    this.clearFocus = clearFocus;
+                    this.onAddEntry = (ngt<DocumentType, nct>) onAddEntry;
+                    this.onCopy = (ngt<VaultDocument, nct>) onCopy;
+                    this.onDetail = (ngt<VaultDocument, nct>) onDetail;
+                    this.onDismissError = onDismissError;
+                    this.onCategoryChanged = (ngt<DocumentCategory, nct>) onCategoryChanged;
+                    this.onRefresh = onRefresh;
+                    this.onOrder = (ngt<DocumentSortingItem.Order, nct>) onOrder;
+                    this.onType = (ngt<DocumentSortingItem.Type, nct>) onType;
+                    this.toggleBottomSheet = toggleBottomSheet;
+                    this.changed = changed;
+                    this.changed1 = changed1;
+                    this.defaults = defaults;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartContent(state, backAction, searchChangedAction,
+                    clearFocusAction, addEntryAction, copyAction, detailAction, dismissErrorAction,
+                    categoryChangedAction, refreshAction, orderAction, typeAction, toggleAction, $changed, $changed1,
+                    $default));
+        }
+    }
+
+    /**
+     * Draws iconRes in the primary icon colour with small padding on every side, and calls onClick
+     * when tapped.
+     */
+    static final void ClickableIcon(int iconRes, ngr<nct> onClick, aqk $composer, int $changed) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(90346723);
+        int dirty;
+        if (($changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider(iconRes) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 32 : 16;
+        }
+        // 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 is bits 1 and 4. The body is skipped only when
+        // both parameter slots read "same" (2 and 16), bits 0, 3 and 6 are clear and
+        // BaseMotionStrategy() returns true.
+        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            azw modifier = (azw) azw.getDrawableState;
+            float padding = VaultTheme.getDimens(composer).paddingSmall;
+            azw padded = modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
+                    (ngt) new sl$cOn(padding)));
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean clickChanged = composer.dispatchDisplayHint(onClick);
+            Object clickAction = composer.getTrackHeight();
+            // The wrapper is rebuilt only when onClick differs from the remembered one or the slot
+            // still holds aqk.IF.cancel(). Otherwise the stored ClickAction is reused.
+            if (clickChanged || clickAction == aqk.IF.cancel()) {
+                final class ClickAction extends nif implements ngr {
+                    private ngr<nct> onClick;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        onClick.getAbbrMonthDayFormat();
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    ClickAction(ngr<nct> onClick) {
+                        super(0);
+                        this.onClick = onClick;
+                    }
+                }
+                clickAction = (ngr) new ClickAction(onClick);
+                composer.cancel(clickAction);
+            }
+            composer.canAdjustIndicatorPadding();
+            // The clickable area takes in the padding added above, so the touch target is larger
+            // than the painted icon.
+            azw clickable = lw.setBoundsViewOutlineProvider(padded, false, null, (ngr) clickAction, 7);
+            // Only the iconRes slot (mask 0xe) is handed on, because iconRes is the only argument
+            // shared with this call.
+            bic painter = bvv.setBoundsViewOutlineProvider(iconRes, composer, dirty & 0xe);
+            alq.setBoundsViewOutlineProvider(painter, null, clickable,
+                    VaultTheme.getColors(composer).icons.getPrimary(), composer, 56, 0);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartClickableIcon extends nif implements nhk {
+                private int iconRes;
+                private ngr<nct> onClick;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    aqk restartComposer = (aqk) o1;
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    // Same flag rewrite as the other restart lambdas: bit 0 is set and each bit
+                    // pair holding 2 becomes 1. Example: 0x24 (pairs 2 and 2) reruns as 0x13.
+                    DocumentListScreenKt.ClickableIcon(iconRes, onClick, restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartClickableIcon(int iconRes, ngr<nct> onClick, int changed) {
+                    super(2);
+                    this.iconRes = iconRes;
+                    this.onClick = onClick;
+                    this.changed = changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartClickableIcon(iconRes, onClick, $changed));
+        }
+    }
+
+    /**
+     * Builds a Login whose title carries the index, for example index 3 gives "title 3". All other
+     * fields are fixed values.
+     */
+    static final VaultDocument.Login previewDocument(int index, boolean selected) {
+        String title = "title ".concat(String.valueOf(index));
+        return new VaultDocument.Login("", false, title, false, "notes", "user name", "url", "password", "", null,
+                2144);
+    }
+
+    public static final void ListToolbar(DocumentSorting sorting, ngr onToggleBottomSheet, ngt onOrder, ngt onType,
+            aqk $composer, int $changed, int $default) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(511550385);
+        // Bits 0x4 and 0x8 replace onOrder and onType with INSTANCE no-ops. sorting and
+        // onToggleBottomSheet have no fallback.
+        if (($default & 4) != 0) {
+            onOrder = (ngt) DocumentListScreenKt$ListToolbar$1.INSTANCE;
+        }
+        if (($default & 8) != 0) {
+            onType = (ngt) DocumentListScreenKt$ListToolbar$2.INSTANCE;
+        }
+        composer.getAbbrMonthDayFormat(-492369756);
+        // On the first pass the slot holds aqk.IF.cancel(). The asn is then created from
+        // Boolean.FALSE and stored, so the sorting sheet starts hidden. Later passes read the same
+        // asn back.
+        Object sheetState = composer.getTrackHeight();
+        if (sheetState == aqk.IF.cancel()) {
+            Boolean hidden = Boolean.FALSE;
+            aum policy = aum.cancel;
+            nii.setBoundsViewOutlineProvider(policy, "");
+            sheetState = (asn) apy.getAbbrMonthDayFormat(hidden, (atx) policy);
+            composer.cancel(sheetState);
+        }
+        composer.canAdjustIndicatorPadding();
+        asn showSortingSheet = (asn) sheetState;
+        composer.getAbbrMonthDayFormat(693286680);
+        azw modifier = (azw) azw.getDrawableState;
+        qm.e horizontalArrangement = qm.getObbDir();
+        bmt measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), composer, 0);
+        composer.getAbbrMonthDayFormat(-1323940314);
+        int compositeKey = composer.OverwritingInputMerger();
+        aqt localMap = composer.getEditTextAnimator();
+        ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                new bmn$aux(modifier));
+        if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.setChipIconTintResource();
+        if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        } else {
+            composer.getRowCount();
+        }
+        aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+        aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+        nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
+        if (composer.setMaxEms()
+                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKey))) {
+            composer.cancel(Integer.valueOf(compositeKey));
+            composer.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+        }
+        skippableContent.invoke(new atl<>(composer), composer, 0);
+        composer.getAbbrMonthDayFormat(2058660585);
+        // The onToggleBottomSheet slot already sits at bits 4-6, which is ClickableIcon's onClick
+        // position, so it is passed through unshifted.
+        ClickableIcon(AppIcons.Actions.Toolbar.Add.getIcon(), onToggleBottomSheet, composer, $changed & 0x70);
+        // Opened before the null check on sorting, so the close at the end runs on both paths.
+        composer.getAbbrMonthDayFormat(1246427305);
+        // The sort icon and the sorting sheet appear only when sorting is non-null. The add icon
+        // is always shown.
+        if (sorting != null) {
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean openChanged = composer.dispatchDisplayHint(showSortingSheet);
+            Object openAction = composer.getTrackHeight();
+            // Open and dismiss actions are keyed on showSortingSheet. They are rebuilt only when
+            // that asn differs from the remembered one or nothing is stored yet.
+            if (openChanged || openAction == aqk.IF.cancel()) {
+                openAction = (ngr) new DocumentListScreenKt$ListToolbar$3$1(showSortingSheet);
+                composer.cancel(openAction);
+            }
+            composer.canAdjustIndicatorPadding();
+            ClickableIcon(2131231555, (ngr) openAction, composer, 0);
+            // visible is read from showSortingSheet on every pass, so the sheet follows whatever
+            // the open and dismiss actions stored there.
+            boolean visible = (Boolean) ((auh) showSortingSheet).isCompatVectorFromResourcesEnabled();
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean dismissChanged = composer.dispatchDisplayHint(showSortingSheet);
+            Object dismissAction = composer.getTrackHeight();
+            if (dismissChanged || dismissAction == aqk.IF.cancel()) {
+                dismissAction = (ngr) new DocumentListScreenKt$ListToolbar$3$2(showSortingSheet);
+                composer.cancel(dismissAction);
+            }
+            composer.canAdjustIndicatorPadding();
+            ngr onDismiss = (ngr) dismissAction;
+            int shifted = $changed << 3;
+            SortingBottomSheetKt.SortingBottomSheet(visible, sorting, onDismiss, onOrder, onType, composer,
+                    shifted & 0x1c00 | 0x40 | shifted & 0xe000, 0);
+        }
+        // Four closes for the four keyed groups still open (693286680, -1323940314, 2058660585,
+        // 1246427305). createTranslationAppearAnimator pairs with setChipIconTintResource.
+        composer.canAdjustIndicatorPadding();
+        composer.canAdjustIndicatorPadding();
+        composer.createTranslationAppearAnimator();
+        composer.canAdjustIndicatorPadding();
+        composer.canAdjustIndicatorPadding();
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$ListToolbar$4(sorting, onToggleBottomSheet,
+                    onOrder, onType, $changed, $default));
+        }
+    }
+
+    /**
+     * Has no skip check, so the spacer and the row are emitted on every call. The row content gets
+     * both state and onCategoryChanged.
+     */
+    public static final void CategoryFilter(DocumentListViewModel.State state, ngt onCategoryChanged, aqk $composer,
+            int $changed) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(1047583818);
+        azw modifier = (azw) azw.getDrawableState;
+        float padding = VaultTheme.getDimens(composer).paddingLarge;
+        sw.dispatchDisplayHint(modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding,
+                padding, (ngt) new sl$cOn(padding))), composer);
+        tg.cancel(null, null, null, false,
+                (qm.e) qm.isCompatVectorFromResourcesEnabled(VaultTheme.getDimens(composer).paddingSmall),
+                null, null, false, (ngt) new DocumentListScreenKt$CategoryFilter$1(state, onCategoryChanged),
+                composer, 0, 239);
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$CategoryFilter$2(state, onCategoryChanged,
+                    $changed));
+        }
+    }
+
+    /**
+     * Same shape as ClickableIcon, but with the fixed AppIcons.Actions icon, padding only at the
+     * two positions given to sl, and the secondary icon colour.
+     */
+    public static final void ActionIcon(ngr onClick, aqk $composer, int $changed) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-24997340);
+        // The first slot is filled from the onClick comparison only when the caller left it at 0.
+        // The skip needs bit 1 set and bits 0 and 3 clear, so a caller that sets 8 in this slot
+        // always gets the icon emitted.
+        if (((($changed & 0xe) == 0
+                ? (composer.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | $changed : $changed)
+                & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.getIcon(), composer, 0);
+            azw modifier = (azw) azw.getDrawableState;
+            float startPadding = VaultTheme.getDimens(composer).paddingSmall;
+            azw padded = sl.isCompatVectorFromResourcesEnabled(modifier, 0.0F, startPadding, 0.0F,
+                    VaultTheme.getDimens(composer).paddingSmall, 5);
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean clickChanged = composer.dispatchDisplayHint(onClick);
+            Object clickAction = composer.getTrackHeight();
+            if (clickChanged || clickAction == aqk.IF.cancel()) {
+                clickAction = (ngr) new DocumentListScreenKt$ActionIcon$1$1(onClick);
+                composer.cancel(clickAction);
+            }
+            composer.canAdjustIndicatorPadding();
+            azw clickable = lw.setBoundsViewOutlineProvider(padded, false, null, (ngr) clickAction, 7);
+            alq.setBoundsViewOutlineProvider(painter, null, clickable,
+                    VaultTheme.getColors(composer).icons.getSecondary(), composer, 56, 0);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$ActionIcon$2(onClick, $changed));
+        }
+    }
+
+    /**
+     * Lays out the list and the refresh indicator in one box, then shows ErrorDialog only while
+     * state.error is non-null.
+     */
+    public static final void DocumentList(DocumentListViewModel.State state, ngt onCopy, ngt onDetail,
+            ngr onDismissError, ngr onRefresh, aqk $composer, int $changed, int $default) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-1409306642);
+        ngr dismissAction;
+        // Only onDismissError (bit 0x8) has a fallback. onCopy, onDetail and onRefresh must always
+        // be supplied.
+        if (($default & 8) != 0) {
+            dismissAction = (ngr) DocumentListScreenKt$DocumentList$1.INSTANCE;
+        } else {
+            dismissAction = onDismissError;
+        }
+        azw modifier = (azw) azw.getDrawableState;
+        float padding = VaultTheme.getDimens(composer).paddingLarge;
+        sw.dispatchDisplayHint(modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding,
+                padding, (ngt) new sl$cOn(padding))), composer);
+        // onRefresh's slot moves from bits 13-15 down to bits 4-6, its position as the second
+        // argument here.
+        ahz refreshState = ahw.dispatchDisplayHint(state.refreshing, onRefresh, composer, $changed >> 9 & 0x70);
+        azw refreshModifier = ahy.cancel(sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState),
+                refreshState);
+        composer.getAbbrMonthDayFormat(733328855);
+        bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
+        composer.getAbbrMonthDayFormat(-1323940314);
+        int compositeKey = composer.OverwritingInputMerger();
+        aqt localMap = composer.getEditTextAnimator();
+        ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                new bmn$aux(refreshModifier));
+        if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.setChipIconTintResource();
+        if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        } else {
+            composer.getRowCount();
+        }
+        aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+        aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+        nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
+        if (composer.setMaxEms()
+                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKey))) {
+            composer.cancel(Integer.valueOf(compositeKey));
+            composer.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+        }
+        skippableContent.invoke(new atl<>(composer), composer, 0);
+        composer.getAbbrMonthDayFormat(2058660585);
+        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        ui listState = uj.getAbbrMonthDayFormat(0, composer, 3);
+        tg.dispatchDisplayHint(null, listState, null, false,
+                (qm.f) qm.isCompatVectorFromResourcesEnabled(VaultTheme.getDimens(composer).paddingSmall),
+                null, null, false, (ngt) new DocumentListScreenKt$DocumentList$2(state, onCopy, onDetail, $changed),
+                composer, 0, 237);
+        // The indicator reads the same refreshing value and refreshState given to the pull
+        // modifier, so the gesture and the indicator stay in step.
+        boolean refreshing = state.refreshing;
+        azw indicatorModifier = boxScope.dispatchDisplayHint((azw) azw.getDrawableState, azq.IF.sendInstall());
+        ahv.isCompatVectorFromResourcesEnabled(refreshing, refreshState, indicatorModifier, 0L, 0L, false,
+                composer, 64, 56);
+        // Closes the box content before the error dialog, so the dialog is emitted after the list
+        // box and its indicator, not inside it.
+        composer.canAdjustIndicatorPadding();
+        composer.createTranslationAppearAnimator();
+        composer.canAdjustIndicatorPadding();
+        composer.canAdjustIndicatorPadding();
+        VaultError error = state.error;
+        // Both of the dialog's callbacks receive dismissAction, so either one clears the error
+        // through the same path.
+        if (error != null) {
+            ErrorDialogKt.ErrorDialog(error, dismissAction, dismissAction, composer,
+                    $changed >> 6 & 0x70 | 8 | $changed >> 3 & 0x380);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$DocumentList$3(state, onCopy, onDetail,
+                    dismissAction, onRefresh, $changed, $default));
+        }
+    }
+
+    /**
+     * A tap on the card calls onDetail with this document, and the inner content receives onCopy.
+     * Neither is skipped when arguments are equal.
+     */
+    public static final void DocumentItem(VaultDocument document, ngt onCopy, ngt onDetail, aqk $composer,
+            int $changed) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-51482279);
+        long cardColor = VaultTheme.getColors(composer).surfaces.getCard();
+        DocumentCardKt.DocumentCard(cardColor, 0.0F, VaultTheme.getShapes(composer).medium,
+                (ngr) new DocumentListScreenKt$DocumentItem$1(onDetail, document),
+                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1327203231,
+                        new DocumentListScreenKt$DocumentItem$2(document, onCopy)), composer, 24576, 2);
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$DocumentItem$3(document, onCopy, onDetail,
+                    $changed));
+        }
+    }
+
+    /**
+     * The field uses query as its value and reports edits through onQueryChange. The keyboard
+     * action calls onSearch, which on this screen is the clearFocus action.
+     */
+    public static final void SearchField(String query, ngt onQueryChange, ngr onSearch, aqk $composer,
+            int $changed) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-1281193211);
+        int dirty;
+        // A slot is filled from a comparison only when the caller passed 0 in it. A
+        // caller-supplied slot is kept as is.
+        if (($changed & 0xe) == 0) {
+            dirty = (composer.dispatchDisplayHint(query) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(onQueryChange) ? 32 : 16;
+        }
+        int dirtyAll = ($changed & 0x380) == 0
+                ? dirty | (composer.setBoundsViewOutlineProvider((Object) onSearch) ? 256 : 128) : dirty;
+        // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9, and 146 is bits 1, 4 and 7. All three
+        // parameters must read "same" (2, 16 and 128), with bit 0 and each slot's top bit clear,
+        // before the field is skipped.
+        if ((dirtyAll & 0x2db) == 146 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            azw fillWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+            azw clipped = bfd.setBoundsViewOutlineProvider(fillWidth, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                    (bfv) zm.dispatchDisplayHint(VaultTheme.getShapes(composer).medium),
+                    true, 0L, 0L, 0, 124927);
+            TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+            long focusedIndicator = bem.getObbDir();
+            long disabledIndicator = bem.getObbDir();
+            long unfocusedIndicator = bem.getObbDir();
+            // The inputs container colour is passed in both container positions, so focus does not
+            // change the background. All three indicator colours come from bem.getObbDir().
+            long containerColor = VaultTheme.getColors(composer).inputs.getContainer();
+            aoc colors = defaults.colors_0hiis_0(0L, 0L, 0L, 0L, containerColor,
+                    VaultTheme.getColors(composer).inputs.getContainer(), 0L, 0L, 0L, 0L, null, focusedIndicator,
+                    unfocusedIndicator, disabledIndicator, 0L, 0L, 0L, 0L,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    composer, 0, 3504, 0, 0, 3072, 2147469263, 4095);
+            int imeAction = ccv.isCompatVectorFromResourcesEnabled();
+            aak keyboardOptions = new aak(0, false, 0, imeAction, 23);
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean searchChanged = composer.dispatchDisplayHint(onSearch);
+            Object searchAction = composer.getTrackHeight();
+            // The keyboard action is rebuilt only when onSearch changes or no action is stored
+            // yet, so keyboardActions keeps the same callback across passes.
+            if (searchChanged || searchAction == aqk.IF.cancel()) {
+                searchAction = (ngt) new DocumentListScreenKt$SearchField$1$1(onSearch);
+                composer.cancel(searchAction);
+            }
+            composer.canAdjustIndicatorPadding();
+            ngt onImeSearch = (ngt) searchAction;
+            aal keyboardActions = new aal(onImeSearch, null, 62);
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean valueChanged = composer.dispatchDisplayHint(onQueryChange);
+            Object valueAction = composer.getTrackHeight();
+            // The value callback wraps onQueryChange and follows the same rebuild rule, keyed on
+            // onQueryChange.
+            if (valueChanged || valueAction == aqk.IF.cancel()) {
+                valueAction = (ngt) new DocumentListScreenKt$SearchField$2$1(onQueryChange);
+                composer.cancel(valueAction);
+            }
+            composer.canAdjustIndicatorPadding();
+            ngt onValueChange = (ngt) valueAction;
+            nhk<aqk, Integer, nct> placeholder = SearchFieldSlots.getPlaceholder();
+            aoe.dispatchDisplayHint(query, onValueChange, clipped, false, false, null, null, placeholder,
+                    SearchFieldSlots.getLeadingIcon(),
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1811209090,
+                            new DocumentListScreenKt$SearchField$3(query, onQueryChange, dirtyAll)),
+                    null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors,
+                    composer, dirtyAll & 0xe | 0x36c00000, 12779520, 0, 3964024);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$SearchField$4(query, onQueryChange, onSearch,
+                    $changed));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nfp;
+
+public interface DocumentStore<DocumentType> {
+
+    /**
+     * addDocument takes a bare document, while saveDocument takes a Document wrapper; both
+     * complete with a String.
+     */
+    public Object addDocument(DocumentType document,
+                              EncryptedStoragePutOptions options,
+                              nfp<? super String> continuation) throws Throwable;
+
+    public Object saveDocument(Document<DocumentType> document,
+                               EncryptedStoragePutOptions options,
+                               nfp<? super String> continuation) throws Throwable;
+
+    public Object hasDocument(String id,
+                              nfp<? super Boolean> continuation) throws Throwable;
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+import app.ui.nsl;
+import app.ui.nsz;
+
+// Combines the sections, the sorting, the query and the selected category into one sorted item flow
+public final class DocumentSummaryFlow extends EditorEvents {
+
+    private final CombinedDocumentFlow combinedFlow;
+    private final DocumentRefresher refresher;
+    private final DocumentStatusProvider statusProvider;
+    private final DocumentCountProvider countProvider;
+    private final DocumentSearch search;
+
+    /**
+     * Static accessor through which DocumentSortFunction reaches this flow's search.
+     */
+    public static final DocumentSearch getSearch(final DocumentSummaryFlow flow) {
+        return flow.search;
+    }
+
+    public DocumentSummaryFlow(final CombinedDocumentFlow combinedFlow,
+                               final DocumentRefresher refresher,
+                               final DocumentStatusProvider statusProvider,
+                               final DocumentCountProvider countProvider,
+                               final DocumentSearch search) {
+        nii.isCompatVectorFromResourcesEnabled(combinedFlow, "");
+        nii.isCompatVectorFromResourcesEnabled(refresher, "");
+        nii.isCompatVectorFromResourcesEnabled(statusProvider, "");
+        nii.isCompatVectorFromResourcesEnabled(countProvider, "");
+        nii.isCompatVectorFromResourcesEnabled(search, "");
+        this.combinedFlow = combinedFlow;
+        this.refresher = refresher;
+        this.statusProvider = statusProvider;
+        this.countProvider = countProvider;
+        this.search = search;
+    }
+
+    @Override
+    public final Object invoke(Object unit) {
+        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        // The four flows follow DocumentSortFunction's parameter order: sections, sorting, query,
+        // category. Reordering them breaks its casts at runtime. The function starts with no
+        // continuation, and each call builds its own instance.
+        return nsz.setBoundsViewOutlineProvider(
+                (nsl) combinedFlow.invoke(nct.dispatchDisplayHint),
+                (nsl) refresher.invoke(nct.dispatchDisplayHint),
+                (nsl) statusProvider.invoke(nct.dispatchDisplayHint),
+                (nsl) countProvider.invoke(nct.dispatchDisplayHint),
+                new DocumentSortFunction(this, null)
+        );
+    }
+}

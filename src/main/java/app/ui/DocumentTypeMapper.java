@@ -1,0 +1,52 @@
+package app.ui;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class DocumentTypeMapper {
+    /**
+     * Maps each VaultItem subtype to a GeneratePasswordAction. Callers must handle a null result.
+     */
+    public static final GeneratePasswordAction getAbbrMonthDayFormat(VaultItem vaultItem) {
+        Preconditions2.isCompatVectorFromResourcesEnabled((Object) vaultItem, "");
+        if (vaultItem instanceof VaultItem.BankAccount) {
+            return GeneratePasswordAction.BankAccount;
+        }
+        if (vaultItem instanceof VaultItem.CreditCard) {
+            return GeneratePasswordAction.Card;
+        }
+        if (vaultItem instanceof VaultItem.DriverLicense) {
+            return GeneratePasswordAction.DrivingLicense;
+        }
+        if (vaultItem instanceof VaultItem.Email) {
+            return GeneratePasswordAction.Email;
+        }
+        if (vaultItem instanceof VaultItem.Identity) {
+            // This is the only null result. DocumentDeletionHandler treats it as "do nothing".
+            return null;
+        }
+        if (vaultItem instanceof VaultItem.MedicalInsurance) {
+            return GeneratePasswordAction.Insurance;
+        }
+        if (vaultItem instanceof VaultItem.NationalId) {
+            return GeneratePasswordAction.NationalId;
+        }
+        if (vaultItem instanceof VaultItem.Passport) {
+            return GeneratePasswordAction.PassportNumber;
+        }
+        if (vaultItem instanceof VaultItem.Phone) {
+            return GeneratePasswordAction.PhoneNumber;
+        }
+        if (vaultItem instanceof VaultItem.SocialSecurityNumber) {
+            return GeneratePasswordAction.SocialSecurityNumber;
+        }
+        if (vaultItem instanceof VaultItem.Username) {
+            return GeneratePasswordAction.Username;
+        }
+        if (vaultItem instanceof VaultItem.WebAccount) {
+            return GeneratePasswordAction.Account;
+        }
+        // This runs only for a subtype with no branch. A new VaultItem kind needs a case here and
+        // one in DocumentAutofillHandler.
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class DocumentsTab extends ComposeScreenFragment {
+    private final String title;
+    private final nhk<aqk, Integer, nct> content;
+
+    public DocumentsTab() {
+        // The title is always empty. The content is read once at construction from the shared
+        // singleton.
+        this.title = "";
+        content = AutofillSingletons.INSTANCE.getComposable();
+    }
+
+    @Override
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public final nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.ui.nbq;
+import app.ui.nsl;
+
+/**
+ * fetchAll takes a fresh flag, and fetch takes two strings. Both return the same nsl result type.
+ */
+public interface DoormanClient extends ContentScrimAware {
+    nsl<Result<String, BackendResult>> fetchAll(boolean fresh);
+
+    nsl<Result<String, BackendResult>> fetch(String first, String second);
+
+    String getBaseUrl();
+
+    String getToken();
+
+    boolean isConnected();
+
+    KeyFlow<LicenseData> observeLicense();
+
+    KeyFlow<Integer> observeCount();
+
+    @nbq
+    void requestServices(Observer2<Outcome<DoormanServicesJSON>> observer);
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import java.util.ArrayList;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+import app.ui.msg;
+import app.ui.msh;
+import app.ui.msj;
+import app.ui.msk;
+
+/**
+ * Adapter for the top-level DoormanServicesJSON object, which nests AllowedApis, a list of denied
+ * APIs, License and LicenseClientData.
+ */
+public final class DoormanServicesAdapter extends mkk implements msg {
+
+  private mjw adapterProvider;
+  private msj scorer;
+  private msk fieldIdWriter;
+
+  public DoormanServicesAdapter(mjw adapterProvider, msj scorer, msk fieldIdWriter) {
+    this.adapterProvider = adapterProvider;
+    this.scorer = scorer;
+    this.fieldIdWriter = fieldIdWriter;
+  }
+
+  @Override
+  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    // A null object takes a single call on the writer instead of an empty object.
+    if (value == null) {
+      out.isCompatVectorFromResourcesEnabled();
+      return;
+    }
+
+    DoormanServicesJSON object = (DoormanServicesJSON)value;
+    mjw adapterProvider = this.adapterProvider;
+    msk fieldIdWriter = this.fieldIdWriter;
+    // Fields are written between out.cancel() and out.getAbbrMonthDayFormat() in a fixed order:
+    // allowed_apis, denied_apis, license, license_client_data. Each value is preceded by its id.
+    out.cancel();
+    fieldIdWriter.cancel(out, 34);
+    msh.cancel(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.allowed_apis).isCompatVectorFromResourcesEnabled(out, object.allowed_apis);
+    if ((Object)object != object.denied_apis) {
+      fieldIdWriter.cancel(out, 130);
+      // denied_apis is written through a fresh StringListToken2 rather than a class lookup.
+      msh.setBoundsViewOutlineProvider(adapterProvider, new StringListToken2(), object.denied_apis).isCompatVectorFromResourcesEnabled(out, object.denied_apis);
+    }
+    fieldIdWriter.cancel(out, 37);
+    msh.cancel(adapterProvider, DoormanServicesJSON.License.class, object.license).isCompatVectorFromResourcesEnabled(out, object.license);
+    fieldIdWriter.cancel(out, 126);
+    msh.cancel(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.license_client_data).isCompatVectorFromResourcesEnabled(out, object.license_client_data);
+    out.getAbbrMonthDayFormat();
+  }
+
+  @Override
+  public final Object dispatchDisplayHint(mmf in) {
+    // A null token is consumed and gives null, not an empty DoormanServicesJSON.
+    if (in.setIconSize() == mmg.NULL) {
+      in.getEditTextAnimator();
+      return null;
+    }
+
+    DoormanServicesJSON instance = new DoormanServicesJSON();
+    mjw adapterProvider = this.adapterProvider;
+    msj scorer = this.scorer;
+    in.dispatchDisplayHint();
+    while (in.getObbDir()) {
+      int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
+      boolean hasValue = in.setIconSize() != mmg.NULL;
+      // Ids come from scorer. Each known case either reads a value and continues, or sets the
+      // field to null and falls through to in.sendInstall(). Unknown ids are skipped.
+      switch (fieldIdFirstTry) {
+        case 3: {
+          if (hasValue) {
+            // The list adapter is looked up through a new StringListToken2 each time this field
+            // appears.
+            instance.denied_apis = (ArrayList)adapterProvider.getAbbrMonthDayFormat(new StringListToken2()).dispatchDisplayHint(in);
+            continue;
+          }
+          instance.denied_apis = null;
+          break;
+        }
+        case 9: {
+          if (hasValue) {
+            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.LicenseClientData.class)).dispatchDisplayHint(in);
+            continue;
+          }
+          instance.license_client_data = null;
+          break;
+        }
+        case 153: {
+          if (hasValue) {
+            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.class)).dispatchDisplayHint(in);
+            continue;
+          }
+          instance.allowed_apis = null;
+          break;
+        }
+        case 165: {
+          if (hasValue) {
+            instance.license = (DoormanServicesJSON.License)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.License.class)).dispatchDisplayHint(in);
+            continue;
+          }
+          instance.license = null;
+          break;
+        }
+        default: {
+          // unknown fields are skipped
+          in.getEditTextAnimator();
+          continue;
+        }
+      }
+      in.sendInstall();
+    }
+    in.isCompatVectorFromResourcesEnabled();
+    return instance;
+  }
+}

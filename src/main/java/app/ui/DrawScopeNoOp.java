@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Draws only the existing content and adds nothing. All callers share the single INSTANCE.
+ */
+final class DrawScopeNoOp extends Lambda implements Function1 {
+    public static final DrawScopeNoOp INSTANCE = new DrawScopeNoOp();
+
+    @Override
+    public final Object invoke(Object self) {
+        DrawScope ds = (DrawScope) self;
+        ds.drawContent();
+        return Unit.INSTANCE;
+    }
+
+    DrawScopeNoOp() {
+        super(1);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import androidx.compose.ui.draw.DrawWithContentElement;
+
+/**
+ * Modifier factory that adds a draw-with-content block painting the fade band. It stores an
+ * optional color, the band size and the scroll state.
+ */
+final class DrawWithBrushLambda extends Lambda implements Function3 {
+    private AvatarSource isCompatVectorFromResourcesEnabled;
+    private float getAbbrMonthDayFormat;
+    private AnimationState cancel;
+
+    DrawWithBrushLambda(AvatarSource avatarSource, float f, AnimationState animationState) {
+        super(3);
+        // The avatarSource argument is not stored; this field is always null.
+        this.isCompatVectorFromResourcesEnabled = null;
+        this.getAbbrMonthDayFormat = f;
+        this.cancel = animationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier2 = (Modifier) obj;
+        Composer composer2 = (Composer) obj2;
+        Number num = (Number) obj3;
+        Intrinsics.isCompatVectorFromResourcesEnabled(modifier2, "");
+        // Both keyed opens here are matched by the two canAdjustIndicatorPadding calls. The inner
+        // group spans only the color choice.
+        composer2.getAbbrMonthDayFormat(-844392311);
+        AvatarSource avatarSource = this.isCompatVectorFromResourcesEnabled;
+        composer2.getAbbrMonthDayFormat(-1495568141);
+        long color;
+        // Always true given the constructor, so the color comes from MaterialTheme.
+        if (avatarSource == null) {
+            MaterialTheme materialTheme = MaterialTheme.getAbbrMonthDayFormat;
+            int materialThemeStable = MaterialTheme.setBoundsViewOutlineProvider;
+            color = MaterialTheme.setBoundsViewOutlineProvider(composer2).isLayoutRequested;
+        } else {
+            color = avatarSource.cancel;
+        }
+        composer2.canAdjustIndicatorPadding();
+        BannerIcon dispatchDisplayHint = BannerIcon.dispatchDisplayHint(this.getAbbrMonthDayFormat);
+        AnimationState animationState = this.cancel;
+        AvatarSource cancel = AvatarSource.setBoundsViewOutlineProvider(color);
+        float f = this.getAbbrMonthDayFormat;
+        AnimationState animationState2 = this.cancel;
+        // The draw lambda is rebuilt only when the size, scroll state or color changed, or when
+        // the slot is empty. Otherwise the stored one is reused, and DrawWithContentElement gets
+        // the same instance.
+        boolean dispatchDisplayHint2 = composer2.dispatchDisplayHint(dispatchDisplayHint);
+        boolean dispatchDisplayHint3 = composer2.dispatchDisplayHint(animationState);
+        boolean dispatchDisplayHint4 = composer2.dispatchDisplayHint(cancel);
+        Object trackHeight = composer2.getTrackHeight();
+        if ((dispatchDisplayHint2 | dispatchDisplayHint3 | dispatchDisplayHint4) || trackHeight == Composer.Keys.cancel()) {
+            trackHeight = new BrushDrawLambda(f, color, animationState2);
+            composer2.cancel(trackHeight);
+        }
+        Function1 drawBlock = (Function1) trackHeight;
+        Modifier abbrMonthDayFormat = modifier2.getAbbrMonthDayFormat((Modifier) new DrawWithContentElement(drawBlock));
+        composer2.canAdjustIndicatorPadding();
+        return abbrMonthDayFormat;
+    }
+}

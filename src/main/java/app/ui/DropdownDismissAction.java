@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.asn;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Click action for a menu entry: it reports index to onSelected, then sets the expanded state to
+ * false.
+ */
+final class DropdownDismissAction extends nif implements ngr {
+    private int $index;
+    private asn<Boolean> $expanded$delegate;
+    private ngt<Integer, nct> $onSelected;
+
+    DropdownDismissAction(ngt<? super Integer, nct> function1, int i, asn<Boolean> mutableState) {
+        super(0);
+        this.$onSelected = (ngt<Integer, nct>) function1;
+        this.$index = i;
+        this.$expanded$delegate = mutableState;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        // onSelected runs first, so if it throws, the menu stays open.
+        this.$onSelected.invoke(this.$index);
+        this.$expanded$delegate.getAbbrMonthDayFormat(Boolean.FALSE);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+import java.util.List;
+
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.byp;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Draws entry index of the list in itemTextStyle with the foreground textColor, tagged tag +
+ * "_dropdown_item_text_" + index.
+ */
+final class DropdownItemText extends nif implements nhk {
+    private List<String> $items;
+    private int $index;
+    private String $tag;
+
+    DropdownItemText(List<String> list, int i, String str) {
+        super(2);
+        this.$items = list;
+        this.$index = i;
+        this.$tag = str;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        aqk composer = (aqk) o1;
+        // When the flags masked with 0xb equal 2 and BaseMotionStrategy() is true, nothing is
+        // drawn.
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // The entry is looked up at draw time, so index must still be below items.size();
+            // otherwise List.get throws IndexOutOfBoundsException.
+            String str = this.$items.get(this.$index);
+            MenuTokens this_$iv = MenuTokens.Instance;
+            byp itemStyle = MenuTokens.getTypography(composer).itemTextStyle;
+            MenuTokens this_$iv2 = MenuTokens.Instance;
+            long textColor = MenuTokens.getColors(composer).textColor.getForeground();
+            azw itemTextBase = (azw) azw.getDrawableState;
+            String itemTextTag = this.$tag + "_dropdown_item_text_" + this.$index;
+            aoj.dispatchDisplayHint(str, itemTextBase.getAbbrMonthDayFormat((azw) new TestTagElement(itemTextTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0, 0, 65528);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

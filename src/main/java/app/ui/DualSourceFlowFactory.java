@@ -1,0 +1,24 @@
+package app.ui;
+
+final class DualSourceFlowFactory extends Lambda implements Function2 {
+    public static final DualSourceFlowFactory INSTANCE = new DualSourceFlowFactory();
+
+    DualSourceFlowFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // The three dependencies come from the locator in order, but the dispatcher comes straight
+        // from Dispatchers2, so no locator binding affects it.
+        return new DualSourceFlow(
+                (StatePresenter) serviceLocator.get(ClassReference.of(StatePresenter.class), null, null),
+                (ItemCountUpdater) serviceLocator.get(ClassReference.of(ItemCountUpdater.class), null, null),
+                (NavigationCheck) serviceLocator.get(ClassReference.of(NavigationCheck.class), null, null),
+                Dispatchers2.get());
+    }
+}

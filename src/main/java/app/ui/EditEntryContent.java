@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Top app bar plus form for the entry screen. The four state readers are only passed through to
+ * EntryFormContent.
+ */
+final class EditEntryContent extends Lambda implements Function2 {
+    private EditEntryFragment fragment;
+    private StateReader<Credential> credentialState;
+    private StateReader<Attachment2> attachmentState;
+    private StateReader<Boolean> colorState;
+    private StateReader<Boolean> editEnabledState;
+
+    @Override
+    public final Object invoke(Object v0, Object v1) {
+        Composer composer = (Composer) v0;
+        if ((((Number) v1).intValue() & 0xb) == 2
+                && composer.isSkipping())
+            composer.skipToGroupEnd();
+        else {
+            // The title follows the entry mode. It is recomputed on every composition, so a mode
+            // change updates it.
+            int saveRes = EditEntryFragment.getTitleRes(fragment);
+            Function0<Unit> function0 = (Function0) new NavigateUpFunction(fragment);
+            Function2 toolbarNavigationHandler = (Function2) ComposableLambdas.remember(composer, -1459185937,
+                    new ToolbarNavigationHandler(fragment));
+            Function2 entryForm = (Function2) ComposableLambdas.remember(composer, -452504690,
+                    new EntryFormContent(credentialState, fragment, attachmentState, colorState, editEnabledState));
+            TopAppBarKt.topAppBar(Integer.valueOf(saveRes),
+                    null, "", null, function0, null, toolbarNavigationHandler,
+                    entryForm, composer, 14156160, 42);
+        }
+        return Unit.INSTANCE;
+    }
+
+    EditEntryContent(EditEntryFragment fragment,
+                     StateReader<Credential> credentialState,
+                     StateReader<? extends Attachment2> attachmentState,
+                     StateReader<Boolean> colorState,
+                     StateReader<Boolean> editEnabledState) {
+        this.fragment = fragment;
+        this.credentialState = credentialState;
+        this.attachmentState = (StateReader<Attachment2>) attachmentState;
+        this.colorState = colorState;
+        this.editEnabledState = editEnabledState;
+        super(2);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class EditTextFlowUseCase extends ObservableUseCase {
+    private final DocumentRepository repository;
+
+    /**
+     * The argument must be a non-null Unit. An inactive repository gives a flow wrapping a
+     * VaultError2 NotActive error, and editTextFlow is not called.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Flow editTextFlow;
+        if (this.repository.isActive()) {
+            editTextFlow = this.repository.editTextFlow();
+        } else {
+            Result.Error error =
+                    new Result.Error<>(VaultError2.Inactive.NotActive.INSTANCE);
+            editTextFlow = (Flow) new ResolutionImpl(error);
+        }
+        return editTextFlow;
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public EditTextFlowUseCase(DocumentRepository vaultRepository) {
+        this(vaultRepository, Dispatchers2.getIO());
+    }
+
+    private EditTextFlowUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.repository = vaultRepository;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class EffectLambda extends nif implements nhk {
+    public static final EffectLambda INSTANCE = new EffectLambda();
+
+    EffectLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        aqk composer = (aqk) composerValue;
+        // Neither branch renders anything; the bit check only decides whether initSafeBrowsing is
+        // called before returning.
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

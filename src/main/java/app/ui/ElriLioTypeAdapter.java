@@ -1,0 +1,103 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+import app.ui.msg;
+import app.ui.msh;
+import app.ui.msj;
+import app.ui.msk;
+
+/**
+ * Converts DoormanServicesJSON.AllowedApis.ElriLio: apis, a ElriLio.Apis, and sso, an Api.
+ */
+public final class ElriLioTypeAdapter extends mkk implements msg {
+  private mjw adapterProvider;
+
+
+  private msj        scorer;
+
+  private msk    fieldWriter;
+
+  public ElriLioTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+    this.adapterProvider = adapterProvider;
+    this.scorer = scorer;
+    this.fieldWriter = fieldWriter;
+  }
+
+  @Override
+  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    if (value == null) {
+      out.isCompatVectorFromResourcesEnabled();
+      return;
+    }
+    // Throws ClassCastException if value is not a ElriLio.
+    DoormanServicesJSON.AllowedApis.ElriLio model = (DoormanServicesJSON.AllowedApis.ElriLio)value;
+    mjw provider = adapterProvider;
+    msk fw = this.fieldWriter;
+    out.cancel();
+    {
+      Object field = model.apis;
+      // Write ids 118 (apis) and 182 (sso) differ from the read cases 144 and 197; each pair must
+      // stay matched to its field.
+      fw.cancel(out, 118);
+      // apis is written before sso, and each is written even when null.
+      msh.cancel(provider, DoormanServicesJSON.AllowedApis.ElriLio.Apis.class, (DoormanServicesJSON.AllowedApis.ElriLio.Apis)field).isCompatVectorFromResourcesEnabled(out, field);
+    }
+    {
+      Object field = model.sso;
+      fw.cancel(out, 182);
+      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+    }
+    out.getAbbrMonthDayFormat();
+  }
+
+  @Override
+  public final Object dispatchDisplayHint(mmf in) {
+    if (in.setIconSize() == mmg.NULL) {
+      in.getEditTextAnimator();
+      return null;
+    }
+    DoormanServicesJSON.AllowedApis.ElriLio model = new DoormanServicesJSON.AllowedApis.ElriLio();
+    mjw provider = adapterProvider;
+    msj scorer = this.scorer;
+    in.dispatchDisplayHint();
+    // The reader takes apis and sso in either order. A repeated key overwrites, and a missing one
+    // leaves the constructor's value.
+    while (in.getObbDir()) {
+      int hash = scorer.dispatchDisplayHint(in);
+      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      switch (hash) {
+        case 144:
+          if (valueNonNull) {
+            model.apis = (DoormanServicesJSON.AllowedApis.ElriLio.Apis) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.ElriLio.Apis.class)).dispatchDisplayHint(in);
+          } else {
+            // An explicit null overrides whatever the constructor set; the sso branch behaves the
+            // same.
+            model.apis = null;
+            in.sendInstall();
+          }
+          break;
+        case 197:
+          if (valueNonNull) {
+            model.sso = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+          } else {
+            model.sso = null;
+            in.sendInstall();
+          }
+          break;
+        default:
+          // An unknown key's value is consumed with the same call used for a top-level null, so
+          // extra keys do not stop the read.
+          in.getEditTextAnimator();
+          break;
+      }
+    }
+    in.isCompatVectorFromResourcesEnabled();
+    return model;
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Folds an Outcome to its Boolean. An exception or no data gives false.
+ */
+final class EmailConsentCheck extends LambdaBase implements Func1 {
+    public static final EmailConsentCheck INSTANCE = new EmailConsentCheck();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Outcome it = (Outcome) obj;
+        Preconditions2.requireNotNull(it);
+        return (Boolean) OutcomeKt.fold(it, EmailConsentCheck$1.INSTANCE, EmailConsentCheck$2.INSTANCE, EmailConsentCheck$3.INSTANCE);
+    }
+
+    EmailConsentCheck() {
+        super(1);
+    }
+}

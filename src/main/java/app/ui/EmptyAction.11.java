@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared no-op action; use INSTANCE rather than new instances.
+ */
+final class EmptyAction extends LambdaBase implements Producer {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return UnitResult.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
+
+/**
+ * Handles an empty offering result without changing readiness or the published state.
+ */
+final class EmptyAction extends nif implements ngr {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
+
+    EmptyAction() {
+        super(0);
+    }
+}

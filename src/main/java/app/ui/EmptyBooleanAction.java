@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * No-op fallback for the favourite callback. It accepts any value, including null.
+ */
+final class EmptyBooleanAction extends LambdaBase implements Callback1 {
+    public static final EmptyBooleanAction INSTANCE = new EmptyBooleanAction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean value = (Boolean) obj;
+        return NoResult.INSTANCE;
+    }
+
+    EmptyBooleanAction() {
+        super(1);
+    }
+}

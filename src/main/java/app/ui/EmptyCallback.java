@@ -1,0 +1,14 @@
+package app.ui;
+
+final class EmptyCallback extends Lambda implements Function0 {
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    EmptyCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared no-op, used when no callback for dismissing the discard dialog is supplied.
+ */
+final class EmptyCancelAction extends LambdaBase implements Callback0 {
+    public static final EmptyCancelAction INSTANCE = new EmptyCancelAction();
+
+    @Override
+    public final Object getValue() {
+        return NoResult.INSTANCE;
+    }
+
+    EmptyCancelAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Draws nothing. When the changed flags masked with 11 equal 2 and skipping is allowed, it skips
+ * to the group end.
+ */
+final class EmptyContent extends Lambda implements Function2 {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    EmptyContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+final class EmptyFactory extends Lambda implements Function2 {
+
+    public static final EmptyFactory INSTANCE = new EmptyFactory();
+
+    EmptyFactory() {
+        super(2);
+    }
+
+    /**
+     * Ignores the locator and returns a new ColorFunction on every call, since it has no
+     * dependencies.
+     */
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        return new ColorFunction();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op callback that takes nothing and returns Unit.
+ */
+final class EmptyLambdaModerate extends Lambda implements Function0 {
+    public static final EmptyLambdaModerate INSTANCE = new EmptyLambdaModerate();
+
+    EmptyLambdaModerate() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Previews VaultScreen with a newly built ViewState passed unsorted and every other argument null.
+ */
+final class EmptyPreview extends nif implements nhk {
+    public static final EmptyPreview INSTANCE = new EmptyPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        // When obj2 & 11 is 2 and the composer check passes, the screen is not drawn.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            VaultScreenKt.VaultScreen(new DocumentListViewModel.ViewState((byte) 0), null, null, null, null, null, null, null, null, composer, 0, 510);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    EmptyPreview() {
+        super(2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared stateless callback that always returns Empty.INSTANCE.
+ */
+final class EmptyProvider extends BaseLambda implements NoArgFunction {
+    public static final EmptyProvider INSTANCE = new EmptyProvider();
+
+    EmptyProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Zero-argument callback for collectOutcome that only returns unit.
+ */
+final class EmptyProvider2 extends nif implements ngr<nct> {
+    public static final EmptyProvider2 INSTANCE = new EmptyProvider2();
+
+    EmptyProvider2() {
+        super(0);
+    }
+
+    @Override
+    public final nct getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
+}

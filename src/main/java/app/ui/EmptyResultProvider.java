@@ -1,0 +1,14 @@
+package app.ui;
+
+final class EmptyResultProvider extends Lambda implements Function0 {
+    public static final EmptyResultProvider instance = new EmptyResultProvider();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyResultProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+private object EmptyResultSupplier : Function0<Unit> {
+    override fun invoke() {
+    }
+}

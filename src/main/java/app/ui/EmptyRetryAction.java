@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared no-op, used when no continue callback is supplied to the screen.
+ */
+final class EmptyRetryAction extends LambdaBase implements Callback0 {
+    public static final EmptyRetryAction INSTANCE = new EmptyRetryAction();
+
+    @Override
+    public final Object getValue() {
+        return NoResult.INSTANCE;
+    }
+
+    EmptyRetryAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class EmptyStateContent extends nif implements nhk {
+    public static final EmptyStateContent INSTANCE = new EmptyStateContent();
+
+    EmptyStateContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        aqk composer = (aqk) object;
+        int changed = ((Number) object2).intValue();
+        // Draws nothing in either case. Its only effect is telling the composer to skip when the
+        // masked flags are 2.
+        if ((changed & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+            return nct.dispatchDisplayHint;
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default onPasswordChanged for PasswordScreenContent; it returns Unit without using the value.
+ */
+final class EmptyStringCallback extends Lambda implements Function1 {
+    public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
+
+    EmptyStringCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.isCompatVectorFromResourcesEnabled((String) obj, "");
+        return Unit.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Fills the enable card with a text row and a settings button that triggers onClick.
+ */
+final class EnableCardContent extends nif implements nhi {
+    private ngr<nct> onClick;
+    private int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw columnScope = (qw) obj;
+        aqk composer = (aqk) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+        // 81 checks bit 0 and the second slot. 16 means that slot reads same, so the column scope
+        // slot is never checked.
+        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            String string = bvz.mt_(composer).getString(2132018487);
+            String string2 = bvz.mt_(composer).getString(2132018486);
+            PermissionRow permissionRow = new PermissionRow(string, null, string2, null, 26);
+            SecurityReportSection.ListItem(new PermissionEntry(permissionRow, null, null, null, null, 30), "safe_wifi_notification_enable_list_card", composer, 48);
+            ButtonConfig button = ButtonConfig.INSTANCE;
+            String string3 = bvz.mt_(composer).getString(2132018502);
+            ngr<nct> onClick = this.onClick;
+            // The cached EnableCallback is rebuilt only when onClick changed or nothing is stored
+            // yet.
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean changed = composer.dispatchDisplayHint(onClick);
+            Object trackHeight = composer.getTrackHeight();
+            if (changed || trackHeight == aqk.IF.cancel()) {
+                trackHeight = (ngr) new EnableCallback(onClick);
+                composer.cancel(trackHeight);
+            }
+            composer.canAdjustIndicatorPadding();
+            ngr callback = (ngr) trackHeight;
+            int stable = ButtonConfig.stable;
+            // 224256 marks both true flags and the test tag as static. The default mask 3 covers
+            // the two leading nulls.
+            button.Button(null, null, string3, true, true, "safe_wifi_notification_enable_settings", callback, composer, 224256, 3);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    EnableCardContent(ngr<nct> onClick, int changed) {
+        this.onClick = onClick;
+        this.changed = changed;
+        super(3);
+    }
+}

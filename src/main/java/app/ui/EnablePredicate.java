@@ -1,0 +1,26 @@
+package app.ui;
+
+// True when the IDP feature is on, the permission outcome maps to true and the push store is not disabled.
+public final class EnablePredicate extends SafeUseCase {
+    private final DeviceInfo deviceInfo;
+    private final PermissionStateMapper permissionMapper;
+    private final PushMessageStore pushStore;
+
+    public EnablePredicate(DeviceInfo deviceInfo, PermissionStateMapper permissionMapper, PushMessageStore pushStore) {
+        Preconditions2.checkNotNull(deviceInfo, "");
+        Preconditions2.checkNotNull(permissionMapper, "");
+        Preconditions2.checkNotNull(pushStore, "");
+        this.deviceInfo = deviceInfo;
+        this.permissionMapper = permissionMapper;
+        this.pushStore = pushStore;
+    }
+
+    @Override
+    public final Object checkEnabled(Object unit) {
+        Preconditions2.checkNotNull((UnitValue) unit, "");
+        boolean grant = Preconditions2.areEqual(OutcomeKt.fold(permissionMapper.execute(UnitValue.INSTANCE),
+        FieldExtractor.INSTANCE, ExceptionRethrower.INSTANCE, ValueSupplier.INSTANCE), Boolean.TRUE);
+        return deviceInfo.hasFeature(FeatureType.IDP) && grant
+                && !pushStore.isDisabled();
+    }
+}

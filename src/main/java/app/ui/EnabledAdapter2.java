@@ -1,0 +1,82 @@
+package app.ui;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Handles the Enabled object with its single readOnly field. Reads accept the field in any order,
+ * and a repeated field keeps the last value read.
+ */
+public final class EnabledAdapter2
+        extends mkk implements GeneratedTypeAdapter
+{
+    public EnabledAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        fieldWriter = writer;
+    }
+    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    {
+        if(obj == null)
+        {
+            jsonwriter.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)obj;
+        Writer2 writer2 = fieldWriter;
+        jsonwriter.cancel();
+        // identity comparison with the field value, so the field is always written
+        if((Object)enabled != enabled.readOnly)
+        {
+            // The id written here (93) is not the id matched on read (148) for the same field.
+            // Keep each in step with Writer2 and Scorer respectively.
+            writer2.writeFieldName(jsonwriter, 93);
+            // readOnly goes straight to the writer with no nested adapter, and it may be null.
+            jsonwriter.cancel(enabled.readOnly);
+        }
+        jsonwriter.getAbbrMonthDayFormat();
+    }
+    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    {
+        if(jsonreader.setIconSize() == mmg.NULL)
+        {
+            jsonreader.getEditTextAnimator();
+            return null;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled();
+        mjw gson2 = adapterProvider;
+        Scorer scorer = this.scorer;
+        jsonreader.dispatchDisplayHint();
+        do
+        {
+            if(!jsonreader.getObbDir())
+                break;
+            int i = scorer.readFieldId(jsonreader);
+            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            // If readOnly never arrives, it keeps whatever value a new Enabled starts with.
+            if(i == 148)
+            {
+                if(flag)
+                {
+                    enabled.readOnly = (Boolean)gson2.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(jsonreader);
+                    continue;
+                }
+                enabled.readOnly = null;
+                jsonreader.sendInstall();
+            } else
+            {
+                jsonreader.getEditTextAnimator();
+            }
+        } while(true);
+        jsonreader.isCompatVectorFromResourcesEnabled();
+        return enabled;
+    }
+    private mjw adapterProvider;
+    private Writer2 fieldWriter;
+    private Scorer scorer;
+}

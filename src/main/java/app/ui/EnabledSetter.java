@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+
+/**
+ * Success branch for the enabled source. Holds the presenter it updates.
+ */
+final class EnabledSetter extends nif implements ngt {
+    private final SettingsPresenter presenter;
+
+    EnabledSetter(SettingsPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A null argument throws NullPointerException on unboxing, so enabled is never set back to
+        // null.
+        boolean value = ((Boolean) p1).booleanValue();
+        SettingsPresenter.setEnabled(presenter, value);
+        SettingsPresenter.publishResult(presenter);
+        return nct.dispatchDisplayHint;
+    }
+}

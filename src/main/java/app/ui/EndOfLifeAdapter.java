@@ -1,0 +1,108 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.EndOfLife;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Handles EndOfLife, which has two String fields and one Boolean, requireSidegrade.
+ */
+public final class EndOfLifeAdapter extends mkk implements TypeFactory
+{
+    private mjw adapterProvider;
+    private Scorer        scorer;
+    private Writer2     writer;
+    
+    public EndOfLifeAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+    
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    {
+        if (value == null)
+        {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        EndOfLife value2 = (EndOfLife) value;
+        Writer2 writer = this.writer;
+        out.cancel();
+        // Field names are written as numeric keys
+        String infoUrl = value2.infoUrl;
+        writer.writeFieldName(out, 144);
+        out.isCompatVectorFromResourcesEnabled(value2.infoUrl);
+        Boolean requireSidegrade = value2.requireSidegrade;
+        writer.writeFieldName(out, 27);
+        // The Boolean goes through the out.cancel(Boolean) overload, not an adapter. The
+        // no-argument out.cancel() above is a separate call that precedes all fields.
+        out.cancel(value2.requireSidegrade);
+        String startDate = value2.startDate;
+        writer.writeFieldName(out, 190);
+        out.isCompatVectorFromResourcesEnabled(value2.startDate);
+        out.getAbbrMonthDayFormat();
+    }
+    @Override
+    
+    public final Object dispatchDisplayHint(mmf in) {
+        // A null token yields null after in.getEditTextAnimator(), and no EndOfLife is created.
+        if (in.setIconSize() == mmg.NULL)
+        {
+            in.getEditTextAnimator();
+            return null;
+        }
+        final EndOfLife using_operator = new EndOfLife();
+        final mjw using_product = this.adapterProvider;
+        final Scorer using_platform = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            // Field names are read as numeric keys
+            final int using_version = using_platform.nextFieldIndex(in);
+            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            switch (using_version) {
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+                case 131:
+                    if (can_access_start_worker_with_intent) {
+                        // startDate is read at index 131 and written at key 190. A BOOLEAN token
+                        // becomes "true" or "false".
+                        using_operator.startDate = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    using_operator.startDate = null;
+                    break;
+                // On read, requireSidegrade (index 94) is looked up as a Boolean.class adapter,
+                // while on write it is written directly under key 27. A non-Boolean result makes
+                // the cast throw.
+                case 94:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.requireSidegrade = (Boolean) using_product.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.requireSidegrade = null;
+                    break;
+                case 170:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.infoUrl = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    using_operator.infoUrl = null;
+                    break;
+            }
+            // Runs only after a null value token; read values and unknown indices both continue
+            // before it.
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return using_operator;
+    }    
+}

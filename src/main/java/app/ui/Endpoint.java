@@ -1,0 +1,60 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base endpoint whose optional parts are all empty by default; getType always returns LOOKOUT.
+ */
+public class Endpoint {
+
+
+    public final String host;
+
+    public final String scheme;
+
+    /**
+     * One shared immutable empty list is returned by every list getter, so callers cannot add to
+     * it.
+     */
+    static final List<String> EMPTY_LIST = Collections.emptyList();
+
+    /**
+     * Construct new endpoint object. A null host is stored as an empty string.
+     */
+    Endpoint(String host, String scheme) {
+        if (null == host) {
+            host = "";
+        }
+        this.host = host;
+        this.scheme = scheme;
+    }
+
+    public static TlsEndpointType getType() {
+        return TlsEndpointType.LOOKOUT;
+    }
+
+    public List<String> getHeaders() {
+        return EMPTY_LIST;
+    }
+
+    public List<String> getCookies() {
+        return EMPTY_LIST;
+    }
+
+    public List<String> getParams() {
+        return EMPTY_LIST;
+    }
+
+    public String getBody() {
+        return "";
+    }
+
+    public List<String> getTags() {
+        return EMPTY_LIST;
+    }
+
+    public int getRetryCount() {
+        return -1;
+    }
+}

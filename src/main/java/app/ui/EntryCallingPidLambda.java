@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Click handler for the toolbar save button; forwards to onSaveIconClicked.
+ */
+final class EntryCallingPidLambda extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditEntryFragment.getViewModel(fragment).onSaveIconClicked();
+        return Unit.INSTANCE;
+    }
+
+    EntryCallingPidLambda(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,1150 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.material3.TextFieldDefaults;
+
+import java.util.List;
+
+public final class EntryDetailScreenKt {
+    /**
+     * Resolves a DocumentPresenter2 from the current owner's view-model store and renders
+     * EntryDetailContent with the presenter's state. Each callback is bound to a presenter method.
+     */
+    public static final void EntryDetailScreen(aqk parentComposer, int changed) {
+        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(1597615234);
+        // The body is skipped only when no flags were passed and the composer allows skipping.
+        // Restarts always pass bit 0 set, so they always run the body.
+        if (changed == 0 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            composer.getAbbrMonthDayFormat(-101221098);
+            dey ownerLocal = dey.cancel;
+            dej owner = dey.dispatchDisplayHint(composer);
+            // Throws when no owner is available from the composer, before any view model is
+            // resolved.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, composer);
+            pee koinPlatform = pee.cancel;
+            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            // Throws IllegalStateException when the Koin application has not been started, since
+            // the scope below is read from it.
+            if (koinApplication == null) {
+                throw new IllegalStateException("KoinApplication has not been started".toString());
+            }
+            pfg scope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            composer.getAbbrMonthDayFormat(-1072256281);
+            // A back stack entry's arguments, when present, replace the default creation extras.
+            boolean ownerIsEntry = owner instanceof dfy;
+            des bundleExtras = null;
+            dfy backStackEntry;
+            if (ownerIsEntry) {
+                backStackEntry = (dfy) owner;
+            } else {
+                backStackEntry = null;
+            }
+            if (backStackEntry != null) {
+                Bundle bundle;
+                // An entry without arguments leaves bundleExtras null, so defaultExtras is used in
+                // the call below.
+                if (backStackEntry.setBoundsViewOutlineProvider == null) {
+                    bundle = null;
+                } else {
+                    // A new Bundle is built from the entry's arguments, so the extras do not hold
+                    // the entry's own Bundle instance.
+                    bundle = new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+                }
+                if (bundle != null) {
+                    bundleExtras = pdx.axO_(bundle, owner);
+                }
+            }
+            nkr viewModelClass = niz.getAbbrMonthDayFormat(DocumentPresenter2.class);
+            dem viewModelStore = owner.getViewModelStore();
+            nii.dispatchDisplayHint(viewModelStore, "");
+            dee viewModelBase = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
+                    bundleExtras == null ? defaultExtras : bundleExtras, null, scope, null);
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            EditorController viewModel = (DocumentPresenter2) viewModelBase;
+            // The 8 sets the top bit of state's slot. defaults is 0 because every callback is
+            // passed explicitly, so none falls back.
+            EntryDetailContent((DocumentPresenter2.ViewState) atw.dispatchDisplayHint(viewModel.state,
+                    composer).isCompatVectorFromResourcesEnabled(), (ngr) new OnBackFunction(viewModel),
+                    (ngt) new CopyFunction(viewModel), (ngr) new EditFunction(viewModel),
+                    (ngr) new FavouriteFunction(viewModel), (ngr) new PasswordHistoryFunction(viewModel),
+                    (ngr) new ConfirmationFunction(viewModel), (ngr) new RemoveFunction(viewModel),
+                    (ngr) new DismissFunction(viewModel), composer, 8, 0);
+        }
+        // A restart lambda is registered only when setIconSize() returns non-null. It captures the
+        // original changed, not the rewritten flags.
+        atk scopeUpdate = composer.setIconSize();
+        if (scopeUpdate != null) {
+            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailLambda(changed));
+        }
+    }
+
+    /**
+     * Function reference of arity 0 to DocumentPresenter2.onBack. The presenter is passed to super
+     * as the receiver and read back through getObbDir.
+     */
+    static final class OnBackFunction extends nih implements ngr {
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            // Each back press sends one nct.dispatchDisplayHint value into backEvents.
+            Transform<nct, nct> backEvents = (Transform) ((DocumentPresenter2) getObbDir).backEvents;
+            nii.isCompatVectorFromResourcesEnabled(backEvents, "");
+            backEvents.send(nct.dispatchDisplayHint);
+            return nct.dispatchDisplayHint;
+        }
+
+        OnBackFunction(Object receiver) {
+            super(0, receiver, DocumentPresenter2.class, "onBack", "onBack()V", 0);
+        }
+    }
+
+    /**
+     * Function reference of arity 1 to onCopy. The item argument is checked for null before the
+     * presenter is used.
+     */
+    static final class CopyFunction extends nih implements ngt {
+        @Override
+        public final Object invoke(Object o1) {
+            EntryDetailItem entryDetailItem = (EntryDetailItem) o1;
+            nii.isCompatVectorFromResourcesEnabled(entryDetailItem, "");
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            nii.isCompatVectorFromResourcesEnabled(entryDetailItem, "");
+            // Shows a message for the copied item in a coroutine tied to the presenter. The 3
+            // marks the two null arguments as left to their defaults.
+            nnp.cancel(del.setBoundsViewOutlineProvider((dee) presenter), null, null,
+                    (nhk) new DocumentPresenter2$ShowMessageAction(presenter, entryDetailItem, null), 3);
+            return nct.dispatchDisplayHint;
+        }
+
+        CopyFunction(Object receiver) {
+            super(1, receiver, DocumentPresenter2.class, "onCopy",
+                    "onCopy(Lcom/example/ucf/vault_ui/ui/entrydetail/EntryDetailItem;)V", 0);
+        }
+    }
+
+    static final class EditFunction extends nih implements ngr {
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState
+                    .getAbbrMonthDayFormat()).item;
+            // Does nothing while the state has no item.
+            if (vaultItem != null) {
+                presenter.editRequests.cancel(vaultItem);
+            }
+            return nct.dispatchDisplayHint;
+        }
+
+        EditFunction(Object receiver) {
+            super(0, receiver, DocumentPresenter2.class, "onEdit", "onEdit()V", 0);
+        }
+    }
+
+    static final class FavouriteFunction extends nih implements ngr {
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState
+                    .getAbbrMonthDayFormat()).item;
+            if (vaultItem != null) {
+                // Launched only when the state holds an item. The item is read at click time, not
+                // when the function object is built.
+                nnp.cancel(del.setBoundsViewOutlineProvider((dee) presenter), null, null,
+                        (nhk) new DocumentPresenter2$ObserveDocumentAction(presenter, vaultItem, null), 3);
+            }
+            return nct.dispatchDisplayHint;
+        }
+
+        FavouriteFunction(Object receiver) {
+            super(0, receiver, DocumentPresenter2.class, "onFavourite", "onFavourite()V", 0);
+        }
+    }
+
+    static final class PasswordHistoryFunction extends nih implements ngr {
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState
+                    .getAbbrMonthDayFormat()).item;
+            if (vaultItem != null) {
+                PasswordHistoryHandler handler = presenter.passwordHistoryHandler;
+                nii.isCompatVectorFromResourcesEnabled(vaultItem, "");
+                // The item is stored in the selection before the PasswordHistory action is sent to
+                // destination. Keep this order.
+                ItemSelection selection = handler.selection;
+                nii.isCompatVectorFromResourcesEnabled(vaultItem, "");
+                selection.selectedItem.isCompatVectorFromResourcesEnabled(vaultItem);
+                PasswordStore passwordStore = handler.passwordStore;
+                GeneratePasswordAction action = GeneratePasswordAction.PasswordHistory;
+                nii.isCompatVectorFromResourcesEnabled(action, "");
+                passwordStore.destination.cancel(action);
+            }
+            return nct.dispatchDisplayHint;
+        }
+
+        PasswordHistoryFunction(Object receiver) {
+            super(0, receiver, DocumentPresenter2.class, "onPasswordHistory", "onPasswordHistory()V", 0);
+        }
+    }
+
+    static final class ConfirmationFunction extends nih implements ngr {
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            EditorController presenter = (DocumentPresenter2) this.getObbDir;
+            // Mask 47 is 0b101111. Bit 4 is the only one clear, so only the fifth field takes the
+            // new value (true) and every other field is copied from the current state.
+            // DismissFunction uses the same mask with false.
+            EditorController.BaseStoreState newState = (EditorController.BaseStoreState) DocumentPresenter2.ViewState.copy$default(
+                    (DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState.getAbbrMonthDayFormat(),
+                    false, false, false, null, true, false, 47);
+            nii.isCompatVectorFromResourcesEnabled(newState, "");
+            presenter.mutableState.cancel(newState);
+            return nct.dispatchDisplayHint;
+        }
+
+        ConfirmationFunction(Object receiver) {
+            super(0, receiver, DocumentPresenter2.class, "showConfirmationDialog", "showConfirmationDialog()V", 0);
+        }
+    }
+
+    static final class RemoveFunction extends nih implements ngr {
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            // Launched whether or not the state currently holds an item.
+            nnp.cancel(del.setBoundsViewOutlineProvider((dee) presenter), null, null,
+                    (nhk) new DocumentPresenter2$RemoveDocumentAction(presenter, null), 3);
+            return nct.dispatchDisplayHint;
+        }
+
+        RemoveFunction(Object receiver) {
+            super(0, receiver, DocumentPresenter2.class, "removeDocument", "removeDocument()V", 0);
+        }
+    }
+
+    static final class DismissFunction extends nih implements ngr {
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            EditorController presenter = (DocumentPresenter2) this.getObbDir;
+            EditorController.BaseStoreState newState = (EditorController.BaseStoreState) DocumentPresenter2.ViewState.copy$default(
+                    (DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState.getAbbrMonthDayFormat(),
+                    false, false, false, null, false, false, 47);
+            nii.isCompatVectorFromResourcesEnabled(newState, "");
+            presenter.mutableState.cancel(newState);
+            return nct.dispatchDisplayHint;
+        }
+
+        DismissFunction(Object receiver) {
+            super(0, receiver, DocumentPresenter2.class, "dismissConfirmationDialog", "dismissConfirmationDialog()V", 0);
+        }
+    }
+
+    /**
+     * Restart lambda for EntryDetailScreen. It re-invokes the screen with the rewritten flags.
+     */
+    static final class EntryDetailLambda extends nif implements nhk {
+        private int changed;
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            aqk composer = (aqk) o1;
+            // Bit 0 is forced on so the restarted call can never take the skip branch, which needs
+            // changed == 0. The masks then rewrite every three-bit parameter slot (bits 1-3, 4-6,
+            // ...). A slot whose two low bits read 10 becomes 01, and 00, 01 and 11 stay as they
+            // are. 0xc9249249 passes bit 0, the top bit of each slot and bits 30-31 through
+            // untouched. Example: changed = 4 gives updated = 5, lowBits = 0, highBits = 4, and
+            // the result is 1 | 2 = 3.
+            int updated = changed | 1;
+            int lowBits = 0x12492492 & updated;
+            int highBits = 0x24924924 & updated;
+            EntryDetailScreenKt.EntryDetailScreen(composer,
+                    updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            return nct.dispatchDisplayHint;
+        }
+
+        EntryDetailLambda(int changed) {
+            super(2);
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Renders the detail screen for one ViewState. Callbacks marked in defaults are replaced
+     * before use, and the restart lambda receives the replaced ones.
+     */
+    static final void EntryDetailContent(DocumentPresenter2.ViewState state, ngr<nct> onBack,
+            ngt<? super EntryDetailItem, nct> onCopy, ngr<nct> onEdit, ngr<nct> onFavourite,
+            ngr<nct> onPasswordHistory, ngr<nct> showConfirmationDialog, ngr<nct> removeDocument,
+            ngr<nct> dismissConfirmationDialog, aqk parentComposer, int changed, int defaults) {
+        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(2051565982);
+        // Omitted callbacks fall back to no-op defaults.
+        ngr resolvedOnBack;
+        // defaults bits 2 through 0x100 map to onBack, onCopy, onEdit, onFavourite,
+        // onPasswordHistory, showConfirmationDialog, removeDocument and dismissConfirmationDialog
+        // in that order. state has no bit, so it must always be passed.
+        if ((defaults & 2) != 0) {
+            resolvedOnBack = (ngr) EntryDetailScreenKt$DefaultOnBack.INSTANCE;
+        } else {
+            resolvedOnBack = onBack;
+        }
+        ngt resolvedOnCopy;
+        if ((defaults & 4) != 0) {
+            resolvedOnCopy = (ngt) EntryDetailScreenKt$DefaultOnCopy.INSTANCE;
+        } else {
+            resolvedOnCopy = onCopy;
+        }
+        ngr resolvedOnEdit;
+        if ((defaults & 8) != 0) {
+            resolvedOnEdit = (ngr) EntryDetailScreenKt$DefaultOnEdit.INSTANCE;
+        } else {
+            resolvedOnEdit = onEdit;
+        }
+        ngr resolvedOnFavourite;
+        if ((defaults & 0x10) != 0) {
+            resolvedOnFavourite = (ngr) EntryDetailScreenKt$DefaultOnFavourite.INSTANCE;
+        } else {
+            resolvedOnFavourite = onFavourite;
+        }
+        ngr resolvedOnPasswordHistory;
+        if ((defaults & 0x20) != 0) {
+            resolvedOnPasswordHistory = (ngr) EntryDetailScreenKt$DefaultOnPasswordHistory.INSTANCE;
+        } else {
+            resolvedOnPasswordHistory = onPasswordHistory;
+        }
+        ngr resolvedShowConfirmationDialog;
+        if ((defaults & 0x40) != 0) {
+            resolvedShowConfirmationDialog = (ngr) EntryDetailScreenKt$DefaultShowConfirmationDialog.INSTANCE;
+        } else {
+            resolvedShowConfirmationDialog = showConfirmationDialog;
+        }
+        ngr resolvedRemoveDocument;
+        if ((defaults & 0x80) != 0) {
+            resolvedRemoveDocument = (ngr) EntryDetailScreenKt$DefaultRemoveDocument.INSTANCE;
+        } else {
+            resolvedRemoveDocument = removeDocument;
+        }
+        ngr resolvedDismissConfirmationDialog;
+        if ((defaults & 0x100) != 0) {
+            resolvedDismissConfirmationDialog = (ngr) EntryDetailScreenKt$DefaultDismissConfirmationDialog.INSTANCE;
+        } else {
+            resolvedDismissConfirmationDialog = dismissConfirmationDialog;
+        }
+        composer.getAbbrMonthDayFormat(2120155089);
+        // While loading, only LoadingScreen is emitted and the method returns early. That path
+        // registers ErrorLambda for restarts instead of RootLambda. Both paths call
+        // canAdjustIndicatorPadding once after the keyed call above, so keep them in step when
+        // editing either branch.
+        if (state.isLoading) {
+            LoadingScreenKt.LoadingScreen(null, composer, 0, 1);
+            composer.canAdjustIndicatorPadding();
+            atk scopeUpdate = composer.setIconSize();
+            if (scopeUpdate != null) {
+                scopeUpdate.getAbbrMonthDayFormat((nhk) new ErrorLambda(state, resolvedOnBack, resolvedOnCopy,
+                        resolvedOnEdit, resolvedOnFavourite, resolvedOnPasswordHistory,
+                        resolvedShowConfirmationDialog, resolvedRemoveDocument, resolvedDismissConfirmationDialog,
+                        changed, defaults));
+            }
+            return;
+        }
+        composer.canAdjustIndicatorPadding();
+        composer.getAbbrMonthDayFormat(1157296644);
+        // A new ClickLambda is built only when resolvedOnBack is reported as changed or nothing
+        // was stored yet. Otherwise the stored instance is reused, so ScreenScaffold gets the same
+        // object across recompositions.
+        boolean backChanged = composer.dispatchDisplayHint(resolvedOnBack);
+        Object backClick = composer.getTrackHeight();
+        if (backChanged || backClick == aqk.IF.cancel()) {
+            backClick = (ngr) new ClickLambda(resolvedOnBack);
+            composer.cancel(backClick);
+        }
+        composer.canAdjustIndicatorPadding();
+        ScreenScaffoldKt.ScreenScaffold(null, null, "", null, (ngr) backClick, null,
+                (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -832281804,
+                new ContentLambda(state, resolvedOnFavourite, resolvedOnEdit, resolvedShowConfirmationDialog, changed)),
+                (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1192741515,
+                new BodyLambda(state, resolvedOnCopy, changed, resolvedOnPasswordHistory,
+                        resolvedDismissConfirmationDialog, resolvedRemoveDocument)),
+                composer, 14156166, 42);
+        atk scopeUpdate = composer.setIconSize();
+        if (scopeUpdate != null) {
+            scopeUpdate.getAbbrMonthDayFormat((nhk) new RootLambda(state, resolvedOnBack, resolvedOnCopy,
+                    resolvedOnEdit, resolvedOnFavourite, resolvedOnPasswordHistory, resolvedShowConfirmationDialog,
+                    resolvedRemoveDocument, resolvedDismissConfirmationDialog, changed, defaults));
+        }
+    }
+
+    /**
+     * Restart lambda registered by the loading branch. Apart from that, it does the same as
+     * RootLambda.
+     */
+    static final class ErrorLambda extends nif implements nhk {
+        private DocumentPresenter2.ViewState state;
+        private ngr<nct> onBack;
+        private ngt<EntryDetailItem, nct> onCopy;
+        private ngr<nct> onEdit;
+        private ngr<nct> onFavourite;
+        private ngr<nct> onPasswordHistory;
+        private ngr<nct> showConfirmationDialog;
+        private ngr<nct> removeDocument;
+        private ngr<nct> dismissConfirmationDialog;
+        private int changed;
+        private int defaults;
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            aqk composer = (aqk) o1;
+            DocumentPresenter2.ViewState state = this.state;
+            ngr<nct> onBack = this.onBack;
+            ngt<EntryDetailItem, nct> onCopy = this.onCopy;
+            ngr<nct> onEdit = this.onEdit;
+            ngr<nct> onFavourite = this.onFavourite;
+            ngr<nct> onPasswordHistory = this.onPasswordHistory;
+            ngr<nct> showConfirmationDialog = this.showConfirmationDialog;
+            ngr<nct> removeDocument = this.removeDocument;
+            ngr<nct> dismissConfirmationDialog = this.dismissConfirmationDialog;
+            // Same flag rewrite as in EntryDetailLambda: bit 0 is forced on, and a slot reading 10
+            // in its low two bits becomes 01. defaults is passed through unchanged, so the same
+            // fallbacks are resolved again.
+            int updated = changed | 1;
+            int lowBits = 0x12492492 & updated;
+            int highBits = 0x24924924 & updated;
+            EntryDetailScreenKt.EntryDetailContent(state, onBack, onCopy, onEdit, onFavourite, onPasswordHistory,
+                    showConfirmationDialog, removeDocument, dismissConfirmationDialog, composer,
+                    updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+            return nct.dispatchDisplayHint;
+        }
+
+        ErrorLambda(DocumentPresenter2.ViewState state, ngr<nct> onBack, ngt<? super EntryDetailItem, nct> onCopy,
+                ngr<nct> onEdit, ngr<nct> onFavourite, ngr<nct> onPasswordHistory,
+                ngr<nct> showConfirmationDialog, ngr<nct> removeDocument, ngr<nct> dismissConfirmationDialog,
+                int changed, int defaults) {
+            super(2);
+            this.state = state;
+            this.onBack = onBack;
+            this.onCopy = (ngt<EntryDetailItem, nct>) onCopy;
+            this.onEdit = onEdit;
+            this.onFavourite = onFavourite;
+            this.onPasswordHistory = onPasswordHistory;
+            this.showConfirmationDialog = showConfirmationDialog;
+            this.removeDocument = removeDocument;
+            this.dismissConfirmationDialog = dismissConfirmationDialog;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+    }
+
+    /**
+     * Click handler that forwards to the wrapped callback. It is cached in the composer so the
+     * same instance is reused.
+     */
+    static final class ClickLambda extends nif implements ngr {
+        private ngr<nct> onClick;
+
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            onClick.getAbbrMonthDayFormat();
+            return nct.dispatchDisplayHint;
+        }
+
+        ClickLambda(ngr<nct> onClick) {
+            super(0);
+            this.onClick = onClick;
+        }
+    }
+
+    /**
+     * Menu slot content. It skips when the slot flags read 2 under mask 0xb and the composer
+     * allows skipping.
+     */
+    static final class ContentLambda extends nif implements nhk {
+        private DocumentPresenter2.ViewState state;
+        private ngr<nct> onFavourite;
+        private ngr<nct> onEdit;
+        private ngr<nct> showConfirmationDialog;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            aqk composer = (aqk) o1;
+            if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                composer.initSafeBrowsing();
+            } else {
+                DocumentPresenter2.ViewState state = this.state;
+                ngr<nct> onFavourite = this.onFavourite;
+                ngr<nct> onEdit = this.onEdit;
+                ngr<nct> showConfirmationDialog = this.showConfirmationDialog;
+                int changed = this.changed;
+                int shifted = changed >> 9;
+                // Routes flags from EntryDetailContent's slots into EntryMenu's. onFavourite at
+                // bits 13-15 >> 9 goes to 4-6, and onEdit at bits 10-12 >> 3 goes to 7-9.
+                // showConfirmationDialog at bits 19-21 >> 9 goes to 10-12. The 8 sets the top bit
+                // of state's slot.
+                EntryDetailScreenKt.EntryMenu(state, onFavourite, onEdit, showConfirmationDialog, composer,
+                        changed >> 3 & 0x380 | (shifted & 0x70 | 8) | shifted & 0x1c00);
+            }
+            return nct.dispatchDisplayHint;
+        }
+
+        ContentLambda(DocumentPresenter2.ViewState state, ngr<nct> onFavourite, ngr<nct> onEdit,
+                ngr<nct> showConfirmationDialog, int changed) {
+            super(2);
+            this.state = state;
+            this.onFavourite = onFavourite;
+            this.onEdit = onEdit;
+            this.showConfirmationDialog = showConfirmationDialog;
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Body slot content. It lays out the header, the field list, the optional history button and
+     * the optional confirmation dialog in a column.
+     */
+    static final class BodyLambda extends nif implements nhk {
+        private DocumentPresenter2.ViewState state;
+        private ngt<EntryDetailItem, nct> onCopy;
+        private int changed;
+        private ngr<nct> onPasswordHistory;
+        private ngr<nct> dismissConfirmationDialog;
+        private ngr<nct> removeDocument;
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            aqk composer = (aqk) o1;
+            if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                composer.initSafeBrowsing();
+            } else {
+                azw scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((azw) azw.getDrawableState),
+                        no.dispatchDisplayHint(composer), false, null, true, true);
+                AppTheme theme = AppTheme.INSTANCE;
+                int themeStable = AppTheme.$stable;
+                azw paddedModifier = sl.cancel(scrollModifier, AppTheme.getSpacing(composer).contentPadding,
+                        cgl.cancel(0.0F));
+                DocumentPresenter2.ViewState state = this.state;
+                ngt<EntryDetailItem, nct> onCopy = this.onCopy;
+                int changed = this.changed;
+                ngr<nct> onPasswordHistory = this.onPasswordHistory;
+                ngr<nct> dismissConfirmationDialog = this.dismissConfirmationDialog;
+                ngr<nct> removeDocument = this.removeDocument;
+                composer.getAbbrMonthDayFormat(-483455358);
+                qm arrangement = qm.cancel;
+                qm.f verticalArrangement = qm.initAutofill();
+                azq.IF alignment = azq.setBoundsViewOutlineProvider;
+                bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+                composer.getAbbrMonthDayFormat(-1323940314);
+                int compositeKeyHash = composer.OverwritingInputMerger();
+                aqt localMap = composer.getEditTextAnimator();
+                boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+                ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+                nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                        new bmn$aux(paddedModifier));
+                // Throws IllegalStateException when the composer's applier is not an aqc. This
+                // check runs before any node is created.
+                if (!(composer.indexOfChild() instanceof aqc)) {
+                    throw new IllegalStateException("Invalid applier".toString());
+                }
+                composer.setChipIconTintResource();
+                if (composer.setMaxEms()) {
+                    composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+                } else {
+                    composer.getRowCount();
+                }
+                boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+                boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+                boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+                nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+                // The key hash is stored and applied only when setMaxEms() is true or the stored
+                // value differs from compositeKeyHash.
+                if (composer.setMaxEms()
+                        || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
+                    composer.cancel(Integer.valueOf(compositeKeyHash));
+                    composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                }
+                skippableContent.invoke(new atl<>(composer), composer, 0);
+                composer.getAbbrMonthDayFormat(2058660585);
+                qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                VaultItem vaultItem = state.item;
+                composer.getAbbrMonthDayFormat(-891677158);
+                // The header and the large spacer after it are emitted only when the state holds
+                // an item.
+                if (vaultItem != null) {
+                    EntryHeaderKt.EntryHeader(IconResolver2.iconOf(vaultItem), vaultItem.getTitle(), composer, 0);
+                    azw headerSpacer = (azw) azw.getDrawableState;
+                    AppTheme theme1 = AppTheme.INSTANCE;
+                    int themeStable1 = AppTheme.$stable;
+                    sw.dispatchDisplayHint(sr.cancel(headerSpacer, AppTheme.getSpacing(composer).largeSpacing), composer);
+                }
+                composer.canAdjustIndicatorPadding();
+                // onCopy's flags sit in EntryDetailContent's third slot (bits 7-9). Shifting right
+                // by 3 moves them to EntryItemList's second slot (bits 4-6). The 8 fills the top
+                // bit of the entries slot.
+                EntryDetailScreenKt.EntryItemList(state.entries, onCopy, composer, changed >> 3 & 0x70 | 8);
+                azw listSpacer = (azw) azw.getDrawableState;
+                AppTheme theme2 = AppTheme.INSTANCE;
+                int themeStable2 = AppTheme.$stable;
+                sw.dispatchDisplayHint(sr.cancel(listSpacer, AppTheme.getSpacing(composer).contentPadding), composer);
+                composer.getAbbrMonthDayFormat(-891676829);
+                // The history button and its small spacer appear only when hasPasswordHistory is
+                // true.
+                if (state.hasPasswordHistory) {
+                    // onPasswordHistory is EntryDetailContent's sixth parameter (bits 16-18).
+                    // Shifting right by 15 moves it into the first slot (bits 1-3) that
+                    // PasswordHistoryButton reads with 0xe.
+                    EntryDetailScreenKt.PasswordHistoryButton(onPasswordHistory, composer, changed >> 15 & 0xe);
+                    azw historySpacer = (azw) azw.getDrawableState;
+                    AppTheme theme3 = AppTheme.INSTANCE;
+                    int themeStable3 = AppTheme.$stable;
+                    sw.dispatchDisplayHint(sr.cancel(historySpacer, AppTheme.getSpacing(composer).smallSpacing), composer);
+                }
+                composer.canAdjustIndicatorPadding();
+                composer.getAbbrMonthDayFormat(-891676610);
+                boolean favourite = state.isFavourite;
+                composer.canAdjustIndicatorPadding();
+                composer.getAbbrMonthDayFormat(969901112);
+                // The dialog is emitted only while showConfirmationDialog is true. Its four
+                // strings are read from resources on every composition that shows it.
+                if (state.showConfirmationDialog) {
+                    String title = bvz.mt_(composer).getString(2132018658);
+                    String message = bvz.mt_(composer).getString(2132018655);
+                    String confirmText = bvz.mt_(composer).getString(2132018656);
+                    String dismissText = bvz.mt_(composer).getString(2132018657);
+                    int shifted = changed >> 6;
+                    // The callbacks' flags move from EntryDetailContent's slots into the dialog's
+                    // second flag word. dismiss (bits 25-27) >> 12 lands in bits 13-15 (argument
+                    // 14), and removeDocument (bits 22-24) >> 6 lands in bits 16-18 (argument 15).
+                    // dismiss >> 6 lands in bits 19-21 (argument 16). 16368 sets default bits
+                    // 4-13, matching the ten null arguments.
+                    ComposeLayoutBuilder.ConfirmationDialog(title, message, confirmText, dismissText, null, null, null,
+                            null, null, null, null, null, null, null, dismissConfirmationDialog, removeDocument,
+                            dismissConfirmationDialog, composer, 0,
+                            changed >> 12 & 0xe000 | shifted & 0x70000 | shifted & 0x380000, 16368);
+                }
+                composer.canAdjustIndicatorPadding();
+                composer.canAdjustIndicatorPadding();
+                composer.createTranslationAppearAnimator();
+                composer.canAdjustIndicatorPadding();
+                composer.canAdjustIndicatorPadding();
+            }
+            return nct.dispatchDisplayHint;
+        }
+
+        BodyLambda(DocumentPresenter2.ViewState state, ngt<? super EntryDetailItem, nct> onCopy, int changed,
+                ngr<nct> onPasswordHistory, ngr<nct> dismissConfirmationDialog, ngr<nct> removeDocument) {
+            super(2);
+            this.state = state;
+            this.onCopy = (ngt<EntryDetailItem, nct>) onCopy;
+            this.changed = changed;
+            this.onPasswordHistory = onPasswordHistory;
+            this.dismissConfirmationDialog = dismissConfirmationDialog;
+            this.removeDocument = removeDocument;
+        }
+    }
+
+    static final class RootLambda extends nif implements nhk {
+        private DocumentPresenter2.ViewState state;
+        private ngr<nct> onBack;
+        private ngt<EntryDetailItem, nct> onCopy;
+        private ngr<nct> onEdit;
+        private ngr<nct> onFavourite;
+        private ngr<nct> onPasswordHistory;
+        private ngr<nct> showConfirmationDialog;
+        private ngr<nct> removeDocument;
+        private ngr<nct> dismissConfirmationDialog;
+        private int changed;
+        private int defaults;
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            aqk composer = (aqk) o1;
+            DocumentPresenter2.ViewState state = this.state;
+            ngr<nct> onBack = this.onBack;
+            ngt<EntryDetailItem, nct> onCopy = this.onCopy;
+            ngr<nct> onEdit = this.onEdit;
+            ngr<nct> onFavourite = this.onFavourite;
+            ngr<nct> onPasswordHistory = this.onPasswordHistory;
+            ngr<nct> showConfirmationDialog = this.showConfirmationDialog;
+            ngr<nct> removeDocument = this.removeDocument;
+            ngr<nct> dismissConfirmationDialog = this.dismissConfirmationDialog;
+            // Same flag rewrite as in ErrorLambda. The two classes differ only in which branch of
+            // EntryDetailContent registers them.
+            int updated = changed | 1;
+            int lowBits = 0x12492492 & updated;
+            int highBits = 0x24924924 & updated;
+            EntryDetailScreenKt.EntryDetailContent(state, onBack, onCopy, onEdit, onFavourite, onPasswordHistory,
+                    showConfirmationDialog, removeDocument, dismissConfirmationDialog, composer,
+                    updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+            return nct.dispatchDisplayHint;
+        }
+
+        RootLambda(DocumentPresenter2.ViewState state, ngr<nct> onBack, ngt<? super EntryDetailItem, nct> onCopy,
+                ngr<nct> onEdit, ngr<nct> onFavourite, ngr<nct> onPasswordHistory,
+                ngr<nct> showConfirmationDialog, ngr<nct> removeDocument, ngr<nct> dismissConfirmationDialog,
+                int changed, int defaults) {
+            super(2);
+            this.state = state;
+            this.onBack = onBack;
+            this.onCopy = (ngt<EntryDetailItem, nct>) onCopy;
+            this.onEdit = onEdit;
+            this.onFavourite = onFavourite;
+            this.onPasswordHistory = onPasswordHistory;
+            this.showConfirmationDialog = showConfirmationDialog;
+            this.removeDocument = removeDocument;
+            this.dismissConfirmationDialog = dismissConfirmationDialog;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+    }
+
+    /**
+     * Always renders the card, with no skip check. entries and onCopy go to the card content and
+     * to the restart lambda unchanged.
+     */
+    public static final void EntryItemList(List entries, ngt onCopy, aqk parentComposer, int changed) {
+        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(-1468827691);
+        AppTheme theme = AppTheme.INSTANCE;
+        int themeStable = AppTheme.$stable;
+        long containerColor = AppTheme.getColors(composer).surface.getContainer();
+        AppTheme theme1 = AppTheme.INSTANCE;
+        int themeStable1 = AppTheme.$stable;
+        SecurityReportSection.SectionCard(containerColor, 0.0F,
+                AppTheme.getShapes(composer).card, null,
+                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1401490141,
+                new EntryDetailScreenKt$ItemListContentLambda(entries, onCopy, changed)), composer, 24576, 10);
+        atk scopeUpdate = composer.setIconSize();
+        if (scopeUpdate != null) {
+            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$ItemListLambda(entries, onCopy, changed));
+        }
+    }
+
+    /**
+     * One labelled read-only field with an optional visibility toggle and a copy icon. The toggle
+     * state lives in the composer, so it persists across recompositions of the same call.
+     */
+    public static final void EntryField(String label, String value, boolean isPassword, ngr onCopy,
+            aqk parentComposer, int changed, int defaults) {
+        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(844106708);
+        int dirty;
+        // defaults bits 1, 2, 4 and 8 mark label, value, isPassword and onCopy as omitted. An
+        // omitted parameter's slot is filled with the top two bits without asking the composer. Of
+        // the four, only isPassword gets a replacement value below.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.dispatchDisplayHint(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.dispatchDisplayHint(value) ? 32 : 16;
+        }
+        int passwordDefault = defaults & 4;
+        if (passwordDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(isPassword) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onCopy) ? 2048 : 1024;
+        }
+        // Skips only when every one of the four slots reads as unchanged (2, 16, 128 and 1024,
+        // which sum to 1170) and bit 0 and each slot's top bit are clear. A defaulted slot (6,
+        // 0x30, 0x180 or 0xc00) counts as unchanged because its low bit is set. Any slot reported
+        // as changed (4, 32, 256 or 2048) forces the body to run.
+        if ((dirty & 0x16db) == 1170 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // A set defaults bit 4 forces isPassword to false before the remembered state is first
+            // created. This must happen before the state is created, or a defaulted call would
+            // start hidden.
+            if (passwordDefault != 0) {
+                isPassword = false;
+            }
+            composer.getAbbrMonthDayFormat(-492369756);
+            Object visibleState = composer.getTrackHeight();
+            // The visibility state is created only on the first composition. A later change to
+            // isPassword does not reset whether the value is shown.
+            if (visibleState == aqk.IF.cancel()) {
+                // Passwords start hidden, all other values start visible.
+                Boolean initiallyVisible = !isPassword;
+                aum policy = aum.cancel;
+                nii.setBoundsViewOutlineProvider(policy, "");
+                visibleState = (asn) apy.getAbbrMonthDayFormat(initiallyVisible, (atx) policy);
+                composer.cancel(visibleState);
+            }
+            composer.canAdjustIndicatorPadding();
+            asn passwordVisible = (asn) visibleState;
+            azq.IF alignment = azq.setBoundsViewOutlineProvider;
+            azq.con verticalAlignment = azq.IF.setTopLeftCorner();
+            azw rowModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+            composer.getAbbrMonthDayFormat(693286680);
+            qm arrangement = qm.cancel;
+            bmt rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, composer, 48);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int compositeKeyHash = composer.OverwritingInputMerger();
+            aqt localMap = composer.getEditTextAnimator();
+            boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+            ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    new bmn$aux(rowModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            } else {
+                composer.getRowCount();
+            }
+            boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, rowPolicy, boq.If.cancel());
+            boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+            boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+            nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms()
+                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                    Integer.valueOf(compositeKeyHash))) {
+                composer.cancel(Integer.valueOf(compositeKeyHash));
+                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            skippableContent.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            azw fieldModifier = st.getAbbrMonthDayFormat((st) sv.cancel, (azw) azw.getDrawableState, 0.5F);
+            TextFieldDefaults defaults1 = TextFieldDefaults.INSTANCE;
+            bem.aux colorCompanion = bem.setBoundsViewOutlineProvider;
+            long transparent = bem.getObbDir();
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            long textColor = AppTheme.getColors(composer).text.getPrimary();
+            bem.aux colorCompanion1 = bem.setBoundsViewOutlineProvider;
+            aoc fieldColors = defaults1.colors_0hiis_0(0L, 0L, textColor, 0L, 0L, transparent, 0L, 0L, 0L, 0L, null, 0L,
+                    bem.getObbDir(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 196608, 384, 0, 0, 3072,
+                    2147479515, 4095);
+            cea visualTransformation;
+            // The value is masked only while isPassword is true and the remembered flag is false.
+            // Every other case uses the companion's transformation.
+            if (isPassword && !((Boolean) ((auh) passwordVisible).isCompatVectorFromResourcesEnabled()).booleanValue()) {
+                visualTransformation = (cea) new cdl((byte) 0);
+            } else {
+                cea.iF transformationCompanion = cea.isCompatVectorFromResourcesEnabled;
+                visualTransformation = cea.iF.isCompatVectorFromResourcesEnabled();
+            }
+            AppTheme theme1 = AppTheme.INSTANCE;
+            int themeStable1 = AppTheme.$stable;
+            byp textStyle = ThemeTokensKt.toTextStyle(AppTheme.getTypography(composer).body);
+            // value's flags (bits 4-6 of dirty) are shifted into bits 1-3 because value is the
+            // first argument here. The constant ORed in supplies the flags for the fixed
+            // arguments.
+            aoe.dispatchDisplayHint(value, (ngt) EntryDetailScreenKt$ItemCheckAction.INSTANCE, fieldModifier, false,
+                    true, textStyle,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 58990356,
+                    new EntryDetailScreenKt$StringContentLambda(label, dirty)), null, null, null, null, null, null,
+                    false, visualTransformation, null, null, false, 0, 0,
+                    null, null, fieldColors, composer, dirty >> 3 & 0xe | 0x186030, 0, 0, 4177800);
+            qm arrangement1 = qm.cancel;
+            AppTheme theme2 = AppTheme.INSTANCE;
+            int themeStable2 = AppTheme.$stable;
+            qm.e iconArrangement = (qm.e) qm.isCompatVectorFromResourcesEnabled(AppTheme.getSpacing(composer).smallSpacing);
+            composer.getAbbrMonthDayFormat(693286680);
+            azw iconRowModifier = (azw) azw.getDrawableState;
+            azq.IF alignment1 = azq.setBoundsViewOutlineProvider;
+            bmt iconRowPolicy = so.cancel(iconArrangement, azq.IF.indexOfChild(),
+                    composer, 0);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int iconRowKeyHash = composer.OverwritingInputMerger();
+            aqt iconRowLocalMap = composer.getEditTextAnimator();
+            boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+            ngr<boq> iconRowNodeFactory = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> iconRowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    new bmn$aux(iconRowModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(iconRowNodeFactory);
+            } else {
+                composer.getRowCount();
+            }
+            boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, iconRowPolicy, boq.If.cancel());
+            boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, iconRowLocalMap, boq.If.getObbDir());
+            boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
+            nhk setIconRowKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms()
+                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                    Integer.valueOf(iconRowKeyHash))) {
+                composer.cancel(Integer.valueOf(iconRowKeyHash));
+                composer.dispatchDisplayHint(Integer.valueOf(iconRowKeyHash), setIconRowKeyHash);
+            }
+            iconRowContent.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            st rowScope = (st) sv.cancel;
+            composer.getAbbrMonthDayFormat(1239022204);
+            // Both icons depend on this check on value. The visibility toggle additionally
+            // requires isPassword.
+            if (!nmh.dispatchDisplayHint((CharSequence) value)) {
+                composer.getAbbrMonthDayFormat(625804743);
+                if (isPassword) {
+                    azw toggleModifier = (azw) azw.getDrawableState;
+                    composer.getAbbrMonthDayFormat(1157296644);
+                    // The toggle handler is rebuilt only when passwordVisible is reported as
+                    // changed or nothing was stored yet.
+                    boolean visibleChanged = composer.dispatchDisplayHint(passwordVisible);
+                    Object toggleClick = composer.getTrackHeight();
+                    if (visibleChanged || toggleClick == aqk.IF.cancel()) {
+                        toggleClick = (ngr) new EntryDetailScreenKt$ToggleStateAction(passwordVisible);
+                        composer.cancel(toggleClick);
+                    }
+                    composer.canAdjustIndicatorPadding();
+                    azw clickableToggle = lw.setBoundsViewOutlineProvider(toggleModifier, false, null, (ngr) toggleClick, 7);
+                    bic visibilityIcon = bvv.setBoundsViewOutlineProvider(((Boolean) ((auh) passwordVisible)
+                            .isCompatVectorFromResourcesEnabled()).booleanValue() ? 2131231095 : 2131231980,
+                            composer, 0);
+                    AppTheme theme3 = AppTheme.INSTANCE;
+                    int themeStable3 = AppTheme.$stable;
+                    alq.setBoundsViewOutlineProvider(visibilityIcon, null, clickableToggle,
+                            AppTheme.getColors(composer).icon.getSecondary(), composer, 56, 0);
+                }
+                composer.canAdjustIndicatorPadding();
+                ButtonKeys.Icons icons = ButtonKeys.Icons.INSTANCE;
+                bic copyIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.Icons.copyIcon(),
+                        composer, 0);
+                AppTheme theme4 = AppTheme.INSTANCE;
+                int themeStable4 = AppTheme.$stable;
+                long iconTint = AppTheme.getColors(composer).icon.getSecondary();
+                azw copyModifier = (azw) azw.getDrawableState;
+                composer.getAbbrMonthDayFormat(1157296644);
+                // The copy handler is rebuilt only when onCopy is reported as changed or nothing
+                // was stored yet.
+                boolean copyChanged = composer.dispatchDisplayHint(onCopy);
+                Object copyClick = composer.getTrackHeight();
+                if (copyChanged || copyClick == aqk.IF.cancel()) {
+                    copyClick = (ngr) new EntryDetailScreenKt$CallbackWrapper(onCopy);
+                    composer.cancel(copyClick);
+                }
+                composer.canAdjustIndicatorPadding();
+                alq.setBoundsViewOutlineProvider(copyIcon, null,
+                        lw.setBoundsViewOutlineProvider(copyModifier, false, null, (ngr) copyClick, 7),
+                        iconTint, composer, 56, 0);
+            }
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+        }
+        atk scopeUpdate = composer.setIconSize();
+        if (scopeUpdate != null) {
+            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$EntryFieldLambda(label, value, isPassword,
+                    onCopy, changed, defaults));
+        }
+    }
+
+    /**
+     * Overflow menu anchored to an icon. Its expanded flag is remembered, and the menu content
+     * receives state and the three callbacks.
+     */
+    public static final void EntryMenu(DocumentPresenter2.ViewState state, ngr onFavourite, ngr onEdit,
+            ngr showConfirmationDialog, aqk parentComposer, int changed) {
+        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(22288239);
+        composer.getAbbrMonthDayFormat(-492369756);
+        Object expandedState = composer.getTrackHeight();
+        // expanded starts false on the first composition and keeps its value across later ones.
+        if (expandedState == aqk.IF.cancel()) {
+            Boolean initiallyExpanded = Boolean.FALSE;
+            aum policy = aum.cancel;
+            nii.setBoundsViewOutlineProvider(policy, "");
+            expandedState = (asn) apy.getAbbrMonthDayFormat(initiallyExpanded, (atx) policy);
+            composer.cancel(expandedState);
+        }
+        composer.canAdjustIndicatorPadding();
+        asn expanded = (asn) expandedState;
+        azw fillModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+        AppTheme theme = AppTheme.INSTANCE;
+        int themeStable = AppTheme.$stable;
+        azw paddedModifier = sl.isCompatVectorFromResourcesEnabled(fillModifier, 0.0F, 0.0F,
+                AppTheme.getSpacing(composer).edgePadding, 0.0F, 11);
+        azq.IF alignment = azq.setBoundsViewOutlineProvider;
+        azw alignedModifier = sr.getAbbrMonthDayFormat(paddedModifier,
+                azq.IF.canAdjustIndicatorPadding(), 2);
+        composer.getAbbrMonthDayFormat(733328855);
+        azq.IF alignment1 = azq.setBoundsViewOutlineProvider;
+        bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+                false, composer, 0);
+        composer.getAbbrMonthDayFormat(-1323940314);
+        int compositeKeyHash = composer.OverwritingInputMerger();
+        aqt localMap = composer.getEditTextAnimator();
+        boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+        ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                new bmn$aux(alignedModifier));
+        if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.setChipIconTintResource();
+        if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        } else {
+            composer.getRowCount();
+        }
+        boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint(composer, boxPolicy, boq.If.cancel());
+        boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+        boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+        nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+        if (composer.setMaxEms()
+                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                Integer.valueOf(compositeKeyHash))) {
+            composer.cancel(Integer.valueOf(compositeKeyHash));
+            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        skippableContent.invoke(new atl<>(composer), composer, 0);
+        composer.getAbbrMonthDayFormat(2058660585);
+        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        azw iconModifier = (azw) azw.getDrawableState;
+        composer.getAbbrMonthDayFormat(1157296644);
+        // The open and dismiss handlers are each cached against the same expanded instance and
+        // rebuilt only when it changes.
+        boolean openChanged = composer.dispatchDisplayHint(expanded);
+        Object openClick = composer.getTrackHeight();
+        if (openChanged || openClick == aqk.IF.cancel()) {
+            openClick = (ngr) new EntryDetailScreenKt$ToggleStateTrueAction(expanded);
+            composer.cancel(openClick);
+        }
+        composer.canAdjustIndicatorPadding();
+        azw clickableIcon = lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) openClick, 7);
+        bic menuIcon = bvv.setBoundsViewOutlineProvider(2131231474, composer, 0);
+        AppTheme theme1 = AppTheme.INSTANCE;
+        int themeStable1 = AppTheme.$stable;
+        alq.setBoundsViewOutlineProvider(menuIcon, null, clickableIcon,
+                AppTheme.getColors(composer).icon.getPrimary(),
+                composer, 56, 0);
+        azw menuModifier = (azw) azw.getDrawableState;
+        AppTheme theme2 = AppTheme.INSTANCE;
+        int themeStable2 = AppTheme.$stable;
+        long menuBackground = AppTheme.getColors(composer).surface.getElevated();
+        bfv rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
+        btf.getAbbrMonthDayFormat();
+        ngt inspectorInfo = btf.cancel();
+        azw backgroundModifier = menuModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(menuBackground,
+                rectangleShape, inspectorInfo));
+        // The current expanded value is read once per composition and decides whether the menu is
+        // shown.
+        boolean isExpanded = (Boolean) ((auh) expanded).isCompatVectorFromResourcesEnabled();
+        composer.getAbbrMonthDayFormat(1157296644);
+        boolean dismissChanged = composer.dispatchDisplayHint(expanded);
+        Object dismissClick = composer.getTrackHeight();
+        if (dismissChanged || dismissClick == aqk.IF.cancel()) {
+            dismissClick = (ngr) new EntryDetailScreenKt$ToggleStateFalseAction(expanded);
+            composer.cancel(dismissClick);
+        }
+        composer.canAdjustIndicatorPadding();
+        ajd.getAbbrMonthDayFormat(isExpanded, (ngr) dismissClick, backgroundModifier, 0L, null, null,
+                (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -2106046360,
+                new EntryDetailScreenKt$EntryDetailsContent(state, onFavourite, expanded, changed, onEdit,
+                        showConfirmationDialog)), composer, 1572864, 56);
+        composer.canAdjustIndicatorPadding();
+        composer.createTranslationAppearAnimator();
+        composer.canAdjustIndicatorPadding();
+        composer.canAdjustIndicatorPadding();
+        atk scopeUpdate = composer.setIconSize();
+        if (scopeUpdate != null) {
+            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$EntryDetailItemLambda(state, onFavourite,
+                    onEdit, showConfirmationDialog, changed));
+        }
+    }
+
+    /**
+     * Card with a single action. The restart lambda gets the original changed, while the card
+     * content gets dirty.
+     */
+    public static final void PasswordHistoryButton(ngr onClick, aqk parentComposer, int changed) {
+        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(1885513023);
+        int dirty;
+        // When the caller leaves slot 1 empty, the composer decides 4 (changed) or 2 (unchanged)
+        // for onClick.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skips only when onClick reads unchanged and bits 0 and 3 are clear.
+        if ((dirty & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            long containerColor = AppTheme.getColors(composer).surface.getContainer();
+            AppTheme theme1 = AppTheme.INSTANCE;
+            int themeStable1 = AppTheme.$stable;
+            SecurityReportSection.SectionCard(containerColor, 0.0F,
+                    AppTheme.getShapes(composer).card, null,
+                    (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 671052599,
+                    new EntryDetailScreenKt$ActionLambda(onClick, dirty)), composer, 24576, 10);
+        }
+        atk scopeUpdate = composer.setIconSize();
+        if (scopeUpdate != null) {
+            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$CallbackLambda(onClick, changed));
+        }
+    }
+
+    /**
+     * Menu entry built from an icon resource and a text resource. Both are compared as ints when
+     * deciding whether to skip.
+     */
+    public static final void MenuItem(int iconRes, int textRes, ngr onClick, aqk parentComposer, int changed) {
+        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(1486667667);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(textRes) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128, meaning all three arguments are unchanged. Any changed slot or bit
+        // 0 forces the body to run.
+        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // onClick's flags (bits 7-9) are shifted into bits 4-6 because it is the second
+            // argument here.
+            ajd.getAbbrMonthDayFormat((nhk) axl.isCompatVectorFromResourcesEnabled(composer,
+                    -1361289373, new EntryDetailScreenKt$MenuItemTextLambda(textRes, dirty)), onClick, null,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1511599974,
+                    new EntryDetailScreenKt$MenuItemIconLambda(iconRes, dirty)), null, false, null, null, null, composer,
+                    dirty >> 3 & 0x70 | 0xc06, 500);
+        }
+        atk scopeUpdate = composer.setIconSize();
+        if (scopeUpdate != null) {
+            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$ButtonContentLambda(iconRes, textRes,
+                    onClick, changed));
+        }
+    }
+}

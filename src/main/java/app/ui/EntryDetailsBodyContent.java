@@ -1,0 +1,88 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvs;
+import app.ui.bvz;
+import app.ui.byp;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import o.sl$cOn;
+
+/**
+ * Takes three arguments: the modifier, the receiver and the changed flags. super(3) matches that
+ * arity.
+ */
+final class EntryDetailsBodyContent extends nif implements nhi {
+
+    public static final EntryDetailsBodyContent INSTANCE = new EntryDetailsBodyContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        azw modifier = (azw) p1;
+        aqk receiver = (aqk) p2;
+        int changed = ((Number) p3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(
+            modifier,
+            ""
+        );
+        int $composer = changed;
+        // Bits 2, 4 and 8 (mask 14) describe the modifier. When none are set, the receiver's
+        // answer for the modifier decides: 4 if true, 2 if false.
+        if ((changed & 14) == 0) {
+            $composer = changed | (receiver.dispatchDisplayHint(modifier) ? 4 : 2);
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if (($composer & 91) != 18 || !receiver.BaseMotionStrategy()) {
+            String string = bvz.mt_(receiver).getString(2132018334);
+            byp style = ThemeTokensKt.getTextStyle(
+                AppTheme.getTypography(receiver).body1
+            );
+            // One dimension is used on all four sides of the padding.
+            float padding = bvs.cancel(
+                R.dimen.padding_default,
+                receiver
+            );
+            aoj.dispatchDisplayHint(
+                string,
+                modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
+                    (ngt) new sl$cOn(padding))),
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                style,
+                receiver,
+                0,
+                0,
+                65532
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    EntryDetailsBodyContent() {
+        super(3);
+    }
+
+
+}

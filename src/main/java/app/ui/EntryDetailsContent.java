@@ -1,0 +1,97 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.qw;
+
+/**
+ * Builds the edit, copy and delete entries in order. Each one gets a callback remembered by the
+ * composer, and all three share one visible state.
+ */
+final class EntryDetailsContent extends nif implements nhi {
+    private DocumentPresenter2.ViewState viewState;
+    private ngr<nct> onEdit;
+    private MutableBooleanState<Boolean> visibleState;
+    private int flags;
+    private ngr<nct> onCopy;
+    private ngr<nct> onDelete;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        qw columnScope = (qw) scopeArg;
+        aqk composer = (aqk) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Preconditions2.isCompatVectorFromResourcesEnabled(columnScope, "");
+        // Skip the content when the inputs are unchanged and the composer allows skipping
+        if ((changed & 0x51) != 16 || !composer.BaseMotionStrategy()) {
+            // Only the edit label depends on the view state flag. The edit icon and the other
+            // labels are fixed.
+            int labelRes = this.viewState.isCompatVectorFromResourcesEnabled ? 2132018669 : 2132018668;
+            ngr<nct> editAction = this.onEdit;
+            MutableBooleanState<Boolean> editState = this.visibleState;
+            // Remembered click callback, recreated when the action or the state changes
+            composer.getAbbrMonthDayFormat(511388516);
+            boolean editActionChanged = composer.dispatchDisplayHint(editAction);
+            boolean editStateChanged = composer.dispatchDisplayHint(editState);
+            Object editCallback = composer.getTrackHeight();
+            // The non-short-circuit | makes both change checks run on every pass, so the composer
+            // sees the same sequence of calls. A new callback is also built when the remembered
+            // slot is still empty.
+            if (editActionChanged | editStateChanged || editCallback == aqk.IF.cancel()) {
+                editCallback = (ngr) new CallbackAndStateAction(editAction, editState);
+                composer.cancel(editCallback);
+            }
+            // Each entry opens with getAbbrMonthDayFormat(511388516) and ends here. Keep the copy
+            // and delete blocks in the same shape.
+            composer.canAdjustIndicatorPadding();
+            EntryDetailScreenKt.cancel(2131231557, labelRes, (ngr) editCallback, composer, 0);
+            int copyIcon = ResourceIds2.IconIds.setBoundsViewOutlineProvider();
+            ngr<nct> copyAction = this.onCopy;
+            MutableBooleanState<Boolean> copyState = this.visibleState;
+            composer.getAbbrMonthDayFormat(511388516);
+            boolean copyActionChanged = composer.dispatchDisplayHint(copyAction);
+            boolean copyStateChanged = composer.dispatchDisplayHint(copyState);
+            Object copyCallback = composer.getTrackHeight();
+            if (copyActionChanged | copyStateChanged || copyCallback == aqk.IF.cancel()) {
+                copyCallback = (ngr) new EntryDetailsCopyLambda(copyAction, copyState);
+                composer.cancel(copyCallback);
+            }
+            composer.canAdjustIndicatorPadding();
+            EntryDetailScreenKt.cancel(copyIcon, 2132018667, (ngr) copyCallback, composer, 0);
+            // The divider sits between copy and delete, which sets delete apart from the other two
+            // entries.
+            DividerComposable.isCompatVectorFromResourcesEnabled(null, 0.0f, 0L, composer, 0, 7);
+            int deleteIcon = ResourceIds2.IconIds.getDrawableState();
+            ngr<nct> deleteAction = this.onDelete;
+            MutableBooleanState<Boolean> deleteState = this.visibleState;
+            composer.getAbbrMonthDayFormat(511388516);
+            boolean deleteActionChanged = composer.dispatchDisplayHint(deleteAction);
+            boolean deleteStateChanged = composer.dispatchDisplayHint(deleteState);
+            Object deleteCallback = composer.getTrackHeight();
+            if (deleteActionChanged | deleteStateChanged || deleteCallback == aqk.IF.cancel()) {
+                deleteCallback = (ngr) new EntryDetailsCancelLambda(deleteAction, deleteState);
+                composer.cancel(deleteCallback);
+            }
+            composer.canAdjustIndicatorPadding();
+            EntryDetailScreenKt.cancel(deleteIcon, 2132018666, (ngr) deleteCallback, composer, 0);
+        } else {
+            // This branch runs only when skipping is allowed. No entries are emitted.
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    EntryDetailsContent(DocumentPresenter2.ViewState viewState, ngr<nct> onEdit, MutableBooleanState<Boolean> mutableBooleanState, int flags, ngr<nct> onCopy, ngr<nct> onDelete) {
+        // The 3 matches the three arguments that invoke takes. The callbacks pass 0 and take none.
+        super(3);
+        this.viewState = viewState;
+        this.onEdit = onEdit;
+        this.visibleState = mutableBooleanState;
+        this.flags = flags;
+        this.onCopy = onCopy;
+        this.onDelete = onDelete;
+    }
+}

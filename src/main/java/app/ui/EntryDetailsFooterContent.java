@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.ui.anp;
+import app.ui.anu;
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Takes three arguments with an anp scope first, and super(3) matches.
+ */
+final class EntryDetailsFooterContent extends nif implements nhi {
+
+    public static final EntryDetailsFooterContent INSTANCE = new EntryDetailsFooterContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        anp scope = (anp) p1;
+        aqk receiver = (aqk) p2;
+        int changed = ((Number) p3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(
+            scope,
+            ""
+        );
+        int $composer = changed;
+        if ((changed & 14) == 0) {
+            // Scope bits (mask 14) are filled in only when the caller left them at zero.
+            $composer = changed | (receiver.dispatchDisplayHint(scope) ? 4 : 2);
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if (($composer & 91) != 18 || !receiver.BaseMotionStrategy()) {
+            // Only the scope's bits (changed & 14) are forwarded, matching the scope being passed
+            // first. The mask 91 check above skips only on 18.
+            anu.getAbbrMonthDayFormat(
+                scope,
+                null,
+                false,
+                null,
+                0L,
+                0L,
+                AppTheme.getColors(receiver).surface.variant(),
+                0L,
+                0L,
+                receiver,
+                $composer & 14,
+                446
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    EntryDetailsFooterContent() {
+        super(3);
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class EntryDetailsHeader extends ComposeScreenFragment {
+    private final String title;
+    private final nhk<aqk, Integer, nct> content;
+
+    @Override // app.ui.ComposeScreenFragment
+    public final String isCompatVectorFromResourcesEnabled() {
+        return this.title;
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final nhk<aqk, Integer, nct> createTranslationAppearAnimator() {
+        return this.content;
+    }
+
+    /**
+     * The title is always empty. The content is fetched once, here, and both getters return the
+     * stored values.
+     */
+    public EntryDetailsHeader() {
+        this.title = "";
+        this.content = ThemePreviewHolder.isCompatVectorFromResourcesEnabled();
+    }
+}

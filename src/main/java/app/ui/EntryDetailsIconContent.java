@@ -1,0 +1,55 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Takes two arguments: the receiver and a changed-flags int. super(2) matches that arity.
+ */
+final class EntryDetailsIconContent extends nif implements nhk {
+
+    public static final EntryDetailsIconContent INSTANCE = new EntryDetailsIconContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        aqk receiver = (aqk) p1;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+            // Compose UI tests find nodes by this test tag, so renaming it changes what they
+            // match.
+            alq.setBoundsViewOutlineProvider(
+                bvv.setBoundsViewOutlineProvider(
+                    ButtonKeys.IconIds.getIconColor(),
+                    receiver,
+                    0
+                ),
+                bvz.mt_(receiver).getString(2132018299),
+                ((azw) azw.getDrawableState).getAbbrMonthDayFormat(
+                    (azw) new TestTagElement("entry_details__edit_entry_icon")
+                ),
+                AppTheme.getColors(receiver).primary.value(),
+                receiver,
+                392,
+                0
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    EntryDetailsIconContent() {
+        super(2);
+    }
+
+
+}

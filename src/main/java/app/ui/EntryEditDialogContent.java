@@ -1,0 +1,68 @@
+package app.ui;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bvv;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.sr;
+
+/**
+ * Takes three arguments (modifier, receiver, changed), hence super(3).
+ */
+final class EntryEditDialogContent extends nif implements nhi {
+
+    public static final EntryEditDialogContent INSTANCE = new EntryEditDialogContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        azw modifier = (azw) p1;
+        aqk receiver = (aqk) p2;
+        int changed = ((Number) p3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(
+            modifier,
+            ""
+        );
+        int $composer = changed;
+        // With no modifier bits in mask 14, the flags gain 4 or 2 from the receiver's check of the
+        // modifier. Bits that are already set are kept as given.
+        if ((changed & 14) == 0) {
+            $composer = changed | (receiver.dispatchDisplayHint(modifier) ? 4 : 2);
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if (($composer & 91) != 18 || !receiver.BaseMotionStrategy()) {
+            alq.setBoundsViewOutlineProvider(
+                bvv.setBoundsViewOutlineProvider(
+                    R.drawable.baseline_autorenew_24,
+                    receiver,
+                    0
+                ),
+                null,
+                sr.getAbbrMonthDayFormat(
+                    modifier,
+                    azq.IF.initAutofill(),
+                    2
+                ),
+                AppTheme.getColors(receiver).surface.variant(),
+                receiver,
+                56,
+                0
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    EntryEditDialogContent() {
+        super(3);
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Forwards a field edit from the password form to the view model. A null field or value fails the
+ * checks before reaching it.
+ */
+final class EntryFieldChangeHandler extends Lambda implements Function2 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke(Object v2, Object v3) {
+        EntryField field = (EntryField) v2;
+        String value = (String) v3;
+        Intrinsics.checkNotNullParameter(field, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        EditEntryFragment.getViewModel(fragment).updateField(field, value);
+        return Unit.INSTANCE;
+    }
+
+    EntryFieldChangeHandler(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+import app.ui.ddo;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class ErrorCallback extends nif implements ngt {
+    private FreaGroupPresenter presenter;
+
+    private void report(Exception exc) {
+        nii.isCompatVectorFromResourcesEnabled(exc, "");
+        SystemClock.uptimeMillis();
+        exc.getMessage();
+        ddo cancelFlow = FreaGroupPresenter.getCancelFlow(this.presenter);
+        Outcome.Failure failure = new Outcome.Failure(exc);
+        cancelFlow.isCompatVectorFromResourcesEnabled(failure);
+    }
+
+    ErrorCallback(FreaGroupPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        report(exc);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class ErrorHandler extends LambdaBase implements Callback1 {
+    public static final ErrorHandler INSTANCE = new ErrorHandler();
+
+    public Object invoke(Object obj) {
+        Preconditions2.requireNotNull((Exception) obj, "");
+        return VoidValue.INSTANCE;
+    }
+
+    ErrorHandler() {
+        super(1);
+    }
+}

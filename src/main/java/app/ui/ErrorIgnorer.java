@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Error branch for activation folds. It rejects a null exception and otherwise drops the error.
+ */
+final class ErrorIgnorer extends Lambda implements Function1 {
+    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
+
+    @Override
+    public Object invoke(Object error) {
+        Intrinsics.checkNotNullParameter((Exception) error, "");
+        return Unit.INSTANCE;
+    }
+
+    ErrorIgnorer() {
+        super(1);
+    }
+}

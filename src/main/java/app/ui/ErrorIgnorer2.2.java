@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Failure callback for the id fetch; the exception is dropped unchanged.
+ */
+final class ErrorIgnorer2 extends nif implements ngt<Exception, nct> {
+    public static final ErrorIgnorer2 INSTANCE = new ErrorIgnorer2();
+
+    ErrorIgnorer2() {
+        super(1);
+    }
+
+    @Override
+    public final nct invoke(Exception exc) {
+        Preconditions2.checkNotNullParameter(exc, "");
+        return nct.dispatchDisplayHint;
+    }
+}

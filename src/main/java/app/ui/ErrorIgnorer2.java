@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ErrorIgnorer2 extends Lambda implements Function1 {
+    public static final ErrorIgnorer2 INSTANCE;
+
+    static {
+        INSTANCE = new ErrorIgnorer2();
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Exception exception = (Exception) error;
+        Intrinsics.checkNotNullParameter(exception, "");
+        return Unit.INSTANCE;
+    }
+
+    ErrorIgnorer2() {
+        super(1);
+    }
+}

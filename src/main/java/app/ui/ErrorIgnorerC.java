@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Drops count errors. A null exception still fails the check.
+ */
+final class ErrorIgnorerC extends Lambda implements Function1 {
+    public static final ErrorIgnorerC INSTANCE =
+            new ErrorIgnorerC();
+
+    @Override
+    public Object invoke(Object error) {
+        Intrinsics.checkNotNullParameter((Exception) error, "");
+        return Unit.INSTANCE;
+    }
+
+    ErrorIgnorerC() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Drops local address errors, so select is never called.
+ */
+final class ErrorIgnorerG extends Lambda implements Function1 {
+    public static final ErrorIgnorerG INSTANCE =
+            new ErrorIgnorerG();
+
+    @Override
+    public Object invoke(Object error) {
+        Intrinsics.checkNotNullParameter((Exception) error, "");
+        return Unit.INSTANCE;
+    }
+
+    ErrorIgnorerG() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Maps any non-null exception to false. The exception itself is dropped.
+ */
+final class ErrorLogFalseHandler extends LambdaBase implements UnaryFunction {
+    public static final ErrorLogFalseHandler INSTANCE = new ErrorLogFalseHandler();
+
+    ErrorLogFalseHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception)obj;
+        Preconditions.checkNotNull(e, "");
+        return Boolean.valueOf(false);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+final class ErrorLogger extends ArityLambda implements Callback1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+    ErrorLogger() { super(1); }
+    @Override public Object invoke(Object kts) {
+        Preconditions2.checkParameterNotNull((Exception) kts, "");
+        return UnitValue.INSTANCE;
+    }
+}

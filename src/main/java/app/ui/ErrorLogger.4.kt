@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Error slot for Outcome.observe; the exception is dropped, never rethrown.
+ */
+internal object ErrorLogger : (Exception) -> Unit {
+    override fun invoke(e: Exception) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object ErrorLogger : (Exception) -> Unit {
+    override fun invoke(exception: Exception) {}
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ErrorLogger extends LambdaBase implements Callback1 {
+   public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+   @Override
+   public final Object invoke(Object error) {
+      Preconditions2.checkNotNull((Exception) error, "");
+      return UnitValue.INSTANCE;
+   }
+
+   ErrorLogger() {
+      super(1);
+   }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Error branch for JobRefreshHandler. The exception is passed to the nii check and then dropped,
+ * so jobFlow keeps its previous job.
+ */
+final class ErrorLogger extends nif implements ngt {
+   public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+   @Override
+   public final Object invoke(Object value) {
+      checkException((Exception)value);
+      return nct.dispatchDisplayHint;
+   }
+
+   private static void checkException(Exception e) {
+      nii.isCompatVectorFromResourcesEnabled(e, "");
+      View.resolveSize(0, 0);
+      TextUtils.lastIndexOf("", '0', 0, 0);
+      TextUtils.lastIndexOf("", '0');
+   }
+
+   ErrorLogger() {
+      super(1);
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class ErrorPassthrough extends Lambda implements Function1 {
+   public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
+
+   ErrorPassthrough() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      this.invoke((Exception) error);
+      return Unit.INSTANCE;
+   }
+
+   private void invoke(Exception error) {
+      Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
+   }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class ErrorPreviewHolder {
+    public static final ErrorPreviewHolder INSTANCE = new ErrorPreviewHolder();
+    /**
+     * Built once when the class loads, so every getContent() call returns this same lambda.
+     */
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.dispatchDisplayHint(-383643404, false, ErrorPreviewContent.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

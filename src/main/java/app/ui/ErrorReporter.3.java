@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Error branch for user outcomes. It only null-checks the exception and then discards it.
+ */
+final class ErrorReporter extends Lambda implements Function1 {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    ErrorReporter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        Preconditions2.checkNotNull((Exception) o1, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Shared instance with no fields. The exception goes only to nii and never reaches the loader's
+ * stream.
+ */
+final class ErrorSink extends nif implements ngt {
+    public static final ErrorSink INSTANCE = new ErrorSink();
+
+    ErrorSink() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object exception) {
+        // A Throwable that is not an Exception fails this cast with ClassCastException.
+        nii.isCompatVectorFromResourcesEnabled((Exception) exception, "");
+        return nct.dispatchDisplayHint;
+    }
+}

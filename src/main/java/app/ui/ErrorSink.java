@@ -1,0 +1,10 @@
+package app.ui;
+
+final class ErrorSink extends ArityLambda implements Callback1 {
+    public static final ErrorSink INSTANCE = new ErrorSink();
+    ErrorSink() { super(1); }
+    @Override public Object invoke(Object kts) {
+        Preconditions2.checkParameterNotNull((Exception) kts, "");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Maps any non-null exception to false, so a failure reads the same as a successful false.
+ */
+final class ErrorToFalseHandler extends LambdaBase implements UnaryFunction {
+    public static final ErrorToFalseHandler INSTANCE = new ErrorToFalseHandler();
+
+    ErrorToFalseHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exception = (Exception) obj;
+        Preconditions.checkNotNull(exception, "");
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+internal object ErrorWrapper : VaultFailureCallback {
+
+    override suspend fun onFailure(errorCode: String, cause: Throwable): Any? {
+        // Every error code maps to the same failure; only the cause is kept.
+        return ConnectionFailure.ConnectionUnknown(cause)
+    }
+}

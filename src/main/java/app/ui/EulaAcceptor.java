@@ -1,0 +1,40 @@
+package app.ui;
+
+public final class EulaAcceptor extends SafeUseCase<Boolean, Unit> {
+    private final ScreenController screenController;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public EulaAcceptor(ScreenController screenController) {
+        Preconditions.checkNotNullParameter(screenController, "");
+        this.screenController = screenController;
+    }
+
+    @Override
+    public Unit run(Boolean accepted) {
+        boolean accepted1 = accepted;
+
+
+        applyAccepted(accepted1);
+        return Unit.INSTANCE;
+
+    }
+
+    private void applyAccepted(boolean accepted) {
+
+        screenController.setEulaAccepted(accepted);
+
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+}

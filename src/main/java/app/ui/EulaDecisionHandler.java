@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+public final class EulaDecisionHandler extends UseCase<Unit, Unit> {
+    private final SmartTaskUseCase acceptedTask;
+    private final SmartTaskCommandUseCase declinedTask;
+    private final ScreenController screenController;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    public static final void handleState(EulaDecisionHandler handler, boolean accepted) {
+        handler.dispatchResult(accepted);
+    }
+
+    public EulaDecisionHandler(ScreenController screenController, SmartTaskUseCase acceptedTask, SmartTaskCommandUseCase declinedTask) {
+        Preconditions.checkNotNullParameter(screenController, "");
+        Preconditions.checkNotNullParameter(acceptedTask, "");
+        Preconditions.checkNotNullParameter(declinedTask, "");
+        this.screenController = screenController;
+        this.acceptedTask = acceptedTask;
+        this.declinedTask = declinedTask;
+    }
+
+    @Override
+    public void execute(Unit request) {
+        Preconditions.checkNotNullParameter(request, "");
+        Object state = screenController.getState().value;
+        Boolean accepted = (Boolean) (state == StateHolder.ABSENT ? null : state);
+        dispatchResult(accepted != null ? accepted.booleanValue() : false);
+
+        // Drop an earlier subscription to the same state before subscribing again
+        MediatorState.Source previous = resultFlow.sources.remove(screenController.getState());
+        if (previous != null) {
+            previous.state.removeObserver(previous);
+        }
+        resultFlow.subscribe(screenController.getState(), new app.ui.CallbackWrapper((Function1) new app.ui.BooleanCallback(this)));
+    }
+
+    private void dispatchResult(boolean accepted) {
+        if (accepted) {
+            acceptedTask.execute(new SmartTask(SmartTask.TaskId.EULA_UPDATED));
+        } else {
+            declinedTask.execute(new SmartTask(SmartTask.TaskId.EULA_UPDATED));
+        }
+    }
+}

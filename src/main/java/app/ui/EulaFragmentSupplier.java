@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * produce() returns the fragment given to the constructor on every call.
+ */
+public final class EulaFragmentSupplier extends LambdaBase implements Producer {
+    private Fragment fragment = null;
+
+    @Override
+    public final Object produce() {
+        return this.fragment;
+    }
+
+    public EulaFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds an EulaManager, typed as ScreenController, from the Context, a fixed version-manifest
+ * address and the UserAgentBuilder.
+ */
+final class EulaLinkFactory extends Lambda implements Function2 {
+    public static final EulaLinkFactory INSTANCE = new EulaLinkFactory();
+
+    EulaLinkFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object single, Object args) {
+        ServiceLocator serviceLocator = (ServiceLocator) single;
+        ComponentArgs componentArgs = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        Context search = (Context) serviceLocator.get(ClassReference.classOf(Context.class), null, null);
+        Context origin = (Context) serviceLocator.get(ClassReference.classOf(Context.class), null, null);
+        UserAgentBuilder task = (UserAgentBuilder) serviceLocator.get(ClassReference.classOf(UserAgentBuilder.class), null, null);
+        // The address is a literal. Changing the endpoint means editing it here, since it is not
+        // read from the locator or resources.
+        return (ScreenController) new EulaManager(search, "https://download.vendor.example/eula/latest/version.json", task);
+    }
+}

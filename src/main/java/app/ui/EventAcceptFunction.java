@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Accepts every EndpointConfig; other types throw ClassCastException at the cast.
+ */
+final class EventAcceptFunction extends Lambda implements Function1 {
+    public static final EventAcceptFunction INSTANCE = new EventAcceptFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.isCompatVectorFromResourcesEnabled((EndpointConfig) obj, "");
+        return Boolean.TRUE;
+    }
+
+    EventAcceptFunction() {
+        super(1);
+    }
+}

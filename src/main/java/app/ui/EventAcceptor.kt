@@ -1,0 +1,7 @@
+package app.ui
+
+import app.ui.WifiSecurityStatus.StatusEvent
+
+internal object EventAcceptor : Function1<StatusEvent, Boolean> {
+    override fun invoke(event: StatusEvent) = true
+}

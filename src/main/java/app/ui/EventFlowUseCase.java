@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class EventFlowUseCase extends SafeUseCase {
+    private final DocumentRepository repository;
+
+    /**
+     * Runs the parse once per call instead of building a flow. It does not check whether the
+     * repository is active.
+     */
+    @Override
+    public final Object execute(Object obj) {
+        AutofillParseRequestParameters autofillParseRequestParameters = (AutofillParseRequestParameters) obj;
+        Intrinsics2.checkNotNullParameter(autofillParseRequestParameters, "");
+        return this.repository.parseRequest(autofillParseRequestParameters);
+    }
+
+    public EventFlowUseCase(DocumentRepository vaultRepository) {
+        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        this.repository = vaultRepository;
+    }
+}

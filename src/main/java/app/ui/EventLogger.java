@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Logging contract that also inherits progress callbacks and dispose.
+ */
+public interface EventLogger extends ProgressListener, ContentScrimAware {
+    public abstract void reset();
+
+    public abstract void flush();
+
+    public abstract void setSize(int size, int width);
+
+    public abstract void logEvent(String eventType, String detail);
+
+    /**
+     * Full form of logEvent: carries JSON values and a testing flag, unlike the two-string
+     * overload.
+     */
+    public abstract void logEvent(String event, String name, JSONObject values, boolean testing);
+
+    public abstract void setEnabled(boolean enable);
+
+    public abstract long getTimestamp(Date date);
+
+    public abstract JSONObject buildPayload(Object... args);
+
+    public abstract void sendEvent(String payload, JSONObject url, boolean value);
+
+    public abstract void setUserId(String id);
+
+    public abstract void setReferrer(ReferrerData referrer);
+
+    public abstract boolean isEnabled();
+
+    public abstract JSONObject getEvent(String event);
+
+    public abstract void clearCache();
+
+    /**
+     * Detailed variant with origin, JSON cause and a critical flag; the overload below takes only
+     * the report.
+     */
+    public abstract void logError(String origin, JSONObject cause, ErrorReport error, boolean critical);
+
+    public abstract void logError(ErrorReport error);
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import android.os.Bundle;
+
+/**
+ * Callback taking two strings, a parameter bundle and a long.
+ */
+public interface EventLogger2
+{
+    void logEvent(final String p0, final String p1, final Bundle p2, final long p3);
+}

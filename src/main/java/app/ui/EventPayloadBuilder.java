@@ -1,0 +1,42 @@
+package app.ui;
+
+public final class EventPayloadBuilder extends MessageBuilder {
+    private EventPayloadBuilder() {
+        super(EventPayload.defaultInstance);
+    }
+
+    public final EventPayloadBuilder setInstall(InstallRequest installRequest) {
+        copyOnWrite();
+        installRequest.getClass();
+        ((EventPayload) this.instance).payload = installRequest;
+        ((EventPayload) this.instance).payloadCase = 3;
+        return this;
+    }
+
+    public final EventPayloadBuilder setAcknowledge(AcknowledgeRequest acknowledgeRequest) {
+        copyOnWrite();
+        acknowledgeRequest.getClass();
+        ((EventPayload) this.instance).payload = acknowledgeRequest;
+        ((EventPayload) this.instance).payloadCase = 4;
+        return this;
+    }
+
+    public final EventPayloadBuilder setMetadata(TextPayload textPayload) {
+        copyOnWrite();
+        ((EventPayload) this.instance).metadata = textPayload;
+        ((EventPayload) this.instance).bitField |= 1;
+        return this;
+    }
+
+    public final EventPayloadBuilder setDisplay(DisplayRequest displayRequest) {
+        copyOnWrite();
+        displayRequest.getClass();
+        ((EventPayload) this.instance).payload = displayRequest;
+        ((EventPayload) this.instance).payloadCase = 2;
+        return this;
+    }
+
+    EventPayloadBuilder(EventPayloadSwitchMap switchMap) {
+        super(EventPayload.defaultInstance);
+    }
+}

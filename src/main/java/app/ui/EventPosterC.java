@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class EventPosterC implements Observer {
+    private OnboardingPresenter2 presenter;
+
+    @Override
+    public final void onEvent(Object outcome) {
+        // The cast throws ClassCastException for any event that is not an Outcome.
+        OnboardingPresenter2.dispatch(new Object[] { presenter, (Outcome) outcome }, -978066200, 978066210, (int) System.currentTimeMillis());
+    }
+
+    public EventPosterC(OnboardingPresenter2 presenter) {
+        this.presenter = (presenter);
+    }
+}

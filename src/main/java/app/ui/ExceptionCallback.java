@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ExceptionCallback extends Lambda implements Function1 {
+    public static final ExceptionCallback INSTANCE = new ExceptionCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNull((Exception) obj, "");
+        return Unit.INSTANCE;
+    }
+
+    ExceptionCallback() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class ExceptionHandler extends BaseLambda implements OneArgFunction {
+    public static final ExceptionHandler INSTANCE = new ExceptionHandler();
+
+    ExceptionHandler() {
+        super(1);
+    }
+
+    /**
+     * A non-Exception argument fails the cast. The exception itself is discarded.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNull((Exception) obj, "");
+        return Empty.INSTANCE;
+    }
+}

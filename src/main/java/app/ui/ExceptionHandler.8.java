@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Failure callback for the icon set that drops the exception.
+ */
+final class ExceptionHandler extends LambdaBase implements Callback1 {
+    public static final ExceptionHandler INSTANCE = new ExceptionHandler();
+
+    ExceptionHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only the null check runs, so the icon state keeps its previous value.
+        Preconditions2.checkNotNullParameter((Exception) obj, "");
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Failure callback for the label source that drops the exception.
+ */
+final class ExceptionIgnorer extends LambdaBase implements Callback1 {
+    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+
+    ExceptionIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only the null check runs, so the map state stays unchanged.
+        Preconditions2.checkNotNullParameter((Exception) obj, "");
+        return UnitResult.INSTANCE;
+    }
+}

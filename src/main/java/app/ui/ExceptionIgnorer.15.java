@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class ExceptionIgnorer extends nif implements ngt {
+    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+
+    ExceptionIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        nii.isCompatVectorFromResourcesEnabled((Exception) obj, "");
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Error branch for feature outcomes. The exception is checked and dropped, and featureEnabled
+ * stays unchanged.
+ */
+final class ExceptionIgnorer extends nif implements ngt {
+
+    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+
+    ExceptionIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        nii.isCompatVectorFromResourcesEnabled(e, "");
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class ExceptionIgnorer extends BaseLambda implements Func1 {
+    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+
+    /**
+     * Drops the failure and returns unit, so a failed outcome leaves the published connection
+     * value unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNull((Exception) obj, "");
+        return UnitValue.INSTANCE;
+    }
+
+    ExceptionIgnorer() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class ExceptionIgnorer extends Lambda implements Function1 {
+   public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+
+   ExceptionIgnorer() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      this.invoke((Exception) error);
+      return Unit.INSTANCE;
+   }
+
+   private void invoke(Exception error) {
+      Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
+   }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class ExceptionIgnorerA extends nif implements ngt {
+  public static final ExceptionIgnorerA INSTANCE = new ExceptionIgnorerA();
+
+  ExceptionIgnorerA() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object error) {
+    nii.isCompatVectorFromResourcesEnabled((Exception) error, "");
+    return nct.dispatchDisplayHint;
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class ExceptionIgnorerB extends nif implements ngt {
+  public static final ExceptionIgnorerB INSTANCE = new ExceptionIgnorerB();
+
+  ExceptionIgnorerB() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object error) {
+    nii.isCompatVectorFromResourcesEnabled((Exception) error, "");
+    return nct.dispatchDisplayHint;
+  }
+}

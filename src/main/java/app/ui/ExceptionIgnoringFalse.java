@@ -1,0 +1,16 @@
+package app.ui;
+
+// Maps any error to false.
+final class ExceptionIgnoringFalse extends BaseLambda implements OneArgFunction {
+    public static final ExceptionIgnoringFalse INSTANCE = new ExceptionIgnoringFalse();
+
+    @Override
+    public final Object invoke(Object error) {
+        Checks.checkParameterNotNull((Exception) error, "");
+        return Boolean.FALSE;
+    }
+
+    ExceptionIgnoringFalse() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Failure callback for the label provider that drops the exception.
+ */
+final class ExceptionLogger extends LambdaBase implements Callback1 {
+    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
+
+    ExceptionLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only the null check runs, so the name state keeps its previous value.
+        Preconditions2.checkNotNullParameter((Exception) obj, "");
+        return UnitResult.INSTANCE;
+    }
+}

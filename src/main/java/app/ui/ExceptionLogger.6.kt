@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Accepts an exception and discards it; nothing is logged or rethrown.
+ */
+object ExceptionLogger : Function1<Exception, Unit> {
+    override fun invoke(e: Exception) {
+    }
+}

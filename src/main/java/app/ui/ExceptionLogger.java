@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Error branch for JobUpdateHandler. A failed outcome leaves jobFlow's current job in place.
+ */
+final class ExceptionLogger extends nif implements ngt {
+   public static final ExceptionLogger INSTANCE = new ExceptionLogger();
+
+   @Override
+   public final Object invoke(Object value) {
+      nii.isCompatVectorFromResourcesEnabled((Exception)value, "");
+      return nct.dispatchDisplayHint;
+   }
+
+   ExceptionLogger() {
+      super(1);
+   }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ExceptionReporterOn extends Lambda implements Function1 {
+    public static final ExceptionReporterOn INSTANCE = new ExceptionReporterOn();
+
+    ExceptionReporterOn() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Napaka se prezre.
+        return Unit.INSTANCE;
+    }
+}

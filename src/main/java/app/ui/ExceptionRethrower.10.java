@@ -1,0 +1,26 @@
+package app.ui;
+
+final class ExceptionRethrower extends FunctionBase implements UnaryFunction {
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+    ExceptionRethrower() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object x0) {
+        try {
+            Exception exception = (Exception)x0;
+            Preconditions2.checkNotNull(exception, "");
+            throw exception;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class ExceptionRethrower extends nif implements ngt {
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The received exception is thrown as it is, without wrapping. A non-Exception argument
+        // instead throws ClassCastException through the same catch.
+        try {
+            Exception exc2 = (Exception) obj;
+            nii.isCompatVectorFromResourcesEnabled(exc2, "");
+            throw exc2;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    ExceptionRethrower() {
+        super(1);
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

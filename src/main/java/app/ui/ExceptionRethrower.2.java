@@ -1,0 +1,21 @@
+package app.ui;
+
+final class ExceptionRethrower extends ArityLambda implements Callback1 {
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+    ExceptionRethrower() { super(1); }
+    @Override public Object invoke(Object kts) {
+        try {
+            Exception exception = (Exception) kts;
+            Preconditions2.checkParameterNotNull(exception, "");
+            throw exception;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Profile error branch. It rethrows the exception unchanged, so a failure leaves the observer.
+ */
+final class ExceptionRethrower extends LambdaBase implements UnaryFunction {
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exception = (Exception) obj;
+        Preconditions2.checkNotNullParameter(exception, "");
+        // rethrow never returns. The throw only satisfies Java's reachability rules for a non-void
+        // method.
+        throw ExceptionRethrower.<RuntimeException>rethrow(exception);
+    }
+
+    ExceptionRethrower() {
+        super(1);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+final class ExceptionRethrower extends ArityLambda implements OneArgFunction {
+   public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+   ExceptionRethrower() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      try {
+         Exception error = (Exception) value;
+         NullChecks.checkNotNullParameter(error, "");
+         throw error;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the existing-user image as a plain Image with no content description, tagged for tests.
+ */
+final class ExistingUserIconContent extends Lambda implements Function2 {
+    public static final ExistingUserIconContent INSTANCE = new ExistingUserIconContent();
+
+    ExistingUserIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Redraws unless the flags masked with 11 give 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) obj).getSkipping()) {
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231660, (Composer) obj, 0), null, Modifier.Companion.then(new TestTagElement("get_started_view_existing_user_icon")), null, null, 0.0f, null, (Composer) obj, 440, 120);
+        } else {
+            ((Composer) obj).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+// ---------------------------------------------------------------------------
+// Export request handler
+// ---------------------------------------------------------------------------
+
+public final class ExportHandler extends ObservableUseCase {
+
+    private final VaultService vaultService;
+
+    @Override
+    public final nsl execute(Object param) {
+        // The format must be a non-null ExportFormat.
+        ExportFormat arg = (ExportFormat) param;
+        Preconditions2.checkNotNull(arg, "");
+        nsl flow;
+        // The condition is negated. An inactive service yields a resolved DocumentError NotActive
+        // result, and only an active one exports with the given format.
+        flow = !vaultService.isActive()
+                ? new ResolutionImpl(
+                        new Result.Error<>(DocumentError.InactiveDocumentError.NotActive.INSTANCE)
+        ): vaultService.export(arg);
+        return flow;
+    }
+
+    public ExportHandler(VaultService vaultService) {
+        this(vaultService, Clocks.getScheduler());
+    }
+
+    private ExportHandler(VaultService vaultService, Clock3 scheduler) {
+        super(scheduler);
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(scheduler, "");
+        this.vaultService = vaultService;
+    }
+
+}

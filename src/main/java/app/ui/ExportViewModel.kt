@@ -1,0 +1,35 @@
+package app.ui
+
+class ExportViewModel(
+    val navigateBack: NavigateBackAction,
+    private val navigateForward: NavigateForwardAction,
+    private val exportFlowFactory: ExportFlowFactory
+) : BaseStore<State>(State()) {
+
+    internal fun updateState(newState: State) {
+        // Replaces the whole state, so callers copy the current value to keep other fields.
+        state.value = newState
+    }
+
+    internal companion object {
+        internal fun currentState(viewModel: ExportViewModel): State {
+            return viewModel.state.value
+        }
+
+        internal fun onExportComplete(viewModel: ExportViewModel) {
+            viewModel.navigateForward.navigator.navigate(Screen.MigrationExportDataComplete)
+        }
+
+        internal fun dispatchError(viewModel: ExportViewModel, error: BaseResult?) {
+            // Clears loading together with setting the error, so progress stops showing.
+            viewModel.updateState(currentState(viewModel).copy(isLoading = false, error = error))
+        }
+
+        /**
+         * Gives the collect job, an extension outside the class, access to the private factory.
+         */
+        internal fun flowFactoryOf(viewModel: ExportViewModel): ExportFlowFactory {
+            return viewModel.exportFlowFactory
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class ExternalTargetHandler extends SafeUseCase {
+
+    @Override
+    public final Object execute(Object obj) {
+        Preconditions2.checkNotNull((VoidResult) obj, "");
+        return Bundles.of(new Pair2<String, EntryType>("vault_external_target_param", EntryType.SETTINGS_FROM_EXTERN));
+    }
+
+}

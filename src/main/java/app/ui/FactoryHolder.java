@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.ahj;
+import app.ui.ngr;
+import app.ui.nif;
+
+// Supplies a fresh ahj instance as the default value.
+final class FactoryHolder extends nif implements ngr {
+    public final static FactoryHolder INSTANCE;
+
+    static {
+        INSTANCE = new FactoryHolder();
+    }
+
+    FactoryHolder() {
+        super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        // A new ahj is built per call, so callers never share one.
+        return new ahj();
+    }
+}

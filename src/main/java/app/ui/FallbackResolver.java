@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+import app.ui.nos;
+import app.ui.nsl;
+import o.nsp$aux;
+
+/**
+ * Uses hintState's flow when there is one. Otherwise it falls back to a flow holding
+ * Success(false).
+ */
+public final class FallbackResolver extends ResultFlowUseCase {
+    private final DispatchHintStateFlow hintState;
+
+    public FallbackResolver(DispatchHintStateFlow hintState, nos context) {
+        super(context);
+        nii.isCompatVectorFromResourcesEnabled(context, "");
+        this.hintState = hintState;
+    }
+
+    @Override
+    public final nsl createFlow(Object input) {
+        // The input must be an nct, or the cast throws ClassCastException.
+        nii.isCompatVectorFromResourcesEnabled((nct) input, "");
+
+        nsl result;
+        ResultFlowUseCase stateFlow = this.hintState;
+        if (stateFlow != null) {
+            result = stateFlow.produce(nct.dispatchDisplayHint);
+            // A null flow from produce falls through to the fallback, the same as a missing
+            // hintState.
+            if (result != null) {
+                return result;
+            }
+        }
+
+        Outcome.Success fallback = new Outcome.Success<>(Boolean.FALSE);
+        result = (nsl) new nsp$aux(fallback);
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Builds FallbackResolver. DeviceInfo is resolved first so that the optional state flow lookup can
+ * be skipped.
+ */
+final class FallbackResolverFactory extends Lambda implements Function2 {
+   public static final FallbackResolverFactory INSTANCE = new FallbackResolverFactory();
+
+    FallbackResolverFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        boolean isSupported = ((DeviceInfo) componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).isSupported();
+        // The state flow is only resolved on supported devices.
+        DispatchHintStateFlow stateFlow = null;
+        if (isSupported) {
+            stateFlow = (DispatchHintStateFlow) componentRegistry.get(Reflection.getOrCreateKotlinClass(DispatchHintStateFlow.class), null, null);
+        }
+        // On unsupported devices stateFlow stays null, so FallbackResolver must accept a null
+        // first argument.
+        return new FallbackResolver(stateFlow, (CoroutineContext2) Dispatchers2.getDispatcher());
+    }
+}

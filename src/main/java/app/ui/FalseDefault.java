@@ -1,0 +1,16 @@
+package app.ui;
+
+final class FalseDefault extends Lambda implements Function0 {
+    public static final FalseDefault INSTANCE = new FalseDefault();
+
+    @Override
+    public final Object invoke() {
+        // Supplies false for the zero-argument branch, so that branch never leaves featureEnabled
+        // null.
+        return Boolean.FALSE;
+    }
+
+    FalseDefault() {
+        super(0);
+    }
+}

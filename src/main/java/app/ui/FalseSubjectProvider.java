@@ -1,0 +1,20 @@
+package app.ui;
+
+final class FalseSubjectProvider extends Lambda implements Function0 {
+    public static final FalseSubjectProvider INSTANCE = new FalseSubjectProvider();
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new MutableLiveData and passes FALSE to dispatchDisplayHint before
+        // returning it.
+        MutableLiveData subject = new MutableLiveData();
+        Boolean value = Boolean.FALSE;
+        Intrinsics.isCompatVectorFromResourcesEnabled(subject, "");
+        subject.dispatchDisplayHint(value);
+        return subject;
+    }
+
+    FalseSubjectProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngr;
+
+/**
+ * Empty-outcome handler that always yields false, so a missing value leaves the capability off.
+ */
+final class FalseSupplier extends nif implements ngr {
+   public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+   FalseSupplier() {
+      super(0);
+   }
+
+   @Override
+   public final Object getAbbrMonthDayFormat() {
+      return Boolean.FALSE;
+   }
+}

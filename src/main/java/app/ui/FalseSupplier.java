@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngr;
+
+/**
+ * Empty branch of JobBooleanMapper: an empty outcome counts as not removable.
+ */
+final class FalseSupplier extends nif implements ngr {
+   public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+   @Override
+   public final Object getAbbrMonthDayFormat() {
+      return Boolean.FALSE;
+   }
+
+   FalseSupplier() {
+      super(0);
+   }
+}

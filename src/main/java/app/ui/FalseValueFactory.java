@@ -1,0 +1,23 @@
+package app.ui;
+
+final class FalseValueFactory extends Lambda implements Function0 {
+    public static final FalseValueFactory INSTANCE;
+
+    @Override
+    public final Object invoke() {
+        Object result = new StateHolder<>();
+        Boolean value = false;
+        Preconditions2.checkNotNull(result, "");
+        ((StateHolder) result).update(value);
+        return result;
+    }
+
+    FalseValueFactory() {
+        super(0);
+    }
+
+    static {
+        FalseValueFactory instance = new FalseValueFactory();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class FalseValueProvider extends Lambda implements Function0 {
+    public static final FalseValueProvider INSTANCE = new FalseValueProvider();
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new MutableLiveData and passes FALSE to dispatchDisplayHint before
+        // returning it.
+        MutableLiveData state = new MutableLiveData();
+        Boolean initialValue = Boolean.FALSE;
+        Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
+        state.dispatchDisplayHint(initialValue);
+        return state;
+    }
+
+    FalseValueProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import org.koin.core.error.DefinitionParameterException;
+
+/**
+ * Stateless factory for FamilyRuleTask, so INSTANCE serves every resolution.
+ */
+final class FamilyRuleTaskFactory extends LambdaBase implements BinaryFunction {
+    public static final FamilyRuleTaskFactory INSTANCE = new FamilyRuleTaskFactory();
+
+    FamilyRuleTaskFactory() {
+        // 2 matches invoke's scope and parameter arguments.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        // Everything is caught and rethrown unchanged, so the original exception, not a wrapper,
+        // reaches the caller.
+        try {
+            DependencyScope scope = (DependencyScope) scopeArg;
+            ComponentArgs params = (ComponentArgs) paramsArg;
+            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            // The three parameters are matched by type, so only one String can be told apart.
+            // Checks run SmartTask, TaskCallback, then String, and stop at the first missing.
+            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            if (taskValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+            }
+            SmartTask task = (SmartTask) taskValue;
+            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            if (callbackValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+            }
+            TaskCallback callback = (TaskCallback) callbackValue;
+            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            if (textValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+            }
+            String text = (String) textValue;
+            // These two are resolved after the parameter checks, so a missing parameter is
+            // reported before either lookup is attempted.
+            SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase) scope.get(ClassReferences.of(SmartTaskCommandUseCase.class), null, null);
+            SupplierUseCase supplierUseCase = (SupplierUseCase) scope.get(ClassReferences.of(SupplierUseCase.class), null, null);
+            return new FamilyRuleTask(eventLogger, hideSmartTaskUseCase, smartTaskCommandUseCase, supplierUseCase, task, callback, text);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as DefinitionParameterException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

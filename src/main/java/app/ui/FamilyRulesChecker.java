@@ -1,0 +1,43 @@
+package app.ui;
+
+public final class FamilyRulesChecker extends SafeUseCase<Unit, Boolean> {
+    private final DeviceInfo deviceInfo;
+    private final PermissionStateMapper permissionStateMapper;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public FamilyRulesChecker(DeviceInfo deviceInfo,
+                                PermissionStateMapper permissionStateMapper) {
+        Preconditions.checkNotNullParameter(deviceInfo, "");
+        Preconditions.checkNotNullParameter(permissionStateMapper, "");
+        this.deviceInfo = deviceInfo;
+        this.permissionStateMapper = permissionStateMapper;
+    }
+
+    @Override
+    public final Boolean run(Unit request) {
+        Preconditions.checkNotNullParameter(request, "");
+
+        boolean allowed = false;
+
+        boolean rulesGranted = Preconditions.areEqual(OutcomeKt.fold(permissionStateMapper.map(Unit.INSTANCE),
+                app.ui.FieldExtractor.INSTANCE, app.ui.Rethrower.INSTANCE,
+                app.ui.UnitSupplier.INSTANCE), Boolean.TRUE);
+        if (this.deviceInfo.isFeatureEnabled(FeatureType.FAMILY_RULES) && rulesGranted) {
+            allowed = true;
+        }
+
+        return allowed;
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

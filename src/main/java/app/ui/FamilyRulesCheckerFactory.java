@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a FamilyRulesChecker from DeviceInfo and PermissionStateMapper. The component arguments
+ * are checked but never read.
+ */
+final class FamilyRulesCheckerFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, FamilyRulesChecker> {
+    public static final FamilyRulesCheckerFactory INSTANCE = new FamilyRulesCheckerFactory();
+
+    FamilyRulesCheckerFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final FamilyRulesChecker invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        DeviceInfo deviceInfo = (DeviceInfo) serviceLocator.resolve(ClassReference.of(DeviceInfo.class), null, null);
+        // DeviceInfo is cast at once, but PermissionStateMapper only at construction. Both
+        // resolves run before either object is used.
+        Object objResolve2 = serviceLocator.resolve(ClassReference.of(PermissionStateMapper.class), null, null);
+        return new FamilyRulesChecker(deviceInfo, (PermissionStateMapper) objResolve2);
+    }
+}

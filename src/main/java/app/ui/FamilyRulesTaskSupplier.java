@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class FamilyRulesTaskSupplier extends LambdaBase implements Producer {
+    private TaskCallback callback = null;
+    private String key = null;
+    private SmartTask task = null;
+
+    @Override
+    public final Object produce() {
+        Object[] items = {this.task, this.callback, this.key};
+        Preconditions2.checkNotNullParameter(items, "");
+        Preconditions2.checkNotNullParameter(items, "");
+        Preconditions2.checkNotNullParameter(items, "");
+        Collection collection = (Collection) new ArrayView<>(items, false);
+        List list = (List) new ArrayList<>(collection);
+        return new ComponentArgs(list);
+    }
+
+    FamilyRulesTaskSupplier(SmartTask smartTask, TaskCallback taskCallback, String str) {
+        super(0);
+        this.task = smartTask;
+        this.callback = taskCallback;
+        this.key = str;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+// Default no-op handler for the favourite switch.
+final class FavouriteChangeHandler extends nif implements ngt {
+    public static final FavouriteChangeHandler INSTANCE = new FavouriteChangeHandler();
+
+    FavouriteChangeHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A plain cast with no unboxing, so a null argument passes and is ignored.
+        Boolean favourite = (Boolean) obj;
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.telteno.ucf.services.push.fcm.FcmManager;
+
+final class FcmManagerServiceFactory extends Lambda implements Function2 {
+    public static final FcmManagerServiceFactory INSTANCE = new FcmManagerServiceFactory();
+
+    FcmManagerServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Builds the Locator as a PushRegistrar2. One FcmHolder is created per call and handed to both
+     * FcmManager and PushRegistrar2, so the two share it.
+     */
+    public final Locator invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        FcmHolder fcmHolder = new FcmHolder(context);
+        String clientId = ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getClientId();
+        Context context2 = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        Preconditions.checkNotNullExpressionValue((Object) "safe", "");
+        EventLogger eventLogger = (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null);
+        Config2 config = (Config2) scope3.get(ClassReferences.of(Config2.class), null, null);
+        ConfigSource configSource = (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null);
+        String appVersion = AppInfo.getAppVersion(context);
+        // The app version read from the Context must be non-null, or this check throws.
+        Preconditions.checkNotNullExpressionValue(appVersion, "");
+        // EventLogger is resolved twice, once for PushRegistrar2 and once for FcmManager. Device
+        // support is read from DeviceInfoSource at build time.
+        return new PushRegistrar2(context, clientId, "safe", eventLogger, false, configSource, new FcmManager(context, appVersion, fcmHolder, (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), ((DeviceInfoSource) scope3.get(ClassReferences.of(DeviceInfoSource.class), null, null)).isDeviceSupported()), fcmHolder);
+    }
+}

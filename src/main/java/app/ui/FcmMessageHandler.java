@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.telteno.ucf.services.push.fcm.FcmManager;
+
+import app.ui.ddp;
+import app.ui.dqn;
+
+public final class FcmMessageHandler implements ddp {
+    private WorkData workData;
+    private FcmManager fcmManager;
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object obj) {
+        dqn workInfo = (dqn) obj;
+        Object[] args = {this.workData, this.fcmManager, workInfo};
+        FcmManager.dispatch(args, 1044702114, -1044702114, (int) System.currentTimeMillis());
+    }
+
+    public FcmMessageHandler(WorkData workData, FcmManager fcmManager) {
+        this.workData = workData;
+        this.fcmManager = fcmManager;
+    }
+}

@@ -1,0 +1,289 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features;
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features.Feature;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Converts Features to and from mme and mmf. The selector is used only for reading and fieldWriter
+ * only for writing, while gson supplies the Feature adapter in both directions.
+ */
+public final class FeaturesAdapter extends mkk implements FeaturesMarker {
+  private mjw gson;
+  private Writer2 fieldWriter;
+  private Scorer selector;
+
+  public FeaturesAdapter(mjw gson, Scorer selector, Writer2 fieldWriter) {
+    this.gson = gson;
+    this.selector = selector;
+    this.fieldWriter = fieldWriter;
+  }
+
+  @Override
+  public final void isCompatVectorFromResourcesEnabled(mme writer, Object model) {
+    // A null model goes to writer.isCompatVectorFromResourcesEnabled() alone, with no cancel() and
+    // no field names.
+    if (model == null) {
+      writer.isCompatVectorFromResourcesEnabled();
+      return;
+    }
+    Features model_ = (Features) model;
+    final mjw gson = this.gson;
+    final Writer2 fieldWriter = this.fieldWriter;
+    // Every field write sits between writer.cancel() here and writer.getAbbrMonthDayFormat() at
+    // the end, so new fields belong inside that pair.
+    writer.cancel();
+    // field names are written by their index
+    Feature breach_news = model_.breach_news;
+    // All twenty fields get a writeFieldName call in this fixed order, whatever their value. Each
+    // value goes to the adapter TypeResolver picks for that runtime value, so a null field is
+    // passed on rather than skipped.
+    fieldWriter.writeFieldName(writer, 105);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.breach_news).isCompatVectorFromResourcesEnabled(writer, model_.breach_news);
+    Feature epp_antivirus = model_.epp_antivirus;
+    fieldWriter.writeFieldName(writer, 96);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_antivirus).isCompatVectorFromResourcesEnabled(writer, model_.epp_antivirus);
+    Feature epp_banking_protection = model_.epp_banking_protection;
+    fieldWriter.writeFieldName(writer, 100);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_banking_protection).isCompatVectorFromResourcesEnabled(writer, model_.epp_banking_protection);
+    Feature epp_browsing_protection = model_.epp_browsing_protection;
+    fieldWriter.writeFieldName(writer, 183);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_browsing_protection).isCompatVectorFromResourcesEnabled(writer, model_.epp_browsing_protection);
+    Feature epp_family_rules = model_.epp_family_rules;
+    fieldWriter.writeFieldName(writer, 186);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_family_rules).isCompatVectorFromResourcesEnabled(writer, model_.epp_family_rules);
+    Feature epp_privacy_advisor = model_.epp_privacy_advisor;
+    fieldWriter.writeFieldName(writer, 65);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_privacy_advisor).isCompatVectorFromResourcesEnabled(writer, model_.epp_privacy_advisor);
+    Feature epp_safe_wifi = model_.epp_safe_wifi;
+    fieldWriter.writeFieldName(writer, 189);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_safe_wifi).isCompatVectorFromResourcesEnabled(writer, model_.epp_safe_wifi);
+    Feature epp_trusted_shopping = model_.epp_trusted_shopping;
+    fieldWriter.writeFieldName(writer, 195);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_trusted_shopping).isCompatVectorFromResourcesEnabled(writer, model_.epp_trusted_shopping);
+    Feature identity_protection = model_.identity_protection;
+    fieldWriter.writeFieldName(writer, 73);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.identity_protection).isCompatVectorFromResourcesEnabled(writer, model_.identity_protection);
+    Feature password_management = model_.password_management;
+    fieldWriter.writeFieldName(writer, 11);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_management).isCompatVectorFromResourcesEnabled(writer, model_.password_management);
+    Feature password_sync = model_.password_sync;
+    fieldWriter.writeFieldName(writer, 5);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_sync).isCompatVectorFromResourcesEnabled(writer, model_.password_sync);
+    Feature password_vault = model_.password_vault;
+    fieldWriter.writeFieldName(writer, 109);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_vault).isCompatVectorFromResourcesEnabled(writer, model_.password_vault);
+    Feature personal_data_cleanup = model_.personal_data_cleanup;
+    fieldWriter.writeFieldName(writer, 184);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.personal_data_cleanup).isCompatVectorFromResourcesEnabled(writer, model_.personal_data_cleanup);
+    Feature profile_login = model_.profile_login;
+    fieldWriter.writeFieldName(writer, 191);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.profile_login).isCompatVectorFromResourcesEnabled(writer, model_.profile_login);
+    Feature social_media_monitoring = model_.social_media_monitoring;
+    fieldWriter.writeFieldName(writer, 121);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.social_media_monitoring).isCompatVectorFromResourcesEnabled(writer, model_.social_media_monitoring);
+    Feature vpn = model_.vpn;
+    fieldWriter.writeFieldName(writer, 70);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn).isCompatVectorFromResourcesEnabled(writer, model_.vpn);
+    Feature vpn_all = model_.vpn_all;
+    fieldWriter.writeFieldName(writer, 63);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_all).isCompatVectorFromResourcesEnabled(writer, model_.vpn_all);
+    Feature vpn_child_profiles = model_.vpn_child_profiles;
+    fieldWriter.writeFieldName(writer, 129);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_child_profiles).isCompatVectorFromResourcesEnabled(writer, model_.vpn_child_profiles);
+    Feature vpn_location_select = model_.vpn_location_select;
+    fieldWriter.writeFieldName(writer, 0);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_location_select).isCompatVectorFromResourcesEnabled(writer, model_.vpn_location_select);
+    Feature vpn_mobile = model_.vpn_mobile;
+    fieldWriter.writeFieldName(writer, 181);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_mobile).isCompatVectorFromResourcesEnabled(writer, model_.vpn_mobile);
+    writer.getAbbrMonthDayFormat();
+  }
+
+  @Override
+  public final Object dispatchDisplayHint(mmf reader) {
+    // A null in place of the whole object yields null rather than an empty Features. The token
+    // goes through the same reader.getEditTextAnimator() call that unknown fields use.
+    if (reader.setIconSize() == mmg.NULL) {
+      reader.getEditTextAnimator();
+      return null;
+    }
+    Features model_ = new Features();
+    final mjw gson = this.gson;
+    final Scorer selector = this.selector;
+    // Every field read sits between reader.dispatchDisplayHint() here and
+    // reader.isCompatVectorFromResourcesEnabled() after the loop. If getObbDir() is false at once,
+    // a Features with all defaults comes back.
+    reader.dispatchDisplayHint();
+    while(reader.getObbDir()) {
+      // The ordinal from selector and the index passed to fieldWriter are separate numberings. For
+      // example, breach_news reads as 180 but is written as 105, so renumbering one table never
+      // updates the other.
+      int ordinal = selector.nextFieldIndex(reader);
+      // isNull is taken before the switch, while the value is still unread, so each known case can
+      // choose between clearing its field and delegating to the Feature adapter.
+      boolean isNull = reader.setIconSize() == mmg.NULL;
+      // A key seen twice is assigned twice, so the later value wins. A key that never appears
+      // keeps whatever new Features() gave it.
+      switch(ordinal) {
+        case 17:
+          if (isNull) {
+            model_.personal_data_cleanup = null;
+            break;
+          }
+          model_.personal_data_cleanup = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          // continue bypasses the sendInstall() after the switch, which is reserved for a null
+          // value.
+          continue;
+        case 22:
+          if (isNull) {
+            model_.identity_protection = null;
+            break;
+          }
+          model_.identity_protection = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 42:
+          if (isNull) {
+            model_.epp_banking_protection = null;
+            break;
+          }
+          model_.epp_banking_protection = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 54:
+          if (isNull) {
+            model_.password_vault = null;
+            break;
+          }
+          model_.password_vault = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 64:
+          if (isNull) {
+            model_.epp_browsing_protection = null;
+            break;
+          }
+          model_.epp_browsing_protection = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 67:
+          if (isNull) {
+            model_.vpn_location_select = null;
+            break;
+          }
+          model_.vpn_location_select = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 69:
+          if (isNull) {
+            model_.social_media_monitoring = null;
+            break;
+          }
+          model_.social_media_monitoring = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 75:
+          if (isNull) {
+            model_.epp_trusted_shopping = null;
+            break;
+          }
+          model_.epp_trusted_shopping = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 79:
+          if (isNull) {
+            model_.vpn_all = null;
+            break;
+          }
+          model_.vpn_all = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 80:
+          if (isNull) {
+            model_.vpn_child_profiles = null;
+            break;
+          }
+          model_.vpn_child_profiles = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 81:
+          if (isNull) {
+            model_.epp_antivirus = null;
+            break;
+          }
+          model_.epp_antivirus = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 82:
+          if (isNull) {
+            model_.password_sync = null;
+            break;
+          }
+          model_.password_sync = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 103:
+          if (isNull) {
+            model_.password_management = null;
+            break;
+          }
+          model_.password_management = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 151:
+          if (isNull) {
+            model_.vpn = null;
+            break;
+          }
+          model_.vpn = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 154:
+          if (isNull) {
+            model_.epp_privacy_advisor = null;
+            break;
+          }
+          model_.epp_privacy_advisor = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 177:
+          if (isNull) {
+            model_.epp_family_rules = null;
+            break;
+          }
+          model_.epp_family_rules = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 180:
+          if (isNull) {
+            model_.breach_news = null;
+            break;
+          }
+          model_.breach_news = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 189:
+          if (isNull) {
+            model_.vpn_mobile = null;
+            break;
+          }
+          model_.vpn_mobile = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 200:
+          if (isNull) {
+            model_.profile_login = null;
+            break;
+          }
+          model_.profile_login = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        case 201:
+          if (isNull) {
+            model_.epp_safe_wifi = null;
+            break;
+          }
+          model_.epp_safe_wifi = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          continue;
+        // Ordinals with no case have their value handed to reader.getEditTextAnimator() and leave
+        // model_ unchanged.
+        default:
+          reader.getEditTextAnimator();
+          continue;
+      }
+      // only a null value gets here; consume it
+      reader.sendInstall();
+    }
+    reader.isCompatVectorFromResourcesEnabled();
+    return model_;
+  }
+}

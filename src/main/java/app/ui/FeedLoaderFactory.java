@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Builds a new FeedLoader around the registry's PurchaseFlow on every call.
+ */
+final class FeedLoaderFactory extends Lambda implements Function2 {
+   public static final FeedLoaderFactory INSTANCE = new FeedLoaderFactory();
+
+    FeedLoaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        Object purchaseFlow = componentRegistry.get(Reflection.getOrCreateKotlinClass(PurchaseFlow.class), null, null);
+        return new FeedLoader((PurchaseFlow)purchaseFlow);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Click handler for a row; it passes the captured type to onSelect.
+ */
+final class FieldClickLambda extends Lambda implements Function0 {
+    private Function1<AutofillType, Unit> onSelect;
+    private AutofillType type;
+
+    @Override
+    public final Object invoke() {
+        this.onSelect.invoke(this.type);
+        return Unit.INSTANCE;
+    }
+
+    FieldClickLambda(Function1<? super AutofillType, Unit> onSelect, AutofillType type) {
+        super(0);
+        this.onSelect = (Function1<AutofillType, Unit>) onSelect;
+        this.type = type;
+    }
+}

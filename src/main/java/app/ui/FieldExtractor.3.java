@@ -1,0 +1,16 @@
+package app.ui;
+
+final class FieldExtractor extends ArityLambda implements OneArgFunction {
+    public static final FieldExtractor INSTANCE = new FieldExtractor();
+
+    FieldExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UserProfile userProfile = (UserProfile) value;
+        NullChecks.checkNotNullParameter(userProfile, "");
+        return userProfile.userType;
+    }
+}

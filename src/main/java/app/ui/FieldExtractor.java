@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class FieldExtractor extends nif implements ngt {
+    public static final FieldExtractor INSTANCE = new FieldExtractor();
+
+    FieldExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Input must be a UserProfile. Its type field is what UserConsentFilter compares with
+        // UserType.USER.
+        UserProfile userProfile = (UserProfile) obj;
+        nii.isCompatVectorFromResourcesEnabled(userProfile, "");
+        return userProfile.type;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * Flow collector that routes each emitted FileFormat to the controller.
+ */
+final class FileFormatCallback implements FlowCollector, FunctionAdapter2 {
+    private ExportDataController controller;
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        // Routing happens synchronously, and Unit is returned, so collection never suspends here.
+        FileFormatRouter.route(this.controller, (FileFormat) obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter2)) {
+            return false;
+        }
+        // Two collectors compare equal when their function delegates match. Those delegates refer
+        // to the same controller's onFileFormat method.
+        return Preconditions2.areEqual(
+                (FunctionReference) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4),
+                ((FunctionAdapter2) obj).getFunctionDelegate()
+        );
+    }
+
+    @Override
+    public final int hashCode() {
+        // This must build the same reference as equals and getFunctionDelegate so equal objects
+        // share a hash code.
+        return ((FunctionReference) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4)).hashCode();
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4);
+    }
+
+    FileFormatCallback(ExportDataController exportDataController) {
+        this.controller = exportDataController;
+    }
+}

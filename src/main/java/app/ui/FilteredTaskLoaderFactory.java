@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class FilteredTaskLoaderFactory extends Lambda implements Function2 {
+    public static final FilteredTaskLoaderFactory INSTANCE = new FilteredTaskLoaderFactory();
+
+    FilteredTaskLoaderFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // SmartTaskService comes from the locator, but the coroutine context does not.
+        SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
+        // The context is taken straight from Dispatchers2, so changing the locator's bindings
+        // cannot change the context passed to the loader.
+        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        return new FilteredTaskLoader(smartTaskService, coroutineContext2);
+    }
+}

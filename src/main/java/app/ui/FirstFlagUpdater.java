@@ -1,0 +1,17 @@
+package app.ui;
+
+final class FirstFlagUpdater extends Lambda implements Function1 {
+    private ScamProtectionController controller;
+
+    @Override
+    public final Object invoke(Object flag) {
+        boolean booleanFlag = (Boolean) flag;
+        ScamProtectionController.getFirstFlag(controller).setValue(Boolean.valueOf(booleanFlag));
+        return Unit.INSTANCE;
+    }
+
+    FirstFlagUpdater(ScamProtectionController controller) {
+        this.controller = controller;
+        super(1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Builds FlowRetryPolicy, which ComponentTripleFactory consumes.
+ */
+final class FiveComponentAssembler extends Lambda implements Function2 {
+   public static final FiveComponentAssembler INSTANCE = new FiveComponentAssembler();
+
+    FiveComponentAssembler() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        // The session check is only resolved on supported devices.
+        SessionActiveCheck sessionActiveCheck = null;
+        // Gated on isSupported(), whereas SessionActiveGateFactory gates the same
+        // SessionActiveCheck on hasFeature(FeatureType.KEY). Keep the two conditions separate when
+        // changing either.
+        if (((DeviceInfo) componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).isSupported()) {
+            sessionActiveCheck = (SessionActiveCheck) componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionActiveCheck.class), null, null);
+        }
+        // DeviceInfo is looked up a second time here for the constructor.
+        Object deviceInfo = componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        // sessionActiveCheck is the third argument and is null on unsupported devices.
+        return new FlowRetryPolicy((DeviceInfo)deviceInfo,
+                (PermissionStateMapper) componentRegistry.get(Reflection.getOrCreateKotlinClass(PermissionStateMapper.class), null, null), sessionActiveCheck,
+                (SafeBrowsingTransformer) componentRegistry.get(Reflection.getOrCreateKotlinClass(SafeBrowsingTransformer.class), null,
+                        null),
+                (PushMessageStore) componentRegistry.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null));
+    }
+}

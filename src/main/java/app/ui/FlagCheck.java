@@ -1,0 +1,22 @@
+package app.ui;
+
+final class FlagCheck extends Lambda implements Function1 {
+    public static final FlagCheck INSTANCE = new FlagCheck();
+
+    @Override
+    public final Object invoke(Object obj) {
+        OfferingDetails offeringDetails = (OfferingDetails) obj;
+        boolean result = false;
+        if (offeringDetails != null) {
+            Offering offering = offeringDetails.offering;
+            if (offering != null && offering.isActive) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    FlagCheck() {
+        super(1);
+    }
+}

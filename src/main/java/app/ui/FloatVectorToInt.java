@@ -1,0 +1,15 @@
+package app.ui;
+
+final class FloatVectorToInt extends Lambda implements Function1<AnimationVector1D, Integer> {
+    public static final FloatVectorToInt INSTANCE = new FloatVectorToInt();
+
+    FloatVectorToInt() {
+        super(1);
+    }
+
+    @Override
+    public final Integer invoke(AnimationVector1D animationVector1D) {
+        AnimationVector1D it = animationVector1D;
+        return Integer.valueOf((int) it.value);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class FloatVectorToValue extends Lambda implements Function1<AnimationVector1D, Float> {
+    public static final FloatVectorToValue INSTANCE = new FloatVectorToValue();
+
+    FloatVectorToValue() {
+        super(1);
+    }
+
+    @Override
+    public final Float invoke(AnimationVector1D animationVector1D) {
+        AnimationVector1D it = animationVector1D;
+        return Float.valueOf(it.value);
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+/**
+ * Holds the current user, fed by two sources: the group presenter's current user outcomes and the
+ * dispatcher's hint outcomes.
+ */
+public final class FlowViewModel implements OverlayHost {
+    private final GroupPresenter groupPresenter;
+    private final EventDispatcher2 eventDispatcher;
+    private final MutableStateFlow<CurrentUser> userState;
+    private final StateFlow<CurrentUser> user;
+
+    public FlowViewModel(GroupPresenter groupPresenter, EventDispatcher2 eventDispatcher, RequestController requestController) {
+        Preconditions2.checkNotNull(groupPresenter, "");
+        Preconditions2.checkNotNull(eventDispatcher, "");
+        Preconditions2.checkNotNull(requestController, "");
+        this.groupPresenter = groupPresenter;
+        this.eventDispatcher = eventDispatcher;
+        MutableStateFlow<CurrentUser> mutableStateFlow = new MutableStateFlow<>();
+        this.userState = mutableStateFlow;
+        // Read-only view of the same flow. Writes go only through userState.
+        this.user = (StateFlow) mutableStateFlow;
+        // Both sources are observed before load and start run, so whatever they emit next is
+        // routed into userState.
+        mutableStateFlow.observe((StateFlow) groupPresenter.currentUser, (Observer) new FunctionWrapper((Function1) new UserOutcome(this)));
+        this.userState.observe((StateFlow) eventDispatcher.hints, (Observer) new FunctionWrapper((Function1) new ProfileOutcome(this, requestController)));
+        groupPresenter.load(Unit.INSTANCE);
+        eventDispatcher.start(Unit.INSTANCE);
+    }
+
+    /**
+     * Static accessor through which StateUpdater and ValueSetter write userState.
+     */
+    public static final MutableStateFlow getUserState(FlowViewModel flowViewModel) {
+        return flowViewModel.userState;
+    }
+
+    @Override
+    public final StateFlow<CurrentUser> getUser() {
+        return this.user;
+    }
+
+    @Override
+    public final void reset() {
+        this.groupPresenter.onReset();
+        this.eventDispatcher.onReset();
+    }
+
+    static final class UserOutcome extends Lambda implements Function1 {
+        private FlowViewModel this$0;
+
+        UserOutcome(FlowViewModel flowViewModel) {
+            super(1);
+            this.this$0 = flowViewModel;
+        }
+
+        @Override
+        public final Object invoke(Object o1) {
+            Outcome outcome = (Outcome) o1;
+            Preconditions2.checkNotNull(outcome);
+            // A success replaces the user as is. An error is handed to ErrorReporter, which drops
+            // it.
+            OutcomeKt.handle(outcome, (Function1) new ValueSetter(this.this$0), (Function1) ErrorReporter.INSTANCE, (Function0) NoOpHandler.INSTANCE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ProfileOutcome extends Lambda implements Function1 {
+        private RequestController $requestController;
+        private FlowViewModel this$0;
+
+        ProfileOutcome(FlowViewModel flowViewModel, RequestController requestController) {
+            super(1);
+            this.this$0 = flowViewModel;
+            this.$requestController = requestController;
+        }
+
+        @Override
+        public final Object invoke(Object o1) {
+            Outcome outcome = (Outcome) o1;
+            Preconditions2.checkNotNull(outcome);
+            // A success goes to StateUpdater, which may replace the user and dispatch to the
+            // controller.
+            OutcomeKt.handle(outcome, (Function1) new StateUpdater(this.this$0, this.$requestController), (Function1) ErrorLogger.INSTANCE, (Function0) NoOpAction.INSTANCE);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Screen with an always-empty title; its content is the shared TitleHolder lambda, which renders
+ * EntryEdit.
+ */
+public final class FooterContentState extends ComposeScreenFragment {
+    private final nhk<aqk, Integer, nct> content;
+    private final String text;
+    @Override // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.text;
+    }
+
+    public FooterContentState() {
+        this.text = "";
+        TitleHolder titleHolder = TitleHolder.INSTANCE;
+        this.content = TitleHolder.getTitle();
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * The composable lambda is built once at class load and shared. getLambda always returns that same
+ * instance.
+ */
+public final class FormScreenContent {
+    public final static FormScreenContent instance = new FormScreenContent();
+    private static TwoArgFunction<UiComposer, Integer, UnitValue> composableLambda = (TwoArgFunction) ComposableLambdas.create(640806336, false, FormScreenContentBody.instance);
+
+    public static TwoArgFunction<UiComposer, Integer, UnitValue> getLambda() {
+        return composableLambda;
+    }
+}

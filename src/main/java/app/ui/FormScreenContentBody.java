@@ -1,0 +1,26 @@
+package app.ui;
+
+final class FormScreenContentBody extends BaseLambda implements TwoArgFunction {
+    public static final FormScreenContentBody instance = new FormScreenContentBody();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final UiComposer $composer = (UiComposer) p1;
+        int $changed = ((Number) p2).intValue();
+
+        // Rendering is skipped only when the masked change bits equal 2 and the composer reports
+        // that it is skipping. Otherwise the form is rendered.
+        if (($changed & 0x0000000B) == 2 && $composer.isSkipping()) {
+            $composer.skipRemaining();
+        } else {
+            FormScreenKt2.render($composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    FormScreenContentBody() {
+        // Arity 2: composer and change flags.
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Every instance shows the same shared content lambda.
+ */
+public final class FormScreenRoute extends ComposeScreenFragment {
+    private final String route;
+    private final TwoArgFunction<UiComposer, Integer, UnitValue> content;
+
+    public FormScreenRoute() {
+        // The route is fixed at construction and never changes.
+        this.route = "";
+
+        FormScreenContent formScreenContent = FormScreenContent.instance;
+        this.content = FormScreenContent.getLambda();
+    }
+
+    @Override
+    public final String getRoute() {
+        return this.route;
+    }
+
+    @Override
+    public final TwoArgFunction<UiComposer, Integer, UnitValue> getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+final class ForwarderFlagSetter extends nif implements ngt {
+    private RequestViewModel owner;
+
+    ForwarderFlagSetter(RequestViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value throws NullPointerException on unboxing, and a non-Boolean throws
+        // ClassCastException, before forwarderFlag is written.
+        boolean flag = (Boolean) value;
+        this.owner.forwarderFlag.isCompatVectorFromResourcesEnabled(flag);
+        return nct.dispatchDisplayHint;
+    }
+}

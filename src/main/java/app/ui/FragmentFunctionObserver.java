@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Adapts a function to an observer. Equality and hash come from the wrapped function, so two
+ * wrappers of the same function compare equal.
+ */
+final class FragmentFunctionObserver implements ddp, nic {
+   private final ngt function;
+
+   FragmentFunctionObserver(ngt function) {
+      nii.isCompatVectorFromResourcesEnabled(function, "");
+      super();
+      this.function = function;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      // Only another object that is both an observer and a function holder can compare equal.
+      if (other instanceof ddp && other instanceof nic) {
+         equal = nii.setBoundsViewOutlineProvider((nbs)this.function, ((nic)other).setBoundsViewOutlineProvider());
+      } else {
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final nbs<?> setBoundsViewOutlineProvider() {
+      return (nbs)this.function;
+   }
+
+   @Override
+   public final int hashCode() {
+      return ((nbs)this.function).hashCode();
+   }
+
+   @Override
+   public final void setBoundsViewOutlineProvider(Object value) {
+      this.function.invoke(value);
+   }
+}

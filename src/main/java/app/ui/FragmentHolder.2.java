@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Producer that hands back the same fragment it was built with on every call.
+ */
+public final class FragmentHolder extends ArityLambda implements Producer {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+    public FragmentHolder(Fragment fragment) {
+        // Arity is 0 because invoke takes no arguments.
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.nif;
+import app.ui.ngr;
+
+/**
+ * Lambda that returns the captured Fragment reference.
+ * Used by {@code InstallFragment} as the provider of its view-model store owner.
+ */
+public final class FragmentHolder extends nif implements ngr {
+    private Fragment fragment;
+
+    public FragmentHolder(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Zero-argument function that always returns the fragment it was built with.
+ */
+public final class FragmentHolder extends nif implements ngr {
+    private Fragment fragment;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.fragment;
+    }
+
+    public FragmentHolder(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentHolderA(
+    private val fragment: Fragment,
+) : Function0<Fragment> {
+    /**
+     * Always returns the fragment given at construction, so the owner never changes.
+     */
+    override fun invoke() = fragment
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Returns the fragment it was given. AboutViewModelProvider casts it to dej, so the fragment must
+ * implement that type.
+ */
+public final class FragmentProvider extends nif implements ngr {
+    private Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object getAbbrMonthDayFormat() {
+        return fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+public final class FragmentProvider extends nif implements ngr {
+    private Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Always returns the fragment it was built with; serves as the view-model store owner.
+ */
+public final class FragmentProvider extends LambdaBase implements Func0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the ViewModelStoreOwner, so ProtectionPresenter is scoped to
+ * this fragment.
+ */
+public final class FragmentProviderO extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+
+    public FragmentProviderO(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

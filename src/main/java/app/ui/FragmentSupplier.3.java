@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.nif;
+import app.ui.ngr;
+
+/**
+ * Returns the fragment it was built with, so that fragment is its own view model store owner.
+ */
+public final class FragmentSupplier extends nif implements ngr {
+    private Fragment fragment;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.fragment;
+    }
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Returns the fragment it was built with, unchanged, every time it is called.
+ */
+public final class FragmentSupplier extends nif implements ngr {
+    private Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the fragment it was given.
+ */
+public final class FragmentSupplier extends LambdaBase implements Producer {
+    private Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.fragment;
+    }
+}

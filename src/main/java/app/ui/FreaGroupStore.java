@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+import app.ui.ddh;
+import app.ui.nsl;
+
+public interface FreaGroupStore extends ContentScrimAware {
+    public abstract ddh<Boolean> isReady();
+
+    /**
+     * force is passed through as given; results pair group data with ErrorResponse.
+     */
+    public abstract nsl<Result<FreaGroupData, ErrorResponse>> observeGroups(boolean force);
+
+    public abstract ddh<FreaGroupData> getGroupData();
+
+    public abstract void setGroupName(String groupName);
+}

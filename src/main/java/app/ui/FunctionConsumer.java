@@ -1,0 +1,35 @@
+package app.ui;
+
+final class FunctionConsumer implements Observer, FunctionAdapter {
+   private final Function1 function;
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean matches = other instanceof Observer && other instanceof FunctionAdapter;
+      if (matches) {
+         return Preconditions.areEqual((FunctionReference) this.function, ((FunctionAdapter) other).getFunctionDelegate());
+      } else {
+         return matches;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return ((FunctionReference) this.function).hashCode();
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   @Override
+   public final FunctionReference<?> getFunctionDelegate() {
+      return (FunctionReference) this.function;
+   }
+
+   FunctionConsumer(Function1 function) {
+      Preconditions.checkNotNull(function, "");
+      this.function = function;
+   }
+}

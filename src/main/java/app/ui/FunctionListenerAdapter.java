@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Wraps a one-argument function as a listener. Equality and hash follow the wrapped function, so
+ * two adapters around one function match.
+ */
+final class FunctionListenerAdapter implements ddp, nic
+{
+    private final ngt function;
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return o instanceof ddp && o instanceof nic
+                ? nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) o).setBoundsViewOutlineProvider()) : false;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.function).hashCode();
+    }
+    
+    @Override
+    public final void setBoundsViewOutlineProvider(final Object o) {
+        // Whatever the function returns is discarded.
+        this.function.invoke(o);
+    }
+    
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.function;
+    }
+
+    FunctionListenerAdapter(final ngt function) {
+        nii.isCompatVectorFromResourcesEnabled(function, "");
+        this.function = function;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Equality and hashing follow the wrapped function, so two wrappers around equal functions compare
+ * equal and share a hash.
+ */
+final class FunctionWrapper implements ddp, nic {
+    private final ngt function;
+
+    @Override
+    public final boolean equals(Object other) {
+        // Only an object implementing both ddp and nic can be equal to this one.
+        if (!(other instanceof ddp) || !(other instanceof nic)) {
+            return false;
+        }
+        return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) other).setBoundsViewOutlineProvider());
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.function).hashCode();
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object value) {
+        this.function.invoke(value);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.function;
+    }
+
+    FunctionWrapper(ngt function1) {
+        nii.isCompatVectorFromResourcesEnabled(function1, "");
+        this.function = function1;
+    }
+}

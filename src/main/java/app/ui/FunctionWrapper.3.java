@@ -1,0 +1,35 @@
+package app.ui;
+
+final class FunctionWrapper implements StateObserver, FunctionAdapter2 {
+    private final Callback1 function;
+
+    FunctionWrapper(Callback1 fn) {
+        Preconditions2.checkParameterNotNull(fn, "");
+        function = fn;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        function.invoke(o);
+    }
+
+    @Override
+    public final FunctionType<?> getFunctionDelegate() {
+        return (FunctionType) function;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof StateObserver && o instanceof FunctionAdapter2) {
+            return Preconditions2.areEqual(
+                    (FunctionType) function,
+                    ((FunctionAdapter2) o).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((FunctionType) function).hashCode();
+    }
+}

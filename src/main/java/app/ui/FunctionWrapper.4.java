@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, not the wrapper
+ * instance.
+ */
+final class FunctionWrapper implements Observer, FunctionAdapter2 {
+    private final Function1 function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to an object that is both an Observer and a FunctionAdapter2 and whose
+        // delegate equals this function.
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) ? Preconditions2.areEqual((FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((FunctionReference) function).hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference) function;
+    }
+
+    FunctionWrapper(Function1 function1) {
+        Preconditions2.checkNotNull(function1, "");
+        this.function = function1;
+    }
+}

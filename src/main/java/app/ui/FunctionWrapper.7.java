@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Adapts an ngt to ddp. Equality and hash follow the wrapped function, so two wrappers of the same
+ * function compare equal.
+ */
+final class FunctionWrapper implements ddp, nic {
+
+    private final ngt function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ddp) && (obj instanceof nic)) {
+            return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This must stay consistent with equals. The function must also be an nbs, or the cast
+        // fails.
+        return ((nbs) this.function).hashCode();
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object value) {
+        this.function.invoke(value);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.function;
+    }
+
+    FunctionWrapper(ngt function) {
+        nii.isCompatVectorFromResourcesEnabled(function, "");
+        this.function = function;
+    }
+}

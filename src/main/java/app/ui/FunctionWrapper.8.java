@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Lets a function be attached as an Observer. Every change is passed straight to the function.
+ */
+final class FunctionWrapper<T> implements Observer<T>, FunctionAdapter2
+{
+    private final Function1<? super T, Unit> function;
+
+    /**
+     * Any observer adapter whose delegate equals this wrapper's function compares equal. hashCode
+     * uses the same function, so the two stay consistent.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        final boolean b = o instanceof Observer && o instanceof FunctionAdapter2;
+        boolean areEqual = false;
+        if (b) {
+            areEqual = Preconditions2.areEqual(this.function, ((FunctionAdapter2)o).getFunctionDelegate());
+        }
+        return areEqual;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(final T t) {
+        this.function.invoke(t);
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference<?>)this.function;
+    }
+
+    FunctionWrapper(final Function1<? super T, Unit> function) {
+        super();
+        Preconditions2.checkNotNullParameter(function, "");
+        this.function = function;
+    }
+}

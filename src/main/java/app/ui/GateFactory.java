@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Factory for {@link ActivationRuleFunction}.
+ */
+final class GateFactory extends Lambda implements Function2 {
+
+    public static final GateFactory INSTANCE = new GateFactory();
+
+    GateFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        // ActivationRuleFunction needs only PushMessageStore. PairItemFactory resolves this type
+        // as the first argument of CharTableGate.
+        return new ActivationRuleFunction(
+                (PushMessageStore) single.resolve(
+                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null));
+    }
+}

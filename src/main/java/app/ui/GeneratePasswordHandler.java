@@ -1,0 +1,35 @@
+package app.ui;
+
+// ---------------------------------------------------------------------------
+// Generate password request handler
+// ---------------------------------------------------------------------------
+public final class GeneratePasswordHandler extends ObservableUseCase {
+
+    private final VaultService vaultService;
+
+    @Override
+    public final nsl execute(Object param) {
+        // The options must be a non-null PasswordGeneratorOptions.
+        PasswordGeneratorOptions arg = (PasswordGeneratorOptions) param;
+        Preconditions2.checkNotNull(arg, "");
+        nsl flow;
+        // The condition is negated. An inactive service yields a resolved PasswordError2 NotActive
+        // result, and only an active service generates a password from these options.
+        flow = !vaultService.isActive()
+                ? new ResolutionImpl(
+                        new Result.Error<>(PasswordError2.InactivePasswordError.NotActive.INSTANCE)
+        ): vaultService.generatePassword(arg);
+        return flow;
+    }
+
+    public GeneratePasswordHandler(VaultService vaultService) {
+        this(vaultService, Clocks.getScheduler());
+    }
+
+    private GeneratePasswordHandler(VaultService vaultService, Clock3 scheduler) {
+        super(scheduler);
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(scheduler, "");
+        this.vaultService = vaultService;
+    }
+}

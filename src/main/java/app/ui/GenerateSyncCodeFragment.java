@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Hosts the sync-code screen in a compose view. The presenter is resolved lazily and shared by
+ * every nested callback through getPresenter.
+ */
+public final class GenerateSyncCodeFragment extends InstallFragment {
+    static {
+        new Companion((byte) 0);
+    }
+
+    /**
+     * Not built until its first getValue, so construction of the fragment never resolves the
+     * presenter.
+     */
+    private final LazyValue presenter;
+
+    /**
+     * Static so the nested callbacks can reach the presenter; every call returns the same lazily
+     * built value.
+     */
+    public static final SyncCodePresenter2 getPresenter(final GenerateSyncCodeFragment generateSyncCodeFragment) {
+        return (SyncCodePresenter2) generateSyncCodeFragment.presenter.getValue();
+    }
+
+    public GenerateSyncCodeFragment() {
+        // The fragment itself is passed as the store owner, so the presenter lives in this
+        // fragment's own view-model store.
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        this.presenter = LazyFactory.lazy(LazyMode.NONE, new ViewModelFactory(this, fragmentProvider));
+    }
+
+    @Override
+    public String getFragmentKey() {
+        return "key_generate_sync_code_view";
+    }
+
+    @Override
+    public boolean isTopLevel() {
+        return true;
+    }
+
+    @Override
+    public boolean getIsCancellable() {
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions2.checkNotNullParameter(inflater, "");
+        Context context = inflater.getContext();
+        Preconditions2.checkNotNullExpressionValue(context, "");
+        ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
+        composeView.setContent((Func2) ComposableLambdas.composableLambdaInstance(2045972395, true, new ComposeContent(this)));
+        return composeView;
+    }
+
+    private static final class ComposeContent extends LambdaBase implements Func2 {
+        private GenerateSyncCodeFragment fragment;
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            UiComposer composer = (UiComposer) obj;
+            // Skipped only when the masked change flags equal exactly 2 and the composer allows
+            // skipping: flags 6 give 6 & 11 = 2 and skip, flags 3 give 3 and recompose.
+            if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Each state holds its initial value until its stream emits: empty strings, a null
+                // check item, and false for both flags.
+                AnimationState2<String> syncCodeState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCode(), "", composer, 56);
+                AnimationState2<String> syncCodeUrlState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCodeUrl(), "", composer, 56);
+                // state stream obtained through the presenter's static dispatch
+                Object[] objArr = new Object[1];
+                AnimationState2<CheckItem> checkItemState = ComposeStateFactory.collectAsState((StateStream) (ValueStream) SyncCodePresenter2.dispatch(objArr, -1037974033,
+                        1037974035, System.identityHashCode(objArr[0] = GenerateSyncCodeFragment.getPresenter(this.fragment))), null, composer, 56);
+                AnimationState2<Boolean> loadingState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isLoading(), Boolean.FALSE, composer, 56);
+                AnimationState2<Boolean> enabledState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isEnabled(), Boolean.FALSE, composer, 56);
+                ThemeTokensKt.ProvideTheme(null, false, (Func2) ComposableLambdas.rememberComposableLambda(composer, -1605455669, new SyncCodeContent(this.fragment, syncCodeState, syncCodeUrlState, checkItemState, loadingState, enabledState)), composer, 384, 3);
+            }
+            return UnitResult.INSTANCE;
+        }
+
+        ComposeContent(GenerateSyncCodeFragment generateSyncCodeFragment) {
+            super(2);
+            this.fragment = generateSyncCodeFragment;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.ddh;
+
+public final class GetConsentUseCase extends SafeUseCase {
+    private final ScreenController screenController;
+
+    public GetConsentUseCase(ScreenController screenController) {
+        super();
+        this.screenController = screenController;
+    }
+
+    @Override
+    public final Object execute(Object repository) {
+        Object value = this.screenController.getEnabledState().dispatchDisplayHint;
+        Boolean enabled = (Boolean) (value == ddh.getAbbrMonthDayFormat ? null : value);
+        return enabled == null ? false : enabled.booleanValue();
+    }
+}

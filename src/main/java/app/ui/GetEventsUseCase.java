@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class GetEventsUseCase extends UseCase {
+    private final EventHolder holder;
+
+    @Override
+    public final Object execute(Object obj) {
+        nii.isCompatVectorFromResourcesEnabled((nct) obj, "");
+        // Every call returns the same events object from the holder.
+        return this.holder.getEvents();
+    }
+
+    public GetEventsUseCase(EventHolder holder) {
+        super();
+        nii.isCompatVectorFromResourcesEnabled(holder, "");
+        this.holder = holder;
+    }
+}

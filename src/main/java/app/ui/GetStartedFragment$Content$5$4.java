@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Screen body. New click callbacks are built each time the body is rebuilt, and the current
+ * Boolean from state is read here.
+ */
+final class GetStartedFragment$Content$5$4 extends nif implements nhk {
+    private GetStartedFragment fragment;
+    private auh<Boolean> state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            ngr<nct> onPrimaryClick = (ngr) new GetStartedFragment$Content$5$4$4(this.fragment);
+            ngr<nct> onSecondaryClick = (ngr) new GetStartedFragment$Content$5$4$5(this.fragment);
+            // The value is read during composition, so a change in state rebuilds this body with
+            // the new value.
+            Boolean value = this.state.isCompatVectorFromResourcesEnabled();
+            nii.dispatchDisplayHint(value, "");
+            GetStartedScreenKt.GetStartedScreen(onPrimaryClick, onSecondaryClick, value, composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    GetStartedFragment$Content$5$4(GetStartedFragment getStartedFragment, auh<Boolean> state) {
+        super(2);
+        this.fragment = getStartedFragment;
+        this.state = state;
+    }
+}

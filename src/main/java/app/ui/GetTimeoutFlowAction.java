@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nct;
+
+/**
+ * Uses its nct argument only for the null check and returns the store's timeout flow.
+ */
+public final class GetTimeoutFlowAction extends Transform {
+    private final LockStore lockStore;
+
+    @Override
+    public final Object transform(Object obj) {
+        Preconditions2.checkNotNullParameter((nct) obj, "");
+        return this.lockStore.getTimeoutFlow();
+    }
+
+    public GetTimeoutFlowAction(LockStore lockStore) {
+        Preconditions2.checkNotNullParameter(lockStore, "");
+        this.lockStore = lockStore;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a GetTrackingEnabledUseCase from the resolved DeviceInfo. It is the only factory here
+ * that reads neither ScreenController nor EventLogger.
+ */
+final class GetTrackingEnabledUseCaseFactory extends Lambda implements Function2 {
+    public static final GetTrackingEnabledUseCaseFactory INSTANCE = new GetTrackingEnabledUseCaseFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        return new GetTrackingEnabledUseCase((DeviceInfo) _this.resolve(ClassRefs.of(DeviceInfo.class), null, null));
+    }
+
+    GetTrackingEnabledUseCaseFactory() {
+        super(2);
+    }
+}

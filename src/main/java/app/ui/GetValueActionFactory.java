@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a GetValueAction around the resolved ScreenController. Both arguments must be non-null
+ * before anything is resolved.
+ */
+final class GetValueActionFactory extends Lambda implements Function2 {
+    public static final GetValueActionFactory INSTANCE = new GetValueActionFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        return new GetValueAction((ScreenController) _this.resolve(ClassRefs.of(ScreenController.class), null, null));
+    }
+
+    GetValueActionFactory() {
+        super(2);
+    }
+}

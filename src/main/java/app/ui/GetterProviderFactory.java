@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+
+/**
+ * Builds a PeopleViewModel from ServiceStateSubscriber, ManualNavigationUseCase and EventLogger,
+ * passed in lookup order.
+ */
+final class GetterProviderFactory extends nif implements nhk {
+    public static final GetterProviderFactory INSTANCE = new GetterProviderFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
+        Preconditions2.checkNotNull(serviceLocator, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(ServiceStateSubscriber.class);
+        ServiceStateSubscriber serviceStateSubscriber = (ServiceStateSubscriber) serviceLocator.get(qualifier, null, null);
+        TypeToken2 qualifier2 = niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class);
+        ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) serviceLocator.get(qualifier2, null, null);
+        EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+        return new PeopleViewModel(serviceStateSubscriber, manualNavigationUseCase, eventLogger);
+    }
+
+    GetterProviderFactory() {
+        // The 2 matches the two parameters invoke takes.
+        super(2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+import app.ui.pfg;
+
+final class GlobalStateFactory extends nif implements nhk {
+    public static final GlobalStateFactory INSTANCE = new GlobalStateFactory();
+
+    GlobalStateFactory() {
+        // Passes 2, like every factory here with a two-argument invoke; the registrars, whose
+        // invoke takes one argument, pass 1.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg single = (pfg) obj;
+        // Only obj is read; a lookup returning anything but Resettable fails the cast with
+        // ClassCastException.
+        return new DelegateFunction((Resettable) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Resettable.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Builds ResourceFlowProvider on the default dispatcher, unlike StoreFlowBinder. KeyVault is
+ * looked up by type with no qualifier.
+ */
+final class GovBinder extends Lambda implements Function2 {
+    public static final GovBinder INSTANCE = new GovBinder();
+
+    GovBinder() {
+        super(2);
+    }
+
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator manager = (ServiceLocator) obj;
+        ComponentArgs options = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(manager, "");
+        Preconditions2.checkNotNullParameter(options, "");
+        return new ResourceFlowProvider((KeyVault) manager.get(ClassReference.typeOf(KeyVault.class), null, null), Dispatchers2.getDefaultDispatcher());
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Draws the content, then a horizontal gradient strip along the right edge, from the default color
+ * to the target color.
+ */
+final class GradientShaderStep extends Lambda implements Function1 {
+    private float borderWidth;
+    private long color;
+    private ScrollProgress animationState;
+
+    GradientShaderStep(float f, long j, ScrollProgress animationState2) {
+        super(1);
+        this.borderWidth = f;
+        this.color = j;
+        this.animationState = animationState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentDrawingScope contentDrawScope = (ContentDrawingScope) obj;
+        Preconditions2.checkNotNullParameter(contentDrawScope, "");
+        float px2 = contentDrawScope.toPx(borderWidth);
+        float intValue = ((Number) SnapshotStates.derivedStateOf((ValueSource) new GradientAlphaSource(animationState)).getValue()).intValue();
+        // The ratio is capped at 1, so the strip is never wider than the border. With a border of
+        // 8px, progress 4 gives a 4px strip and progress 20 gives 8px.
+        float min = Math.min(1.0f, intValue / px2);
+        float f = px2 * min;
+        // Content is drawn first so the strip paints over it.
+        contentDrawScope.drawContent();
+        DrawingScope drawScope = (DrawingScope) contentDrawScope;
+        Gradient.Factory factory = Gradient.factory;
+        ButtonAction.ColorMathAux colorMath = ButtonAction.colorMath;
+        ButtonAction[] buttonActionArr = {ButtonAction.of(ButtonAction.getDefault()), ButtonAction.of(this.color)};
+        Preconditions2.checkNotNullParameter(buttonActionArr, "");
+        Preconditions2.checkNotNullParameter(buttonActionArr, "");
+        List colors = Arrays.asList(buttonActionArr);
+        Preconditions2.checkNotNullExpressionValue(colors, "");
+        Gradient brush = Gradient.Factory.horizontal(factory, colors,
+                SizeUtils.getWidth(contentDrawScope.getSize()) - f,
+                SizeUtils.getWidth(contentDrawScope.getSize()));
+        float left = SizeUtils.getWidth(contentDrawScope.getSize()) - f;
+        long top = Float.floatToRawIntBits(0.0f);
+        // The rectangle's top-left is (width minus strip width, 0). Left goes into the low 32 bits
+        // and top, which is 0, into the high bits.
+        DrawingScope.drawRect(drawScope, brush,
+                Clock.packOffset(Float.floatToRawIntBits(left) & 4294967295L | top << 32), 0L, 0.0f,
+                null, 0, 124);
+        return Unit.INSTANCE;
+    }
+}

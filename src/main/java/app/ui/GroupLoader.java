@@ -1,0 +1,66 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+import app.ui.ddh;
+import app.ui.ddo;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+public final class GroupLoader extends UseCase {
+    private final FreaGroupStore store;
+    private ddh<FreaGroupData> currentFlow;
+
+    public final void refresh(boolean showLoading) {
+        // Detach the previously observed source, if any
+        ddh<FreaGroupData> old = this.currentFlow;
+        if (old != null) {
+            ddo.if_ source = result.setTopLeftCorner.cancel(old);
+            if (source != null) {
+                source.dispatchDisplayHint.getAbbrMonthDayFormat(source);
+            }
+        }
+
+        this.currentFlow = store.getGroupData();
+
+        if (showLoading) {
+            // Publish the store's current value right away; the "not set" marker becomes null
+            Object value = store.getGroupData().dispatchDisplayHint;
+            result.isCompatVectorFromResourcesEnabled(new Outcome.Success(value == ddh.getAbbrMonthDayFormat ? null : value));
+        }
+
+        final class DataHandler extends nif implements ngt {
+            private GroupLoader loader;
+
+            DataHandler(GroupLoader loader) {
+                super(1);
+                this.loader = loader;
+            }
+
+            @Override
+            public final Object invoke(Object feed) {
+                FreaGroupData data = (FreaGroupData) feed;
+                GroupLoader.getCancelFlow(loader).isCompatVectorFromResourcesEnabled(new Outcome.Success(data));
+                return nct.dispatchDisplayHint;
+            }
+        }
+        result.cancel(store.getGroupData(), new CallbackWrapper(new DataHandler(this)));
+    }
+
+    public GroupLoader(FreaGroupStore store) {
+        super();
+        nii.isCompatVectorFromResourcesEnabled(store, "");
+        this.store = store;
+    }
+
+    @Override
+    public final void execute(Object watch) {
+        refresh((Boolean)watch);
+    }
+
+    public static final ddo getCancelFlow(GroupLoader loader) {
+        return loader.result;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.mjw;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Creates a fresh mjw with no arguments. GsonBindings registers it only under the
+ * "mitm_config_gson" qualifier.
+ */
+final class GsonFactory extends nif implements nhk {
+    public static final GsonFactory INSTANCE = new GsonFactory();
+
+    GsonFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg scope = (pfg) obj;
+        pey params = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        nii.isCompatVectorFromResourcesEnabled(params, "");
+        return new mjw();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Composable body that shows the export-data dialog.
+ */
+final class HandlerLambda extends Lambda implements Function2 {
+    public static final HandlerLambda INSTANCE = new HandlerLambda();
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Composer composer2 = (Composer) composer;
+        // The dialog is emitted unless the flags allow reuse and the composer is skipping. In that
+        // case the group must be skipped so the slot table stays aligned.
+        if ((((Number) i).intValue() & 11) != 2 || !composer2.isSkipping()) {
+            ExportDataDialogKt.ExportDataDialog(composer2, 0);
+        } else {
+            composer2.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    HandlerLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+final class HasCredentialFilter extends Lambda implements Function1 {
+    public static final HasCredentialFilter INSTANCE = new HasCredentialFilter();
+
+    @Override
+    public final Object invoke(Object p1) {
+        Credential credential = (Credential) p1;
+        Intrinsics.checkNotNullParameter(credential, "");
+        CharSequence username = (CharSequence) credential.data.getUsername();
+        boolean hasValue = false;
+        if (username == null || username.length() == 0) {
+            CharSequence password = (CharSequence) credential.data.getPassword();
+            if (password != null && password.length() != 0) {
+                hasValue = true;
+            }
+        } else {
+            hasValue = true;
+        }
+        return Boolean.valueOf(hasValue);
+    }
+
+    HasCredentialFilter() {
+        super(1);
+    }
+}

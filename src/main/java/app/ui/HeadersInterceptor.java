@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.ui.ogp;
+import app.ui.ogr;
+import app.ui.ogx;
+import app.ui.ogy;
+
+/**
+ * Adds the owner's configured headers to each outgoing request and then sets User-Agent.
+ */
+public final class HeadersInterceptor implements ogp {
+    private ApolloClientBuilder owner;
+
+    public HeadersInterceptor(ApolloClientBuilder apolloClientBuilder) {
+        this.owner = apolloClientBuilder;
+    }
+
+    @Override
+    public final ogx cancel(ogp.if_ chain) {
+        ogy requestBody = chain.setBoundsViewOutlineProvider().cancel;
+        ogr request = chain.setBoundsViewOutlineProvider();
+        ogr.if_ requestBuilder = new ogr.if_(request);
+        // Read per request, so changes to the owner's header map affect later requests.
+        Map headers = ApolloClientBuilder.getHeaders(this.owner);
+        if (headers != null && !headers.isEmpty()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ApolloClientBuilder.getHeaders(this.owner).entrySet()) {
+                String name = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                requestBuilder.dispatchDisplayHint.dispatchDisplayHint(name, value);
+            }
+        }
+        UserAgentBuilder userAgentBuilder = (UserAgentBuilder) ApolloClientBuilder.dispatch(new Object[]{this.owner}, 784631652, -784631652, (int) System.currentTimeMillis());
+        String userAgent = UserAgentBuilder.buildDefault(userAgentBuilder, "APOLLO/na", null, 2);
+        // User-Agent is applied after the custom headers, through a different call from theirs.
+        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);
+        ogr newRequest = requestBuilder.isCompatVectorFromResourcesEnabled();
+        ogx response = chain.setBoundsViewOutlineProvider(newRequest);
+        int code = response.getAbbrMonthDayFormat;
+        return response;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class HiddenTaskSourceFactory extends Lambda implements Function2 {
+    public static final HiddenTaskSourceFactory INSTANCE = new HiddenTaskSourceFactory();
+
+    HiddenTaskSourceFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Only SmartTaskService is looked up in the locator.
+        SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
+        // The coroutine context comes from Dispatchers2 rather than the locator, so swapping
+        // locator bindings leaves it unchanged.
+        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        return new HiddenTaskSource(smartTaskService, coroutineContext2);
+    }
+}

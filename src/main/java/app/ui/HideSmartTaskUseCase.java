@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Use case for hiding a task according to HideSmartTaskUseCaseParams.
+ */
+public abstract class HideSmartTaskUseCase extends SafeUseCase<HideSmartTaskUseCaseParams, nct> {
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Screen whose title is always empty and whose body is the shared ActionHolder lambda, which
+ * renders EditorScreen.
+ */
+public final class HintContentState extends ComposeScreenFragment {
+    private final String hint = "";
+    private final nhk<aqk, Integer, nct> content;
+    @Override // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.hint;
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+
+    public HintContentState() {
+        ActionHolder actionHolder = ActionHolder.INSTANCE;
+        this.content = ActionHolder.getAction();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Adapts QueryService.dispatchRequest to a suspendable transform. A non-ProfileRequest input
+ * throws ClassCastException.
+ */
+public final class HintDispatchAdapter extends SuspendTransform {
+    public final QueryService queryService;
+
+    @Override
+    public final Object transform(Object obj, Continuation2 continuation) throws Throwable {
+        return this.queryService.dispatchRequest((ProfileRequest) obj, continuation);
+    }
+
+    public HintDispatchAdapter(QueryService queryService) {
+        Preconditions2.checkNotNullParameter(queryService, "");
+        this.queryService = queryService;
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+val HintDispatcher: (EventReducer) -> Boolean = { ShadowDefaults.enabled() }

@@ -1,0 +1,29 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class HintStore private constructor(private val config: ConfigHolder, dispatcher: CoroutineDispatcher) {
+
+    constructor(config: ConfigHolder) : this(config, Dispatchers.Default)
+
+    private val scope = CoroutineScope(dispatcher)
+
+    /**
+     * Starts as NotActive, so collectors see that value until config.keys first emits.
+     */
+    public val state = MutableStateFlow<VaultState>(VaultState.NotActive)
+
+    init {
+        // Mirrors whether a key is currently present into the vault state.
+        scope.launch {
+            // Each emission replaces the state; a null config means NotActive.
+            config.keys.collect { currentConfig ->
+                state.value = if (currentConfig == null) VaultState.NotActive else VaultState.Active
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for HistoryProvider. It passes the resolved ScanService straight into the constructor;
+ * the args are unused.
+ */
+final class HistoryProviderFactory extends Lambda implements Function2 {
+    public static final HistoryProviderFactory INSTANCE = new HistoryProviderFactory();
+
+    HistoryProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+
+        return new HistoryProvider((ScanService) factory.get(type, null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Builds the ConfigHolder value from the shared EventLogger. UrlFilterFactory depends on it.
+ */
+final class HistoryServiceFactory extends Lambda implements Function2 {
+    public static final HistoryServiceFactory INSTANCE = new HistoryServiceFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNonNull(serviceLocator, "");
+        Preconditions2.requireNonNull(args, "");
+        return new ConfigHolder((EventLogger) serviceLocator.resolve(ClassReference.of(EventLogger.class), null, null));
+    }
+
+    HistoryServiceFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class HostScreenLambda extends nif implements nhk {
+public static final HostScreenLambda INSTANCE = new HostScreenLambda();
+
+/**
+ * Arity 2 matches invoke(composer, changed).
+ */
+HostScreenLambda() {
+super(2);
+}
+
+@Override
+public final Object invoke(Object composerArg, Object changedArg) {
+aqk composer = (aqk) composerArg;
+// Skip the content when nothing changed and the composer allows skipping
+if ((((Number) changedArg).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+ComposeScreenHost.Screen(composer, 0);
+} else {
+composer.initSafeBrowsing();
+}
+// Returns the same nct value whether the screen was drawn or skipped.
+return nct.dispatchDisplayHint;
+}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Success callback for the icon fetch that stores the array in the owner, replacing the earlier
+ * value.
+ */
+final class IconsCollector extends nif implements ngt<Integer[], nct> {
+    private final PermissionStateFlow2 owner;
+
+    IconsCollector(PermissionStateFlow2 permissionStateFlow2) {
+        super(1);
+        this.owner = permissionStateFlow2;
+    }
+
+    @Override
+    public final nct invoke(Integer[] value) {
+        Integer[] icons = value;
+        Preconditions2.checkNotNullParameter(icons, "");
+        PermissionStateFlow2.getIcons(this.owner).setValue(icons);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Success callback for the id fetch that stores the array in the owner, replacing the earlier
+ * value.
+ */
+final class IconsCollector2 extends nif implements ngt<Integer[], nct> {
+    private final PermissionFlowCombiner owner;
+
+    IconsCollector2(PermissionFlowCombiner permissionFlowCombiner) {
+        super(1);
+        this.owner = permissionFlowCombiner;
+    }
+
+    @Override
+    public final nct invoke(Integer[] value) {
+        Integer[] icons = value;
+        Preconditions2.checkNotNullParameter(icons, "");
+        PermissionFlowCombiner.getIcons(this.owner).setValue(icons);
+        return nct.dispatchDisplayHint;
+    }
+}

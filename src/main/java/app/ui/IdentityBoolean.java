@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Value branch of the permission check; a null value fails on unboxing.
+ */
+final class IdentityBoolean
+extends nif
+implements ngt {
+    public static final IdentityBoolean INSTANCE = new IdentityBoolean();
+
+    IdentityBoolean() {
+        super(1);
+    }
+
+    public final Object invoke(Object object) {
+        return ((Boolean)object).booleanValue();
+    }
+}

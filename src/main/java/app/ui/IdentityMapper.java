@@ -1,0 +1,17 @@
+package app.ui;
+
+final class IdentityMapper extends BaseLambda implements Function1 {
+
+  public static final IdentityMapper INSTANCE = new IdentityMapper();
+
+  @Override
+  public final Object invoke(final Object invoke) {
+    UserProfile userProfile = (UserProfile) invoke;
+    Intrinsics.isCompatVectorFromResourcesEnabled(userProfile, "");
+    return userProfile;
+  }
+
+  IdentityMapper() {
+    super(1);
+  }
+}

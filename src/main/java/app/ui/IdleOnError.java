@@ -1,0 +1,17 @@
+package app.ui;
+
+final class IdleOnError extends Lambda implements Function1 {
+    private BasePresenter2 presenter;
+
+    IdleOnError(final BasePresenter2 presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNull((Exception) obj, "");
+        this.presenter.getStateMachine().setState(BasePresenter2.PresenterState.IDLE);
+        return Unit.INSTANCE;
+    }
+}

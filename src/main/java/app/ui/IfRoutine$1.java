@@ -1,0 +1,22 @@
+package app.ui;
+
+final class IfRoutine$1 extends Lambda implements Function1<Boolean, Unit> {
+    private HintController2 controller;
+    private Function0<Boolean> bothReady;
+    private Refs.BooleanRef flag;
+
+    @Override // app.ui.Function1
+    public final Unit invoke(final Boolean b) {
+        this.flag.element = b;
+        // A Success is published even when the combined value is false.
+        HintController2.getOutput(this.controller).setValue(new Outcome.Success<Boolean>(this.bothReady.invoke()));
+        return Unit.INSTANCE;
+    }
+
+    IfRoutine$1(final Refs.BooleanRef flag, final HintController2 controller, final Function0<Boolean> bothReady) {
+        super(1);
+        this.flag = flag;
+        this.controller = controller;
+        this.bothReady = bothReady;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Rejects a null error, otherwise drops it and leaves enabled unchanged.
+ */
+final class IgnoredErrorSink extends Lambda implements Function1 {
+    public static final IgnoredErrorSink INSTANCE = new IgnoredErrorSink();
+
+    IgnoredErrorSink() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class IgnoringErrorHandler extends Lambda implements Function1 {
+    public static final IgnoringErrorHandler INSTANCE = new IgnoringErrorHandler();
+
+    IgnoringErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNull((Exception) obj, "");
+        return Unit.INSTANCE;
+    }
+}

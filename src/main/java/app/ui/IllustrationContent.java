@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class IllustrationContent {
+    public static final IllustrationContent INSTANCE;
+    private static Func4<VpnCallbacks, IllustrationViewModel, ComposeContext, Integer, UnitValue> composable;
+
+    static {
+        IllustrationContent illustrationContent = new IllustrationContent();
+        INSTANCE = illustrationContent;
+        // Built once when the class loads, so every compose call gets this same lambda instance.
+        composable = (Func4) ComposableLambdas.create(-1322398390, false, IllustrationContentFunction.INSTANCE);
+    }
+
+    public static Func4<VpnCallbacks, IllustrationViewModel, ComposeContext, Integer, UnitValue> getComposable() {
+        return composable;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+final class IllustrationContentFunction extends BaseLambda implements Func4 {
+    public static final IllustrationContentFunction INSTANCE = new IllustrationContentFunction();
+
+    IllustrationContentFunction() {
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        VpnCallbacks vpnCallbacks = (VpnCallbacks) obj;
+        IllustrationViewModel illustrationViewModel = (IllustrationViewModel) obj2;
+        ComposeContext composer = (ComposeContext) obj3;
+        Number number = (Number) obj4;
+        Preconditions2.checkNotNull(vpnCallbacks, "");
+        // A null view model draws nothing and still returns normally, but the callbacks must be
+        // non-null even then.
+        if (illustrationViewModel != null) {
+            HeroCardKt.HeroCard(illustrationViewModel, composer, 8);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.nct;
+
+public final class ImageLoadHandler extends SafeUseCase {
+
+    private final ImageLoader imageLoader;
+
+    @Override
+    public final Object execute(Object input) {
+        ImageLoadParams imageLoadParams = (ImageLoadParams) input;
+        imageLoader.loadImage(imageLoadParams.url, imageLoadParams.imageView);
+        return nct.dispatchDisplayHint;
+    }
+
+    public ImageLoadHandler(ImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+}

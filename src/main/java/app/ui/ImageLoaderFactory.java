@@ -1,0 +1,23 @@
+package app.ui;
+
+final class ImageLoaderFactory extends Lambda implements Function2 {
+    public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
+
+    ImageLoaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Needs nothing from the scope or the parameters. Each call returns a new ImageLoaderImpl.
+     */
+    public final ImageLoader invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        return new ImageLoaderImpl();
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Viewmodel for importing data.
+ * @property screenNavigator this interface provides a means of navigation
+ */
+class ImportDataViewModel(
+    useCase: GetImportDataUseCase,
+    val screenNavigator: ScreenNavigator,
+    val dialogEventWorker: DialogEventWorker,
+    private val stringResolver: StringResolver
+) : BaseViewModel<
+    ImportDataViewModel.State
+    >(defaultState = State()) {
+
+    /**
+     * Collects import data results.
+     */
+    init {
+        // Collection starts as soon as the view model is built and runs until viewModelScope is
+        // cancelled, so every emitted result updates the state.
+        viewModelScope.launch {
+            useCase
+                .get(Unit)
+                .collect(::onImportDataResult)
+        }
+    }
+
+    /**
+     * Handles import data results.
+     */
+    private fun onImportDataResult(result: ImportDataResult?) {
+        // A null result, or any result that is neither Failure nor Success, leaves the state
+        // unchanged.
+        if (result == ImportDataResult.Failure) {
+            // Only errorSection is set; summaryItems and errorLog from earlier results stay in the
+            // state.
+            updateState { current ->
+                current.copy(
+                    errorSection = State.ErrorSection(
+                        message = stringResolver.resolve(
+                            resId = R.string.something_went_wrong
+                        )
+                    )
+                )
+            }
+        } else if (result is ImportDataResult.Success) {
+            updateState { current ->
+                if (result.hasNoImportedItems()) {
+                    // A success that imported nothing is shown as an error section, which keeps
+                    // the summary hidden.
+                    current.copy(
+                        errorSection = State.ErrorSection(
+                            message = stringResolver.resolve(
+                                resId = R.string.import_data_nothing_imported
+                            )
+                        )
+                    )
+                } else {
+                    // copy keeps any earlier errorSection, and a non-null errorLog also makes
+                    // isSummaryVisible false.
+                    current.copy(
+                        summaryItems = result
+                            .summaryItems(stringResolver)
+                            .map { (count, title) -> State.SummaryItem(count = count, title = title) },
+                        errorLog = result.errorLog(stringResolver)
+                    )
+                }
+            }
+        }
+    }
+
+    data class State(
+        val errorSection: ErrorSection? = null,
+        val summaryItems: List<SummaryItem>? = null,
+        val errorLog: String? = null
+    ) : BaseViewModel.ViewState {
+
+        // Only a non-empty summary without any error is shown as the summary.
+        val isSummaryVisible: Boolean =
+            summaryItems != null && summaryItems.isNotEmpty() && errorSection == null && errorLog == null
+
+        data class ErrorSection(val message: String)
+
+        data class SummaryItem(val count: Int, val title: String)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Every failure becomes an UnknownSyncError that wraps the original throwable; errorId is ignored.
+ */
+internal object ImportErrorMapper : VaultFailureCallback {
+
+    override suspend fun onFailure(errorId: String, error: Throwable): SyncError =
+        SyncError.UnknownSyncError(error)
+}

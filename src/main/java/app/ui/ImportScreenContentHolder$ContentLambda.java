@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ImportScreenContentHolder$ContentLambda extends nif implements nhk {
+    public static final ImportScreenContentHolder$ContentLambda INSTANCE = new ImportScreenContentHolder$ContentLambda();
+
+    ImportScreenContentHolder$ContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        // ImportScreen always starts with changed 0. The body is skipped only when the masked
+        // flags equal 2 and BaseMotionStrategy() returns true.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            ImportScreenKt.ImportScreen(composer, 0);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

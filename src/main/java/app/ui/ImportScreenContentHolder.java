@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class ImportScreenContentHolder {
+    /**
+     * This is built once in the static initializer, and every getContent() call returns this same
+     * object.
+     */
+    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(2062641523, false, ImportScreenContentHolder$ContentLambda.INSTANCE);
+    public static final ImportScreenContentHolder INSTANCE = new ImportScreenContentHolder();
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class ImportScreenDestination extends ComposeScreenFragment {
+    private final nhk<aqk, Integer, nct> content;
+    private final String route;
+
+    /**
+     * Every instance shares the single content object held by ImportScreenContentHolder, which is
+     * created once when that class loads.
+     */
+    public ImportScreenDestination() {
+        ImportScreenContentHolder holder = ImportScreenContentHolder.INSTANCE;
+        content = ImportScreenContentHolder.getContent();
+        route = "";
+    }
+
+    @Override
+    public final String getRoute() {
+        return this.route;
+    }
+
+    @Override
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+}

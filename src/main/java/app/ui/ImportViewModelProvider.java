@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pfa;
+
+/**
+ * Lazy initializer for AttachmentHelper, looked up by class through the given component with
+ * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
+ * calls it once.
+ */
+public final class ImportViewModelProvider extends Lambda implements Function0<AttachmentHelper> {
+    private pfa qualifier;
+    private Function0 parameters;
+    private ComponentCallbacks component;
+
+    @NonNull
+    @Override
+    public AttachmentHelper invoke()  {
+        return (AttachmentHelper) pdk.axK_(component)
+                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AttachmentHelper.class),
+                        qualifier,
+                        parameters);
+    }
+
+    public ImportViewModelProvider(ComponentCallbacks component) {
+        super(0);
+        this.component = component;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+}

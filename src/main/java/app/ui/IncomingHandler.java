@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.os.Looper;
+import android.os.Message;
+
+final class IncomingHandler extends LooperHandler2 {
+    final RegistrationClient registrationClient;
+
+    IncomingHandler(RegistrationClient registrationClient, Looper looper) {
+        super(looper);
+        this.registrationClient = registrationClient;
+    }
+
+    /**
+     * Every message on this looper is passed straight to registrationClient.
+     */
+    @Override
+    public final void handleMessage(Message message) {
+        RegistrationClient.access$3600(registrationClient, message);
+    }
+}

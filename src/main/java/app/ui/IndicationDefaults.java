@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.ma;
+import app.ui.mq;
+import app.ui.ngr;
+import app.ui.nif;
+
+// Default Indication factory
+
+final class IndicationDefaults extends nif implements ngr {
+
+    public static final IndicationDefaults INSTANCE = new IndicationDefaults();
+
+    IndicationDefaults() {
+        // Passes 0, the number of parameters getAbbrMonthDayFormat takes.
+        super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return (mq) ma.getAbbrMonthDayFormat;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import androidx.compose.foundation.IndicationModifierElement;
+import app.ui.aqk;
+import app.ui.asw;
+import app.ui.auk;
+import app.ui.azw;
+import app.ui.azy;
+import app.ui.btf;
+import app.ui.mq;
+import app.ui.mu;
+import app.ui.mv;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.qb;
+
+public final class IndicationUtils {
+
+    /**
+     * Built once in the static block from IndicationDefaults.INSTANCE and never reassigned.
+     */
+    private static final asw<mq> indicationCache;
+
+    public static final azw indication(
+        azw instance,
+        qb source,
+        final mq modifier) {
+        // With no modifier, the instance is returned unchanged.
+        if (modifier == null) {
+            return instance;
+        }
+        // mv modifiers get an IndicationModifierElement directly; any other kind goes through the
+        // composed wrapper below.
+        if (modifier instanceof mv) {
+            return instance.getAbbrMonthDayFormat(
+                (azw) new IndicationModifierElement(
+                    source,
+                    (mv) modifier));
+        }
+        btf.getAbbrMonthDayFormat();
+        ngt handler = btf.cancel();
+        final class IndicationModifier extends nif implements nhi {
+            @Override
+            public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+                azw modifier2 = (azw) receiver;
+                aqk composer = (aqk) composerArg;
+                Number currentRevision = (Number) changedArg;
+                composer.cancel(-353972293);
+
+                InteractionListener instance = modifier.cancel(source, composer);
+                boolean listener = composer.dispatchDisplayHint(instance);
+                Object remembered = composer.getTrackHeight();
+
+                // A new mu is built and stored when dispatchDisplayHint reports true or the slot
+                // equals aqk.IF.cancel(); otherwise the stored mu is reused.
+                if (listener || remembered == aqk.IF.cancel()) {
+                    remembered = new mu(instance);
+                    composer.cancel(remembered);
+                }
+                mu animator = (mu) remembered;
+                composer.getObbDir();
+                return (azw) animator;
+            }
+
+            IndicationModifier() {
+                // Passes 3, the number of parameters invoke takes.
+                super(3);
+            }
+        }
+
+        nhi<azw, aqk, Integer, azw> factory =
+            new IndicationModifier();
+
+        return instance.getAbbrMonthDayFormat(
+            (azw) new azy(handler, factory));
+    }
+
+    // Shared holder of the current indication.
+    public static final asw<mq> getIndicationCache() {
+        return indicationCache;
+    }
+
+    static {
+        ngr factory = (ngr) IndicationDefaults.INSTANCE;
+        indicationCache = (asw) new auk<>(factory);
+    }
+}

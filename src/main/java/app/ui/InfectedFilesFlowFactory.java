@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for InfectedFilesFlow: one ScanService lookup plus Dispatchers2.defaultContext(). The
+ * ComponentArgs are passed to requireNotNull but not otherwise read.
+ */
+final class InfectedFilesFlowFactory extends Lambda implements Function2 {
+    public static final InfectedFilesFlowFactory INSTANCE = new InfectedFilesFlowFactory();
+
+    InfectedFilesFlowFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService history = (ScanService) factory.get(type, null, null);
+
+        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+
+        return new InfectedFilesFlow(history, defaultContext);
+    }
+}

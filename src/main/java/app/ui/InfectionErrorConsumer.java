@@ -1,0 +1,23 @@
+package app.ui;
+
+final class InfectionErrorConsumer
+extends Lambda
+implements Function1<Exception, Unit> {
+    public static final InfectionErrorConsumer INSTANCE;
+    static {
+        INSTANCE = new InfectionErrorConsumer();
+
+    }
+
+    public final Unit invoke(Exception exception) {
+        Exception it = exception;
+        Preconditions.checkNotNull(it, "");
+        return Unit.INSTANCE;
+    }
+
+    InfectionErrorConsumer() {
+        super(1);
+
+    }
+
+}

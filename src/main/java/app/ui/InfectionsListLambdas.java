@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class InfectionsListLambdas {
+    public static final InfectionsListLambdas INSTANCE = new InfectionsListLambdas();
+    /**
+     * Built once when the class loads, so every call returns the same instance.
+     */
+    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-976984764, false, InfectionsListContent.INSTANCE);
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+}

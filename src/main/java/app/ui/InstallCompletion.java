@@ -1,0 +1,24 @@
+package app.ui;
+
+final class InstallCompletion
+extends Lambda
+implements Function0<Unit> {
+    public static final InstallCompletion INSTANCE;
+
+
+    static {
+        INSTANCE = new InstallCompletion();
+    }
+
+    public final Unit invoke() {
+
+        return Unit.INSTANCE;
+    }
+
+
+    InstallCompletion() {
+        super(0);
+
+    }
+
+}

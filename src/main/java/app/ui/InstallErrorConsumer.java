@@ -1,0 +1,24 @@
+package app.ui;
+
+final class InstallErrorConsumer
+extends Lambda
+implements Function1<Exception, Unit> {
+    public static final InstallErrorConsumer INSTANCE;
+
+    public final Unit invoke(Exception exception) {
+        Exception exception2 = exception;
+
+        Preconditions.checkNotNull(exception2, "");
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new InstallErrorConsumer();
+    }
+
+    InstallErrorConsumer() {
+        super(1);
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+final class InstructionsCardContent extends nif implements nhi {
+    private List<InlineListItemData> $items;
+    private DevicePasscodeNavigator $navigator;
+
+    InstructionsCardContent(List<InlineListItemData> $items, DevicePasscodeNavigator $navigator) {
+        super(3);
+        this.$items = $items;
+        this.$navigator = $navigator;
+    }
+
+    public final void invoke(qw $this$renderCard, aqk $composer, int $changed) {
+        nii.isCompatVectorFromResourcesEnabled($this$renderCard, "");
+        // 81 keeps bits 0, 4 and 6. Nothing is rendered when bit 4 alone of these is set and
+        // BaseMotionStrategy() is true.
+        if (($changed & 81) == 16 && $composer.BaseMotionStrategy()) {
+            $composer.initSafeBrowsing();
+            return;
+        }
+        String title = ResourceHelper.getContext($composer).getString(2132019537);
+        nhk<aqk, Integer, Object> content = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 670437160, new DeviceSecurityContent(this.$items, this.$navigator));
+        PermissionRow permissionRow = new PermissionRow(title, null, null, content, 14);
+        // Wraps the titled permission row holding DeviceSecurityContent. It reuses the list tag
+        // from InstructionsCard.
+        ContentRenderer.renderPermission(new PermissionEntry(permissionRow, null, null, null, null, 30), "passcode_instructions_card_list", $composer, 48);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        invoke((qw) p1, (aqk) p2, ((Number) p3).intValue());
+        return nct.dispatchDisplayHint;
+    }
+}

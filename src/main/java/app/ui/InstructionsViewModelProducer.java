@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class InstructionsViewModelProducer extends BaseLambda implements ValueProducer<Object> {
+    private Fragment fragment;
+    private ComponentFactory2 componentFactory;
+    private ValueProducer ownerProvider;
+    private ValueProducer extrasProducer;
+    private ValueProducer factoryProducer;
+
+    public InstructionsViewModelProducer(Fragment fragment, ValueProducer ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.componentFactory = null;
+        this.ownerProvider = ownerProvider;
+        this.extrasProducer = null;
+        this.factoryProducer = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment frag = this.fragment;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+        CreationExtras defaultExtras = frag.getDefaultViewModelCreationExtras();
+        Preconditions2.checkNotNullExpressionValue(defaultExtras, "");
+        ServiceLocator locator = DependencyHolder.getLocator((ComponentCallbacks) frag);
+        return ViewModelResolver.resolve(ClassLookup.of(InstructionsViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Mutable single int holder starting at zero.
+ */
+public final class IntHolder2 {
+
+    public int value;
+
+}

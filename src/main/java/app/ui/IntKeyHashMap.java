@@ -1,0 +1,190 @@
+package app.ui;
+
+import java.util.Arrays;
+
+import app.ui.fh;
+import app.ui.gk;
+import app.ui.ncp;
+
+public final class IntKeyHashMap<V> extends fh<V> {
+    private int growthLeft;
+
+    public IntKeyHashMap(byte marker) {
+        this(6);
+    }
+
+    public IntKeyHashMap(int drawableRes) {
+        super((byte) 0);
+        int capacity = drawableRes;
+        if (capacity >= 0) {
+            this.allocate(gk.setBoundsViewOutlineProvider(drawableRes));
+            return;
+        }
+
+        String str = "Capacity must be a positive value.";
+        throw new IllegalArgumentException(str.toString());
+    }
+
+    private final void allocate(int drawableRes) {
+        int capacity = drawableRes;
+        this.setBoundsViewOutlineProvider = capacity > 0 ? Math.max(7, gk.dispatchDisplayHint(capacity)) : 0;
+        this.initControl(this.setBoundsViewOutlineProvider);
+        this.isCompatVectorFromResourcesEnabled = new int[this.setBoundsViewOutlineProvider];
+        this.getAbbrMonthDayFormat = new Object[this.setBoundsViewOutlineProvider];
+    }
+
+    private final void initControl(int drawableRes) {
+        long[] ctrl;
+        if (drawableRes == 0) {
+            ctrl = gk.setBoundsViewOutlineProvider;
+        } else {
+            int size = (drawableRes + 15 & -8) >> 3;
+            ctrl = new long[size];
+            Arrays.fill(ctrl, 0, size, -9187201950435737472L);
+        }
+
+        this.cancel = ctrl;
+        // Write the 0xFF sentinel byte at the end of the control bytes
+        this.cancel[drawableRes >> 3] = this.cancel[drawableRes >> 3] &
+                ~(255L << ((drawableRes & 7) << 3)) |
+                255L << ((drawableRes & 7) << 3);
+        this.growthLeft = gk.getAbbrMonthDayFormat(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
+    }
+
+    public final void clear() {
+        this.dispatchDisplayHint = 0;
+        if (this.cancel != gk.setBoundsViewOutlineProvider) {
+            long[] ctrl = this.cancel;
+            int length = this.cancel.length;
+            Arrays.fill(ctrl, 0, length, -9187201950435737472L);
+            this.cancel[this.setBoundsViewOutlineProvider >> 3] = this.cancel[this.setBoundsViewOutlineProvider >> 3] &
+                    ~(255L << ((this.setBoundsViewOutlineProvider & 7) << 3)) |
+                    255L << ((this.setBoundsViewOutlineProvider & 7) << 3);
+        }
+
+        Object[] values = this.getAbbrMonthDayFormat;
+        int capacity = this.setBoundsViewOutlineProvider;
+        Arrays.fill(values, 0, capacity, null);
+        this.growthLeft = gk.getAbbrMonthDayFormat(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
+    }
+
+    public final int find(int capacity) {
+        int scrambled = Integer.hashCode(capacity) * -862048943;
+        int h = scrambled ^ scrambled << 16;
+        int h1 = h >>> 7;
+        int h2 = h & 127;
+        int index = h1 & this.setBoundsViewOutlineProvider;
+        int probeOffset = 0;
+
+        while(true) {
+            // Load the 8 control bytes starting at index, spanning two longs if needed
+            long group = (this.cancel[(index >> 3) + 1] << (64 - ((index & 7) << 3)) &
+                    -(long) ((index & 7) << 3) >> 63) |
+                    this.cancel[index >> 3] >>> ((index & 7) << 3);
+            long hashByte = (long) h2;
+            long match = group ^ hashByte * 72340172838076673L;
+
+            for(long matchIndices = (match - 72340172838076673L & ~match) & -9187201950435737472L;
+                matchIndices != 0L;
+                matchIndices &= matchIndices - 1L
+            ) {
+                long bitCount = Long.numberOfTrailingZeros(matchIndices) >> 3;
+                int slot = (int)((bitCount + (long)index) & (long)this.setBoundsViewOutlineProvider);
+                if (this.isCompatVectorFromResourcesEnabled[slot] == capacity) {
+                    return slot;
+                }
+            }
+
+            // The group contains an empty slot, so the key is absent
+            if (((~group << 6) & group & -9187201950435737472L) != 0L) {
+                int empty = this.findEmptySlot(h1);
+                if (this.growthLeft == 0 &&
+                        (this.cancel[empty >> 3] >> ((empty & 7) << 3) & 255L) != 254L
+                ) {
+                    if (this.setBoundsViewOutlineProvider > 8) {
+                        Long.compareUnsigned(
+                                ncp.setBoundsViewOutlineProvider(ncp.setBoundsViewOutlineProvider(this.dispatchDisplayHint) << 5),
+                                ncp.setBoundsViewOutlineProvider(ncp.setBoundsViewOutlineProvider(this.setBoundsViewOutlineProvider) * 25L));
+                    }
+
+                    this.rehash(gk.isCompatVectorFromResourcesEnabled(this.setBoundsViewOutlineProvider));
+                    empty = this.findEmptySlot(h1);
+                }
+
+                ++this.dispatchDisplayHint;
+                this.growthLeft -= (this.cancel[empty >> 3] >> ((empty & 7) << 3) & 255L) == 128L ? 1 : 0;
+                this.cancel[empty >> 3] = this.cancel[empty >> 3] &
+                        ~(255L << ((empty & 7) << 3)) | hashByte << ((empty & 7) << 3);
+                // Also write the byte at its cloned position
+                int cloneIndex = (empty - 7 & this.setBoundsViewOutlineProvider) + (this.setBoundsViewOutlineProvider & 7);
+                this.cancel[cloneIndex >> 3] = this.cancel[cloneIndex >> 3] &
+                        ~(255L << ((cloneIndex & 7) << 3)) |
+                        hashByte << ((cloneIndex & 7) << 3);
+                return empty;
+            }
+
+            probeOffset += 8;
+            index = (index + probeOffset) & this.setBoundsViewOutlineProvider;
+        }
+    }
+
+    private final int findEmptySlot(int capacity) {
+        int index = capacity & this.setBoundsViewOutlineProvider;
+        int probeOffset = 0;
+
+        int slot;
+        while (true) {
+            long group = (this.cancel[(index >> 3) + 1] << (64 - ((index & 7) << 3)) &
+                    -(long) ((index & 7) << 3) >> 63) |
+                    this.cancel[index >> 3] >>> ((index & 7) << 3);
+            long emptyMask = group & ~group << 7 & -9187201950435737472L;
+            if (emptyMask != 0L) {
+                long found = ((long)index + (Long.numberOfTrailingZeros(emptyMask) >> 3)) &
+                        (long)this.setBoundsViewOutlineProvider;
+                slot = (int)found;
+                break;
+            }
+
+            probeOffset += 8;
+            index = (index + probeOffset) & this.setBoundsViewOutlineProvider;
+        }
+
+        return slot;
+    }
+
+    private final void rehash(int drawableRes) {
+        long[] oldCtrl = this.cancel;
+        int[] oldKeys = this.isCompatVectorFromResourcesEnabled;
+        Object[] oldValues = this.getAbbrMonthDayFormat;
+        int oldCapacity = this.setBoundsViewOutlineProvider;
+        this.allocate(drawableRes);
+        int[] newKeys = this.isCompatVectorFromResourcesEnabled;
+        Object[] newValues = this.getAbbrMonthDayFormat;
+
+        for(int i = 0; i < oldCapacity; ++i) {
+            if ((oldCtrl[i >> 3] >> ((i & 7) << 3) & 255L) < 128L) {
+                int key = oldKeys[i];
+                int scrambled = Integer.hashCode(key) * -862048943;
+                int h = scrambled ^ scrambled << 16;
+                int h1 = h >>> 7;
+                long hashByte = (long)(h & 127);
+                int slot = this.findEmptySlot(h1);
+                this.cancel[slot >> 3] = this.cancel[slot >> 3] &
+                        ~(255L << ((slot & 7) << 3)) | hashByte << ((slot & 7) << 3);
+                int cloneIndex = (slot - 7 & this.setBoundsViewOutlineProvider) +
+                        (this.setBoundsViewOutlineProvider & 7);
+                this.cancel[cloneIndex >> 3] = this.cancel[cloneIndex >> 3] &
+                        ~(255L << ((cloneIndex & 7) << 3)) |
+                        hashByte << ((cloneIndex & 7) << 3);
+                newKeys[slot] = key;
+                newValues[slot] = oldValues[i];
+            }
+        }
+
+    }
+
+    public IntKeyHashMap() {
+        this((byte) 0);
+    }
+
+}

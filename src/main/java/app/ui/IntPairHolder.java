@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Mutable pair of ints, both starting at zero.
+ */
+public final class IntPairHolder {
+    public int first;
+    public int second;
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stores the negated outcome in ready through dispatch (keys sum to 1), then republishes the
+ * combined state.
+ */
+final class InvertedFlagSetter extends Lambda implements Function1 {
+    private ControlChannel channel;
+
+    InvertedFlagSetter(ControlChannel controlChannel) {
+        this.channel = controlChannel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = (Boolean) obj;
+        ((AtomicBoolean) ControlChannel.dispatch(new Object[]{this.channel}, 549359597, -549359596,
+                (int) System.currentTimeMillis())).set(!z);
+        ControlChannel.refresh(this.channel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Stable click handler that forwards straight to onConfirm.
+ */
+final class InvokeCallback extends Lambda implements Function0<Unit> {
+  private Function0<Unit> onConfirm;
+  InvokeCallback(Function0<Unit> onConfirm) {
+    super(0);
+    this.onConfirm = onConfirm;
+  }
+  @Override
+  public final Unit invoke() {
+    this.onConfirm.invoke();
+    return Unit.INSTANCE;
+  }
+}

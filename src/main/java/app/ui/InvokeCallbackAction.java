@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Forwards every call to the callback, with no once-only guard.
+ */
+final class InvokeCallbackAction extends Lambda implements Function0 {
+    private Function0<Unit> $callback;
+
+    InvokeCallbackAction(Function0<Unit> function0) {
+        super(0);
+        this.$callback = function0;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        this.$callback.getAbbrMonthDayFormat();
+        return Unit.dispatchDisplayHint;
+    }
+}

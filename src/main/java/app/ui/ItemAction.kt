@@ -1,0 +1,10 @@
+package app.ui
+
+class ItemAction(
+  private val callback: (Credential) -> Unit,
+  private val group: Credential,
+) : () -> Unit {
+  override fun invoke() {
+    callback(group)
+  }
+}

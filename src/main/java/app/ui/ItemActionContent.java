@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * content is invoked without a null check, unlike in ItemOptionalContent, so it must be non-null.
+ */
+final class ItemActionContent extends nif implements nhk {
+    private nhk<aqk, Integer, nct> content;
+    private int changedFlags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        aqk $composer = (aqk) composerArg;
+        int $force = ((Number) changed).intValue();
+        int mask = 11;
+        if (($force & mask) == 2 && $composer.BaseMotionStrategy()) {
+            $composer.initSafeBrowsing();
+        } else {
+            // Bits 7 to 9 of changedFlags become bits 1 to 3. Example: 0x1C0 >> 6 is 7, and 7 &
+            // 0xE is 6.
+            content.invoke($composer, (changedFlags >> 6) & 0xe);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    ItemActionContent(nhk<? super aqk, ? super Integer, nct> content, int $changed) {
+        super(2);
+        this.content = (nhk<aqk, Integer, nct>) content;
+        this.changedFlags = $changed;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Builds a SmartTaskController for one FeatureType.
+ */
+final class ItemBundleFactory extends LambdaBase implements BinaryFunction {
+    public static final ItemBundleFactory INSTANCE = new ItemBundleFactory();
+
+    ItemBundleFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        DependencyScope scope = (DependencyScope) scopeArg;
+        ComponentArgs params = (ComponentArgs) paramsArg;
+        // FeatureType is read by position rather than by type, so it must be the first parameter
+        // passed.
+        FeatureType featureType = (FeatureType) params.getAt(0, ClassReferences.of(FeatureType.class));
+        FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.get(ClassReferences.of(FilteredTaskLoader.class), null, null);
+        TaskFactory taskFactory = (TaskFactory) scope.get(ClassReferences.of(TaskFactory.class), null, null);
+        return new SmartTaskController(filteredTaskLoader, taskFactory, featureType);
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import app.ui.ddo;
+import app.ui.mym;
+import app.ui.mzd;
+import app.ui.mzf;
+import app.ui.mzi;
+import app.ui.mzw;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Publishes the connectivity monitor's count, or 0 when no factory is given.
+ */
+public final class ItemCountUpdater extends UseCase<nct, Integer> {
+
+    private final WifiStatusFactory wifiStatusFactory;
+
+    public ItemCountUpdater(WifiStatusFactory wifiStatusFactory) {
+        this.wifiStatusFactory = wifiStatusFactory;
+    }
+
+    @Override
+    public final void execute(nct params) {
+        nii.isCompatVectorFromResourcesEnabled(params, "");
+        // Without a factory the count is published as 0 once and nothing is observed.
+        if (wifiStatusFactory == null) {
+            result.isCompatVectorFromResourcesEnabled(new Outcome.Success(0));
+            return;
+        }
+        mym stream = wifiStatusFactory.monitor.observe();
+        // Skip values equal to the previous one.
+        mzd keySelector = mzi.cancel();
+        mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
+        // Only values that pass this filter reach CountConsumer, so a repeated value is not
+        // republished.
+        mym deduped = new mzw<>(stream, keySelector, mzf.getAbbrMonthDayFormat());
+        nii.dispatchDisplayHint(deduped, "");
+        final class CountConsumer extends nif implements ngt {
+            private ItemCountUpdater owner;
+            @Override
+            public final Object invoke(Object value) {
+                ConnectivityMonitor.Info info = (ConnectivityMonitor.Info) value;
+                // Each delivered Info publishes its count as a Success, replacing the previous
+                // value.
+                ItemCountUpdater.getFlow(owner).isCompatVectorFromResourcesEnabled(new Outcome.Success(info.count));
+                return nct.dispatchDisplayHint;
+            }
+            CountConsumer(ItemCountUpdater updater) {
+                super(1);
+                owner = updater;
+            }
+        }
+        final ngt consumer = (ngt) new CountConsumer(this);
+        deduped.getAbbrMonthDayFormat(
+                value -> {
+                    nii.isCompatVectorFromResourcesEnabled(consumer, "");
+                    consumer.invoke(value);
+                },
+                mzi.getAbbrMonthDayFormat, 
+                mzi.setBoundsViewOutlineProvider, 
+                mzi.setBoundsViewOutlineProvider());
+    }
+
+    /**
+     * Static accessor so the local CountConsumer can publish into this use case's result.
+     */
+    public static final ddo getFlow(ItemCountUpdater updater) {
+        return updater.result;
+    }
+
+}

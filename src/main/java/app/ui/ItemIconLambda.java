@@ -1,0 +1,44 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Leading icon of a row shown without a warning. Its test tag is the row tag plus "_icon", and its
+ * tint argument is 0L.
+ */
+final class ItemIconLambda extends nif implements nhk {
+    private int $warningIconRes;
+    private int $$dirty;
+    private String $tag;
+
+    ItemIconLambda(int i, int i2, String str) {
+        super(2);
+        this.$warningIconRes = i;
+        this.$$dirty = i2;
+        this.$tag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        // When the result is 2 and BaseMotionStrategy() holds, the icon is left out.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // $$dirty >> 6 moves the iconRes slot (0x380) to 0xe; for example 256 becomes 4.
+            bic painter = bvv.setBoundsViewOutlineProvider(this.$warningIconRes, composer, (this.$$dirty >> 6) & 0xe);
+            alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement(new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Leading icon for a row that also shows a warning. The body matches ItemIconLambda, tag suffix
+ * "_icon" included, while the warning icon carries its own "_warning" tag.
+ */
+final class ItemIconSuffixLambda extends nif implements nhk {
+    private int $warningIconRes;
+    private int $$dirty;
+    private String $tag;
+
+    ItemIconSuffixLambda(int i, int i2, String str) {
+        super(2);
+        this.$warningIconRes = i;
+        this.$$dirty = i2;
+        this.$tag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // $$dirty >> 6 moves the iconRes slot (0x380) to 0xe; for example 256 becomes 4.
+            bic painter = bvv.setBoundsViewOutlineProvider(this.$warningIconRes, composer, (this.$$dirty >> 6) & 0xe);
+            alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement(new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Ignores the source but rejects null; used for ImportScreenContent defaults bit 4.
+ */
+final class ItemNoOpAction extends Lambda implements Function1 {
+    public static final ItemNoOpAction INSTANCE = new ItemNoOpAction();
+
+    @Override
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((ImportSource) value, "");
+        return Unit.INSTANCE;
+    }
+
+    ItemNoOpAction() {
+        super(1);
+    }
+}

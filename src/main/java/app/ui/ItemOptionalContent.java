@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.st;
+
+/**
+ * Three-argument lambda. A null content renders nothing but still takes the render branch instead
+ * of initSafeBrowsing.
+ */
+final class ItemOptionalContent extends nif implements nhi {
+    private nhk<aqk, Integer, nct> content;
+    private int changedFlags;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
+        st scope = (st) scopeArg;
+        aqk $composer = (aqk) composerArg;
+        int $force = ((Number) changed).intValue();
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        if ((($force & 0x51) != 0x10) || !$composer.BaseMotionStrategy()) {
+            nhk<aqk, Integer, nct> content = this.content;
+            if (content != null) {
+                // Bits 16 to 18 of changedFlags become bits 1 to 3. Example: 0x60000 >> 15 is 0xC,
+                // and masking with 0xE keeps 0xC.
+                content.invoke($composer, (changedFlags >> 15) & 0xe);
+            }
+        } else {
+            $composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    ItemOptionalContent(nhk<? super aqk, ? super Integer, nct> content, int $changed) {
+        super(3);
+        this.content = (nhk<aqk, Integer, nct>) content;
+        this.changedFlags = $changed;
+    }
+}

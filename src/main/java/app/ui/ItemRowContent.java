@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Card content for one app.
+ */
+final class ItemRowContent extends nif implements nhi {
+    private VpnBypassApps.AppInfo appInfo;
+    private ngt<String, Boolean> filter;
+    private nhk<String, Boolean, nct> onToggle;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw $this$ContentRenderer = (qw) obj;
+        aqk $composer = (aqk) obj2;
+        int i = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled($this$ContentRenderer, "");
+        if ((i & 81) != 16 || !$composer.BaseMotionStrategy()) {
+            // Selection is read through filter on every render. Checkbox changes go through
+            // ItemToggleCallback, which passes the new value as given instead of inverting it.
+            AppListData item = AppListKt.ItemLayout(this.appInfo.packageName, this.appInfo.label, this.filter.invoke(this.appInfo.packageName).booleanValue(), (ngt) new ItemToggleCallback(this.onToggle, this.appInfo), $composer, 0);
+            String str = "";
+            aqk $composer2 = $composer;
+            ContentRenderer.render(item, str, $composer2, 48);
+        } else {
+            $composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ItemRowContent(VpnBypassApps.AppInfo appInfo, ngt<? super String, Boolean> function1, nhk<? super String, ? super Boolean, nct> function2) {
+        super(3);
+        this.appInfo = appInfo;
+        this.filter = (ngt<String, Boolean>) function1;
+        this.onToggle = (nhk<String, Boolean, nct>) function2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Warning icon of a protection row, tinted with the theme warning color. Its test tag is the row
+ * tag plus "_warning".
+ */
+final class ItemWarningIconLambda extends nif implements nhk {
+    private String $tag;
+
+    ItemWarningIconLambda(String str) {
+        super(2);
+        this.$tag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // Flags are 0 here because the icon id is a constant, not a parameter with a slot.
+            bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.Status.Warning.getIcon(), composer, 0);
+            String contentDescription = bvz.mt_(composer).getString(2132019113);
+            long tint = AppTheme.getColors(composer).content.getWarning();
+            alq.setBoundsViewOutlineProvider(painter, contentDescription, ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement(new StringBuilder().append(this.$tag).append("_warning").toString())), tint, composer, 8, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+import com.telteno.ucf.interfaces.ulconnection.FsmsScanJobType;
+
+import java.util.Date;
+import java.util.List;
+
+import app.ui.ddh;
+import app.ui.ddo;
+import app.ui.nct;
+import app.ui.ndu;
+import app.ui.nif;
+import app.ui.ngt;
+
+/**
+ * Success branch for card.stateFlow outcomes. Its behaviour depends on hasRemovable, which is
+ * flagValue.
+ */
+final class JobRefresher extends nif implements ngt {
+   private ScanHistoryPresenter presenter;
+
+   @Override
+   public final Object invoke(Object value) {
+      ScanHistoryData.ScanHistoryJob job = (ScanHistoryData.ScanHistoryJob)value;
+      Object[] args = new Object[]{null};
+      args[0] = this.presenter;
+      Object current;
+      // With the flag false, the refreshed job is ignored. The current job is republished instead,
+      // with null pushed first so the second push differs from the value held just before it.
+      if (!(Boolean)ScanHistoryPresenter.dispatchByKey(args, -1840777156, 1840777156, System.identityHashCode(args[0]))) {
+         current = this.presenter.getJobFlow().dispatchDisplayHint;
+         if (current == ddh.getAbbrMonthDayFormat) {
+            current = null;
+         }
+
+         ScanHistoryData.ScanHistoryJob currentJob = (ScanHistoryData.ScanHistoryJob)current;
+         if (currentJob != null) {
+            this.presenter.getJobFlow().dispatchDisplayHint(null);
+            this.presenter.getJobFlow().isCompatVectorFromResourcesEnabled(currentJob);
+         }
+      } else {
+         ddo jobFlow = this.presenter.getJobFlow();
+         // A null refreshed job is replaced by a placeholder: type NONE, zero counts, IDLE state
+         // and the current date.
+         if (job == null) {
+            job = new ScanHistoryData.ScanHistoryJob(FsmsScanJobType.NONE, 0, 0, 0, ScanState.IDLE, new Date(), (List)ndu.dispatchDisplayHint, 0, 0, (List)ndu.dispatchDisplayHint);
+         }
+
+         jobFlow.isCompatVectorFromResourcesEnabled(job);
+      }
+
+      return nct.dispatchDisplayHint;
+   }
+
+   JobRefresher(ScanHistoryPresenter presenter) {
+      super(1);
+      this.presenter = presenter;
+   }
+}

@@ -1,0 +1,123 @@
+package app.ui;
+
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
+import com.telteno.ucf.key.interfaces.KeyInfo;
+
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+/**
+ * Store of key entries behind a password and optional biometrics. Reads are Flows, and
+ * state-changing calls return an AuthResult for the caller to inspect.
+ */
+public interface KeyVault extends GroupSettings {
+    Flow<String> observeStatusText();
+
+    Cipher getEncryptionCipher();
+
+    Flow<Boolean> observeLocked();
+
+    AuthResult lock();
+
+    /**
+     * EnabledChecker2 consults this only after getBiometricState has returned Disabled.
+     */
+    boolean canEnableBiometrics();
+
+    AuthResult unlockWithPassword(final String password);
+
+    Flow<KeyEntryPrimitive> observePrimaryKey();
+
+    void setLockTimeout(final int timeout);
+
+    void setLockOnExit(final boolean enabled);
+
+    int getLockTimeout();
+
+    AuthResult setPassword(final String password);
+
+    /**
+     * The length and the four flags are passed through as given. What each flag selects is up to
+     * the implementation.
+     */
+    String generatePassword(final int length, final boolean first, final boolean second, final boolean third, final boolean fourth);
+
+    AuthResult verifyCipher(final Cipher cipher);
+
+    Flow<KeyEntryPrimitive> observeKey(final String id);
+
+    void clearSession();
+
+    void setSyncEnabled(final boolean enabled);
+
+    AuthResult deleteVault();
+
+    AuthResult createVault(final String password, final boolean enabled);
+
+    AuthResult enableBiometrics(final Cipher cipher);
+
+    Flow<KeyEntryPrimitive> saveKey(final KeyEntryPrimitive entry);
+
+    Flow<String> observeValue(final String key);
+
+    AuthResult verifyPassword(final String password);
+
+    Flow<KeySyncCodeCallback> requestSyncCode();
+
+    Flow<List<KeyEntryPrimitive>> observeKeys();
+
+    boolean isLocked();
+
+    Flow<Boolean> observeSyncEnabled();
+
+    Cipher getDecryptionCipher();
+
+    Flow<Boolean> observeBiometricsEnabled();
+
+    Flow<KeyInfo> observeKeyInfo();
+
+    Flow<List<KeyEntryPrimitive>> searchKeys(final String query);
+
+    void setAutofillEnabled(final boolean enabled);
+
+    Flow<AuthResult> observeAuthResult();
+
+    AuthResult disableBiometrics();
+
+    AuthResult changePassword(final String oldPassword, final String newPassword);
+
+    Flow<AuthResult> importKeys(final String source);
+
+    boolean isCipherValid(final Cipher cipher);
+
+    KeyFlow<Boolean> unlockedState();
+
+    AuthResult unlockWithBiometrics(final Cipher cipher);
+
+    Flow<KeyLookupResult> lookupKey(final String id);
+
+    void clearCache();
+
+    AuthResult resetPassword();
+
+    boolean hasVault();
+
+    Flow<Boolean> observeAutofillEnabled();
+
+    Flow<Integer> observeKeyCount();
+
+    /**
+     * EnabledChecker2 compares this against Disabled to decide whether biometrics can be offered.
+     */
+    BiometricState getBiometricState();
+
+    /**
+     * TopLeftCornerAction passes its Boolean input here unchanged.
+     */
+    void setBiometricsPrompted(final boolean prompted);
+
+    boolean containsKey(final String id);
+
+    Flow<Boolean> observeHasKeys();
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * ErrorLoggingFunction gets GroupSettings only when the KEY feature is present and is built with
+ * null otherwise, the same rule ComposedStateFactory applies.
+ */
+final class KeyedItemFactory extends Lambda implements Function2 {
+
+    public static final KeyedItemFactory INSTANCE = new KeyedItemFactory();
+
+    KeyedItemFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator obj = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(obj, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+
+        GroupSettings resolve = null;
+        if (((DeviceInfo) obj.resolve(
+                KotlinClasses.kotlinClass(DeviceInfo.class), null, null))
+               .hasFeature(FeatureType.KEY)) {
+            resolve = (GroupSettings) obj.resolve(
+                    KotlinClasses.kotlinClass(GroupSettings.class), null, null);
+        }
+        return new ErrorLoggingFunction(resolve);
+    }
+}

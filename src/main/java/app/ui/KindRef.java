@@ -1,0 +1,3 @@
+package app.ui;
+
+final class KindRef implements EnumRef<Kind> {}

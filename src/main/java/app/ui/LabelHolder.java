@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class LabelHolder {
+    private String label = null;
+}

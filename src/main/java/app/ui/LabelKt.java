@@ -1,0 +1,124 @@
+package app.ui;
+
+public final class LabelKt {
+    public static final void PasswordLabel(String str, azw modifier, hvt passwordStrength, ngt<? super String, nct> function1, aqk composer, int i, int i2) {
+        nii.isCompatVectorFromResourcesEnabled(str, "");
+        String str2 = str;
+        azw modifier2 = modifier;
+        hvt passwordStrength2 = passwordStrength;
+        ngt<? super String, nct> function12 = function1;
+        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1887219153);
+        // Each argument owns three bits of the flags: 6 when its default is used, else 4 if it
+        // changed or 2 if not, unless the caller already set them.
+        int i3 = (i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? (startRestartGroup.dispatchDisplayHint(str2) ? 4 : 2) | i : i;
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= startRestartGroup.dispatchDisplayHint(modifier2) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= startRestartGroup.dispatchDisplayHint(passwordStrength2) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= startRestartGroup.setBoundsViewOutlineProvider(function12) ? 2048 : 1024;
+        }
+        // Skip the body when no argument changed and the composer allows skipping
+        if ((i3 & 5851) != 1170 || !startRestartGroup.BaseMotionStrategy()) {
+            // Defaults apply only where the i2 bit is set, and the passed value is ignored there.
+            if ((i2 & 2) != 0) {
+                modifier2 = (azw) azw.getDrawableState;
+            }
+            if ((i2 & 4) != 0) {
+                passwordStrength2 = hvt.None;
+            }
+            if ((i2 & 8) != 0) {
+                function12 = StringSink.INSTANCE;
+            }
+            // Mask 13 (0b1101) keeps only the second float, the theme value, as given.
+            azw padding = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeLocals.current(startRestartGroup).value, 0.0f, 0.0f, 13);
+            azq center = azq.IF.ApplicationExitInfo();
+            startRestartGroup.getAbbrMonthDayFormat(733328855);
+            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(center, false, startRestartGroup, 0);
+            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
+            int currentCompoundKeyHash = startRestartGroup.OverwritingInputMerger();
+            aqt currentAnchor = startRestartGroup.getEditTextAnimator();
+            boq.If composeNodes = boq.getAbbrMonthDayFormat;
+            ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> modifierMaterializerOf = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padding));
+            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.setChipIconTintResource();
+            if (startRestartGroup.setMaxEms()) {
+                startRestartGroup.isCompatVectorFromResourcesEnabled(constructor);
+            } else {
+                startRestartGroup.getRowCount();
+            }
+            boq.If composerScope2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
+            boq.If composerScope3 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(startRestartGroup, currentAnchor, boq.If.getObbDir());
+            boq.If composerScope4 = boq.getAbbrMonthDayFormat;
+            nhk compositeKeyHashSetter = boq.If.getAbbrMonthDayFormat();
+            // The key hash is written on first insert or when it differs from the stored one.
+            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(currentCompoundKeyHash))) {
+                startRestartGroup.cancel(Integer.valueOf(currentCompoundKeyHash));
+                startRestartGroup.dispatchDisplayHint(Integer.valueOf(currentCompoundKeyHash), compositeKeyHashSetter);
+            }
+            modifierMaterializerOf.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            // Remaps flags to the callee's order: strength moves from bits 6-8 to 0-2, label from
+            // 0-2 to 6-8, and the callback stays at 9-11.
+            PasswordStrengthKt.PasswordStrengthIndicator(passwordStrength2, bvz.mt_(startRestartGroup).getString(R.string.auth_pin_strength), str, function12, startRestartGroup, ((i3 >> 6) & 14) | ((i3 << 6) & 896) | (i3 & 7168), 0);
+            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.createTranslationAppearAnimator();
+            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.canAdjustIndicatorPadding();
+        } else {
+            startRestartGroup.initSafeBrowsing();
+        }
+        atk endRestartGroup = startRestartGroup.setIconSize();
+        if (endRestartGroup != null) {
+            // Re-runs this composable with the same arguments when its scope is recomposed
+            final class RecomposeBlock extends nif implements nhk {
+                private final String label;
+                private final azw modifier;
+                private final hvt strength;
+                private final ngt<? super String, nct> onChange;
+                private final int changed;
+                private final int defaults;
+
+                RecomposeBlock(String label, azw modifier, hvt strength, ngt<? super String, nct> onChange, int changed, int defaults) {
+                    super(2);
+                    this.label = label;
+                    this.modifier = modifier;
+                    this.strength = strength;
+                    this.onChange = onChange;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    aqk composer = (aqk) obj;
+                    Number number = (Number) obj2;
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    // Turns each argument's "different" marker into "same" and keeps "static", so
+                    // a re-run does not count its held arguments as new; 0b100 becomes 0b010,
+                    // 0b110 stays.
+                    LabelKt.PasswordLabel(label, modifier, strength, onChange, composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            // Passes the original i and i2, so defaults are resolved again on re-run.
+            endRestartGroup.getAbbrMonthDayFormat(new RecomposeBlock(str, modifier2, passwordStrength2, function12, i, i2));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Success callback for the label fetch.
+ */
+final class LabelsCollector extends nif implements ngt<List<? extends String>, nct> {
+    private final PermissionStateFlow2 owner;
+
+    LabelsCollector(PermissionStateFlow2 permissionStateFlow2) {
+        super(1);
+        this.owner = permissionStateFlow2;
+    }
+
+    @Override
+    public final nct invoke(List<? extends String> value) {
+        List<? extends String> labels = value;
+        Preconditions2.checkNotNullParameter(labels, "");
+        // Replaces the owner's stored labels; the next zip in PermissionStateFlow2.execute reads
+        // this list.
+        PermissionStateFlow2.getLabels(this.owner).setValue(labels);
+        return nct.dispatchDisplayHint;
+    }
+}

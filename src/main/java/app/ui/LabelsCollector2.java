@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Success callback for the label fetch.
+ */
+final class LabelsCollector2 extends nif implements ngt<List<? extends String>, nct> {
+    private final PermissionFlowCombiner owner;
+
+    LabelsCollector2(PermissionFlowCombiner permissionFlowCombiner) {
+        super(1);
+        this.owner = permissionFlowCombiner;
+    }
+
+    @Override
+    public final nct invoke(List<? extends String> value) {
+        List<? extends String> labels = value;
+        Preconditions2.checkNotNullParameter(labels, "");
+        // Replaces the owner's stored labels; PermissionFlowCombiner.execute zips this list with
+        // the ids.
+        PermissionFlowCombiner.getLabels(this.owner).setValue(labels);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate;
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Converts LatestUpdate to and from the keyed stream. Both Version fields go through an adapter
+ * from adapterProvider rather than being written inline.
+ */
+public final class LatestUpdateAdapter extends mkk implements TypeFactory
+{
+    private mjw adapterProvider;
+    private Scorer        scorer;
+    private Writer2     writer;
+    
+    public LatestUpdateAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+    
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    {
+        // A null value emits only the no-argument out.isCompatVectorFromResourcesEnabled() and no
+        // field keys.
+        if (value == null)
+        {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        LatestUpdate value2 = (LatestUpdate) value;
+        mjw adapterProvider = this.adapterProvider;
+        Writer2 writer = this.writer;
+        out.cancel();
+        // Field names are written as numeric keys
+        Version critical = value2.critical;
+        // Both keys are always written, even when the field is null. In that case the null is
+        // handed to the adapter that getAdapter returns.
+        writer.writeFieldName(out, 72);
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.critical).isCompatVectorFromResourcesEnabled(out, value2.critical);
+        Version nonCritical = value2.nonCritical;
+        writer.writeFieldName(out, 196);
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).isCompatVectorFromResourcesEnabled(out, value2.nonCritical);
+        out.getAbbrMonthDayFormat();
+    }
+    
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL)
+        {
+            in.getEditTextAnimator();
+            return null;
+        }
+        final LatestUpdate using_operator = new LatestUpdate();
+        final mjw using_product = this.adapterProvider;
+        final Scorer using_platform = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            // Field names are read as numeric keys
+            final int using_version = using_platform.nextFieldIndex(in);
+            // This is evaluated before the switch, so each case knows whether its value token is
+            // null.
+            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            switch (using_version) {
+                // Indices from nextFieldIndex are a separate table from the write keys. For
+                // example, critical is read as 128 but written as 72.
+                case 128:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.critical = (Version) using_product.getAbbrMonthDayFormat(mma.cancel(Version.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    // A null field is stored as null and falls through to in.sendInstall(), which
+                    // runs only on this path. A value that was read continues past it.
+                    using_operator.critical = null;
+                    break;
+                case 193:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.nonCritical = (Version) using_product.getAbbrMonthDayFormat(mma.cancel(Version.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    using_operator.nonCritical = null;
+                    break;
+                default:
+                    // Unknown indices go to in.getEditTextAnimator(), the same call used for a
+                    // null whole value, and leave the result untouched.
+                    in.getEditTextAnimator();
+                    continue;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return using_operator;
+    }    
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+
+final class LayoutFactory extends Lambda implements Function2 {
+
+    public static final LayoutFactory INSTANCE = new LayoutFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Preconditions.checkNotNull(scope, "");
+        Preconditions.checkNotNull(parametersHolder, "");
+        // Resolved before the other dependencies; the instance itself is not used.
+        DeviceInfo deviceInfo = (DeviceInfo) scope.get(ClassReferences.of(DeviceInfo.class), null, null);
+        // Context is resolved a second time for the Formatter. The trailing 7 and 3 are passed as
+        // given.
+        return new LicenceManager(
+                (Context) scope.get(ClassReferences.of(Context.class), null, null),
+                (TimestampSource) scope.get(ClassReferences.of(TimestampSource.class), null, null),
+                (DoormanClient) scope.get(ClassReferences.of(DoormanClient.class), null, null),
+                new Formatter((Context) scope.get(ClassReferences.of(Context.class), null, null)),
+                7, 3);
+    }
+
+    LayoutFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy delegate to obtain the Chrome lite mode presenter with DI support.
+ */
+public final class LazyViewModelProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Binding paramsBinding;
+    private Function0<? extends ViewModelStoreOwner> holderProvider;
+    private Function0<? extends ViewModelStoreOwner> explicitStoreOwner;
+    private Function0<Scope3> scopeProvider;
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // The store comes from holderProvider, here the fragment itself.
+        ViewModelStore viewModelStore = this.holderProvider.invoke().getViewModelStore();
+        // The fragment's default extras must be non-null before they are passed to the resolver.
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Preconditions.checkNotNullExpressionValue(extras, "");
+        // The fragment's component scope is handed to the resolver, which builds the presenter.
+        Scope3 scope = ComponentScopes.getScope((ComponentCallbacks) fragment);
+        return ViewModelResolver.resolveViewModel(
+                ClassReferences.getKotlinClass(LiteModeInstructionsPresenter.class), viewModelStore,
+                null, extras, null, scope,
+                null);
+    }
+
+    public LazyViewModelProvider(Fragment fragment, Function0<? extends ViewModelStoreOwner> holderProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.paramsBinding = null;
+        this.holderProvider = holderProvider;
+        this.explicitStoreOwner = null;
+        this.scopeProvider = null;
+    }
+}

@@ -1,0 +1,264 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class LearnMoreCardRenderer {
+    /**
+     * Each of the four Boolean arguments has a 3-bit group in i starting at bit 1 (masks 14, 112,
+     * 896, 7168) and one bit in i2 (1, 2, 4, 8).
+     */
+    public static final void renderLearnMoreCard(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, aqk composer, int i, int i2) {
+        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(1474471260);
+        // i holds the per-parameter change flags, i2 the bits of parameters left at their defaults
+        int i8 = i2 & 1;
+        int i3;
+        Boolean mirrored;
+        // A defaulted argument gets both bits of its group set (6 here), so its own value is never
+        // compared.
+        if (i8 != 0) {
+            i3 = i | 6;
+            mirrored = bool;
+        } else if ((i & 14) == 0) {
+            mirrored = bool;
+            i3 = (startRestartGroup.dispatchDisplayHint(bool) ? 4 : 2) | i;
+        } else {
+            mirrored = bool;
+            i3 = i;
+        }
+        int i10 = i2 & 2;
+        Boolean filled;
+        if (i10 != 0) {
+            i3 |= 48;
+            filled = bool2;
+        } else if ((i & 112) == 0) {
+            filled = bool2;
+            i3 |= startRestartGroup.dispatchDisplayHint(bool2) ? 32 : 16;
+        } else {
+            filled = bool2;
+        }
+        int i11 = i2 & 4;
+        Boolean compact;
+        if (i11 != 0) {
+            i3 |= 384;
+            compact = bool3;
+        } else if ((i & 896) == 0) {
+            compact = bool3;
+            i3 |= startRestartGroup.dispatchDisplayHint(bool3) ? 256 : 128;
+        } else {
+            compact = bool3;
+        }
+        int i12 = i2 & 8;
+        Boolean small;
+        if (i12 != 0) {
+            i3 |= 3072;
+            small = bool4;
+        } else if ((i & 7168) == 0) {
+            small = bool4;
+            i3 |= startRestartGroup.dispatchDisplayHint(bool4) ? 2048 : 1024;
+        } else {
+            small = bool4;
+        }
+        // Mask 5851 keeps bit 0 and the low two bits of each group. A result of 1170 means all
+        // four arguments matched and bit 0 is clear, so the body is skipped when the composer call
+        // also agrees.
+        if ((i3 & 5851) == 1170 && startRestartGroup.BaseMotionStrategy()) {
+            startRestartGroup.initSafeBrowsing();
+        } else {
+            // Defaults are applied only here, after the skip test, so they never feed the change
+            // bits. A null passed without its i2 bit stays null.
+            if (i8 != 0) {
+                mirrored = Boolean.FALSE;
+            }
+            if (i10 != 0) {
+                filled = Boolean.TRUE;
+            }
+            if (i11 != 0) {
+                compact = Boolean.FALSE;
+            }
+            if (i12 != 0) {
+                small = Boolean.FALSE;
+            }
+            Context context = (Context) startRestartGroup.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.getLocalContext());
+            bvw colorResolver = bvw.cancel;
+            long colorResolver2 = bvw.dispatchDisplayHint(context, 2131099809);
+            float resolve = bvs.cancel(2131165275, startRestartGroup);
+            float px2 = ((cge) startRestartGroup.getAbbrMonthDayFormat((aqo) bss.dispatchDisplayHint())).setBoundsViewOutlineProvider(resolve);
+            // The half-circle shape is chosen only when neither filled nor compact equals TRUE.
+            // With the default filled=TRUE the other shape is used.
+            bfv fillCard = !nii.setBoundsViewOutlineProvider(filled, Boolean.TRUE)
+                    && !nii.setBoundsViewOutlineProvider(compact, Boolean.TRUE)
+                    ? (bfv) new HalfCircleShape(px2) : (bfv) zm.setBoundsViewOutlineProvider();
+            azw m2 = sr.setTopLeftCorner((azw) azw.getDrawableState, resolve);
+            float f;
+            // Half scale applies only when small is TRUE and compact is FALSE. Every other
+            // combination keeps the modifier unchanged.
+            if (nii.setBoundsViewOutlineProvider(small, Boolean.TRUE)
+                    && nii.setBoundsViewOutlineProvider(compact, Boolean.FALSE)) {
+                f = 0.5F;
+            } else {
+                f = 1.0F;
+            }
+            azw scale = f != 1.0F
+                    ? bfd.setBoundsViewOutlineProvider(m2, 0.0F, 0.0F, f, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126971)
+                    : m2;
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            bmt measurePolicy = qn.setBoundsViewOutlineProvider(azq.IF.dispatchDisplayHint(), false);
+            int currentCompositeKeyHash = startRestartGroup.OverwritingInputMerger();
+            aqt localMap = startRestartGroup.getEditTextAnimator();
+            startRestartGroup.cancel(439770924);
+            azw materializeModifier = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, scale);
+            startRestartGroup.getObbDir();
+            boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+            ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+            // The node can only be emitted through an aqc applier. Any other applier fails at once
+            // with IllegalStateException.
+            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+                String message = "Invalid applier".toString();
+                throw new IllegalStateException(message);
+            }
+            startRestartGroup.setChipIconTintResource();
+            if (startRestartGroup.setMaxEms()) {
+                startRestartGroup.isCompatVectorFromResourcesEnabled(constructor);
+            } else {
+                startRestartGroup.getRowCount();
+            }
+            boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
+            boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(startRestartGroup, localMap, boq.If.getObbDir());
+            boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+            nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+            // The key hash is written only when setMaxEms() is true or the stored value differs,
+            // so unchanged passes skip the write.
+            if (startRestartGroup.setMaxEms()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(currentCompositeKeyHash))) {
+                startRestartGroup.cancel(Integer.valueOf(currentCompositeKeyHash));
+                startRestartGroup.dispatchDisplayHint(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            }
+            boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(startRestartGroup, materializeModifier, boq.If.getDrawableState());
+            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            azw m5 = sr.setTopLeftCorner((azw) azw.getDrawableState, resolve);
+            float scaleX;
+            // A scaleX of -1 flips the background horizontally when mirrored is TRUE. Any other
+            // value leaves it unflipped.
+            if (nii.setBoundsViewOutlineProvider(mirrored, Boolean.TRUE)) {
+                scaleX = -1.0F;
+            } else {
+                scaleX = 1.0F;
+            }
+            azw m4 = scaleX != 1.0F
+                    ? bfd.setBoundsViewOutlineProvider(m5, scaleX, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 131068)
+                    : m5;
+            btf.getAbbrMonthDayFormat();
+            ngt inspectorInfo = btf.cancel();
+            azw m = m4.getAbbrMonthDayFormat((azw) new BackgroundElement(colorResolver2, fillCard, inspectorInfo));
+            boolean colorChanged = startRestartGroup.dispatchDisplayHint(bem.setBoundsViewOutlineProvider(colorResolver2));
+            Object rememberedValue = startRestartGroup.getTrackHeight();
+            // The drawer is rebuilt only when the color key changed or the slot still holds the
+            // aqk.IF.cancel() marker. It is then stored so later passes reuse the same instance.
+            if (colorChanged || rememberedValue == aqk.IF.cancel()) {
+                final class CircleDrawer extends nif implements ngt {
+                    private long color;
+
+                    CircleDrawer(long color) {
+                        super(1);
+                        this.color = color;
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        bhi drawScope = (bhi) obj;
+                        nii.isCompatVectorFromResourcesEnabled(drawScope, "");
+                        bhi.dispatchDisplayHint(drawScope, color, 0.0F, 360.0F, 0L, 0L, 0.0F, null, 0, 1008);
+                        return nct.dispatchDisplayHint;
+                    }
+                }
+                rememberedValue = (ngt) new CircleDrawer(colorResolver2);
+                startRestartGroup.cancel(rememberedValue);
+            }
+            lt.cancel(m, (ngt) rememberedValue, startRestartGroup, 0);
+            azw m6 = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(35.0F));
+            Context context2 = (Context) startRestartGroup.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.getLocalContext());
+            bvw colorResolver3 = bvw.cancel;
+            long borderColor = bvw.dispatchDisplayHint(context2, 2131099811);
+            azw bordered = lr.isCompatVectorFromResourcesEnabled(m6, cgl.cancel(4.0F), borderColor, (bfv) zm.setBoundsViewOutlineProvider());
+            // Like the first drawer, this one is keyed and drawn with colorResolver2. borderColor
+            // only colors the 4-unit outline.
+            boolean colorChanged2 = startRestartGroup.dispatchDisplayHint(bem.setBoundsViewOutlineProvider(colorResolver2));
+            Object rememberedValue2 = startRestartGroup.getTrackHeight();
+            if (colorChanged2 || rememberedValue2 == aqk.IF.cancel()) {
+                final class BorderedCircleDrawer extends nif implements ngt {
+                    private long color;
+
+                    BorderedCircleDrawer(long color) {
+                        super(1);
+                        this.color = color;
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        bhi drawScope = (bhi) obj;
+                        nii.isCompatVectorFromResourcesEnabled(drawScope, "");
+                        bhi.dispatchDisplayHint(drawScope, color, 0.0F, 360.0F, 0L, 0L, 0.0F, null, 0, 1008);
+                        return nct.dispatchDisplayHint;
+                    }
+                }
+                rememberedValue2 = (ngt) new BorderedCircleDrawer(colorResolver2);
+                startRestartGroup.cancel(rememberedValue2);
+            }
+            lt.cancel(bordered, (ngt) rememberedValue2, startRestartGroup, 0);
+            azw m7 = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(35.0F));
+            Context context3 = (Context) startRestartGroup.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.getLocalContext());
+            bvw colorResolver4 = bvw.cancel;
+            amr.isCompatVectorFromResourcesEnabled(m7, bvw.dispatchDisplayHint(context3, 2131100548), cgl.cancel(4.0F), 0L, 0, startRestartGroup, 390, 24);
+            startRestartGroup.createTranslationAppearAnimator();
+        }
+        // The restart lambda is registered only when setIconSize() returns non-null. It keeps the
+        // raw arguments with the original i and i2, so defaults are applied again on restart.
+        atk endRestartGroup = startRestartGroup.setIconSize();
+        if (endRestartGroup != null) {
+            final class RestartLambda extends nif implements nhk {
+                private Boolean mirroredValue;
+                private Boolean filledValue;
+                private Boolean compactValue;
+                private Boolean smallValue;
+                private int changed;
+                private int defaultBits;
+
+                RestartLambda(Boolean mirroredValue, Boolean filledValue, Boolean compactValue, Boolean smallValue, int changed, int defaultBits) {
+                    super(2);
+                    this.mirroredValue = mirroredValue;
+                    this.filledValue = filledValue;
+                    this.compactValue = compactValue;
+                    this.smallValue = smallValue;
+                    this.changed = changed;
+                    this.defaultBits = defaultBits;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    aqk restartComposer = (aqk) obj;
+                    Number number = (Number) obj2;
+                    Boolean mirroredArg = this.mirroredValue;
+                    Boolean filledArg = this.filledValue;
+                    Boolean compactArg = this.compactValue;
+                    Boolean smallArg = this.smallValue;
+                    // Bit 0 is forced on. Within each group a "differs" 4 is lowered to "matches"
+                    // 2, while 2 and 6 stay as they are. Example: changed=4 gives flags 5, lowBits
+                    // 0 and highBits 4, so the result is 1|2 = 3.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    LearnMoreCardRenderer.renderLearnMoreCard(mirroredArg, filledArg, compactArg, smallArg, restartComposer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultBits);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartLambda(mirrored, filled, compact, small, i, i2));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public interface LicenseFeatureSource extends ContentScrimAware {
+
+  boolean isActive();
+
+  void refresh();
+
+  String getLicenseKey();
+
+  void setAutoRenew(boolean newValue);
+
+  /**
+   * Each update reaches the handler as an Outcome wrapping LicenseSettings, not as bare settings.
+   */
+  void subscribe(Observer2<Outcome<LicenseSettings>> handler);
+
+  void clear();
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Screen entry that shows the document editor content with an empty title.
+ */
+public final class LicenseScreenModel extends ComposeScreenFragment {
+    private final String title;
+    private final nhk<aqk, Integer, nct> content;
+
+    /**
+     * The title is always empty, and every instance shows the same shared editor content from
+     * ContentHolder.
+     */
+    public LicenseScreenModel() {
+        title = "";
+        ContentHolder holder = ContentHolder.INSTANCE;
+        content = ContentHolder.getEditorContent();
+    }
+
+    @Override
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public final nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.LicenseStatus;
+
+final public class LicenseStatusAdapter
+    extends TypeAdapter
+    implements Adaptable
+{
+    private Scorer  reader;
+    private Writer2 writer;
+    private AdapterProvider adapterProvider;
+
+    public LicenseStatusAdapter(AdapterProvider adapterProvider,
+                                Scorer reader, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.reader = reader;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value)
+    {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        LicenseStatus status = (LicenseStatus) value;
+
+        Writer2 writer = this.writer;
+        out.beginObject();
+        String expires = status.expires;
+        writer.writeFieldId( out, 115);
+        out.value(status.expires);
+        String state = status.state;
+        writer.writeFieldId( out, 101);
+        out.value(status.state);
+        out.endObject();
+    }
+
+    @Override
+    final public Object read(JsonReader in)
+    {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        LicenseStatus licenseStatus = new LicenseStatus();
+
+        Scorer reader = this.reader;
+        in.beginObject();
+        while (in.hasNext()) {
+            int id = reader.readFieldId(in);
+
+            boolean notNull = in.peek() != JsonToken.NULL ? true : false;
+
+            switch (id) {
+            default:
+                in.skipValue();
+                continue;
+
+            case 139: if (notNull) {
+                    licenseStatus.expires = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    continue;
+                } else {
+                    licenseStatus.expires = null;
+                }
+                break;
+
+            case 101: if (notNull) {
+                    licenseStatus.state = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    continue;
+                } else {
+                    licenseStatus.state = null;
+                }
+                break;
+            }
+            in.nextNull();
+        }
+        in.endObject();
+        return licenseStatus;
+    }
+}

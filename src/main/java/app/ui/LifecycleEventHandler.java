@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.Objects;
+
+/**
+ * Maps lifecycle events to the presenter's active flag.
+ */
+final class LifecycleEventHandler extends LambdaBase implements Func2 {
+    private GenerateSyncCodeFragment fragment;
+
+    LifecycleEventHandler(GenerateSyncCodeFragment generateSyncCodeFragment) {
+        super(2);
+        this.fragment = generateSyncCodeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Dispatcher dispatcher = (Dispatcher) obj;
+        AppLifecycle.SetupConfig setupConfig = (AppLifecycle.SetupConfig) obj2;
+        // Both the dispatcher and the event must be non-null.
+        Preconditions2.checkNotNullParameter(dispatcher, "");
+        Preconditions2.checkNotNullParameter(setupConfig, "");
+        Objects.toString(dispatcher);
+        Objects.toString(setupConfig);
+        // Only ON_RESUME and ON_PAUSE change anything; every other event is ignored, so the
+        // presenter stays active from a resume until the next pause.
+        if (setupConfig == AppLifecycle.SetupConfig.ON_RESUME) {
+            GenerateSyncCodeFragment.getPresenter(this.fragment).setActive(true);
+        } else if (setupConfig == AppLifecycle.SetupConfig.ON_PAUSE) {
+            GenerateSyncCodeFragment.getPresenter(this.fragment).setActive(false);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

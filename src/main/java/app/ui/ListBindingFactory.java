@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ListBindingFactory extends nif implements nhk {
+    public static final ListBindingFactory INSTANCE = new ListBindingFactory();
+
+    ListBindingFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Neither argument is read; every call gets its own ValueHolder around
+        // ComponentUtils.empty().
+        return new ThresholdChecker(new ValueHolder<>(ComponentUtils.empty()));
+    }
+}

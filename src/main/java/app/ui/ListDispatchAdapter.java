@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Adapts dispatchList. The input is cast to a raw List, so element types are not checked here.
+ */
+public final class ListDispatchAdapter extends SuspendTransform {
+    public final QueryService queryService;
+
+    @Override
+    public final Object transform(Object obj, Continuation2 continuation) throws Throwable {
+        return this.queryService.dispatchList((List) obj, continuation);
+    }
+
+    public ListDispatchAdapter(QueryService queryService) {
+        Preconditions2.checkNotNullParameter(queryService, "");
+        this.queryService = queryService;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.List;
+import app.ui.ddo;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class ListSubmitter extends nif implements ngt {
+  private ResultCoordinator coordinator;
+
+  ListSubmitter(ResultCoordinator coordinator) {
+    super(1);
+    this.coordinator = coordinator;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    List<?> item = (List<?>) value;
+    nii.isCompatVectorFromResourcesEnabled(item, "");
+    Object[] args = new Object[1];
+    ((ddo) ResultCoordinator.dispatch(args, -810234661, 810234669, System.identityHashCode(args[0] = coordinator)))
+            .isCompatVectorFromResourcesEnabled(item);
+    return nct.dispatchDisplayHint;
+  }
+}

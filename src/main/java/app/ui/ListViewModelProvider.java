@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pfa;
+
+/**
+ * Lazy initializer for ToolbarController, looked up by class through the given component with
+ * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
+ * calls it once.
+ */
+public final class ListViewModelProvider extends Lambda implements Function0<ToolbarController> {
+    private pfa qualifier;
+    private Function0 parameters;
+    private ComponentCallbacks component;
+
+    @NonNull
+    @Override
+    public ToolbarController invoke()  {
+        return (ToolbarController) pdk.axK_(component)
+                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ToolbarController.class),
+                        qualifier,
+                        parameters);
+    }
+
+    public ListViewModelProvider(ComponentCallbacks component) {
+        super(0);
+        this.component = component;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+}

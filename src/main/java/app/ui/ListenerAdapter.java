@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Wraps a Function1 as an Observer; equality and hash follow the wrapped function, so two adapters
+ * around the same function count as one listener.
+ */
+final class ListenerAdapter implements Observer, FunctionAdapter2 {
+    private final Function1 function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Observer && (obj instanceof FunctionAdapter2)) {
+            return Preconditions2.areEqual(
+                    (FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((FunctionReference) function).hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference) function;
+    }
+
+    ListenerAdapter(Function1 function1) {
+        Preconditions2.checkNotNullParameter(function1, "");
+        function = function1;
+    }
+}

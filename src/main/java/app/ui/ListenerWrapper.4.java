@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Adapts a Function1 to Observer; equality and hash follow the wrapped function, so two wrappers
+ * around one function compare equal.
+ */
+final class ListenerWrapper implements Observer<Object>, FunctionAdapter2 {
+    private final Function1 function;
+
+    ListenerWrapper(Function1 function) {
+        Preconditions2.checkNotNull(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        function.invoke(t);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
+            return Preconditions2.areEqual((FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Kept consistent with equals, which compares the same delegate.
+        return ((FunctionReference) function).hashCode();
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference) function;
+    }
+}

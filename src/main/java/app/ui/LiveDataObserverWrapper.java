@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * Observer that forwards each change to the wrapped function.
+ */
+final class LiveDataObserverWrapper implements Observable, FunctionAdapter2 {
+    private final UnaryFunction function;
+
+    LiveDataObserverWrapper(UnaryFunction function1) {
+        super();
+        Preconditions.checkNotNull(function1, "");
+        this.function = function1;
+    }
+
+    /**
+     * Two wrappers are equal when they wrap the same function delegate, and hashCode below stays
+     * consistent with this.
+     */
+    @Override 
+    public final boolean equals(Object obj) {
+        boolean equal;
+        if (obj instanceof Observable && obj instanceof FunctionAdapter2) {
+            equal = Preconditions.equal((FunctionMarker) this.function, ((FunctionAdapter2)obj).getFunctionDelegate());
+        } else {
+            equal = false;
+        }
+        return equal;
+    }
+
+    @Override 
+    public final int hashCode() {
+        // The wrapped function must also be a FunctionMarker. Otherwise this cast and the ones in
+        // equals and getFunctionDelegate throw ClassCastException.
+        return ((FunctionMarker) this.function).hashCode();
+    }
+
+    @Override 
+    public final void onChanged(Object object) {
+        this.function.invoke(object);
+    }
+
+    @Override
+    public final FunctionMarker<?> getFunctionDelegate() {
+        return ((FunctionMarker)this.function);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+// ---------------------------------------------------------------------------
+// Load content request handler
+// ---------------------------------------------------------------------------
+
+public final class LoadContentHandler extends ObservableUseCase {
+
+    private final VaultService vaultService;
+
+    @Override
+    public final nsl execute(Object param) {
+        // The param must be a non-null nct.
+        nct marker = (nct) param;
+        Preconditions2.checkNotNull(marker, "");
+
+        nsl flow;
+        // An inactive service produces a ContentFailure ContentNotActive error wrapped in a
+        // resolved result, not an exception.
+        if (vaultService.isActive()) {
+            flow = vaultService.loadContent();
+        } else {
+            Result.Error error = new Result.Error<>(
+                    ContentFailure.InactiveContent.ContentNotActive.INSTANCE
+            );
+            flow = new ResolutionImpl(error);
+        }
+        return flow;
+    }
+
+    public LoadContentHandler(VaultService vaultService) {
+        // This handler uses the secondary scheduler rather than Clocks.getScheduler(). The cast to
+        // Clock3 is needed to match the private constructor.
+        this(vaultService, (Clock3) Clocks.getSecondaryScheduler());
+    }
+
+    private LoadContentHandler(VaultService vaultService, Clock3 scheduler) {
+        super(scheduler);
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(scheduler, "");
+        this.vaultService = vaultService;
+    }
+}

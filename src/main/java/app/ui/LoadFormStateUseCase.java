@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Loading returns the store's flow itself, not a snapshot.
+ */
+public final class LoadFormStateUseCase extends Transform {
+    private final FormStore formStore;
+
+    public LoadFormStateUseCase(FormStore formStore) {
+
+        this.formStore = formStore;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Throws ClassCastException if the input is not a UnitValue.
+        final UnitValue unit = (UnitValue) obj;
+
+        return formStore.getFlow();
+    }
+}

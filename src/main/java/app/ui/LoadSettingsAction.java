@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards to the presenter's loadSettings. It holds the fragment, not the presenter, so the
+ * lookup happens at each call.
+ */
+final class LoadSettingsAction extends Lambda implements Function0 {
+   private SettingsFragment fragment;
+
+   LoadSettingsAction(SettingsFragment fragmentTest) {
+      super(0);
+      this.fragment = fragmentTest;
+   }
+
+   @Override
+   public final Object invoke() {
+      SettingsFragment.presenterOf(fragment).loadSettings();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,53 @@
+package app.ui
+
+class LoadingViewModel(
+    private val navigateBack: NavigateBackAction,
+    private val passwordCollector: PasswordCollector,
+    private val screenNavigator: ScreenNavigator,
+    private val lookupHandler: LookupHandler,
+    private val vaultObbDirOperation: VaultObbDirOperation,
+) : BaseStore<LoadingViewModel.State>(LoadingViewModel.State()) {
+    private var currentState: State
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
+
+    suspend fun runLoadSuggestions() {
+        // Without a password nothing runs and the state is left untouched.
+        val password = passwordCollector.collect(Unit) ?: return
+
+        vaultObbDirOperation.execute(password)
+            .collect {
+                when (it) {
+                    is Result.Success -> {
+                        // Runs on each Success; isLoading keeps its previous value until the
+                        // lookup returns.
+                        resolveLookup(password)
+                    }
+                    is Result.Loading -> {
+                        currentState = currentState.copy(isLoading = true)
+                    }
+                    is Result.Error, is Result.Canceled -> {
+                        currentState = currentState.copy(isLoading = false)
+                    }
+                }
+            }
+    }
+
+    private suspend fun resolveLookup(password: String) {
+        val lookup = lookupHandler.lookup(password)
+
+        // Cleared only after the lookup, so loading covers it. When lookup is false, the screen
+        // stays put.
+        currentState = currentState.copy(isLoading = false)
+
+        if (lookup) {
+            screenNavigator.navigate(ScreenNavigator.Command(Screen.Vault, Screen.VaultAbout))
+        }
+    }
+
+    data class State(
+        val isLoading: Boolean = false,
+    ) : BaseStoreState
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Accepts every AppPrivacyRecord; other types throw ClassCastException at the cast.
+ */
+final class LocationAcceptFunction extends Lambda implements Function1 {
+    public static final LocationAcceptFunction INSTANCE = new LocationAcceptFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.isCompatVectorFromResourcesEnabled((AppPrivacyRecord) obj, "");
+        return Boolean.TRUE;
+    }
+
+    LocationAcceptFunction() {
+        super(1);
+    }
+}

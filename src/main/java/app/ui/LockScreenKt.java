@@ -1,0 +1,414 @@
+package app.ui;
+
+import android.os.Bundle;
+import app.ui.ak;
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.atk;
+import app.ui.atw;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bvz;
+import app.ui.dee;
+import app.ui.dej;
+import app.ui.del;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.dey;
+import app.ui.dfy;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nih;
+import app.ui.niz;
+import app.ui.nkr;
+import app.ui.nnp;
+import app.ui.pdo;
+import app.ui.pdu;
+import app.ui.pdx;
+import app.ui.pea;
+import app.ui.pee;
+import app.ui.pfg;
+import app.ui.qw;
+import app.ui.sr;
+import app.ui.sw;
+
+public final class LockScreenKt {
+    public static final void LockScreen(aqk $composer, int $changed) {
+        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(-1733269253);
+        // The body is skipped only when $changed is 0 and $composer2.BaseMotionStrategy() returns
+        // true. A restart always passes a nonzero value, so a restart never takes this branch.
+        if ($changed == 0 && $composer2.BaseMotionStrategy()) {
+            $composer2.initSafeBrowsing();
+        } else {
+            $composer2.getAbbrMonthDayFormat(-101221098);
+            dey compositionLocals = dey.cancel;
+            dej current = dey.dispatchDisplayHint($composer2);
+            // Resolution cannot continue without an owner, because its store holds the view model.
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            des creationExtras = pdo.isCompatVectorFromResourcesEnabled(current, $composer2);
+            pee koinPlatformTools = pee.cancel;
+            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            // Fails here rather than resolving LoginViewModel from a scope that does not exist
+            // yet.
+            if (koinApplication == null) {
+                throw new IllegalStateException("KoinApplication has not been started".toString());
+            }
+            pfg scope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            $composer2.getAbbrMonthDayFormat(-1072256281);
+            boolean hasEntry = current instanceof dfy;
+            des extras = null;
+            dfy entry;
+            if (hasEntry) {
+                entry = (dfy) current;
+            } else {
+                entry = null;
+            }
+            // Extras built from the owner's arguments take precedence over the default ones
+            if (entry != null) {
+                Bundle arguments;
+                // With no arguments bundle, extras stays null and the default creationExtras are
+                // used.
+                if (entry.setBoundsViewOutlineProvider == null) {
+                    arguments = null;
+                } else {
+                    // A copy is passed, so the entry's own bundle is not handed out directly.
+                    arguments = new Bundle(entry.setBoundsViewOutlineProvider);
+                }
+                if (arguments != null) {
+                    extras = pdx.axO_(arguments, current);
+                }
+            }
+            nkr kClass = niz.getAbbrMonthDayFormat(LoginViewModel.class);
+            dem viewModelStore = current.getViewModelStore();
+            dee viewModelResolve = pdu.setBoundsViewOutlineProvider(kClass, viewModelStore, null,
+                    extras == null ? creationExtras : extras, null, scope, null);
+            // These two calls close the two getAbbrMonthDayFormat groups opened above, innermost
+            // first. Dropping either one leaves the groups unbalanced.
+            $composer2.canAdjustIndicatorPadding();
+            $composer2.canAdjustIndicatorPadding();
+            LoginViewModel vm = (LoginViewModel) viewModelResolve;
+            final class OnBackReference extends nih implements ngr {
+                OnBackReference(Object receiver) {
+                    super(0, receiver, LoginViewModel.class, "onBack", "onBack()V", 0);
+                }
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    Action<nct, nct> backAction = (Action) ((LoginViewModel) getObbDir).backAction;
+                    backAction.send(nct.dispatchDisplayHint);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            final class OnDismissErrorReference extends nih implements ngr {
+                OnDismissErrorReference(Object receiver) {
+                    super(0, receiver, LoginViewModel.class, "onDismissError", "onDismissError()V", 0);
+                }
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    BaseViewModel receiver = (LoginViewModel) this.getObbDir;
+                    // Clears the dialog
+                    BaseViewModel.UiState newState = (BaseViewModel.UiState) LoginViewModel.LoginState.copy$default(
+                            (LoginViewModel.LoginState) receiver.mutableState.getAbbrMonthDayFormat(),
+                            false, null, false, null, 13);
+                    receiver.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            final class OnPasswordChangedReference extends nih implements ngt {
+                OnPasswordChangedReference(Object receiver) {
+                    super(1, receiver, LoginViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    String it = (String) p1;
+                    BaseViewModel receiver = (LoginViewModel) this.getObbDir;
+                    // Stores the new password and resets the error flag
+                    BaseViewModel.UiState newState = (BaseViewModel.UiState) LoginViewModel.LoginState.copy$default(
+                            (LoginViewModel.LoginState) receiver.mutableState.getAbbrMonthDayFormat(),
+                            false, null, false, it, 3);
+                    receiver.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            final class OnUnlockReference extends nih implements ngr {
+                OnUnlockReference(Object receiver) {
+                    super(0, receiver, LoginViewModel.class, "onUnlock", "onUnlock()V", 0);
+                }
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    LoginViewModel receiver = (LoginViewModel) this.getObbDir;
+                    // The unlock work is handed over as LoginViewModel$UnlockJob, and this
+                    // callback returns without waiting for it to finish.
+                    nnp.cancel(del.setBoundsViewOutlineProvider((dee) receiver), null, null,
+                            new LoginViewModel$UnlockJob(receiver, null), 3);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            // $default is 0 here, so all four view-model callbacks are used and none is replaced
+            // by a no-op.
+            LockScreenContent((LoginViewModel.LoginState) atw.dispatchDisplayHint(vm.state, $composer2)
+                            .isCompatVectorFromResourcesEnabled(),
+                    new OnBackReference(vm), new OnDismissErrorReference(vm), new OnPasswordChangedReference(vm),
+                    new OnUnlockReference(vm), $composer2, 8, 0);
+        }
+        // The restart is registered only when the composer returns a scope; a null return means
+        // nothing is scheduled.
+        atk endRestartGroup = $composer2.setIconSize();
+        if (endRestartGroup != null) {
+            // Recomposes the screen with updated change flags
+            final class RestartLockScreen extends nif implements nhk {
+                private int changed;
+
+                RestartLockScreen(int changed) {
+                    super(2);
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    aqk composer = (aqk) p1;
+                    // Each restart ORs in bit 0, then folds each 3-bit argument slot so that a
+                    // lone low or middle bit becomes 0b01 and both together stay 0b11. Examples:
+                    // changed 2 → 3, 4 → 3, 6 → 7.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    LockScreenKt.LockScreen(composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat(new RestartLockScreen($changed));
+        }
+    }
+
+    static final void LockScreenContent(LoginViewModel.LoginState state, ngr<nct> onBack, ngr<nct> onDismissError,
+            ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, aqk $composer, int $changed, int $default) {
+        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(1110724301);
+        ngr<nct> onBack2;
+        // Each $default bit matches one parameter: 2 is onBack, 4 onDismissError, 8
+        // onPasswordChanged and 16 onUnlock. A set bit swaps in a shared no-op instance, so the
+        // caller's argument is ignored even if it is non-null.
+        if (($default & 2) != 0) {
+            onBack2 = EmptyAction0.INSTANCE;
+        } else {
+            onBack2 = onBack;
+        }
+        ngr<nct> onDismissError2;
+        if (($default & 4) != 0) {
+            onDismissError2 = EmptyAction1.INSTANCE;
+        } else {
+            onDismissError2 = onDismissError;
+        }
+        ngt<? super String, nct> onPasswordChanged2;
+        if (($default & 8) != 0) {
+            onPasswordChanged2 = PasswordChangeAction.INSTANCE;
+        } else {
+            onPasswordChanged2 = onPasswordChanged;
+        }
+        ngr<nct> onUnlock2;
+        if (($default & 16) != 0) {
+            onUnlock2 = EmptyAction2.INSTANCE;
+        } else {
+            onUnlock2 = onUnlock;
+        }
+        $composer2.getAbbrMonthDayFormat(1683431158);
+        // While loading, only Background is drawn. The group is closed and a restart is registered
+        // before the early return, because the code below, including the error dialog, never runs
+        // in this state.
+        if (state.isLoading) {
+            BackgroundKt.Background(null, $composer2, 0, 1);
+            $composer2.canAdjustIndicatorPadding();
+            atk endRestartGroup = $composer2.setIconSize();
+            if (endRestartGroup != null) {
+                // Recomposes the content with the same arguments and updated change flags
+                final class RestartLoadingContent extends nif implements nhk {
+                    private LoginViewModel.LoginState state;
+                    private ngr<nct> onBack;
+                    private ngr<nct> onDismissError;
+                    private ngt<String, nct> onPasswordChanged;
+                    private ngr<nct> onUnlock;
+                    private int changed;
+                    private int defaults;
+
+                    RestartLoadingContent(LoginViewModel.LoginState state, ngr<nct> onBack, ngr<nct> onDismissError,
+                            ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, int changed, int defaults) {
+                        super(2);
+                        this.state = state;
+                        this.onBack = onBack;
+                        this.onDismissError = onDismissError;
+                        this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+                        this.onUnlock = onUnlock;
+                        this.changed = changed;
+                        this.defaults = defaults;
+                    }
+
+                    @Override
+                    public final Object invoke(Object p1, Object p2) {
+                        aqk composer = (aqk) p1;
+                        LoginViewModel.LoginState state = this.state;
+                        ngr<nct> onBack = this.onBack;
+                        ngr<nct> onDismissError = this.onDismissError;
+                        ngt<String, nct> onPasswordChanged = this.onPasswordChanged;
+                        ngr<nct> onUnlock = this.onUnlock;
+                        int flags = changed | 1;
+                        int lowBits = 0x12492492 & flags;
+                        int highBits = 0x24924924 & flags;
+                        LockScreenKt.LockScreenContent(state, onBack, onDismissError, onPasswordChanged, onUnlock,
+                                composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
+                                defaults);
+                        return nct.dispatchDisplayHint;
+                    }
+                }
+                endRestartGroup.getAbbrMonthDayFormat(new RestartLoadingContent(state, onBack2, onDismissError2,
+                        onPasswordChanged2, onUnlock2, $changed, $default));
+            }
+            return;
+        }
+        $composer2.canAdjustIndicatorPadding();
+        // 0x70 selects the 3-bit slot of onBack, bits 4–6, and passes it on unchanged.
+        ak.cancel(false, onBack2, $composer2, $changed & 0x70, 1);
+        azq.IF companion = azq.setBoundsViewOutlineProvider;
+        azq.aux centerVertically = azq.IF.setIconSize();
+        final class UnlockButton extends nif implements nhk {
+            private LoginViewModel.LoginState state;
+            private ngr<nct> onUnlock;
+            private int changed;
+
+            UnlockButton(LoginViewModel.LoginState state, ngr<nct> onUnlock, int changed) {
+                super(2);
+                this.state = state;
+                this.onUnlock = onUnlock;
+                this.changed = changed;
+            }
+
+            @Override
+            public final Object invoke(Object p1, Object p2) {
+                aqk $composer3 = (aqk) p1;
+                // The button is skipped only when bit 1 is the sole bit set among bits 0, 1 and 3
+                // of the mask 0xb, and the composer allows skipping.
+                if ((((Number) p2).intValue() & 0xb) == 2 && $composer3.BaseMotionStrategy()) {
+                    $composer3.initSafeBrowsing();
+                } else {
+                    ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
+                    String string = bvz.mt_($composer3).getString(R.string.unlock);
+                    boolean unlockEnabled = state.unlockEnabled;
+                    ngr<nct> onUnlock = this.onUnlock;
+                    int changed = this.changed;
+                    buttonConfig.Button(null, null, string, unlockEnabled, "", onUnlock, $composer3,
+                            changed << 3 & 0x70000 | 0x6000, 3);
+                }
+                return nct.dispatchDisplayHint;
+            }
+        }
+        nhk function2 = (nhk) axl.isCompatVectorFromResourcesEnabled($composer2, 900631903,
+                new UnlockButton(state, onUnlock2, $changed));
+        final class LockScreenBody extends nif implements nhi {
+            private LoginViewModel.LoginState state;
+            private ngt<String, nct> onPasswordChanged;
+            private int changed;
+
+            LockScreenBody(LoginViewModel.LoginState state, ngt<? super String, nct> onPasswordChanged, int changed) {
+                super(3);
+                this.state = state;
+                this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+                this.changed = changed;
+            }
+
+            @Override
+            public final Object invoke(Object p1, Object p2, Object p3) {
+                qw column = (qw) p1;
+                aqk $composer3 = (aqk) p2;
+                int $changed2 = ((Number) p3).intValue();
+                // If the column slot is still unset, its bits are filled from the composer, using
+                // 4 or 2. The body is skipped only when the masked flags equal 18 and skipping is
+                // allowed.
+                if ((((($changed2 & 0xe) == 0 ? $changed2 | ($composer3.dispatchDisplayHint(column) ? 4 : 2) : $changed2)
+                        & 0x5b) == 18) && $composer3.BaseMotionStrategy()) {
+                    $composer3.initSafeBrowsing();
+                } else {
+                    azw modifier = (azw) azw.getDrawableState;
+                    sw.dispatchDisplayHint(sr.cancel(modifier, AppTheme.getDimens($composer3).sectionSpacing), $composer3);
+                    azw iconModifier = (azw) azw.getDrawableState;
+                    azq.IF companion2 = azq.setBoundsViewOutlineProvider;
+                    StatusIconKt.StatusIcon(column.getAbbrMonthDayFormat(iconModifier, azq.IF.getDrawableState()),
+                            StatusIconKt.iconFor(Card.LockedVault, $composer3), "test tag", $composer3, 384, 0);
+                    azw modifier2 = (azw) azw.getDrawableState;
+                    sw.dispatchDisplayHint(sr.cancel(modifier2, AppTheme.getDimens($composer3).itemSpacing), $composer3);
+                    String string = bvz.mt_($composer3).getString(R.string.enter_your_key);
+                    aoj.dispatchDisplayHint(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, TextStyles.toTextStyle(AppTheme.getTypography($composer3).body),
+                            $composer3, 0, 0, 65534);
+                    azw modifier3 = (azw) azw.getDrawableState;
+                    sw.dispatchDisplayHint(sr.cancel(modifier3, AppTheme.getDimens($composer3).fieldSpacing), $composer3);
+                    InputFieldKt.InputField(this.state.password, this.state.isError, onPasswordChanged, $composer3,
+                            changed >> 3 & 0x380);
+                }
+                return nct.dispatchDisplayHint;
+            }
+        }
+        nhi function3 = (nhi) axl.isCompatVectorFromResourcesEnabled($composer2, 2094827376,
+                new LockScreenBody(state, onPasswordChanged2, $changed));
+        ComposeHelperKt.LockScreenLayout(R.string.the_vault_is_locked, "", false, false, centerVertically, null,
+                onBack2, function2, function3, $composer2, $changed << 15 & 0x380000 | 0x6c06c30, 36);
+        BaseResult dialog = state.dialog;
+        // The error dialog is drawn on top of the form only while state.dialog is non-null.
+        if (dialog != null) {
+            AlertDialogs.ErrorDialog(dialog, onDismissError2, onDismissError2, $composer2,
+                    $changed >> 3 & 0x70 | 8 | $changed & 0x380);
+        }
+        atk endRestartGroup2 = $composer2.setIconSize();
+        if (endRestartGroup2 != null) {
+            // Recomposes the content with the same arguments and updated change flags
+            final class RestartContent extends nif implements nhk {
+                private LoginViewModel.LoginState state;
+                private ngr<nct> onBack;
+                private ngr<nct> onDismissError;
+                private ngt<String, nct> onPasswordChanged;
+                private ngr<nct> onUnlock;
+                private int changed;
+                private int defaults;
+
+                RestartContent(LoginViewModel.LoginState state, ngr<nct> onBack, ngr<nct> onDismissError,
+                        ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, int changed, int defaults) {
+                    super(2);
+                    this.state = state;
+                    this.onBack = onBack;
+                    this.onDismissError = onDismissError;
+                    this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+                    this.onUnlock = onUnlock;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    aqk composer = (aqk) p1;
+                    LoginViewModel.LoginState state = this.state;
+                    ngr<nct> onBack = this.onBack;
+                    ngr<nct> onDismissError = this.onDismissError;
+                    ngt<String, nct> onPasswordChanged = this.onPasswordChanged;
+                    ngr<nct> onUnlock = this.onUnlock;
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    LockScreenKt.LockScreenContent(state, onBack, onDismissError, onPasswordChanged, onUnlock,
+                            composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
+                            defaults);
+                    return nct.dispatchDisplayHint;
+                }
+            }
+            endRestartGroup2.getAbbrMonthDayFormat(new RestartContent(state, onBack2, onDismissError2,
+                    onPasswordChanged2, onUnlock2, $changed, $default));
+        }
+    }
+}

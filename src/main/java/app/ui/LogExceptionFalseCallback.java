@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Maps any exception to false. The exception is checked but not kept.
+ */
+final class LogExceptionFalseCallback extends Lambda implements Function1 {
+    public static final LogExceptionFalseCallback INSTANCE = new LogExceptionFalseCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception it = (Exception) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(it, "");
+        return Boolean.FALSE;
+    }
+
+    LogExceptionFalseCallback() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class LogStringAction extends Lambda implements Function1 {
+    public static final LogStringAction INSTANCE = new LogStringAction();
+
+    /* SAM Invocation Point: Function1.invoke() */
+    @Override
+    public final Object invoke(Object value) {
+        // Only checks the string through checkParameter; it is not used otherwise.
+        Preconditions2.checkParameter((String) value, "");
+        return Unit.INSTANCE;
+    }
+
+    LogStringAction() {
+        super(1);
+    }
+}

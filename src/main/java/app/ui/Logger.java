@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface Logger extends IInterface{
+
+    public static abstract class Stub extends Binder implements Logger {
+
+        public Stub(){
+            attachInterface(this, "com.telteno.ufo.ILogger");
+        }
+
+        @Override
+        public IBinder asBinder(){
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int iCode, Parcel dataPar, Parcel replyPar, int iFlags) throws RemoteException{
+            // Only call codes 1 through 0x00ffffff carry the interface token; system codes such as
+            // the descriptor query do not.
+            if( iCode > 0 && iCode <= 0x00ffffff){
+                dataPar.enforceInterface("com.telteno.ufo.ILogger");
+            }
+
+            // 1598968902 is the interface descriptor query transaction
+            if(iCode!=1598968902){
+                switch(iCode){
+                       case 1:
+                        // Reads must follow the proxy's write order: an int, then two strings.
+                        this.log(dataPar.readInt(), dataPar.readString(), dataPar.readString());
+                        return true;
+
+                    default:
+                        return super.onTransact(iCode, dataPar, replyPar, iFlags);
+                }
+            }
+
+            replyPar.writeString("com.telteno.ufo.ILogger");
+            return true;
+        }
+
+        public static final class Proxy2 implements Logger {
+            private IBinder remote;
+
+            Proxy2(IBinder binder){
+                remote = binder;
+            }
+
+            @Override
+            public final void log(int level, String tag, String message){
+                try {
+                    Parcel parcel = Parcel.obtain();
+                    try{
+                        // Must equal the descriptor the stub checks with enforceInterface, or the
+                        // call is rejected.
+                        parcel.writeInterfaceToken("com.telteno.ufo.ILogger");
+                        parcel.writeInt(level);
+                        parcel.writeString(tag);
+                        parcel.writeString(message);
+                        // Flag 1 makes the call one-way, so no reply parcel is passed and the
+                        // caller does not wait.
+                        remote.transact(1, parcel, (Parcel)null, 1);
+                    } finally {
+                        parcel.recycle();
+                    }
+
+                } catch (Throwable e) {
+                    // Lets RemoteException escape although log declares none; the helper never
+                    // returns, so this throw only satisfies the compiler.
+                    throw sneakyRethrow(e);
+                }
+            }
+
+            @Override
+            public final IBinder asBinder(){
+                return remote;
+            }
+
+            // Rethrows any throwable, checked or not, without declaring it
+            @SuppressWarnings("unchecked")
+            private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+
+        }
+
+        @Override
+        public abstract void log(int level, String tag, String message);
+    }
+
+    void log(int level, String tag, String message);
+}

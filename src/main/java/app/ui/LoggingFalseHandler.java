@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Error branch of the permission check: false here permits activation rather than blocking it.
+ */
+final class LoggingFalseHandler
+extends nif
+implements ngt {
+    public static final LoggingFalseHandler INSTANCE = new LoggingFalseHandler();
+
+    LoggingFalseHandler() {
+        super(1);
+    }
+
+    public final Object invoke(Object object) {
+        Exception exception = (Exception)object;
+        nii.isCompatVectorFromResourcesEnabled(exception, "");
+        return Boolean.FALSE;
+    }
+}

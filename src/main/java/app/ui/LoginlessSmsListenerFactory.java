@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+
+final class LoginlessSmsListenerFactory extends Lambda implements Function2 {
+    public static final LoginlessSmsListenerFactory INSTANCE = new LoginlessSmsListenerFactory();
+
+    LoginlessSmsListenerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Callers get a LicenseFeatureSource. The object behind it is a LoginlessSmsListener built
+     * from the scope's Context.
+     */
+    public final LicenseFeatureSource invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        return new LoginlessSmsListener((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+    }
+}

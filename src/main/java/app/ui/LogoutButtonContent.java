@@ -1,0 +1,43 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+import java.util.Locale;
+
+/**
+ * Label of the logout dialog's confirm button, drawn in body1 typography with the onSurface color.
+ */
+final class LogoutButtonContent extends Lambda implements Function3 {
+    public static final LogoutButtonContent INSTANCE = new LogoutButtonContent();
+
+    LogoutButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TextStyle2 textStyle2 = (TextStyle2) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Preconditions.checkNotNullParameter(textStyle2, "");
+        // Unlike the two-argument lambdas, this mask (81) also covers the bits of the style
+        // argument.
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // Uppercased with Locale.ROOT so casing does not follow the device locale. Under a Turkish
+        // default locale, "i" would become "İ" instead of "I".
+        String strUpperCase = StringResources_androidKt.resources(composer).getString(R.string.logout_dialog_logout).toUpperCase(Locale.ROOT);
+        Preconditions.checkNotNullExpressionValue(strUpperCase, "");
+        AppTheme appTheme = AppTheme.INSTANCE;
+        int i = AppTheme.stable;
+        TextStyle textStyle = AppTheme.typography(composer).body1;
+        // UI tests find the logout label by "logoutdialog_logoutbutton".
+        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("logoutdialog_logoutbutton"));
+        AppTheme appTheme2 = AppTheme.INSTANCE;
+        int i2 = AppTheme.stable;
+        TextComposable.Text(strUpperCase, modifierTestTag, AppTheme.colors(composer).onSurface.value(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+        return Unit.INSTANCE;
+    }
+}

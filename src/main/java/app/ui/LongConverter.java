@@ -1,0 +1,14 @@
+package app.ui;
+
+final class LongConverter extends Lambda implements Function1 {
+    public static final LongConverter INSTANCE = new LongConverter();
+
+    @Override
+    public final Object invoke(Object value) {
+        return Long.valueOf(((Number) value).longValue());
+    }
+
+    LongConverter() {
+        super(1);
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+import app.ui.msg;
+import app.ui.msh;
+import app.ui.msj;
+import app.ui.msk;
+
+/**
+ * Converts DoormanServicesJSON.AllowedApis.Lorsp, whose only handled field is ur, an Api.
+ */
+public final class LorspTypeAdapter extends mkk implements msg {
+  private mjw adapterProvider;
+
+
+  private msj        scorer;
+
+  private msk    fieldWriter;
+
+  public LorspTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+    this.adapterProvider = adapterProvider;
+    this.scorer = scorer;
+    this.fieldWriter = fieldWriter;
+  }
+
+  @Override
+  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    if (value == null) {
+      out.isCompatVectorFromResourcesEnabled();
+      return;
+    }
+    // Throws ClassCastException if value is not a Lorsp.
+    DoormanServicesJSON.AllowedApis.Lorsp model = (DoormanServicesJSON.AllowedApis.Lorsp)value;
+    mjw provider = adapterProvider;
+    msk fw = this.fieldWriter;
+    out.cancel();
+    {
+      Object field = model.ur;
+      // 125 here pairs with ur, as does case 109 in the reader; the two numbers are not
+      // interchangeable.
+      fw.cancel(out, 125);
+      // ur is written even when null.
+      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+    }
+    out.getAbbrMonthDayFormat();
+  }
+
+  @Override
+  public final Object dispatchDisplayHint(mmf in) {
+    if (in.setIconSize() == mmg.NULL) {
+      in.getEditTextAnimator();
+      return null;
+    }
+    DoormanServicesJSON.AllowedApis.Lorsp model = new DoormanServicesJSON.AllowedApis.Lorsp();
+    mjw provider = adapterProvider;
+    msj scorer = this.scorer;
+    in.dispatchDisplayHint();
+    // Keys are accepted in any order. The last occurrence of a duplicate wins, and a missing key
+    // leaves ur as constructed.
+    while (in.getObbDir()) {
+      int hash = scorer.dispatchDisplayHint(in);
+      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      switch (hash) {
+        case 109:
+          if (valueNonNull) {
+            model.ur = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+          } else {
+            // An explicit null overrides the constructor's value.
+            model.ur = null;
+            in.sendInstall();
+          }
+          break;
+        default:
+          // The value of an unknown key is consumed, not rejected, with the same call used for a
+          // top-level null.
+          in.getEditTextAnimator();
+          break;
+      }
+    }
+    in.isCompatVectorFromResourcesEnabled();
+    return model;
+  }
+}

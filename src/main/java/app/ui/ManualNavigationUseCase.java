@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Navigates to a target in manual dialog mode.
+ */
+public final class ManualNavigationUseCase
+extends SafeUseCase<NavigationParams, NoValue> {
+    private final ActionRegistry actionRegistry;
+
+    public ManualNavigationUseCase(ActionRegistry actionRegistry) {
+        Preconditions2.checkNotNull(actionRegistry, "");
+        super();
+        this.actionRegistry = actionRegistry;
+    }
+
+    @Override
+    public final NoValue compute(NavigationParams navigationParams) {
+        // The parameters must be non-null.
+        Preconditions2.checkNotNull(navigationParams, "");
+        String string = "Navigating to " + navigationParams + ".target";
+        LogFileDumper.dispatch(new Object[]{LogFileDumper.INSTANCE, "NavigateManually", string, true}, 1557337180, -1557337176, System.identityHashCode(LogFileDumper.INSTANCE));
+        // Navigation runs inside compute, so through execute it runs on the dispatcher and any
+        // exception becomes a Failure outcome.
+        this.actionRegistry.navigate(navigationParams.target, ActionRegistry.DialogMode.MANUAL, navigationParams.params);
+        return NoValue.INSTANCE;
+    }
+}

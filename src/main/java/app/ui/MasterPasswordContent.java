@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.bbx;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.ngr;
+
+/**
+ * Builds the top app bar: an up action, the Continue button as actions, and the password form as
+ * the tab row.
+ */
+final class MasterPasswordContent extends nif implements nhk {
+    private CreateMasterPasswordFragment fragment;
+    private auh<Boolean> continueEnabled;
+    private bbx host;
+    private auh<String> password;
+    private auh<TooltipKind> tooltip;
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        aqk composer2 = (aqk) composer;
+        if ((((Number) i).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
+            composer2.initSafeBrowsing();
+        } else {
+            ngr<nct> onNavigateUp = new NavigateUpHandler(this.fragment);
+            // The same continueEnabled state drives both the button and the form, so they never
+            // disagree.
+            nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, -1245207704, new PasswordFieldContent(this.continueEnabled, this.host, this.fragment));
+            nhk tabRow = (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, 387690025, new PasswordFormContent(this.password, this.tooltip, this.continueEnabled, this.fragment));
+            // The title comes from the strong-password string resource.
+            TopAppBarKt.CustomTopAppBar(Integer.valueOf(R.string.password_strength_your_strong_password), null, "VaultTestTag", null, onNavigateUp, null, actions, tabRow, composer2, 14156160, 42);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    MasterPasswordContent(CreateMasterPasswordFragment fragment, auh<Boolean> continueEnabled, bbx host, auh<String> password, auh<TooltipKind> tooltip) {
+        super(2);
+        this.fragment = fragment;
+        this.continueEnabled = continueEnabled;
+        this.host = host;
+        this.password = password;
+        this.tooltip = tooltip;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class MasterPasswordStore(
+    private val textClassifier: TextClassifier,
+    private val passwordChangeCallback: PasswordChangeCallback,
+    private val navigateBack: NavigateBackAction,
+    private val passwordStore: PasswordStore,
+) : BaseStore<MasterPasswordStore.State>(State()) {
+
+    private var job: Job? = null
+
+    override fun dispatch(intent: BaseStoreIntent) {
+        // Stays null for Back, and that null is still sent to progressStack.dispatch.
+        var macros: ProgressMacros? = null
+        when (intent) {
+            BaseStoreIntent.Back -> {
+                passwordStore.navigate.cancel(GeneratePasswordAction.ChangeMasterPassword)
+            }
+            is MasterPasswordStoreIntent.ChangePassword -> {
+                val ref = intent.passwordEntity
+                macros = ProgressMacros.None
+                // Strength is read from the last classified state, not from the intent.
+                if (!state.isStrong) {
+                    macros = ProgressMacros.Button(R.string.change_somebody__button__error)
+                } else {
+                    // A null passwordEntity leaves only the None progress macro.
+                    ref?.let { state ->
+                        job?.cancel()
+                        job = viewModelScope.launch {
+                            passwordChangeCallback.complete(state)
+                            // Navigation back waits until complete returns.
+                            navigateBack.dispatch(BaseStoreIntent.Back)
+                        }
+                    }
+                }
+            }
+            is MasterPasswordStoreIntent.Input -> job = updateState(intent.password)
+            BaseStoreIntent.Showcase -> macros = ProgressMacros.Button(R.string.change_somebody__button__error)
+        }
+        progressStack.dispatch(macros)
+    }
+
+    // Classifies the password strength and stores it alongside the current password.
+    private fun updateState(password: String): Job = viewModelScope.launch {
+        val classify: HintLevel = textClassifier.classify(password)
+        state = State(state.password, classify)
+    }
+
+    private var state: State
+        get() = stateFlow.value
+        set(value) {
+            stateFlow.value = value
+        }
+
+    data class State(
+        val password: String = "",
+        val createMasterPasswordStatus: HintLevel = HintLevel.None,
+    ) : BaseStoreState {
+        /**
+         * Only HintLevel.Strong allows a change, so the default None state never does.
+         */
+        val isStrong = createMasterPasswordStatus == HintLevel.Strong
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.ui.ChangeMasterPasswordViewModel.State.Page;
+import app.ui.ChangeMasterPasswordViewModel.State.Page.ConfirmNewPasswordPage;
+import app.ui.Composer.Keys;
+
+/**
+ * Content of the confirmation box: a match view fed with the page's match result and confirmation
+ * text.
+ */
+final class MatchInputLambda extends Lambda implements Function2 {
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+
+        if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.canSkip()) {
+
+            MatchResult matchResult = ((ConfirmNewPasswordPage) this.page).matchResult;
+            String confirmPassword = ((ConfirmNewPasswordPage) this.page).confirmPassword;
+
+            Function2<? super Page, ? super String, Unit> onInputChanged = this.onInputChanged;
+            Page page = this.page;
+
+            // Remember the callback until its inputs change
+            composer.beginGroup(511388516);
+            boolean changedOnInput = composer.changed(onInputChanged);
+            boolean changedPage = composer.changed(page);
+            Object callback = composer.rememberedValue();
+
+            // A new callback is created only when the handler or page changed, or when nothing was
+            // remembered yet. Otherwise the same instance is reused across recompositions.
+            if (changedOnInput | changedPage || callback == Keys.empty()) {
+                callback = (Function1) new MatchInputCallback(onInputChanged, page);
+                composer.updateRememberedValue(callback);
+            }
+
+            composer.endGroup();
+            PasswordMatchKt.PasswordMatch(matchResult, confirmPassword, (Function1) callback, composer, 0, 0);
+        }
+        else composer.skipToGroupEnd();
+
+        return Unit.INSTANCE;
+    }
+
+    MatchInputLambda(Page page, Function2<? super Page, ? super String, Unit> onInputChanged, int changed) {
+        super(2);
+        this.page = page;
+        this.onInputChanged = onInputChanged;
+        this.changed = changed;
+    }
+
+    private Page page;
+    private Function2<? super Page, ? super String, Unit> onInputChanged;
+    private int changed;
+}

@@ -1,0 +1,3 @@
+package app.ui;
+
+final class MatchTypeValueMap implements EnumLiteMap<RuleSet.StringMatch.MatchType> {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no fields or methods, so it holds no state and has no behaviour.
+ */
+public final class MeasurementPlaceholder {
+}

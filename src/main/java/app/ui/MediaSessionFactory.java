@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Builds a VpnRetryController. Java evaluates the arguments left to right, so AssistContentHandler
+ * is resolved before EventLogger.
+ */
+final class MediaSessionFactory extends Lambda implements Function2 {
+    public static final MediaSessionFactory INSTANCE = new MediaSessionFactory();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ServiceLocator locator = (ServiceLocator) p1;
+        ComponentArgs it = (ComponentArgs) p2;
+        Preconditions2.checkNotNull(locator, "");
+        Preconditions2.checkNotNull(it, "");
+        return new VpnRetryController((AssistContentHandler) locator.resolve(ClassReference.typeOf(AssistContentHandler.class), null, null), (EventLogger) locator.resolve(ClassReference.typeOf(EventLogger.class), null, null));
+    }
+
+    MediaSessionFactory() {
+        super(2);
+    }
+}

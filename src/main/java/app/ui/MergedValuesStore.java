@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import java.util.Date;
+
+/**
+ * A store with string keys and values. subscribe delivers CosmosMergedValues outcomes.
+ */
+public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
+    Date getExpiry();
+
+    void load(String key);
+
+    void put(String key, String value);
+
+    void setLoaded(boolean loaded);
+
+    void subscribe(Observer2<Outcome<CosmosMergedValues>> observer);
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+
+/**
+ * Use case that returns deviceInfo.getValue() for any nct argument. The argument only goes to nii.
+ */
+public final class MergerWrapper extends SafeUseCase {
+
+    private final DeviceInfo deviceInfo;
+
+    public MergerWrapper(DeviceInfo deviceInfo) {
+        nii.isCompatVectorFromResourcesEnabled(deviceInfo, "");
+        this.deviceInfo = deviceInfo;
+    }
+
+    @Override // app.ui.SafeUseCase
+    public final Object run(Object obj) {
+        // obj must be an nct, or the cast throws ClassCastException.
+        nii.isCompatVectorFromResourcesEnabled((nct) obj, "");
+        return deviceInfo.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Builds MessageReporter from PurchaseFlow and PushMessageStore. QuadComponentFactory passes the
+ * result into CachedCheckFunction.
+ */
+final class MessageReporterFactory extends Lambda implements Function2 {
+   public static final MessageReporterFactory INSTANCE = new MessageReporterFactory();
+
+    MessageReporterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        Object purchaseFlow = componentRegistry.get(Reflection.getOrCreateKotlinClass(PurchaseFlow.class), null, null);
+        return new MessageReporter((PurchaseFlow)purchaseFlow,
+                (PushMessageStore) componentRegistry.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null));
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
+/**
+ * Maps MeteredScan to a JSON object holding only properties. The name ids match those of
+ * Antivirus: 177 for writing and 119 for reading.
+ */
+public final class MeteredScanAdapter extends TypeAdapter implements AdapterFactory {
+    private AdapterProvider provider;
+    private Scorer scorer;
+    private Writer2 writer;
+
+    public MeteredScanAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+        this.provider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    /**
+     * A null value becomes JSON null. Otherwise properties is written even when null, through the
+     * adapter that TypeResolver picks for MeteredScanProperties.
+     */
+    @Override // app.ui.TypeAdapter
+    public final void write(JsonWriter2 jsonWriter2, Object obj) {
+        if (obj == null) {
+            jsonWriter2.nullValue();
+            return;
+        }
+        CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan meteredScan = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan) obj;
+        AdapterProvider adapterProvider = this.provider;
+        Writer2 writer2 = this.writer;
+        jsonWriter2.beginObject();
+        // Always true: the field is written even when null
+        if ((Object) meteredScan != meteredScan.properties) {
+            writer2.writeFieldName(jsonWriter2, 177);
+            TypeResolver.resolve(adapterProvider, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.class, meteredScan.properties).write(jsonWriter2, meteredScan.properties);
+        }
+        jsonWriter2.endObject();
+    }
+
+    /**
+     * A JSON null yields null. Otherwise every key but properties is skipped with its value. A
+     * missing properties key leaves the new instance's default, and a duplicate key keeps the last
+     * value read.
+     */
+    @Override // app.ui.TypeAdapter
+    public final Object read(JsonReader2 jsonReader2) {
+        CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan meteredScan;
+        boolean z;
+        if (jsonReader2.peek() == JsonToken.NULL) {
+            jsonReader2.skipValue();
+            return null;
+        }
+        CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan meteredScan2 = new CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan();
+        AdapterProvider adapterProvider = this.provider;
+        Scorer scorer = this.scorer;
+        jsonReader2.beginObject();
+        while (jsonReader2.hasNext()) {
+            int readName = scorer.readName(jsonReader2);
+            if (jsonReader2.peek() != JsonToken.NULL) {
+                z = true;
+            } else {
+                z = false;
+            }
+            switch (readName) {
+                case 119:
+                    if (z) {
+                        meteredScan2.properties = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties) adapterProvider.getAdapter(TypeToken.get(CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.class)).read(jsonReader2);
+                        break;
+                    } else {
+                        meteredScan2.properties = null;
+                        // Consumes the null so the loop's next readName sees a name rather than
+                        // this value.
+                        jsonReader2.nextNull();
+                        break;
+                    }
+                default:
+                    jsonReader2.skipValue();
+                    break;
+            }
+        }
+        jsonReader2.endObject();
+        meteredScan = meteredScan2;
+        return meteredScan;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+import app.ui.msg;
+import app.ui.msh;
+import app.ui.msj;
+import app.ui.msk;
+
+/**
+ * Converts DoormanServicesJSON.AllowedApis.Mitm, whose only handled field is config, an Api.
+ */
+public final class MitmTypeAdapter extends mkk implements msg {
+  private mjw adapterProvider;
+
+
+  private msj        scorer;
+
+  private msk    fieldWriter;
+
+  public MitmTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+    this.adapterProvider = adapterProvider;
+    this.scorer = scorer;
+    this.fieldWriter = fieldWriter;
+  }
+
+  @Override
+  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    if (value == null) {
+      out.isCompatVectorFromResourcesEnabled();
+      return;
+    }
+    // Throws ClassCastException if value is not a Mitm.
+    DoormanServicesJSON.AllowedApis.Mitm model = (DoormanServicesJSON.AllowedApis.Mitm)value;
+    mjw provider = adapterProvider;
+    msk fw = this.fieldWriter;
+    out.cancel();
+    {
+      Object field = model.config;
+      // 77 here and case 91 in the reader both go with config; the numbers differ, so neither side
+      // can be copied from the other.
+      fw.cancel(out, 77);
+      // Written even when config is null; this block has no null check of its own.
+      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+    }
+    out.getAbbrMonthDayFormat();
+  }
+
+  @Override
+  public final Object dispatchDisplayHint(mmf in) {
+    if (in.setIconSize() == mmg.NULL) {
+      in.getEditTextAnimator();
+      return null;
+    }
+    DoormanServicesJSON.AllowedApis.Mitm model = new DoormanServicesJSON.AllowedApis.Mitm();
+    mjw provider = adapterProvider;
+    msj scorer = this.scorer;
+    in.dispatchDisplayHint();
+    // Keys may arrive in any order. A repeated key overwrites the earlier value, and a missing one
+    // leaves whatever the constructor set.
+    while (in.getObbDir()) {
+      int hash = scorer.dispatchDisplayHint(in);
+      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      switch (hash) {
+        case 91:
+          if (valueNonNull) {
+            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+          } else {
+            // An explicit null still assigns null, overriding any constructor default.
+            model.config = null;
+            in.sendInstall();
+          }
+          break;
+        default:
+          // An unknown key's value is consumed with the same call used for a top-level null, so
+          // the loop stays aligned.
+          in.getEditTextAnimator();
+          break;
+      }
+    }
+    in.isCompatVectorFromResourcesEnabled();
+    return model;
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class MixedCounters {
+
+    public int countA;
+    public int countB;
+    public int countC;
+    public int countD;
+    public int countE;
+
+    public char letterA;
+    public char letterB;
+}

@@ -1,0 +1,3 @@
+package app.ui;
+
+final class ModeRef implements EnumRef<Proto.Header.Mode> {}

@@ -1,0 +1,30 @@
+package app.ui;
+
+final class ModerateContent extends Lambda implements Function2 {
+    public static final ModerateContent INSTANCE = new ModerateContent();
+
+    ModerateContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips only when the flags read 2 and the composer allows skipping.
+        if ((intValue & 11) == 2 && composer.shouldSkip()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Differs from ServiceConsentContent only in empty texts, TRUE, Moderate and true as
+            // the sixth argument. State objects are new on each pass that is not skipped.
+            Attachment2 moderate = Attachment2.Moderate;
+            DialogState dialogState = new DialogState();
+            AnimationState animationState = new AnimationState(0);
+            Function0<Unit> function0 = EmptyLambdaModerate.INSTANCE;
+            Function1<String, Unit> function1 = StringLambdaDefault.INSTANCE;
+            Function1<String, Unit> function12 = StringLambdaModerate.INSTANCE;
+            ChangeMasterPasswordKt.changeMasterPassword("", "", Boolean.TRUE, moderate, false, true, dialogState, animationState, function0, function1, function12, composer, 906194358, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

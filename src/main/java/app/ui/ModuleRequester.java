@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.List;
+
+public interface ModuleRequester {
+    void requestModules(List modules, InstallCallback installCallback);
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Builds NameValidator from DeviceInfo alone. The parameters argument is null-checked but
+ * otherwise ignored.
+ */
+final class NameValidatorFactory extends Lambda implements Function2 {
+   public static final NameValidatorFactory INSTANCE = new NameValidatorFactory();
+
+    NameValidatorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        Object deviceInfo = componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        return new NameValidator((DeviceInfo)deviceInfo);
+    }
+}

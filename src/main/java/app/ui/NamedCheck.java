@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+
+/**
+ * Base for checks that turn an nct input into a Capability under a fixed name.
+ */
+public abstract class NamedCheck
+extends SafeUseCase<nct, Capability> {
+    private final String name;
+
+    public NamedCheck(String name) {
+        nii.isCompatVectorFromResourcesEnabled(name, "");
+        super();
+        this.name = name;
+    }
+
+    protected final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class NativeCipher {
+
+  public static final NativeCipher INSTANCE;
+
+  static {
+    NativeCipher text = new NativeCipher();
+    INSTANCE = text;
+    // All three libraries load during class initialisation. If any one is missing, loadLibrary
+    // throws UnsatisfiedLinkError.
+    System.loadLibrary("ja441");
+    System.loadLibrary("g83");
+    System.loadLibrary("h1a5b1");
+  }
+
+  private NativeCipher() {
+  }
+
+  public final native String a(
+      byte[] first,
+      byte[] second,
+      byte[] third,
+      byte[] fourth,
+      int step,
+      int len
+  );
+
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+
+/**
+ * Casts its input to Screen, so a non-Screen argument throws ClassCastException before the null
+ * check.
+ */
+public final class NavigateForwardAction extends Transform {
+    public final NavigationChannel navigationChannel;
+
+    @Override
+    public final Object transform(Object obj) {
+        Screen screen = (Screen) obj;
+        Preconditions2.checkNotNullParameter(screen, "");
+        this.navigationChannel.navigateForward(screen);
+        return nct.dispatchDisplayHint;
+    }
+
+    public NavigateForwardAction(NavigationChannel navigationChannel) {
+        Preconditions2.checkNotNullParameter(navigationChannel, "");
+        this.navigationChannel = navigationChannel;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Bound reference to navigateUp. Its receiver is the object given to the constructor, which must
+ * be an EnterSyncCodePasswordFragment for the cast to succeed.
+ */
+final class NavigateUpFunction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        EnterSyncCodePasswordFragment.navigateUp((EnterSyncCodePasswordFragment) this.receiver);
+        return Unit.INSTANCE;
+    }
+
+    NavigateUpFunction(Object receiver) {
+        super(0, receiver, EnterSyncCodePasswordFragment.class, "navigateUp", "navigateUp()V", 0);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.nsl;
+
+/**
+ * Turns navigation calls into NavigationEvent values emitted on one shared event flow.
+ */
+public final class NavigationEventChannel implements NavigationChannel {
+    private final EventFlow<NavigationEvent> events;
+    private final EventFlow2<NavigationEvent> flow;
+
+    public NavigationEventChannel() {
+        EventFlow<NavigationEvent> events = StateFlows.create(0, 1, null, 5);
+        this.events = events;
+        this.flow = new StateFlowBuilder(events, null);
+    }
+
+    @Override
+    public final nsl getNavigationFlow() {
+        return (nsl) this.flow;
+    }
+
+    @Override
+    public final void navigateForward(Screen screen) {
+        Preconditions2.checkNotNullParameter(screen, "");
+        // The boolean from tryEmit is not checked, and a rejected event is not retried.
+        this.events.tryEmit(new NavigationEvent.ForwardEvent(screen));
+    }
+
+    @Override
+    public final void navigateAndClear(Pair2<? extends Screen, ? extends Screen> screens) {
+        Preconditions2.checkNotNullParameter(screens, "");
+        // first is the target screen and second is the back-stack screen to clear to. The clear is
+        // inclusive of that screen.
+        this.events.tryEmit(new NavigationEvent.ForwardEvent((Screen) screens.first, true, (Screen) screens.second, true));
+    }
+
+    @Override
+    public final void navigateForwardPopUpToRoot(Screen screen) {
+        Preconditions2.checkNotNullParameter(screen, "");
+        this.events.tryEmit(new NavigationEvent.ForwardEventPopUpToRoot(screen));
+    }
+
+    @Override
+    public final void navigateBack() {
+        this.events.tryEmit(NavigationEvent.BackEvent.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class NavigationMapperBuilder extends Lambda implements Function2 {
+    public static final NavigationMapperBuilder INSTANCE = new NavigationMapperBuilder();
+
+    NavigationMapperBuilder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs info = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(factory, "");
+        Preconditions2.checkNotNull(info, "");
+        // A request for NavigationMapper yields a FlagSetter backed by TrackingToggleHandler. The
+        // cast holds only while FlagSetter implements NavigationMapper.
+        return (NavigationMapper) new FlagSetter((TrackingToggleHandler) factory.get(ClassReference.forClass(TrackingToggleHandler.class), null, null));
+    }
+}

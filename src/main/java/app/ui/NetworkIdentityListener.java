@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.telteno.safewifilib.network.NetworkIdentity;
+
+public interface NetworkIdentityListener {
+    void onNetworkIdentity(NetworkIdentity networkIdentity);
+}

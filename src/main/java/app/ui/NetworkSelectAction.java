@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Trailing slot of the dropdown that shows title through NetworkSelectButton.
+ */
+final class NetworkSelectAction extends nif implements nhk {
+    private String title;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // Passing 0 leaves text's slot empty, so NetworkSelectButton always compares text
+            // itself.
+            NotificationFeatureKt.NetworkSelectButton(title, composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    NetworkSelectAction(String title) {
+        this.title = title;
+        super(2);
+    }
+}

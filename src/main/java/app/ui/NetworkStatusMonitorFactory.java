@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Singleton that builds a NetworkStatusMonitor; it holds no state, so one instance serves every
+ * resolution.
+ */
+final class NetworkStatusMonitorFactory extends Lambda implements Function2 {
+    public static final NetworkStatusMonitorFactory INSTANCE = new NetworkStatusMonitorFactory();
+
+    NetworkStatusMonitorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Lookups run in argument order, and the unused ComponentArgs is still checked for null.
+        return new NetworkStatusMonitor(
+                (PrivacyViewModel) serviceLocator.get(ClassReference.of(PrivacyViewModel.class), null, null),
+                (NotificationHelper) serviceLocator.get(ClassReference.of(NotificationHelper.class), null, null),
+                (NotificationSource) serviceLocator.get(ClassReference.of(NotificationSource.class), null, null));
+    }
+}

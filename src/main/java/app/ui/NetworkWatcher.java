@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class NetworkWatcher {
+    public final NetworkChangeCallback callback;
+
+    public NetworkWatcher(Context context) {
+        this(new ContextHolder2(context));
+    }
+
+    private NetworkWatcher(ContextHolder2 contextHolder) {
+        this.callback = new NetworkChangeCallback(contextHolder.context);
+    }
+}

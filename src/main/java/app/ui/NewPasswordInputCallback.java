@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Text callback for the new password field. Each text goes out with the page captured at creation,
+ * which decides the branch in onInputChanged.
+ */
+final class NewPasswordInputCallback extends Lambda implements Function1 {
+    private Function2<PasswordRecoveryViewModel.State.Page, String, Unit> onInputChanged;
+    private PasswordRecoveryViewModel.State.Page page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        onInputChanged.invoke(page, str);
+        return Unit.INSTANCE;
+    }
+
+    NewPasswordInputCallback(Function2<? super PasswordRecoveryViewModel.State.Page, ? super String, Unit> function2, PasswordRecoveryViewModel.State.Page page) {
+        super(1);
+        onInputChanged = (Function2<PasswordRecoveryViewModel.State.Page, String, Unit>) function2;
+        this.page = page;
+    }
+}

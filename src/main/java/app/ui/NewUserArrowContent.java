@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Draws the new-user arrow, tinted with the theme's primary colour and carrying its own test tag.
+ */
+final class NewUserArrowContent extends Lambda implements Function2 {
+    public static final NewUserArrowContent INSTANCE = new NewUserArrowContent();
+
+    NewUserArrowContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // If the flags masked with 11 give 2 and the composer can skip, the last output is reused;
+        // any other result, such as 0, redraws.
+        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) obj).getSkipping()) {
+            ResourceIds2.CoIds.CoSecondIds ids = ResourceIds2.CoIds.CoSecondIds.INSTANCE;
+            Painter newUserArrow = PainterResources_androidKt.painterResource(ResourceIds2.CoIds.CoSecondIds.getColorId(), (Composer) obj, 0);
+            ThemeTokens theme = ThemeTokens.INSTANCE;
+            int sizeIndex = ThemeTokens.sizeIndex;
+            long j3 = ThemeTokens.current((Composer) obj).colors.getPrimary();
+            Modifier newMutator = Modifier.Companion.then(new TestTagElement("get_started_view_new_user_arrow_icon"));
+            IconComposable.Icon(newUserArrow, null, newMutator, j3, (Composer) obj, 440, 0);
+        } else {
+            ((Composer) obj).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Does nothing and returns Unit; it is the second callback of the flag-true GetStartedScreen.
+ */
+final class NewUserItemBlockTrueSecond extends Lambda implements Function0 {
+    public static final NewUserItemBlockTrueSecond INSTANCE = new NewUserItemBlockTrueSecond();
+
+    NewUserItemBlockTrueSecond() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Does nothing; ImportDetailsContent's next action when defaults bit 8 is set.
+ */
+final class NextNoOpAction extends Lambda implements Function0 {
+    public static final NextNoOpAction INSTANCE = new NextNoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NextNoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Composable with no output. It keeps only the skip check, so the group is closed correctly when
+ * skipped.
+ */
+final class NoContent extends Lambda implements Function2 {
+    public static final NoContent INSTANCE = new NoContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    NoContent() {
+        super(2);
+    }
+}

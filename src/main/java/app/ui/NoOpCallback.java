@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Click handler that does nothing. The surface uses it so taps inside are consumed.
+ */
+final class NoOpCallback extends Lambda implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallback() {
+        super(0);
+    }
+}

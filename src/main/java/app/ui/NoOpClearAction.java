@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default zero-argument callback that ignores the call and returns Unit.
+ */
+final class NoOpClearAction extends Lambda implements Function0 {
+    public static final NoOpClearAction INSTANCE = new NoOpClearAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpClearAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Shared stateless instance. It is used for close when defaults bit 2 is set.
+ */
+final class NoOpClose extends Lambda implements Function0 {
+    public static final NoOpClose INSTANCE = new NoOpClose();
+
+    NoOpClose() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() { return Unit.INSTANCE; }
+}

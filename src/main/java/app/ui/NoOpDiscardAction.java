@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default for onDismissDiscard when bit 512 of changed1 is set.
+ */
+final class NoOpDiscardAction extends Lambda implements Function0<Unit> {
+    public static final NoOpDiscardAction INSTANCE = new NoOpDiscardAction();
+
+    NoOpDiscardAction() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Default for onInputChanged when defaults has bit 0x10 set. Typed text is dropped and the state
+ * never changes.
+ */
+final class NoOpInputChangedHandler extends Lambda implements Function2 {
+    public static final NoOpInputChangedHandler INSTANCE = new NoOpInputChangedHandler();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        PasswordRecoveryViewModel.State.Page page = (PasswordRecoveryViewModel.State.Page) p1;
+        String str = (String) p2;
+        Intrinsics.isCompatVectorFromResourcesEnabled(page, "");
+        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        return Unit.INSTANCE;
+    }
+
+    NoOpInputChangedHandler() {
+        super(2);
+    }
+}

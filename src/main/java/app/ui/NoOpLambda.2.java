@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Zero-argument callback that does nothing. It is the default onDismiss of ErrorDialog.
+ */
+final class NoOpLambda extends LambdaBase implements NoArgFunction {
+   public static final NoOpLambda INSTANCE = new NoOpLambda();
+
+   @Override
+   public final Object invoke() {
+      return UnitValue.INSTANCE;
+   }
+
+   NoOpLambda() {
+      super(0);
+   }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared zero-argument callback that does nothing and returns Unit.
+ */
+final class NoOpProvider extends Lambda implements Function0 {
+    public static final NoOpProvider INSTANCE = new NoOpProvider();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpProvider() {
+        super(0);
+    }
+}

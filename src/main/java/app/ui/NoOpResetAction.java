@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Zero-argument default callback; has no effect beyond returning Unit.
+ */
+final class NoOpResetAction extends Lambda implements Function0 {
+    public static final NoOpResetAction INSTANCE = new NoOpResetAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpResetAction() {
+        super(0);
+    }
+}

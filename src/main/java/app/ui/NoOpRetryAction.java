@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default for onPositiveDiscard when bit 256 of changed1 is set.
+ */
+final class NoOpRetryAction extends Lambda implements Function0<Unit> {
+    public static final NoOpRetryAction INSTANCE = new NoOpRetryAction();
+
+    NoOpRetryAction() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class NoOpRunnable implements Runnable {
+    public final void run() {
+    }
+}

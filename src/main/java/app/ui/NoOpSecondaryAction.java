@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default continue action for PasswordScreenContent; calling it does nothing.
+ */
+final class NoOpSecondaryAction extends Lambda implements Function0 {
+    public static final NoOpSecondaryAction INSTANCE = new NoOpSecondaryAction();
+
+    NoOpSecondaryAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return Unit.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpSupplier : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class NoOpSupplier extends Lambda implements Function0 {
+    public static final NoOpSupplier INSTANCE = new NoOpSupplier();
+
+    NoOpSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

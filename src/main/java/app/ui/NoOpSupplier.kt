@@ -1,0 +1,7 @@
+package app.ui
+
+internal object NoOpSupplier : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Default value of the static tracker. It adds no behaviour of its own.
+ */
+final class NoOpWakeLockTracker implements WakeLockTracker {
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * Zero-argument callback that does nothing and returns Unit each time.
+ */
+internal object NoopAction : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Empty case of the single string fold, so select is not called.
+ */
+final class NoopActionE extends Lambda implements Function0 {
+  public static final NoopActionE INSTANCE =
+      new NoopActionE();
+
+  @Override
+  public Object invoke() {
+    return Unit.INSTANCE;
+  }
+
+  NoopActionE() {
+    super(0);
+  }
+}

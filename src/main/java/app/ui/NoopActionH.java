@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Empty compositeRule case. No update is dispatched.
+ */
+final class NoopActionH extends Lambda implements Function0 {
+    public static final NoopActionH INSTANCE =
+            new NoopActionH();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoopActionH() {
+        super(0);
+    }
+}

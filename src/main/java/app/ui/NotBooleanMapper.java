@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Negates the success value; a null value throws NullPointerException when unboxed.
+ */
+final class NotBooleanMapper extends nif implements ngt
+{
+    public static final NotBooleanMapper INSTANCE;
+    
+    @Override
+    public final Object invoke(final Object value) {
+        return !(Boolean) value;
+    }
+    
+    static {
+        INSTANCE = new NotBooleanMapper();
+    }
+    
+    NotBooleanMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.telteno.ucf.utils.DeviceComplianceChecker;
+
+import app.ui.nct;
+
+public final class NotCompliantRule extends SafeUseCase {
+    private final DeviceComplianceChecker deviceComplianceChecker;
+    private final PushMessageStore pushMessageStore;
+
+    @Override
+    public final Object execute(Object t) {
+        nct unit = (nct) t;
+        Preconditions2.checkNotNull(unit, "");
+        return Boolean.valueOf(!this.deviceComplianceChecker.isCompliant() && !this.pushMessageStore.isComplianceFlagSet());
+    }
+
+    public NotCompliantRule(DeviceComplianceChecker deviceComplianceChecker, PushMessageStore pushMessageStore) {
+        Preconditions2.checkNotNull(deviceComplianceChecker, "");
+        Preconditions2.checkNotNull(pushMessageStore, "");
+        super();
+        this.deviceComplianceChecker = deviceComplianceChecker;
+        this.pushMessageStore = pushMessageStore;
+    }
+}

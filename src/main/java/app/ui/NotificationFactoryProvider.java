@@ -1,0 +1,26 @@
+package app.ui;
+
+final class NotificationFactoryProvider extends Lambda implements Function2 {
+    public static final NotificationFactoryProvider INSTANCE = new NotificationFactoryProvider();
+
+    NotificationFactoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Builds a NotificationFactory from the scope's UserAgentBuilder and EventLogger. They are
+     * resolved in the same order as the constructor takes them.
+     */
+    public final NotificationFactory invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        UserAgentBuilder userAgentBuilder = (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null);
+        EventLogger eventLogger = (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null);
+        return new NotificationFactory(userAgentBuilder, eventLogger);
+    }
+}

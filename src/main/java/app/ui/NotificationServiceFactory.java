@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Builds the PermissionProvider value, a SwitchStateHolder taking nothing from the locator.
+ */
+final class NotificationServiceFactory extends Lambda implements Function2 {
+    public static final NotificationServiceFactory INSTANCE = new NotificationServiceFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNonNull(serviceLocator, "");
+        Preconditions2.requireNonNull(args, "");
+        return new SwitchStateHolder();
+    }
+
+    NotificationServiceFactory() {
+        super(2);
+    }
+}

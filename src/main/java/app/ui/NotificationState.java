@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.app.PendingIntent;
+
+import java.util.LinkedList;
+
+/**
+ * Mutable notification fields, written directly within the package. A new instance has no actions,
+ * weight -1 and zero attempts.
+ */
+final class NotificationState {
+    int id;
+    String channelId;
+    String title;
+    String subText;
+    String ticker;
+    int priority;
+    String category;
+    String group;
+    String sortKey;
+    boolean autoCancel;
+    boolean ongoing;
+    PendingIntent contentIntent;
+    float weight = -1f;
+    LinkedList<NotificationModel.Action> actions = new LinkedList<>();
+    int flags;
+    String iconName;
+    boolean consumed = false;
+    int attempts = 0;
+    // Drawable resource id
+    int iconResId = 2131232102;
+
+    public NotificationState() {
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.graphics.PointF;
+
+import app.ui.ddh;
+import app.ui.ddk;
+import app.ui.ddp;
+import app.ui.mym;
+import app.ui.mzi;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Relays Safe WiFi states from the store into result, each wrapped as Outcome.Success.
+ */
+public final class NotificationStateStream extends UseCase {
+    private final PrivacyRecordStore privacyRecordStore;
+    private final ddk<SafeWiFiState> stateHolder;
+    private final ddp<SafeWiFiState> observer;
+
+    public static final Marker Companion = new Marker((byte) 0);
+
+    // Entry point that runs handleDispatch with the packed arguments
+    public static Object dispatch(Object[] os, int first, int second, int identity) {
+        // The int arguments are ignored. os[0] must be this stream. Returns the store's state
+        // observable.
+        return handleDispatch(os);
+    }
+
+    public static final void onStateChanged(NotificationStateStream stream, SafeWiFiState state) {
+        stream.updateState(state);
+    }
+
+    @Override // app.ui.UseCase
+    public final void start(Object o) {
+        subscribe((nct) o);
+    }
+
+    public NotificationStateStream(PrivacyRecordStore privacyRecordStore) {
+        nii.isCompatVectorFromResourcesEnabled(privacyRecordStore, "");
+        this.privacyRecordStore = privacyRecordStore;
+        this.stateHolder = new ddk<>();
+        // Every value observer receives is published as a success.
+        this.observer = value -> publish(NotificationStateStream.this,value);
+    }
+
+    private final void updateState(SafeWiFiState state) {
+        stateHolder.isCompatVectorFromResourcesEnabled(state);
+    }
+
+    private void subscribe(nct unit) {
+        nii.isCompatVectorFromResourcesEnabled(unit, "");
+        PointF.length(0.0F, 0.0F);
+        result.cancel((ddh) stateHolder, observer);
+        // This is the same observable that getStateObservable returns.
+        mym observable = (mym) dispatch(new Object[]{NotificationStateStream.this}, -1115034944, 1115034944, System.identityHashCode(this));
+
+        ngt callback = (ngt) new StateUpdater(this);
+        // Each emitted state goes through StateUpdater into stateHolder.
+        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider());
+    }
+
+    /**
+     * Callback that moves each state from the store into the owning stream's stateHolder.
+     */
+    final class StateUpdater extends nif implements ngt {
+        private NotificationStateStream stream;
+
+        StateUpdater(NotificationStateStream stream) {
+            super(1);
+            this.stream = stream;
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            SafeWiFiState state = (SafeWiFiState) o;
+            NotificationStateStream stream = this.stream;
+            nii.isCompatVectorFromResourcesEnabled(state);
+            onStateChanged(stream, state);
+            return nct.dispatchDisplayHint;
+        }
+    }
+
+    private static Object handleDispatch(Object[] os) {
+        NotificationStateStream stream = (NotificationStateStream) os[0];
+        mym<SafeWiFiState> observable = stream.privacyRecordStore.observeSafeWiFiState();
+        nii.dispatchDisplayHint(observable, "");
+        return observable;
+    }
+
+    private final mym<SafeWiFiState> getStateObservable() {
+        return (mym) dispatch(new Object[]{this}, -1115034944, 1115034944, System.identityHashCode(this));
+    }
+
+    private static final void invokeCallback(ngt callback, Object value) {
+        nii.isCompatVectorFromResourcesEnabled(callback, "");
+        callback.invoke(value);
+    }
+
+    /**
+     * There is no failure path here. Every state becomes Outcome.Success.
+     */
+    private static final void publish(NotificationStateStream stream, SafeWiFiState state) {
+        nii.isCompatVectorFromResourcesEnabled(stream, "");
+        nii.isCompatVectorFromResourcesEnabled(state, "");
+        stream.result.isCompatVectorFromResourcesEnabled(new Outcome.Success(state));
+    }
+
+    public static final class Marker {
+        private Marker() {}
+
+        public /* synthetic */ Marker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Row reached through otherClick. Its title, usageTitle, is loaded by the caller, and its button
+ * is tagged settings_view_notifications_button.
+ */
+final class NotificationsContent extends nif implements nhi {
+    private int changed = 0;
+    private ngr<nct> onClick = null;
+    private String usageTitle = null;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw columnScope = (qw) obj;
+        aqk composer = (aqk) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            String title = usageTitle;
+            String string = bvz.mt_(composer).getString(2132020002);
+            // The mask 26 keeps the title at position 0 and the description at position 2.
+            PermissionRow permissionRow = new PermissionRow(title, null, string, null, 26);
+            SecurityReportSection.isCompatVectorFromResourcesEnabled(new PermissionEntry(permissionRow, null, null, null, null, 30), "settings_view_notifications", composer, 48);
+
+            ButtonConfig buttonConfig = ButtonConfig.cancel;
+            String string2 = bvz.mt_(composer).getString(2132020008);
+            ngr<nct> click = onClick;
+            boolean clickChanged = composer.dispatchDisplayHint(click);
+            Object cached = composer.getTrackHeight();
+            // The wrapper is rebuilt only when onClick differs or nothing is stored yet.
+            if (clickChanged || cached == aqk.IF.cancel()) {
+                cached = (ngr) new NotificationsOnClick(click);
+                composer.cancel(cached);
+            }
+            ngr<nct> buttonClick = (ngr) cached;
+
+
+            int buttonFlags = ButtonConfig.isCompatVectorFromResourcesEnabled;
+
+            // 27648 marks the two true literals (slots 3 and 4) as static.
+            buttonConfig.dispatchDisplayHint(null, null, string2, true, true, "settings_view_notifications_button", buttonClick, composer, 27648, 3);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    NotificationsContent(String usageTitle, ngr<nct> onClick, int changed) {
+        super(3);
+        this.usageTitle = usageTitle;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+}

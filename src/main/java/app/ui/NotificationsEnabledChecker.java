@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.ui.nct;
+import app.ui.nii;
+
+public final class NotificationsEnabledChecker extends SafeUseCase {
+    private final Context context;
+    private final NotificationManager notificationManager;
+
+    @Override // app.ui.SafeUseCase
+    public final Object execute(Object o) {
+        return checkEnabled((nct) o);
+    }
+
+    public NotificationsEnabledChecker(Context context) {
+        nii.isCompatVectorFromResourcesEnabled(context, "");
+        this.context = context;
+        // "notification" is the notification service name. The cast below fails if another type
+        // comes back.
+        Object systemService = context.getSystemService("notification");
+        nii.setBoundsViewOutlineProvider(systemService, "");
+        this.notificationManager = (NotificationManager) systemService;
+    }
+
+    private boolean checkEnabled(nct unit) {
+        nii.isCompatVectorFromResourcesEnabled(unit, "");
+        // Read fresh on each call, so changes made in system settings show up without recreating
+        // this object.
+        return notificationManager.areNotificationsEnabled();
+    }
+}

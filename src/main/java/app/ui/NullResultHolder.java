@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NullResultHolder extends Lambda implements Function0 {
+
+    public static final NullResultHolder INSTANCE = new NullResultHolder();
+
+    NullResultHolder() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

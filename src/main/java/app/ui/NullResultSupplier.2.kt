@@ -1,0 +1,5 @@
+package app.ui
+
+internal object NullResultSupplier : () -> Unit {
+    override fun invoke() = Unit
+}

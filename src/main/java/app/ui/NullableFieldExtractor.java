@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+
+final class NullableFieldExtractor extends nif implements ngt {
+    public static final NullableFieldExtractor INSTANCE = new NullableFieldExtractor();
+
+    NullableFieldExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Offering offering;
+        // Input must be OfferingDetails or null.
+        OfferingDetails offeringDetails = (OfferingDetails) obj;
+        // Null details and a null offering both give null rather than throwing, so callers must
+        // accept a null id.
+        if (offeringDetails == null || (offering = offeringDetails.offering) == null) {
+            return null;
+        }
+        return offering.id;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ObservableSubscriberFactory extends Lambda implements Function2 {
+    public static final ObservableSubscriberFactory INSTANCE = new ObservableSubscriberFactory();
+
+    ObservableSubscriberFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // ObservableSubscriber needs only SettingsStore. The args value must be non-null, but no
+        // value is taken from it.
+        return new ObservableSubscriber(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
+    }
+}

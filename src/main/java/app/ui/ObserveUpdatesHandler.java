@@ -1,0 +1,32 @@
+package app.ui;
+
+// ---------------------------------------------------------------------------
+// Observe updates handler (no active-state check)
+// ---------------------------------------------------------------------------
+
+public final class ObserveUpdatesHandler extends ObservableUseCase {
+
+    private final VaultService vaultService;
+
+    @Override
+    public final nsl execute(Object param) {
+        // The param must be a non-null nct.
+        nct marker = (nct) param;
+        Preconditions2.checkNotNull(marker, "");
+
+        // There is no isActive check here. Updates are observed whatever the service state, so
+        // this handler never returns a NotActive error.
+        return vaultService.observeUpdates();
+    }
+
+    public ObserveUpdatesHandler(VaultService vaultService) {
+        this(vaultService, Clocks.getScheduler());
+    }
+
+    private ObserveUpdatesHandler(VaultService vaultService, Clock3 scheduler) {
+        super(scheduler);
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(scheduler, "");
+        this.vaultService = vaultService;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Adapts an ngt function to ddp. Equality and hash code come from the wrapped function, not from
+ * the adapter itself.
+ */
+final class ObserverAdapter implements ddp, nic {
+    private final ngt function;
+
+    @Override
+    public final boolean equals(Object otherObj) {
+        // Only objects that are both ddp and nic can compare equal; anything else, null included,
+        // gives false.
+        if (otherObj instanceof ddp && (otherObj instanceof nic)) {
+            nic otherAdapter = (nic) otherObj;
+            nbs thisFunc = (nbs) this.function;
+            return nii.setBoundsViewOutlineProvider(thisFunc, otherAdapter.setBoundsViewOutlineProvider());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        nbs func = (nbs) this.function;
+        return func.hashCode();
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object value) {
+        // Each value goes straight to the wrapped function, and its return value is dropped.
+        this.function.invoke(value);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        nbs result = (nbs) this.function;
+        return result;
+    }
+
+    ObserverAdapter(ngt fn) {
+        nii.isCompatVectorFromResourcesEnabled(fn, "");
+        this.function = fn;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Adapts an ngt callback to ddp. Each value is forwarded unchanged to callback.invoke.
+ */
+final class ObserverAdapter implements ddp, nic {
+    private final ngt callback;
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object value) {
+        this.callback.invoke(value);
+    }
+
+    ObserverAdapter(ngt callback) {
+        nii.isCompatVectorFromResourcesEnabled(callback, "");
+        this.callback = callback;
+    }
+
+    /**
+     * Equality and hash go by the wrapped callback, which must also be an nbs or the casts fail.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ddp)) {
+            return false;
+        }
+        if (!(other instanceof nic)) {
+            return false;
+        }
+        return nii.setBoundsViewOutlineProvider((nbs) this.callback, ((nic) other).setBoundsViewOutlineProvider());
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.callback).hashCode();
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.callback;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Bridges a Callback1 to a ValueObserver. Equality and hashing use the wrapped callback, so two
+ * adapters around the same callback are equal.
+ */
+final class ObserverAdapter implements ValueObserver, FunctionAdapter2 {
+    private final Callback1 function;
+
+    ObserverAdapter(Callback1 function) {
+        Preconditions2.checkNotNullParameter((Object) function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ValueObserver) && (obj instanceof FunctionAdapter2)) {
+            return Preconditions2.areEqual(this.getDelegate(), ((FunctionAdapter2) obj).getDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getDelegate().hashCode();
+    }
+
+    @Override
+    public final FunctionHandle<?> getDelegate() {
+        return (FunctionHandle) this.function;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+final class ObserverAdapter implements ddp, nic {
+    private final ngt function;
+
+    ObserverAdapter(ngt function1) {
+        nii.isCompatVectorFromResourcesEnabled(function1, "");
+        this.function = function1;
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof ddp && obj instanceof nic
+                ? nii.setBoundsViewOutlineProvider((nbs) function,
+                ((nic) obj).setBoundsViewOutlineProvider()) : false;
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.function).hashCode();
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+// adapts a function to an observer; equality follows the wrapped function
+final class ObserverWrapper implements ddp, nic {
+    private final ngt function;
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object obj) {
+        // Passes each emitted value on to the wrapped function unchanged.
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        // The wrapped function must also be an nbs, or this cast and hashCode throw
+        // ClassCastException.
+        return (nbs) this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ddp) {
+            // The other object must implement both ddp and nic. hashCode uses the same function,
+            // which keeps it consistent with equals.
+            return (obj instanceof nic) && nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.function).hashCode();
+    }
+
+    ObserverWrapper(ngt function1) {
+        nii.isCompatVectorFromResourcesEnabled(function1, "");
+        this.function = function1;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+final class ObserverWrapper implements ddp, nic {
+    private final ngt handler;
+
+    ObserverWrapper(ngt f) {
+        nii.isCompatVectorFromResourcesEnabled(f, "");
+        this.handler = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ddp) || !(obj instanceof nic)) {
+            return false;
+        }
+        return nii.setBoundsViewOutlineProvider((nbs) this.handler,
+                ((nic) obj).setBoundsViewOutlineProvider());
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((nbs) this.handler).hashCode();
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object p) {
+        this.handler.invoke(p);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) this.handler;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface OffsetAdjuster {
+    long adjustOffset(long offset, boolean enabled);
+}

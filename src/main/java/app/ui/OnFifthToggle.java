@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Writes the new newsletter checkbox value into newsletterAccepted, the flow collected for that
+ * box.
+ */
+final class OnFifthToggle extends Lambda implements Function1 {
+    private EulaFragment fragment;
+
+    OnFifthToggle(EulaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        EulaFragment.getViewModel(this.fragment).newsletterAccepted().isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Callback for text edits. It writes each new query into the shared state, which recomposes its
+ * readers.
+ */
+final class OnQueryChangedLambda extends Lambda implements Function1 {
+    private MutableBooleanState<String> query;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null string throws here, before the state is touched.
+        Preconditions2.checkNotNullParameter(str, "");
+        CountrySearch.setQuery(this.query, str);
+        return Unit.INSTANCE;
+    }
+
+    OnQueryChangedLambda(MutableBooleanState<String> mutableBooleanState) {
+        super(1);
+        this.query = mutableBooleanState;
+    }
+}

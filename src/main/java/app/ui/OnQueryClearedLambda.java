@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Takes a Boolean. Only false resets the query to an empty string; true leaves the query
+ * unchanged.
+ */
+final class OnQueryClearedLambda extends Lambda implements Function1 {
+    private MutableBooleanState<String> query;
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (!((Boolean) obj).booleanValue()) {
+            CountrySearch.setQuery(this.query, "");
+        }
+        return Unit.INSTANCE;
+    }
+
+    OnQueryClearedLambda(MutableBooleanState<String> mutableBooleanState) {
+        super(1);
+        this.query = mutableBooleanState;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Writes the new terms checkbox value into termsAccepted, the flow collected for that box.
+ */
+final class OnThirdToggle extends Lambda implements Function1 {
+    private EulaFragment fragment;
+
+    OnThirdToggle(EulaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        EulaFragment.getViewModel(this.fragment).termsAccepted().isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
+        return Unit.INSTANCE;
+    }
+}

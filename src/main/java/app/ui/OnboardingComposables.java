@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Holds the composables shared by the onboarding screens. Only the cancel button composable is
+ * kept in a field and exposed.
+ */
+public final class OnboardingComposables {
+   public static final OnboardingComposables INSTANCE = new OnboardingComposables();
+   /**
+    * Built once when the class loads. Every call to getCancelButtonComposable returns this same
+    * instance.
+    */
+   private static nhk<aqk, Integer, nct> cancelButtonComposable = (nhk) axl.dispatchDisplayHint(-400018318, false, CancelButtonContent.INSTANCE);
+
+   static {
+      // Created here but never stored
+      nhk<aqk, Integer, Object> secondaryTaskCardComposable = (nhk) axl.dispatchDisplayHint(207114681, false, SecondaryContent.INSTANCE);
+      nhk<aqk, Integer, Object> avOffTaskCardComposable = (nhk) axl.dispatchDisplayHint(-1729601068, false, AvOffContent.INSTANCE);
+      nhk<aqk, Integer, Object> updateTaskCardComposable = (nhk) axl.dispatchDisplayHint(2047976888, false, UpdateContent.INSTANCE);
+   }
+
+   public static nhk<aqk, Integer, nct> getCancelButtonComposable() {
+      return cancelButtonComposable;
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+final class OnboardingEmptyContent extends nif implements nhk {
+    public static final OnboardingEmptyContent INSTANCE = new OnboardingEmptyContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk $composer = (aqk) obj;
+        int $changed = ((Number) obj2).intValue();
+        // 11 masks bits 0, 1 and 3. The test tag screen is drawn unless only bit 1 is set and
+        // BaseMotionStrategy() is true.
+        if (($changed & 11) != 2 || !$composer.BaseMotionStrategy()) {
+            TestTagScreen.testTagScreen($composer, 0);
+        } else {
+            $composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    OnboardingEmptyContent() {
+        super(2);
+    }
+}

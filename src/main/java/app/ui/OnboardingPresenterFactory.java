@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for OnboardingPresenter. Three of its four inputs, ScanController3, ToggleEmitter and
+ * CommandRunner, are bound in Factories; SmartTaskListUseCase is not.
+ */
+final class OnboardingPresenterFactory extends Lambda implements Function2 {
+    public static final OnboardingPresenterFactory INSTANCE = new OnboardingPresenterFactory();
+
+    OnboardingPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanController3.class);
+        ScanController3 useCase = (ScanController3) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(ToggleEmitter.class);
+        ToggleEmitter listUseCase = (ToggleEmitter) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(CommandRunner.class);
+        CommandRunner restrictions = (CommandRunner) factory.get(type3, null, null);
+
+        TypeToken2 type4 = niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class);
+        SmartTaskListUseCase smartTaskUseCase = (SmartTaskListUseCase) factory.get(type4, null, null);
+
+        return new OnboardingPresenter(useCase, listUseCase, restrictions, smartTaskUseCase);
+    }
+}

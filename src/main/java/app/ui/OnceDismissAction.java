@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Same guard as OnceShowAction: the callback runs only while the shared flag is false.
+ */
+final class OnceDismissAction extends Lambda implements Function0 {
+    private MutableBooleanState<Boolean> visible;
+    private Function0<Unit> action;
+
+    @Override
+    public final Object invoke() {
+        if (!(Boolean) ((StateReader) visible).getValue()) {
+            // Setting true first blocks both buttons; nothing here sets it back to false.
+            visible.setValue(Boolean.TRUE);
+            action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    OnceDismissAction(Function0<Unit> action, MutableBooleanState<Boolean> visible) {
+        super(0);
+        this.action = action;
+        this.visible = visible;
+    }
+}

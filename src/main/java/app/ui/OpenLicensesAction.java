@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Opens the third-party licenses dialog through the view model's navigation use case.
+ */
+final class OpenLicensesAction extends nif implements ngr {
+    private AboutFragment aboutFragment;
+
+    OpenLicensesAction(AboutFragment aboutFragment) {
+        super(0);
+        this.aboutFragment = aboutFragment;
+    }
+
+    @Override
+    public Object getAbbrMonthDayFormat() {
+        // The second NavigationParams argument is passed as null.
+        AboutFragment.getViewModel(aboutFragment).navigationUseCase.execute(new NavigationParams(DialogType.THIRD_PARTY_LICENSE_DETAILS_VIEW, null));
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.ui.platform.ComposeView
+
+class OpenPrivacyCallback(private val view: ComposeView) : () -> Unit {
+    override fun invoke() {
+        val context = view.getContext()
+        // Only a ProgressListener host reacts; with any other context, navigating up does nothing.
+        if (context is ProgressListener) {
+            context.show()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Opens the privacy policy URL and then navigates to its details view, in that order, on every
+ * click.
+ */
+final class OpenPrivacyPolicyAction extends nif implements ngr {
+    private AboutFragment aboutFragment;
+
+    private String privacyPolicyUrl;
+
+    OpenPrivacyPolicyAction(AboutFragment aboutFragment, String str) {
+        super(0);
+        this.aboutFragment = aboutFragment;
+        this.privacyPolicyUrl = str;
+    }
+
+    @Override
+    public Object getAbbrMonthDayFormat() {
+        AboutViewModel aboutViewModel = AboutFragment.getViewModel(aboutFragment);
+        var str = privacyPolicyUrl;
+        // The URL was resolved from resources when the action was built, not at click time.
+        aboutViewModel.urlOpener.openUrl(str);
+        aboutViewModel.navigator.navigate("privacy_policy_details_view", null, false);
+        return nct.dispatchDisplayHint;
+    }
+}

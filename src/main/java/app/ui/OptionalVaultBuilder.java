@@ -1,0 +1,21 @@
+package app.ui;
+
+final class OptionalVaultBuilder extends Lambda implements Function2 {
+    public static final OptionalVaultBuilder INSTANCE = new OptionalVaultBuilder();
+
+    OptionalVaultBuilder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs info = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(factory, "");
+        Preconditions2.checkNotNull(info, "");
+        TypeKey forClass = ClassReference.forClass(DeviceInfo.class);
+        // HintStore is resolved only when DeviceInfo reports the VAULT feature. Otherwise
+        // ReadinessFlowProvider receives null in its place.
+        return new ReadinessFlowProvider(((DeviceInfo) factory.get(forClass, null, null)).hasFeature(FeatureType.VAULT) ? (HintStore) factory.get(ClassReference.forClass(HintStore.class), null, null) : null, Dispatchers2.getDefault());
+    }
+}

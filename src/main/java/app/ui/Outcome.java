@@ -1,0 +1,118 @@
+package app.ui;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Outcome has three cases: Success, Failure and the Pending singleton. Their printed labels are
+ * Success, Error and Loading.
+ */
+public abstract class Outcome<R> {
+    private Outcome() {
+    }
+
+    public Outcome(byte unused) {
+        this();
+    }
+
+    public String toString() {
+        if (this instanceof Outcome.Success) {
+            return "Success[data=" + ((Outcome.Success)this).data + ']';
+        } else if (this instanceof Outcome.Failure) {
+            return "Error[exception=" + ((Outcome.Failure)this).exception + ']';
+        } else if (Preconditions2.areEqual(this, Outcome.Pending.INSTANCE)) {
+            return "Loading";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Pending has no toString of its own, so it prints as Loading through the base method.
+     */
+    public static final class Pending extends Outcome {
+        public static final Outcome.Pending INSTANCE = new Outcome.Pending();
+
+        private Pending() {
+            super((byte)0);
+        }
+    }
+
+    public static final class Failure extends Outcome {
+        public final Exception exception;
+
+        /**
+         * exception must be non-null, because hashCode and equals call it directly.
+         */
+        public Failure(Exception exception) {
+            super((byte)0);
+            Preconditions2.requireNonNull(exception, "");
+            this.exception = exception;
+        }
+
+        public final String toString() {
+            return "Error(exception=" + this.exception + ')';
+        }
+
+        public final int hashCode() {
+            return this.exception.hashCode();
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof Outcome.Failure)) {
+                return false;
+            } else {
+                Outcome.Failure that = (Outcome.Failure)other;
+                if (!Preconditions2.areEqual(this.exception, that.exception)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike Result.Success, this subclass passes its type parameter on to the base type.
+     */
+    public static final class Success<T> extends Outcome<T> {
+        public final T data;
+
+        public Success(T data) {
+            super((byte)0);
+            this.data = data;
+        }
+
+        public final String toString() {
+            return "Success(data=" + this.data + ')';
+        }
+
+        public final int hashCode() {
+            Object data = this.data;
+            int hash;
+            if (data == null) {
+                hash = 0;
+            } else {
+                hash = data.hashCode();
+            }
+
+            return hash;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof Outcome.Success)) {
+                return false;
+            } else {
+                Outcome.Success that = (Outcome.Success)other;
+                if (!Preconditions2.areEqual(this.data, that.data)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared zero-argument callback that does nothing and returns Unit.
+ */
+final class OutlineNoOpProvider extends Lambda implements Function0 {
+    public static final OutlineNoOpProvider INSTANCE = new OutlineNoOpProvider();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    OutlineNoOpProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Each call returns a new CompositeDisposable, never a shared one.
+ */
+final class OutlineSubjectProvider extends Lambda implements Function0 {
+    public static final OutlineSubjectProvider INSTANCE = new OutlineSubjectProvider();
+
+    @Override
+    public final Object invoke() {
+        return new CompositeDisposable();
+    }
+
+    OutlineSubjectProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class PackageBypassQueryFactory extends Lambda implements Function2 {
+    public static final PackageBypassQueryFactory INSTANCE = new PackageBypassQueryFactory();
+
+    PackageBypassQueryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // PackageBypassQuery needs only SettingsStore. The args value must be non-null, but
+        // nothing is read from it.
+        return new PackageBypassQuery(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+final class PackedPointToVector extends Lambda implements Function1<Clock, AnimationVector2D> {
+    public static final PackedPointToVector INSTANCE = new PackedPointToVector();
+
+    PackedPointToVector() {
+        super(1);
+    }
+
+    @Override
+    public final AnimationVector2D invoke(Clock clock) {
+        Clock it = clock;
+        long j = it.packedValue;
+        return new AnimationVector2D(Clock.unpackX(j), Clock.unpackY(j));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Text callback for the recovery key field. It sends each text with the page captured when it was
+ * created, so it must be recreated whenever that page changes.
+ */
+final class PageInputCallback extends Lambda implements Function1 {
+    private Function2<PasswordRecoveryViewModel.State.Page, String, Unit> onInputChanged;
+    private PasswordRecoveryViewModel.State.Page page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        onInputChanged.invoke(page, str);
+        return Unit.INSTANCE;
+    }
+
+    PageInputCallback(Function2<? super PasswordRecoveryViewModel.State.Page, ? super String, Unit> function2, PasswordRecoveryViewModel.State.Page page) {
+        super(1);
+        onInputChanged = (Function2<PasswordRecoveryViewModel.State.Page, String, Unit>) function2;
+        this.page = page;
+    }
+}

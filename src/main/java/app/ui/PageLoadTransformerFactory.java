@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Its output is bound under StringLoader.class in LoaderRegistrar, so it must be resolved as a
+ * StringLoader.
+ */
+final class PageLoadTransformerFactory extends Lambda implements Function2 {
+    public static final PageLoadTransformerFactory INSTANCE = new PageLoadTransformerFactory();
+
+    PageLoadTransformerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Lookups run left to right, and one that throws stops the rest.
+        return new PageLoadTransformer(
+                (BrowserCallback) serviceLocator.get(ClassReference.of(BrowserCallback.class), null, null),
+                (PushMessageStore) serviceLocator.get(ClassReference.of(PushMessageStore.class), null, null),
+                (SessionGate) serviceLocator.get(ClassReference.of(SessionGate.class), null, null));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Factory for SafeBrowsingTransformer. It resolves both dependencies from the locator on every
+ * call and never reads the component arguments.
+ */
+final class PairBuilder extends Lambda implements Function2 {
+    public static final PairBuilder INSTANCE = new PairBuilder();
+
+    PairBuilder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs info = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(factory, "");
+        Preconditions2.checkNotNull(info, "");
+        return new SafeBrowsingTransformer((DeviceInfo) factory.get(ClassReference.forClass(DeviceInfo.class), null, null), (PermissionStateMapper) factory.get(ClassReference.forClass(PermissionStateMapper.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a BooleanDispatchAction from AppStateMonitor and BundleSource, in that order. The
+ * component args are only null-checked.
+ */
+final class PairBundleFactory extends Lambda implements Function2 {
+    public static final PairBundleFactory INSTANCE = new PairBundleFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        return new BooleanDispatchAction((AppStateMonitor) _this.resolve(ClassRefs.of(AppStateMonitor.class), null, null), (BundleSource) _this.resolve(ClassRefs.of(BundleSource.class), null, null));
+    }
+
+    PairBundleFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Factory for {@link SmartTaskCommandRule}.
+ */
+final class PairGvlFactory extends Lambda implements Function2 {
+
+    public static final PairGvlFactory INSTANCE = new PairGvlFactory();
+
+    PairGvlFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        // Same PushMessageStore and SmartTaskCommandUseCase pair as SmartTaskStatusRule and
+        // HuaweiPowerSavingsRule, resolved on every call with no feature check.
+        return new SmartTaskCommandRule(
+                (PushMessageStore) single.resolve(
+                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                (SmartTaskCommandUseCase) single.resolve(
+                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+    }
+}

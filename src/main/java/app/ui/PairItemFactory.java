@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Factory for {@link CharTableGate}.
+ */
+final class PairItemFactory extends Lambda implements Function2 {
+
+    public static final PairItemFactory INSTANCE = new PairItemFactory();
+
+    PairItemFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+
+        // CharTableGate combines ActivationRuleFunction and TextValueReader. Both are resolved
+        // from the locator rather than constructed here, so it sees whatever instances are
+        // registered there.
+        return new CharTableGate(
+                (ActivationRuleFunction) single.resolve(
+                        KotlinClasses.kotlinClass(ActivationRuleFunction.class), null, null),
+                (TextValueReader) single.resolve(
+                        KotlinClasses.kotlinClass(TextValueReader.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Factory for SmartTaskController. Its two dependencies are resolved in the same order the
+ * constructor takes them.
+ */
+final class PairProvider2 extends Lambda implements Function2 {
+    public static final PairProvider2 INSTANCE = new PairProvider2();
+
+    PairProvider2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locator, Object args) {
+        ServiceLocator serviceLocator = (ServiceLocator) locator;
+        ComponentArgs componentArgs = (ComponentArgs) args;
+        Preconditions2.checkNotNull(serviceLocator, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+        Object filteredTaskLoader = serviceLocator.get(ClassReference.typeOf(FilteredTaskLoader.class), null, null);
+        Object taskFactory = serviceLocator.get(ClassReference.typeOf(TaskFactory.class), null, null);
+        return new SmartTaskController((FilteredTaskLoader) filteredTaskLoader, (TaskFactory) taskFactory);
+    }
+}

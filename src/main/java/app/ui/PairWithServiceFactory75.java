@@ -1,0 +1,31 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.npm;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Stateless factory for ConsentStateUseCase.
+ */
+final class PairWithServiceFactory75 extends Lambda implements Function2 {
+    public static final PairWithServiceFactory75 INSTANCE = new PairWithServiceFactory75();
+
+    PairWithServiceFactory75() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg scope = (pfg) obj;
+        pey parameters = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        nii.isCompatVectorFromResourcesEnabled(parameters, "");
+        // Only DeviceInfo is looked up in the scope. The second argument is taken straight from
+        // npm.getAbbrMonthDayFormat(), with no cast.
+        return new ConsentStateUseCase((DeviceInfo) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), npm.getAbbrMonthDayFormat());
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Builds PolicyGate from SessionPresenter2, which ThreeComponentBridge builds, and
+ * NavigationCheck. The dispatcher comes from Dispatchers2 rather than the registry.
+ */
+final class PairWithSessionAssembler extends Lambda implements Function2 {
+   public static final PairWithSessionAssembler INSTANCE = new PairWithSessionAssembler();
+
+    PairWithSessionAssembler() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        Object sessionPresenter = componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionPresenter2.class), null, null);
+        Object navigationCheck = componentRegistry.get(Reflection.getOrCreateKotlinClass(NavigationCheck.class), null, null);
+        return new PolicyGate((SessionPresenter2)sessionPresenter, (NavigationCheck)navigationCheck,
+                (CoroutineContext2)Dispatchers2.getDispatcher());
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Factory for {@link SmartTaskStatusRule}.
+ */
+final class PairWrapperFactory extends Lambda implements Function2 {
+
+    public static final PairWrapperFactory INSTANCE = new PairWrapperFactory();
+
+    PairWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        // Takes the same PushMessageStore and SmartTaskCommandUseCase pair, in the same order, as
+        // HuaweiPowerSavingsRule and SmartTaskCommandRule. The three factories differ only in the
+        // class built.
+        return new SmartTaskStatusRule(
+                (PushMessageStore) single.resolve(
+                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                (SmartTaskCommandUseCase) single.resolve(
+                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Error branch. The exception is discarded and the handler's resultState is not updated.
+ */
+final class ParentalErrorIgnorer extends LambdaBase implements UnaryFunction {
+    public static final ParentalErrorIgnorer INSTANCE = new ParentalErrorIgnorer();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exception = (Exception) obj;
+        Preconditions2.checkNotNullParameter(exception, "");
+        return VoidValue.INSTANCE;
+    }
+
+    ParentalErrorIgnorer() {
+        super(1);
+    }
+}

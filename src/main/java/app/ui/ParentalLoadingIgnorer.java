@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Loading branch. It does nothing, so the handler's resultState keeps its last value.
+ */
+final class ParentalLoadingIgnorer extends LambdaBase implements NullaryFunction {
+    public static final ParentalLoadingIgnorer INSTANCE = new ParentalLoadingIgnorer();
+
+    @Override
+    public final Object invoke() {
+        return VoidValue.INSTANCE;
+    }
+
+    ParentalLoadingIgnorer() {
+        super(0);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object PassThroughFunction : (DialogType) -> DialogType {
+    override fun invoke(value: DialogType) = value
+}

@@ -1,0 +1,377 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atk;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bfo;
+import app.ui.bfv;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.btf;
+import app.ui.cgl;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qm;
+import app.ui.qn;
+import app.ui.qp;
+import app.ui.qr;
+import app.ui.qu;
+import app.ui.qv;
+import app.ui.qw;
+import app.ui.sl;
+import app.ui.sr;
+
+/**
+ * Builds the passcode instructions screen: a warning label, a warning banner and a numbered
+ * instructions card. Each method re-registers itself through setIconSize() so it can run again
+ * with the same arguments.
+ */
+public final class PasscodeInstructions {
+    /**
+     * Renders a WARNING AlertBanner tagged "passcode_banner" from two string resources. Only a
+     * $changed of 0 with BaseMotionStrategy() true takes the initSafeBrowsing branch, so any
+     * non-zero $changed always renders.
+     */
+    public static final void PasscodeBanner(aqk $composer, int $changed) {
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-358053787);
+        if ($changed != 0 || !composer.BaseMotionStrategy()) {
+            AlertDialogs2.AlertBanner(BannerType.WARNING, ResourceHelper.getContext(composer).getString(2132019534), ResourceHelper.getContext(composer).getString(2132019533), "passcode_banner", false, null, false, null, null, null, composer, 3078, 1008);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        // A null scope means no restart lambda is registered. Otherwise the lambda calls this
+        // method again with the original $changed, adjusted as below.
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class PasscodeBannerRestart extends nif implements nhk {
+                private int $changed;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    aqk composer = (aqk) o1;
+                    Number number = (Number) o2;
+                    // Force the restart and normalise the caller's changed flags
+                    int flags = this.$changed | 1;
+                    // Bit 0 is always set. In each 3-bit group from bit 1, a set middle bit moves
+                    // down to the low bit and a set low bit stays. Examples: 0 becomes 1, and 4
+                    // becomes 3. A restarted call therefore never has $changed 0 and always
+                    // renders.
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    PasscodeInstructions.PasscodeBanner(composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return nct.dispatchDisplayHint;
+                }
+
+                PasscodeBannerRestart(int $changed) {
+                    super(2);
+                    this.$changed = $changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new PasscodeBannerRestart($changed));
+        }
+    }
+
+    /**
+     * Renders one list entry per string resource id in list. Each entry is numbered by an INFO
+     * badge starting at 1, and the card ends with the navigator's action. An empty list yields a
+     * card with no entries.
+     */
+    public static final void InstructionsCard(DevicePasscodeNavigator navigator, List<Integer> list, aqk $composer, int $changed) {
+        nii.isCompatVectorFromResourcesEnabled(navigator, "");
+        nii.isCompatVectorFromResourcesEnabled(list, "");
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-429385085);
+        composer.getAbbrMonthDayFormat(-2000977410);
+        Iterable<Integer> iterable = (Iterable) list;
+        nii.isCompatVectorFromResourcesEnabled(iterable, "");
+        // list is always a Collection here, so the capacity is its size. 10 is used only for other
+        // Iterables.
+        Collection destination = (Collection) new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
+        int index = 0;
+        for (Object item : iterable) {
+            // index counts up from 0 and goes negative only after passing Integer.MAX_VALUE items.
+            // That is reported as an ArithmeticException instead of producing negative badge
+            // numbers.
+            if (index < 0) {
+                throw new ArithmeticException("Index overflow has happened.");
+            }
+            int stringRes = ((Number) item).intValue();
+            String str = ResourceHelper.getContext(composer).getString(stringRes);
+            final class BadgeContent extends nif implements nhk {
+                private int $index;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    aqk composer = (aqk) o1;
+                    // 0xb keeps bits 0, 1 and 3. The badge is skipped only when bit 1 alone is set
+                    // and BaseMotionStrategy() is true.
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        int index = this.$index;
+                        // Badge number and tag are both index + 1, so the first entry is tagged
+                        // "passcode_instructions_card_badge_1".
+                        String tag = new StringBuilder("passcode_instructions_card_badge_")
+                                .append(this.$index + 1).toString();
+                        Badges.Badge(BadgeType.INFO, index + 1, null, tag, composer, 6, 4);
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                BadgeContent(int $index) {
+                    super(2);
+                    this.$index = $index;
+                }
+            }
+            nhk<aqk, Integer, Object> badge = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -329500836, new BadgeContent(index));
+            destination.add(new InlineListItemData(badge, null, str, null, 26));
+            index++;
+        }
+        List list2 = (List) destination;
+        // Matches the getAbbrMonthDayFormat(-2000977410) call before the loop; keep the two
+        // paired.
+        composer.canAdjustIndicatorPadding();
+        final class CardContent extends nif implements nhi {
+            private List<InlineListItemData> $items;
+            private DevicePasscodeNavigator $navigator;
+
+            @Override
+            public final Object invoke(Object o1, Object o2, Object o3) {
+                qw columnScope = (qw) o1;
+                aqk composer = (aqk) o2;
+                int changed = ((Number) o3).intValue();
+                nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+                // 0x51 keeps bits 0, 4 and 6. The card body is skipped only when bit 4 alone of
+                // these is set and BaseMotionStrategy() is true.
+                if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
+                    composer.initSafeBrowsing();
+                } else {
+                    ContentRenderer.renderCard(0L, 0.0F, 0.0F, null,
+                            (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -418548152,
+                            new InstructionsCardContent($items, $navigator)), composer, 24576, 15);
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            CardContent(List<InlineListItemData> $items, DevicePasscodeNavigator $navigator) {
+                super(3);
+                this.$items = $items;
+                this.$navigator = $navigator;
+            }
+        }
+        // The same "passcode_instructions_card_list" tag is also passed to renderPermission in
+        // InstructionsCardContent.
+        ContentRenderer.renderList("passcode_instructions_card_list", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1329089968, new CardContent(list2, navigator)), composer, 100663302, 254);
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class InstructionsCardRestart extends nif implements nhk {
+                private DevicePasscodeNavigator $navigator;
+                private List<Integer> $list;
+                private int $changed;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    aqk composer = (aqk) o1;
+                    Number number = (Number) o2;
+                    DevicePasscodeNavigator navigator = this.$navigator;
+                    List<Integer> list = this.$list;
+                    // Force the restart and normalise the caller's changed flags
+                    int flags = this.$changed | 1;
+                    // With the 72 that PasscodeInstructionsContent passes, flags is 73, low and
+                    // high are both 0, and the result is 73.
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    PasscodeInstructions.InstructionsCard(navigator, list, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return nct.dispatchDisplayHint;
+                }
+
+                InstructionsCardRestart(DevicePasscodeNavigator $navigator, List<Integer> $list, int $changed) {
+                    super(2);
+                    this.$navigator = $navigator;
+                    this.$list = $list;
+                    this.$changed = $changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new InstructionsCardRestart(navigator, list, $changed));
+        }
+    }
+
+    /**
+     * Lays out, top to bottom, the warning label, PasscodeBanner and InstructionsCard on the theme
+     * surface colour. The column and box are set up in full inline here.
+     */
+    public static final void PasscodeInstructionsContent(DevicePasscodeNavigator navigator, List<Integer> list, aqk $composer, int $changed) {
+        nii.isCompatVectorFromResourcesEnabled(navigator, "");
+        nii.isCompatVectorFromResourcesEnabled(list, "");
+        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-2077882601);
+        azw it = (azw) azw.getDrawableState;
+        ThemeTokens tokens = ThemeTokens.INSTANCE;
+        int $stable = ThemeTokens.stableKey;
+        long surface = ThemeTokens.theme(composer).colors.surface();
+        bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+        btf.getAbbrMonthDayFormat();
+        ngt inspectorInfo = btf.cancel();
+        azw background = sr.getAbbrMonthDayFormat(it.getAbbrMonthDayFormat((azw) new BackgroundElement(surface, shape, inspectorInfo)));
+        ThemeTokens tokens2 = ThemeTokens.INSTANCE;
+        int $stable2 = ThemeTokens.stableKey;
+        float f = ThemeTokens.dimensions(composer).mediumPadding;
+        ThemeTokens tokens3 = ThemeTokens.INSTANCE;
+        int $stable3 = ThemeTokens.stableKey;
+        float f2 = ThemeTokens.dimensions(composer).smallPadding;
+        ThemeTokens tokens4 = ThemeTokens.INSTANCE;
+        int $stable4 = ThemeTokens.stableKey;
+        float f3 = ThemeTokens.dimensions(composer).smallPadding;
+        ThemeTokens tokens5 = ThemeTokens.INSTANCE;
+        int $stable5 = ThemeTokens.stableKey;
+        // Argument order is smallPadding, mediumPadding, smallPadding, cornerRadius; swapping any
+        // of them changes the layout.
+        azw modifier = sl.setBoundsViewOutlineProvider(background, f2, f, f3, ThemeTokens.dimensions(composer).cornerRadius);
+        qm arrangement = qm.cancel;
+        ThemeTokens tokens6 = ThemeTokens.INSTANCE;
+        int $stable6 = ThemeTokens.stableKey;
+        qm.f spacing = (qm.f) qm.isCompatVectorFromResourcesEnabled(ThemeTokens.dimensions(composer).cornerRadius);
+        azq.IF alignment = azq.setBoundsViewOutlineProvider;
+        azq.aux horizontal = azq.IF.getDrawableState();
+        composer.getAbbrMonthDayFormat(-483455358);
+        bmt measurePolicy = qu.dispatchDisplayHint(spacing, horizontal, composer, 48);
+        composer.getAbbrMonthDayFormat(-1323940314);
+        // The hash and getEditTextAnimator() value are read before setChipIconTintResource() and
+        // written back to the node below.
+        int compositeKeyHash = composer.OverwritingInputMerger();
+        aqt localMap = composer.getEditTextAnimator();
+        boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+        ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
+        nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+        // Any composer whose indexOfChild() is not an aqc stops here with IllegalStateException
+        // before anything is emitted.
+        if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.setChipIconTintResource();
+        // When setMaxEms() is true, the factory is passed on; otherwise getRowCount() is called
+        // instead.
+        if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(factory);
+        } else {
+            composer.getRowCount();
+        }
+        boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+        boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+        boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+        nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+        // The hash is stored again whenever setMaxEms() is true or the nii check against
+        // getTrackHeight() fails. Otherwise the previous value is left.
+        if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
+            composer.cancel(Integer.valueOf(compositeKeyHash));
+            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        // Runs only after the measure policy, local map and hash have been set on the node.
+        materializer.invoke(new atl<>(composer), composer, 0);
+        composer.getAbbrMonthDayFormat(2058660585);
+        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+        azw it2 = (azw) azw.getDrawableState;
+        ThemeTokens tokens7 = ThemeTokens.INSTANCE;
+        int $stable7 = ThemeTokens.stableKey;
+        // Same sequence as the column above, repeated for the inner box that holds the label.
+        azw boxModifier = sl.cancel(it2, ThemeTokens.dimensions(composer).contentPadding, cgl.cancel(0.0F));
+        composer.getAbbrMonthDayFormat(733328855);
+        azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
+        bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
+        composer.getAbbrMonthDayFormat(-1323940314);
+        int boxCompositeKeyHash = composer.OverwritingInputMerger();
+        aqt boxLocalMap = composer.getEditTextAnimator();
+        boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+        ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
+        nhi<Object, aqk, Integer, Object> boxMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
+        if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.setChipIconTintResource();
+        if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(boxFactory);
+        } else {
+            composer.getRowCount();
+        }
+        boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint(composer, boxMeasurePolicy, boq.If.cancel());
+        boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
+        aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
+        boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
+        nhk boxSetCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+        if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxCompositeKeyHash))) {
+            composer.cancel(Integer.valueOf(boxCompositeKeyHash));
+            composer.dispatchDisplayHint(Integer.valueOf(boxCompositeKeyHash), boxSetCompositeKeyHash);
+        }
+        boxMaterializer.invoke(new atl<>(composer), composer, 0);
+        composer.getAbbrMonthDayFormat(2058660585);
+        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        Labels.Label(ResourceHelper.getContext(composer).getString(2132019539), LabelType.WARNING, composer, 48);
+        // The six getAbbrMonthDayFormat(key) calls above are closed by the six
+        // canAdjustIndicatorPadding calls here, and the two setChipIconTintResource calls by the
+        // two createTranslationAppearAnimator calls. Adding or removing one on either side
+        // unbalances them.
+        composer.canAdjustIndicatorPadding();
+        composer.createTranslationAppearAnimator();
+        composer.canAdjustIndicatorPadding();
+        composer.canAdjustIndicatorPadding();
+        // Passing 0 lets PasscodeBanner take its skip branch. The 72 passed to InstructionsCard
+        // has bit 0 clear, so that call may still skip its inner content.
+        PasscodeBanner(composer, 0);
+        InstructionsCard(navigator, list, composer, 72);
+        composer.canAdjustIndicatorPadding();
+        composer.createTranslationAppearAnimator();
+        composer.canAdjustIndicatorPadding();
+        composer.canAdjustIndicatorPadding();
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class ContentRestart extends nif implements nhk {
+                private DevicePasscodeNavigator $navigator;
+                private List<Integer> $list;
+                private int $changed;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    aqk composer = (aqk) o1;
+                    Number number = (Number) o2;
+                    DevicePasscodeNavigator navigator = this.$navigator;
+                    List<Integer> list = this.$list;
+                    // Force the restart and normalise the caller's changed flags
+                    int flags = this.$changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    PasscodeInstructions.PasscodeInstructionsContent(navigator, list, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return nct.dispatchDisplayHint;
+                }
+
+                ContentRestart(DevicePasscodeNavigator $navigator, List<Integer> $list, int $changed) {
+                    super(2);
+                    this.$navigator = $navigator;
+                    this.$list = $list;
+                    this.$changed = $changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new ContentRestart(navigator, list, $changed));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Does nothing; PasswordContent's back action when defaults bit 2 is set.
+ */
+final class PasswordBackNoOpAction extends Lambda implements Function0 {
+    public static final PasswordBackNoOpAction INSTANCE = new PasswordBackNoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    PasswordBackNoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default onPasswordChanged. It rejects null text but otherwise ignores the input.
+ */
+final class PasswordChangedHandler extends Lambda implements Function1<String, Unit> {
+    public static final PasswordChangedHandler INSTANCE = new PasswordChangedHandler();
+
+    @Override
+    public final Unit invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "");
+        return Unit.INSTANCE;
+    }
+
+    PasswordChangedHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+
+final class PasswordContent extends nif implements nhi {
+    private Credential model;
+
+    @Override
+    public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
+        azw modifier = (azw) modifierObj;
+        aqk composer = (aqk) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        String empty = "";
+        // The nii check on modifier runs before any flag work.
+        nii.isCompatVectorFromResourcesEnabled(modifier, "");
+        // Records whether the modifier argument changed since the last composition
+        if ((changed & 0xe) == 0) {
+            // These bits are filled in only when the caller left the bits under 0xe clear.
+            changed |= composer.dispatchDisplayHint(modifier) ? 4 : 2;
+        }
+        if ((changed & 0x5b) == 18 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // A null password is shown as the empty string.
+            String password = this.model.state.getPassword();
+            EntryDetailsKt.PasswordField(
+                    password != null ? password : empty,
+                    modifier,
+                    composer,
+                    (changed << 3) & 0x70,
+                    0
+            );
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    PasswordContent(Credential model) {
+        super(3);
+        this.model = model;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Delete callback of the password form; forwards to onDeleteClicked.
+ */
+final class PasswordDeleteHandler extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditEntryFragment.getViewModel(fragment).onDeleteClicked();
+        return Unit.INSTANCE;
+    }
+
+    PasswordDeleteHandler(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.aqk;
+
+public final class PasswordFooter {
+	public static final PasswordFooter instance = new PasswordFooter();
+
+	public static Function2<aqk, Integer, Unit>
+		getContent(){
+		return PasswordFooter.content;
+	}
+	
+	/**
+	 * Created once under a fixed key; getContent always returns this same instance.
+	 */
+	private static Function2<aqk, Integer, Unit> content = 
+	(Function2<aqk, Integer, Unit>) ComposableCache.getOrCreate(
+	403549411, false, PasswordFooterContent.instance);
+	
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Renders the password form from the current state values and wires up its three callbacks.
+ */
+final class PasswordFormComposer extends nif implements nhk {
+    private AnimationState2<String> passwordState;
+    private AnimationState2<PasswordGenerationParameters> parametersState;
+    private AnimationState2<? extends Attachment2> attachmentState;
+    private GeneratePasswordFragment fragment;
+
+    PasswordFormComposer(AnimationState2<String> passwordState, AnimationState2<PasswordGenerationParameters> parametersState, AnimationState2<? extends Attachment2> attachmentState, GeneratePasswordFragment generatePasswordFragment) {
+        super(2);
+        this.passwordState = passwordState;
+        this.parametersState = parametersState;
+        this.attachmentState = attachmentState;
+        this.fragment = generatePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // The password and the parameters are checked before use. The attachment is passed on
+            // as read and can be null while its stream holds the sentinel.
+            String password = this.passwordState.isCompatVectorFromResourcesEnabled();
+            Preconditions2.isCompatVectorFromResourcesEnabled(password);
+            String str = password;
+            PasswordGenerationParameters parameters = this.parametersState.isCompatVectorFromResourcesEnabled();
+            Preconditions2.isCompatVectorFromResourcesEnabled(parameters);
+            // Argument order matters here: ValidateAndSaveAction receives parameter changes,
+            // followed by DiscardAction, then SaveAction.
+            PasswordOptionsScreen.passwordForm(str, parameters, this.attachmentState.isCompatVectorFromResourcesEnabled(), new ValidateAndSaveAction(this.fragment), new DiscardAction(this.fragment), new SaveAction(this.fragment), composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

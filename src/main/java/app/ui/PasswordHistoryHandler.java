@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.nct;
+
+/**
+ * Hands the item on, then always navigates to PasswordHistory, whatever the item's type.
+ */
+public final class PasswordHistoryHandler extends Transform {
+    final NavigateForwardAction navigateForwardAction;
+    final PasswordEventHandler passwordEventHandler;
+
+    @Override
+    public final Object getAbbrMonthDayFormat(Object item) {
+        VaultItem vaultItem = (VaultItem) item;
+        Preconditions2.isCompatVectorFromResourcesEnabled(vaultItem, "");
+        // The item is passed on before navigation starts. Its null check comes first, so a null
+        // item reaches neither call.
+        this.passwordEventHandler.setBoundsViewOutlineProvider.isCompatVectorFromResourcesEnabled(vaultItem);
+        NavigateForwardAction navigateForwardAction = this.navigateForwardAction;
+        GeneratePasswordAction generatePasswordAction = GeneratePasswordAction.PasswordHistory;
+        Preconditions2.isCompatVectorFromResourcesEnabled(generatePasswordAction, "");
+        navigateForwardAction.getAbbrMonthDayFormat.cancel(generatePasswordAction);
+        return nct.dispatchDisplayHint;
+    }
+
+    public PasswordHistoryHandler(NavigateForwardAction navigateForwardAction, PasswordEventHandler passwordEventHandler) {
+        super();
+        Preconditions2.isCompatVectorFromResourcesEnabled(navigateForwardAction, "");
+        Preconditions2.isCompatVectorFromResourcesEnabled(passwordEventHandler, "");
+        this.navigateForwardAction = navigateForwardAction;
+        this.passwordEventHandler = passwordEventHandler;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * The title stays empty. The content is taken once, when the destination is constructed.
+ */
+public final class PasswordScreenDestination extends ComposeScreenFragment {
+  private final String title;
+
+  private final nhk<aqk, Integer, nct> content;
+
+  public PasswordScreenDestination() {
+    content = ComposeHandlerHolder.getContent();
+    title = "";
+  }
+
+  @Override
+  public final String getTitle() {
+    return title;
+  }
+
+  @Override
+  public final nhk<aqk, Integer, nct> getContent() {
+    return content;
+  }
+}

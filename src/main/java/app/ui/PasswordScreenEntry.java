@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Fragment screen showing the shared PasswordScreenComposable content under a fixed title.
+ */
+public final class PasswordScreenEntry extends ComposeScreenFragment {
+    private final Function2<Composer, Integer, Unit> content = PasswordScreenComposable.getComposable();
+    private final String title = "";
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,340 @@
+package app.ui;
+
+import android.os.Bundle;
+import app.ui.pdo;
+import app.ui.pdu;
+import app.ui.pdx;
+
+/**
+ * Screen for choosing a master password. It resolves MasterPasswordStore through Koin and binds
+ * its actions to PasswordScreenContent.
+ */
+public final class PasswordScreenKt {
+    public static final void PasswordScreen(Composer composer, int i) {
+        Composer ComposerImpl = composer.isCompatVectorFromResourcesEnabled(1827877565);
+        // The body is skipped only when i is 0 and BaseMotionStrategy() returns true. A restart
+        // always sets bit 0, so it never skips.
+        if (i != 0 || !ComposerImpl.BaseMotionStrategy()) {
+            ComposerImpl.getAbbrMonthDayFormat(-101221098);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.dispatchDisplayHint(ComposerImpl);
+            // An owner is required, because the store is looked up in the owner's ViewModelStore.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, ComposerImpl);
+            Koin koin = GlobalContext.isCompatVectorFromResourcesEnabled;
+            // Koin must be started before this screen composes, because the root scope comes from
+            // this instance.
+            if (koin == null) {
+                throw new IllegalStateException("KoinApplication has not been started");
+            }
+            Scope rootScope = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            ComposerImpl.getAbbrMonthDayFormat(-1072256281);
+            // Navigation arguments, when present, replace the default extras.
+            CreationExtras navigationExtras = null;
+            NavBackStackEntry backStackEntry;
+            if (owner instanceof NavBackStackEntry) {
+                backStackEntry = (NavBackStackEntry) owner;
+            } else {
+                backStackEntry = null;
+            }
+            // Only a NavBackStackEntry whose argument bundle is not null supplies
+            // navigationExtras. Any other owner, or a null bundle, keeps defaultExtras.
+            if (backStackEntry != null) {
+                Bundle arguments;
+                if (backStackEntry.setBoundsViewOutlineProvider == null) {
+                    arguments = null;
+                } else {
+                    arguments = new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+                }
+                if (arguments != null) {
+                    navigationExtras = pdx.axO_(arguments, owner);
+                }
+            }
+            KClass viewModelClass = Reflection.getAbbrMonthDayFormat(MasterPasswordStore.class);
+            ViewModelStore viewModelStore = owner.getViewModelStore();
+            ViewModel viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
+                    navigationExtras == null ? defaultExtras : navigationExtras, null, rootScope, null);
+            ComposerImpl.canAdjustIndicatorPadding();
+            ComposerImpl.canAdjustIndicatorPadding();
+            MasterPasswordStore masterPasswordStore = (MasterPasswordStore) viewModel;
+            final class BackReference extends FunctionReference implements Function0 {
+                BackReference(Object receiver) {
+                    super(0, receiver, MasterPasswordStore.class, "onBack", "onBack()V", 0);
+                }
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    // Back does not navigate here; it only emits Unit on backEvents.
+                    EventEmitter<Unit, Unit> backEvents = (EventEmitter) ((MasterPasswordStore) getObbDir).backEvents;
+                    backEvents.emit(Unit.dispatchDisplayHint);
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            final class ContinueReference extends FunctionReference implements Function0 {
+                ContinueReference(Object receiver) {
+                    super(0, receiver, MasterPasswordStore.class, "onContinue", "onContinue()V", 0);
+                }
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    MasterPasswordStore store = (MasterPasswordStore) this.getObbDir;
+                    PasswordSetupRepository passwordSetup = store.passwordSetup;
+                    // The password is read from the state at click time, so the value last set by
+                    // onPasswordChanged is the one used.
+                    String password = ((MasterPasswordStore.State) store.stateFlow.getAbbrMonthDayFormat()).password;
+                    // The pending password is stored before navigating, so it is already set when
+                    // RepeatMasterPassword is shown.
+                    passwordSetup.pendingPassword.update(password);
+                    Navigator navigator = store.navigator;
+                    Destination destination = Destination.RepeatMasterPassword;
+                    navigator.router.navigate(destination);
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            final class PasswordChangedReference extends FunctionReference implements Function1 {
+                PasswordChangedReference(Object receiver) {
+                    super(1, receiver, MasterPasswordStore.class, "onPasswordChanged",
+                            "onPasswordChanged(Ljava/lang/String;)V", 0);
+                }
+
+                @Override
+                public final Object invoke(Object arg) {
+                    String password = (String) arg;
+                    MasterPasswordStore store = (MasterPasswordStore) this.getObbDir;
+                    // The previous strength is carried into the new State; only the password
+                    // changes here.
+                    PasswordStrength strength = ((MasterPasswordStore.State) store.stateFlow.getAbbrMonthDayFormat()).strength;
+                    BaseStore.ViewState newState = new MasterPasswordStore.State(password, strength);
+                    ((MutableStateFlow) store.stateFlow).cancel((Object) newState);
+                    // Only the latest password change keeps running.
+                    Job passwordJob = store.passwordJob;
+                    if (passwordJob != null) {
+                        passwordJob.dispatchDisplayHint(null);
+                    }
+                    // The new check job is kept so that the next change can cancel it.
+                    store.passwordJob = BuildersKt.cancel(ViewModelKt.setBoundsViewOutlineProvider((ViewModel) store),
+                            null, null, (Function2) new MasterPasswordStore.PasswordCheck(store, password, null), 3);
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            // uiState is read as Compose state, so each new State recomposes the content with
+            // these four callbacks.
+            PasswordScreenContent((MasterPasswordStore.State) SnapshotStateKt.dispatchDisplayHint(masterPasswordStore.uiState,
+                    ComposerImpl).isCompatVectorFromResourcesEnabled(), (Function0) new BackReference(masterPasswordStore),
+                    (Function0) new ContinueReference(masterPasswordStore),
+                    (Function1) new PasswordChangedReference(masterPasswordStore), ComposerImpl, 0, 0);
+        } else {
+            ComposerImpl.initSafeBrowsing();
+        }
+        // Registers a restart that calls PasswordScreen again with the original i.
+        ScopeUpdateScope updateScope = ComposerImpl.setIconSize();
+        if (updateScope != null) {
+            final class RecomposeScreen extends Lambda implements Function2 {
+                private int changed;
+
+                RecomposeScreen(int changed) {
+                    super(2);
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer restartComposer = (Composer) arg1;
+                    // Marks the changed flags as forced for the restarted call.
+                    int flags = changed | 1;
+                    // Each parameter owns three bits, starting at bit 1. Within a group, 4 becomes
+                    // 2, 2 stays 2 and 6 stays 6. Bit 0 and the top bit of each group pass through
+                    // unchanged.
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    PasswordScreenKt.PasswordScreen(restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            updateScope.getAbbrMonthDayFormat((Function2) new RecomposeScreen(i));
+        }
+    }
+
+    /**
+     * i carries the caller's changed flags, three bits per parameter from bit 1. Bits 0 to 3 of i2
+     * mark state, onBack, onContinue and onPasswordChanged as defaulted.
+     */
+    static final void PasswordScreenContent(MasterPasswordStore.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, Composer composer, int i, int i2) {
+        Composer ComposerImpl = composer.isCompatVectorFromResourcesEnabled(1570459657);
+        int i3;
+        // A group is filled in here: 6 when the parameter is defaulted, otherwise 4 or 2 from the
+        // composer when the caller left it 0. A group the caller filled in is kept as is.
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (ComposerImpl.dispatchDisplayHint(state) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int backDefault = i2 & 2;
+        Function0 backAction;
+        if (backDefault != 0) {
+            // This is the same scheme shifted three bits per parameter: 48, 384 and 3072 are 6 in
+            // the groups for onBack, onContinue and onPasswordChanged.
+            i3 |= 48;
+            backAction = onBack;
+        } else if ((i & 112) == 0) {
+            backAction = onBack;
+            i3 |= ComposerImpl.setBoundsViewOutlineProvider((Object) onBack) ? 32 : 16;
+        } else {
+            backAction = onBack;
+        }
+        int continueDefault = i2 & 4;
+        Function0 continueAction;
+        if (continueDefault != 0) {
+            i3 |= 384;
+            continueAction = onContinue;
+        } else if ((i & 896) == 0) {
+            continueAction = onContinue;
+            i3 |= ComposerImpl.setBoundsViewOutlineProvider((Object) onContinue) ? 256 : 128;
+        } else {
+            continueAction = onContinue;
+        }
+        int callbackDefault = i2 & 8;
+        Function1 passwordCallback;
+        if (callbackDefault != 0) {
+            i3 |= 3072;
+            passwordCallback = onPasswordChanged;
+        } else if ((i & 7168) == 0) {
+            passwordCallback = onPasswordChanged;
+            i3 |= ComposerImpl.setBoundsViewOutlineProvider(onPasswordChanged) ? 2048 : 1024;
+        } else {
+            passwordCallback = onPasswordChanged;
+        }
+        // Under mask 5851, the call skips only when all four groups read 2, as in 1170 = 2 + 16 +
+        // 128 + 1024, and BaseMotionStrategy() returns true.
+        if ((i3 & 5851) == 1170 && ComposerImpl.BaseMotionStrategy()) {
+            ComposerImpl.initSafeBrowsing();
+        } else {
+            // Defaulted callbacks become shared no-op instances, and the values passed in for them
+            // are ignored.
+            if (backDefault != 0) {
+                backAction = (Function0) NoOpAction.INSTANCE;
+            }
+            if (continueDefault != 0) {
+                continueAction = (Function0) NoOpSecondaryAction.INSTANCE;
+            }
+            if (callbackDefault != 0) {
+                passwordCallback = (Function1) EmptyStringCallback.INSTANCE;
+            }
+            // The continue button's enabled state comes straight from the store's State.
+            boolean continueEnabled = state.continueEnabled;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.setIconSize();
+            // Column body: illustration, title, description, password input and info banner,
+            // separated by spacers.
+            final class ContentBody extends Lambda implements Function3 {
+                private MasterPasswordStore.State state;
+                private Function1<String, Unit> onPasswordChanged;
+                private int changed;
+
+                ContentBody(MasterPasswordStore.State state, Function1<? super String, Unit> onPasswordChanged, int changed) {
+                    super(3);
+                    this.state = state;
+                    this.onPasswordChanged = (Function1<String, Unit>) onPasswordChanged;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2, Object arg3) {
+                    ColumnScope columnScope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int intValue = ((Number) arg3).intValue();
+                    Intrinsics.isCompatVectorFromResourcesEnabled(columnScope, "");
+                    // Mask 91 covers bit 0 and the first two groups. The body skips only on 18 = 2
+                    // + 16 with BaseMotionStrategy() true.
+                    if ((((intValue & 14) == 0 ? intValue | (composer.dispatchDisplayHint(columnScope) ? 4 : 2) : intValue) & 91)
+                            == 18 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                                NumberKeyboardFragment.getSpacing(composer).screenTop), composer);
+                        CardIllustration.Illustration(columnScope.getAbbrMonthDayFormat((Modifier) Modifier.getDrawableState,
+                                Alignment.Companion.getDrawableState()),
+                                CardIllustration.painter(Card.MasterPassword, composer), "test tag", composer, 384, 0);
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
+                        String title = ContextHelper.getResources(composer).getString(2132018643);
+                        TextKt.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null,
+                                TextStyles.emphasized(NumberKeyboardFragment.getTypography(composer).headline),
+                                composer, 0, 0, 65534);
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                                NumberKeyboardFragment.getSpacing(composer).small), composer);
+                        String description = ContextHelper.getResources(composer).getString(2132018642);
+                        TextKt.dispatchDisplayHint(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, NumberKeyboardFragment.getTypography(composer).body,
+                                composer, 0, 0, 65534);
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
+                        PasswordStrengthIndicator.PasswordInput(this.state.strength, this.state.password,
+                                onPasswordChanged, composer, this.changed >> 3 & 0x380, 0);
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
+                        AlertDialogs2.Banner(BannerType.INFO, ContextHelper.getResources(composer).getString(2132018635),
+                                ContextHelper.getResources(composer).getString(2132018634), "test tag", false, null, false,
+                                null, null, null, composer, 3078, 1008);
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
+                    }
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            // ContentBody captures i3, so the content sees the flags as resolved above, not the
+            // raw i.
+            Function3 content = (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(ComposerImpl,
+                    106716422, new ContentBody(state, passwordCallback, i3));
+            TextFieldsKt.FormScreen(2132018641, "test tag", continueEnabled, false, horizontalAlignment, continueAction,
+                    backAction, null, content, ComposerImpl, i3 << 9 & 0x70000 | 0x6006030 | i3 << 15 & 0x380000, 136);
+        }
+        ScopeUpdateScope updateScope = ComposerImpl.setIconSize();
+        if (updateScope != null) {
+            final class RecomposeContent extends Lambda implements Function2 {
+                private MasterPasswordStore.State state;
+                private Function0<Unit> onBack;
+                private Function0<Unit> onContinue;
+                private Function1<String, Unit> onPasswordChanged;
+                private int changed;
+                private int defaults;
+
+                RecomposeContent(MasterPasswordStore.State state, Function0<Unit> onBack, Function0<Unit> onContinue,
+                        Function1<? super String, Unit> onPasswordChanged, int changed, int defaults) {
+                    super(2);
+                    this.state = state;
+                    this.onBack = onBack;
+                    this.onContinue = onContinue;
+                    this.onPasswordChanged = (Function1<String, Unit>) onPasswordChanged;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer restartComposer = (Composer) arg1;
+                    MasterPasswordStore.State state = this.state;
+                    Function0<Unit> onBack = this.onBack;
+                    Function0<Unit> onContinue = this.onContinue;
+                    Function1<String, Unit> onPasswordChanged = this.onPasswordChanged;
+                    // Marks the changed flags as forced for the restarted call.
+                    int flags = changed | 1;
+                    // Same group rewrite as in PasswordScreen: per group, 4 becomes 2, while 2 and
+                    // 6 are kept.
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    PasswordScreenKt.PasswordScreenContent(state, onBack, onContinue, onPasswordChanged, restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            // The restart gets the original i and i2, so flags and defaults are resolved afresh
+            // each time.
+            updateScope.getAbbrMonthDayFormat((Function2) new RecomposeContent(state, backAction, continueAction,
+                    passwordCallback, i, i2));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.azw;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nhk;
+
+/**
+ * Holds three pieces of content that are built once when the class initializes. Each getter
+ * returns that same shared object, never a new one.
+ */
+public final class PasswordScreens {
+
+    public static final PasswordScreens INSTANCE = new PasswordScreens();
+    /**
+     * Each wrapper gets its own int key and false. The cast must match the interface the content
+     * class implements.
+     */
+    private static nhk<aqk, Integer, nct> entryDetailsIcon = (nhk) axl.dispatchDisplayHint(
+        737158545,
+        false,
+        EntryDetailsIconContent.INSTANCE
+    );
+
+    private static nhi<azw, aqk, Integer, nct> entryDetailsBody = (nhi) axl.dispatchDisplayHint(
+        1038030434,
+        false,
+        EntryDetailsBodyContent.INSTANCE
+    );
+
+    private static nhi<azw, aqk, Integer, nct> entryEditDialog = (nhi) axl.dispatchDisplayHint(
+        -1459486399,
+        false,
+        EntryEditDialogContent.INSTANCE
+    );
+
+
+    public static nhk<aqk, Integer, nct> getEntryDetailsIcon() {
+        return entryDetailsIcon;
+    }
+
+
+    public static nhi<azw, aqk, Integer, nct> getEntryDetailsBody() {
+        return entryDetailsBody;
+    }
+
+
+    public static nhi<azw, aqk, Integer, nct> getEntryEditDialog() {
+        return entryEditDialog;
+    }
+
+
+}

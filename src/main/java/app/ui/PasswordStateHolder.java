@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class PasswordStateHolder implements PasswordState {
+    /**
+     * Starts out null, so readers see null until setPassword is called.
+     */
+    private final MutableStateFlow<String> passwordValue = StateFlows.MutableStateFlow(null);
+    // Read-only view of the mutable password value
+    private final Flow<String> passwordFlow = (Flow) (StateFlow) new ReadonlyStateFlow<>((StateFlow) passwordValue,
+            null);
+
+    @Override
+    public final void setPassword(String password) {
+        passwordValue.setValue(password);
+    }
+
+    @Override
+    public final Flow<String> getPasswordFlow() {
+        return passwordFlow;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class PasswordStore2 implements KeyFlowController {
+    /**
+     * Starts as null, so getFlow readers see null until publish is first called.
+     */
+    private final MutableStateFlow<RecoveryResult> state = StateFlowKt.dispatchDisplayHint(null);
+    private final Flow<RecoveryResult> flow = new ReadonlyStateFlow<>((StateFlow) this.state, null);
+
+    @Override
+    public final void publish(RecoveryResult recoveryResult) {
+        this.state.cancel(recoveryResult);
+    }
+
+    @Override
+    public final Flow<RecoveryResult> getFlow() {
+        return this.flow;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal suspend fun PasswordGeneratorViewModel.connectPasswordVault() {
+    // Connect finishes before the vault transform starts.
+    connectTransform.transform(Unit)
+    vaultTransform.transform(Unit)
+}

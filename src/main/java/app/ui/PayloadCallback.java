@@ -1,0 +1,7 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+interface PayloadCallback {
+    void onPayloadReady(JSONObject payload);
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class PayloadFieldExtractor extends Lambda implements Function1 {
+    public static final PayloadFieldExtractor INSTANCE = new PayloadFieldExtractor();
+
+    @Override
+    public final Object invoke(final Object o) {
+        final OsVersionData osVersionData = (OsVersionData)o;
+        Preconditions2.checkNotNull(osVersionData, "");
+        final String version = osVersionData.version;
+        return version;
+    }
+
+    PayloadFieldExtractor() {
+        super(1);
+    }
+}

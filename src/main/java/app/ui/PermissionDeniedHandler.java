@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nih;
+import app.ui.nii;
+
+/**
+ * One-argument callback bound to onPermissionDenied with the controller as receiver. It is
+ * attached to the default item.
+ */
+final class PermissionDeniedHandler extends nih implements ngt {
+	PermissionDeniedHandler(Object receiver) {
+		super(1, receiver, PermissionController.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+	}
+
+	@Override
+	public final Object invoke(Object permissionType) {
+		PermissionRequest request = (PermissionRequest)permissionType;
+		nii.isCompatVectorFromResourcesEnabled(request, "");
+		// getObbDir must hold a PermissionController, or this cast throws ClassCastException.
+		PermissionController.onPermissionDenied((PermissionController)getObbDir);
+		return nct.dispatchDisplayHint;
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class PermissionDeniedPredicate extends nif implements ngt {
+    public static final PermissionDeniedPredicate INSTANCE = new PermissionDeniedPredicate();
+
+    @Override
+    public final Object invoke(Object value) {
+        PermissionState state = (PermissionState) value;
+        nii.isCompatVectorFromResourcesEnabled(state, "");
+        return state.status != PermissionState2.GRANTED;
+    }
+
+    PermissionDeniedPredicate() {
+        super(1);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ui.nct;
+import app.ui.ndu;
+import app.ui.ngr;
+import app.ui.ngt;
+
+/**
+ * Pairs the labels with the raw ids from PermissionIconIds instead of icons; the iconProvider
+ * field holds the label provider.
+ */
+public final class PermissionFlowCombiner extends SafeUseCase<nct, Map<String, Integer>> {
+    private final PermissionIconIds iconIds;
+    private final PermissionLabelProvider iconProvider;
+    private AtomicValue<Integer[]> icons;
+    private AtomicValue<List<String>> labels;
+
+    // Accessors used by the collector lambdas
+    public static final AtomicValue getIcons(PermissionFlowCombiner permissionFlowCombiner) {
+        return permissionFlowCombiner.icons;
+    }
+
+    public static final AtomicValue getLabels(PermissionFlowCombiner permissionFlowCombiner) {
+        return permissionFlowCombiner.labels;
+    }
+
+    public PermissionFlowCombiner(PermissionLabelProvider permissionLabelProvider, PermissionIconIds permissionIconIds) {
+        Preconditions2.checkNotNullParameter(permissionLabelProvider, "");
+        Preconditions2.checkNotNullParameter(permissionIconIds, "");
+        this.iconProvider = permissionLabelProvider;
+        this.iconIds = permissionIconIds;
+        // Starting values that stay in place when a fetch fails.
+        this.labels = MutableFlagFactory.create((List) ndu.dispatchDisplayHint);
+        this.icons = MutableFlagFactory.create(new Integer[0]);
+    }
+
+    @Override // app.ui.SafeUseCase
+    public final Map<String, Integer> execute(nct unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        // Labels are fetched before ids here, the reverse of PermissionStateFlow2, which does not
+        // change the result because the zip runs only after both fetches.
+        OutcomeKt.collectOutcome(this.iconProvider.safeExecute(nct.dispatchDisplayHint), (ngt) new LabelsCollector2(this), (ngt) ErrorIgnorer.INSTANCE, (ngr) ResetProvider2.INSTANCE);
+        OutcomeKt.collectOutcome(this.iconIds.safeExecute(nct.dispatchDisplayHint), (ngt) new IconsCollector2(this), (ngt) ErrorIgnorer2.INSTANCE, (ngr) EmptyProvider2.INSTANCE);
+        // Pairs each label with the id at the same position
+        return CapacityUtils.toMap((Iterable) CollectionUtils2.zip((Iterable) this.labels.getValue(), this.icons.getValue()));
+    }
+}

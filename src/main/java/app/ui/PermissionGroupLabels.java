@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import app.ui.nct;
+
+/**
+ * Maps fixed English group names to labels read from the context on every call.
+ */
+public final class PermissionGroupLabels extends SafeUseCase<nct, Map<String, ? extends String>> {
+    private final Context context;
+
+    public PermissionGroupLabels(Context context) {
+        Preconditions2.checkNotNullParameter(context, "");
+        this.context = context;
+    }
+
+    @Override // app.ui.SafeUseCase
+    public final Map<String, ? extends String> execute(nct unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        // "Messaging" maps to the literal "SMS", so that entry never follows the device locale
+        // while the others do.
+        return CapacityUtils.mapOf(new Pair2<>("Camera", this.context.getString(2132019784)), new Pair2<>("Location", this.context.getString(2132019792)), new Pair2<>("Storage", this.context.getString(2132019804)), new Pair2<>("Microphone", this.context.getString(2132019795)), new Pair2<>("Contacts", this.context.getString(2132019786)), new Pair2<>("Phone", this.context.getString(2132019798)), new Pair2<>("Messaging", "SMS"), new Pair2<>("Calendar", this.context.getString(2132019782)), new Pair2<>("Body Sensor", this.context.getString(2132019780)));
+    }
+}

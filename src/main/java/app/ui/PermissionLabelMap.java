@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Maps each label key to its group of permission names.
+ */
+public final class PermissionLabelMap extends SafeUseCase {
+    private final PermissionLabelSource labels;
+    private AtomicValue<Map<String, String>> mapState;
+
+    public static final AtomicValue getMapState$p(PermissionLabelMap $this) {
+        return $this.mapState;
+    }
+
+    public PermissionLabelMap(PermissionLabelSource labels) {
+        Preconditions2.checkNotNullParameter((Object) labels, "");
+        this.labels = labels;
+        EmptyMapHolder emptyMapHolder = EmptyMapHolder.INSTANCE;
+        Preconditions2.checkNotNullValue((Object) emptyMapHolder, "");
+        // Starts empty so a failing label source yields an empty map.
+        this.mapState = MutableFlagFactory.create((Map) emptyMapHolder);
+    }
+
+    @Override
+    public final Object run(Object obj) {
+        Preconditions2.checkNotNullParameter((UnitResult) obj, "");
+        // On failure the exception is dropped and the previous map is reused.
+        OutcomeKt.handle(this.labels.execute(UnitResult.INSTANCE), (Callback1) new MapCollector(this), (Callback1) ExceptionIgnorer.INSTANCE, (Callback0) DefaultMapProvider.INSTANCE);
+        HashMap hashMap = new HashMap();
+        int i = 0;
+        // Pairs are matched to groups by iteration position, so the label map must keep group
+        // order. A tenth entry would index past the nine groups.
+        for (Iterator iterator = CapacityUtils.toPairList(this.mapState.get()).iterator(); iterator.hasNext();) {
+            ValuePair pair = (ValuePair) iterator.next();
+            // A repeated key replaces the earlier group.
+            hashMap.put(pair.first, PermissionGroups.getGroups()[i]);
+            i++;
+        }
+        return (Map) hashMap;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Draws the muted icon for a permission row. The body matches MutedIconContent and ButtonContent.
+ */
+final class PermissionRowContent extends Lambda implements Function2 {
+    public static final PermissionRowContent INSTANCE = new PermissionRowContent();
+
+    PermissionRowContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Skips the group when the inputs are unchanged and skipping is allowed.
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ResourceIds2.MutedIds.MutedIconIds mutedIconIds = ResourceIds2.MutedIds.MutedIconIds.INSTANCE;
+            ColorValue color = PainterResources.resolveColor(ResourceIds2.MutedIds.MutedIconIds.getMutedIconId(), composer, 0);
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            int defaultSpacing = ThemeTokens.DEFAULT_SPACING;
+            // Passes null description and modifier, and 0.3F to withAlpha, the same as the other
+            // muted icon lambdas.
+            IconComposable.Icon(
+                color,
+                (String)null,
+                (Modifier)null,
+                ButtonAction.withAlpha(
+                    ThemeTokens.getShapes(composer).medium.topLeftCorner(),
+                        0.3F
+                ),
+                composer,
+                56,
+                4
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Pairs permission group names with icon ids.
+ */
+public final class PermissionStateFlow extends SafeUseCase {
+    private final AtomicValue<Integer[]> iconIdsState;
+    private final PermissionIconSet iconSet;
+    private final PermissionGroupLabels labelProvider;
+    private final AtomicValue<List<String>> namesState;
+
+    public static final AtomicValue access$getIconsState$p(PermissionStateFlow $this) {
+        return $this.iconIdsState;
+    }
+
+    public static final AtomicValue access$getNamesState$p(PermissionStateFlow $this) {
+        return $this.namesState;
+    }
+
+    public PermissionStateFlow(PermissionGroupLabels labelProvider, PermissionIconSet iconSet) {
+        Preconditions2.checkNotNullParameter((Object) labelProvider, "");
+        Preconditions2.checkNotNullParameter((Object) iconSet, "");
+        this.labelProvider = labelProvider;
+        this.iconSet = iconSet;
+        // Starts empty so a failing source still yields an empty result.
+        this.namesState = MutableFlagFactory.create((List) EmptyListHolder.INSTANCE);
+        this.iconIdsState = MutableFlagFactory.create(new Integer[0]);
+    }
+
+    @Override
+    public final Object run(Object obj) {
+        Preconditions2.checkNotNullParameter((UnitResult) obj, "");
+        // On failure the exception is dropped and namesState keeps its previous value. A later
+        // failed run reuses names from an earlier success.
+        OutcomeKt.handle(this.labelProvider.execute(UnitResult.INSTANCE), (Callback1) new StringListCollector(this), (Callback1) ExceptionLogger.INSTANCE, (Callback0) EmptyResultProvider.INSTANCE);
+        OutcomeKt.handle(this.iconSet.execute(UnitResult.INSTANCE), (Callback1) new IntArrayCollector(this), (Callback1) ExceptionHandler.INSTANCE, (Callback0) DefaultResultProvider.INSTANCE);
+        // Names and icon ids are paired by position, so both sources must list groups in the same
+        // order.
+        return CapacityUtils.toList((Iterable) ZipUtils.zip((Iterable) this.namesState.get(), this.iconIdsState.get()));
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ui.nct;
+import app.ui.ndu;
+import app.ui.ngr;
+import app.ui.ngt;
+
+/**
+ * Builds a map from each label to an icon by pairing the two lists by index, so both sources must
+ * keep the same order.
+ */
+public final class PermissionStateFlow2 extends SafeUseCase<nct, Map<String, Integer>> {
+    private AtomicValue<Integer[]> icons;
+    private AtomicValue<List<String>> labels;
+    private final PermissionIconSetAlt iconSet;
+    private final PermissionLabelProvider labelProvider;
+
+    // Accessors used by the collector lambdas
+    public static final AtomicValue getLabels(PermissionStateFlow2 permissionStateFlow2) {
+        return permissionStateFlow2.labels;
+    }
+
+    public static final AtomicValue getIcons(PermissionStateFlow2 permissionStateFlow2) {
+        return permissionStateFlow2.icons;
+    }
+
+    public PermissionStateFlow2(PermissionLabelProvider permissionLabelProvider, PermissionIconSetAlt permissionIconSetAlt) {
+        Preconditions2.checkNotNullParameter(permissionLabelProvider, "");
+        Preconditions2.checkNotNullParameter(permissionIconSetAlt, "");
+        this.labelProvider = permissionLabelProvider;
+        this.iconSet = permissionIconSetAlt;
+        // These are the starting values; a failed fetch leaves the stored value untouched, so an
+        // empty or earlier result can remain.
+        this.labels = MutableFlagFactory.create((List) ndu.dispatchDisplayHint);
+        this.icons = MutableFlagFactory.create(new Integer[0]);
+    }
+
+    @Override // app.ui.SafeUseCase
+    public final Map<String, Integer> execute(nct unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        // Icons are fetched before labels, but both are stored before the zip below reads them.
+        OutcomeKt.collectOutcome(this.iconSet.safeExecute(nct.dispatchDisplayHint), (ngt) new IconsCollector(this), (ngt) FailureHandler.INSTANCE, (ngr) EmptyProvider.INSTANCE);
+        OutcomeKt.collectOutcome(this.labelProvider.safeExecute(nct.dispatchDisplayHint), (ngt) new LabelsCollector(this), (ngt) FailureHandler2.INSTANCE, (ngr) ResetProvider.INSTANCE);
+        // Pairs each label with the icon at the same position
+        return CapacityUtils.toMap((Iterable) CollectionUtils2.zip((Iterable) this.labels.getValue(), this.icons.getValue()));
+    }
+}

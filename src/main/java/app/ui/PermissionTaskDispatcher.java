@@ -1,0 +1,151 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import java.util.List;
+
+public final class PermissionTaskDispatcher extends UseCase {
+    // Each flag is true while the prioritized task is not the task it refers to.
+    private boolean familyRulesTaskNotCurrent;
+    private boolean deviceAdminTaskNotCurrent;
+    private boolean antivirusTaskNotCurrent;
+    private boolean safeWifiTaskNotCurrent;
+    private boolean activationTaskNotCurrent;
+    private boolean accessibilityTaskNotCurrent;
+    private boolean fileAccessTaskNotCurrent;
+    private final ListPresenter listPresenter;
+    private final SyncController syncController;
+    private final PermissionStateSource permissionStateSource;
+    private final PermissionFlowSource permissionFlowSource;
+    private final PermissionStatusMapper permissionStatusMapper;
+    private final PrioritizedTaskProvider prioritizedTaskProvider;
+    private final SmartTaskCommandUseCase smartTaskCommandUseCase;
+    private final StateObserver<Outcome<Boolean>> listStateObserver;
+    private final StateObserver<Outcome<Boolean>> syncStateObserver;
+    private final StateObserver<List<PermissionState>> permissionStatesObserver;
+    private final StateObserver<Outcome<SmartTask>> prioritizedTaskObserver;
+
+    static {
+        new ConstructorTag((byte) 0);
+    }
+
+    @Override
+    public final void execute(Object params) {
+        ArgumentChecks.checkNotNull((VoidValue) params, "");
+        observers.observe((LiveState) listPresenter.state, listStateObserver);
+        observers.observe((LiveState) syncController.state, syncStateObserver);
+        observers.observe(ObservableUtils.asLiveState(prioritizedTaskProvider.prioritizedTask(VoidValue.INSTANCE)),
+                prioritizedTaskObserver);
+        observers.observe(permissionStateSource.permissionStates(), permissionStatesObserver);
+        listPresenter.refresh(VoidValue.INSTANCE);
+        syncController.refresh(VoidValue.INSTANCE);
+    }
+
+    public PermissionTaskDispatcher(ListPresenter listPresenter, SyncController syncController,
+            PermissionStateSource permissionStateSource, PermissionFlowSource permissionFlowSource,
+            PermissionStatusMapper permissionStatusMapper, PrioritizedTaskProvider prioritizedTaskProvider,
+            SmartTaskCommandUseCase smartTaskCommandUseCase) {
+        ArgumentChecks.checkNotNull(listPresenter, "");
+        ArgumentChecks.checkNotNull(syncController, "");
+        ArgumentChecks.checkNotNull(permissionStateSource, "");
+        ArgumentChecks.checkNotNull(permissionFlowSource, "");
+        ArgumentChecks.checkNotNull(permissionStatusMapper, "");
+        ArgumentChecks.checkNotNull(prioritizedTaskProvider, "");
+        ArgumentChecks.checkNotNull(smartTaskCommandUseCase, "");
+        this.listPresenter = listPresenter;
+        this.syncController = syncController;
+        this.permissionStateSource = permissionStateSource;
+        this.permissionFlowSource = permissionFlowSource;
+        this.permissionStatusMapper = permissionStatusMapper;
+        this.prioritizedTaskProvider = prioritizedTaskProvider;
+        this.smartTaskCommandUseCase = smartTaskCommandUseCase;
+        PermissionTaskDispatcher dispatcher = this;
+        listStateObserver = outcome -> {
+            ArgumentChecks.checkNotNull(dispatcher, "");
+            ArgumentChecks.checkNotNull(outcome, "");
+            dispatcher.dispatchTasks();
+        };
+        syncStateObserver = outcome -> {
+            ArgumentChecks.checkNotNull(dispatcher, "");
+            ArgumentChecks.checkNotNull(outcome, "");
+            dispatcher.dispatchTasks();
+        };
+        permissionStatesObserver = list -> {
+            ArgumentChecks.checkNotNull(dispatcher, "");
+            ArgumentChecks.checkNotNull(list, "");
+            dispatcher.dispatchTasks();
+        };
+        prioritizedTaskObserver = outcome -> {
+            ArgumentChecks.checkNotNull(dispatcher, "");
+            ArgumentChecks.checkNotNull(outcome, "");
+            SmartTask task = OutcomeKt.getOrNull(outcome);
+            dispatcher.antivirusTaskNotCurrent = (task != null ? task.getId() : null)
+                    != SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ANTIVIRUS;
+            dispatcher.activationTaskNotCurrent = (task != null ? task.getId() : null)
+                    != SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ACTIVATION;
+            dispatcher.familyRulesTaskNotCurrent = (task != null ? task.getId() : null)
+                    != SmartTask.TaskId.NOTIFICATIONS_PERMISSION_FAMILY_RULES;
+            dispatcher.safeWifiTaskNotCurrent = (task != null ? task.getId() : null)
+                    != SmartTask.TaskId.NOTIFICATIONS_PERMISSION_SAFE_WIFI;
+            dispatcher.fileAccessTaskNotCurrent = (task != null ? task.getId() : null)
+                    != SmartTask.TaskId.FILE_ACCESS_PERMISSION;
+            dispatcher.deviceAdminTaskNotCurrent = (task != null ? task.getId() : null)
+                    != SmartTask.TaskId.DEVICE_ADMIN_PERMISSION;
+            dispatcher.accessibilityTaskNotCurrent = (task != null ? task.getId() : null)
+                    != SmartTask.TaskId.ACCESSIBILITY_PERMISSION;
+        };
+    }
+
+    // Submits the task of each granted permission unless that task is the prioritized one.
+    private final void dispatchTasks() {
+        if (permissionStateSource.fileAccessPermission().status == PermissionState2.GRANTED
+                && fileAccessTaskNotCurrent) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.FILE_ACCESS_PERMISSION));
+        }
+        if (permissionStateSource.notificationPermission().status == PermissionState2.GRANTED
+                && antivirusTaskNotCurrent) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ANTIVIRUS));
+        }
+        if (permissionStateSource.notificationPermission().status == PermissionState2.GRANTED
+                && familyRulesTaskNotCurrent) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_FAMILY_RULES));
+        }
+        if (permissionStateSource.notificationPermission().status == PermissionState2.GRANTED
+                && safeWifiTaskNotCurrent) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_SAFE_WIFI));
+        }
+        if (permissionStateSource.notificationPermission().status == PermissionState2.GRANTED
+                && activationTaskNotCurrent
+                || permissionStateSource.notificationPermission().status == PermissionState2.DENIED) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ACTIVATION));
+        }
+        if (permissionStateSource.notificationPermission().status == PermissionState2.GRANTED) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.NOTIFICATION_PERMISSION_NON_MANDATORY));
+        }
+        if (isAccessibilityGranted() && accessibilityTaskNotCurrent) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.ACCESSIBILITY_PERMISSION));
+        }
+        if (isDeviceAdminGranted() && deviceAdminTaskNotCurrent) {
+            smartTaskCommandUseCase.submit(new SmartTask(SmartTask.TaskId.DEVICE_ADMIN_PERMISSION));
+        }
+    }
+
+    private final boolean isAccessibilityGranted() {
+        PermissionState state = OutcomeKt.getOrNull(permissionFlowSource.query(VoidValue.INSTANCE));
+        return (state != null ? state.status : null) == PermissionState2.GRANTED;
+    }
+
+    private final boolean isDeviceAdminGranted() {
+        PermissionState state = OutcomeKt.getOrNull(permissionStatusMapper.query(VoidValue.INSTANCE));
+        return (state != null ? state.status : null) == PermissionState2.GRANTED;
+    }
+
+    public static final class ConstructorTag {
+        private ConstructorTag() {
+        }
+
+        public ConstructorTag(byte marker) {
+            this();
+        }
+    }
+}

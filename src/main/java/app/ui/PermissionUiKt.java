@@ -1,0 +1,797 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.PaddingElement;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.aoj;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atk;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bdt;
+import app.ui.bfc;
+import app.ui.bfo;
+import app.ui.bfv;
+import app.ui.bic;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.btf;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.byp;
+import app.ui.cfn;
+import app.ui.cpq;
+import app.ui.mp;
+import app.ui.nct;
+import app.ui.ndo;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qm;
+import app.ui.qn;
+import app.ui.qp;
+import app.ui.qr;
+import app.ui.qu;
+import app.ui.qv;
+import app.ui.qw;
+import o.sl$cOn;
+import app.ui.sr;
+import app.ui.sw;
+
+/**
+ * Each function takes a composer and a changed bitmask with one 3-bit slot per parameter. Each
+ * registers a restart object that calls the same function again with the same arguments.
+ */
+public final class PermissionUiKt {
+   public static final void AppPermissionGroup(String appName, int count, Integer tintColor, aqk composer, int changed) {
+      nii.isCompatVectorFromResourcesEnabled(appName, "");
+      composer = composer.isCompatVectorFromResourcesEnabled(-1521086586);
+      int flags;
+      // appName owns bits 1-3 (mask 14), count owns bits 4-6 (112) and tintColor owns bits 7-9
+      // (896). When the caller left a slot at 0, it is filled with 4 or 2 depending on the
+      // composer's check of that value.
+      if ((changed & 14) == 0) {
+         byte nameFlag;
+         if (composer.dispatchDisplayHint(appName)) {
+            nameFlag = 4;
+         } else {
+            nameFlag = 2;
+         }
+
+         flags = changed | nameFlag;
+      } else {
+         flags = changed;
+      }
+
+      int dirty = flags;
+      if ((changed & 112) == 0) {
+         byte countFlag;
+         if (composer.setBoundsViewOutlineProvider(count)) {
+            countFlag = 32;
+         } else {
+            countFlag = 16;
+         }
+
+         dirty = flags | countFlag;
+      }
+
+      int tintFlag;
+      if ((changed & 896) == 0) {
+         if (composer.dispatchDisplayHint(tintColor)) {
+            tintFlag = 256;
+         } else {
+            tintFlag = 128;
+         }
+
+         dirty |= tintFlag;
+      }
+
+      // The body runs unless every slot is settled. 731 masks bit 0 and the two low bits of each
+      // of the three slots, and 146 is 2 | 16 | 128, meaning each slot reads 2 and bit 0 is clear.
+      // A restart always sets bit 0, so a restarted call never takes the else branch.
+      if ((dirty & 731) != 146 || !composer.BaseMotionStrategy()) {
+         azq.IF alignments = azq.setBoundsViewOutlineProvider;
+         azq.aux alignment = azq.IF.getDrawableState();
+         azw fillModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+         LocalValues theme = LocalValues.value;
+         int themeIndex = LocalValues.index;
+         long background = LocalValues.colors(composer).background.getSurface();
+         bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+         btf.getAbbrMonthDayFormat();
+         ngt inspectorInfo = btf.cancel();
+         azw modifier = fillModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(background, shape, inspectorInfo));
+         composer.getAbbrMonthDayFormat(-483455358);
+         qm arrangement = qm.cancel;
+         bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
+         composer.getAbbrMonthDayFormat(-1323940314);
+         int keyHash = composer.OverwritingInputMerger();
+         aqt localMap = composer.getEditTextAnimator();
+         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+         ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+         nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         // Throws IllegalStateException when indexOfChild() is not an aqc, before
+         // setChipIconTintResource or any node call is made.
+         if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+         }
+
+         composer.setChipIconTintResource();
+         if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(constructor);
+         } else {
+            composer.getRowCount();
+         }
+
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
+         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
+            composer.cancel(Integer.valueOf(keyHash));
+            composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+         }
+
+         content.invoke(new atl<>(composer), composer, 0);
+         composer.getAbbrMonthDayFormat(2058660585);
+         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         Object[] args = new Object[2];
+         // Lowercasing follows the default locale, so the same name can lowercase differently
+         // between locales (dotted and dotless i in Turkish, for example). getQuantityString picks
+         // the plural form by count and formats count first, then the lowercased name.
+         Locale locale = Locale.getDefault();
+         nii.dispatchDisplayHint(locale, "");
+         String lowerName = appName.toLowerCase(locale);
+         nii.dispatchDisplayHint((Object) lowerName, "");
+         args[0] = count;
+         args[1] = lowerName;
+         // Forwards appName's slot as the title slot and tintColor's slot (896) unchanged as the
+         // iconRes slot. The subtitle slot stays 0, so the header checks the formatted string
+         // itself. defaults = 8 makes icon null.
+         AppPermissionHeader(appName, bvz.mt_(composer).getQuantityString(2131886123, count, Arrays.copyOf(args, 2)), tintColor, null, composer, dirty & 14 | dirty & '\u0380', 8);
+         // These four calls close, in reverse, the three int-keyed getAbbrMonthDayFormat calls and
+         // setChipIconTintResource above. Keep both sides in step when adding content.
+         composer.canAdjustIndicatorPadding();
+         composer.createTranslationAppearAnimator();
+         composer.canAdjustIndicatorPadding();
+         composer.canAdjustIndicatorPadding();
+      } else {
+         composer.initSafeBrowsing();
+      }
+
+      // Runs whether the body ran or was skipped. The restart captures the caller's changed, not
+      // dirty, so slots left at 0 are checked again on restart.
+      atk scope = composer.setIconSize();
+      if (scope != null) {
+         final class AppPermissionGroupRestart extends nif implements nhk {
+            private String appName;
+            private int count;
+            private Integer tintColor;
+            private int changed;
+
+            AppPermissionGroupRestart(String appName, int count, Integer tintColor, int changed) {
+               super(2);
+               this.appName = appName;
+               this.count = count;
+               this.tintColor = tintColor;
+               this.changed = changed;
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object flagsArg) {
+               Number number = (Number) flagsArg;
+               // Recompute the changed flags for the restarted call
+               int restartFlags = this.changed | 1;
+               // lowBits picks bit 1 of each slot (0x2, 0x10, 0x80, ...) and highBits picks bit 2
+               // (0x4, 0x20, 0x100, ...). The mask 0xc9249249 keeps bit 0, the top bit of each
+               // slot and the two highest bits.
+               int lowBits = 0x12492492 & restartFlags;
+               int highBits = 0x24924924 & restartFlags;
+               // Sets bit 0 and, in every 3-bit slot, turns 4 into 2, while 2 and 6 are kept.
+               // highBits >> 1 moves the 4 down, and lowBits << 1 & highBits keeps it only when
+               // bit 1 of the slot was also set. Example: changed = 4 gives restartFlags = 5,
+               // lowBits = 0 and highBits = 4, so the result is 1 | 2 = 3.
+               PermissionUiKt.AppPermissionGroup(this.appName, this.count, this.tintColor, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+               return nct.dispatchDisplayHint;
+            }
+         }
+         scope.getAbbrMonthDayFormat((nhk) new AppPermissionGroupRestart(appName, count, tintColor, changed));
+      }
+
+   }
+
+   /**
+    * Draws an optional resource image, an optional bitmap box, then the title and subtitle, with
+    * spacers between them.
+    */
+   public static final void AppPermissionHeader(String title, String subtitle, Integer iconRes, Drawable icon, aqk composer, int changed, int defaults) {
+      nii.isCompatVectorFromResourcesEnabled(title, "");
+      nii.isCompatVectorFromResourcesEnabled(subtitle, "");
+      composer = composer.isCompatVectorFromResourcesEnabled(-1703067811);
+      int flags;
+      // defaults bits 1, 2, 4 and 8 mark title, subtitle, iconRes and icon as defaulted. A
+      // defaulted slot is set to 6, 48 or 384 without checking the value; for icon only 1024 is
+      // set.
+      if ((defaults & 1) != 0) {
+         flags = changed | 6;
+      } else {
+         flags = changed;
+         if ((changed & 14) == 0) {
+            byte titleFlag;
+            if (composer.dispatchDisplayHint(title)) {
+               titleFlag = 4;
+            } else {
+               titleFlag = 2;
+            }
+
+            flags = changed | titleFlag;
+         }
+      }
+
+      int subtitleDefault = defaults & 2;
+      byte subtitleFlag;
+      if (subtitleDefault != 0) {
+         flags |= 48;
+      } else if ((changed & 112) == 0) {
+         if (composer.dispatchDisplayHint(subtitle)) {
+            subtitleFlag = 32;
+         } else {
+            subtitleFlag = 16;
+         }
+
+         flags |= subtitleFlag;
+      }
+
+      int iconResDefault = defaults & 4;
+      Integer currentIconRes;
+      if (iconResDefault != 0) {
+         flags |= 384;
+         currentIconRes = iconRes;
+      } else if ((changed & 896) == 0) {
+         currentIconRes = iconRes;
+         int iconResFlag;
+         if (composer.dispatchDisplayHint(iconRes)) {
+            iconResFlag = 256;
+         } else {
+            iconResFlag = 128;
+         }
+
+         flags |= iconResFlag;
+      } else {
+         currentIconRes = iconRes;
+      }
+
+      int iconDefault = defaults & 8;
+      int dirty = flags;
+      if (iconDefault != 0) {
+         dirty = flags | 1024;
+      }
+
+      Drawable currentIcon;
+      // Skipping is possible only when icon is defaulted. 5851 is 731 plus bits 10 and 12 of the
+      // icon slot, and 1170 is 146 | 1024. With a caller-supplied Drawable the body therefore
+      // always runs.
+      if (iconDefault == 8 && (dirty & 5851) == 1170 && composer.BaseMotionStrategy()) {
+         composer.initSafeBrowsing();
+         currentIcon = icon;
+      } else {
+         // Defaults are applied only on the running path. The skip path keeps the passed values,
+         // and the restart captures whichever pair is current.
+         if (iconResDefault != 0) {
+            currentIconRes = null;
+         }
+
+         if (iconDefault != 0) {
+            currentIcon = null;
+         } else {
+            currentIcon = icon;
+         }
+
+         azq.IF alignments = azq.setBoundsViewOutlineProvider;
+         azq.aux alignment = azq.IF.getDrawableState();
+         composer.getAbbrMonthDayFormat(-483455358);
+         azw columnModifier = (azw) azw.getDrawableState;
+         qm arrangement = qm.cancel;
+         bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
+         composer.getAbbrMonthDayFormat(-1323940314);
+         int keyHash = composer.OverwritingInputMerger();
+         aqt localMap = composer.getEditTextAnimator();
+         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+         ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+         nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+         if (!(composer.indexOfChild() instanceof aqc)) {
+            throw new IllegalStateException("Invalid applier".toString());
+         }
+
+         composer.setChipIconTintResource();
+         if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(constructor);
+         } else {
+            composer.getRowCount();
+         }
+
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
+         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
+            composer.cancel(Integer.valueOf(keyHash));
+            composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+         }
+
+         content.invoke(new atl<>(composer), composer, 0);
+         composer.getAbbrMonthDayFormat(2058660585);
+         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         composer.getAbbrMonthDayFormat(314643421);
+         bic painter;
+         // A null iconRes, whether passed or defaulted, draws no resource image.
+         if (currentIconRes == null) {
+            painter = null;
+         } else {
+            painter = bvv.setBoundsViewOutlineProvider(((Number) currentIconRes).intValue(), composer, 0);
+         }
+
+         composer.canAdjustIndicatorPadding();
+         // Each optional block sits between its own keyed call and the closing call right after
+         // it. Keep that pairing when changing the conditions.
+         composer.getAbbrMonthDayFormat(314643498);
+         if (painter != null) {
+            mp.isCompatVectorFromResourcesEnabled(painter, "permission_header", null, null, null, 0.0F, null, composer, 56, 124);
+            nct unit = nct.dispatchDisplayHint;
+         }
+
+         composer.canAdjustIndicatorPadding();
+         Bitmap bitmap;
+         // Only a non-null Drawable is converted, using the config from BitmapConfigs. With no
+         // icon, the whole box holding the app icon and the bitmap is left out.
+         if (currentIcon != null) {
+            BitmapConfigs bitmapConfigs = BitmapConfigs.INSTANCE;
+            bitmap = cpq.vo_(currentIcon, BitmapConfigs.getBitmapConfig());
+         } else {
+            bitmap = null;
+         }
+
+         composer.getAbbrMonthDayFormat(314643723);
+         if (bitmap != null) {
+            alignments = azq.setBoundsViewOutlineProvider;
+            azq boxAlignment = azq.IF.dispatchDisplayHint();
+            composer.getAbbrMonthDayFormat(733328855);
+            azw boxModifier = (azw) azw.getDrawableState;
+            bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, composer, 6);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int boxKeyHash = composer.OverwritingInputMerger();
+            aqt boxLocalMap = composer.getEditTextAnimator();
+            nodeCompanion = boq.getAbbrMonthDayFormat;
+            ngr<boq> boxConstructor = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+               throw new IllegalStateException("Invalid applier".toString());
+            }
+
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+               composer.isCompatVectorFromResourcesEnabled(boxConstructor);
+            } else {
+               composer.getRowCount();
+            }
+
+            nodeCompanion = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, boxMeasurePolicy, boq.If.cancel());
+            nodeCompanion = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
+            nodeCompanion = boq.getAbbrMonthDayFormat;
+            nhk boxSetKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
+               composer.cancel(Integer.valueOf(boxKeyHash));
+               composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+            }
+
+            boxContent.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            ButtonKeys.AuxIds icons = ButtonKeys.AuxIds.INSTANCE;
+            bic appIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.AuxIds.getAppIcon(), composer, 0);
+            azw iconModifier = (azw) azw.getDrawableState;
+            LocalValues theme = LocalValues.value;
+            int themeIndex = LocalValues.index;
+            float iconSize = LocalValues.dimens(composer).iconSize;
+            theme = LocalValues.value;
+            themeIndex = LocalValues.index;
+            mp.isCompatVectorFromResourcesEnabled(appIcon, "app_header", sr.getAbbrMonthDayFormat(iconModifier, iconSize, LocalValues.dimens(composer).iconSize), null, null, 0.0F, null, composer, 56, 120);
+            bfc image = (bfc) new bdt(bitmap);
+            azw imageModifier = (azw) azw.getDrawableState;
+            theme = LocalValues.value;
+            themeIndex = LocalValues.index;
+            float imageSize = LocalValues.dimens(composer).imageSize;
+            theme = LocalValues.value;
+            themeIndex = LocalValues.index;
+            mp.setBoundsViewOutlineProvider(image, "app_header", sr.getAbbrMonthDayFormat(imageModifier, imageSize, LocalValues.dimens(composer).imageSize), composer, 56);
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            nct unit = nct.dispatchDisplayHint;
+         }
+
+         composer.canAdjustIndicatorPadding();
+         azw spacerModifier = (azw) azw.getDrawableState;
+         LocalValues theme = LocalValues.value;
+         int themeIndex = LocalValues.index;
+         float spacing = LocalValues.dimens(composer).spacing;
+         sw.dispatchDisplayHint(spacerModifier.getAbbrMonthDayFormat((azw) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         theme = LocalValues.value;
+         themeIndex = LocalValues.index;
+         byp titleStyle = TextStyles.emphasize(LocalValues.typography(composer).title);
+         theme = LocalValues.value;
+         themeIndex = LocalValues.index;
+         // dirty & 14 is the title slot, passed as the first slot of the text call.
+         aoj.dispatchDisplayHint(title, null, LocalValues.colors(composer).text.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 65530);
+         spacerModifier = (azw) azw.getDrawableState;
+         theme = LocalValues.value;
+         themeIndex = LocalValues.index;
+         spacing = LocalValues.dimens(composer).spacing;
+         sw.dispatchDisplayHint(spacerModifier.getAbbrMonthDayFormat((azw) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         theme = LocalValues.value;
+         themeIndex = LocalValues.index;
+         byp bodyStyle = LocalValues.typography(composer).body;
+         theme = LocalValues.value;
+         themeIndex = LocalValues.index;
+         long textColor = LocalValues.colors(composer).text.getPrimary();
+         cfn.iF textAligns = cfn.setBoundsViewOutlineProvider;
+         // dirty >> 3 & 14 moves the subtitle slot from bits 4-6 down to bits 1-3 for the text
+         // call. For example, 32 >> 3 = 4.
+         aoj.dispatchDisplayHint(subtitle, null, textColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 3 & 14, 0, 65018);
+         composer.canAdjustIndicatorPadding();
+         composer.createTranslationAppearAnimator();
+         composer.canAdjustIndicatorPadding();
+         composer.canAdjustIndicatorPadding();
+      }
+
+      atk scope = composer.setIconSize();
+      if (scope != null) {
+         final class AppPermissionHeaderRestart extends nif implements nhk {
+            private String title;
+            private String subtitle;
+            private Integer iconRes;
+            private Drawable icon;
+            private int changed;
+            private int defaults;
+
+            AppPermissionHeaderRestart(String title, String subtitle, Integer iconRes, Drawable icon, int changed, int defaults) {
+               super(2);
+               this.title = title;
+               this.subtitle = subtitle;
+               this.iconRes = iconRes;
+               this.icon = icon;
+               this.changed = changed;
+               this.defaults = defaults;
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object flagsArg) {
+               Number number = (Number) flagsArg;
+               // Recompute the changed flags for the restarted call
+               int restartFlags = this.changed | 1;
+               int lowBits = 0x12492492 & restartFlags;
+               int highBits = 0x24924924 & restartFlags;
+               // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
+               PermissionUiKt.AppPermissionHeader(this.title, this.subtitle, this.iconRes, this.icon, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
+               return nct.dispatchDisplayHint;
+            }
+         }
+         // The original defaults are captured too, so a restart applies them again on top of the
+         // captured values.
+         scope.getAbbrMonthDayFormat((nhk) new AppPermissionHeaderRestart(title, subtitle, currentIconRes, currentIcon, changed, defaults));
+      }
+
+   }
+
+   /**
+    * Draws one item per list entry, with a separator between neighbours.
+    */
+   public static final void PermissionItemList(List<PermissionItem> items, aqk composer, int changed) {
+      nii.isCompatVectorFromResourcesEnabled(items, "");
+      composer = composer.isCompatVectorFromResourcesEnabled(-707456038);
+      Iterator iterator = ((Iterable) items).iterator();
+
+      int index;
+      for (index = 0; iterator.hasNext(); ++index) {
+         Object next = iterator.next();
+         // index turns negative only after Integer.MAX_VALUE items. The loop then stops with
+         // ArithmeticException instead of using a wrapped index.
+         if (index < 0) {
+            throw new ArithmeticException("Index overflow has happened.");
+         }
+
+         PermissionItem item = (PermissionItem) next;
+         final class ItemStackContent extends nif implements nhi {
+            private PermissionItem item;
+
+            ItemStackContent(PermissionItem item) {
+               super(3);
+               this.item = item;
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+               qw columnScope = (qw) scopeArg;
+               aqk itemComposer = (aqk) composerArg;
+               int itemFlags = ((Number) flagsArg).intValue();
+               nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+               // 81 masks bits 0, 4 and 6. Only 16 (bit 4 set, the others clear) may skip, so a
+               // call with bit 0 set always renders.
+               if ((itemFlags & 81) == 16 && itemComposer.BaseMotionStrategy()) {
+                  itemComposer.initSafeBrowsing();
+               } else {
+                  // Every item here uses the same fixed tag string, unlike PermissionAppList,
+                  // which appends item.id.
+                  ContentRenderer.renderItemStack(this.item.stackItems, "selected_app_permissions_item_stack_", itemComposer, 48);
+               }
+
+               return nct.dispatchDisplayHint;
+            }
+         }
+         // 24576 is 8192 | 16384, which puts 6 in the content lambda's slot (bits 13-15). defaults
+         // = 15 leaves the first four arguments, including the click handler, at their defaults.
+         ContentRenderer.renderItem(0L, 0.0F, 0.0F, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -646440000, new ItemStackContent(item)), composer, 24576, 15);
+         // No separator after the last position. An empty list draws nothing but still registers a
+         // restart.
+         if (index < items.size() - 1) {
+            ScanActionHandler.separator(composer, 0);
+         }
+      }
+
+      atk scope = composer.setIconSize();
+      if (scope != null) {
+         final class PermissionItemListRestart extends nif implements nhk {
+            private List<PermissionItem> items;
+            private int changed;
+
+            PermissionItemListRestart(List<PermissionItem> items, int changed) {
+               super(2);
+               this.items = items;
+               this.changed = changed;
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object flagsArg) {
+               Number number = (Number) flagsArg;
+               // Recompute the changed flags for the restarted call
+               int restartFlags = this.changed | 1;
+               int lowBits = 0x12492492 & restartFlags;
+               int highBits = 0x24924924 & restartFlags;
+               // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
+               PermissionUiKt.PermissionItemList(this.items, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+               return nct.dispatchDisplayHint;
+            }
+         }
+         scope.getAbbrMonthDayFormat((nhk) new PermissionItemListRestart(items, changed));
+      }
+
+   }
+
+   /**
+    * Shows a header with the count-based text, a spacer and a button that runs onClick.
+    */
+   public static final void ManagePermissionsButton(String text, Drawable icon, int count, ngr<nct> onClick, aqk composer, int changed) {
+      nii.isCompatVectorFromResourcesEnabled(text, "");
+      nii.isCompatVectorFromResourcesEnabled(onClick, "");
+      // There is no skip check: the body runs on every call, whatever changed holds.
+      composer = composer.isCompatVectorFromResourcesEnabled(-194565117);
+      azq.IF alignments = azq.setBoundsViewOutlineProvider;
+      azq.aux alignment = azq.IF.getDrawableState();
+      azw fillModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+      LocalValues theme = LocalValues.value;
+      int themeIndex = LocalValues.index;
+      long background = LocalValues.colors(composer).background.getSurface();
+      bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+      btf.getAbbrMonthDayFormat();
+      ngt inspectorInfo = btf.cancel();
+      azw modifier = fillModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(background, shape, inspectorInfo));
+      composer.getAbbrMonthDayFormat(-483455358);
+      qm arrangement = qm.cancel;
+      bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
+      composer.getAbbrMonthDayFormat(-1323940314);
+      int keyHash = composer.OverwritingInputMerger();
+      aqt localMap = composer.getEditTextAnimator();
+      boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+      ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+      nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+      if (!(composer.indexOfChild() instanceof aqc)) {
+         throw new IllegalStateException("Invalid applier".toString());
+      } else {
+         composer.setChipIconTintResource();
+         if (composer.setMaxEms()) {
+            composer.isCompatVectorFromResourcesEnabled(constructor);
+         } else {
+            composer.getRowCount();
+         }
+
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+         nodeCompanion = boq.getAbbrMonthDayFormat;
+         nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
+         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
+            composer.cancel(Integer.valueOf(keyHash));
+            composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+         }
+
+         content.invoke(new atl<>(composer), composer, 0);
+         composer.getAbbrMonthDayFormat(2058660585);
+         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         Object[] args = new Object[]{count};
+         int textFlags = changed & 14;
+         // Only text's slot is forwarded. 4096 sets bit 12 of the icon slot, and defaults = 4
+         // makes iconRes null. Since defaults lacks bit 8, AppPermissionHeader never skips for
+         // this caller.
+         AppPermissionHeader(text, bvz.mt_(composer).getQuantityString(2131886080, count, Arrays.copyOf(args, 1)), null, icon, composer, textFlags | 4096, 4);
+         azw spacerModifier = (azw) azw.getDrawableState;
+         theme = LocalValues.value;
+         themeIndex = LocalValues.index;
+         float spacing = LocalValues.dimens(composer).spacing;
+         sw.dispatchDisplayHint(spacerModifier.getAbbrMonthDayFormat((azw) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         ButtonConfig button = ButtonConfig.INSTANCE;
+         String label = bvz.mt_(composer).getString(2132019793);
+         int buttonIndex = ButtonConfig.index;
+         // changed << 9 moves onClick's slot (bits 10-12, mask 7168) to bits 19-21, the seventh
+         // argument's slot; for example, 1024 << 9 = 524288. 199680 = 3072 | 196608 puts 6 in the
+         // slots of true and "manage_permissions".
+         button.render(null, null, label, true, false, "manage_permissions", onClick, composer, changed << 9 & 3670016 | 199680, 19);
+         composer.canAdjustIndicatorPadding();
+         composer.createTranslationAppearAnimator();
+         composer.canAdjustIndicatorPadding();
+         composer.canAdjustIndicatorPadding();
+         // The restart is registered only after the applier check has passed, inside the else
+         // branch.
+         atk scope = composer.setIconSize();
+         if (scope != null) {
+            final class ManagePermissionsButtonRestart extends nif implements nhk {
+               private String text;
+               private Drawable icon;
+               private int count;
+               private ngr<nct> onClick;
+               private int changed;
+
+               ManagePermissionsButtonRestart(String text, Drawable icon, int count, ngr<nct> onClick, int changed) {
+                  super(2);
+                  this.text = text;
+                  this.icon = icon;
+                  this.count = count;
+                  this.onClick = onClick;
+                  this.changed = changed;
+               }
+
+               @Override
+               public final Object invoke(Object composerArg, Object flagsArg) {
+                  Number number = (Number) flagsArg;
+                  // Recompute the changed flags for the restarted call
+                  int restartFlags = this.changed | 1;
+                  int lowBits = 0x12492492 & restartFlags;
+                  int highBits = 0x24924924 & restartFlags;
+                  // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
+                  PermissionUiKt.ManagePermissionsButton(this.text, this.icon, this.count, this.onClick, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                  return nct.dispatchDisplayHint;
+               }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new ManagePermissionsButtonRestart(text, icon, count, onClick, changed));
+         }
+
+      }
+   }
+
+   /**
+    * Draws one clickable item per entry, with separators between entries.
+    */
+   public static final void PermissionAppList(List<PermissionItem> items, nhk<? super String, ? super String, nct> onAction, aqk composer, int changed) {
+      nii.isCompatVectorFromResourcesEnabled(items, "");
+      nii.isCompatVectorFromResourcesEnabled(onAction, "");
+      composer = composer.isCompatVectorFromResourcesEnabled(260065230);
+      Iterator iterator = ((Iterable) items).iterator();
+
+      while (iterator.hasNext()) {
+         PermissionItem item = (PermissionItem) iterator.next();
+         final class AppItemClick extends nif implements ngr {
+            private PermissionItem item;
+            private nhk<String, String, nct> onAction;
+
+            AppItemClick(PermissionItem item, nhk<? super String, ? super String, nct> onAction) {
+               super(0);
+               this.item = item;
+               this.onAction = (nhk<String, String, nct>) onAction;
+            }
+
+            @Override
+            public final Object getAbbrMonthDayFormat() {
+               // A click passes this item's name and id, together with onAction, to
+               // UriUtils.check.
+               UriUtils.check(this.item.name, this.item.id, this.onAction);
+               return nct.dispatchDisplayHint;
+            }
+         }
+         final class AppItemStackContent extends nif implements nhi {
+            private PermissionItem item;
+
+            AppItemStackContent(PermissionItem item) {
+               super(3);
+               this.item = item;
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+               qw columnScope = (qw) scopeArg;
+               aqk itemComposer = (aqk) composerArg;
+               int itemFlags = ((Number) flagsArg).intValue();
+               nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+               if ((itemFlags & 81) == 16 && itemComposer.BaseMotionStrategy()) {
+                  itemComposer.initSafeBrowsing();
+               } else {
+                  // The tag embeds item.id, so each item gets its own string. A null id is
+                  // appended as the text "null".
+                  ContentRenderer.renderItemStack(this.item.stackItems, (new StringBuilder("selected_permission_app_item_stack_")).append(this.item.id).toString(), itemComposer, 0);
+               }
+
+               return nct.dispatchDisplayHint;
+            }
+         }
+         // defaults = 7 leaves only the first three arguments at their defaults, because a click
+         // handler is supplied. 24576 is the same content-slot value as in PermissionItemList.
+         ContentRenderer.renderItem(0L, 0.0F, 0.0F, (ngr) new AppItemClick(item, onAction), (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -510035682, new AppItemStackContent(item)), composer, 24576, 7);
+         // No separator after the last item
+         if (!nii.setBoundsViewOutlineProvider((Object) item, (Object) ndo.setTopLeftCorner(items))) {
+            ScanActionHandler.separator(composer, 0);
+         }
+      }
+
+      atk scope = composer.setIconSize();
+      if (scope != null) {
+         final class PermissionAppListRestart extends nif implements nhk {
+            private List<PermissionItem> items;
+            private nhk<String, String, nct> onAction;
+            private int changed;
+
+            PermissionAppListRestart(List<PermissionItem> items, nhk<? super String, ? super String, nct> onAction, int changed) {
+               super(2);
+               this.items = items;
+               this.onAction = (nhk<String, String, nct>) onAction;
+               this.changed = changed;
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object flagsArg) {
+               Number number = (Number) flagsArg;
+               // Recompute the changed flags for the restarted call
+               int restartFlags = this.changed | 1;
+               int lowBits = 0x12492492 & restartFlags;
+               int highBits = 0x24924924 & restartFlags;
+               // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
+               PermissionUiKt.PermissionAppList(this.items, this.onAction, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+               return nct.dispatchDisplayHint;
+            }
+         }
+         scope.getAbbrMonthDayFormat((nhk) new PermissionAppListRestart(items, onAction, changed));
+      }
+
+   }
+}

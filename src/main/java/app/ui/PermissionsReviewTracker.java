@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionsReviewTracker {
+    public final EventLogger eventLogger;
+
+    public PermissionsReviewTracker(EventLogger eventLogger) {
+        Intrinsics.checkNotNullParameter(eventLogger, "");
+        this.eventLogger = eventLogger;
+    }
+
+    /**
+     * Logs one event per call with the app name as a parameter. A null name throws, but an empty
+     * one is accepted.
+     */
+    public final void trackReviewed(String appName) {
+        Intrinsics.checkNotNullParameter(appName, "");
+        EventLogger eventLogger = this.eventLogger;
+        eventLogger.logEvent("privacy_advisor_permissions_reviewed_view", eventLogger.param("app_name", appName), false);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+final class PlaceholderContent extends Lambda implements Function2 {
+    public static final PlaceholderContent INSTANCE = new PlaceholderContent();
+
+    PlaceholderContent() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skipped only when i & 11 equals 2 and BaseMotionStrategy() returns true. Otherwise it
+        // draws VaultOnboardingScreen with flags 0.
+        if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
+            VaultOnboardingKt.VaultOnboardingScreen(composer, 0);
+        } else {
+            composer.initSafeBrowsing();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PrefsProvider {
+
+    private static final BindingRegistry registry;
+
+    static {
+        // The registry is built and filled once during class initialization. Every getRegistry
+        // call returns that same instance.
+        Function1<BindingRegistry, Unit> initializer = (Function1) PrefsRegistryInitializer.INSTANCE;
+        Preconditions.checkNotNullParameter(initializer, "");
+        BindingRegistry bindingRegistry = new BindingRegistry(false);
+        initializer.invoke(bindingRegistry);
+        registry = bindingRegistry;
+    }
+
+    public static final SharedPreferences getInactivityLockPrefs(Scope3 scope) {
+        // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave previously stored values
+        // unread.
+        return ScopeContexts.contextOf(scope).getSharedPreferences("inactivity_lock", 0);
+    }
+
+    public static final SharedPreferences getMigrationPrefs(Scope3 scope) {
+        return ScopeContexts.contextOf(scope).getSharedPreferences("migration", 0);
+    }
+
+    public static final BindingRegistry getRegistry() {
+        return registry;
+    }
+}

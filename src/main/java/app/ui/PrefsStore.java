@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Wraps the unqualified SharedPreferences in a new PrivacyPrefsStore. It is registered under the
+ * PrivacyPrefsStore key, which CertificateFactory2 requests.
+ */
+final class PrefsStore extends nif implements nhk {
+    public static final PrefsStore INSTANCE = new PrefsStore();
+
+    PrefsStore() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg receiver = (pfg) obj;
+        pey it = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(receiver, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
+        return new PrivacyPrefsStore(sharedPreferences);
+    }
+}

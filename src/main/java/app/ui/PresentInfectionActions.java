@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * Leading icon of a present-infection row, with both drawable and tint decided by the file's
+ * iconFlag.
+ */
+final class PresentInfectionActions extends ArityLambda implements Func2 {
+    private Func1<Boolean, Integer> iconFor;
+    private PresentInfection infection;
+
+    PresentInfectionActions(Func1<? super Boolean, Integer> iconFor, PresentInfection infection) {
+        super(2);
+        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.infection = infection;
+    }
+
+    public final void render(UiComposer composer, int changed) {
+        if ((changed & 11) == 2 && composer.isSkipping()) {
+            composer.skipGroup();
+            return;
+        }
+        ImagePainter painter = Painters.fromResource(((Number) this.iconFor.invoke(this.infection.file.iconFlag)).intValue(), composer, 0);
+        long tint;
+        // iconFlag true picks flaggedTint, and false picks defaultTint. The same flag also picks
+        // the drawable through iconFor.
+        if (this.infection.file.iconFlag) {
+            // Each branch has its own replaceable-group key, so the composer keeps the two theme
+            // reads apart when iconFlag flips.
+            composer.beginReplaceableGroup(-561021482);
+            tint = AppTheme.current(composer).colors.flaggedTint();
+            composer.endReplaceableGroup();
+        } else {
+            composer.beginReplaceableGroup(-561021370);
+            tint = AppTheme.current(composer).colors.defaultTint();
+            composer.endReplaceableGroup();
+        }
+        IconView.show(painter, null, null, tint, composer, 56, 4);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        render((UiComposer) p1, ((Number) p2).intValue());
+        return NoResult.VALUE;
+    }
+}

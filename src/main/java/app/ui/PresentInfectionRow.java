@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.DateFormat;
+
+/**
+ * Single present-infection list item. suffix is appended to "security_reports_present_infection",
+ * so the third row gets the tag "security_reports_present_infection_2".
+ */
+final class PresentInfectionRow extends ArityLambda implements Func3 {
+    private DateFormat dateFormat;
+    private PresentInfection infection;
+    private Func1<Boolean, Integer> iconFor;
+    private String suffix;
+
+    PresentInfectionRow(PresentInfection infection, DateFormat dateFormat, String suffix, Func1<? super Boolean, Integer> iconFor) {
+        super(3);
+        this.infection = infection;
+        this.dateFormat = dateFormat;
+        this.suffix = suffix;
+        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+    }
+
+    public final void render(ColumnHost column, UiComposer composer, int changed) {
+        Checks.checkParam(column, "");
+        if ((changed & 81) == 16 && composer.isSkipping()) {
+            composer.skipGroup();
+            return;
+        }
+        // Same title fallback chain as removed rows: resolved label, then identifier, then
+        // primaryName, then secondaryName. The title is null only if all four are null.
+        String resolved = LabelResolver.resolve((Context) composer.readLocal((LocalValueKey) AndroidCompositionLocals_androidKt.getLocalContext()), this.infection.file.identifier);
+        String title = resolved;
+        if (title == null) {
+            String fallback = this.infection.file.identifier;
+            title = fallback;
+            if (fallback == null) {
+                fallback = this.infection.file.primaryName;
+                if (fallback == null) {
+                    fallback = this.infection.file.secondaryName;
+                }
+                title = fallback;
+            }
+        }
+        // The subtitle is infection.time formatted by the shared dateFormat. The icon slot is
+        // built from PresentInfectionActions.
+        ReportWidgets.listItem(new ListItemModel(new ItemText(title, null, this.dateFormat.format(this.infection.time), null, 26), (Func2) ComposableLambdas.wrap(composer, 733687717, new PresentInfectionActions(this.iconFor, this.infection)), PresentInfectionSingletons.endContent(), "antivirushistory_item", null, 16), "security_reports_present_infection" + this.suffix, composer, 0);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        render((ColumnHost) p1, (UiComposer) p2, ((Number) p3).intValue());
+        return NoResult.VALUE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class PresenterFlowUseCase extends ObservableUseCase {
+    private final VaultService service;
+
+    /**
+     * The argument must be a non-null Unit. The activity check is on the service. When it is
+     * inactive, the flow wraps ConnectionError NotActive.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Flow presenterFlow;
+        if (this.service.isActive()) {
+            presenterFlow = this.service.presenterFlow();
+        } else {
+            Result.Error error = new Result.Error<>(
+                    ConnectionError.InactiveConnectionError.NotActive.INSTANCE);
+            presenterFlow = (Flow) new ResolutionImpl(error);
+        }
+        return presenterFlow;
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public PresenterFlowUseCase(VaultService vaultService) {
+        this(vaultService, Dispatchers2.getIO());
+    }
+
+    private PresenterFlowUseCase(VaultService vaultService, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultService, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.service = vaultService;
+    }
+}

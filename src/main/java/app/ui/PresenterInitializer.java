@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Resolves ErrorDialogPresenter from the owner's view-model store. It uses the fragment's default
+ * creation extras and its dependency scope.
+ */
+public final class PresenterInitializer extends nif implements ngr {
+    private Fragment fragment;
+    private ComponentFactory2 factory;
+    private ngr ownerProvider;
+    private ngr storeProvider;
+    private ngr extrasProvider;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        // ownerProvider must return a dej, or the cast fails.
+        dem viewModelStore = ((dej) ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        Preconditions2.checkNotNullValue(defaultViewModelCreationExtras, "");
+        ServiceLocator scope = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
+        return ViewModelResolver.resolve(ClassReferences.of(ErrorDialogPresenter.class), viewModelStore, null,
+                defaultViewModelCreationExtras, null, scope, null);
+    }
+
+    /**
+     * Only fragment and ownerProvider are set here; the other providers stay null.
+     */
+    public PresenterInitializer(Fragment fragment, ngr ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.factory = null;
+        this.ownerProvider = ownerProvider;
+        this.storeProvider = null;
+        this.extrasProvider = null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class PresenterResultHandler extends nif implements ngt {
+    private ClipboardPresenter presenter;
+
+    PresenterResultHandler(ClipboardPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        nct unit = (nct) p;
+        nii.isCompatVectorFromResourcesEnabled(unit, "");
+        this.presenter.getResultFlow().dispatchDisplayHint(Boolean.TRUE);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+
+/**
+ * Success branch for session outcomes. The value must be a non-null Boolean.
+ */
+final class PresenterToggleCallback extends nif implements ngt {
+    PresenterToggleCallback(AvailabilityPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean provisioned = (Boolean) value;
+        // The flag is written before stateOf runs, otherwise the published state would use the old
+        // value.
+        AvailabilityPresenter.setProvisioned(presenter, provisioned);
+        AvailabilityPresenter.getResultFlow(presenter)
+                .isCompatVectorFromResourcesEnabled(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
+        return nct.dispatchDisplayHint;
+    }
+
+    private AvailabilityPresenter presenter;
+}

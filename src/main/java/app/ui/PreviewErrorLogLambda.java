@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op click action for the preview's "Error log" row.
+ */
+final class PreviewErrorLogLambda extends Lambda implements Function0 {
+    public static final PreviewErrorLogLambda instance = new PreviewErrorLogLambda();
+
+    PreviewErrorLogLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

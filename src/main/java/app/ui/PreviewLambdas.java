@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class PreviewLambdas {
+    public static final PreviewLambdas INSTANCE = new PreviewLambdas();
+
+    /**
+     * Created once during class initialization; every getKeyIconPreview call returns this same
+     * object.
+     */
+    private static nhk<aqk, Integer, nct> keyIconPreview = (nhk) axl.dispatchDisplayHint(-2075122387, false, KeyIconPreviewLambda.INSTANCE);
+
+    /**
+     * Also evaluated during class initialization, in declaration order, after keyIconPreview.
+     */
+    private static nhk<aqk, Integer, nct> toolbarIconPreview = (nhk) axl.dispatchDisplayHint(1012235591, false, ToolbarIconLambda.INSTANCE);
+
+    static {
+        nhk<aqk, Integer, Object> accountPreview = (nhk) axl.dispatchDisplayHint(1523310123, false, AccountPreviewLambda.INSTANCE);
+    }
+
+    public static nhk<aqk, Integer, nct> getKeyIconPreview() {
+        return keyIconPreview;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class PreviewLambdas2 {
+    public static final PreviewLambdas2 INSTANCE = new PreviewLambdas2();
+    /**
+     * Built once when the class loads, wrapping PreviewLambdaContent under key -683532262.
+     */
+    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-683532262, false, PreviewLambdaContent.INSTANCE);
+
+    public static nhk<aqk, Integer, nct> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op retry action, so the preview dialog has a callback that does nothing.
+ */
+final class PreviewMessageLambda extends Lambda implements Function0 {
+    public static final PreviewMessageLambda instance = new PreviewMessageLambda();
+
+    PreviewMessageLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

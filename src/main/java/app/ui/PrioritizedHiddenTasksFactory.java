@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class PrioritizedHiddenTasksFactory extends Lambda implements Function2 {
+    public static final PrioritizedHiddenTasksFactory INSTANCE = new PrioritizedHiddenTasksFactory();
+
+    PrioritizedHiddenTasksFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Only SmartTaskService comes from the locator.
+        SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
+        // The context is read from Dispatchers2 on every call and does not go through the locator,
+        // so locator bindings cannot replace it.
+        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        return new PrioritizedHiddenTasks(smartTaskService, coroutineContext2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class PrioritizedTaskLoaderFactory extends Lambda implements Function2 {
+    public static final PrioritizedTaskLoaderFactory INSTANCE = new PrioritizedTaskLoaderFactory();
+
+    PrioritizedTaskLoaderFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // SmartTaskService is resolved first, and the dispatcher is read afterwards. Neither
+        // depends on the other.
+        SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
+        // The context is read from Dispatchers2 on every call and is not looked up in the locator,
+        // so locator bindings cannot replace it.
+        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        return new PrioritizedTaskLoader(smartTaskService, coroutineContext2);
+    }
+}

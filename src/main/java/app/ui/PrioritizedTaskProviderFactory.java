@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class PrioritizedTaskProviderFactory extends Lambda implements Function2 {
+    public static final PrioritizedTaskProviderFactory INSTANCE = new PrioritizedTaskProviderFactory();
+
+    PrioritizedTaskProviderFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Only SmartTaskService is looked up in the locator. The coroutine context comes from
+        // elsewhere.
+        SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
+        // The context is taken from Dispatchers2 directly, bypassing the locator, the same way the
+        // other task loaders and sources here obtain theirs.
+        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        return new PrioritizedTaskProvider(smartTaskService, coroutineContext2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class PrivacyErrorHandler extends LambdaBase implements UnaryFunction {
+    private VpnErrorPresenter presenter;
+
+    PrivacyErrorHandler(VpnErrorPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConnectionEvent error = (ConnectionEvent) obj;
+        VpnErrorPresenter.handlePrivacyError(this.presenter, error);
+        return UnitValue.INSTANCE;
+    }
+}

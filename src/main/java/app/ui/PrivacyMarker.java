@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Interface with no members. PrivacyPrefsStore implements it.
+ */
+public interface PrivacyMarker {
+}

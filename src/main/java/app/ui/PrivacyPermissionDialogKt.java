@@ -1,0 +1,614 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.ui.platform.TestTagElement;
+
+import java.util.List;
+
+/**
+ * Composable entry points for the privacy permission dialog. Both methods take a trailing composer
+ * and a change-flag int. Each parameter owns three bits of that int, starting at bit 1. Bit 0
+ * forces the body to run.
+ */
+public final class PrivacyPermissionDialogKt {
+    /**
+     * Shows the dialog. function0 runs from the action button inside the content. function02 runs
+     * both when the dialog is dismissed and when the close icon is pressed. Bits 1–3 of i describe
+     * function0 and bits 4–6 describe function02.
+     */
+    public static final void PrivacyPermissionDialog(Function0<Unit> function0, Function0<Unit> function02, Composer composer, int i) {
+        Intrinsics.isCompatVectorFromResourcesEnabled(function0, "");
+        Intrinsics.isCompatVectorFromResourcesEnabled(function02, "");
+        Composer composer2 = composer.isCompatVectorFromResourcesEnabled(-535431538);
+        int i2;
+        // Bits 1–3 are zero only when the caller gives no information about function0, so the
+        // composer is asked instead: 4 records changed, 2 records same. A nonzero caller value is
+        // kept as it is.
+        if ((i & 14) == 0) {
+            i2 = (composer2.setBoundsViewOutlineProvider((Object) function0) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The same check for function02 in bits 4–6: 32 means changed, 16 means same.
+        if ((i & 112) == 0) {
+            i2 |= composer2.setBoundsViewOutlineProvider((Object) function02) ? 32 : 16;
+        }
+        // 91 is 0b1011011. It selects bit 0 plus the same and unknown bits of both slots. A result
+        // of 18 means no force bit and both callbacks reported same, so the body may be skipped
+        // when the composer allows it.
+        if ((i2 & 91) != 18 || !composer2.getSkipping()) {
+            Duration dialogProperties = new Duration(false, false, false, 3);
+            boolean dismissChanged = composer2.dispatchDisplayHint(function02);
+            Object dismissCallback = composer2.getTrackHeight();
+            // The wrapper around function02 is kept in the composer slot. It is rebuilt only when
+            // function02 changed or the slot still holds the empty marker, so the dialog gets the
+            // same instance across recompositions.
+            if (dismissChanged || dismissCallback == Composer.Keys.cancel()) {
+                // Forwards to function02 and returns Unit, giving the stored callback a stable
+                // identity.
+                final class DismissCallbackWrapperLambda extends Lambda implements Function0 {
+                    private Function0<Unit> setBoundsViewOutlineProvider;
+
+                    DismissCallbackWrapperLambda(Function0<Unit> function03) {
+                        super(0);
+                        this.setBoundsViewOutlineProvider = function03;
+                    }
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        this.setBoundsViewOutlineProvider.getAbbrMonthDayFormat();
+                        return Unit.dispatchDisplayHint;
+                    }
+                }
+                dismissCallback = new DismissCallbackWrapperLambda(function02);
+                composer2.cancel(dismissCallback);
+            }
+            // Builds the dialog body. It keeps function02 for the close action, function0 for the
+            // content, and i2 so the content can inherit function0's change bits.
+            final class PrivacyDialogBodyLambda extends Lambda implements Function2 {
+                private Function0<Unit> cancel;
+                private int isCompatVectorFromResourcesEnabled;
+                private Function0<Unit> getAbbrMonthDayFormat;
+
+                PrivacyDialogBodyLambda(Function0<Unit> function03, int i3, Function0<Unit> function04) {
+                    super(2);
+                    this.cancel = function03;
+                    this.isCompatVectorFromResourcesEnabled = i3;
+                    this.getAbbrMonthDayFormat = function04;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer3 = (Composer) obj;
+                    // Skips only when bit 0 is clear, slot 0 reports same and the composer is
+                    // skipping. 11 is 0b1011.
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                        composer3.initSafeBrowsing();
+                    } else {
+                        AppIcons.Actions.Close closeIcon = AppIcons.Actions.Close.dispatchDisplayHint;
+                        int closeIconId = AppIcons.Actions.Close.cancel();
+                        Function0<Unit> onDismiss = this.cancel;
+                        boolean onDismissChanged = composer3.dispatchDisplayHint(onDismiss);
+                        Object closeCallback = composer3.getTrackHeight();
+                        // Same caching rule as the outer wrapper: a new DismissCallbackLambda is
+                        // made only when onDismiss changed or nothing is stored yet.
+                        if (onDismissChanged || closeCallback == Composer.Keys.cancel()) {
+                            closeCallback = new DismissCallbackLambda(onDismiss);
+                            composer3.cancel(closeCallback);
+                        }
+                        Function0 onClose = (Function0) closeCallback;
+                        Function2 content = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer3,
+                                709968110, new PrivacyDialogContentLambda(getAbbrMonthDayFormat, isCompatVectorFromResourcesEnabled));
+                        // 74 is 0b1001010, which sets default bits 1, 3 and 6. The three null
+                        // arguments therefore use the callee's defaults.
+                        DialogScaffold.setBoundsViewOutlineProvider(Integer.valueOf(2132020501), null, "", null, onClose,
+                                Integer.valueOf(closeIconId), null, content, composer3, 12583302, 74);
+                    }
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            // 432 marks the second and third arguments, dialogProperties and the body lambda, as
+            // static in their three-bit slots.
+            AlertDialogExtKt.isCompatVectorFromResourcesEnabled((Function0) dismissCallback, dialogProperties, (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer2, 1239172837, new PrivacyDialogBodyLambda(function02, i2, function0)), composer2, 432, 0);
+        } else {
+            composer2.initSafeBrowsing();
+        }
+        // A null scope means nothing can restart this call, so no lambda is registered.
+        RecomposeScope recomposeScope = composer2.setIconSize();
+        if (recomposeScope != null) {
+            final class PrivacyDialogRecomposeLambda extends Lambda implements Function2 {
+                private Function0<Unit> getAbbrMonthDayFormat;
+                private Function0<Unit> cancel;
+                private int isCompatVectorFromResourcesEnabled;
+
+                PrivacyDialogRecomposeLambda(Function0<Unit> function03, Function0<Unit> function04, int i3) {
+                    super(2);
+                    this.getAbbrMonthDayFormat = function03;
+                    this.cancel = function04;
+                    this.isCompatVectorFromResourcesEnabled = i3;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer3 = (Composer) obj;
+                    Number num = (Number) obj2;
+                    Function0<Unit> onConfirm = this.getAbbrMonthDayFormat;
+                    Function0<Unit> onDismiss = this.cancel;
+                    // On restart, bit 0 is forced on and each slot's changed bit is folded into
+                    // same, since the value has already been applied. Example: i = 4 (function0
+                    // changed) gives flags 5, lowBits 0 and highBits 4. The result is 1 | 2 = 3,
+                    // so the rerun sees function0 as same, with the force bit set. Static slots,
+                    // with both bits set, stay static.
+                    int flags = isCompatVectorFromResourcesEnabled | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    PrivacyPermissionDialogKt.PrivacyPermissionDialog(onConfirm, onDismiss, composer3,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return Unit.dispatchDisplayHint;
+                }
+            }
+            // The original i is passed, not i2, so the rerun repeats its own change checks
+            // starting from the caller's bits.
+            recomposeScope.getAbbrMonthDayFormat((Function2) new PrivacyDialogRecomposeLambda(function0, function02, i));
+        }
+    }
+
+    /**
+     * Dialog body. A weighted top area holds a scrolling column with an image, a title and a
+     * numbered description. A fade band lies over its bottom edge. Below come a divider and the
+     * action button that runs function0. Only bit 0 and bits 1–3 of i are read.
+     */
+    public static final void PrivacyDialogContent(final Function0<Unit> function0, Composer composer, int i) {
+        int i2;
+        Composer composer2 = composer.isCompatVectorFromResourcesEnabled(-5965644);
+        if ((i & 14) == 0) {
+            i2 = i | (composer2.setBoundsViewOutlineProvider((Object) function0) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // 11 keeps bit 0 and slot 0's same and unknown bits. A result of 2 means function0 is
+        // known unchanged and no force was requested.
+        if ((i2 & 11) != 2 || !composer2.getSkipping()) {
+            AnimationState scrollState = ScrollStates.dispatchDisplayHint(composer2);
+
+            // Outer column: scrollable content on top, action button below
+            Modifier modifier1 = (Modifier) Modifier.getDrawableState;
+            Arrangement arrangement1 = Arrangement.cancel;
+            Arrangement.Vertical vertical1 = Arrangement.initAutofill();
+            Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
+            MeasurePolicy policy1 = ColumnLayout.dispatchDisplayHint(vertical1, Alignment.Companion.setIconSize(), composer2, 0);
+            int keyHash1 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            Modifier materialized1 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier1);
+            composer2.getObbDir();
+            ComposeUiNode.Companion node1a = ComposeUiNode.getAbbrMonthDayFormat;
+            Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            // Every node emitted below needs an Applier. Any other applier throws
+            // IllegalStateException before the node is started.
+            if (!(composer2.indexOfChild() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            // constructor1 is called only when setMaxEms() is true; otherwise getRowCount() runs
+            // in its place.
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(constructor1);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeUiNode.Companion node1b = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, policy1, ComposeUiNode.Companion.cancel());
+            ComposeUiNode.Companion node1c = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, localMap1, ComposeUiNode.Companion.getObbDir());
+            ComposeUiNode.Companion node1d = ComposeUiNode.getAbbrMonthDayFormat;
+            Function2 setKeyHash1 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            // The key hash is written only for a new node or when the stored value differs, so an
+            // unchanged position does no extra write.
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash1))) {
+                composer2.cancel(Integer.valueOf(keyHash1));
+                composer2.dispatchDisplayHint(Integer.valueOf(keyHash1), setKeyHash1);
+            }
+            ComposeUiNode.Companion node1e = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, materialized1, ComposeUiNode.Companion.getDrawableState());
+
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
+            // The 4.0f here pairs with 1.0f on the button box further down. Changing either one
+            // moves height between the scrolling area and the button area.
+            Modifier modifier2 = ColumnScope.setBoundsViewOutlineProvider(columnScope,
+                    Sizing.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState), 4.0f);
+            Alignment.Companion alignment2 = Alignment.setBoundsViewOutlineProvider;
+            MeasurePolicy policy2 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
+            int keyHash2 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            Modifier materialized2 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier2);
+            composer2.getObbDir();
+            ComposeUiNode.Companion node2a = ComposeUiNode.getAbbrMonthDayFormat;
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            if (!(composer2.indexOfChild() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(constructor2);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeUiNode.Companion node2b = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, policy2, ComposeUiNode.Companion.cancel());
+            ComposeUiNode.Companion node2c = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, localMap2, ComposeUiNode.Companion.getObbDir());
+            ComposeUiNode.Companion node2d = ComposeUiNode.getAbbrMonthDayFormat;
+            Function2 setKeyHash2 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash2))) {
+                composer2.cancel(Integer.valueOf(keyHash2));
+                composer2.dispatchDisplayHint(Integer.valueOf(keyHash2), setKeyHash2);
+            }
+            ComposeUiNode.Companion node2e = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, materialized2, ComposeUiNode.Companion.getDrawableState());
+
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            // scrollState is created once at the top and shared. This modifier scrolls with it,
+            // and the fade band reads the same state.
+            Modifier scrollModifier = ScrollStates.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, scrollState, false, null, true, true);
+            AppTheme theme1 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable1 = AppTheme.dispatchDisplayHint;
+            Modifier paddedScroll = ModifierChain.cancel(scrollModifier, AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner,
+                    BannerIcon.cancel(0.0f));
+            Alignment.Companion alignment3 = Alignment.setBoundsViewOutlineProvider;
+            Modifier modifier3 = boxScope.dispatchDisplayHint(paddedScroll, Alignment.Companion.boxContentAlignment());
+            Arrangement arrangement2 = Arrangement.cancel;
+            Arrangement.Vertical vertical2 = Arrangement.initAutofill();
+            Alignment.Companion alignment4 = Alignment.setBoundsViewOutlineProvider;
+            MeasurePolicy policy3 = ColumnLayout.dispatchDisplayHint(vertical2, Alignment.Companion.setIconSize(), composer2, 0);
+            int keyHash3 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            Modifier materialized3 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier3);
+            composer2.getObbDir();
+            ComposeUiNode.Companion node3a = ComposeUiNode.getAbbrMonthDayFormat;
+            Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            if (!(composer2.indexOfChild() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(constructor3);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeUiNode.Companion node3b = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, policy3, ComposeUiNode.Companion.cancel());
+            ComposeUiNode.Companion node3c = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, localMap3, ComposeUiNode.Companion.getObbDir());
+            ComposeUiNode.Companion node3d = ComposeUiNode.getAbbrMonthDayFormat;
+            Function2 setKeyHash3 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash3))) {
+                composer2.cancel(Integer.valueOf(keyHash3));
+                composer2.dispatchDisplayHint(Integer.valueOf(keyHash3), setKeyHash3);
+            }
+            ComposeUiNode.Companion node3e = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, materialized3, ComposeUiNode.Companion.getDrawableState());
+
+            ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
+            Modifier modifierCompanion1 = (Modifier) Modifier.getDrawableState;
+            AppTheme theme2 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable2 = AppTheme.dispatchDisplayHint;
+            float imagePadding = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
+            Modifier modifier4 = Sizing.dispatchDisplayHint(modifierCompanion1.getAbbrMonthDayFormat((Modifier) new PaddingElement(imagePadding,
+                    imagePadding, imagePadding, imagePadding, (Function1) new ModifierChain.PaddingInspector(imagePadding))));
+            Alignment.Companion alignment5 = Alignment.setBoundsViewOutlineProvider;
+            MeasurePolicy policy4 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.cancel(), false);
+            int keyHash4 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            Modifier materialized4 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier4);
+            composer2.getObbDir();
+            ComposeUiNode.Companion node4a = ComposeUiNode.getAbbrMonthDayFormat;
+            Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            if (!(composer2.indexOfChild() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(constructor4);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeUiNode.Companion node4b = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, policy4, ComposeUiNode.Companion.cancel());
+            ComposeUiNode.Companion node4c = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, localMap4, ComposeUiNode.Companion.getObbDir());
+            ComposeUiNode.Companion node4d = ComposeUiNode.getAbbrMonthDayFormat;
+            Function2 setKeyHash4 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash4))) {
+                composer2.cancel(Integer.valueOf(keyHash4));
+                composer2.dispatchDisplayHint(Integer.valueOf(keyHash4), setKeyHash4);
+            }
+            ComposeUiNode.Companion node4e = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, materialized4, ComposeUiNode.Companion.getDrawableState());
+
+            BoxScope boxScope2 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            // Lookups by test tag match these exact strings, here and on the title, description
+            // and button.
+            StatusIconKt.cancel(null, StatusIconKt.getAbbrMonthDayFormat(StatusType.AllowVpn, composer2),
+                    "privacypermission_dialogimage", composer2, 384, 1);
+            // Closes the image box. Each createTranslationAppearAnimator call ends the most
+            // recently opened node, so opens and closes must stay paired.
+            composer2.createTranslationAppearAnimator();
+
+            // List order sets the numbering: the first string becomes "1." and the last "5.",
+            // whatever order the resource ids are in.
+            List bulletPoints = InfectionFileKey.isCompatVectorFromResourcesEnabled(new String[]{
+                    ResourceHelper.localContext(composer2).getString(2132020497),
+                    ResourceHelper.localContext(composer2).getString(2132020496),
+                    ResourceHelper.localContext(composer2).getString(2132020499),
+                    ResourceHelper.localContext(composer2).getString(2132020500),
+                    ResourceHelper.localContext(composer2).getString(2132020498)});
+            Modifier modifierCompanion2 = (Modifier) Modifier.getDrawableState;
+            AppTheme theme3 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable3 = AppTheme.dispatchDisplayHint;
+            float textPadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
+            Modifier modifier5 = ModifierChain.cancel(modifierCompanion2, BannerIcon.cancel(0.0f), textPadding);
+            Arrangement arrangement3 = Arrangement.cancel;
+            Arrangement.Vertical vertical3 = Arrangement.initAutofill();
+            Alignment.Companion alignment6 = Alignment.setBoundsViewOutlineProvider;
+            MeasurePolicy policy5 = ColumnLayout.dispatchDisplayHint(vertical3, Alignment.Companion.setIconSize(), composer2, 0);
+            int keyHash5 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap5 = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            Modifier materialized5 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier5);
+            composer2.getObbDir();
+            ComposeUiNode.Companion node5a = ComposeUiNode.getAbbrMonthDayFormat;
+            Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            if (!(composer2.indexOfChild() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(constructor5);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeUiNode.Companion node5b = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, policy5, ComposeUiNode.Companion.cancel());
+            ComposeUiNode.Companion node5c = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, localMap5, ComposeUiNode.Companion.getObbDir());
+            ComposeUiNode.Companion node5d = ComposeUiNode.getAbbrMonthDayFormat;
+            Function2 setKeyHash5 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash5))) {
+                composer2.cancel(Integer.valueOf(keyHash5));
+                composer2.dispatchDisplayHint(Integer.valueOf(keyHash5), setKeyHash5);
+            }
+            ComposeUiNode.Companion node5e = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, materialized5, ComposeUiNode.Companion.getDrawableState());
+
+            ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
+            String string = ResourceHelper.localContext(composer2).getString(2132017442);
+            AppTheme theme4 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable4 = AppTheme.dispatchDisplayHint;
+            TextStyle titleStyle = TextStyles.dispatchDisplayHint(AppTheme.isCompatVectorFromResourcesEnabled(composer2).setTopLeftCorner);
+            // 65532 (0xFFFC) marks arguments 2–15 as defaulted. Only the string, the tagged
+            // modifier and titleStyle are supplied.
+            TextTokensKt.dispatchDisplayHint(string,
+                    ((Modifier) Modifier.getDrawableState)
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("privacypermission_dialogtitle")), 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0,
+                    65532);
+            MaterialTheme materialTheme = MaterialTheme.getAbbrMonthDayFormat;
+            int materialThemeStable = MaterialTheme.setBoundsViewOutlineProvider;
+            // bulletStyle copies this style with mask 503 = 0b111110111, so only the fourth
+            // argument, the TextIndent, differs. The indent value packs 16.0f's raw bits in the
+            // low word and 1 in the high word, which marks sp: 0x41800000 | 0x100000000 =
+            // 0x141800000.
+            ParagraphStyle paragraphStyle = MaterialTheme.getAbbrMonthDayFormat(composer2).getAbbrMonthDayFormat.getAbbrMonthDayFormat;
+            // Bullet paragraphs get a 16sp indent for wrapped lines
+            ParagraphStyle bulletStyle = ParagraphStyle.isCompatVectorFromResourcesEnabled(paragraphStyle, 0,
+                    0, 0L,
+                    new TextIndent(0L,
+                    TextUnits.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L), 1),
+                    null, null, 0, 0, null, 503);
+            String string2 = ResourceHelper.localContext(composer2).getString(2132020502);
+            String string3 = ResourceHelper.localContext(composer2).getString(2132020495);
+            // The text is built as one intro paragraph, one paragraph per bullet, and one outro
+            // paragraph.
+            AnnotatedString.Builder builder = new AnnotatedString.Builder((byte) 0);
+            // Each style is opened, the text appended, and the returned index handed back in
+            // finally. The range therefore closes even if an append throws, and later text does
+            // not inherit it.
+            int introIndex = builder.isCompatVectorFromResourcesEnabled(paragraphStyle);
+            try {
+                builder.dispatchDisplayHint.append(string2);
+                Unit introUnit = Unit.dispatchDisplayHint;
+            } finally {
+                builder.cancel(introIndex);
+            }
+            int index = 0;
+            for (Object obj : bulletPoints) {
+                int number = index + 1;
+                // index starts at 0 and only grows, so this throws only after int overflow, which
+                // five items never reach.
+                if (index < 0) {
+                    throw new ArithmeticException("Index overflow has happened.");
+                }
+                String str = (String) obj;
+                int bulletIndex = builder.isCompatVectorFromResourcesEnabled(bulletStyle);
+                try {
+                    // The third item yields "3." plus a tab plus its text. The tab separates the
+                    // number from the text.
+                    String prefix = new StringBuilder().append(number).append('.').toString();
+                    builder.dispatchDisplayHint.append(prefix);
+                    builder.dispatchDisplayHint.append("\t");
+                    builder.dispatchDisplayHint.append(str);
+                    Unit bulletUnit = Unit.dispatchDisplayHint;
+                } finally {
+                    builder.cancel(bulletIndex);
+                }
+                index = number;
+            }
+            int outroIndex = builder.isCompatVectorFromResourcesEnabled(paragraphStyle);
+            try {
+                // The leading "\n" puts an empty line at the start of the outro paragraph, before
+                // string3.
+                builder.dispatchDisplayHint.append("\n");
+                builder.dispatchDisplayHint.append(string3);
+                Unit outroUnit = Unit.dispatchDisplayHint;
+            } finally {
+                builder.cancel(outroIndex);
+            }
+            AnnotatedString description = builder.setBoundsViewOutlineProvider();
+            AppTheme theme5 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable5 = AppTheme.dispatchDisplayHint;
+            TextStyle descriptionStyle = AppTheme.isCompatVectorFromResourcesEnabled(composer2).getAbbrMonthDayFormat;
+            Modifier modifierCompanion3 = (Modifier) Modifier.getDrawableState;
+            AppTheme theme6 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable6 = AppTheme.dispatchDisplayHint;
+            float descriptionPadding = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
+            // 131068 (0x1FFFC) defaults arguments 2–16. Only the annotated text, the modifier and
+            // descriptionStyle are supplied.
+            TextTokensKt.isCompatVectorFromResourcesEnabled(description,
+                    ModifierChain.cancel(modifierCompanion3, BannerIcon.cancel(0.0f), descriptionPadding)
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("privacypermission_dialogdescription")), 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle,
+                    composer2, 0, 0, 131068);
+            // These two close the text column and then the scrolling column. The fade band that
+            // follows is their sibling inside the weight-4 box.
+            composer2.createTranslationAppearAnimator();
+            composer2.createTranslationAppearAnimator();
+
+            // Fade overlay at the bottom of the scrollable area
+            Modifier modifierCompanion4 = (Modifier) Modifier.getDrawableState;
+            // 100 is the band's largest size. BrushDrawLambda shortens the band as the remaining
+            // scroll distance shrinks.
+            float fadeHeight = BannerIcon.cancel(100.0f);
+            Intrinsics.isCompatVectorFromResourcesEnabled(modifierCompanion4, "");
+            Intrinsics.isCompatVectorFromResourcesEnabled(scrollState, "");
+            Inspection.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = Inspection.cancel();
+            // With null as the color, the fill comes from MaterialTheme.
+            Function3<Modifier, Composer, Integer, Modifier> fadeFactory = (Function3) new DrawWithBrushLambda(null, fadeHeight, scrollState);
+            // The factory runs during composition for each use, which lets the draw lambda be
+            // cached in a composer slot.
+            Modifier fadeModifier = modifierCompanion4.getAbbrMonthDayFormat((Modifier) new ComposedModifier(inspectorInfo, fadeFactory));
+            Alignment.Companion alignment7 = Alignment.setBoundsViewOutlineProvider;
+            Modifier fadeBox = Sizing.dispatchDisplayHint(boxScope.dispatchDisplayHint(fadeModifier,
+                    Alignment.Companion.isCompatVectorFromResourcesEnabled()));
+            AppTheme theme7 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable7 = AppTheme.dispatchDisplayHint;
+            float fadePadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
+            BoxLayout.dispatchDisplayHint(fadeBox.getAbbrMonthDayFormat((Modifier) new PaddingElement(fadePadding,
+                    fadePadding, fadePadding, fadePadding, (Function1) new ModifierChain.PaddingInspector(fadePadding))),
+                    composer2, 0);
+            // Closes the weight-4 box, so the button area below becomes a child of the outer
+            // column.
+            composer2.createTranslationAppearAnimator();
+
+            Modifier modifier6 = ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState, 1.0f);
+            Alignment.Companion alignment8 = Alignment.setBoundsViewOutlineProvider;
+            MeasurePolicy policy6 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
+            int keyHash6 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            Modifier materialized6 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier6);
+            composer2.getObbDir();
+            ComposeUiNode.Companion node6a = ComposeUiNode.getAbbrMonthDayFormat;
+            Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            if (!(composer2.indexOfChild() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(constructor6);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeUiNode.Companion node6b = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, policy6, ComposeUiNode.Companion.cancel());
+            ComposeUiNode.Companion node6c = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, localMap6, ComposeUiNode.Companion.getObbDir());
+            ComposeUiNode.Companion node6d = ComposeUiNode.getAbbrMonthDayFormat;
+            Function2 setKeyHash6 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash6))) {
+                composer2.cancel(Integer.valueOf(keyHash6));
+                composer2.dispatchDisplayHint(Integer.valueOf(keyHash6), setKeyHash6);
+            }
+            ComposeUiNode.Companion node6e = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, materialized6, ComposeUiNode.Companion.getDrawableState());
+
+            BoxScope boxScope3 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            Modifier modifierCompanion5 = (Modifier) Modifier.getDrawableState;
+            AppTheme theme8 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable8 = AppTheme.dispatchDisplayHint;
+            Dividers.setBoundsViewOutlineProvider(ModifierChain.cancel(modifierCompanion5,
+                    AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner, BannerIcon.cancel(0.0f)), 0.0f,
+                    0L, composer2, 0, 6);
+            Modifier buttonAreaModifier = Sizing.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
+            AppTheme theme9 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable9 = AppTheme.dispatchDisplayHint;
+            float buttonPaddingTop = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
+            AppTheme theme10 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable10 = AppTheme.dispatchDisplayHint;
+            float buttonPaddingBottom = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
+            AppTheme theme11 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable11 = AppTheme.dispatchDisplayHint;
+            float buttonPaddingStart = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
+            AppTheme theme12 = AppTheme.isCompatVectorFromResourcesEnabled;
+            int themeStable12 = AppTheme.dispatchDisplayHint;
+            Modifier modifier7 = ModifierChain.setBoundsViewOutlineProvider(buttonAreaModifier, buttonPaddingStart, buttonPaddingTop,
+                    AppTheme.dispatchDisplayHint(composer2).getDrawableState, buttonPaddingBottom);
+            Alignment.Companion alignment9 = Alignment.setBoundsViewOutlineProvider;
+            MeasurePolicy policy7 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
+            int keyHash7 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap7 = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            Modifier materialized7 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier7);
+            composer2.getObbDir();
+            ComposeUiNode.Companion node7a = ComposeUiNode.getAbbrMonthDayFormat;
+            Function0<ComposeUiNode> constructor7 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            if (!(composer2.indexOfChild() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(constructor7);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeUiNode.Companion node7b = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, policy7, ComposeUiNode.Companion.cancel());
+            ComposeUiNode.Companion node7c = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, localMap7, ComposeUiNode.Companion.getObbDir());
+            ComposeUiNode.Companion node7d = ComposeUiNode.getAbbrMonthDayFormat;
+            Function2 setKeyHash7 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash7))) {
+                composer2.cancel(Integer.valueOf(keyHash7));
+                composer2.dispatchDisplayHint(Integer.valueOf(keyHash7), setKeyHash7);
+            }
+            ComposeUiNode.Companion node7e = ComposeUiNode.getAbbrMonthDayFormat;
+            Updater.dispatchDisplayHint(composer2, materialized7, ComposeUiNode.Companion.getDrawableState());
+
+            BoxScope boxScope4 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            ButtonConfig buttonConfig = ButtonConfig.cancel;
+            String string4 = ResourceHelper.localContext(composer2).getString(2132017338);
+            int buttonStable = ButtonConfig.isCompatVectorFromResourcesEnabled;
+            // i2 << 18 & 0x380000 moves function0's three change bits from slot 0 (bits 1–3) to
+            // bits 19–21, the slot of the seventh argument. For example, i2 = 2 gives 0x80000.
+            // 0x36c00 marks the fourth to sixth arguments (true, true and the tag) as static.
+            buttonConfig.getAbbrMonthDayFormat(null, null, string4, true, true, "privacypermission_dialogactionbutton", function0,
+                    composer2, i2 << 18 & 0x380000 | 0x36c00, 3);
+            // These three close the button box, the weight-1 box and the outer column, in that
+            // order.
+            composer2.createTranslationAppearAnimator();
+            composer2.createTranslationAppearAnimator();
+            composer2.createTranslationAppearAnimator();
+        } else {
+            composer2.initSafeBrowsing();
+        }
+        // Registers a rerun of PrivacyDialogContent with the original i.
+        RecomposeScope recomposeScope = composer2.setIconSize();
+        if (recomposeScope != null) {
+            recomposeScope.getAbbrMonthDayFormat((Function2) new PrivacyDialogLambda(function0, i));
+        }
+    }
+}

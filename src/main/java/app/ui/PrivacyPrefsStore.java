@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import java.util.Date;
+
+public class PrivacyPrefsStore implements PrivacyMarker {
+    /**
+     * The field initializer runs before the constructor body, so this exists before prefs is
+     * assigned.
+     */
+    final o.nbg<Date> lastReviewed = o.nbg.setBoundsViewOutlineProvider();
+    final SharedPreferences prefs;
+
+    public PrivacyPrefsStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class PrivacySwitchToggleLambda extends Lambda implements Function1<Boolean, Unit> {
+    private ProtectionPresenter presenter;
+
+    PrivacySwitchToggleLambda(ProtectionPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Unit invoke(Boolean bool) {
+        // Passes the new position to the presenter. The switch redraws only when the caller
+        // recomposes with new state.
+        this.presenter.setEnabled(bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.security.SecureRandom;
+
+public final class ProbeSelector {
+  public final SecureRandom random;
+
+  public ProbeSelector() {
+    this(new SecureRandom());
+  }
+
+  private ProbeSelector(SecureRandom random) {
+    this.random = random;
+  }
+
+  public enum ProbeType {
+    GOOGLE {
+      @Override
+      public Probe create() {
+        return new ConnectivityProbe();
+      }
+    },
+    APPLE {
+      @Override
+      public Probe create() {
+        return new AppleCaptiveProbe();
+      }
+    };
+
+    public abstract Probe create();
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function2 lambda that builds a new DeeplinkRouter from the service locator. The component args
+ * are only null-checked and never read.
+ */
+final class ProfileBundleFactory extends Lambda implements Function2 {
+    public static final ProfileBundleFactory INSTANCE = new ProfileBundleFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        // Dependencies are resolved in this order, which differs from the constructor's argument order
+        EventLogger eventLogger = (EventLogger) _this.resolve(ClassRefs.of(EventLogger.class), null, null);
+        SourceValueMapper sourceValueMapper = (SourceValueMapper) _this.resolve(ClassRefs.of(SourceValueMapper.class), null, null);
+        UserTypeFunction userTypeFunction = (UserTypeFunction) _this.resolve(ClassRefs.of(UserTypeFunction.class), null, null);
+        // The dispatcher is taken from Dispatchers2.getDefault() instead of the locator, so
+        // bindings cannot replace it.
+        ExecutionDispatcher dispatcher = Dispatchers2.getDefault();
+        ConditionEvaluator conditionEvaluator = (ConditionEvaluator) _this.resolve(ClassRefs.of(ConditionEvaluator.class), null, null);
+        ConsentFilter2 consentFilter = (ConsentFilter2) _this.resolve(ClassRefs.of(ConsentFilter2.class), null, null);
+        FamilyRulesChecker familyRulesChecker = (FamilyRulesChecker) _this.resolve(ClassRefs.of(FamilyRulesChecker.class), null, null);
+        FlowRetryPolicy flowRetryPolicy = (FlowRetryPolicy) _this.resolve(ClassRefs.of(FlowRetryPolicy.class), null, null);
+        EnablePredicate enablePredicate = (EnablePredicate) _this.resolve(ClassRefs.of(EnablePredicate.class), null, null);
+        OnboardingTaskProvider onboardingTaskProvider = (OnboardingTaskProvider) _this.resolve(ClassRefs.of(OnboardingTaskProvider.class), null, null);
+        // Constructor order: familyRulesChecker comes before consentFilter, the reverse of
+        // resolution order, and the dispatcher goes last.
+        return new DeeplinkRouter(eventLogger, sourceValueMapper, userTypeFunction, conditionEvaluator, familyRulesChecker, consentFilter, flowRetryPolicy, enablePredicate, onboardingTaskProvider, dispatcher);
+    }
+
+    ProfileBundleFactory() {
+        super(2);
+    }
+}

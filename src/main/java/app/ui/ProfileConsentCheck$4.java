@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ProfileConsentCheck$4 extends LambdaBase implements Func0 {
+    public static final ProfileConsentCheck$4 INSTANCE = new ProfileConsentCheck$4();
+
+    @Override
+    public final Object invoke() {
+        // No-data branch of the fold; the result is always false.
+        return Boolean.valueOf(false);
+    }
+
+    ProfileConsentCheck$4() {
+        super(0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ProfileConsentCheck$5 extends LambdaBase implements Func1 {
+    public static final ProfileConsentCheck$5 INSTANCE = new ProfileConsentCheck$5();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Value branch: unboxes the Boolean, so a null value throws NullPointerException.
+        return ((Boolean) obj).booleanValue();
+    }
+
+    ProfileConsentCheck$5() {
+        super(1);
+    }
+}

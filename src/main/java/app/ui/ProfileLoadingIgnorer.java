@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Loading branch for the profile. userType stays unchanged until a Success arrives.
+ */
+final class ProfileLoadingIgnorer extends LambdaBase implements NullaryFunction {
+    public static final ProfileLoadingIgnorer INSTANCE = new ProfileLoadingIgnorer();
+
+    @Override
+    public final Object invoke() {
+        return VoidValue.INSTANCE;
+    }
+
+    ProfileLoadingIgnorer() {
+        super(0);
+    }
+}

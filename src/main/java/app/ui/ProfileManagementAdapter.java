@@ -1,0 +1,131 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Reads and writes the three text fields of CosmosMergedValues.Common.ProfileManagement. Fields
+ * are matched by name in any order. A repeated name overwrites the earlier value, and a missing
+ * one keeps what the constructor set.
+ */
+public final class ProfileManagementAdapter extends mkk implements ReadWriteAdapter
+{
+    private Writer2 nameWriter;
+    private Scorer nameSelector;
+    private mjw gson;
+
+    public ProfileManagementAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+        this.gson = gson;
+        this.nameSelector = nameSelector;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+        if( obj == null ) {
+            out.isCompatVectorFromResourcesEnabled();
+        } else {
+            CosmosMergedValues.Common.ProfileManagement profileManagement = (
+                    CosmosMergedValues.Common.ProfileManagement
+            ) obj;
+            Writer2 nameWriter = this.nameWriter;
+
+            // Write order is currentProfile, profileName, profileVersion under ids 49, 159, 201.
+            // The read cases for them are 158, 7, 182, which are a different numbering.
+            out.cancel();
+
+            // the holder is never its own field, so the field is always written
+            if( (Object) profileManagement != profileManagement.currentProfile ) {
+                nameWriter.writeName( out, 49 );
+                out.isCompatVectorFromResourcesEnabled( profileManagement.currentProfile );
+            }
+
+            if( (Object) profileManagement != profileManagement.profileName ) {
+                nameWriter.writeName( out, 159 );
+                out.isCompatVectorFromResourcesEnabled( profileManagement.profileName );
+            }
+
+            if( (Object) profileManagement != profileManagement.profileVersion ) {
+                nameWriter.writeName( out, 201 );
+                out.isCompatVectorFromResourcesEnabled( profileManagement.profileVersion );
+            }
+
+            out.getAbbrMonthDayFormat();
+        }
+    }
+
+    @Override
+    public final Object dispatchDisplayHint( mmf jsonReader ) {
+        if( jsonReader.setIconSize() == mmg.NULL ) {
+            jsonReader.getEditTextAnimator();
+            return null;
+        } else {
+            CosmosMergedValues.Common.ProfileManagement obj = new
+                    CosmosMergedValues.Common.ProfileManagement();
+            Scorer nameSelector = this.nameSelector;
+            jsonReader.dispatchDisplayHint();
+
+            while( jsonReader.getObbDir() ) {
+                int name = nameSelector.selectName( jsonReader );
+                boolean isNotNull = jsonReader.setIconSize() != mmg.NULL;
+
+                switch( name ) {
+
+                    case 7: {
+                        // On null the field is cleared, and break leads to
+                        // jsonReader.sendInstall() below. The continue in the other branches skips
+                        // that call.
+                        if( isNotNull == false ) {
+                            obj.profileName = null;
+                            break;
+                        }
+
+                        // A boolean value is kept as text, so true becomes "true" and a bare
+                        // boolean still parses into this field.
+                        obj.profileName = jsonReader.setIconSize() ==
+                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                        continue;
+                    }
+
+                    case 158: {
+                        if( isNotNull == false ) {
+                            obj.currentProfile = null;
+                            break;
+                        }
+
+                        obj.currentProfile = jsonReader.setIconSize() ==
+                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                        continue;
+                    }
+
+                    case 182: {
+                        if( isNotNull == false ) {
+                            obj.profileVersion = null;
+                            break;
+                        }
+
+                        obj.profileVersion = jsonReader.setIconSize() ==
+                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                        continue;
+                    }
+
+                    // Unknown names take the same call used for a top-level null.
+                    default:
+                        jsonReader.getEditTextAnimator();
+                        continue;
+                }
+
+                jsonReader.sendInstall();
+            }
+
+            jsonReader.isCompatVectorFromResourcesEnabled();
+
+            return obj;
+        }
+    }
+}

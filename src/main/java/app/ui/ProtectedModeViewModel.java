@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.ComponentName;
+
+import app.ui.ddo;
+import app.ui.ddp;
+import app.ui.dee;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+public final class ProtectedModeViewModel extends dee {
+    final ddo<ComponentName> componentName;
+    final ResetFunction resetFunction;
+
+    public ProtectedModeViewModel(DeviceStatusRule getDeviceInfoOutcomeRule, ResetFunction resetFunction) {
+        nii.isCompatVectorFromResourcesEnabled(getDeviceInfoOutcomeRule, "");
+        nii.isCompatVectorFromResourcesEnabled(resetFunction, "");
+        this.resetFunction = resetFunction;
+        this.componentName = new ddo<>();
+        final class ActionCollector extends nif implements ngt {
+            private ProtectedModeViewModel viewModel;
+            @Override 
+            public final Object invoke(Object obj) {
+                Outcome outcome = (Outcome) obj;
+                nii.isCompatVectorFromResourcesEnabled(outcome);
+                OutcomeKt.fold(outcome, new ngt() {
+                    private ProtectedModeViewModel target = viewModel;
+                    @Override public final Object invoke(Object obj) {
+                        ComponentName componentName = (ComponentName) obj;
+                        this.target.componentName.isCompatVectorFromResourcesEnabled(componentName);
+                        return nct.dispatchDisplayHint;
+                    }
+                }, ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
+                return nct.dispatchDisplayHint;
+            }
+            ActionCollector(ProtectedModeViewModel protectedModeViewModel) {
+                super(1);
+                this.viewModel = protectedModeViewModel;
+            }
+        }
+
+        this.componentName.cancel(getDeviceInfoOutcomeRule.execute(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new ActionCollector(this)));
+    }
+}

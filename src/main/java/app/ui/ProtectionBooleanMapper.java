@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+
+final class ProtectionBooleanMapper extends nif implements ngt {
+    public static final ProtectionBooleanMapper INSTANCE = new ProtectionBooleanMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(map(obj));
+    }
+
+    public final boolean map(Object obj) {
+        return ((Boolean) obj).booleanValue();
+    }
+
+    ProtectionBooleanMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+public final class ProtectionFragmentHandler implements PresenterFactory {
+  @Override
+  public final UseCase createPresenter(Lifecycle2 lifecycle, Fragment fragment, String s) {
+    Preconditions.checkNotNullParameter(lifecycle, "");
+    Preconditions.checkNotNullParameter(fragment, "");
+    Preconditions.checkNotNullParameter(s, "");
+    Lifecycle2.ScanHint scanHint = lifecycle.scanHint;
+    UseCase presenter = null;
+    Object values = null;
+    switch (scanHint) {
+      case CHROME_PROTECTION:
+        var key = new ProtectionKeySupplier(lifecycle, s);
+        var ownerSupplier = (new FragmentSupplier(fragment));
+        ParametersHolder parameters = (ParametersHolder) key.invoke();
+        if (parameters != null) {
+          values = parameters.values;
+        }
+        // The resolver also receives String.valueOf(values), which is "null" when the supplier
+        // returns no holder.
+        presenter = (UseCase) (ViewModelBase) ComponentFactory.resolve(fragment, ClassReference.getKotlinClass(
+            ApplyResultPresenter.class), null,
+            ownerSupplier, null, String.valueOf(values), key
+        ).invoke();
+        break;
+      default:
+        break;
+    }
+    return presenter;
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class ProtectionTextObserver extends nif implements ngt {
+    private ProtectionPresenter presenter;
+
+    public final void onValue(String str) {
+        nii.isCompatVectorFromResourcesEnabled(str, "");
+        this.presenter.textFlow().dispatchDisplayHint(str);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onValue((String) obj);
+        return nct.dispatchDisplayHint;
+    }
+
+    ProtectionTextObserver(ProtectionPresenter protectionPresenter) {
+        this.presenter = protectionPresenter;
+        super(1);
+    }
+}

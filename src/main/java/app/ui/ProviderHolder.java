@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.apy;
+import app.ui.asn;
+import app.ui.atx;
+import app.ui.aum;
+import app.ui.hj;
+import app.ui.ks;
+
+public final class ProviderHolder implements ProviderSource {
+    final asn<ColorTools> colorTools;
+    private ks<hj> provider;
+
+    /**
+     * colorTools starts from the wrapped default value under the aum.cancel policy.
+     */
+    public ProviderHolder(ks<hj> ksVar) {
+        this.provider = ksVar;
+        ColorTools initial = ColorTools.wrap(ColorTools.defaultValue());
+        aum policy = aum.cancel;
+        this.colorTools = (asn) apy.getAbbrMonthDayFormat(initial, (atx) policy);
+    }
+}

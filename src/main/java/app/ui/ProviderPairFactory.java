@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ProviderPairFactory extends Lambda implements Function2 {
+        public static final ProviderPairFactory INSTANCE = new ProviderPairFactory();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            ServiceLocator scope = (ServiceLocator) obj;
+            ComponentArgs args = (ComponentArgs) obj2;
+            Preconditions2.checkNotNullParameter(scope, "");
+            Preconditions2.checkNotNullParameter(args, "");
+            VaultScreenRouter vaultScreenRouter = (VaultScreenRouter) scope.get(ClassReference.classOf(VaultScreenRouter.class), null, null);
+            KeyVault keyVault = (KeyVault) scope.get(ClassReference.classOf(KeyVault.class), null, null);
+            return new VaultActionResolver(vaultScreenRouter, keyVault);
+        }
+
+        ProviderPairFactory() {
+            super(2);
+        }
+    }

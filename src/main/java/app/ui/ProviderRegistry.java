@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds two module lists built once in the static initializer. Both getters return the same list
+ * instances on every call.
+ */
+public final class ProviderRegistry {
+    private static final List<ChainHost> chains;
+    private static final List<ChainHost> serviceChains;
+
+    public static final List<ChainHost> getChains() {
+        return chains;
+    }
+
+    public static final List<ChainHost> getServiceChains() {
+        return serviceChains;
+    }
+
+    static {
+        // appends each module source in turn; one source is a whole list, the others single entries
+        List<ChainHost> plus = CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plusAll((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) DefaultPets.pets(), ServiceRegistry.services()), BrowserSetup.browsers()), (Iterable) ModuleRegistry.modules()), SharedConfig.sharedConfig()), ServiceModule2.modules()), AntivirusModuleRegistry.antivirusModules());
+        chains = plus;
+        // Collections.singletonList is immutable, so serviceChains always holds exactly one entry
+        // and cannot be added to at runtime.
+        List<ChainHost> singletonList = Collections.singletonList(ServiceModule.serviceModule());
+        Preconditions2.checkNotNullExpressionValue(singletonList, "");
+        serviceChains = singletonList;
+    }
+}

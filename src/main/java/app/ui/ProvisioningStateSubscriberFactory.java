@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ProvisioningStateSubscriberFactory extends Lambda implements Function2 {
+    public static final ProvisioningStateSubscriberFactory INSTANCE = new ProvisioningStateSubscriberFactory();
+
+    ProvisioningStateSubscriberFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // ResourceProvider is the only lookup. componentArgs is checked for null but never passed
+        // on.
+        return new ProvisioningStateSubscriber((ResourceProvider) serviceLocator.get(ClassReference.classOf(ResourceProvider.class), null, null));
+    }
+}

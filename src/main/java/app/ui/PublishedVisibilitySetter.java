@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+final class PublishedVisibilitySetter extends nif implements ngt {
+    private RequestViewModel owner;
+
+    PublishedVisibilitySetter(RequestViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value throws NullPointerException on unboxing, and a non-Boolean throws
+        // ClassCastException, before publishedVisibility is written.
+        boolean flag = (Boolean) value;
+        this.owner.publishedVisibility.isCompatVectorFromResourcesEnabled(flag);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+
+final class PushTokenClientFactory extends Lambda implements Function2 {
+    public static final PushTokenClientFactory INSTANCE = new PushTokenClientFactory();
+
+    PushTokenClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Builds the ScanServiceClient that RegistryBuilder registers. It resolves ScanView,
+     * ContextHolder3 and Clock2 from the scope, so those must be resolvable on the first lookup.
+     */
+    public final ScanServiceClient invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        Context appContext = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        Context appContext2 = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        // The argument order must match the ScanServiceClient constructor: context, endpoint,
+        // notification, the constant 2, holder, client id.
+        return new ScanServiceClient(appContext, "https://api.backend.example/doorman/v1/tokens", ((ScanView) scope3.get(ClassReferences.of(ScanView.class), null, null)).buildNotification(), 2, (ContextHolder3) scope3.get(ClassReferences.of(ContextHolder3.class), null, null), ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getClientId());
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis;
+
+/**
+ * Maps AllowedApis.Push to a JSON object with the Api members register and unregister.
+ */
+public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
+{
+    private Writer2 writer;
+    private Scorer scorer;
+    private AdapterProvider adapterProvider;
+
+    public PushTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter, Object value)
+    {
+        if(value == null)
+        {
+            jsonWriter.nullValue();
+            return;
+        }
+        AllowedApis.Push push = (AllowedApis.Push)value;
+        AdapterProvider adapterProvider1 = adapterProvider;
+        Writer2 writer1 = writer;
+        jsonWriter.beginObject();
+        AllowedApis.Api api = push.register;
+        // Output order is fixed, register then unregister. The reader dispatches by name, so input
+        // order does not matter.
+        writer1.writeName(jsonWriter, 149);
+        Class<AllowedApis.Api> class1 = AllowedApis.Api.class;
+        AllowedApis.Api api1 = push.register;
+        TypeResolver.resolve(adapterProvider1, class1, api1).write(jsonWriter, api1);
+        api = push.unregister;
+        writer1.writeName(jsonWriter, 19);
+        Class<AllowedApis.Api> class2 = AllowedApis.Api.class;
+        api1 = push.unregister;
+        TypeResolver.resolve(adapterProvider1, class2, api1).write(jsonWriter, api1);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader)
+    {
+        if(jsonReader.peek() == JsonToken.NULL)
+        {
+            // Consumes the null token so the stream stays in step, and returns null instead of an
+            // empty Push.
+            jsonReader.skipValue();
+            return null;
+        }
+        AllowedApis.Push push = new AllowedApis.Push();
+        AdapterProvider adapterProvider1 = adapterProvider;
+        Scorer jsonReader1 = scorer;
+        jsonReader.beginObject();
+        while(jsonReader.hasNext()) 
+        {
+            int j = jsonReader1.selectName(jsonReader);
+            // Decided before the switch so both cases clear a null member with nextNull in the
+            // same way.
+            int i = (jsonReader.peek() != JsonToken.NULL)?1:0;
+            switch(j)
+            {
+            default:
+                // Names other than the two known ones are skipped with all their nested content,
+                // so extra members are tolerated.
+                jsonReader.skipValue();
+                break;
+
+            case 166:
+                if(i != 0)
+                    push.register = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                else
+                {
+                    push.register = null;
+                    jsonReader.nextNull();
+                }
+                break;
+
+            case 175: 
+                if(i != 0)
+                    push.unregister = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                else
+                {
+                    push.unregister = null;
+                    jsonReader.nextNull();
+                }
+                break;
+            }
+        }
+        jsonReader.endObject();
+        return push;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Builds CachedCheckFunction. MessageReporter is the type MessageReporterFactory builds.
+ */
+final class QuadComponentFactory extends Lambda implements Function2 {
+   public static final QuadComponentFactory INSTANCE = new QuadComponentFactory();
+
+    QuadComponentFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        Object choiceGate = componentRegistry.get(Reflection.getOrCreateKotlinClass(ChoiceGate.class), null, null);
+        Object maskGate = componentRegistry.get(Reflection.getOrCreateKotlinClass(MaskGate.class), null, null);
+        // The dispatcher comes from Dispatchers2, not the registry, so a binding cannot replace
+        // it.
+        CoroutineContext2 dispatcher = (CoroutineContext2)Dispatchers2.getDispatcher();
+        return new CachedCheckFunction((ChoiceGate)choiceGate, (MaskGate)maskGate,
+                (DeviceInfo)componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null),
+                (MessageReporter)componentRegistry.get(Reflection.getOrCreateKotlinClass(MessageReporter.class), null, null),
+                dispatcher);
+    }
+}

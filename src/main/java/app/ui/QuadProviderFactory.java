@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+
+/**
+ * Builds an OnboardingTasksViewModel from four locator lookups, passed to the constructor in the
+ * order they are resolved.
+ */
+final class QuadProviderFactory extends nif implements nhk {
+    public static final QuadProviderFactory INSTANCE = new QuadProviderFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
+        Preconditions2.checkNotNull(serviceLocator, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(TaskFactory.class);
+        TaskFactory taskFactory = (TaskFactory) serviceLocator.get(qualifier, null, null);
+        SmartTaskListUseCase smartTaskListUseCase = (SmartTaskListUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class), null, null);
+        OnboardingPresenter3 onboardingPresenter3 = (OnboardingPresenter3) serviceLocator.get(niz.getAbbrMonthDayFormat(OnboardingPresenter3.class), null, null);
+        OnboardingTaskProvider onboardingTaskProvider = (OnboardingTaskProvider) serviceLocator.get(niz.getAbbrMonthDayFormat(OnboardingTaskProvider.class), null, null);
+        return new OnboardingTasksViewModel(taskFactory, smartTaskListUseCase, onboardingPresenter3, onboardingTaskProvider);
+    }
+
+    QuadProviderFactory() {
+        // The 2 matches the two parameters invoke takes.
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Factory for InitUseCase with five locator dependencies. BackgroundRestrictionHandler is among
+ * them, so that type needs its own binding too. The argument order must follow the InitUseCase
+ * constructor.
+ */
+final class QuintupleBuilder extends Lambda implements Function2 {
+    public static final QuintupleBuilder INSTANCE = new QuintupleBuilder();
+
+    QuintupleBuilder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(factory, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+        return new InitUseCase((ResourceProvider) factory.get(ClassReference.forClass(ResourceProvider.class), null, null), (ResetController) factory.get(ClassReference.forClass(ResetController.class), null, null), (SessionInitializer) factory.get(ClassReference.forClass(SessionInitializer.class), null, null), (BackgroundRestrictionHandler) factory.get(ClassReference.forClass(BackgroundRestrictionHandler.class), null, null), (StatusMonitor) factory.get(ClassReference.forClass(StatusMonitor.class), null, null));
+    }
+}

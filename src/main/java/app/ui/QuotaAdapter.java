@@ -1,0 +1,185 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+/**
+ * Converts CosmosMergedValues.Common.Time.Quota to and from its serialized form field by field.
+ * The selector is used only when reading and the nameWriter only when writing, and each has its
+ * own numbering of field names.
+ */
+public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
+    public QuotaAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+        adapterProvider = gson;
+        selector = fieldNamingPolicy;
+        nameWriter = constructorConstructor;
+    }
+
+    private mjw adapterProvider;
+    private Scorer selector;
+    private Writer2 nameWriter;
+
+    /**
+     * Writes enabled first, then the days in alphabetical order, between out.cancel() and
+     * out.getAbbrMonthDayFormat(). Removing either call leaves the output unbalanced. A null Quota
+     * produces only the single call at the top.
+     */
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (value == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        CosmosMergedValues.Common.Time.Quota quota = (CosmosMergedValues.Common.Time.Quota) value;
+        mjw gson = adapterProvider;
+        Writer2 nameWriter = this.nameWriter;
+        out.cancel();
+        // In the nameWriter numbering, 102 names enabled. selectName returns 102 for saturday and
+        // 135 for enabled, so ids cannot be copied between the write and read paths.
+        nameWriter.writeName(out, 102);
+        out.setBoundsViewOutlineProvider(quota.enabled);
+        if (quota != quota.friday) {
+            nameWriter.writeName(out, 41);
+            // The delegate is chosen from both the declared QuotaDay class and the value itself.
+            // This lookup is repeated for each day on every write.
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).isCompatVectorFromResourcesEnabled(out, quota.friday);
+        }
+        if (quota != quota.monday) {
+            nameWriter.writeName(out, 198);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).isCompatVectorFromResourcesEnabled(out, quota.monday);
+        }
+        if (quota != quota.saturday) {
+            nameWriter.writeName(out, 169);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).isCompatVectorFromResourcesEnabled(out, quota.saturday);
+        }
+        if (quota != quota.sunday) {
+            nameWriter.writeName(out, 33);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).isCompatVectorFromResourcesEnabled(out, quota.sunday);
+        }
+        if (quota != quota.thursday) {
+            nameWriter.writeName(out, 200);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).isCompatVectorFromResourcesEnabled(out, quota.thursday);
+        }
+        if (quota != quota.tuesday) {
+            nameWriter.writeName(out, 84);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).isCompatVectorFromResourcesEnabled(out, quota.tuesday);
+        }
+        if (quota != quota.wednesday) {
+            nameWriter.writeName(out, 140);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).isCompatVectorFromResourcesEnabled(out, quota.wednesday);
+        }
+        out.getAbbrMonthDayFormat();
+    }
+
+    /**
+     * A null token yields null, not an empty Quota. Names missing from the input keep whatever the
+     * Quota constructor set. A name that appears twice keeps its last value.
+     */
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
+        mjw gson = adapterProvider;
+        Scorer fieldNamingPolicy = selector;
+        // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int i = fieldNamingPolicy.selectName(in);
+            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            switch (i) {
+                case 29:
+                    // A read value resumes the loop through continue. The break in the null branch
+                    // only leaves the switch, so both paths go on to the next name.
+                    if (hasValue) {
+                        quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        // An explicit null clears the day.
+                        quota.sunday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 32:
+                    if (hasValue) {
+                        quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        quota.wednesday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 58:
+                    if (hasValue) {
+                        quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        quota.tuesday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 63:
+                    if (hasValue) {
+                        quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        quota.friday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 78:
+                    if (hasValue) {
+                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        quota.monday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 102:
+                    if (hasValue) {
+                        quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        quota.saturday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                case 135:
+                    if (hasValue) {
+                        quota.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        // A null enabled is consumed without being assigned, so enabled keeps its
+                        // earlier or constructor value instead of becoming null.
+                        in.sendInstall();
+                        break;
+                    }
+                case 178:
+                    if (hasValue) {
+                        quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        quota.thursday = null;
+                        in.sendInstall();
+                        break;
+                    }
+                // Unknown names go to the same call that consumes a top-level null, so unknown
+                // fields are dropped rather than rejected.
+                default:
+                    in.getEditTextAnimator();
+            }
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return quota;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.google.gson.JsonSyntaxException;
+
+/**
+ * Converts a single QuotaDay, which has the fields duration and enabled.
+ */
+public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
+    public QuotaDayAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+        adapterProvider = gson;
+        selector = fieldNamingPolicy;
+        nameWriter = constructorConstructor;
+    }
+
+    private mjw adapterProvider;
+    private Scorer selector;
+    private Writer2 nameWriter;
+
+    /**
+     * Always writes both fields, duration as 167 and then enabled as 102. Neither field is left
+     * out based on its value.
+     */
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (value == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = (CosmosMergedValues.Common.Time.Quota.QuotaDay) value;
+        Writer2 nameWriter = this.nameWriter;
+        out.cancel();
+        nameWriter.writeName(out, 167);
+        out.getAbbrMonthDayFormat(Integer.valueOf(quotaDay.duration));
+        nameWriter.writeName(out, 102);
+        out.setBoundsViewOutlineProvider(quotaDay.enabled);
+        out.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        // A null token yields null. Missing or null fields keep the constructor's values. A
+        // repeated name keeps its last value.
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = new CosmosMergedValues.Common.Time.Quota.QuotaDay();
+        mjw gson = adapterProvider;
+        Scorer fieldNamingPolicy = selector;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int i = fieldNamingPolicy.selectName(in);
+            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            switch (i) {
+                case 135:
+                    if (hasValue) {
+                        quotaDay.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
+                                .dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        in.sendInstall();
+                        break;
+                    }
+                // duration is read directly from the reader, not through a delegate adapter. A
+                // malformed number is rethrown as JsonSyntaxException so callers see a single
+                // failure type.
+                case 199:
+                    if (!hasValue) {
+                        in.sendInstall();
+                        break;
+                    } else {
+                        try {
+                            quotaDay.duration = in.initAutofill();
+                            continue;
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    }
+                // Unknown names are skipped through the same call used for a top-level null.
+                default:
+                    in.getEditTextAnimator();
+            }
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return quotaDay;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+
+/**
+ * The nct argument only triggers the action, which records the current time as the last activity.
+ */
+public final class RecordActivityAction extends Transform {
+    private final LockStore lockStore;
+
+    @Override
+    public final Object transform(Object obj) {
+        Preconditions2.checkNotNullParameter((nct) obj, "");
+        this.lockStore.recordActivity();
+        return nct.dispatchDisplayHint;
+    }
+
+    public RecordActivityAction(LockStore lockStore) {
+        Preconditions2.checkNotNullParameter(lockStore, "");
+        this.lockStore = lockStore;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui
+
+import kotlinx.coroutines.launch
+
+class RecoveryCodeViewModel(
+    private val textLookupStore: TextLookupStore,
+    internal val eventLogger: EventLogger,
+) : BasePresenter() {
+
+    private val saveEnabledState: LiveState<Boolean> = LiveState(false)
+    private val savedCodeState: LiveState<RecoveryCodeState?> = LiveState(null)
+    private val displayHintState: LiveState<CheckItem?> = LiveState(null)
+
+    val saveEnabled: LiveState<Boolean>
+        get() = saveEnabledState
+
+    val savedCode: LiveState<RecoveryCodeState?>
+        get() = savedCodeState
+
+    val displayHint: LiveState<CheckItem?>
+        get() = displayHintState
+
+    fun enableSave() {
+        saveEnabledState.post(true)
+        eventLogger.logAction("key_create_recovery_code_view", "key_recovery_code_save_action", null, false)
+    }
+
+    fun onPermissionGranted() {
+        saveEnabledState.post(false)
+        eventLogger.logAction("key_create_recovery_code_view", "key_recovery_code_permission_granted_action", null, false)
+        presenterScope.launch {
+            textLookupStore.execute(Unit)
+                .collect(ResultCollector(this@RecoveryCodeViewModel))
+        }
+    }
+
+    fun onErrorDismissed() {
+        eventLogger.logAction("key_create_recovery_code_view", "key_recovery_code_error_dismiss_action", null, false)
+        displayHintState.post(null)
+    }
+
+    companion object
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class RefInvolved {
+    @JsonKey(name = "item_type")
+    private ItemType itemType;
+
+    @JsonKey(name = "ref")
+    private String ref;
+
+    @Override
+    public String toString() {
+        return "RefInvolved(itemType=" + this.itemType + ", ref=" + this.ref + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode needs itemType and ref both set. equals compares itemType by identity (!=) and
+        // ref through Preconditions.equal.
+        return (this.itemType.hashCode() * 31) + this.ref.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RefInvolved)) {
+            return false;
+        }
+        RefInvolved other = (RefInvolved) obj;
+        if (this.itemType != other.itemType) {
+            return false;
+        }
+        return Preconditions.equal(this.ref, other.ref);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Gives the difference between two values of the scroll state. BrushDrawLambda reads it through
+ * DerivedStates and takes intValue(), dropping any fraction.
+ */
+final class RemainingWidthLambda extends Lambda implements Function0 {
+    private AnimationState isCompatVectorFromResourcesEnabled;
+
+    RemainingWidthLambda(AnimationState animationState) {
+        super(0);
+        this.isCompatVectorFromResourcesEnabled = animationState;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat.dispatchDisplayHint()
+                - ((Transform) this.isCompatVectorFromResourcesEnabled.isCompatVectorFromResourcesEnabled).dispatchDisplayHint();
+    }
+}

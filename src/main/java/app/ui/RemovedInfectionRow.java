@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Single removed-infection list item. index is the item's position in the list and is used only to
+ * build the test tag.
+ */
+final class RemovedInfectionRow extends ArityLambda implements Func3 {
+    private int index;
+    private ListItemModel itemData;
+
+    RemovedInfectionRow(ListItemModel itemData, int index) {
+        super(3);
+        this.itemData = itemData;
+        this.index = index;
+    }
+
+    public final void render(ColumnHost column, UiComposer composer, int changed) {
+        Checks.checkParam(column, "");
+        if ((changed & 81) == 16 && composer.isSkipping()) {
+            composer.skipGroup();
+        } else {
+            ReportWidgets.listItem(this.itemData, "security_reports_removed_infection_" + this.index, composer, 0);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        render((ColumnHost) p1, (UiComposer) p2, ((Number) p3).intValue());
+        return NoResult.VALUE;
+    }
+}

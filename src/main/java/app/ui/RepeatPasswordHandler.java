@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nih;
+import app.ui.nii;
+
+/**
+ * Bound to MasterPasswordViewModel as setRepeatedPassword. The receiver must be that view model.
+ */
+final class RepeatPasswordHandler extends nih implements ngt {
+
+    @Override
+    public final Object invoke(Object value) {
+        String repeatPassword = (String) value;
+        nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
+        MasterPasswordViewModel viewModel = (MasterPasswordViewModel) this.getObbDir;
+        nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
+        viewModel.repeatPasswordFlow.dispatchDisplayHint(repeatPassword);
+        // Validate runs after the repeated text is stored and before validity is read, so the
+        // published value reflects this keystroke.
+        viewModel.validate();
+        viewModel.formValidFlow.dispatchDisplayHint(Boolean.valueOf(viewModel.isNewPasswordValid()));
+        return nct.dispatchDisplayHint;
+    }
+
+    RepeatPasswordHandler(Object receiver) {
+        super(1, receiver, MasterPasswordViewModel.class, "setRepeatedPassword", "setRepeatedPassword(Ljava/lang/String;)V", 0);
+    }
+}

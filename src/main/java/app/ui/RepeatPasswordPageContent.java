@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Confirmation field for RepeatPassword. It shows the stored match result next to the repeated
+ * text, and the page must be of that type or the casts throw.
+ */
+final class RepeatPasswordPageContent extends Lambda implements Function2 {
+    private PasswordRecoveryViewModel.State.Page page;
+    private Function2<PasswordRecoveryViewModel.State.Page, String, Unit> onInputChanged;
+    private int changed;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MatchResult matchResult = ((PasswordRecoveryViewModel.State.Page.RepeatPassword) this.page).match;
+            String str = ((PasswordRecoveryViewModel.State.Page.RepeatPassword) this.page).repeatedPassword;
+            Function2<PasswordRecoveryViewModel.State.Page, String, Unit> function2 = this.onInputChanged;
+            PasswordRecoveryViewModel.State.Page page = this.page;
+            composer.startReplaceableGroup(511388516);
+            boolean callbackChanged = composer.changed(function2);
+            boolean pageChanged = composer.changed(page);
+            Object trackHeight = composer.rememberedValue();
+            // Same keyed remember as the other pages. A callback built for an earlier
+            // RepeatPassword would send its stale password and match fields back.
+            if (callbackChanged | pageChanged || trackHeight == Composer.Companion.getEmpty()) {
+                trackHeight = (Function1) new RepeatPasswordInputCallback(function2, page);
+                composer.updateRememberedValue(trackHeight);
+            }
+            composer.endReplaceableGroup();
+            PasswordMatchKt.PasswordMatch(matchResult, str, (Function1) trackHeight, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    RepeatPasswordPageContent(PasswordRecoveryViewModel.State.Page page, Function2<? super PasswordRecoveryViewModel.State.Page, ? super String, Unit> function2, int i) {
+        super(2);
+        this.page = page;
+        this.onInputChanged = (Function2<PasswordRecoveryViewModel.State.Page, String, Unit>) function2;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class RepoCallback extends Lambda implements Function1 {
+   private SmartTaskScheduler scheduler;
+
+   @Override
+   public final Object invoke(Object value) {
+      ShouldRecreateResult result = (ShouldRecreateResult)value;
+      Preconditions2.checkNotNull(result, "");
+      SmartTaskScheduler.setStarted(this.scheduler, result.shouldRecreate);
+      SmartTaskScheduler.runScheduling(this.scheduler);
+      return Unit.INSTANCE;
+   }
+
+   RepoCallback(SmartTaskScheduler scheduler) {
+      super(1);
+      this.scheduler = scheduler;
+   }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * fetchResult reports through the given continuation. cancelFetch takes a string key and returns
+ * nothing.
+ */
+public abstract interface ReputationCallback extends ContentScrimAware {
+    public abstract void cancelFetch(String paramString);
+
+    public abstract Object fetchResult(String paramString, Continuation2<? super Result<ScanResult, ? extends ApiError>> paramContinuation);
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class RequestBuilders {
+    /**
+     * result must not be null. displayType is stored unchanged as the response flags.
+     */
+    public static DisplayRequest2 createDisplayRequest(int viewId, int displayType, BillingStatus result) {
+        ResponseBuilder responseBuilder = DisplayRequest2.create();
+        ViewConfigBuilder viewConfigBuilder = ViewConfig.create();
+        viewConfigBuilder.setCode(result.code);
+        viewConfigBuilder.setMessage(result.message);
+        viewConfigBuilder.setViewId(viewId);
+        responseBuilder.setViewConfig(viewConfigBuilder);
+        responseBuilder.setFlags(displayType);
+        return (DisplayRequest2) responseBuilder.build();
+    }
+}

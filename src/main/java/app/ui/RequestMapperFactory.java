@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for RequestMapper. Its only input is the ConfigSource from the locator; the
+ * ComponentArgs carry nothing it uses.
+ */
+final class RequestMapperFactory extends Lambda implements Function2 {
+    public static final RequestMapperFactory INSTANCE = new RequestMapperFactory();
+
+    RequestMapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ConfigSource.class);
+        ConfigSource network = (ConfigSource) factory.get(type, null, null);
+
+        return new RequestMapper(network);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds shopping ratings to FeatureSettings, either requested directly or observed through the
+ * stream.
+ */
+public interface RequestSource extends FeatureSettings {
+    ShoppingRating requestShoppingRating(int code, Detection detection, String value);
+    StateStream<ShoppingRating> shoppingRatings();
+}

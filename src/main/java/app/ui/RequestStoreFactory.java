@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds MitmConfigRequestScheduler from five unqualified lookups. Its result is registered under
+ * both MitmConfigRequestScheduler and MitmConfigScheduler. ConnectionListener comes from the
+ * interceptor set, so GsonBindings alone cannot satisfy this factory.
+ */
+final class RequestStoreFactory extends nif implements nhk {
+    public static final RequestStoreFactory INSTANCE = new RequestStoreFactory();
+
+    RequestStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg receiver = (pfg) obj;
+        pey it = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(receiver, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        Context context = (Context) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        MitmPolicy mitmPolicy = (MitmPolicy) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmPolicy.class), null, null);
+        MitmConfigFetcher mitmConfigFetcher = (MitmConfigFetcher) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmConfigFetcher.class), null, null);
+        ConnectionListener connectionListener = (ConnectionListener) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConnectionListener.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
+        return new MitmConfigRequestScheduler(context, mitmPolicy, mitmConfigFetcher, connectionListener, sharedPreferences);
+    }
+}

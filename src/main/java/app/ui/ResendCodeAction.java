@@ -1,0 +1,18 @@
+package app.ui;
+
+final class ResendCodeAction extends Lambda implements Function0 {
+    private EnterSyncCodePasswordFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Makes the same presenter call as CancelSyncAction. Which outcome results depends only on
+        // the presenter.
+        EnterSyncCodePasswordFragment.getPresenter(fragment).onActionClicked();
+        return Unit.INSTANCE;
+    }
+
+    ResendCodeAction(EnterSyncCodePasswordFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

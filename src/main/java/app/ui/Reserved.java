@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members and only the implicit public constructor.
+ */
+public final class Reserved {
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Stateless singleton that builds a ResetFunction; super(2) matches its two-argument invoke.
+ */
+final class ResetFunctionFactory extends Lambda implements Function2 {
+    public static final ResetFunctionFactory INSTANCE = new ResetFunctionFactory();
+
+    ResetFunctionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Lookups run left to right, and one that throws stops the rest, so nothing is built.
+        return new ResetFunction(
+                (PushMessageStore) serviceLocator.get(ClassReference.of(PushMessageStore.class), null, null),
+                (PackageQuery) serviceLocator.get(ClassReference.of(PackageQuery.class), null, null),
+                (LoginFlowRouter) serviceLocator.get(ClassReference.of(LoginFlowRouter.class), null, null));
+    }
+}

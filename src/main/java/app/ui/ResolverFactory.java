@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds QrImageSaver around the ContentResolver of the container's Context. The Context itself is
+ * not kept.
+ */
+final class ResolverFactory extends nif implements nhk {
+    public static final ResolverFactory INSTANCE = new ResolverFactory();
+
+    ResolverFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        pfg $this$single = (pfg)scopeObject;
+        pey it = (pey)parametersObject;
+        nii.isCompatVectorFromResourcesEnabled($this$single, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        // The resolver is fetched once at creation, and the singleton keeps that resolver for its
+        // whole lifetime.
+        ContentResolver contentResolver = ((Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null)).getContentResolver();
+        nii.dispatchDisplayHint(contentResolver, "");
+        return new QrImageSaver(contentResolver);
+    }
+}

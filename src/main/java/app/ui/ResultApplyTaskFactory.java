@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a ResultApplyTask from the locator's PackageQuery. The component arguments are checked
+ * but never read.
+ */
+final class ResultApplyTaskFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, ResultApplyTask> {
+    public static final ResultApplyTaskFactory INSTANCE = new ResultApplyTaskFactory();
+
+    ResultApplyTaskFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ResultApplyTask invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // The result is cast to PackageQuery only when passed on.
+        Object objResolve = serviceLocator.resolve(ClassReference.of(PackageQuery.class), null, null);
+        return new ResultApplyTask((PackageQuery) objResolve);
+    }
+}

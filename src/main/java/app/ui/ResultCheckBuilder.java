@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ResultCheckBuilder extends Lambda implements Function2 {
+    public static final ResultCheckBuilder INSTANCE = new ResultCheckBuilder();
+
+    ResultCheckBuilder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs info = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(factory, "");
+        Preconditions2.checkNotNull(info, "");
+        // A request for ResultCheck yields a ConnectionController over ConnectionStatusHandler.
+        // The cast holds only while ConnectionController implements ResultCheck.
+        return (ResultCheck) new ConnectionController((ConnectionStatusHandler) factory.get(ClassReference.forClass(ConnectionStatusHandler.class), null, null));
+    }
+}

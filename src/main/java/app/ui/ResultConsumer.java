@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+
+final class ResultConsumer extends nif implements ngt {
+    private StatePresenter presenter;
+    @Override
+    public final Object invoke(Object value) {
+        OfferingDetails details = (OfferingDetails) value;
+        // A null details, null offer or disabled offer all count as not ready before recomputing.
+        StatePresenter.setReady(presenter, details != null && details.offer != null && details.offer.enabled);
+        StatePresenter.notifyChanged(presenter);
+        return nct.dispatchDisplayHint;
+    }
+
+    ResultConsumer(StatePresenter statePresenter) {
+        super(1);
+        presenter = statePresenter;
+    }
+}

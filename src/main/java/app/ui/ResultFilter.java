@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Same type parameters as ResultCheck and ResultValidator. Only the name differs.
+ */
+public abstract class ResultFilter extends UseCase<Empty, Boolean> {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Same type parameters as ResultCheck and ResultFilter. Only the name differs.
+ */
+public abstract class ResultValidator extends UseCase<Empty, Boolean> {
+}

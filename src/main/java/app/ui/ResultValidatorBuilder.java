@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ResultValidatorBuilder extends Lambda implements Function2 {
+    public static final ResultValidatorBuilder INSTANCE = new ResultValidatorBuilder();
+
+    ResultValidatorBuilder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs info = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(factory, "");
+        Preconditions2.checkNotNull(info, "");
+        // A request for ResultValidator yields a Dispatcher2 wrapping the event dispatcher. The
+        // cast holds only while Dispatcher2 implements ResultValidator.
+        return (ResultValidator) new Dispatcher2((EventDispatcher2) factory.get(ClassReference.forClass(EventDispatcher2.class), null, null));
+    }
+}

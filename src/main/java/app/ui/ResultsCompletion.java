@@ -1,0 +1,22 @@
+package app.ui;
+
+final class ResultsCompletion
+extends Lambda
+implements Function0<Unit> {
+    public static final ResultsCompletion INSTANCE;
+    static {
+        INSTANCE = new ResultsCompletion();
+
+    }
+
+    public final Unit invoke() {
+
+        return Unit.INSTANCE;
+    }
+
+    ResultsCompletion() {
+        super(0);
+
+    }
+
+}

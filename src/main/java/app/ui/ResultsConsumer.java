@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+final class ResultsConsumer
+extends Lambda
+implements Function1<Unit, Unit> {
+    private ScanStatePresenter presenter;
+
+    ResultsConsumer(ScanStatePresenter scanStatePresenter) {
+        super(1);
+        this.presenter = scanStatePresenter;
+    }
+
+    public final Unit invoke(Unit unit) {
+        Unit it = unit;
+
+        this.collectResults(it);
+        return Unit.INSTANCE;
+    }
+
+    // Cancels notifications whose tag matches none of the current infected files
+    private void collectResults(Unit resul) {
+        Preconditions.checkNotNull(resul, "");
+        List<InfectedFile> result2 = ScanStatePresenter.access$getScanService$p(this.presenter).getInfectedFiles();
+        Iterable<NotificationSnapshot.ActiveNotification> infectionIndex =
+                (Iterable) ScanStatePresenter.access$getNotificationHelper$p(this.presenter).snapshot().items;
+
+        Collection filtered = (Collection) new ArrayList<>();
+
+        outer:
+        for (Object element : infectionIndex) {
+            NotificationSnapshot.ActiveNotification definition = (NotificationSnapshot.ActiveNotification) element;
+            CharSequence exists = (CharSequence) definition.tag;
+            if (exists != null && exists.length() != 0) {
+                Iterable<InfectedFile> files = (Iterable) result2;
+                if (!(files instanceof Collection) || !((Collection) files).isEmpty()) {
+                    for (InfectedFile file : files) {
+                        String tag = definition.tag;
+                        String hash;
+                        if (tag != null) {
+                            hash = StringsKt.replace(tag, "av_infection_", "");
+                        } else {
+                            hash = null;
+                        }
+                        if (hash != null) {
+                            int hashCode = file.cancel.hashCode();
+                            Preconditions.checkNotNull(hash, "");
+                            Number number = StringsKt.toIntOrNull(hash);
+                            if (number != null && hashCode == number.intValue()) {
+                                continue outer;
+                            }
+                        }
+                    }
+                }
+                filtered.add(element);
+            }
+        }
+
+        List stale = (List) filtered;
+        View.MeasureSpec.makeMeasureSpec(0, 0);
+        View.MeasureSpec.getSize(0);
+        stale.size();
+        for (Iterator k = ((Iterable) stale).iterator(); k.hasNext(); ) {
+
+            NotificationSnapshot.ActiveNotification i = (NotificationSnapshot.ActiveNotification)k.next();
+
+            TextUtils.getOffsetBefore("", 0);
+            KeyEvent.getMaxKeyCode();
+            ScanStatePresenter.access$getNotificationHelper$p(this.presenter).cancelNotification(i.id, i.tag);
+
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+final class ResultsErrorConsumer
+extends Lambda
+implements Function1<Exception, Unit> {
+    public static final ResultsErrorConsumer INSTANCE;
+    static {
+        INSTANCE = new ResultsErrorConsumer();
+    }
+
+    public final Unit invoke(Exception exception) {
+        Exception it = exception;
+
+        Preconditions.checkNotNull(it, "");
+        return Unit.INSTANCE;
+    }
+
+    ResultsErrorConsumer() {
+        super(1);
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Asks the presenter to refresh; the presenter is looked up at call time.
+ */
+final class ResumeAction extends LambdaBase implements Func0 {
+    private GenerateSyncCodeFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        GenerateSyncCodeFragment.getPresenter(this.fragment).refresh();
+        return UnitResult.INSTANCE;
+    }
+
+    ResumeAction(GenerateSyncCodeFragment generateSyncCodeFragment) {
+        super(0);
+        this.fragment = generateSyncCodeFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+
+final class RethrowingHandler extends nif implements ngt {
+    public static final RethrowingHandler INSTANCE = new RethrowingHandler();
+
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            Exception exc = (Exception) p0;
+            Preconditions2.checkNotNull(exc, "");
+            throw exc;
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    RethrowingHandler() {
+        super(1);
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Exception callback that returns Unit; a non-Exception argument throws ClassCastException at the
+ * cast.
+ */
+final class RetryExceptionLogger extends Lambda implements Function1 {
+    public static final RetryExceptionLogger INSTANCE = new RetryExceptionLogger();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.isCompatVectorFromResourcesEnabled((Exception) obj, "");
+        return Unit.INSTANCE;
+    }
+
+    RetryExceptionLogger() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared zero-argument callback that does nothing and returns Unit.
+ */
+final class RetryNoOpProvider extends Lambda implements Function0 {
+    public static final RetryNoOpProvider INSTANCE = new RetryNoOpProvider();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    RetryNoOpProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Works like ConnectionToggleSink but uses its own lookup key; a null argument fails at unboxing.
+ */
+final class RetryToggleSink extends Lambda implements Function1 {
+    private ConnectivityMonitor monitor;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean newState = ((Boolean) obj).booleanValue();
+        nbg retrySubject = (nbg) ConnectivityMonitor.lookup(new Object[]{this.monitor}, 1383889205, -1383889195, (int) System.currentTimeMillis());
+        retrySubject.dispatchDisplayHint(Boolean.valueOf(newState));
+        return Unit.INSTANCE;
+    }
+
+    RetryToggleSink(ConnectivityMonitor dependency) {
+        this.monitor = dependency;
+        super(1);
+    }
+}

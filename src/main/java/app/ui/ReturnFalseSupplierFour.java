@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Third foldOutcome handler; that outcome makes the guarded check read false.
+ */
+final class ReturnFalseSupplierFour extends Lambda implements Function0 {
+    public static final ReturnFalseSupplierFour INSTANCE = new ReturnFalseSupplierFour();
+
+    @Override
+    public Object invoke() {
+
+        return Boolean.valueOf(false);
+    }
+
+    ReturnFalseSupplierFour() {
+        super(0);
+    }
+}

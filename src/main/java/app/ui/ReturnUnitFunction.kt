@@ -1,0 +1,5 @@
+package app.ui
+
+internal object ReturnUnitFunction : () -> Unit {
+    override fun invoke() = Unit
+}

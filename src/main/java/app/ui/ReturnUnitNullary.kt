@@ -1,0 +1,5 @@
+package app.ui
+
+internal object ReturnUnitNullary : () -> Unit {
+    override fun invoke(): Unit = Unit
+}

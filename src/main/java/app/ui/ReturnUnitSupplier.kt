@@ -1,0 +1,5 @@
+package app.ui
+
+internal object ReturnUnitSupplier : Function0<Unit> {
+    override fun invoke(): Unit = Unit
+}

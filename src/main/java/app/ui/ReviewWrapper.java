@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class ReviewWrapper {
+    /**
+     * Set once in the constructor; this class only holds the session.
+     */
+    private final ReviewSession session;
+
+    public ReviewWrapper(ReviewSession session) {
+        this.session = session;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+
+final class RouteBinder extends nif implements nhk {
+    public static final RouteBinder INSTANCE = new RouteBinder();
+
+    RouteBinder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        // The lookups resolve by class only, with no qualifier or parameters. A wrong type from
+        // the locator fails here with ClassCastException.
+        ServiceLocator serviceLocator = (ServiceLocator) scope;
+        ComponentArgs componentArgs = (ComponentArgs) parameters;
+
+        Preconditions2.checkNotNull(serviceLocator, "");
+        // componentArgs must be non-null but is not used otherwise.
+        Preconditions2.checkNotNull(componentArgs, "");
+
+        SavedStateProvider savedStateProvider = (SavedStateProvider) serviceLocator.get(niz.getAbbrMonthDayFormat(SavedStateProvider.class), null, null);
+        CallbackHolder callbackHolder = (CallbackHolder) serviceLocator.get(niz.getAbbrMonthDayFormat(CallbackHolder.class), null, null);
+
+        return new StateHolder2(savedStateProvider, callbackHolder);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Only openRoute takes an animated flag. The other two take just the route.
+ */
+public interface RouteNavigator extends ContentScrimAware {
+    void navigateTo(String route);
+
+    void openRoute(String route, boolean animated);
+
+    void replaceRoute(String route);
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a RunAndNotifyUseCase from ScreenController, then LoginFlowRouter, both resolved from the
+ * locator. The component args are only null-checked.
+ */
+final class RunAndNotifyUseCaseFactory extends Lambda implements Function2 {
+    public static final RunAndNotifyUseCaseFactory INSTANCE = new RunAndNotifyUseCaseFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        return new RunAndNotifyUseCase((ScreenController) _this.resolve(ClassRefs.of(ScreenController.class), null, null), (LoginFlowRouter) _this.resolve(ClassRefs.of(LoginFlowRouter.class), null, null));
+    }
+
+    RunAndNotifyUseCaseFactory() {
+        super(2);
+    }
+}

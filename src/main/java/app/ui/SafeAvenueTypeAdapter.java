@@ -1,0 +1,116 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+import app.ui.msg;
+import app.ui.msh;
+import app.ui.msj;
+import app.ui.msk;
+
+/**
+ * Converts DoormanServicesJSON.AllowedApis.SafeAvenue: three Api fields, actify, aveui and frea.
+ */
+public final class SafeAvenueTypeAdapter extends mkk implements msg {
+  private mjw adapterProvider;
+
+
+  private msj        scorer;
+
+  private msk    fieldWriter;
+
+  public SafeAvenueTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+    this.adapterProvider = adapterProvider;
+    this.scorer = scorer;
+    this.fieldWriter = fieldWriter;
+  }
+
+  @Override
+  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    if (value == null) {
+      out.isCompatVectorFromResourcesEnabled();
+      return;
+    }
+    // Throws ClassCastException if value is not a SafeAvenue.
+    DoormanServicesJSON.AllowedApis.SafeAvenue model = (DoormanServicesJSON.AllowedApis.SafeAvenue)value;
+    mjw provider = adapterProvider;
+    msk fw = this.fieldWriter;
+    out.cancel();
+    {
+      Object field = model.actify;
+      // Write ids are 138 for actify, 106 for aveui and 78 for frea. The read cases are 40, 141
+      // and 87, so the two sets must be kept in step separately.
+      fw.cancel(out, 138);
+      // The fields are written in the order actify, aveui, frea, each even when null.
+      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+    }
+    {
+      Object field = model.aveui;
+      fw.cancel(out, 106);
+      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+    }
+    {
+      Object field = model.frea;
+      fw.cancel(out, 78);
+      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+    }
+    out.getAbbrMonthDayFormat();
+  }
+
+  @Override
+  public final Object dispatchDisplayHint(mmf in) {
+    if (in.setIconSize() == mmg.NULL) {
+      in.getEditTextAnimator();
+      return null;
+    }
+    DoormanServicesJSON.AllowedApis.SafeAvenue model = new DoormanServicesJSON.AllowedApis.SafeAvenue();
+    mjw provider = adapterProvider;
+    msj scorer = this.scorer;
+    in.dispatchDisplayHint();
+    // The three keys may arrive in any order. A duplicate overwrites the earlier value, and any
+    // absent key keeps its constructor value.
+    while (in.getObbDir()) {
+      int hash = scorer.dispatchDisplayHint(in);
+      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      switch (hash) {
+        case 40:
+          if (valueNonNull) {
+            model.actify = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+          } else {
+            // An explicit null overrides the constructor's value; aveui and frea below behave the
+            // same.
+            model.actify = null;
+            in.sendInstall();
+          }
+          break;
+        case 141:
+          if (valueNonNull) {
+            model.aveui = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+          } else {
+            model.aveui = null;
+            in.sendInstall();
+          }
+          break;
+        case 87:
+          if (valueNonNull) {
+            model.frea = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+          } else {
+            model.frea = null;
+            in.sendInstall();
+          }
+          break;
+        default:
+          // An unknown key's value is consumed with the same call used for a top-level null, so
+          // the remaining keys are still read.
+          in.getEditTextAnimator();
+          break;
+      }
+    }
+    in.isCompatVectorFromResourcesEnabled();
+    return model;
+  }
+}

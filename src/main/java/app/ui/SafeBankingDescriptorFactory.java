@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+
+final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
+    public static final SafeBankingDescriptorFactory INSTANCE = new SafeBankingDescriptorFactory();
+
+    SafeBankingDescriptorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Builds a SafeBrowserController from Clock2's enabled flag, the value held by
+     * CoreServiceMarker, a fixed about-page address and the ResetPolicy.
+     */
+    public final ConnectionService invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        boolean isEnabled = ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).isEnabled();
+        // The value is read once, when the factory runs. Later changes to the holder do not reach
+        // this controller.
+        Object value = ((CoreServiceMarker) scope3.get(ClassReferences.of(CoreServiceMarker.class), null, null)).getValueHolder().value;
+        // The sentinel stands for "no value yet" and is treated like null.
+        Boolean bool = (Boolean) (value == ValueSentinel.NONE ? null : value);
+        // Both null and the sentinel end up as false.
+        if (bool == null) {
+            bool = false;
+        }
+        boolean booleanValue = bool.booleanValue();
+        Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
+        Preconditions.checkNotNullExpressionValue((Object) "https://localhost/about_safe_banking", "");
+        return new SafeBrowserController(isEnabled, booleanValue, "https://localhost/about_safe_banking", (ResetPolicy) scope3.get(ClassReferences.of(ResetPolicy.class), null, null));
+    }
+}

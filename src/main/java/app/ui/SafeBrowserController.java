@@ -1,0 +1,367 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.telteno.ucf.services.browser.connection.BrowserNotificationService;
+import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
+import com.telteno.ucf.services.browser.connection.LaunchMainActivityService;
+import com.telteno.ucf.services.browser.connection.SafeBrowserTracker;
+import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService;
+
+public final class SafeBrowserController implements SafeBrowserControllerFacet {
+   private static long seed;
+   // branch counters
+   private static int flowStep = 1;
+   private static int flowIndex;
+
+   private boolean browsingEnabled;
+   private final Subject2<Outcome<ReputationRequestData>> requestSubject;
+   private final Subject2<Outcome<String>> textSubject;
+   private Observer3<Outcome<CosmosMergedValues>> settingsObserver;
+   private boolean notificationsEnabled;
+   private boolean safeSearchEnabled;
+
+   public SafeBrowserController(boolean safeSearchEnabled, boolean notificationsEnabled, String notificationText, MergedValuesStore store) {
+      Preconditions2.checkNotNull(notificationText, "");
+      Preconditions2.checkNotNull(store, "");
+      settingsObserver = (Observer3) new SettingsCallback();
+      store.subscribe((Observer2) settingsObserver);
+      BrowserSettingsService.safeSearchEnabled = safeSearchEnabled;
+      BrowserSettingsService.notificationsEnabled = notificationsEnabled;
+      BrowserSettingsService.browsingEnabled = Boolean.FALSE;
+      BrowserNotificationService.notificationText = notificationText;
+      BrowserNotificationService.textUpdates.subscribe((Observer2) new NotificationTextObserver(this));
+      Subject2<Outcome<String>> textSubject = Subject2.create();
+      Preconditions2.checkResultNotNull(textSubject, "");
+      this.textSubject = textSubject;
+      Subject2<Outcome<ReputationRequestData>> requestSubject = Subject2.create();
+      Preconditions2.checkResultNotNull(requestSubject, "");
+      this.requestSubject = requestSubject;
+      this.safeSearchEnabled = safeSearchEnabled;
+      this.notificationsEnabled = notificationsEnabled;
+   }
+
+   public static final Subject2 getTextSubject(SafeBrowserController controller) {
+      int zero = 2 % 2;
+      int step = flowIndex + 21;
+      int stepIndex = flowStep = step % 128;
+      int parity = step % 2;
+      Subject2<Outcome<String>> textSubject = controller.textSubject;
+      int next = stepIndex + 105;
+      flowIndex = next % 128;
+      int nextParity = next % 2;
+      return textSubject;
+   }
+
+   // chooses the handler from the key arguments
+   public static Object dispatch(Object[] args, int first, int second, int hash) {
+      int notSecond = ~second;
+      int firstOrHash = first | hash;
+      return first * -1335 + second * -667 + (~firstOrHash | notSecond) * -668 + (first | ~(hash | notSecond)) * 1336 + (firstOrHash | notSecond) * 668 != 1
+            ? setBrowsingFlag(args) : bindSafeSearch(args);
+   }
+
+   private static Object bindSafeSearch(Object[] args) {
+      SafeBrowserController controller = (SafeBrowserController) args[0];
+      Observer3 observer = (Observer3) args[1];
+      int zero = 2 % 2;
+      int step = flowStep + 111;
+      flowIndex = step % 128;
+      if (step % 2 != 0) {
+         Preconditions2.checkNotNull(observer, "");
+         LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
+         LaunchMainActivityService.launchEvents().subscribe((Observer2) observer);
+         throw null;
+      }
+      Preconditions2.checkNotNull(observer, "");
+      LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
+      LaunchMainActivityService.launchEvents().subscribe((Observer2) observer);
+      return null;
+   }
+
+   private static Object setBrowsingFlag(Object[] args) {
+      SafeBrowserController controller = (SafeBrowserController) args[0];
+      int zero = 2 % 2;
+      int step = flowIndex + 59;
+      flowStep = step % 128;
+      controller.setSafeSearchEnabled(step % 2 != 0);
+      return null;
+   }
+
+   @Override
+   public final void updateSafeSearch() {
+      dispatch(new Object[]{this}, 932557976, -932557976, System.identityHashCode(this));
+   }
+
+   @Override
+   public final void setSafeSearchEnabled(boolean enabled) {
+      int zero = 2 % 2;
+      int step = flowIndex + 9;
+      flowStep = step % 128;
+      int parity = step % 2;
+      this.safeSearchEnabled = enabled;
+      BrowserSettingsService.safeSearchEnabled = this.safeSearchEnabled;
+      int next = flowIndex + 23;
+      flowStep = next % 128;
+      if (next % 2 == 0) {
+         ((Object) null).hashCode();
+         throw null;
+      }
+   }
+
+   @Override
+   public final void setNotificationsEnabled(boolean enabled) {
+      int zero = 2 % 2;
+      int step = flowStep + 73;
+      flowIndex = step % 128;
+      int parity = step % 2;
+      this.notificationsEnabled = enabled;
+      BrowserSettingsService.notificationsEnabled = this.notificationsEnabled;
+      int next = flowIndex + 83;
+      flowStep = next % 128;
+      if (next % 2 == 0) {
+         int fault = 58 / 0;
+      }
+   }
+
+   @Override
+   public final void setBrowsingEnabled(boolean enabled) {
+      int zero = 2 % 2;
+      int step = flowIndex + 73;
+      flowStep = step % 128;
+      if (step % 2 == 0) {
+         this.browsingEnabled = enabled;
+         BrowserSettingsService.browsingEnabled = this.browsingEnabled;
+         ((Object) null).hashCode();
+         throw null;
+      }
+      this.browsingEnabled = enabled;
+      BrowserSettingsService.browsingEnabled = this.browsingEnabled;
+   }
+
+   @Override
+   public final ValueState visibilityState() {
+      int zero = 2 % 2;
+      int step = flowIndex + 63;
+      flowStep = step % 128;
+      if (step % 2 == 0) {
+         ValueState<Boolean> state = (ValueState) loadVisibility();
+         throw null;
+      }
+      ValueState<Boolean> state = (ValueState) loadVisibility();
+      int next = flowStep + 99;
+      flowIndex = next % 128;
+      int parity = next % 2;
+      return state;
+   }
+
+   @Override
+   public final void addTextObserver(Observer3<Outcome<String>> observer) {
+      int zero = 2 % 2;
+      int step = flowIndex + 37;
+      flowStep = step % 128;
+      if (step % 2 == 0) {
+         Preconditions2.checkNotNull(observer, "");
+         this.textSubject.subscribe((Observer2) observer);
+         throw null;
+      }
+      Preconditions2.checkNotNull(observer, "");
+      this.textSubject.subscribe((Observer2) observer);
+      int next = flowStep + 15;
+      flowIndex = next % 128;
+      int parity = next % 2;
+   }
+
+   @Override
+   public final void addLaunchObserver(Observer3<Outcome<UnitValue>> observer) {
+      dispatch(new Object[]{this, observer}, 551137149, -551137148, System.identityHashCode(this));
+   }
+
+   @Override
+   public final void addSettingsObserver(Observer3<Outcome<UnitValue>> observer) {
+      int zero = 2 % 2;
+      int step = flowStep + 27;
+      flowIndex = step % 128;
+      int parity = step % 2;
+      Preconditions2.checkNotNull(observer, "");
+      BrowserSettingsService.settingsChanges.subscribe((Observer2) observer);
+      int next = flowStep + 25;
+      flowIndex = next % 128;
+      int nextParity = next % 2;
+   }
+
+   @Override
+   public final void addTrackerObserver(Observer3<Outcome<Integer>> observer) {
+      int zero = 2 % 2;
+      int step = flowIndex + 93;
+      flowStep = step % 128;
+      if (step % 2 == 0) {
+         Preconditions2.checkNotNull(observer, "");
+         SafeBrowserTracker.countUpdates.subscribe((Observer2) observer);
+         int fault = 29 / 0;
+      } else {
+         Preconditions2.checkNotNull(observer, "");
+         SafeBrowserTracker.countUpdates.subscribe((Observer2) observer);
+      }
+      int next = flowIndex + 5;
+      flowStep = next % 128;
+      int parity = next % 2;
+   }
+
+   @Override
+   public final Subject2<Outcome<ReputationRequestData>> getRequestSubject() {
+      int zero = 2 % 2;
+      int index = flowIndex;
+      int step = index + 39;
+      flowStep = step % 128;
+      if (step % 2 == 0) {
+         ((Object) null).hashCode();
+         throw null;
+      }
+      Subject2<Outcome<ReputationRequestData>> requestSubject = this.requestSubject;
+      index += 79;
+      flowStep = index % 128;
+      int parity = index % 2;
+      return requestSubject;
+   }
+
+   private static MutableValueState<Boolean> loadVisibility() {
+      int zero = 2 % 2;
+      int step = flowStep + 35;
+      flowIndex = step % 128;
+      if (step % 2 != 0) {
+         Preconditions2.checkResultNotNull(SafeBrowserVisibilityService.visibility(), "");
+         throw null;
+      }
+      MutableValueState<Boolean> visibility = SafeBrowserVisibilityService.visibility();
+      Preconditions2.checkResultNotNull(visibility, "");
+      int next = flowIndex + 55;
+      flowStep = next % 128;
+      if (next % 2 == 0) {
+         int fault = 17 / 0;
+      }
+      return visibility;
+   }
+
+   static void initSeed() {
+      seed = -1540932119025153525L;
+   }
+
+   static {
+      initSeed();
+      TextUtils.lastIndexOf("", '0', 0);
+      new ConstantHolder((byte) 0);
+      int step = flowStep + 71;
+      flowIndex = step % 128;
+      int parity = step % 2;
+   }
+
+   public static final class ConstantHolder {
+      private ConstantHolder() {
+      }
+
+      public ConstantHolder(byte marker) {
+         this();
+      }
+   }
+
+   // forwards notification text updates to the text subject
+   private static final class NotificationTextObserver implements Observer2 {
+      private static int constantInt = 1373700233;
+      private static int flowIndex;
+      private static long constantLong = -7090710299203409144L;
+      private static char constantChar = '\u0089';
+      private static int flowStep = 1;
+
+      private final SafeBrowserController controller;
+
+      NotificationTextObserver(SafeBrowserController controller) {
+         this.controller = controller;
+      }
+
+      public static Object dispatch(Object[] args, int first, int second, int hash) {
+         return handleNext(args);
+      }
+
+      private static Object handleNext(Object[] args) {
+         NotificationTextObserver observer = (NotificationTextObserver) args[0];
+         Object value = args[1];
+         int zero = 2 % 2;
+         int step = flowIndex + 33;
+         flowStep = step % 128;
+         int parity = step % 2;
+         observer.forwardText((Outcome) value);
+         if (parity == 0) {
+            ((Object) null).hashCode();
+            throw null;
+         }
+         int next = flowStep + 1;
+         flowIndex = next % 128;
+         if (next % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+         }
+         return null;
+      }
+
+      @Override
+      public final void onComplete() {
+         int zero = 2 % 2;
+         int step = flowStep + 49;
+         flowIndex = step % 128;
+         if (step % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+         }
+      }
+
+      private void forwardText(Outcome<String> outcome) {
+         int zero = 2 % 2;
+         int step = flowStep + 115;
+         flowIndex = step % 128;
+         int parity = step % 2;
+         Preconditions2.checkNotNull(outcome, "");
+         TextUtils.indexOf("", '0');
+         ViewConfiguration.getMaximumFlingVelocity();
+         SafeBrowserController.getTextSubject(controller).onNext(outcome);
+         int next = flowIndex + 65;
+         flowStep = next % 128;
+         int nextParity = next % 2;
+      }
+
+      @Override
+      public final void onError(Throwable error) {
+         int zero = 2 % 2;
+         int step = flowIndex + 71;
+         flowStep = step % 128;
+         if (step % 2 == 0) {
+            Preconditions2.checkNotNull(error, "");
+            int fault = 55 / 0;
+         } else {
+            Preconditions2.checkNotNull(error, "");
+         }
+         int next = flowStep + 39;
+         flowIndex = next % 128;
+         int parity = next % 2;
+      }
+
+      @Override
+      public final void onSubscribe(SubscriptionHandle handle) {
+         int zero = 2 % 2;
+         int step = flowIndex + 67;
+         flowStep = step % 128;
+         int parity = step % 2;
+         Preconditions2.checkNotNull(handle, "");
+         int next = flowStep + 113;
+         flowIndex = next % 128;
+         int nextParity = next % 2;
+      }
+
+      @Override
+      public final void onNext(Object value) {
+         dispatch(new Object[]{this, value}, -1095940091, 1095940091, System.identityHashCode(this));
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.ddh;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class SafeBrowserOnNext extends nif implements ngt {
+    private BlockingController blockingController;
+
+    @Override
+    public final Object invoke(Object p1) {
+        nii.isCompatVectorFromResourcesEnabled((AppControlBlockInfo) p1, "");
+        BlockingController.getBrowserCallback(this.blockingController).onSafeBrowserEnforcement();
+        NotificationHelper notificationHelper = BlockingController.getNotificationHelper(this.blockingController);
+        Object[] args = new Object[1];
+        Object value = ((SettingsStore) BlockingController.dispatch(new Object[]{this.blockingController}, 1318238778, -1318238778, (int) System.currentTimeMillis())).getSafeBrowserState().dispatchDisplayHint;
+        if (value == ddh.getAbbrMonthDayFormat) {
+            value = null;
+        }
+        Boolean enabled = (Boolean) value;
+        if (enabled == null) {
+            enabled = Boolean.FALSE;
+        }
+        args[0] = enabled;
+        notificationHelper.showNotification(16, 15000L, args);
+        return nct.dispatchDisplayHint;
+    }
+
+    SafeBrowserOnNext(BlockingController blockingController2) {
+        super(1);
+        this.blockingController = blockingController2;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import app.ui.nii;
+
+/**
+ * Subscription rule under the fixed name "safe_search".
+ */
+public final class SafeSearchRule
+extends SubscriptionHandler {
+    public SafeSearchRule(HintFlagTrigger hintFlagTrigger) {
+        nii.isCompatVectorFromResourcesEnabled(hintFlagTrigger, "");
+        super(hintFlagTrigger, "safe_search");
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+/**
+ * Runs compute and turns its result or exception into an Outcome, either asynchronously through a
+ * holder or synchronously.
+ */
+public abstract class SafeUseCase<P, R> {
+    private final DispatcherProxy dispatcher;
+
+    public SafeUseCase() {
+        this.dispatcher = DispatcherProxy.DEFAULT;
+    }
+
+    protected abstract R compute(P p0);
+
+    public void execute(P input, MutableValue<Outcome<R>> outcome) {
+        // The holder must be non-null, because both the task and the scheduling failure path post
+        // to it.
+        Preconditions2.checkNotNull(outcome, "");
+        
+        // Runs compute on the dispatcher and posts its success or failure to the holder.
+        class ExecuteTask extends BaseFunction implements Thunk {
+            private SafeUseCase<P, R> owner;
+            private P param;
+            private MutableValue<Outcome<R>> state;
+
+            @Override 
+            public Object invoke() {
+                runCompute();
+                return NoValue.INSTANCE;
+            }
+
+            private void runCompute() {
+                try {
+                    R result = owner.compute(param);
+                    state.post(new Outcome.Success(result));
+                } catch (Exception e) {
+                    state.post(new Outcome.Failure(e));
+                }
+            }
+
+            ExecuteTask(SafeUseCase<? super P, R> useCase, P arg, MutableValue<Outcome<R>> holder) {
+                super(0);
+                owner = (SafeUseCase<P, R>) useCase;
+                param = arg;
+                state = holder;
+            }
+        }
+
+        try {
+            Thunk<NoValue> task = (Thunk) new ExecuteTask(this, input, outcome);
+            Preconditions2.checkNotNull(task, "");
+            DispatcherProxy.INSTANCE.execute(task);
+        } catch (Exception e) {
+            outcome.post(new Outcome.Failure(e));
+        }
+    }
+
+    public ObservableValue<Outcome<R>> executeAsync(P input) {
+        // A new holder is created for each call, and its outcome is posted later by the dispatched
+        // task.
+        MutableValue<Outcome<R>> holder = new MutableValue<Outcome<R>>();
+        this.execute(input, holder);
+        return (ObservableValue) holder;
+    }
+
+    /**
+     * Runs compute on the calling thread and maps a thrown Exception to Failure, as the async path
+     * does.
+     */
+    public Outcome<R> executeSync(P input) {
+        try {
+            R result = this.compute(input);
+            return new Outcome.Success(result);
+        } catch (Exception e) {
+            return new Outcome.Failure(e);
+        }
+    }
+
+    public void reset() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Bound reference whose receiver is the ConnectivityMonitor passed in; invoke forwards to
+ * emitSafeWiFiOnState.
+ */
+final class SafeWiFiHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        boolean enabled = ((Boolean) obj).booleanValue();
+        ConnectivityMonitor.emitSafeWiFiOnState((ConnectivityMonitor) this.receiver, enabled);
+        return Unit.INSTANCE;
+    }
+
+    SafeWiFiHandler(Object subject) {
+        super(1, subject, ConnectivityMonitor.class, "handleSafeWiFiEnabled", "handleSafeWiFiEnabled(Z)V", 0);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.ui.nce;
+import app.ui.nct;
+import app.ui.nfp;
+import app.ui.nft;
+import app.ui.ngg;
+import app.ui.nhk;
+import app.ui.nop;
+
+/**
+ * Coroutine body for the enable card button. It sets the toggle once and never suspends.
+ */
+final class SafeWifiEnableCoroutine extends ngg implements nhk {
+    private int label;
+    private SafeWifiTask owner;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // `create` makes a fresh instance per call, so each invocation starts from its own state.
+        return ((SafeWifiEnableCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+    }
+
+    SafeWifiEnableCoroutine(SafeWifiTask safeWifiTask, nfp<? super SafeWifiEnableCoroutine> continuation) {
+        super(2, (nfp) continuation);
+        this.owner = safeWifiTask;
+    }
+
+    @Override
+    public final nfp<nct> create(Object obj, nfp<?> continuation) {
+        return (nfp) new SafeWifiEnableCoroutine(this.owner, (nfp) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+            // A resumed failure value is thrown before the toggle is touched, so a failed resume
+            // leaves the state unchanged.
+            if (obj instanceof nce.aux) {
+                throw ((nce.aux) obj).dispatchDisplayHint;
+            }
+            SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(ToggleState2.ENABLED);
+            return nct.dispatchDisplayHint;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Unchecked cast. The original throwable propagates unchanged, and the return type lets
+        // callers write `throw rethrow(...)`.
+        throw (T) thrown;
+    }
+}

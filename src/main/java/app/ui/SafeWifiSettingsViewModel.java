@@ -1,0 +1,176 @@
+package app.ui;
+
+/**
+ * Settings screen state. Switch values come from the privacy record store, the notification
+ * checker and the application status, each into its own LiveData.
+ */
+public final class SafeWifiSettingsViewModel extends ViewModel implements ApplicationStatusSource {
+    private final NotificationsEnabledChecker notificationsEnabledChecker;
+    private final EnabledStateHandler enabledStateHandler;
+    private final PrivacyRecordStore privacyRecordStore;
+    private final BooleanFlagHandler booleanFlagHandler;
+    private final StateValueHandler stateValueHandler;
+    private final EventLogger eventLogger;
+    private final ApplicationStatusSource applicationStatusSource;
+    final NotificationCancelHandler cancelHandler;
+    public MutableLiveData<String> networkModeLabel;
+    public final NotificationSource notificationSource;
+    public final MutableLiveData<Boolean> switchState;
+    public final MutableLiveData<Boolean> switchStateActive;
+    public final MutableLiveData<Boolean> switchStateInverted;
+
+    /**
+     * Static accessor used by SwitchStateInverter to reach the field.
+     */
+    public static final MutableLiveData getSwitchStateInverted(SafeWifiSettingsViewModel viewModel) {
+        return viewModel.switchStateInverted;
+    }
+
+    /**
+     * Static accessor used by SwitchStateActiveSetter to reach the field.
+     */
+    public static final MutableLiveData getSwitchStateActive(SafeWifiSettingsViewModel viewModel) {
+        return viewModel.switchStateActive;
+    }
+
+    @Override
+    public final LiveData<Boolean> getStatus() {
+        return this.applicationStatusSource.getStatus();
+    }
+
+    @Override
+    public final LiveData<WifiDetails> getWifiDetails() {
+        return this.applicationStatusSource.getWifiDetails();
+    }
+
+    public SafeWifiSettingsViewModel(NotificationsEnabledChecker notificationsEnabledChecker, NotificationCancelHandler cancelUseCase, PrivacyRecordStore privacyRecordStore, EnabledStateHandler enabledStateUseCase, BooleanFlagHandler safeWifiFTUXUseCase, StateValueHandler safeWiFiStateUseCase, NotificationSource safeWifiNotificationSource, EventLogger eventLogger, ApplicationStatusSource applicationStatusSource) {
+        Intrinsics.checkNotNullParameter(notificationsEnabledChecker, "");
+        Intrinsics.checkNotNullParameter(cancelUseCase, "");
+        Intrinsics.checkNotNullParameter(privacyRecordStore, "");
+        Intrinsics.checkNotNullParameter(enabledStateUseCase, "");
+        Intrinsics.checkNotNullParameter(safeWifiFTUXUseCase, "");
+        Intrinsics.checkNotNullParameter(safeWiFiStateUseCase, "");
+        Intrinsics.checkNotNullParameter(safeWifiNotificationSource, "");
+        Intrinsics.checkNotNullParameter(eventLogger, "");
+        Intrinsics.checkNotNullParameter(applicationStatusSource, "");
+        this.notificationsEnabledChecker = notificationsEnabledChecker;
+        this.cancelHandler = cancelUseCase;
+        this.privacyRecordStore = privacyRecordStore;
+        this.enabledStateHandler = enabledStateUseCase;
+        this.booleanFlagHandler = safeWifiFTUXUseCase;
+        this.stateValueHandler = safeWiFiStateUseCase;
+        this.notificationSource = safeWifiNotificationSource;
+        this.eventLogger = eventLogger;
+        this.applicationStatusSource = applicationStatusSource;
+        this.switchState = new MutableLiveData<>();
+        this.switchStateActive = new MutableLiveData<>();
+        this.switchStateInverted = new MutableLiveData<>();
+        this.networkModeLabel = new MutableLiveData<>();
+        // Store states are delivered on the Android main thread, mapped to
+        // isNotificationSwitchStateActive, and posted to switchStateActive.
+        Observable source = this.privacyRecordStore.observeState();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable result = new ObservableObserveOn<>(source, scheduler, false, bufferSize);
+        Function1 isActive = (Function1) SwitchStateReader.INSTANCE;
+        RxFunction mapper = obj -> {
+            Intrinsics.checkNotNullParameter(isActive, "");
+            return (Boolean) isActive.invoke(obj);
+        };
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        Observable map2 = new ObservableMap<>(result, mapper);
+        Intrinsics.checkNotNullExpressionValue(map2, "");
+        Function1 setter = (Function1) new SwitchStateActiveSetter(this);
+        // The returned Disposable is not kept. A stream error is not handled here; it goes to
+        // RxJava's missing-error handler.
+        map2.subscribe(obj -> {
+            Intrinsics.checkNotNullParameter(setter, "");
+            setter.invoke(obj);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        // Reads the checker once at construction. Later changes show only when updateSwitchState
+        // is called again.
+        updateSwitchState();
+        Function1 observer = (Function1) new SwitchStateInverter(this);
+        // observeForever keeps this observer registered regardless of any lifecycle. Each status
+        // is posted negated to switchStateInverted.
+        this.applicationStatusSource.getStatus().observeForever((Observer) new FunctionSubscriber(observer));
+    }
+
+    final class SwitchStateActiveSetter extends Lambda implements Function1 {
+
+        private SafeWifiSettingsViewModel viewModel;
+
+        SwitchStateActiveSetter(SafeWifiSettingsViewModel viewModel) {
+            super(1);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            SafeWifiSettingsViewModel.getSwitchStateActive(this.viewModel).postValue((Boolean) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class SwitchStateInverter extends Lambda implements Function1 {
+        private SafeWifiSettingsViewModel viewModel;
+
+        SwitchStateInverter(SafeWifiSettingsViewModel viewModel) {
+            super(1);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            // A null status throws NullPointerException on unboxing. For example, true posts
+            // false.
+            SafeWifiSettingsViewModel.getSwitchStateInverted(this.viewModel).postValue(Boolean.valueOf(!((Boolean) obj).booleanValue()));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Uses setValue, so it must be called on the main thread.
+     */
+    public final void updateSwitchState() {
+        // A failed or missing check counts as a disabled switch.
+        boolean switchEnabled = (Boolean) OutcomeKt.fold(this.notificationsEnabledChecker.execute(Unit.INSTANCE),
+                (Function1) ToBoolean.INSTANCE, (Function1) ExceptionToFalse.INSTANCE,
+                (Function0) FalseSupplier.INSTANCE);
+        this.switchState.setValue(Boolean.valueOf(switchEnabled));
+    }
+
+    /**
+     * Stores the enabled state before the flag. Only enabling is logged; disabling logs nothing.
+     */
+    public final void setNotificationsEnabled(boolean z) {
+        EnabledState enabled;
+        if (z) {
+            enabled = EnabledState.ENABLED;
+        } else {
+            enabled = EnabledState.DISABLED;
+        }
+        this.enabledStateHandler.setState(enabled);
+        this.booleanFlagHandler.setFlag(z);
+        if (z) {
+            this.eventLogger.logEvent("safe_wifi_notification_settings_view", "safe_wifi_notifications_enabled", null, false);
+        }
+    }
+
+    /**
+     * Only 0 selects unsafe networks. Any other value, including negatives, selects all networks.
+     * The label is set before the mode is stored, and setValue requires the main thread.
+     */
+    public final void setNetworkMode(int i) {
+        SafeWiFiState.NetworkMode networkMode;
+        if (i == 0) {
+            networkMode = SafeWiFiState.NetworkMode.UNSAFE_NETWORKS;
+        } else {
+            networkMode = SafeWiFiState.NetworkMode.ALL_NETWORKS;
+        }
+        this.networkModeLabel.setValue(networkMode.toString());
+        this.stateValueHandler.setMode(networkMode);
+    }
+}

@@ -1,0 +1,611 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.ui.layout.OnSizeChangedModifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.aoj;
+import app.ui.apy;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqo;
+import app.ui.aqt;
+import app.ui.asn;
+import app.ui.atk;
+import app.ui.atx;
+import app.ui.auh;
+import app.ui.aul;
+import app.ui.aum;
+import app.ui.azq;
+import app.ui.azu;
+import app.ui.azw;
+import app.ui.bfv;
+import app.ui.bic;
+import app.ui.blv;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.bsu;
+import app.ui.bss;
+import app.ui.btf;
+import app.ui.bvs;
+import app.ui.bvv;
+import app.ui.bvw;
+import app.ui.bvz;
+import app.ui.byp;
+import app.ui.cfn;
+import app.ui.cge;
+import app.ui.cgl;
+import app.ui.cgo;
+import app.ui.lr;
+import app.ui.mp;
+import app.ui.ngr;
+import app.ui.no;
+import app.ui.qm;
+import app.ui.qn;
+import app.ui.qu;
+import app.ui.sl;
+import app.ui.sr;
+import app.ui.sw;
+import app.ui.zm;
+
+/**
+ * Holds the safety status composable that shows a page's protection state, the shopping rating
+ * when present, the manage button and the status image.
+ */
+public final class SafetyStatusUi {
+    /**
+     * Builds the status card for one page. protectionState, safeBrowsingViewModel, both button
+     * heights and isPageScorePopupClosed may be null. scrollPosition, composeView and
+     * scoreCategory must not be, whatever the protection state.
+     */
+    public static final void SafetyStatusContent(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel, StatusIcon scrollPosition, String siteId, Boolean isPageScorePopupClosed, Integer booleanparam_nt_protection_button_height_owa_phone_ftu, Integer booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, bsu composeView, ShoppingRating scoreCategory, aqk composer, int changedFlags) {
+        // The group opened here is matched by setIconSize once either branch below completes. A
+        // throw from any of the rating switches skips it.
+        aqk $composer = composer.isCompatVectorFromResourcesEnabled(1759097690);
+        float iconSize = bvs.cancel(R.dimen.safety_status_icon_size, $composer);
+        // This text becomes the content description of the status image at the bottom of the card.
+        String string = bvz.mt_($composer).getString(R.string.safety_status_image_content_description);
+        int titleStringResId;
+        // A null protectionState gets the failed title, the failed description and the secondary
+        // color, the same as states not listed in the switches.
+        if (protectionState == null) {
+            titleStringResId = R.string.safety_status_failed_site_title;
+        } else {
+            switch (protectionState) {
+                case SAFE_BANK:
+                    titleStringResId = R.string.safety_status_bank_title;
+                    break;
+                case SHOPPING_SITE:
+                    // Ratings 1 and 2 share the danger title.
+                    switch (scoreCategory) {
+                        case SHOPPING_RATING_2:
+                        case SHOPPING_RATING_1:
+                            titleStringResId = R.string.pac_shopping_danger_site_title;
+                            break;
+                        case SHOPPING_RATING_3:
+                            titleStringResId = R.string.pac_shopping_line_site_title;
+                            break;
+                        case SHOPPING_RATING_4:
+                            titleStringResId = R.string.pac_shopping_normal_site_title;
+                            break;
+                        case SHOPPING_RATING_5:
+                            titleStringResId = R.string.pac_shopping_best_site_title;
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    break;
+                case SAFE_SITE:
+                    titleStringResId = R.string.safety_status_safe_site_title;
+                    break;
+                case SUSPICIOUS_SITE:
+                    titleStringResId = R.string.safety_status_suspicious_site_title;
+                    break;
+                case NO_RESPONSE:
+                    titleStringResId = R.string.safety_status_no_response_site_title;
+                    break;
+                case NO_INTERNET_CONNECTION:
+                    titleStringResId = R.string.safety_status_no_inter_site_title;
+                    break;
+                case UNKNOWN:
+                    titleStringResId = R.string.safety_status_no_scan_site_title;
+                    break;
+                default:
+                    titleStringResId = R.string.safety_status_failed_site_title;
+                    break;
+            }
+        }
+        // The site text is shown unless the site could not be checked
+        String bodyContent = siteId;
+        if (protectionState == null) {
+            // Each branch calls getAbbrMonthDayFormat with its own key and then
+            // canAdjustIndicatorPadding. A new branch needs both calls and a key no other branch
+            // uses. Null and default share one key and produce the same text.
+            $composer.getAbbrMonthDayFormat(-1232419048);
+            bodyContent = bvz.mt_($composer).getString(R.string.safety_status_failed_site_description);
+            $composer.canAdjustIndicatorPadding();
+        } else {
+            switch (protectionState) {
+                case SAFE_BANK:
+                case SHOPPING_SITE:
+                case SAFE_SITE:
+                case SUSPICIOUS_SITE:
+                case UNKNOWN:
+                    $composer.getAbbrMonthDayFormat(-1232419297);
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                case NO_RESPONSE:
+                    $composer.getAbbrMonthDayFormat(-1232419270);
+                    bodyContent = bvz.mt_($composer).getString(R.string.safety_status_no_response_site_description);
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                case NO_INTERNET_CONNECTION:
+                    $composer.getAbbrMonthDayFormat(-1232419147);
+                    bodyContent = bvz.mt_($composer).getString(R.string.safety_status_no_inter_site_description);
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                default:
+                    $composer.getAbbrMonthDayFormat(-1232419048);
+                    bodyContent = bvz.mt_($composer).getString(R.string.safety_status_failed_site_description);
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+            }
+        }
+        long iconColor;
+        // iconColor is used only as the body text color. For shopping sites, ratings 1 to 3 give
+        // warning and ratings 4 and 5 give success. SAFE_BANK and SAFE_SITE give success and
+        // SUSPICIOUS_SITE gives warning. Null and every other state fall to the secondary text
+        // color.
+        if (protectionState == ProtectionState.SHOPPING_SITE) {
+            $composer.getAbbrMonthDayFormat(-1232418826);
+            switch (scoreCategory) {
+                case SHOPPING_RATING_2:
+                    $composer.getAbbrMonthDayFormat(-1232418725);
+                    iconColor = ThemeTokens.colors($composer).status.getWarning();
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                case SHOPPING_RATING_3:
+                    $composer.getAbbrMonthDayFormat(-1232418647);
+                    iconColor = ThemeTokens.colors($composer).status.getWarning();
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                case SHOPPING_RATING_4:
+                    $composer.getAbbrMonthDayFormat(-1232418569);
+                    iconColor = ThemeTokens.colors($composer).status.getSuccess();
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                case SHOPPING_RATING_5:
+                    $composer.getAbbrMonthDayFormat(-1232418491);
+                    iconColor = ThemeTokens.colors($composer).status.getSuccess();
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                case SHOPPING_RATING_1:
+                    $composer.getAbbrMonthDayFormat(-1232418270);
+                    iconColor = ThemeTokens.colors($composer).status.getWarning();
+                    $composer.canAdjustIndicatorPadding();
+                    break;
+                default:
+                    $composer.getAbbrMonthDayFormat(-1232424330);
+                    $composer.canAdjustIndicatorPadding();
+                    throw new NoWhenBranchMatchedException();
+            }
+            $composer.canAdjustIndicatorPadding();
+        } else if (protectionState == ProtectionState.SAFE_BANK || protectionState == ProtectionState.SAFE_SITE) {
+            $composer.getAbbrMonthDayFormat(-1232418863);
+            iconColor = ThemeTokens.colors($composer).status.getSuccess();
+            $composer.canAdjustIndicatorPadding();
+        } else if (protectionState == ProtectionState.SUSPICIOUS_SITE) {
+            $composer.getAbbrMonthDayFormat(-1232418178);
+            iconColor = ThemeTokens.colors($composer).status.getWarning();
+            $composer.canAdjustIndicatorPadding();
+        } else {
+            $composer.getAbbrMonthDayFormat(-1232418123);
+            iconColor = ThemeTokens.colors($composer).text.getSecondary();
+            $composer.canAdjustIndicatorPadding();
+        }
+        // scrollPosition supplies the resource of the status image drawn last.
+        int iconRes = scrollPosition.getIconRes();
+        cge density = (cge) $composer.getAbbrMonthDayFormat((aqo) bss.dispatchDisplayHint());
+        // heightState is built only when getTrackHeight returns the aqk.IF.cancel() value, and it
+        // is then stored back with $composer.cancel. Otherwise the stored object is reused, so the
+        // height written by SizeChangedCallback is the one read on later passes.
+        Object rememberedHeight = $composer.getTrackHeight();
+        if (rememberedHeight == aqk.IF.cancel()) {
+            rememberedHeight = (asn) apy.getAbbrMonthDayFormat(cgl.dispatchDisplayHint(cgl.cancel(0.0F)), (atx) aum.cancel);
+            $composer.cancel(rememberedHeight);
+        }
+        asn heightState = (asn) rememberedHeight;
+        // This 0.5 value is both the width passed to lr.isCompatVectorFromResourcesEnabled for the
+        // card and the amount SizeChangedCallback subtracts from the measured height, so change
+        // both together.
+        float imageViewSize = cgl.cancel(0.5F);
+        int ratingIconRes;
+        // This switch runs for every protectionState, not only SHOPPING_SITE, so scoreCategory
+        // must always be one of the five ratings. A null value makes the enum switch throw
+        // NullPointerException, and any other value throws NoWhenBranchMatchedException before
+        // anything is drawn.
+        switch (scoreCategory) {
+            case SHOPPING_RATING_2:
+                ratingIconRes = ResourceIds.Shopping.RatingIcons.lowRating();
+                break;
+            case SHOPPING_RATING_3:
+                ratingIconRes = ResourceIds.Shopping.RatingIcons.mediumRating();
+                break;
+            case SHOPPING_RATING_4:
+                ratingIconRes = ResourceIds.Shopping.RatingIcons.goodRating();
+                break;
+            case SHOPPING_RATING_5:
+                ratingIconRes = ResourceIds.Shopping.RatingIcons.topRating();
+                break;
+            case SHOPPING_RATING_1:
+                ratingIconRes = ResourceIds.Shopping.RatingIcons.topRating();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // The height of composeView is converted with the same lookup used for density.
+        float pageHeight = ((cge) $composer.getAbbrMonthDayFormat((aqo) bss.dispatchDisplayHint())).b_(composeView.getHeight());
+        // The first Integer parameter gives the top height and the second gives the bottom height;
+        // each is converted with density.b_.
+        float pageTop = booleanparam_nt_protection_button_height_owa_phone_ftu != null ? density.b_(booleanparam_nt_protection_button_height_owa_phone_ftu.intValue()) : cgl.cancel(0.0F);
+        float pageBottom = booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu != null ? density.b_(booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu.intValue()) : cgl.cancel(0.0F);
+        // Worked numbers: pageHeight 600 with a top height of 100 and a bottom height of 550 gives
+        // diffTop 500 and diffBottom 50, so the view counts as nearer the bottom. A null button
+        // height counts as 0, and a tie counts as nearer the top.
+        float diffTop = Math.abs(pageHeight - pageTop);
+        float diffBottom = Math.abs(pageHeight - pageBottom);
+        // A closed popup anchored nearer the bottom is not drawn and reports no size
+        if (Intrinsics.areEqual(isPageScorePopupClosed, Boolean.TRUE) && diffBottom < diffTop) {
+            if (safeBrowsingViewModel != null) {
+                safeBrowsingViewModel.onContentSizeChanged(cgl.cancel(0.0F));
+            }
+        } else {
+            // The last value is pageHeight minus iconSize, for example 600 − 24 = 576.
+            azw offsetModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3)), cgl.cancel(0.0F), cgl.cancel(pageHeight - iconSize));
+            // Stores the measured content size and forwards it to the view model
+            final class SizeChangedCallback extends Lambda implements Function1 {
+                private cge density;
+                private SafeBrowsingViewModel viewModel;
+                private float borderWidth;
+                private asn<cgl> heightState;
+
+                SizeChangedCallback(cge density, SafeBrowsingViewModel viewModel, float borderWidth, asn<cgl> heightState) {
+                    super(1);
+                    this.density = density;
+                    this.viewModel = viewModel;
+                    this.borderWidth = borderWidth;
+                    this.heightState = heightState;
+                }
+
+                @Override
+                public final Object invoke(Object size) {
+                    long packedSize = ((cgo) size).setBoundsViewOutlineProvider;
+                    // A report with a zero first or second component is ignored, so heightState
+                    // and the view model keep the last non-zero height.
+                    if (cgo.isCompatVectorFromResourcesEnabled(packedSize) > 0
+                            && cgo.dispatchDisplayHint(packedSize) > 0) {
+                        asn<cgl> heightState = this.heightState;
+                        cge density = this.density;
+                        float borderWidth = this.borderWidth;
+                        // The stored height is b_ of the first component minus borderWidth. If b_
+                        // gives 120, then 119.5 is stored and that value is read back for the view
+                        // model. The height is stored even when viewModel is null.
+                        heightState.getAbbrMonthDayFormat(cgl.dispatchDisplayHint(cgl.cancel(density.b_(cgo.isCompatVectorFromResourcesEnabled(packedSize))
+                                - borderWidth)));
+                        SafeBrowsingViewModel viewModel = this.viewModel;
+                        if (viewModel != null) {
+                            viewModel.onContentSizeChanged(((cgl) ((auh) this.heightState)
+                                    .isCompatVectorFromResourcesEnabled()).cancel);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // imageViewSize arrives as borderWidth.
+            Function1 onSizeChanged = new SizeChangedCallback(density, safeBrowsingViewModel, imageViewSize, heightState);
+            azw measuredModifier = offsetModifier.getAbbrMonthDayFormat((azw) new OnSizeChangedModifier(onSizeChanged));
+            float top = cgl.cancel(0.0F);
+            float bottom = ThemeTokens.dimens($composer).spacingXs;
+            float left = ThemeTokens.dimens($composer).spacingXs;
+            // The argument order is left, top, right, bottom: spacingXs on three sides and 0 on
+            // top.
+            azw paddedModifier = sl.setBoundsViewOutlineProvider(measuredModifier, left, top,
+                    ThemeTokens.dimens($composer).spacingXs, bottom);
+
+            // This node block is repeated four times. The applier must be an aqc, or
+            // IllegalStateException is thrown. When setMaxEms() is true a new node is built from
+            // the factory; otherwise getRowCount() is called. Policy and locals are set next, then
+            // the key hash, then the modifier.
+            bmt outerBoxPolicy = qn.setBoundsViewOutlineProvider(azq.IF.ApplicationExitInfo(), false);
+            int outerBoxKeyHash = $composer.OverwritingInputMerger();
+            aqt outerBoxLocals = $composer.getEditTextAnimator();
+            $composer.cancel(439770924);
+            azw outerBoxModifier = azu.isCompatVectorFromResourcesEnabled($composer, paddedModifier);
+            $composer.getObbDir();
+            ngr<boq> outerBoxFactory = boq.If.setBoundsViewOutlineProvider();
+            if (!($composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.setChipIconTintResource();
+            if ($composer.setMaxEms()) {
+                $composer.isCompatVectorFromResourcesEnabled(outerBoxFactory);
+            } else {
+                $composer.getRowCount();
+            }
+            aul.dispatchDisplayHint($composer, outerBoxPolicy, boq.If.cancel());
+            aul.dispatchDisplayHint($composer, outerBoxLocals, boq.If.getObbDir());
+            Function2 outerBoxSetKeyHash = boq.If.getAbbrMonthDayFormat();
+            // The key hash setter runs only when inserting or when the stored value differs from
+            // outerBoxKeyHash, so an unchanged key is not written again.
+            if ($composer.setMaxEms()
+                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(outerBoxKeyHash))) {
+                $composer.cancel(Integer.valueOf(outerBoxKeyHash));
+                $composer.dispatchDisplayHint(Integer.valueOf(outerBoxKeyHash), outerBoxSetKeyHash);
+            }
+            aul.dispatchDisplayHint($composer, outerBoxModifier, boq.If.getDrawableState());
+
+            azq.aux columnAlignment = azq.IF.getDrawableState();
+            azw columnBaseModifier = sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3);
+            bmt columnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, $composer, 48);
+            int columnKeyHash = $composer.OverwritingInputMerger();
+            aqt columnLocals = $composer.getEditTextAnimator();
+            $composer.cancel(439770924);
+            azw columnModifier = azu.isCompatVectorFromResourcesEnabled($composer, columnBaseModifier);
+            $composer.getObbDir();
+            ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
+            if (!($composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.setChipIconTintResource();
+            if ($composer.setMaxEms()) {
+                $composer.isCompatVectorFromResourcesEnabled(columnFactory);
+            } else {
+                $composer.getRowCount();
+            }
+            aul.dispatchDisplayHint($composer, columnPolicy, boq.If.cancel());
+            aul.dispatchDisplayHint($composer, columnLocals, boq.If.getObbDir());
+            Function2 columnSetKeyHash = boq.If.getAbbrMonthDayFormat();
+            if ($composer.setMaxEms()
+                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(columnKeyHash))) {
+                $composer.cancel(Integer.valueOf(columnKeyHash));
+                $composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            }
+            aul.dispatchDisplayHint($composer, columnModifier, boq.If.getDrawableState());
+
+            azw cardBaseModifier = sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3);
+            long backgroundColor = ThemeTokens.colors($composer).background.getPrimary();
+            // The same cornerRadius shapes both the background and the call that takes the 0.5
+            // width, so keep them in step.
+            bfv backgroundShape = (bfv) zm.dispatchDisplayHint(ThemeTokens.shapes($composer).cornerRadius);
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
+            azw backgroundModifier = cardBaseModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+                    backgroundShape, inspectorInfo));
+            Context context = (Context) $composer.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.cancel());
+            long borderColor = bvw.dispatchDisplayHint(context, 2131099811);
+            azw borderedModifier = sr.setBoundsViewOutlineProvider(lr.isCompatVectorFromResourcesEnabled(backgroundModifier,
+                    imageViewSize, borderColor,
+                    (bfv) zm.dispatchDisplayHint(ThemeTokens.shapes($composer).cornerRadius)));
+            float cardStart = ThemeTokens.dimens($composer).spacingM;
+            float cardEnd = ThemeTokens.dimens($composer).spacingM;
+            // The top inset is iconSize, the same value subtracted from pageHeight for
+            // offsetModifier. Start, end and bottom use spacingM.
+            azw cardPaddedModifier = sl.setBoundsViewOutlineProvider(borderedModifier, cardStart, iconSize, cardEnd,
+                    ThemeTokens.dimens($composer).spacingM);
+
+            bmt cardBoxPolicy = qn.setBoundsViewOutlineProvider(azq.IF.ApplicationExitInfo(), false);
+            int cardBoxKeyHash = $composer.OverwritingInputMerger();
+            aqt cardBoxLocals = $composer.getEditTextAnimator();
+            $composer.cancel(439770924);
+            azw cardBoxModifier = azu.isCompatVectorFromResourcesEnabled($composer, cardPaddedModifier);
+            $composer.getObbDir();
+            ngr<boq> cardBoxFactory = boq.If.setBoundsViewOutlineProvider();
+            if (!($composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.setChipIconTintResource();
+            if ($composer.setMaxEms()) {
+                $composer.isCompatVectorFromResourcesEnabled(cardBoxFactory);
+            } else {
+                $composer.getRowCount();
+            }
+            aul.dispatchDisplayHint($composer, cardBoxPolicy, boq.If.cancel());
+            aul.dispatchDisplayHint($composer, cardBoxLocals, boq.If.getObbDir());
+            Function2 cardBoxSetKeyHash = boq.If.getAbbrMonthDayFormat();
+            if ($composer.setMaxEms()
+                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(cardBoxKeyHash))) {
+                $composer.cancel(Integer.valueOf(cardBoxKeyHash));
+                $composer.dispatchDisplayHint(Integer.valueOf(cardBoxKeyHash), cardBoxSetKeyHash);
+            }
+            aul.dispatchDisplayHint($composer, cardBoxModifier, boq.If.getDrawableState());
+
+            azw scrollBaseModifier = no.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState,
+                    (azq.aux) null, 3)), no.dispatchDisplayHint($composer), false, null, true,
+                    true);
+            azq.aux contentAlignment = azq.IF.getDrawableState();
+            bmt contentPolicy = qu.dispatchDisplayHint(qm.initAutofill(), contentAlignment, $composer, 48);
+            int contentKeyHash = $composer.OverwritingInputMerger();
+            aqt contentLocals = $composer.getEditTextAnimator();
+            $composer.cancel(439770924);
+            azw contentModifier = azu.isCompatVectorFromResourcesEnabled($composer, scrollBaseModifier);
+            $composer.getObbDir();
+            ngr<boq> contentFactory = boq.If.setBoundsViewOutlineProvider();
+            if (!($composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.setChipIconTintResource();
+            if ($composer.setMaxEms()) {
+                $composer.isCompatVectorFromResourcesEnabled(contentFactory);
+            } else {
+                $composer.getRowCount();
+            }
+            aul.dispatchDisplayHint($composer, contentPolicy, boq.If.cancel());
+            aul.dispatchDisplayHint($composer, contentLocals, boq.If.getObbDir());
+            Function2 contentSetKeyHash = boq.If.getAbbrMonthDayFormat();
+            if ($composer.setMaxEms()
+                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(contentKeyHash))) {
+                $composer.cancel(Integer.valueOf(contentKeyHash));
+                $composer.dispatchDisplayHint(Integer.valueOf(contentKeyHash), contentSetKeyHash);
+            }
+            aul.dispatchDisplayHint($composer, contentModifier, boq.If.getDrawableState());
+
+            // This group is opened and closed whether or not the rating image is drawn.
+            $composer.getAbbrMonthDayFormat(-1115717669);
+            if (protectionState == ProtectionState.SHOPPING_SITE) {
+                bic ratingPainter = bvv.setBoundsViewOutlineProvider(ratingIconRes, $composer, 0);
+                azw ratingHeightModifier = sr.cancel((azw) azw.getDrawableState,
+                        ThemeTokens.dimens($composer).spacingL);
+                // The second size is five times spacingL against a first size of spacingL; a
+                // spacingL of 16 gives 80.
+                mp.isCompatVectorFromResourcesEnabled(ratingPainter, "",
+                        sr.getAbbrMonthDayFormat(sr.dispatchDisplayHint(sr.getObbDir(ratingHeightModifier,
+                        cgl.cancel(ThemeTokens.dimens($composer).spacingL * 5.0F)))), null,
+                        null, 0.0F, null, $composer, 56, 120);
+                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+                        ThemeTokens.dimens($composer).spacingS),
+                        $composer);
+            }
+            $composer.canAdjustIndicatorPadding();
+            String title = bvz.mt_($composer).getString(titleStringResId);
+            byp titleStyle = TextStyles.toTextStyle(ThemeTokens.typography($composer).title);
+            aoj.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null,
+                    cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, titleStyle,
+                    $composer, 0, 0, 65022);
+            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(8.0F)),
+                    $composer);
+            byp bodyStyle = ThemeTokens.typography($composer).body;
+            // The body shows siteId, or the replacement description chosen above, colored with
+            // iconColor.
+            aoj.dispatchDisplayHint(bodyContent, null, iconColor, 0L, null, null, null, 0L, null,
+                    cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null,
+                    bodyStyle, $composer, 0, 0, 65018);
+            // As with the rating group, this group is opened and closed on every path. The extra
+            // note appears only for SAFE_SITE, not for SAFE_BANK.
+            $composer.getAbbrMonthDayFormat(-1115716335);
+            if (protectionState == ProtectionState.SAFE_SITE) {
+                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(8.0F)),
+                        $composer);
+                String safeSiteNote = bvz.mt_($composer).getString(2132018019);
+                byp noteStyle = ThemeTokens.typography($composer).body;
+                aoj.dispatchDisplayHint(safeSiteNote, null, 0L, 0L, null, null, null, 0L, null,
+                        cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null,
+                        noteStyle, $composer, 0, 0, 65022);
+            }
+            $composer.canAdjustIndicatorPadding();
+            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(24.0F)),
+                    $composer);
+            ButtonComponents buttons = ButtonComponents.INSTANCE;
+            String manageButtonText = bvz.mt_($composer).getString(2132019289);
+            Integer manageButtonIcon = 2131231114;
+            final class ManageProtectionClick extends Lambda implements ngr {
+                private SafeBrowsingViewModel viewModel;
+
+                ManageProtectionClick(SafeBrowsingViewModel viewModel) {
+                    super(0);
+                    this.viewModel = viewModel;
+                }
+
+                @Override
+                public final Object getAbbrMonthDayFormat() {
+                    SafeBrowsingViewModel viewModel = this.viewModel;
+                    if (viewModel != null) {
+                        viewModel.onManageProtectionClick();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            ngr<Unit> onManageClick = (ngr) new ManageProtectionClick(safeBrowsingViewModel);
+            // The tag string identifies this button; the click forwards to
+            // onManageProtectionClick.
+            buttons.PrimaryButton(manageButtonIcon, null, manageButtonText, false, false, "chrome_protection_manage_protection_button", onManageClick,
+                    $composer, 196608, 26);
+            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(32.0F)),
+                    $composer);
+            azw statusImageModifier = sr.cancel(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3),
+                    cgl.cancel(32.0F));
+            blv contentScale = blv.if_.dispatchDisplayHint();
+            mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(iconRes,
+                    $composer, 0), string, statusImageModifier, null, contentScale, 0.0F, null,
+                    $composer, 24968, 104);
+            // There is one call for each of the four node blocks opened above: outer box, column,
+            // card box and scrolling content. Adding or removing a block means changing this
+            // count.
+            $composer.createTranslationAppearAnimator();
+            $composer.createTranslationAppearAnimator();
+            $composer.createTranslationAppearAnimator();
+            $composer.createTranslationAppearAnimator();
+        }
+        // A null result means no restart lambda is registered.
+        atk endRestartGroup = $composer.setIconSize();
+        if (endRestartGroup != null) {
+            // Runs this composable again with the same arguments when it is recomposed
+            final class RestartGroup extends Lambda implements Function2 {
+                private ProtectionState protectionState;
+                private SafeBrowsingViewModel safeBrowsingViewModel;
+                private StatusIcon scrollPosition;
+                private String siteId;
+                private Boolean isPageScorePopupClosed;
+                private Integer topButtonHeight;
+                private Integer bottomButtonHeight;
+                private bsu composeView;
+                private ShoppingRating scoreCategory;
+                private int changedFlags;
+
+                RestartGroup(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel,
+                        StatusIcon scrollPosition, String siteId, Boolean isPageScorePopupClosed,
+                        Integer topButtonHeight, Integer bottomButtonHeight, bsu composeView,
+                        ShoppingRating scoreCategory, int changedFlags) {
+                    super(2);
+                    this.protectionState = protectionState;
+                    this.safeBrowsingViewModel = safeBrowsingViewModel;
+                    this.scrollPosition = scrollPosition;
+                    this.siteId = siteId;
+                    this.isPageScorePopupClosed = isPageScorePopupClosed;
+                    this.topButtonHeight = topButtonHeight;
+                    this.bottomButtonHeight = bottomButtonHeight;
+                    this.composeView = composeView;
+                    this.scoreCategory = scoreCategory;
+                    this.changedFlags = changedFlags;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    aqk restartComposer = (aqk) composerArg;
+                    Number changed = (Number) changedArg;
+                    ProtectionState protectionState = this.protectionState;
+                    SafeBrowsingViewModel safeBrowsingViewModel = this.safeBrowsingViewModel;
+                    StatusIcon scrollPosition = this.scrollPosition;
+                    String siteId = this.siteId;
+                    Boolean isPageScorePopupClosed = this.isPageScorePopupClosed;
+                    Integer topButtonHeight = this.topButtonHeight;
+                    Integer bottomButtonHeight = this.bottomButtonHeight;
+                    bsu composeView = this.composeView;
+                    ShoppingRating scoreCategory = this.scoreCategory;
+                    // Worked numbers for the rewrite below: changedFlags 0 becomes flags 1 and the
+                    // call receives 1. changedFlags 4 becomes flags 5, with highBits 4 and lowBits
+                    // 0, so the call receives 1 | 2 = 3.
+                    int flags = changedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    SafetyStatusUi.SafetyStatusContent(protectionState, safeBrowsingViewModel, scrollPosition,
+                            siteId, isPageScorePopupClosed, topButtonHeight, bottomButtonHeight, composeView,
+                            scoreCategory, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The lambda keeps the original arguments, including both raw button heights and the
+            // unmodified changedFlags. Only invoke rewrites the flags, and it does so on every
+            // rerun.
+            endRestartGroup.getAbbrMonthDayFormat((Function2) new RestartGroup(protectionState, safeBrowsingViewModel, scrollPosition, siteId, isPageScorePopupClosed, booleanparam_nt_protection_button_height_owa_phone_ftu, booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, composeView, scoreCategory, changedFlags));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Save action below the form; asks the view model to save the entry.
+ */
+final class SaveEntryHandler extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditEntryFragment.getViewModel(fragment).saveEntry();
+        return Unit.INSTANCE;
+    }
+
+    SaveEntryHandler(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+/**
+ * Holds the composable lambda that draws the save icon.
+ */
+public final class SaveIconComposables {
+    public static final SaveIconComposables INSTANCE = new SaveIconComposables();
+    private static TwoArgFunction<ComposeContext, Integer, UnitValue> saveIconComposable = (TwoArgFunction) LambdaFactory.create(957833615, false,
+            SaveIconContent.INSTANCE);
+
+    public static TwoArgFunction<ComposeContext, Integer, UnitValue> getSaveIconComposable() {
+        return saveIconComposable;
+    }
+
+    static final class SaveIconContent extends ArityLambda implements TwoArgFunction {
+        public static final SaveIconContent INSTANCE = new SaveIconContent();
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            ComposeContext composer = (ComposeContext) o1;
+            // When the flags and composer allow skipping, the earlier output is kept and nothing
+            // is redrawn.
+            if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // UI tests can locate the icon by this tag, so renaming it breaks those lookups.
+                ComposeModifier modifierThen = ComposeModifier.INSTANCE.then(new TestTagElement("save_icon"));
+                AppIcons.SaveGroup.SaveIcon saveIcon = AppIcons.SaveGroup.SaveIcon.INSTANCE;
+                // The accessible description is read from a string resource through the composer's
+                // context.
+                IconComposable.Icon(PainterResources.resolve(AppIcons.SaveGroup.SaveIcon.getTint(), composer, 0), ContextHelper.getContext(composer).getString(2132018425), modifierThen, 0L, composer, 392, 8);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        SaveIconContent() {
+            super(2);
+        }
+    }
+}

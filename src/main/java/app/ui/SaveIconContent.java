@@ -1,0 +1,55 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Takes two arguments (receiver, changed flags), and super(2) matches.
+ */
+final class SaveIconContent extends nif implements nhk {
+
+    public static final SaveIconContent INSTANCE = new SaveIconContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        aqk receiver = (aqk) p1;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+            // Compose UI tests match on the "save_icon" test tag, so renaming it changes what they
+            // find.
+            alq.setBoundsViewOutlineProvider(
+                bvv.setBoundsViewOutlineProvider(
+                    ButtonKeys.EntryIds.SaveIds.getIconColor(),
+                    receiver,
+                    0
+                ),
+                bvz.mt_(receiver).getString(2132018425),
+                ((azw) azw.getDrawableState).getAbbrMonthDayFormat(
+                    (azw) new TestTagElement("save_icon")
+                ),
+                AppTheme.getColors(receiver).primary.value(),
+                receiver,
+                392,
+                0
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    SaveIconContent() {
+        super(2);
+    }
+
+
+}

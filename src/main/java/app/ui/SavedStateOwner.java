@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Owns a lifecycle registry and a saved-state registry and exposes them through the owner
+ * interface.
+ */
+public final class SavedStateOwner implements SavedStateRegistryOwner {
+  public final SavedStateRegistryController controller;
+  private final SavedStateRegistry registry;
+  public final LifecycleRegistry lifecycleRegistry;
+
+  public SavedStateOwner() {
+    SavedStateRegistryController.Companion companion = SavedStateRegistryController.Companion;
+    SavedStateRegistryOwner owner = (SavedStateRegistryOwner) this;
+    Preconditions.checkNotNullParameter(owner, "");
+    // The controller must exist before the registry field is read from it.
+    this.controller = new SavedStateRegistryController(owner, (byte) 0);
+    // This object is passed as the owner whose lifecycle the registry tracks.
+    this.lifecycleRegistry = new LifecycleRegistry((Dispatcher) this);
+    this.registry = this.controller.savedStateRegistry;
+  }
+
+  @Override
+  public final Lifecycle getLifecycle() {
+    return (Lifecycle) this.lifecycleRegistry;
+  }
+
+  @Override
+  public final SavedStateRegistry getSavedStateRegistry() {
+    return this.registry;
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class ScamActiveSetter(private val viewModel: ScamProtectionViewModel) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        this.viewModel._isScamActive.value = value
+        viewModel.updateScamProtection()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object ScamEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

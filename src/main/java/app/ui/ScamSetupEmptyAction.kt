@@ -1,0 +1,6 @@
+package app.ui
+
+object ScamSetupEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class ScamSetupSetter(private val viewModel: ScamProtectionViewModel) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        this.viewModel._isSetupActive.value = value
+        viewModel.updateScamProtection()
+    }
+}

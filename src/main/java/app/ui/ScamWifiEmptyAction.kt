@@ -1,0 +1,6 @@
+package app.ui
+
+object ScamWifiEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

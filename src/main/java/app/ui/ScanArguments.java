@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Each invoke builds a new argument list from the captured lifecycle and tag.
+ */
+final class ScanArguments extends ArityLambda implements Producer {
+    private Lifecycle2 lifecycle;
+    private String tag;
+
+
+    // Packs the item and the tag as view model parameters
+    @Override
+    public final Object invoke() {
+        // The order is fixed: lifecycle first, then tag.
+        Object[] args = {lifecycle, tag};
+        Preconditions2.checkNotNull(args, "");
+        Preconditions2.checkNotNull(args, "");
+        Preconditions2.checkNotNull(args, "");
+        Collection collectionAsList = new ArrayView<>(args, false);
+        // The elements are copied into a new ArrayList, so ComponentArgs does not share the array.
+        return new ComponentArgs(new ArrayList<>(collectionAsList));
+    }
+
+    ScanArguments(Lifecycle2 lifecycle2, String str) {
+        super(0);
+        this.lifecycle = lifecycle2;
+        this.tag = str;
+    }
+}

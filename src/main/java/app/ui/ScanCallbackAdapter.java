@@ -1,0 +1,43 @@
+package app.ui;
+
+final class ScanCallbackAdapter
+implements Observer,
+FunctionAdapter2 {
+    private final Function1 function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean bl;
+        if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
+            FunctionReference thisFunctionRef = (FunctionReference) function;
+            FunctionReference otherFunctionRef = ((FunctionAdapter2) obj).getFunctionDelegate();
+            bl = Preconditions.areEqual(thisFunctionRef, otherFunctionRef);
+        } else {
+            bl = false;
+        }
+
+        return bl;
+    }
+
+    @Override
+    public final int hashCode() {
+        FunctionReference next = (FunctionReference) this.function;
+
+        return next.hashCode();
+    }
+
+    ScanCallbackAdapter(Function1 function) {
+        Preconditions.checkNotNull(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void onNext(Object object) {
+        this.function.invoke(object);
+    }
+
+    @Override
+    public final FunctionReference<?> getFunctionDelegate() {
+        return (FunctionReference) this.function;
+    }
+}

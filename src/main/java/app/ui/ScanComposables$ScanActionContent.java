@@ -1,0 +1,23 @@
+package app.ui;
+
+final class ScanComposables$ScanActionContent extends Lambda implements Function4 {
+    public static final ScanComposables$ScanActionContent INSTANCE = new ScanComposables$ScanActionContent();
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        gy scope = (gy) o1;
+        IllustrationUiState state = (IllustrationUiState) o2;
+        Composer composer = (Composer) o3;
+        Number changed = (Number) o4;
+        Preconditions2.checkNotNullParameter(scope, "");
+        // A null state draws nothing and leaves the slot empty.
+        if (state != null) {
+            IllustrationViews.show(state, null, composer, 8, 2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    ScanComposables$ScanActionContent() {
+        super(4);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Each lambda is wrapped once in the static initializer with a fixed key and tracking off, so
+ * every getter returns the same instance on every call.
+ */
+public final class ScanComposables {
+    public static final ScanComposables INSTANCE = new ScanComposables();
+    private static Function2<Composer, Integer, Unit> reportCardContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-933682126, false, ScanComposables$ReportCardContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> scanHeaderContent = (Function2) ComposableLambdaKt.composableLambdaInstance(396491826, false, ScanComposables$ScanHeaderContent.INSTANCE);
+    /**
+     * The first two arguments are gy and a nullable IllustrationUiState, followed by the composer
+     * and its change flags.
+     */
+    private static Function4<gy, IllustrationUiState, Composer, Integer, Unit> scanActionContent = (Function4) ComposableLambdaKt.composableLambdaInstance(-987860702, false, ScanComposables$ScanActionContent.INSTANCE);
+
+    public static Function4<gy, IllustrationUiState, Composer, Integer, Unit> getScanActionContent() {
+        return ScanComposables.scanActionContent;
+    }
+
+    public static Function2<Composer, Integer, Unit> getReportCardContent() {
+        return ScanComposables.reportCardContent;
+    }
+
+    public static Function2<Composer, Integer, Unit> getScanHeaderContent() {
+        return ScanComposables.scanHeaderContent;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ScanController3. It resolves three types and passes them in a different order than
+ * it fetches them.
+ */
+final class ScanController3Factory extends Lambda implements Function2 {
+    public static final ScanController3Factory INSTANCE = new ScanController3Factory();
+
+    ScanController3Factory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
+        NetworkStateUseCase info = (NetworkStateUseCase) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(SingleUseCase.class);
+        SingleUseCase stateMonitor = (SingleUseCase) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
+        TaskDispatcher devicePolicy = (TaskDispatcher) factory.get(type3, null, null);
+
+        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+
+        // Constructor order is SingleUseCase, NetworkStateUseCase, TaskDispatcher, then the
+        // default coroutine context.
+        return new ScanController3(stateMonitor, info, devicePolicy, defaultContext);
+    }
+}

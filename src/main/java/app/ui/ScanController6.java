@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Common scan control: foreground state flow, activity check, service state and credentials.
+ */
+public interface ScanController6 extends ContentScrimAware {
+    EventFlow2<ForegroundServiceState> getForegroundState();
+
+    boolean isActive();
+
+    void observeServiceState(Observer2<Outcome<ServiceState2>> observer);
+
+    void setUserCredentials(String token, String clientUuid);
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+public final class ScanDialogs {
+    /**
+     * function0 runs on the positive button and function02 when the dialog is cancelled. There is
+     * no negative button, so a dismissal that is not a cancel calls neither.
+     */
+    public static final void showConfirmDialog(BaseFragment baseFragment, Function0<Unit> function0, Function0<Unit> function02) {
+        Preconditions2.checkNotNullParameter(baseFragment, "");
+        Preconditions2.checkNotNullParameter(function0, "");
+        Preconditions2.checkNotNullParameter(function02, "");
+        new MaterialAlertDialogBuilder(baseFragment.requireContext()).setTitle((CharSequence)baseFragment.getString(2132017459)).setMessage((CharSequence)baseFragment.getString(2132017458, new Object[]{baseFragment.getString(2132017160)})).setPositiveButton((CharSequence)baseFragment.getString(2132017343), new ConfirmClickListener(function0)).setOnCancelListener(new CancelClickListener(function02)).show();
+    }
+}

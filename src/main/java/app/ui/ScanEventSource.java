@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members and only gives the factory a distinct type.
+ */
+public interface ScanEventSource extends IllustrationViewModelFactory {
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ScanFlowProvider. It passes ScanService, AvailabilityProvider, NavigationCheck and
+ * the default coroutine context in that order.
+ */
+final class ScanFlowProviderFactory extends Lambda implements Function2 {
+    public static final ScanFlowProviderFactory INSTANCE = new ScanFlowProviderFactory();
+
+    ScanFlowProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService dispatcher = (ScanService) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
+        AvailabilityProvider settings = (AvailabilityProvider) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(NavigationCheck.class);
+        NavigationCheck check = (NavigationCheck) factory.get(type3, null, null);
+
+        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        return new ScanFlowProvider(dispatcher, settings, check, defaultContext);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ScanHistoryLoader. It takes a Card, not a ScanService, so it depends on the Card
+ * binding in Factories.
+ */
+final class ScanHistoryLoaderFactory extends Lambda implements Function2 {
+    public static final ScanHistoryLoaderFactory INSTANCE = new ScanHistoryLoaderFactory();
+
+    ScanHistoryLoaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(Card.class);
+
+        return new ScanHistoryLoader((Card) factory.get(type, null, null));
+    }
+}

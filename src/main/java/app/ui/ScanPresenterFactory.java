@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ScanPresenter. Its single input is ScanHistoryLoader, which itself resolves Card.
+ */
+final class ScanPresenterFactory extends Lambda implements Function2 {
+    public static final ScanPresenterFactory INSTANCE = new ScanPresenterFactory();
+
+    ScanPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
+
+        return new ScanPresenter((ScanHistoryLoader) factory.get(type, null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ScanReportFlow. Its only dependency is ScanService; the ComponentArgs are not
+ * otherwise read.
+ */
+final class ScanReportFlowFactory extends Lambda implements Function2 {
+    public static final ScanReportFlowFactory INSTANCE = new ScanReportFlowFactory();
+
+    ScanReportFlowFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService dispatcher = (ScanService) factory.get(type, null, null);
+
+        return new ScanReportFlow(dispatcher);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+
+import app.ui.aqk;
+import app.ui.atk;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Status line for one scan job, plus a restart callback that redraws it with the same job.
+ */
+public final class ScanReportSection {
+
+    private static final class ScanReportLambda extends nif implements nhk {
+        private ScanHistoryData.ScanHistoryJob job;
+        private int changed;
+
+        ScanReportLambda(ScanHistoryData.ScanHistoryJob scanHistoryJob, int i) {
+            super(2);
+            this.job = scanHistoryJob;
+            this.changed = i;
+        }
+
+        @Override
+        public final Object invoke(Object object, Object object2) {
+            aqk composer = (aqk) object;
+            // Restarts with the caller's changed flags, forcing the lowest bit.
+            int flags = this.changed | 1;
+            // Worked number: changed 0 becomes flags 1. Both masks then give 0, so 1 is passed on
+            // unchanged.
+            int lowBits = 0x12492492 & flags;
+            int highBits = 0x24924924 & flags;
+            ScanReport(this.job, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            return nct.dispatchDisplayHint;
+        }
+    }
+
+    /**
+     * Branch order decides the status. Active threats give DANGER. Any remaining threat or risk
+     * count gives PROTECTED with a plural text. An unfinished job gives GENERAL, and a finished
+     * clean job gives PROTECTED. A job with active threats never reaches the count branch.
+     */
+    public static final void ScanReport(ScanHistoryData.ScanHistoryJob job, aqk composer, int i) {
+        nii.isCompatVectorFromResourcesEnabled(job, "");
+        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1468739538);
+        String string;
+        StatusTextType statusTextType;
+        // The sum picks the plural form. For example, 2 threats and 1 risk give 3.
+        int totalThreatsFound = job.threatCount + job.riskCount;
+        String str;
+        if (job.hasActiveThreats()) {
+            startRestartGroup.getAbbrMonthDayFormat(-782031498);
+            str = bvz.mt_(startRestartGroup).getQuantityString(2131886125, totalThreatsFound);
+            startRestartGroup.canAdjustIndicatorPadding();
+            string = str;
+            statusTextType = StatusTextType.DANGER;
+        } else if (job.threatCount > 0 || job.riskCount > 0) {
+            startRestartGroup.getAbbrMonthDayFormat(-782031278);
+            str = bvz.mt_(startRestartGroup).getQuantityString(2131886126, totalThreatsFound);
+            startRestartGroup.canAdjustIndicatorPadding();
+            string = str;
+            statusTextType = StatusTextType.PROTECTED;
+        } else if (job.status != ScanJobStatus.FINISHED) {
+            startRestartGroup.getAbbrMonthDayFormat(-782031061);
+            string = bvz.mt_(startRestartGroup).getString(2132017633);
+            startRestartGroup.canAdjustIndicatorPadding();
+            statusTextType = StatusTextType.GENERAL;
+        } else {
+            startRestartGroup.getAbbrMonthDayFormat(-782030977);
+            string = bvz.mt_(startRestartGroup).getString(2132019915);
+            startRestartGroup.canAdjustIndicatorPadding();
+            statusTextType = StatusTextType.PROTECTED;
+        }
+        StatusTextKt.StatusText(string, statusTextType, startRestartGroup, 0);
+        // Null when no restart is registered. Otherwise the lambda re-runs ScanReport with this
+        // job and flags.
+        atk endRestartGroup = startRestartGroup.setIconSize();
+        if (endRestartGroup != null) {
+            endRestartGroup.getAbbrMonthDayFormat(new ScanReportLambda(job, i));
+        }
+    }
+}

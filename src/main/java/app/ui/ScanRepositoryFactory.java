@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ScanRepositoryFactory extends Lambda implements Function2 {
+    public static final ScanRepositoryFactory INSTANCE = new ScanRepositoryFactory();
+
+    ScanRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * ScanRepository is served by an InfectionScanner over the scope's Context, so callers get
+     * this concrete type behind the interface.
+     */
+    public final ScanRepository invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        return new InfectionScanner((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+    }
+}

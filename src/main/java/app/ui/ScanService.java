@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.app.Notification;
+
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Progress is reported twice: as an int percent in getScanProgressPercent and as a float in
+ * ScanStateData.progressPercentage.
+ */
+public interface ScanService extends FeatureSettings {
+    boolean isScanning();
+
+    void showScanNotification(Notification notification, int notificationId);
+
+    KeyFlow<Map<Long, ScanStateData>> scanStates();
+
+    /**
+     * Returns a long, the same type ScanStateData uses for jobId.
+     */
+    long startScanJob(boolean isForegroundScan);
+
+    ddh<NetworkType2> networkState();
+
+    void startScan(Observer2<Outcome<ScanStateData>> observer);
+
+    ddh<ScanReport> scanReport(List<InfectedFile> flows);
+
+    void resetScanState();
+
+    void observeScanState(Observer2<Outcome<ScanState>> observer);
+
+    /**
+     * A single flag covers both pausing and resuming.
+     */
+    void setScanPaused(boolean paused);
+
+    NetworkType2 getNetworkType();
+
+    void setNetworkType(NetworkType2 networkType);
+
+    void observeScanStateData(Observer2<Outcome<ScanStateData>> observer);
+
+    ScanHistoryData getScanHistory();
+
+    int getScannedFileCount();
+
+    int getScanProgressPercent();
+
+    int getScanTimeout();
+
+    ddh<Date> lastScanDate();
+
+    KeyFlow<List<InfectedFile>> infectionsFlow();
+
+    EventFlow2<ForegroundServiceState> foregroundServiceState();
+
+    ddh<Boolean> isScanEnabled();
+
+    void observeInfection(Observer2<Outcome<InfectedFile>> observer);
+
+    Date getLastScanTime();
+
+    void requestAction(Observer2<Outcome<Unit>> observer);
+
+    void clearScanHints();
+
+    int getActiveJobCount();
+
+    ddh<ScanHistoryData> scanHistoryState();
+
+    List<InfectedFile> getInfections();
+
+    ddh<Outcome<Unit>> actionResultState();
+}

@@ -1,0 +1,172 @@
+package app.ui
+
+import android.os.RemoteException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import app.ui.nbb
+import app.ui.npm
+
+/** Scan session that checks URLs through the bound service or through a [ReputationCallback] lookup. */
+class ScanSession private constructor(
+    private val updateSink: UpdateFieldSink?,
+    private val resultDispatcher: ScanResultDispatcher,
+    private val reputationCallback: ReputationCallback,
+    private val active: Boolean,
+    private val scope: CoroutineScope
+) {
+    constructor(
+        updateSink: UpdateFieldSink?,
+        resultDispatcher: ScanResultDispatcher,
+        reputationCallback: ReputationCallback,
+        @Suppress("UNUSED_PARAMETER") dunno: Boolean
+    ) : this(updateSink, resultDispatcher, reputationCallback, true, CoroutineScope(npm.getAbbrMonthDayFormat()))
+
+    /**
+     * The public constructor always sets active to true, so the callback lookup in scanInternal
+     * runs only for sessions built through the private constructor.
+     */
+    fun start() {
+        if (!active) return
+        // Resets the sink before subscribing, so the observer starts from a fresh state.
+        updateSink?.reset()
+        updateSink?.subscribe(object : nbb<Outcome>() {
+            override fun dispatchDisplayHint(value: Outcome) {
+                value.handle(
+                    onStateChanged = { state ->
+                        if (state == ServiceState2.STATE_BOUND) {
+                            try {
+                                // updateSink is non-null here because this observer is only
+                                // subscribed when it was. A RemoteException is dropped, and
+                                // observation still stops below.
+                                updateSink!!.register(resultDispatcher)
+                            } catch (e: RemoteException) {
+                            }
+                            // Stop observing once registration has been attempted.
+                            dispatchDisplayHint()
+                        }
+                    },
+                    onBadRequest = {},
+                    onNoData = {}
+                )
+            }
+            override fun cancel(e: Throwable) {}
+            override fun isCompatVectorFromResourcesEnabled() {}
+        })
+    }
+
+    fun stop() {
+        if (!active) return
+        try {
+            // If stop throws a RemoteException, disconnect is skipped.
+            updateSink?.stop()
+            updateSink?.disconnect()
+        } catch (e: RemoteException) {
+        }
+    }
+
+    /**
+     * dispatch uses only the array. Its first element must be this session and its second the
+     * request, because scanInternal casts them in that order.
+     */
+    fun scan(data: ReputationRequestData) {
+        dispatch(
+            arrayOf<Any?>(this, data),
+            792372819,
+            -792372819,
+            System.identityHashCode(this)
+        )
+    }
+
+    companion object {
+        private val encodedChars = charArrayOf(
+            '\u179e', '\ub86e', '\u4832', '\u18ec', '\ua8a4', '\u794e', '\u0912', '\ud9d4',
+            '\u699b', '\u3a5d', '\uca42', '\u9a20', '\u2af6', '\ufab3', '\u8b42', '\u5b00', '\uebce'
+        )
+        private const val encodedKey = 7976451839695566859L
+
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, inverseKey: Int, identity: Int): Any? = scanInternal(args)
+
+        private fun scanInternal(args: Array<Any?>): Any? {
+            val self = args[0] as ScanSession
+            val data = args[1] as ReputationRequestData
+            if (self.active) {
+                val sink = self.updateSink
+                if (sink != null) {
+                    // A null id means nothing was queued, so no callback fires for this URL.
+                    val id = sink.query(data.url)
+                    if (id != null) {
+                        self.resultDispatcher.onQueued(id, data)
+                    }
+                }
+                return null
+            }
+            self.scope.launch {
+                // withTimeoutOrNull returns null after 10000 ms. The null branch below turns that
+                // into a timeout error.
+                val result = withTimeoutOrNull(10000L) {
+                    self.reputationCallback.lookup(data.url)
+                }
+                when (result) {
+                    is LookupResult.Success -> {
+                        val info = result.value
+                        // This when is an expression, so a new Reputation value will not compile
+                        // until it is mapped here.
+                        val verdict = when (info.reputation) {
+                            Reputation.Clean -> UrlVerdict.KNOWN_CLEAN
+                            Reputation.Malicious -> UrlVerdict.MALICIOUS
+                            Reputation.PotentiallyUnwanted -> UrlVerdict.PU
+                            Reputation.Unknown -> UrlVerdict.UNKNOWN
+                            Reputation.Undetected -> UrlVerdict.UNDETECTED
+                        }
+                        self.resultDispatcher.onVerdict(
+                            data.url,
+                            verdict,
+                            info.threatName,
+                            info.categories,
+                            data.origin,
+                            info.details
+                        )
+                    }
+                    is LookupResult.Failure -> {
+                        val error = result.error
+                        // Internal, Parse and Io errors all become ScanError.Failure and keep only
+                        // the code and message.
+                        val scanError = when (error) {
+                            is LookupError.Offline -> ScanError.Offline(error.message)
+                            is LookupError.Unauthorized -> ScanError.Unauthorized(error.message)
+                            is LookupError.Throttled -> ScanError.Throttled(error.target, error.message, error.retryAfter)
+                            is LookupError.InvalidRequest -> ScanError.InvalidRequest(error.target, error.message)
+                            is LookupError.NotFound -> ScanError.NotFound(error.target, error.message)
+                            is LookupError.Backoff -> ScanError.Backoff(error.target, error.message, error.retryAfter)
+                            is LookupError.HttpError -> ScanError.HttpError(
+                                error.target,
+                                error.message,
+                                error.status,
+                                error.retryAfter
+                            )
+                            is LookupError.ServerError -> ScanError.ServerError(error.target, error.message, error.status)
+                            is LookupError.Cancelled -> ScanError.Cancelled(error.message)
+                            is LookupError.Internal, is LookupError.Parse, is LookupError.Io ->
+                                ScanError.Failure(error.code, error.message)
+                        }
+                        self.resultDispatcher.onError(data.url, scanError, data.origin)
+                    }
+                    is LookupResult.Loading, is LookupResult.Idle -> self.resultDispatcher.onError(
+                        data.url,
+                        ScanError.Failure(null, "Unexpected result: $result"),
+                        data.origin
+                    )
+                    null -> self.resultDispatcher.onError(
+                        data.url,
+                        ScanError.Failure(null, "Timeout exceeded: 10000 ms"),
+                        data.origin
+                    )
+                }
+            }
+            // Both paths return null. Results arrive only through resultDispatcher.
+            return null
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * A source of {@link ScanResult} objects. Subclasses load their
+ * entries in {@link #prepare()} and hand them out one at a time
+ * through {@link #getResult()}.
+ */
+public abstract class ScanSource extends TaskBase {
+
+	/** @return the next result, or null if there is none */
+	public abstract ScanResult getResult();
+
+	/** @return the name or path this source was created with */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * Loads the entries of this source.
+	 *
+	 * @return false if the source could not be loaded
+	 */
+	public abstract boolean prepare();
+
+	/** A single entry produced by a source. */
+	public static final class ScanResult {
+		/** The path of the discovered artifact */
+		public String path = null;
+
+		/** The package name associated with this result, if any */
+		String packageName = null;
+
+		/** Whether this package is installed on the system */
+		boolean installed = false;
+	}
+
+
+	/** Entry count reported by the source */
+	private long position;
+
+	/** The name or path this source was created with */
+	private final String name;
+
+	/**
+	 * Only InstalledAppSource sets this, when it builds its result; it is null otherwise.
+	 */
+	String resultPath;
+
+	/**
+	 * Holds the constructor's shouldScan argument.
+	 */
+	final boolean recursive;
+
+	List<TextHolder> entries;
+	public List<String> names;
+	public Bundle extras = null;
+	public int flags = 0;
+	public int padding = 0;
+
+	/**
+	 * @param name the name or path of this source, may be null
+	 */
+	public ScanSource(long id, String name, boolean flag, boolean shouldScan, List<TextHolder> list) {
+		// The name may be null; getName() then returns null unless a subclass overrides it.
+		super(id, flag);
+		this.name = name;
+		this.resultPath = null;
+		this.recursive = shouldScan;
+		this.entries = list;
+	}
+
+	/**
+	 * Both accessors lock on this because a long field is not written atomically without
+	 * synchronization, and the count may be set and read on different threads.
+	 */
+	public void setCount(long pos) {
+		synchronized (this) {
+			this.position = pos;
+		}
+	}
+
+	public long getCount() {
+		synchronized (this) {
+			return this.position;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ScanStarter. The RequestMapper it resolves is bound in Factories with
+ * RequestMapperFactory as provider.
+ */
+final class ScanStarterFactory extends Lambda implements Function2 {
+    public static final ScanStarterFactory INSTANCE = new ScanStarterFactory();
+
+    ScanStarterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService dispatcher = (ScanService) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(RequestMapper.class);
+        RequestMapper mapper = (RequestMapper) factory.get(type2, null, null);
+
+        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+
+        return new ScanStarter(dispatcher, mapper, defaultContext);
+    }
+}

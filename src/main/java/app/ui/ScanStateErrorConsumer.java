@@ -1,0 +1,22 @@
+package app.ui;
+
+final class ScanStateErrorConsumer
+extends Lambda
+implements Function1<Exception, Unit> {
+    public static final ScanStateErrorConsumer INSTANCE;
+    static {
+        INSTANCE = new ScanStateErrorConsumer();
+    }
+
+    public final Unit invoke(Exception exception) {
+        Exception it = exception;
+        Preconditions.checkNotNull(it, "");
+        return Unit.INSTANCE;
+    }
+
+    ScanStateErrorConsumer() {
+        super(1);
+
+    }
+
+}

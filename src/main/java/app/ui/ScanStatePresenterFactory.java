@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.niz;
+import unnamed.AppConfig;
+
+/**
+ * Provider for the only Singleton-scoped binding in Factories. Arguments go in lookup order:
+ * ScanService, NotificationHelper, AppConfig, TimestampSource.
+ */
+final class ScanStatePresenterFactory extends Lambda implements Function2 {
+    public static final ScanStatePresenterFactory INSTANCE = new ScanStatePresenterFactory();
+
+    ScanStatePresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService dispatcher = (ScanService) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(NotificationHelper.class);
+        NotificationHelper context = (NotificationHelper) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(AppConfig.class);
+        AppConfig config = (AppConfig) factory.get(type3, null, null);
+
+        TypeToken2 type4 = niz.getAbbrMonthDayFormat(TimestampSource.class);
+        TimestampSource contentResolver = (TimestampSource) factory.get(type4, null, null);
+
+        return new ScanStatePresenter(dispatcher, context, config, contentResolver);
+    }
+}

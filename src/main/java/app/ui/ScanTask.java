@@ -1,0 +1,74 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Pairs a package scan with an external storage scan, and results come from packages first.
+ */
+public class ScanTask extends ScanSource {
+
+    final PackageScan packageScan;
+    private final ExternalStorageScanner externalScan;
+
+    public ScanTask(long timestamp, boolean deep, List<TextHolder> paths) {
+        // Both child scans get the negated timestamp.
+        this(timestamp, deep, new PackageScan(-timestamp, false),
+                new ExternalStorageScanner(-timestamp, deep, paths), paths);
+    }
+
+    @Override
+    public final boolean cancel() {
+        // && short-circuits, so externalScan.cancel() runs only if packageScan.cancel() returned
+        // true.
+        boolean status = packageScan.cancel() && externalScan.cancel();
+        long aLong = packageScan.getSize();
+        // Size is the sum of both children, e.g. 40 packages + 120 files gives 160.
+        setSize(aLong + externalScan.getSize());
+        return status;
+    }
+
+    @Override
+    public final ScanSource.ScanResult getResult() {
+        ScanSource.ScanResult result = packageScan.getResult();
+        // A null result means the package scan is cancelled, empty or exhausted, so the external
+        // scan takes over.
+        if (result == null) {
+            result = externalScan.getResult();
+        }
+        return result;
+    }
+
+    @Override
+    public final void cancelChildren() {
+        packageScan.cancelChildren();
+        externalScan.cancelChildren();
+        state = TaskBase.State.CANCELLED;
+    }
+
+    protected ScanTask(long timestamp, boolean deep, PackageScan scan1, ExternalStorageScanner scan2, List<TextHolder> paths) {
+        super(timestamp, null, deep, false, paths);
+        packageScan = scan1;
+        externalScan = scan2;
+    }
+
+    /**
+     * pad only selects this overload, and here the external scan is given no paths.
+     */
+    public ScanTask(long timestamp, boolean deep, List<TextHolder> paths, byte pad) {
+        this(timestamp, deep, new PackageScan(-timestamp, true),
+                new ExternalStorageScanner(-timestamp, deep, null),
+                true, paths);
+    }
+
+    private ScanTask(long timestamp, boolean deep, PackageScan packageScan, ExternalStorageScanner externalScan, boolean ext, List<TextHolder> paths) {
+        super(timestamp, null, deep, true, paths);
+        this.packageScan = packageScan;
+        this.externalScan = externalScan;
+    }
+
+    @Override
+    public int kind() {
+        return 5;
+    }
+
+}

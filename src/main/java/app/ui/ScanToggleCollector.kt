@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ScanToggleCollector(private val vm: ScanViewModel) : FlowCollector<Outcome<Boolean>> {
+    override suspend fun emit(value: Outcome<Boolean>) {
+        // Success may toggle auto scan. Failures and cancellation are ignored here.
+        value.fold(
+            success = ScanAutoUpdater(vm),
+            failure = SilentErrorLogger,
+            cancelled = CompletedAction
+        )
+    }
+}

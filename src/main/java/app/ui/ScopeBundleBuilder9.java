@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ScopeBundleBuilder9 extends Lambda implements Function2 {
+    public static final ScopeBundleBuilder9 INSTANCE = new ScopeBundleBuilder9();
+
+    ScopeBundleBuilder9() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter(componentArgs, "");
+        // TextLookupStore is resolved before EventLogger. An exception from either lookup
+        // propagates, and no RecoveryCodeViewModel2 is created.
+        return new RecoveryCodeViewModel2((TextLookupStore) serviceLocator.get(Reflection.getOrCreateKotlinClass(TextLookupStore.class), null, null), (EventLogger) serviceLocator.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null));
+    }
+}

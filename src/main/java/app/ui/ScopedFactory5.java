@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+final class ScopedFactory5 extends nif implements nhk {
+   public static final ScopedFactory5 INSTANCE = new ScopedFactory5();
+
+   ScopedFactory5() {
+      // Passes 2 to nif; invoke below takes exactly two arguments.
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      // Casts throw ClassCastException unless receiver is a pfg and parameters a pey.
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      return new HintSubscriber(settingsStore);
+   }
+}

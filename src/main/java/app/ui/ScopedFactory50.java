@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.nos;
+import app.ui.npm;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a PrivacyVpnController from ten looked-up dependencies plus a dispatcher from npm.
+ */
+final class ScopedFactory50 extends nif implements nhk {
+   public static final ScopedFactory50 INSTANCE = new ScopedFactory50();
+
+   ScopedFactory50() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // Lookup order differs from constructor order. eventDispatcher is fetched first but passed
+      // second, after sessionCancelBinder. When editing, follow the PrivacyVpnController parameter
+      // list, not this sequence.
+      EventDispatcher2 eventDispatcher = (EventDispatcher2)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null);
+      SessionCancelBinder sessionCancelBinder = (SessionCancelBinder)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SessionCancelBinder.class), null, null);
+      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
+      ThemeSource themeSource = (ThemeSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ThemeSource.class), null, null);
+      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+      PowerSaveWhitelistMonitor powerSaveWhitelistMonitor = (PowerSaveWhitelistMonitor)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PowerSaveWhitelistMonitor.class), null, null);
+      AudioPermissionGate audioPermissionGate = (AudioPermissionGate)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AudioPermissionGate.class), null, null);
+      ObservableSubscriber observableSubscriber = (ObservableSubscriber)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ObservableSubscriber.class), null, null);
+      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
+      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
+      // The dispatcher comes from npm.setBoundsViewOutlineProvider(), unlike ScopedFactory51,
+      // which uses npm.getAbbrMonthDayFormat().
+      nos dispatcher = npm.setBoundsViewOutlineProvider();
+      // Dispatcher goes last; every other argument is a looked-up instance.
+      return new PrivacyVpnController(sessionCancelBinder, eventDispatcher, vpnFeatureTracker, themeSource, navigationCheck, powerSaveWhitelistMonitor, audioPermissionGate, observableSubscriber, smartTaskUseCase, smartTaskCommandUseCase, dispatcher);
+   }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.nos;
+import app.ui.npm;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a CompatVectorSource from a SettingsStore and a dispatcher.
+ */
+final class ScopedFactory51 extends nif implements nhk {
+   public static final ScopedFactory51 INSTANCE = new ScopedFactory51();
+
+   ScopedFactory51() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      // Dispatcher comes from npm.getAbbrMonthDayFormat(), not npm.setBoundsViewOutlineProvider()
+      // as in ScopedFactory50.
+      nos dispatcher = npm.getAbbrMonthDayFormat();
+      return new CompatVectorSource(settingsStore, dispatcher);
+   }
+}

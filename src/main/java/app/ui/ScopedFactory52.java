@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Singleton factory; each invoke returns a new ResourceReleaser built on the looked-up
+ * SettingsStore.
+ */
+final class ScopedFactory52 extends nif implements nhk {
+   public static final ScopedFactory52 INSTANCE = new ScopedFactory52();
+
+   ScopedFactory52() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      // parameters must be a pey, even though only the check below uses it.
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      return new ResourceReleaser(settingsStore);
+   }
+}

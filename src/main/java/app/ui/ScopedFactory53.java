@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Singleton; each invoke returns a fresh ValueProvider wrapping the SettingsStore obtained from
+ * the receiver.
+ */
+final class ScopedFactory53 extends nif implements nhk {
+   public static final ScopedFactory53 INSTANCE = new ScopedFactory53();
+
+   ScopedFactory53() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      // Both arguments pass through nii before the receiver is queried.
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      return new ValueProvider(settingsStore);
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Singleton; each invoke creates a new AssistContentHandler around the SettingsStore looked up on
+ * the receiver.
+ */
+final class ScopedFactory54 extends nif implements nhk {
+   public static final ScopedFactory54 INSTANCE = new ScopedFactory54();
+
+   ScopedFactory54() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // Lookup is by niz.getAbbrMonthDayFormat(SettingsStore.class) with two null arguments; a
+      // result of another type throws ClassCastException.
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      return new AssistContentHandler(settingsStore);
+   }
+}

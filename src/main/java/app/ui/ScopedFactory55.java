@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.nos;
+import app.ui.npm;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a ThemeSource, the type ScopedFactory50 looks up for PrivacyVpnController.
+ */
+final class ScopedFactory55 extends nif implements nhk {
+   public static final ScopedFactory55 INSTANCE = new ScopedFactory55();
+
+   ScopedFactory55() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      // Same dispatcher source as ScopedFactory51: npm.getAbbrMonthDayFormat().
+      nos dispatcher = npm.getAbbrMonthDayFormat();
+      return new ThemeSource(settingsStore, dispatcher);
+   }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.nos;
+import app.ui.npm;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a FadeEffect from a ChildUserCheck, a WifiStateFlow and a dispatcher.
+ */
+final class ScopedFactory57 extends nif implements nhk {
+   public static final ScopedFactory57 INSTANCE = new ScopedFactory57();
+
+   ScopedFactory57() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // ChildUserCheck is the type ScopedFactory60 constructs. FadeEffect arguments follow the
+      // lookup order, with the dispatcher last.
+      ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
+      WifiStateFlow wifiStateFlow = (WifiStateFlow)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null);
+      nos dispatcher = npm.getAbbrMonthDayFormat();
+      return new FadeEffect(childUserCheck, wifiStateFlow, dispatcher);
+   }
+}

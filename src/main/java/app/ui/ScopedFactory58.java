@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Singleton; each invoke yields a new ListPresenter2 over the SettingsStore looked up from the
+ * receiver.
+ */
+final class ScopedFactory58 extends nif implements nhk {
+   public static final ScopedFactory58 INSTANCE = new ScopedFactory58();
+
+   ScopedFactory58() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      // Checks on both arguments run before the lookup.
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      return new ListPresenter2(settingsStore);
+   }
+}

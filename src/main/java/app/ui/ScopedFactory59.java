@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Singleton; each invoke yields a new FeatureFlagChecker over the receiver's SettingsStore.
+ */
+final class ScopedFactory59 extends nif implements nhk {
+   public static final ScopedFactory59 INSTANCE = new ScopedFactory59();
+
+   ScopedFactory59() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // A lookup result that is not a SettingsStore throws ClassCastException here.
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      return new FeatureFlagChecker(settingsStore);
+   }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.nos;
+import app.ui.npm;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a StatsCollector from SettingsStore, DeviceStatusBinder, NavigationCheck and a
+ * dispatcher.
+ */
+final class ScopedFactory61 extends nif implements nhk {
+   public static final ScopedFactory61 INSTANCE = new ScopedFactory61();
+
+   ScopedFactory61() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      DeviceStatusBinder deviceStatusBinder = (DeviceStatusBinder)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceStatusBinder.class), null, null);
+      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+      // Uses npm.setBoundsViewOutlineProvider(), like ScopedFactory50 and ScopedFactory62, not the
+      // npm.getAbbrMonthDayFormat() of ScopedFactory51, 55 and 57.
+      nos dispatcher = npm.setBoundsViewOutlineProvider();
+      return new StatsCollector(settingsStore, deviceStatusBinder, navigationCheck, dispatcher);
+   }
+}

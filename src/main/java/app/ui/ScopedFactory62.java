@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.telteno.ui.privacy.PrivacyTileService;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.nos;
+import app.ui.npm;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds an ActivityLauncher2 around a ComponentName for PrivacyTileService.
+ */
+final class ScopedFactory62 extends nif implements nhk {
+   public static final ScopedFactory62 INSTANCE = new ScopedFactory62();
+
+   ScopedFactory62() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
+      Context context = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      // Context is requested a second time with identical arguments. This result only feeds the
+      // ComponentName; the first goes to ActivityLauncher2 directly.
+      Context tileContext = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      // The component names PrivacyTileService within the package of tileContext.
+      ComponentName tileComponent = new ComponentName(tileContext, PrivacyTileService.class);
+      nos dispatcher = npm.setBoundsViewOutlineProvider();
+      return new ActivityLauncher2(vpnFeatureTracker, context, tileComponent, dispatcher);
+   }
+}

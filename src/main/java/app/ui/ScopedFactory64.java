@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a ConfigPresenter from the receiver's SettingsStore and ClockSource, passed in lookup
+ * order.
+ */
+final class ScopedFactory64 extends nif implements nhk {
+   public static final ScopedFactory64 INSTANCE = new ScopedFactory64();
+
+   ScopedFactory64() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // SettingsStore is looked up before ClockSource; either cast failing throws
+      // ClassCastException before construction.
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      ClockSource clockSource = (ClockSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ClockSource.class), null, null);
+      return new ConfigPresenter(settingsStore, clockSource);
+   }
+}

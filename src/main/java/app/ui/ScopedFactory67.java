@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a ChildUserPredicate from the UserTypeFunction that ScopedFactory6 and ScopedFactory8
+ * also request.
+ */
+final class ScopedFactory67 extends nif implements nhk {
+   public static final ScopedFactory67 INSTANCE = new ScopedFactory67();
+
+   ScopedFactory67() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // A lookup result of another type throws ClassCastException.
+      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
+      return new ChildUserPredicate(userTypeFunction);
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+import unnamed.AppConfig;
+
+/**
+ * Builds a SessionManager from six looked-up dependencies, one of them AppConfig from the unnamed
+ * package.
+ */
+final class ScopedFactory7 extends nif implements nhk {
+   public static final ScopedFactory7 INSTANCE = new ScopedFactory7();
+
+   ScopedFactory7() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // Arguments are passed in this lookup order; keep both aligned with the SessionManager
+      // parameter list. Any failed cast aborts before SessionManager is constructed.
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      NotificationHelper notificationHelper = (NotificationHelper)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationHelper.class), null, null);
+      TimestampSource timestampSource = (TimestampSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppConfig.class), null, null);
+      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
+      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+      return new SessionManager(settingsStore, notificationHelper, timestampSource, appConfig, pushMessageStore, deviceInfo);
+   }
+}

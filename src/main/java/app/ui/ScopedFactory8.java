@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds the VpnFeatureTracker that ScopedFactory50 and ScopedFactory62 request.
+ */
+final class ScopedFactory8 extends nif implements nhk {
+   public static final ScopedFactory8 INSTANCE = new ScopedFactory8();
+
+   ScopedFactory8() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      // Three lookups in constructor order: SettingsStore, EventLogger, UserTypeFunction. A failed
+      // cast aborts before construction.
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      EventLogger eventLogger = (EventLogger)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
+      return new VpnFeatureTracker(settingsStore, eventLogger, userTypeFunction);
+   }
+}

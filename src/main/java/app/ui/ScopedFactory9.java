@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds a FamilyRulesTask from two smart-task use cases and a SettingsPresenter.
+ */
+final class ScopedFactory9 extends nif implements nhk {
+   public static final ScopedFactory9 INSTANCE = new ScopedFactory9();
+
+   ScopedFactory9() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      pfg $this$scoped = (pfg)receiver;
+      pey it = (pey)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
+      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
+      // SettingsPresenter is fetched last but passed first to FamilyRulesTask. When editing,
+      // follow the constructor's parameter order, not this lookup order.
+      SettingsPresenter settingsPresenter = (SettingsPresenter)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsPresenter.class), null, null);
+      return new FamilyRulesTask(settingsPresenter, smartTaskUseCase, smartTaskCommandUseCase);
+   }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+final class ScreenContent extends Lambda implements Function2 {
+   private final CreateRecoveryCodeFragment fragment;
+   private final StateReader<Boolean> $isResetAppDialogVisibleState;
+   private final StateReader<RecoveryCodeState> $stateCreateRecoveryCode;
+
+   ScreenContent(CreateRecoveryCodeFragment fragment, StateReader<Boolean> isResetAppDialogVisibleState,
+         StateReader<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+      super(2);
+      this.fragment = fragment;
+      this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
+      this.$stateCreateRecoveryCode = (StateReader<RecoveryCodeState>)stateCreateRecoveryCode;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         Function0 navigateUp = (Function0)((NavigateUpCallback)(new NavigateUpReference(this.fragment)));
+         Function2 content = (Function2)ComposableLambdas.rememberLambda(composer, 1407984757,
+            new ContentBuilder(this.$isResetAppDialogVisibleState, this.fragment, this.$stateCreateRecoveryCode));
+         TopBarScaffold.render(
+            Integer.valueOf(2132018286),
+            null,
+            "VaultTestTag",
+            null,
+            navigateUp,
+            null,
+            null,
+            content,
+            composer,
+            12583296,
+            106
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+}

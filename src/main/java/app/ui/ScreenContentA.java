@@ -1,0 +1,31 @@
+package app.ui;
+
+final class ScreenContentA extends Lambda implements Function2 {
+    public static final ScreenContentA INSTANCE;
+
+    static {
+        INSTANCE = new ScreenContentA();
+    }
+
+    ScreenContentA() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.invoke(((Composer) p1), ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int flags) {
+        if ((flags & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        }
+        else {
+            ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;
+            HeightModifier heightModifier = ShadowDefaults.getHeightModifier();
+            PeopleViewState viewState = PeopleViewState.INSTANCE;
+            IconButtonKt.IconButton(true, null, null, heightModifier, null, PeopleViewState.getFamilySetup(), composer, 0x30006, 22);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+final class ScreenContentB extends Lambda implements Function2 {
+    public static final ScreenContentB INSTANCE;
+
+    static {
+        INSTANCE = new ScreenContentB();
+    }
+
+    ScreenContentB() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.invoke(((Composer) p1), ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int flags) {
+        if ((flags & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        }
+        else {
+            ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;
+            HeightModifier heightModifier = ShadowDefaults.getHeightModifier();
+            PeopleViewState viewState = PeopleViewState.INSTANCE;
+            IconButtonKt.IconButton(true, null, null, heightModifier, null, PeopleViewState.getNoLicenseLeft(), composer, 0x30006, 22);
+        }
+    }
+}

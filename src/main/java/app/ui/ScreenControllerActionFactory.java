@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a ScreenControllerAction around the resolved ScreenController. The component args are
+ * checked for null but are otherwise unused.
+ */
+final class ScreenControllerActionFactory extends Lambda implements Function2 {
+    public static final ScreenControllerActionFactory INSTANCE = new ScreenControllerActionFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        return new ScreenControllerAction((ScreenController) _this.resolve(ClassRefs.of(ScreenController.class), null, null));
+    }
+
+    ScreenControllerActionFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Sends a screen, together with the screen to pop up to, to the navigation channel.
+ */
+public final class ScreenNavigator extends Transform<NavigateParams, Unit> {
+    private final NavigationChannel channel;
+
+    public ScreenNavigator(@NonNull NavigationChannel channel) {
+        this.channel = channel;
+    }
+
+    @NonNull
+    @Override
+    public Unit transform(@NonNull NavigateParams params) {
+        channel.navigate(new Pair(params.screen, params.popUpToScreen));
+        return Unit.INSTANCE;
+    }
+
+    public void navigate(@NonNull NavigateParams params) {
+        channel.navigate(new Pair(params.screen, params.popUpToScreen));
+    }
+
+    public static final class NavigateParams {
+        @NonNull
+        final Screen screen;
+        @NonNull
+        final Screen popUpToScreen;
+
+        public NavigateParams(@NonNull Screen screen, @NonNull Screen popUpToScreen) {
+            this.screen = screen;
+            this.popUpToScreen = popUpToScreen;
+        }
+
+        @NonNull
+        @Override
+        public String toString() {
+            return "Params(screen=" + screen + ", popUpToScreen=" + popUpToScreen + ')';
+        }
+
+        @Override
+        public int hashCode() {
+            // Order matters. For example, hashes 1 and 2 give 1*31+2 = 33, and swapping the two
+            // screens gives 2*31+1 = 63.
+            return screen.hashCode() * 31
+                    + popUpToScreen.hashCode();
+        }
+
+        @Override
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof NavigateParams)) {
+                return false;
+            }
+
+            final NavigateParams navigateParams = (NavigateParams) other;
+            // Screen is an enum, so identity comparison is its equality and stays consistent with
+            // hashCode.
+            if (screen != navigateParams.screen) {
+                return false;
+            }
+            return popUpToScreen == navigateParams.popUpToScreen;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ScreenSpec extends ComposeScreenFragment {
+    /**
+     * The content function is read once per fragment instance, and getContent always returns it.
+     */
+    private final Function2<Composer, Integer, Unit> content = ComposableSingletons2.getContent();
+    private final String tag = "";
+
+    @Override
+    public final String getScreenTag() {
+        return this.tag;
+    }
+
+    @Override
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Loading branch. It does nothing, so both components keep their current state.
+ */
+final class ScreenTimeLoadingIgnorer extends LambdaBase implements NullaryFunction {
+    public static final ScreenTimeLoadingIgnorer INSTANCE = new ScreenTimeLoadingIgnorer();
+
+    @Override
+    public final Object invoke() {
+        return VoidValue.INSTANCE;
+    }
+
+    ScreenTimeLoadingIgnorer() {
+        super(0);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+final class SearchContent extends Lambda implements Function2 {
+    private MutableValueState<String> query;
+    private ValueState<Set<String>> selectedSet;
+    private BypassAppsFragment fragment;
+    private ComposeView composeView;
+    private ValueState<List<VpnBypassApps.AppInfo>> apps;
+
+    SearchContent(MutableValueState<String> queryState, ValueState<? extends Set<String>> selectedState, BypassAppsFragment bypassAppsFragment, ComposeView composeView2, ValueState<? extends List<VpnBypassApps.AppInfo>> appsState) {
+        super(2);
+        this.query = queryState;
+        this.selectedSet = (ValueState<Set<String>>) (ValueState) selectedState;
+        this.fragment = bypassAppsFragment;
+        this.composeView = composeView2;
+        this.apps = (ValueState<List<VpnBypassApps.AppInfo>>) (ValueState) appsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-1046138999);
+            int size = this.selectedSet.getValue().size();
+            String string;
+            if (size > 0) {
+                composer.startReplaceableGroup(465135316);
+                Object[] objArr = {new StringBuilder("(").append(size).append(')').toString()};
+                string = ContextHelper.resources(composer).getString(R.string.bypass_apps_title, Arrays.copyOf(objArr, 1));
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(465135538);
+                string = ContextHelper.resources(composer).getString(2132020456);
+                composer.endReplaceableGroup();
+            }
+            composer.endReplaceableGroup();
+            String str = (String) ((ValueState) this.query).getValue();
+            String string2 = ContextHelper.resources(composer).getString(android.R.string.search_go);
+            MutableValueState<String> queryState = this.query;
+            boolean changed = composer.changed(queryState);
+            Object trackHeight = composer.rememberedValue();
+            if (changed || trackHeight == Composer.Keys.empty()) {
+                trackHeight = (Function1) new TextChangeHandler(queryState);
+                composer.updateRememberedValue(trackHeight);
+            }
+            Function1 function1 = (Function1) trackHeight;
+            MutableValueState<String> queryState2 = this.query;
+            boolean changed2 = composer.changed(queryState2);
+            Object trackHeight2 = composer.rememberedValue();
+            if (changed2 || trackHeight2 == Composer.Keys.empty()) {
+                trackHeight2 = (Function1) new ClearOnFalseHandler(queryState2);
+                composer.updateRememberedValue(trackHeight2);
+            }
+            TopAppBarKt.SearchScaffold(string, "", str, string2, 0L, function1, (Function1) trackHeight2, (Function0) new SearchActionCallback(this.fragment), null, (Function0) new ClearCallback(this.composeView), null, null, (Function2) ComposableLambdaKt.rememberLambda(composer, -1864215192, new AppListContent(this.selectedSet, this.apps, this.query, this.fragment)), composer, 48, 384, 3344);
+        }
+        return Unit.INSTANCE;
+    }
+}

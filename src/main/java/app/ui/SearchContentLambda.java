@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Content block of the search bar: a lazy column showing the countries filtered by the shared
+ * query state.
+ */
+final class SearchContentLambda extends Lambda implements Function2 {
+    private List<String> countries;
+    private MutableBooleanState<String> query;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The 255 default mask leaves the first eight arguments at their defaults, so only the
+            // item content is given.
+            LazyDsl.LazyColumn(null, null, null, false, null, null, null, false, (Function1) new SearchFilterLambda(this.countries, this.query), composer, 0, 255);
+        }
+        return Unit.INSTANCE;
+    }
+
+    SearchContentLambda(List<String> list, MutableBooleanState<String> mutableBooleanState) {
+        super(2);
+        this.countries = list;
+        this.query = mutableBooleanState;
+    }
+}

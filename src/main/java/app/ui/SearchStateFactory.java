@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Builds a PermissionFlowState. Its four dependencies are resolved inline in constructor order:
+ * BannerPresenter, AccountSyncSubscriber, CombinedStatePresenter, then ListGestureHandler.
+ */
+final class SearchStateFactory extends Lambda implements Function2 {
+    public static final SearchStateFactory INSTANCE = new SearchStateFactory();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ServiceLocator locator = (ServiceLocator) p1;
+        ComponentArgs it = (ComponentArgs) p2;
+        Preconditions2.checkNotNull(locator, "");
+        Preconditions2.checkNotNull(it, "");
+        return new PermissionFlowState((BannerPresenter) locator.resolve(ClassReference.typeOf(BannerPresenter.class), null, null), (AccountSyncSubscriber) locator.resolve(ClassReference.typeOf(AccountSyncSubscriber.class), null, null), (CombinedStatePresenter) locator.resolve(ClassReference.typeOf(CombinedStatePresenter.class), null, null), (ListGestureHandler) locator.resolve(ClassReference.typeOf(ListGestureHandler.class), null, null));
+    }
+
+    SearchStateFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Same read as EnabledStateReader, as a separate singleton; a non-SafeWiFiState argument throws
+ * ClassCastException.
+ */
+final class SecondEnabledReader extends FunctionReferenceImpl implements Function1 {
+    public static final SecondEnabledReader INSTANCE = new SecondEnabledReader();
+
+    @Override
+    public final Object invoke(Object state) {
+        SafeWiFiState safeState = (SafeWiFiState) state;
+        Intrinsics.isCompatVectorFromResourcesEnabled(safeState, "");
+        return Boolean.valueOf(safeState.isEnabled);
+    }
+
+    SecondEnabledReader() {
+        super(1, SafeWiFiState.class, "isEnabled", "isEnabled()Z", 0);
+    }
+}

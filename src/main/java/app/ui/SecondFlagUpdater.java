@@ -1,0 +1,17 @@
+package app.ui;
+
+final class SecondFlagUpdater extends Lambda implements Function1 {
+    private ScamProtectionController secondController;
+
+    @Override
+    public final Object invoke(Object flag) {
+        boolean booleanFlag = (Boolean) flag;
+        ScamProtectionController.getSecondFlag(secondController).setValue(Boolean.valueOf(booleanFlag));
+        return Unit.INSTANCE;
+    }
+
+    SecondFlagUpdater(ScamProtectionController controller) {
+        this.secondController = controller;
+        super(1);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Builds a SecondaryViewModel from the scope; StatusCollector registers it next to the group view
+ * model factory.
+ */
+final class SecondaryStatusFactory extends Lambda implements Function2 {
+    public static final SecondaryStatusFactory INSTANCE = new SecondaryStatusFactory();
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope3 scope = (Scope3) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Preconditions.checkNotNull(scope, "");
+        Preconditions.checkNotNull(params, "");
+        // Every dependency is requested unconditionally and without a qualifier, so each of these
+        // types must have an unqualified binding in the scope.
+        ListLoader uploadUserPhotoUseCase = (ListLoader) scope.get(ClassReferences.of(ListLoader.class), (Qualifier) null, (Function0) null);
+        StatusTransformer getAuthStatusUseCase = (StatusTransformer) scope.get(ClassReferences.of(StatusTransformer.class), (Qualifier) null, (Function0) null);
+        ManualNavigationUseCase updateXidUseCase = (ManualNavigationUseCase) scope.get(ClassReferences.of(ManualNavigationUseCase.class), (Qualifier) null, (Function0) null);
+        ResultSubscriber2 sendDeleteAccountFeedback = (ResultSubscriber2) scope.get(ClassReferences.of(ResultSubscriber2.class), (Qualifier) null, (Function0) null);
+        FeedLoader updateToken = (FeedLoader) scope.get(ClassReferences.of(FeedLoader.class), (Qualifier) null, (Function0) null);
+        CancelAction2 deleteAccount = (CancelAction2) scope.get(ClassReferences.of(CancelAction2.class), (Qualifier) null, (Function0) null);
+        GroupLoader privacy = (GroupLoader) scope.get(ClassReferences.of(GroupLoader.class), (Qualifier) null, (Function0) null);
+        CacheSubscriber selectorRefreshUseCase = (CacheSubscriber) scope.get(ClassReferences.of(CacheSubscriber.class), (Qualifier) null, (Function0) null);
+        RefreshAction2 scanRefreshUseCase = (RefreshAction2) scope.get(ClassReferences.of(RefreshAction2.class), (Qualifier) null, (Function0) null);
+        EventLogger getBoxStatusUseCase = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), (Qualifier) null, (Function0) null);
+        CachedCheckFunction updateQuiQuoi = (CachedCheckFunction) scope.get(ClassReferences.of(CachedCheckFunction.class), (Qualifier) null, (Function0) null);
+        UrlLoader idm = (UrlLoader) scope.get(ClassReferences.of(UrlLoader.class), (Qualifier) null, (Function0) null);
+        // Argument order follows the lookup order and must match the SecondaryViewModel
+        // constructor.
+        return new SecondaryViewModel(uploadUserPhotoUseCase, getAuthStatusUseCase, updateXidUseCase, sendDeleteAccountFeedback, updateToken, deleteAccount, privacy, selectorRefreshUseCase, scanRefreshUseCase, getBoxStatusUseCase, updateQuiQuoi, idm);
+    }
+
+    SecondaryStatusFactory() {
+        // Arity 2 matches invoke's two arguments, the scope and the parameters holder.
+        super(2);
+    }
+}

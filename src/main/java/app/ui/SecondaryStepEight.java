@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Factory for HintFlagTrigger; it resolves a ClockSource on every invocation.
+ */
+final class SecondaryStepEight extends Lambda implements Function2 {
+    public static final SecondaryStepEight INSTANCE = new SecondaryStepEight();
+    SecondaryStepEight() { super(2); }
+
+    @Override
+    public final Object invoke(Object locObject, Object argsObject) {
+        ServiceLocator loc = (ServiceLocator) locObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        // args is only null-checked and never read.
+        Intrinsics.checkNotNullParameter(loc, "");
+        Intrinsics.checkNotNullParameter(args, "");
+        ClockSource clockSource = (ClockSource)loc.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null);
+
+        return new HintFlagTrigger(clockSource);
+    }
+}

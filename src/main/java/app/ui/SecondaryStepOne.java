@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Factory for VisibilityPublisher; it resolves a ClockSource from the locator on every invocation.
+ */
+final class SecondaryStepOne extends Lambda implements Function2 {
+    public static final SecondaryStepOne INSTANCE = new SecondaryStepOne();
+    SecondaryStepOne() { super(2); }
+
+    @Override
+    public final Object invoke(Object locObject, Object argsObject) {
+        ServiceLocator loc = (ServiceLocator) locObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        // args is only null-checked and never read.
+        Intrinsics.checkNotNullParameter(loc, "");
+        Intrinsics.checkNotNullParameter(args, "");
+        ClockSource clockSource = (ClockSource)loc.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null);
+
+        return new VisibilityPublisher(clockSource);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Factory for HintFlagWriter; it resolves a ClockSource on every invocation.
+ */
+final class SecondaryStepThree extends Lambda implements Function2 {
+    public static final SecondaryStepThree INSTANCE = new SecondaryStepThree();
+    SecondaryStepThree() { super(2); }
+
+    @Override
+    public final Object invoke(Object locObject, Object argsObject) {
+        ServiceLocator loc = (ServiceLocator) locObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        // args is only null-checked and never read.
+        Intrinsics.checkNotNullParameter(loc, "");
+        Intrinsics.checkNotNullParameter(args, "");
+        // Resolved by type with no qualifier and no parameters.
+        ClockSource clockSource = (ClockSource)loc.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null);
+
+        return new HintFlagWriter(clockSource);
+    }
+}

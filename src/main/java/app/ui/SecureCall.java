@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SecureCall<V> {
+    V call();
+}

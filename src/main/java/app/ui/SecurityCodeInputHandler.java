@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+// Default no-op handler for security code input.
+final class SecurityCodeInputHandler extends nif implements ngt {
+    /**
+     * Selected when defaultsFlags bit 0x80 is set. One shared instance; the input is ignored.
+     */
+    public static final SecurityCodeInputHandler INSTANCE = new SecurityCodeInputHandler();
+
+    SecurityCodeInputHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        nii.isCompatVectorFromResourcesEnabled((String) obj, "");
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,1720 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagElement;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.ui.ajc;
+import app.ui.ajg;
+import app.ui.ajm;
+import app.ui.ajn;
+import app.ui.alc;
+import app.ui.alq;
+import app.ui.any;
+import app.ui.aoj;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqo;
+import app.ui.aqt;
+import app.ui.atk;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bfo;
+import app.ui.bfv;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.btf;
+import app.ui.bvs;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.byp;
+import app.ui.cgl;
+import app.ui.chl;
+import app.ui.chu;
+import app.ui.lw;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nn;
+import app.ui.no;
+import app.ui.qm;
+import app.ui.qn;
+import app.ui.qp;
+import app.ui.qr;
+import app.ui.qu;
+import app.ui.qv;
+import app.ui.qw;
+import app.ui.sl;
+import o.sl$cOn;
+import app.ui.so;
+import app.ui.sr;
+import app.ui.st;
+import app.ui.sv;
+import app.ui.sw;
+import app.ui.zm;
+
+public final class SecuritySettingsKt {
+    public static final String autoLockLabel(AutoLockSetting setting, aqk composer) {
+        composer.getAbbrMonthDayFormat(-1242330304);
+        Resources resources = ((Context) composer.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.cancel()))
+                .getResources();
+        String label;
+        switch (setting) {
+            case Immediately:
+                label = resources.getString(2132018247);
+                break;
+            case Minutes5:
+            case Minutes15:
+            case Minutes30:
+                label = resources.getQuantityString(2131886100, setting.amount,
+                        Integer.valueOf(setting.amount));
+                break;
+            case Hours1:
+            case Hours10:
+                label = resources.getQuantityString(2131886098, setting.amount,
+                        Integer.valueOf(setting.amount));
+                break;
+            case Week:
+                label = resources.getString(2132018248, Integer.valueOf(setting.amount));
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        nii.isCompatVectorFromResourcesEnabled(label);
+        composer.canAdjustIndicatorPadding();
+        return label;
+    }
+
+    public static final void securitySettings(boolean autofillAvailable, boolean biometricEnabled, boolean autoLockEnabled,
+            String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled, ngr<nct> onCreateRecoveryCode,
+            ngr<nct> onRecoverMasterPassword, ngr<nct> onChangeMasterPassword, ngr<nct> onRowClick, ngr<nct> onLockNow,
+            ngr<nct> onConnectDevices, ngt<? super Boolean, nct> onBiometricChange, ngr<nct> onAutofillClick,
+            ngt<? super Boolean, nct> onAutofillChange, aqk outerComposer, int changed, int changed1) {
+        nii.isCompatVectorFromResourcesEnabled(autoLockValue, "");
+        nii.isCompatVectorFromResourcesEnabled(onCreateRecoveryCode, "");
+        nii.isCompatVectorFromResourcesEnabled(onRecoverMasterPassword, "");
+        nii.isCompatVectorFromResourcesEnabled(onChangeMasterPassword, "");
+        nii.isCompatVectorFromResourcesEnabled(onRowClick, "");
+        nii.isCompatVectorFromResourcesEnabled(onLockNow, "");
+        nii.isCompatVectorFromResourcesEnabled(onConnectDevices, "");
+        nii.isCompatVectorFromResourcesEnabled(onBiometricChange, "");
+        nii.isCompatVectorFromResourcesEnabled(onAutofillClick, "");
+        nii.isCompatVectorFromResourcesEnabled(onAutofillChange, "");
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(2139260633);
+        int changedBit0 = 4;
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider(autofillAvailable) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int changedBit1 = 32;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(biometricEnabled) ? 32 : 16;
+        }
+        int changedBit2 = 256;
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(autoLockEnabled) ? 256 : 128;
+        }
+        int changedBit3 = 2048;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.dispatchDisplayHint(autoLockValue) ? 2048 : 1024;
+        }
+        int changedBit4 = 16384;
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(autofillEnabled) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(connectDevicesEnabled) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onCreateRecoveryCode) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onRecoverMasterPassword) ? 8388608 : 4194304;
+        }
+        if ((changed & 0xe000000) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onChangeMasterPassword) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onRowClick) ? 536870912 : 268435456;
+        }
+        int dirty1Work;
+        if ((changed1 & 0xe) == 0) {
+            dirty1Work = changed1 | (!composer.setBoundsViewOutlineProvider((Object) onLockNow) ? 2 : changedBit0);
+        } else {
+            dirty1Work = changed1;
+        }
+        if ((changed1 & 0x70) == 0) {
+            dirty1Work |= !composer.setBoundsViewOutlineProvider((Object) onConnectDevices) ? 16 : changedBit1;
+        }
+        if ((changed1 & 0x380) == 0) {
+            dirty1Work |= !composer.setBoundsViewOutlineProvider(onBiometricChange) ? 128 : changedBit2;
+        }
+        if ((changed1 & 0x1c00) == 0) {
+            dirty1Work |= !composer.setBoundsViewOutlineProvider((Object) onAutofillClick) ? 1024 : changedBit3;
+        }
+        int dirty1 = (changed1 & 0xe000) == 0
+                ? dirty1Work | (!composer.setBoundsViewOutlineProvider(onAutofillChange) ? 8192 : changedBit4) : dirty1Work;
+        if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362
+                && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            nn scrollState = no.dispatchDisplayHint(composer);
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            azq topStart = azq.IF.dispatchDisplayHint();
+            azw modifierCompanion = (azw) azw.getDrawableState;
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            long backgroundColor = AppTheme.colors(composer).background
+                    .primary();
+            bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+            btf.getAbbrMonthDayFormat();
+            ngt inspectorInfo = btf.cancel();
+            azw boxModifier = sr.isCompatVectorFromResourcesEnabled(modifierCompanion.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+                    backgroundShape, inspectorInfo)));
+            composer.getAbbrMonthDayFormat(733328855);
+            bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false,
+                    composer, 6);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int boxKeyHash = composer.OverwritingInputMerger();
+            aqt boxLocalMap = composer.getEditTextAnimator();
+            boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+            ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    new bmn$aux(boxModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(boxNodeFactory);
+            } else {
+                composer.getRowCount();
+            }
+            boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, boxMeasurePolicy,
+                    boq.If.cancel());
+            boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
+            boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+            nhk setBoxKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms()
+                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                    Integer.valueOf(boxKeyHash))) {
+                composer.cancel(Integer.valueOf(boxKeyHash));
+                composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+            }
+            boxContent.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            azw columnModifier = no.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider((azw) azw.getDrawableState,
+                    0.0F, bvs.cancel(2131165410, composer), 1)), scrollState, false, null, true, true);
+            composer.getAbbrMonthDayFormat(-483455358);
+            qm arrangement = qm.cancel;
+            qm.f verticalArrangement = qm.initAutofill();
+            azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
+            bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int columnKeyHash = composer.OverwritingInputMerger();
+            aqt columnLocalMap = composer.getEditTextAnimator();
+            boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+            ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+            } else {
+                composer.getRowCount();
+            }
+            boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
+            boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
+            boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
+            nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms()
+                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                    Integer.valueOf(columnKeyHash))) {
+                composer.cancel(Integer.valueOf(columnKeyHash));
+                composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            }
+            columnContent.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            settingsTextRow(2132018446, "settings_view_title_security", composer, 48, 0);
+            PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
+            settingsListItem(2132018445, null, null, PasswordSettingsContent.createRecoveryCodeIcon(), onCreateRecoveryCode, null,
+                    "settings_view_settings_list_item_create_recovery_code", composer,
+                    dirty >> 6 & 0xe000 | 0x180c00, 38);
+            PasswordSettingsContent singletons2 = PasswordSettingsContent.INSTANCE;
+            settingsListItem(2132018444, null, null, PasswordSettingsContent.recoverMasterPasswordIcon(), onRecoverMasterPassword, null,
+                    "settings_view_settings_list_item_recover_master_password", composer,
+                    dirty >> 9 & 0xe000 | 0x180c00, 38);
+            PasswordSettingsContent singletons3 = PasswordSettingsContent.INSTANCE;
+            nhk<aqk, Integer, nct> changePasswordIcon = PasswordSettingsContent.changeMasterPasswordIcon();
+            int dirtyShift12 = dirty >> 12;
+            settingsListItem(2132018438, null, null, changePasswordIcon, onChangeMasterPassword, null,
+                    "settings_view_settings_list_item_change_master_password", composer,
+                    dirtyShift12 & 0xe000 | 0x180c00, 38);
+            composer.getAbbrMonthDayFormat(1574531896);
+            int dirty1Copy;
+            if (autofillAvailable) {
+                final class BiometricSwitch extends nif implements nhk {
+                    private boolean checked;
+                    private ngt<Boolean, nct> onCheckedChange;
+                    private int dirty;
+                    private int dirty1;
+
+                    @Override
+                    public final Object invoke(Object composerObject, Object changedObject) {
+                        aqk composer = (aqk) composerObject;
+                        if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                            composer.initSafeBrowsing();
+                        } else {
+                            SurfaceRenderer.settingsSwitch(checked, onCheckedChange,
+                                    ((azw) azw.getDrawableState)
+                                    .getAbbrMonthDayFormat((azw) new TestTagElement("biometric_switch")), false, null,
+                                    composer,
+                                    dirty >> 3 & 0xe | 0x180
+                                    | dirty1 >> 3 & 0x70, 24);
+                        }
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    BiometricSwitch(boolean checked, ngt<? super Boolean, nct> onCheckedChange, int dirty, int dirty1) {
+                        super(2);
+                        this.checked = checked;
+                        this.onCheckedChange = (ngt<Boolean, nct>) onCheckedChange;
+                        this.dirty = dirty;
+                        this.dirty1 = dirty1;
+                    }
+                }
+                nhk biometricSwitch = (nhk) axl.isCompatVectorFromResourcesEnabled(composer,
+                        1560297428, new BiometricSwitch(biometricEnabled, onBiometricChange, dirty, dirty1Copy = dirty1));
+                composer.getAbbrMonthDayFormat(511388516);
+                boolean callbackChanged = composer.dispatchDisplayHint(onBiometricChange);
+                boolean valueChanged = composer.dispatchDisplayHint(Boolean.valueOf(biometricEnabled));
+                Object remembered = composer.getTrackHeight();
+                if (callbackChanged | valueChanged || remembered == aqk.IF.cancel()) {
+                    final class ToggleBiometric extends nif implements ngr {
+                        private ngt<Boolean, nct> onChange;
+                        private boolean current;
+
+                        @Override
+                        public final Object getAbbrMonthDayFormat() {
+                            onChange.invoke(!current);
+                            return nct.dispatchDisplayHint;
+                        }
+
+                        ToggleBiometric(ngt<? super Boolean, nct> onChange, boolean current) {
+                            super(0);
+                            this.onChange = (ngt<Boolean, nct>) onChange;
+                            this.current = current;
+                        }
+                    }
+                    remembered = (ngr) new ToggleBiometric(onBiometricChange, biometricEnabled);
+                    composer.cancel(remembered);
+                }
+                composer.canAdjustIndicatorPadding();
+                settingsListItem(2132018448, null, null, biometricSwitch, (ngr) remembered, null,
+                        "settings_view_settings_list_item_use_biometric", composer, 1575936, 38);
+            } else {
+                dirty1Copy = dirty1;
+            }
+            composer.canAdjustIndicatorPadding();
+            final class AutoLockValueText extends nif implements nhk {
+                private String value;
+                private int dirty;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int themeStable = AppTheme.$stable;
+                        byp valueStyle = AppTheme.typography(composer).value;
+                        AppTheme theme1 = AppTheme.INSTANCE;
+                        int themeStable1 = AppTheme.$stable;
+                        long valueColor = AppTheme.colors(composer).text
+                                .secondary();
+                        azw tagModifier = ((azw) azw.getDrawableState)
+                                .getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_settings_list_auto_lock_text"));
+                        aoj.dispatchDisplayHint(value, tagModifier, valueColor, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+                                composer, this.dirty >> 9 & 0xe | 0x30, 0, 65528);
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                AutoLockValueText(String value, int dirty) {
+                    super(2);
+                    this.value = value;
+                    this.dirty = dirty;
+                }
+            }
+            settingsListItem(2132018441, null, null,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1765415090,
+                    new AutoLockValueText(autoLockValue, dirty)), onRowClick, null, "settings_view_settings_list_auto_lock",
+                    composer, dirty >> 15 & 0xe000 | 0x180c00, 38);
+            PasswordSettingsContent singletons4 = PasswordSettingsContent.INSTANCE;
+            settingsListItem(2132018442, null, null, PasswordSettingsContent.lockNowIcon(), onLockNow, null, "settings_view_lock_now_list_item",
+                    composer, dirty1Copy << 12 & 0xe000 | 0x180c00, 38);
+            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(28.0F)),
+                    composer);
+            settingsTextRow(2132018443, "settings_view_title_other_items", composer, 48, 0);
+            final class ConnectDevicesIcon extends nif implements nhk {
+                private boolean enabled;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else if (enabled) {
+                        composer.getAbbrMonthDayFormat(1666840768);
+                        SecuritySettingsKt.settingsIconRow(2131231103, 0L, "settings_list_connect_devices_icon",
+                                composer, 384, 2);
+                        composer.canAdjustIndicatorPadding();
+                    } else {
+                        composer.getAbbrMonthDayFormat(1666841060);
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int themeStable = AppTheme.$stable;
+                        SecuritySettingsKt.settingsIconRow(2131231103,
+                                AppTheme.colors(composer).accent.disabled(),
+                                "settings_list_connect_devices_icon", composer, 384, 0);
+                        composer.canAdjustIndicatorPadding();
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                ConnectDevicesIcon(boolean enabled) {
+                    super(2);
+                    this.enabled = enabled;
+                }
+            }
+            nhk connectIcon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer,
+                    1221534643, new ConnectDevicesIcon(connectDevicesEnabled));
+            final class ConnectDevicesArrow extends nif implements nhk {
+                private boolean enabled;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else if (enabled) {
+                        composer.getAbbrMonthDayFormat(1666841527);
+                        SecuritySettingsKt.settingsTitle(0L, "settings_list_connect_devices_arrow_icon", composer, 48, 1);
+                        composer.canAdjustIndicatorPadding();
+                    } else {
+                        composer.getAbbrMonthDayFormat(1666841755);
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int themeStable = AppTheme.$stable;
+                        SecuritySettingsKt.settingsTitle(AppTheme.colors(composer).accent.disabled(),
+                                "settings_list_connect_devices_arrow_icon", composer, 48, 0);
+                        composer.canAdjustIndicatorPadding();
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                ConnectDevicesArrow(boolean enabled) {
+                    super(2);
+                    this.enabled = enabled;
+                }
+            }
+            nhk connectArrow = (nhk) axl.isCompatVectorFromResourcesEnabled(composer,
+                    397723828, new ConnectDevicesArrow(connectDevicesEnabled));
+            settingsListItem(2132018440, Integer.valueOf(2132018439), connectIcon,
+                    connectArrow, onConnectDevices, null, "settings_list_connect_devices",
+                    composer, dirty1Copy << 9 & 0xe000 | 0x180d80, 32);
+            composer.getAbbrMonthDayFormat(1697471992);
+            if (autoLockEnabled) {
+                autofillSettingsItem(autofillEnabled, onAutofillChange, onAutofillClick, composer,
+                        dirtyShift12 & 0xe | dirty1Copy >> 9 & 0x70 | dirty1Copy >> 3 & 0x380, 0);
+            }
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when its scope is invalidated.
+            final class RestartSecuritySettings extends nif implements nhk {
+                private boolean autofillAvailable;
+                private boolean biometricEnabled;
+                private boolean autoLockEnabled;
+                private String autoLockValue;
+                private boolean autofillEnabled;
+                private boolean connectDevicesEnabled;
+                private ngr<nct> onCreateRecoveryCode;
+                private ngr<nct> onRecoverMasterPassword;
+                private ngr<nct> onChangeMasterPassword;
+                private ngr<nct> onRowClick;
+                private ngr<nct> onLockNow;
+                private ngr<nct> onConnectDevices;
+                private ngt<Boolean, nct> onBiometricChange;
+                private ngr<nct> onAutofillClick;
+                private ngt<Boolean, nct> onAutofillChange;
+                private int changed;
+                private int changed1;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    boolean autofillAvailable = this.autofillAvailable;
+                    boolean biometricEnabled = this.biometricEnabled;
+                    boolean autoLockEnabled = this.autoLockEnabled;
+                    String autoLockValue = this.autoLockValue;
+                    boolean autofillEnabled = this.autofillEnabled;
+                    boolean connectDevicesEnabled = this.connectDevicesEnabled;
+                    ngr<nct> onCreateRecoveryCode = this.onCreateRecoveryCode;
+                    ngr<nct> onRecoverMasterPassword = this.onRecoverMasterPassword;
+                    ngr<nct> onChangeMasterPassword = this.onChangeMasterPassword;
+                    ngr<nct> onRowClick = this.onRowClick;
+                    ngr<nct> onLockNow = this.onLockNow;
+                    ngr<nct> onConnectDevices = this.onConnectDevices;
+                    ngt<Boolean, nct> onBiometricChange = this.onBiometricChange;
+                    ngr<nct> onAutofillClick = this.onAutofillClick;
+                    ngt<Boolean, nct> onAutofillChange = this.onAutofillChange;
+                    int forcedChanged = changed | 1;
+                    int lowBits = forcedChanged & 0x12492492;
+                    int highBits = forcedChanged & 0x24924924;
+                    int changed1 = this.changed1;
+                    int lowBits1 = changed1 & 0x12492492;
+                    int highBits1 = changed1 & 0x24924924;
+                    SecuritySettingsKt.securitySettings(autofillAvailable, biometricEnabled, autoLockEnabled, autoLockValue,
+                            autofillEnabled, connectDevicesEnabled, onCreateRecoveryCode, onRecoverMasterPassword, onChangeMasterPassword,
+                            onRowClick, onLockNow, onConnectDevices, onBiometricChange, onAutofillClick,
+                            onAutofillChange, composer, forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
+                            changed1 & 0xc9249249 | (highBits1 >> 1 | lowBits1) | lowBits1 << 1 & highBits1);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartSecuritySettings(boolean autofillAvailable, boolean biometricEnabled, boolean autoLockEnabled,
+                        String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled,
+                        ngr<nct> onCreateRecoveryCode, ngr<nct> onRecoverMasterPassword, ngr<nct> onChangeMasterPassword,
+                        ngr<nct> onRowClick, ngr<nct> onLockNow, ngr<nct> onConnectDevices,
+                        ngt<? super Boolean, nct> onBiometricChange, ngr<nct> onAutofillClick,
+                        ngt<? super Boolean, nct> onAutofillChange, int changed, int changed1) {
+                    super(2);
+                    this.autofillAvailable = autofillAvailable;
+                    this.biometricEnabled = biometricEnabled;
+                    this.autoLockEnabled = autoLockEnabled;
+                    this.autoLockValue = autoLockValue;
+                    this.autofillEnabled = autofillEnabled;
+                    this.connectDevicesEnabled = connectDevicesEnabled;
+                    this.onCreateRecoveryCode = onCreateRecoveryCode;
+                    this.onRecoverMasterPassword = onRecoverMasterPassword;
+                    this.onChangeMasterPassword = onChangeMasterPassword;
+                    this.onRowClick = onRowClick;
+                    this.onLockNow = onLockNow;
+                    this.onConnectDevices = onConnectDevices;
+                    this.onBiometricChange = (ngt<Boolean, nct>) onBiometricChange;
+                    this.onAutofillClick = onAutofillClick;
+                    this.onAutofillChange = (ngt<Boolean, nct>) onAutofillChange;
+                    this.changed = changed;
+                    this.changed1 = changed1;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartSecuritySettings(autofillAvailable, biometricEnabled, autoLockEnabled,
+                    autoLockValue, autofillEnabled, connectDevicesEnabled, onCreateRecoveryCode, onRecoverMasterPassword,
+                    onChangeMasterPassword, onRowClick, onLockNow, onConnectDevices, onBiometricChange, onAutofillClick,
+                    onAutofillChange, changed, changed1));
+        }
+    }
+
+    public static final void autofillSettingsItem(boolean autofillEnabled, ngt<? super Boolean, nct> onAutofillChange,
+            ngr<nct> onRowClick, aqk outerComposer, int changed, int defaults) {
+        nii.isCompatVectorFromResourcesEnabled(onAutofillChange, "");
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(1707467918);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider(autofillEnabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(onAutofillChange) ? 32 : 16;
+        }
+        ngr rowClick;
+        if ((changed & 0x380) == 0) {
+            int clickBit;
+            if ((defaults & 4) == 0) {
+                rowClick = onRowClick;
+                if (composer.setBoundsViewOutlineProvider((Object) onRowClick)) {
+                    clickBit = 256;
+                } else {
+                    clickBit = 128;
+                }
+            } else {
+                rowClick = onRowClick;
+                clickBit = 128;
+            }
+            dirty |= clickBit;
+        } else {
+            rowClick = onRowClick;
+        }
+        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            composer.AssistContent();
+            if ((changed & 1) != 0 && !composer.getUninstall()) {
+                composer.initSafeBrowsing();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else if ((defaults & 4) != 0) {
+                composer.getAbbrMonthDayFormat(511388516);
+                boolean callbackChanged = composer.dispatchDisplayHint(onAutofillChange);
+                boolean valueChanged = composer.dispatchDisplayHint(Boolean.valueOf(autofillEnabled));
+                Object remembered = composer.getTrackHeight();
+                if (callbackChanged | valueChanged || remembered == aqk.IF.cancel()) {
+                    final class ToggleAutofill extends nif implements ngr {
+                        private ngt<Boolean, nct> onChange;
+                        private boolean current;
+
+                        @Override
+                        public final Object getAbbrMonthDayFormat() {
+                            onChange.invoke(!current);
+                            return nct.dispatchDisplayHint;
+                        }
+
+                        ToggleAutofill(ngt<? super Boolean, nct> onChange, boolean current) {
+                            super(0);
+                            this.onChange = (ngt<Boolean, nct>) onChange;
+                            this.current = current;
+                        }
+                    }
+                    remembered = (ngr) new ToggleAutofill(onAutofillChange, autofillEnabled);
+                    composer.cancel(remembered);
+                }
+                composer.canAdjustIndicatorPadding();
+                rowClick = (ngr) remembered;
+                dirty &= ~0x380;
+            }
+            composer.isCompatVectorFromResourcesEnabled();
+            PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
+            nhk<aqk, Integer, nct> autofillIcon = PasswordSettingsContent.autofillIcon();
+            final class AutofillSwitch extends nif implements nhk {
+                private boolean checked;
+                private ngt<Boolean, nct> onCheckedChange;
+                private int dirty;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        boolean checked = this.checked;
+                        ngt<Boolean, nct> onCheckedChange = this.onCheckedChange;
+                        azw tagModifier = ((azw) azw.getDrawableState)
+                                .getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_autofill_row_switch"));
+                        int dirty = this.dirty;
+                        SurfaceRenderer.settingsSwitch(checked, onCheckedChange, tagModifier, false, null, composer,
+                                dirty & 0xe | 0x180
+                                | dirty & 0x70, 24);
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                AutofillSwitch(boolean checked, ngt<? super Boolean, nct> onCheckedChange, int dirty) {
+                    super(2);
+                    this.checked = checked;
+                    this.onCheckedChange = (ngt<Boolean, nct>) onCheckedChange;
+                    this.dirty = dirty;
+                }
+            }
+            nhk autofillSwitch = (nhk) axl.isCompatVectorFromResourcesEnabled(composer,
+                    -979877462, new AutofillSwitch(autofillEnabled, onAutofillChange, dirty));
+            settingsListItem(2132018437, Integer.valueOf(2132018436), autofillIcon, autofillSwitch, rowClick,
+                    null, "settings_view_settings_list_item_autofill", composer,
+                    dirty << 6 & 0xe000 | 0x180d80, 32);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartAutofillSettingsItem extends nif implements nhk {
+                private boolean autofillEnabled;
+                private ngt<Boolean, nct> onAutofillChange;
+                private ngr<nct> onRowClick;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    boolean autofillEnabled = this.autofillEnabled;
+                    ngt<Boolean, nct> onAutofillChange = this.onAutofillChange;
+                    ngr<nct> onRowClick = this.onRowClick;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.autofillSettingsItem(autofillEnabled, onAutofillChange,
+                            onRowClick, composer, forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartAutofillSettingsItem(boolean autofillEnabled, ngt<? super Boolean, nct> onAutofillChange,
+                        ngr<nct> onRowClick, int changed, int defaults) {
+                    super(2);
+                    this.autofillEnabled = autofillEnabled;
+                    this.onAutofillChange = (ngt<Boolean, nct>) onAutofillChange;
+                    this.onRowClick = onRowClick;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartAutofillSettingsItem(autofillEnabled, onAutofillChange, rowClick,
+                    changed, defaults));
+        }
+    }
+
+    static final void settingsListItem(int title, Integer subtitle, nhk<? super aqk, ? super Integer, nct> leadingContent,
+            nhk<? super aqk, ? super Integer, nct> trailingContent, ngr<nct> onClick, azw modifier, String testTag,
+            aqk outerComposer, int changed, int defaults) {
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(-371314507);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.dispatchDisplayHint(subtitle) ? 32 : 16;
+        }
+        int leadingDefault = defaults & 4;
+        nhk leading;
+        if (leadingDefault != 0) {
+            dirty |= 0x180;
+            leading = leadingContent;
+        } else if ((changed & 0x380) == 0) {
+            leading = leadingContent;
+            dirty |= composer.setBoundsViewOutlineProvider(leadingContent) ? 256 : 128;
+        } else {
+            leading = leadingContent;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(trailingContent) ? 2048 : 1024;
+        }
+        int clickDefault = defaults & 0x10;
+        ngr click;
+        if (clickDefault != 0) {
+            dirty |= 0x6000;
+            click = onClick;
+        } else if ((0xe000 & changed) == 0) {
+            click = onClick;
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 16384 : 8192;
+        } else {
+            click = onClick;
+        }
+        int modifierDefault = defaults & 0x20;
+        azw itemModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            itemModifier = modifier;
+        } else if ((0x70000 & changed) == 0) {
+            itemModifier = modifier;
+            dirty |= composer.dispatchDisplayHint(modifier) ? 131072 : 65536;
+        } else {
+            itemModifier = modifier;
+        }
+        int tagDefault = defaults & 0x40;
+        String tag;
+        if (tagDefault != 0) {
+            dirty |= 0x180000;
+            tag = testTag;
+        } else if ((0x380000 & changed) == 0) {
+            tag = testTag;
+            dirty |= composer.dispatchDisplayHint(testTag) ? 1048576 : 524288;
+        } else {
+            tag = testTag;
+        }
+        Integer subtitleValue;
+        if ((0x2db6db & dirty) == 599186 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+            subtitleValue = subtitle;
+        } else {
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            } else {
+                subtitleValue = subtitle;
+            }
+            if (leadingDefault != 0) {
+                leading = null;
+            }
+            if (clickDefault != 0) {
+                click = null;
+            }
+            if (modifierDefault != 0) {
+                itemModifier = (azw) azw.getDrawableState;
+            }
+            if (tagDefault != 0) {
+                tag = "";
+            }
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            azq.con centerVertically = azq.IF.setTopLeftCorner();
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            long backgroundColor = AppTheme.colors(composer).background
+                    .secondary();
+            bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+            btf.getAbbrMonthDayFormat();
+            ngt inspectorInfo = btf.cancel();
+            azw rowBase = sr.dispatchDisplayHint(itemModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+                    backgroundShape, inspectorInfo)));
+            composer.getAbbrMonthDayFormat(839293869);
+            azw.if_ modifierCompanion = azw.getDrawableState;
+            azw clickModifier;
+            if (click != null) {
+                azw companionModifier = (azw) modifierCompanion;
+                composer.getAbbrMonthDayFormat(1157296644);
+                boolean callbackChanged = composer.dispatchDisplayHint(click);
+                Object remembered = composer.getTrackHeight();
+                if (callbackChanged || remembered == aqk.IF.cancel()) {
+                    final class ListItemClick extends nif implements ngr {
+                        private ngr<nct> onClick;
+
+                        @Override
+                        public final Object getAbbrMonthDayFormat() {
+                            onClick.getAbbrMonthDayFormat();
+                            return nct.dispatchDisplayHint;
+                        }
+
+                        ListItemClick(ngr<nct> onClick) {
+                            super(0);
+                            this.onClick = onClick;
+                        }
+                    }
+                    remembered = (ngr) new ListItemClick(click);
+                    composer.cancel(remembered);
+                }
+                composer.canAdjustIndicatorPadding();
+                clickModifier = lw.setBoundsViewOutlineProvider(companionModifier, false, null, (ngr) remembered, 7);
+            } else {
+                clickModifier = (azw) modifierCompanion;
+            }
+            composer.canAdjustIndicatorPadding();
+            azw clickableRow = rowBase.getAbbrMonthDayFormat(clickModifier);
+            float padding = bvs.cancel(2131165300, composer);
+            azw rowModifier = clickableRow.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+                    padding, padding, padding, (ngt) new sl$cOn(padding)));
+            composer.getAbbrMonthDayFormat(693286680);
+            qm arrangement = qm.cancel;
+            bmt rowMeasurePolicy = so.cancel(qm.getObbDir(), centerVertically, composer, 48);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int rowKeyHash = composer.OverwritingInputMerger();
+            aqt rowLocalMap = composer.getEditTextAnimator();
+            boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+            ngr<boq> rowNodeFactory = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    new bmn$aux(rowModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(rowNodeFactory);
+            } else {
+                composer.getRowCount();
+            }
+            boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, rowMeasurePolicy, boq.If.cancel());
+            boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, rowLocalMap, boq.If.getObbDir());
+            boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+            nhk setRowKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms()
+                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                    Integer.valueOf(rowKeyHash))) {
+                composer.cancel(Integer.valueOf(rowKeyHash));
+                composer.dispatchDisplayHint(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            }
+            rowContent.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            st rowScope = (st) sv.cancel;
+            composer.getAbbrMonthDayFormat(-1381463428);
+            if (leading != null) {
+                leading.invoke(composer, dirty >> 6 & 0xe);
+                nct leadingResult = nct.dispatchDisplayHint;
+            }
+            composer.canAdjustIndicatorPadding();
+            azw textColumnModifier = sl.cancel(st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F),
+                    bvs.cancel(2131165300, composer), cgl.cancel(0.0F));
+            composer.getAbbrMonthDayFormat(-483455358);
+            qm arrangement2 = qm.cancel;
+            qm.f verticalArrangement = qm.initAutofill();
+            azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
+            bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int columnKeyHash = composer.OverwritingInputMerger();
+            aqt columnLocalMap = composer.getEditTextAnimator();
+            boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+            ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(textColumnModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+            } else {
+                composer.getRowCount();
+            }
+            boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
+            boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
+            boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
+            nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms()
+                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                    Integer.valueOf(columnKeyHash))) {
+                composer.cancel(Integer.valueOf(columnKeyHash));
+                composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            }
+            columnContent.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            String titleText = bvz.mt_(composer).getString(title);
+            AppTheme theme2 = AppTheme.INSTANCE;
+            int themeStable2 = AppTheme.$stable;
+            byp titleStyle = AppTheme.typography(composer).itemTitle;
+            azw companionModifier2 = (azw) azw.getDrawableState;
+            String titleTag = new StringBuilder().append(tag).append("_title").toString();
+            aoj.dispatchDisplayHint(titleText, companionModifier2.getAbbrMonthDayFormat((azw) new TestTagElement(titleTag)), 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 65532);
+            composer.getAbbrMonthDayFormat(-1381463001);
+            if (subtitleValue != null) {
+                int subtitleRes = ((Number) subtitleValue).intValue();
+                String subtitleText = bvz.mt_(composer).getString(subtitleRes);
+                AppTheme theme3 = AppTheme.INSTANCE;
+                int themeStable3 = AppTheme.$stable;
+                byp descriptionStyle = AppTheme.typography(composer).itemDescription;
+                azw companionModifier3 = (azw) azw.getDrawableState;
+                String descriptionTag = new StringBuilder().append(tag).append("_description").toString();
+                aoj.dispatchDisplayHint(subtitleText, companionModifier3.getAbbrMonthDayFormat((azw) new TestTagElement(descriptionTag)),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        descriptionStyle, composer, 0, 0, 65532);
+                nct descriptionResult = nct.dispatchDisplayHint;
+                nct subtitleResult = nct.dispatchDisplayHint;
+            }
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            trailingContent.invoke(composer, dirty >> 9 & 0xe);
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            alc.setBoundsViewOutlineProvider(null, 0.0F, 0L, composer, 0, 7);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartSettingsListItem extends nif implements nhk {
+                private int title;
+                private Integer subtitle;
+                private nhk<aqk, Integer, nct> leadingContent;
+                private nhk<aqk, Integer, nct> trailingContent;
+                private ngr<nct> onClick;
+                private azw modifier;
+                private String testTag;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    int title = this.title;
+                    Integer subtitle = this.subtitle;
+                    nhk<aqk, Integer, nct> leadingContent = this.leadingContent;
+                    nhk<aqk, Integer, nct> trailingContent = this.trailingContent;
+                    ngr<nct> onClick = this.onClick;
+                    azw modifier = this.modifier;
+                    String testTag = this.testTag;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.settingsListItem(title, subtitle, leadingContent,
+                            trailingContent, onClick, modifier, testTag, composer,
+                            forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartSettingsListItem(int title, Integer subtitle, nhk<? super aqk, ? super Integer, nct> leadingContent,
+                        nhk<? super aqk, ? super Integer, nct> trailingContent, ngr<nct> onClick, azw modifier, String testTag,
+                        int changed, int defaults) {
+                    super(2);
+                    this.title = title;
+                    this.subtitle = subtitle;
+                    this.leadingContent = (nhk<aqk, Integer, nct>) leadingContent;
+                    this.trailingContent = (nhk<aqk, Integer, nct>) trailingContent;
+                    this.onClick = onClick;
+                    this.modifier = modifier;
+                    this.testTag = testTag;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsListItem(title, subtitleValue, leading, trailingContent, click,
+                    itemModifier, tag, changed, defaults));
+        }
+    }
+
+    static final void settingsTitle(long tint, String testTag, aqk outerComposer, int changed, int defaults) {
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(-1397520039);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            int tintBit;
+            if ((defaults & 1) == 0 && composer.setBoundsViewOutlineProvider(tint)) {
+                tintBit = 4;
+            } else {
+                tintBit = 2;
+            }
+            dirty = tintBit | changed;
+        } else {
+            dirty = changed;
+        }
+        int tagDefault = defaults & 2;
+        String tag;
+        if (tagDefault != 0) {
+            dirty |= 0x30;
+            tag = testTag;
+        } else if ((changed & 0x70) == 0) {
+            tag = testTag;
+            dirty |= composer.dispatchDisplayHint(testTag) ? 32 : 16;
+        } else {
+            tag = testTag;
+        }
+        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            composer.AssistContent();
+            if ((changed & 1) != 0 && !composer.getUninstall()) {
+                composer.initSafeBrowsing();
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else {
+                if ((defaults & 1) != 0) {
+                    AppTheme theme = AppTheme.INSTANCE;
+                    int themeStable = AppTheme.$stable;
+                    tint = AppTheme.colors(composer).accent
+                            .main();
+                    dirty &= ~0xe;
+                }
+                if (tagDefault != 0) {
+                    tag = "";
+                }
+            }
+            composer.isCompatVectorFromResourcesEnabled();
+            AppIcons.Navigation.Arrow arrowIcon = AppIcons.Navigation.Arrow.INSTANCE;
+            int arrowRes = AppIcons.Navigation.Arrow.iconRes();
+            int shiftedDirty = dirty << 3;
+            settingsIconRow(arrowRes, tint, tag,
+                    composer, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartSettingsTitle extends nif implements nhk {
+                private long tint;
+                private String testTag;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    long tint = this.tint;
+                    String testTag = this.testTag;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.settingsTitle(tint, testTag, composer,
+                            forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartSettingsTitle(long tint, String testTag, int changed, int defaults) {
+                    super(2);
+                    this.tint = tint;
+                    this.testTag = testTag;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsTitle(tint, tag, changed, defaults));
+        }
+    }
+
+    static final void settingsIconRow(int icon, long tint, String testTag, aqk outerComposer, int changed, int defaults) {
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(2014902128);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            int tintBit;
+            if ((defaults & 2) == 0 && composer.setBoundsViewOutlineProvider(tint)) {
+                tintBit = 32;
+            } else {
+                tintBit = 16;
+            }
+            dirty |= tintBit;
+        }
+        int tagDefault = defaults & 4;
+        String tag;
+        if (tagDefault != 0) {
+            dirty |= 0x180;
+            tag = testTag;
+        } else if ((changed & 0x380) == 0) {
+            tag = testTag;
+            dirty |= composer.dispatchDisplayHint(testTag) ? 256 : 128;
+        } else {
+            tag = testTag;
+        }
+        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            composer.AssistContent();
+            if ((changed & 1) != 0 && !composer.getUninstall()) {
+                composer.initSafeBrowsing();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else {
+                if ((defaults & 2) != 0) {
+                    AppTheme theme = AppTheme.INSTANCE;
+                    int themeStable = AppTheme.$stable;
+                    tint = AppTheme.colors(composer).icons
+                            .defaultTint();
+                    dirty &= ~0x70;
+                }
+                if (tagDefault != 0) {
+                    tag = "";
+                }
+            }
+            composer.isCompatVectorFromResourcesEnabled();
+            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(icon, composer,
+                    dirty & 0xe), null, ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement(tag)),
+                    tint, composer, dirty << 6 & 0x1c00 | 0x38, 0);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartSettingsIconRow extends nif implements nhk {
+                private int icon;
+                private long tint;
+                private String testTag;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    int icon = this.icon;
+                    long tint = this.tint;
+                    String testTag = this.testTag;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.settingsIconRow(icon,
+                            tint, testTag, composer,
+                            forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartSettingsIconRow(int icon, long tint, String testTag, int changed, int defaults) {
+                    super(2);
+                    this.icon = icon;
+                    this.tint = tint;
+                    this.testTag = testTag;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsIconRow(icon, tint, tag, changed, defaults));
+        }
+    }
+
+    static final void settingsTextRow(int title, String testTag, aqk outerComposer, int changed, int defaults) {
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(511139972);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int tagDefault = defaults & 2;
+        String tag;
+        if (tagDefault != 0) {
+            dirty |= 0x30;
+            tag = testTag;
+        } else if ((changed & 0x70) == 0) {
+            tag = testTag;
+            dirty |= composer.dispatchDisplayHint(testTag) ? 32 : 16;
+        } else {
+            tag = testTag;
+        }
+        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            if (tagDefault != 0) {
+                tag = "";
+            }
+            String titleText = bvz.mt_(composer).getString(title);
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            byp sectionStyle = AppTheme.typography(composer).sectionTitle;
+            azw modifierCompanion = (azw) azw.getDrawableState;
+            float padding = bvs.cancel(2131165300, composer);
+            aoj.dispatchDisplayHint(titleText,
+                    modifierCompanion.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
+                    (ngt) new sl$cOn(padding))).getAbbrMonthDayFormat((azw) new TestTagElement(tag)), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0,
+                    65532);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartSettingsTextRow extends nif implements nhk {
+                private int title;
+                private String testTag;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    int title = this.title;
+                    String testTag = this.testTag;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.settingsTextRow(title, testTag, composer,
+                            forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartSettingsTextRow(int title, String testTag, int changed, int defaults) {
+                    super(2);
+                    this.title = title;
+                    this.testTag = testTag;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsTextRow(title, tag, changed, defaults));
+        }
+    }
+
+    static final void qrRecoveryCodeDialog(ngr<nct> onClose, ngr<nct> onConfirm, aqk outerComposer, int changed) {
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(1138050813);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.setBoundsViewOutlineProvider((Object) onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onConfirm) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            nn scrollState = no.dispatchDisplayHint(composer);
+            final class QrRecoveryDialogContent extends nif implements nhk {
+                private nn scrollState;
+                private ngr<nct> onClose;
+                private int dirty;
+                private ngr<nct> onConfirm;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        azw dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider((azw) azw.getDrawableState,
+                                0.0F, bvs.cancel(2131165410, composer), 1)))
+                                .getAbbrMonthDayFormat((azw) new TestTagElement("crete_qr_recovery_code_dialog"));
+                        bfv dialogShape = (bfv) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int themeStable = AppTheme.$stable;
+                        any.getAbbrMonthDayFormat(dialogModifier, dialogShape,
+                                AppTheme.colors(composer).background
+                                .primary(), 0L, 0.0F, 0.0F, null,
+                                (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -595406325,
+                                new SecuritySettingsKt$QrRecoveryDialogContent$1(this.scrollState, this.onClose,
+                                dirty, onConfirm)), composer, 12582912, 120);
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                QrRecoveryDialogContent(nn scrollState, ngr<nct> onClose, int dirty, ngr<nct> onConfirm) {
+                    super(2);
+                    this.scrollState = scrollState;
+                    this.onClose = onClose;
+                    this.dirty = dirty;
+                    this.onConfirm = onConfirm;
+                }
+            }
+            chl.isCompatVectorFromResourcesEnabled(onConfirm, null,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 134231366,
+                    new QrRecoveryDialogContent(scrollState, onClose, dirty, onConfirm)), composer, dirty >> 3 & 0xe | 0x180, 2);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartQrRecoveryCodeDialog extends nif implements nhk {
+                private ngr<nct> onClose;
+                private ngr<nct> onConfirm;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    ngr<nct> onClose = this.onClose;
+                    ngr<nct> onConfirm = this.onConfirm;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.qrRecoveryCodeDialog(onClose, onConfirm, composer,
+                            forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartQrRecoveryCodeDialog(ngr<nct> onClose, ngr<nct> onConfirm, int changed) {
+                    super(2);
+                    this.onClose = onClose;
+                    this.onConfirm = onConfirm;
+                    this.changed = changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartQrRecoveryCodeDialog(onClose, onConfirm, changed));
+        }
+    }
+
+    static final void autoLockDialog(AutoLockSetting autoLockSetting, ngt<? super AutoLockSetting, nct> onAutoLockSelected,
+            ngr<nct> onDismiss, aqk outerComposer, int changed) {
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(478196871);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.dispatchDisplayHint(autoLockSetting) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider(onAutoLockSelected) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            chu dialogProperties = new chu(false, false, null, false, false, 23);
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean callbackChanged = composer.dispatchDisplayHint(onDismiss);
+            Object remembered = composer.getTrackHeight();
+            if (callbackChanged || remembered == aqk.IF.cancel()) {
+                final class AutoLockDismiss extends nif implements ngr {
+                    private ngr<nct> onDismiss;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        onDismiss.getAbbrMonthDayFormat();
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    AutoLockDismiss(ngr<nct> onDismiss) {
+                        super(0);
+                        this.onDismiss = onDismiss;
+                    }
+                }
+                remembered = (ngr) new AutoLockDismiss(onDismiss);
+                composer.cancel(remembered);
+            }
+            composer.canAdjustIndicatorPadding();
+            final class AutoLockDialogContent extends nif implements nhk {
+                private ngt<AutoLockSetting, nct> onAutoLockSelected;
+                private int dirty;
+                private AutoLockSetting selected;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        azw modifierCompanion = (azw) azw.getDrawableState;
+                        float padding = bvs.cancel(2131165300, composer);
+                        azw dialogModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifierCompanion.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+                                padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
+                                1))
+                                .getAbbrMonthDayFormat((azw) new TestTagElement("autolock_choose_autolock_time_dialog"));
+                        bfv dialogShape = (bfv) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int themeStable = AppTheme.$stable;
+                        any.getAbbrMonthDayFormat(dialogModifier, dialogShape,
+                                AppTheme.colors(composer).background
+                                .primary(), 0L, 0.0F, 0.0F, null,
+                                (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1953624007,
+                                new SecuritySettingsKt$AutoLockDialogContent$5(this.onAutoLockSelected, this.dirty,
+                                this.selected)), composer, 12582912, 120);
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                AutoLockDialogContent(ngt<? super AutoLockSetting, nct> onAutoLockSelected, int dirty, AutoLockSetting selected) {
+                    super(2);
+                    this.onAutoLockSelected = (ngt<AutoLockSetting, nct>) onAutoLockSelected;
+                    this.dirty = dirty;
+                    this.selected = selected;
+                }
+            }
+            chl.isCompatVectorFromResourcesEnabled((ngr) remembered, dialogProperties,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -2042166050,
+                    new AutoLockDialogContent(onAutoLockSelected, dirty, autoLockSetting)), composer, 432, 0);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartAutoLockDialog extends nif implements nhk {
+                private AutoLockSetting autoLockSetting;
+                private ngt<AutoLockSetting, nct> onAutoLockSelected;
+                private ngr<nct> onDismiss;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    AutoLockSetting autoLockSetting = this.autoLockSetting;
+                    ngt<AutoLockSetting, nct> onAutoLockSelected = this.onAutoLockSelected;
+                    ngr<nct> onDismiss = this.onDismiss;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.autoLockDialog(autoLockSetting, onAutoLockSelected, onDismiss, composer,
+                            forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartAutoLockDialog(AutoLockSetting autoLockSetting, ngt<? super AutoLockSetting, nct> onAutoLockSelected,
+                        ngr<nct> onDismiss, int changed) {
+                    super(2);
+                    this.autoLockSetting = autoLockSetting;
+                    this.onAutoLockSelected = (ngt<AutoLockSetting, nct>) onAutoLockSelected;
+                    this.onDismiss = onDismiss;
+                    this.changed = changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartAutoLockDialog(autoLockSetting, onAutoLockSelected, onDismiss, changed));
+        }
+    }
+
+    static final void masterPasswordDialog(MasterPasswordState masterPasswordState, String passwordText, Boolean confirmEnabled,
+            ngr<nct> onDismiss, ngr<nct> onConfirm, ngt<? super String, nct> onPasswordChange, aqk outerComposer, int changed) {
+        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(-973145936);
+        int dirtyWork;
+        if ((changed & 0xe) == 0) {
+            dirtyWork = (composer.dispatchDisplayHint(masterPasswordState) ? 4 : 2) | changed;
+        } else {
+            dirtyWork = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirtyWork |= composer.dispatchDisplayHint(passwordText) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirtyWork |= composer.dispatchDisplayHint(confirmEnabled) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirtyWork |= composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirtyWork |= composer.setBoundsViewOutlineProvider((Object) onConfirm) ? 16384 : 8192;
+        }
+        int dirty = (0x70000 & changed) == 0
+                ? dirtyWork | (composer.setBoundsViewOutlineProvider(onPasswordChange) ? 131072 : 65536) : dirtyWork;
+        if ((0x5b6db & dirty) == 74898 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            long containerColor = AppTheme.colors(composer).background
+                    .secondary();
+            composer.getAbbrMonthDayFormat(1157296644);
+            boolean callbackChanged = composer.dispatchDisplayHint(onDismiss);
+            Object remembered = composer.getTrackHeight();
+            if (callbackChanged || remembered == aqk.IF.cancel()) {
+                final class MasterPasswordDismiss extends nif implements ngr {
+                    private ngr<nct> onDismiss;
+
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        onDismiss.getAbbrMonthDayFormat();
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    MasterPasswordDismiss(ngr<nct> onDismiss) {
+                        super(0);
+                        this.onDismiss = onDismiss;
+                    }
+                }
+                remembered = (ngr) new MasterPasswordDismiss(onDismiss);
+                composer.cancel(remembered);
+            }
+            composer.canAdjustIndicatorPadding();
+            final class ConfirmButton extends nif implements nhk {
+                private String password;
+                private ngr<nct> onConfirm;
+                private int dirty;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        boolean hasPassword = ((CharSequence) this.password).length() > 0;
+                        azw buttonModifier = sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint((azw) azw.getDrawableState),
+                                bvs.cancel(2131165300, composer), 0.0F, bvs.cancel(2131165300, composer),
+                                bvs.cancel(2131165300, composer), 2)
+                                .getAbbrMonthDayFormat((azw) new TestTagElement("master_password_dialog_password_confirm_button"));
+                        ajm buttonDefaults = ajm.dispatchDisplayHint;
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int themeStable = AppTheme.$stable;
+                        long containerColor = AppTheme.colors(composer).accent
+                                .main();
+                        AppTheme theme1 = AppTheme.INSTANCE;
+                        int themeStable1 = AppTheme.$stable;
+                        long contentColor = AppTheme.colors(composer).text
+                                .onAccent();
+                        AppTheme theme2 = AppTheme.INSTANCE;
+                        int themeStable2 = AppTheme.$stable;
+                        long disabledContainerColor = AppTheme.colors(composer).accent.disabled();
+                        AppTheme theme3 = AppTheme.INSTANCE;
+                        int themeStable3 = AppTheme.$stable;
+                        long disabledContentColor = AppTheme.colors(composer).text
+                                .disabled();
+                        int buttonDefaultsStable = ajm.getAbbrMonthDayFormat;
+                        ajg buttonColors = ajm.isCompatVectorFromResourcesEnabled(containerColor,
+                                contentColor, disabledContainerColor, disabledContentColor, composer, 0);
+                        ngr<nct> onConfirm = this.onConfirm;
+                        PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
+                        ajn.cancel(onConfirm, buttonModifier, hasPassword, null,
+                                buttonColors, null, null, null, null, PasswordSettingsContent.confirmButtonContent(), composer,
+                                this.dirty >> 12 & 0xe | 0x30000000, 488);
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                ConfirmButton(String password, ngr<nct> onConfirm, int dirty) {
+                    super(2);
+                    this.password = password;
+                    this.onConfirm = onConfirm;
+                    this.dirty = dirty;
+                }
+            }
+            final class PasswordDialogBody extends nif implements nhk {
+                private MasterPasswordState state;
+                private String password;
+                private Boolean confirmEnabled;
+                private ngt<String, nct> onPasswordChange;
+                private ngr<nct> onConfirm;
+                private int dirty;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                        composer.initSafeBrowsing();
+                    } else {
+                        azw bodyModifier = sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState,
+                                0.0F, bvs.cancel(2131165300, composer), 0.0F, 0.0F, 13);
+                        MasterPasswordState state = this.state;
+                        String password = this.password;
+                        Boolean confirmEnabled = this.confirmEnabled;
+                        ngt<String, nct> onPasswordChange = this.onPasswordChange;
+                        ngr<nct> onConfirm = this.onConfirm;
+                        int dirty = this.dirty;
+                        composer.getAbbrMonthDayFormat(-483455358);
+                        qm arrangement = qm.cancel;
+                        qm.f verticalArrangement = qm.initAutofill();
+                        azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+                        bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+                        composer.getAbbrMonthDayFormat(-1323940314);
+                        int columnKeyHash = composer.OverwritingInputMerger();
+                        aqt columnLocalMap = composer.getEditTextAnimator();
+                        boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+                        ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
+                        nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                                new bmn$aux(bodyModifier));
+                        if (!(composer.indexOfChild() instanceof aqc)) {
+                            throw new IllegalStateException("Invalid applier".toString());
+                        }
+                        composer.setChipIconTintResource();
+                        if (composer.setMaxEms()) {
+                            composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+                        } else {
+                            composer.getRowCount();
+                        }
+                        boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+                        aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
+                        boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+                        aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
+                        boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+                        nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
+                        if (composer.setMaxEms()
+                                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(columnKeyHash))) {
+                            composer.cancel(Integer.valueOf(columnKeyHash));
+                            composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+                        }
+                        columnContent.invoke(new atl<>(composer), composer, 0);
+                        composer.getAbbrMonthDayFormat(2058660585);
+                        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                        String titleText = bvz.mt_(composer).getString(2132018322);
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int themeStable = AppTheme.$stable;
+                        byp titleStyle = TextStyles.adjusted(AppTheme.typography(composer).dialogTitle);
+                        AppTheme theme1 = AppTheme.INSTANCE;
+                        int themeStable1 = AppTheme.$stable;
+                        long titleColor = AppTheme.colors(composer).text.primary();
+                        aoj.dispatchDisplayHint(titleText,
+                                sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState, 0.0F, 0.0F, 0.0F,
+                                bvs.cancel(2131165300, composer), 7)
+                                .getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_master_password_dialog_title")),
+                                titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 0, 0, 65528);
+                        String hint = bvz.mt_(composer).getString(2132018364);
+                        TextFieldRenderer.passwordField(state, password,
+                                confirmEnabled, onPasswordChange, onConfirm,
+                                sr.dispatchDisplayHint((azw) azw.getDrawableState), hint,
+                                "master_password_dialog_password_field", composer,
+                                dirty & 0xe | 0xc30000
+                                | dirty & 0x70 | dirty & 0x380
+                                | dirty >> 6 & 0x1c00
+                                | dirty & 0xe000, 0);
+                        composer.canAdjustIndicatorPadding();
+                        composer.createTranslationAppearAnimator();
+                        composer.canAdjustIndicatorPadding();
+                        composer.canAdjustIndicatorPadding();
+                    }
+                    return nct.dispatchDisplayHint;
+                }
+
+                PasswordDialogBody(MasterPasswordState state, String password, Boolean confirmEnabled,
+                        ngt<? super String, nct> onPasswordChange, ngr<nct> onConfirm, int dirty) {
+                    super(2);
+                    this.state = state;
+                    this.password = password;
+                    this.confirmEnabled = confirmEnabled;
+                    this.onPasswordChange = (ngt<String, nct>) onPasswordChange;
+                    this.onConfirm = onConfirm;
+                    this.dirty = dirty;
+                }
+            }
+            ajc.cancel((ngr) remembered,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -416956680,
+                    new ConfirmButton(passwordText, onConfirm, dirty)), null, null, null, null,
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1955677693,
+                    new PasswordDialogBody(masterPasswordState, passwordText, confirmEnabled, onPasswordChange, onConfirm, dirty)),
+                    null, containerColor, 0L, 0L, 0L, 0.0F, null,
+                    composer, 1572912, 0, 16060);
+        }
+        atk scope = composer.setIconSize();
+        if (scope != null) {
+            final class RestartMasterPasswordDialog extends nif implements nhk {
+                private MasterPasswordState masterPasswordState;
+                private String passwordText;
+                private Boolean confirmEnabled;
+                private ngr<nct> onDismiss;
+                private ngr<nct> onConfirm;
+                private ngt<String, nct> onPasswordChange;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    aqk composer = (aqk) composerObject;
+                    Number number = (Number) changedObject;
+                    MasterPasswordState masterPasswordState = this.masterPasswordState;
+                    String passwordText = this.passwordText;
+                    Boolean confirmEnabled = this.confirmEnabled;
+                    ngr<nct> onDismiss = this.onDismiss;
+                    ngr<nct> onConfirm = this.onConfirm;
+                    ngt<String, nct> onPasswordChange = this.onPasswordChange;
+                    int forcedChanged = changed | 1;
+                    int lowBits = 0x12492492 & forcedChanged;
+                    int highBits = 0x24924924 & forcedChanged;
+                    SecuritySettingsKt.masterPasswordDialog(masterPasswordState, passwordText, confirmEnabled, onDismiss,
+                            onConfirm, onPasswordChange, composer,
+                            forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RestartMasterPasswordDialog(MasterPasswordState masterPasswordState, String passwordText, Boolean confirmEnabled,
+                        ngr<nct> onDismiss, ngr<nct> onConfirm, ngt<? super String, nct> onPasswordChange, int changed) {
+                    super(2);
+                    this.masterPasswordState = masterPasswordState;
+                    this.passwordText = passwordText;
+                    this.confirmEnabled = confirmEnabled;
+                    this.onDismiss = onDismiss;
+                    this.onConfirm = onConfirm;
+                    this.onPasswordChange = (ngt<String, nct>) onPasswordChange;
+                    this.changed = changed;
+                }
+            }
+            scope.getAbbrMonthDayFormat((nhk) new RestartMasterPasswordDialog(masterPasswordState, passwordText, confirmEnabled,
+                    onDismiss, onConfirm, onPasswordChange, changed));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
+
+class SecuritySubscriptionSetter(
+    private val viewModel: LicenseViewModel2
+) : Function1<FreaGroupData, Unit> {
+    /**
+     * Copies only securitySubscription from the group data into securityUseCase.
+     */
+    override fun invoke(data: FreaGroupData) {
+        viewModel.securityUseCase().set(data.securitySubscription)
+    }
+}

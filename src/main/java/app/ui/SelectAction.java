@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Sets the expanded flag to true. Invoked when the summary row is clicked.
+ */
+final class SelectAction extends Lambda implements Function0<Unit> {
+    final MutableState<Boolean> state;
+
+    SelectAction(MutableState<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.state.setValue(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Card-layout handler. It only reports the CardCvv field type to the view model as selected.
+ */
+final class SelectCardCvvAction extends Lambda implements Function0 {
+    private PasswordEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        PasswordEntryFragment.getViewModel(this.fragment).onFieldSelected(EntryField.Type.CardCvv);
+        return Unit.INSTANCE;
+    }
+
+    SelectCardCvvAction(PasswordEntryFragment passwordEntryFragment) {
+        super(0);
+        this.fragment = passwordEntryFragment;
+    }
+}

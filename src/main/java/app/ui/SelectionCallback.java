@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Avisa a la actividad contenedora cuando cambia el conjunto de apps seleccionadas.
+ */
+final class SelectionCallback extends Lambda implements Function1 {
+    private ComposeView composeView;
+    private BypassAppsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Set<String> set = (Set) obj;
+        if (this.composeView.getContext() instanceof FragmentRegistry) {
+            Context context = this.composeView.getContext();
+            Preconditions2.checkNotNull(context, "");
+            ((FragmentRegistry) context).updateTitle((TitledScreen) this.fragment);
+        }
+        return Unit.INSTANCE;
+    }
+
+    SelectionCallback(ComposeView composeView2, BypassAppsFragment bypassAppsFragment) {
+        super(1);
+        this.composeView = composeView2;
+        this.fragment = bypassAppsFragment;
+    }
+}

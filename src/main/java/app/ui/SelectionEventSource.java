@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Pairs a writable selection with a flow that observers can collect.
+ */
+public interface SelectionEventSource {
+    Flow<IdentityDocument> getSelectionFlow();
+
+    void setSelection(IdentityDocument identityDocument);
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Placement block that places the measured placeable at offset (0, 0), with no shift.
+ */
+final class SelectionHandler extends Lambda implements Function1 {
+    private Placeable layout;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        Intrinsics.checkNotNullParameter(placementScope, "");
+        Placeable.PlacementScope.cancel(placementScope, this.layout, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    SelectionHandler(Placeable placeable) {
+        super(1);
+        this.layout = placeable;
+    }
+}

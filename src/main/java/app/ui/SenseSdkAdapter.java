@@ -1,0 +1,76 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.ui.mkk;
+import app.ui.mma;
+
+/**
+ * Converts AllowedApis.SenseSdk to and from JSON. Its only field, ddr_epp, is handled by the Api
+ * adapter.
+ */
+public final class SenseSdkAdapter extends mkk implements AdapterFactory {
+    private AdapterProvider adapterProvider;
+    private Scorer scorer;
+    private Writer2 writer2;
+
+    public SenseSdkAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer2) {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer2 = writer2;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object value) {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        DoormanServicesJSON.AllowedApis.SenseSdk senseSdk = (DoormanServicesJSON.AllowedApis.SenseSdk) value;
+        AdapterProvider adapterProvider = this.adapterProvider;
+        Writer2 writer2 = this.writer2;
+        out.beginObject();
+        DoormanServicesJSON.AllowedApis.Api api = senseSdk.ddr_epp;
+        // The key is written even when ddr_epp is null, and the Api adapter gets the null value.
+        writer2.writeFieldName(out, 58);
+        Class<DoormanServicesJSON.AllowedApis.Api> cls = DoormanServicesJSON.AllowedApis.Api.class;
+        DoormanServicesJSON.AllowedApis.Api api2 = senseSdk.ddr_epp;
+        TypeResolver.getAdapter(adapterProvider, cls, api2).isCompatVectorFromResourcesEnabled(out, api2);
+        out.endObject();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(JsonReader2 in) {
+        // A JSON null yields null instead of an empty SenseSdk.
+        if (in.peek() == JsonToken2.NULL) {
+            in.skipValue();
+            return null;
+        }
+        DoormanServicesJSON.AllowedApis.SenseSdk senseSdk = new DoormanServicesJSON.AllowedApis.SenseSdk();
+        AdapterProvider adapterProvider = this.adapterProvider;
+        Scorer scorer = this.scorer;
+        in.beginObject();
+        while (in.hasNext()) {
+            boolean notNull;
+            int fieldId = scorer.readFieldId(in);
+            if (in.peek() != JsonToken2.NULL) {
+                notNull = true;
+            } else {
+                notNull = false;
+            }
+            // Keys other than id 55 are skipped whole. A repeated key overwrites the value read
+            // before it.
+            if (fieldId != 55) {
+                in.skipValue();
+            } else if (notNull) {
+                senseSdk.ddr_epp = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            } else {
+                senseSdk.ddr_epp = null;
+                // Consumes the null token, so the reader moves on to the next key.
+                in.nextNull();
+            }
+        }
+        in.endObject();
+        return senseSdk;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License;
+
+final public class ServiceAdapter
+    extends TypeAdapter
+    implements Adaptable
+{
+    private Scorer  reader;
+    private Writer2 writer;
+    private AdapterProvider adapterProvider;
+
+    public ServiceAdapter(AdapterProvider adapterProvider, Scorer reader,
+                          Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.reader = reader;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value)
+    {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        License.Service service = (License.Service) value;
+
+        AdapterProvider adapterProvider = this.adapterProvider;
+        Writer2 writer = this.writer;
+        out.beginObject();
+        License.Service.Dis2License dis2 = service.dis2;
+        writer.writeFieldId( out, 145);
+        TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.dis2)
+            .write(out, service.dis2);
+        out.endObject();
+    }
+
+    @Override
+    final public Object read(JsonReader in)
+    {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+        License.Service service = new License.Service();
+
+        AdapterProvider adapterProvider = this.adapterProvider;
+        Scorer reader = this.reader;
+        in.beginObject();
+        while (in.hasNext()) {
+            int id = reader.readFieldId(in);
+
+            boolean notNull = in.peek() != JsonToken.NULL ? true : false;
+
+            switch (id) {
+            default:
+                in.skipValue();
+                continue;
+
+            case 118: if (notNull) {
+                    service.dis2 = (License.Service.Dis2License) adapterProvider.getAdapter(TypeToken.get(License.Service.Dis2License.class)).read(in);
+                    continue;
+                } else {
+                    service.dis2 = null;
+                }
+                break;
+
+            }
+            in.nextNull();
+        }
+        in.endObject();
+        return service;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ServiceCompositeFactory extends Lambda implements Function2 {
+    public static final ServiceCompositeFactory INSTANCE = new ServiceCompositeFactory();
+
+    ServiceCompositeFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Serves FreaGroupStore with a ChildStore. Its eight inputs, including NavigationGuard from
+     * ContextServiceFactory, must all be resolvable when this runs.
+     */
+    public final FreaGroupStore invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        // The base URL comes from Config2 and the endpoint from Clock2. The argument order must
+        // match the ChildStore constructor.
+        return new ChildStore(new ChildStorage((Context) scope3.get(ClassReferences.of(Context.class), null, null)), (Dispatcher) scope3.get(ClassReferences.of(Dispatcher.class), null, null), (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), ((Config2) scope3.get(ClassReferences.of(Config2.class), null, null)).getBaseUrl(), ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getEndpoint(), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null), (NavigationGuard) scope3.get(ClassReferences.of(NavigationGuard.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+final class ServiceConsentContent extends Lambda implements Function2 {
+    public static final ServiceConsentContent INSTANCE = new ServiceConsentContent();
+
+    ServiceConsentContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips only when the flags read 2 and the composer allows skipping.
+        if ((intValue & 11) == 2 && composer.shouldSkip()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Fixed inputs: "foo" and "bar", FALSE, Weak and no-op callbacks. A new DialogState
+            // and AnimationState are made on every pass that is not skipped.
+            Attachment2 weak = Attachment2.Weak;
+            DialogState dialogState = new DialogState();
+            AnimationState animationState = new AnimationState(0);
+            Function0<Unit> function0 = EmptyLambda.INSTANCE;
+            Function1<String, Unit> function1 = ServiceStringLambda.INSTANCE;
+            Function1<String, Unit> function12 = ConfirmStringLambda.INSTANCE;
+            ChangeMasterPasswordKt.changeMasterPassword("foo", "bar", Boolean.FALSE, weak, false, false, dialogState, animationState, function0, function1, function12, composer, 906194358, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * One service an auth client covers: a namespace, a name and a version number.
+ */
+public final class ServiceEntry {
+	String namespace;
+	private String name;
+	int version;
+
+	public ServiceEntry(String namespace, String name, int version) {
+		this.namespace = namespace;
+		this.name = name;
+		this.version = version;
+	}
+}

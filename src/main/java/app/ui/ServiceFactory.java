@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+
+final class ServiceFactory extends nif implements nhk {
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        pfg scope = (pfg)obj;
+        pey parameters = (pey)obj1;
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        nii.isCompatVectorFromResourcesEnabled(parameters, "");
+        String name = this.name;
+        ViewStateProvider urlCacheManager = (ViewStateProvider) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ViewStateProvider.class), null, null);
+        UserAgentBuilder watchDogCacheRepository = (UserAgentBuilder) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserAgentBuilder.class), null, null);
+        NavigationGuard apiFeatureManager = (NavigationGuard) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationGuard.class), null, null);
+        Context context = (Context) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        ScanStorage scanStorage = new ScanStorage(context);
+        EventLogger loggerMetrics = (EventLogger) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+        List<ScanEventExtrasProvider> eventExtrasProviders = Collections.singletonList(new ScanEventExtrasProvider(loggerMetrics));
+        nii.dispatchDisplayHint(eventExtrasProviders, "");
+        EventBroadcaster eventBroadcaster = new EventBroadcaster(eventExtrasProviders);
+
+        return (ReputationCallback) new UrlChecker(
+                name,
+                urlCacheManager,
+                watchDogCacheRepository,
+                apiFeatureManager,
+                scanStorage,
+                eventBroadcaster);
+    }
+
+    private String name;
+
+    ServiceFactory(String s) {
+        super(2);
+        name = s;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ServiceFactory14 extends Lambda implements Function2 {
+    public static final ServiceFactory14 INSTANCE = new ServiceFactory14();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // The three dependencies are resolved left to right in constructor order: UriKeyResolver,
+        // NameKeyRepository, then TransitionController2. No component argument is read.
+        return new RecoveryInteractor((UriKeyResolver) serviceLocator.get(ClassReference.toKClass(UriKeyResolver.class), null, null), (NameKeyRepository) serviceLocator.get(ClassReference.toKClass(NameKeyRepository.class), null, null), (TransitionController2) serviceLocator.get(ClassReference.toKClass(TransitionController2.class), null, null));
+    }
+
+    ServiceFactory14() {
+        super(2);
+    }
+}

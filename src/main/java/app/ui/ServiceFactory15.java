@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ServiceFactory15 extends Lambda implements Function2 {
+    public static final ServiceFactory15 INSTANCE = new ServiceFactory15();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Resolves KeyClipboardClearer for the presenter. ItemEditViewModel and
+        // PasswordVaultViewModel request the same type in their factories.
+        return new ClipboardPresenter((KeyClipboardClearer) serviceLocator.get(ClassReference.toKClass(KeyClipboardClearer.class), null, null));
+    }
+
+    ServiceFactory15() {
+        super(2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ServiceFactory20 extends Lambda implements Function2 {
+    public static final ServiceFactory20 INSTANCE = new ServiceFactory20();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Resolves KeyVault, KeyClipboardClearer and EtbProvider in constructor order. No
+        // component argument is read.
+        return new ItemEditViewModel((KeyVault) serviceLocator.get(ClassReference.toKClass(KeyVault.class), null, null), (KeyClipboardClearer) serviceLocator.get(ClassReference.toKClass(KeyClipboardClearer.class), null, null), (EtbProvider) serviceLocator.get(ClassReference.toKClass(EtbProvider.class), null, null));
+    }
+
+    ServiceFactory20() {
+        super(2);
+    }
+}

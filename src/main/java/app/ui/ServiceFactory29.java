@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ServiceFactory29 extends Lambda implements Function2 {
+
+    public static final ServiceFactory29 INSTANCE = new ServiceFactory29();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
+        // The dispatcher is not resolved from parent; Dispatchers2 supplies it on each call.
+        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        return new KeyFetcher(keyVault, dispatcher);
+    }
+
+    ServiceFactory29() {
+        // Arity 2 matches invoke's two parameters.
+        super(2);
+    }
+}

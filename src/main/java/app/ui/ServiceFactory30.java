@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ServiceFactory30 extends Lambda implements Function2 {
+
+    public static final ServiceFactory30 INSTANCE = new ServiceFactory30();
+
+    /**
+     * Casts throw ClassCastException on wrong argument types; parameters is only null-checked.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
+        // Dispatchers2 supplies the dispatcher directly, bypassing the locator.
+        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        return new PrimitiveKeyRepository(keyVault, dispatcher);
+    }
+
+    ServiceFactory30() {
+        super(2);
+    }
+}

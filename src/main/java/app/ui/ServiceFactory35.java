@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ServiceFactory35 extends Lambda implements Function2 {
+
+    public static final ServiceFactory35 INSTANCE = new ServiceFactory35();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        // KeyVault is looked up by class alone; a new TopLeftCornerProvider is built per call.
+        return new TopLeftCornerProvider((KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null));
+    }
+
+    ServiceFactory35() {
+        // Arity 2 matches invoke.
+        super(2);
+    }
+}

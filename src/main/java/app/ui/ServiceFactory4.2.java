@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ServiceFactory4 extends Lambda implements Function2 {
+    public static final ServiceFactory4 INSTANCE = new ServiceFactory4();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Resolves EditTextModule then EventLogger in constructor order. The component arguments
+        // are checked for null and not otherwise used.
+        return new SyncCodePresenter2((EditTextModule) serviceLocator.get(ClassReference.toKClass(EditTextModule.class), null, null), (EventLogger) serviceLocator.get(ClassReference.toKClass(EventLogger.class), null, null));
+    }
+
+    ServiceFactory4() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ServiceFactory41 extends Lambda implements Function2 {
+
+    public static final ServiceFactory41 INSTANCE = new ServiceFactory41();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
+        // The default dispatcher comes from Dispatchers2 rather than the locator, so registration
+        // cannot replace it.
+        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        return new DispatchHintIntFlow(keyVault, dispatcher);
+    }
+
+    ServiceFactory41() {
+        // Arity 2 matches invoke.
+        super(2);
+    }
+}

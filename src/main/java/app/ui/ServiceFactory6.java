@@ -1,0 +1,60 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+import app.ui.pfi;
+import org.koin.core.error.DefinitionParameterException;
+
+/**
+ * Singleton factory of arity 2 for SmsScreenConfig. EventLogger comes from the scope, while
+ * Lifecycle2 and String come from params by type, not by position.
+ */
+final class ServiceFactory6 extends Lambda implements Function2 {
+    public static final ServiceFactory6 INSTANCE = new ServiceFactory6();
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        try {
+            pfg serviceLocator = (pfg) scope;
+            pey componentArgs = (pey) params;
+            nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+            nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+            // This lookup runs before the parameter checks, so a resolution failure surfaces ahead
+            // of a missing-parameter error.
+            EventLogger eventLogger = (EventLogger) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+            Object lifecycleValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(Lifecycle2.class));
+            // A missing Lifecycle2 or String fails with DefinitionParameterException naming that
+            // type.
+            if (lifecycleValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(pfi.cancel(niz.getAbbrMonthDayFormat(Lifecycle2.class))).append('\'').toString());
+            }
+            Lifecycle2 lifecycle2 = (Lifecycle2) lifecycleValue;
+            Object stringValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
+            if (stringValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(pfi.cancel(niz.getAbbrMonthDayFormat(String.class))).append('\'').toString());
+            }
+            String scopeId = (String) stringValue;
+            return new SmsScreenConfig(lifecycle2, eventLogger, scopeId);
+        } catch (Throwable e) {
+            // Every throwable, checked or not, leaves unchanged and unwrapped.
+            throw rethrow(e);
+        }
+    }
+
+    ServiceFactory6() {
+        super(2);
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased and never fails. The return type only lets callers write throw
+        // rethrow(e).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the host with this module's bindings, registered once when the class loads.
+ */
+public final class ServiceModule2 {
+    private static final ChainHost HOST;
+
+    static {
+        Function1<ChainHost, Unit> registrar = ServiceRegistrar.INSTANCE;
+        Preconditions2.checkNotNull(registrar, "");
+        ChainHost host = new ChainHost(false);
+        // The registrar fills the host before HOST is assigned, so getHost never returns a host
+        // without its bindings.
+        registrar.invoke(host);
+        HOST = host;
+    }
+
+    public static final ChainHost getHost() {
+        return HOST;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Both registries are built once, in the static initializer, when this class is first loaded; the
+ * getters always return those same instances.
+ */
+public final class ServiceRegistry {
+
+    private static final BindingRegistry smartTaskRegistry;
+
+    private static final BindingRegistry serviceRegistry;
+
+    static {
+        // Each registry is filled by running its declaration block on a fresh registry that is not created at start.
+        Function1 smartTaskDeclaration = (Function1) SmartTaskRegistrar.INSTANCE;
+        Preconditions.checkNotNullParameter(smartTaskDeclaration, "");
+        BindingRegistry smartTasks = new BindingRegistry(false);
+        smartTaskDeclaration.invoke(smartTasks);
+        // Assigned after its declaration block has run, so the field never holds a half-filled
+        // registry.
+        smartTaskRegistry = smartTasks;
+        Function1 serviceDeclaration = (Function1) RegistryBuilder.INSTANCE;
+        Preconditions.checkNotNullParameter(serviceDeclaration, "");
+        BindingRegistry services = new BindingRegistry(false);
+        serviceDeclaration.invoke(services);
+        serviceRegistry = services;
+    }
+
+    public static final BindingRegistry getServiceRegistry() {
+        return serviceRegistry;
+    }
+
+    public static final BindingRegistry getSmartTaskRegistry() {
+        return smartTaskRegistry;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Builds SessionActiveGate around an optional SessionActiveCheck.
+ */
+final class SessionActiveGateFactory extends Lambda implements Function2 {
+   public static final SessionActiveGateFactory INSTANCE = new SessionActiveGateFactory();
+
+    SessionActiveGateFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        // Gated on hasFeature(FeatureType.KEY), unlike FiveComponentAssembler, which gates the
+        // same lookup on isSupported().
+        boolean hasFeature = ((DeviceInfo) componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.KEY);
+        // The check is only resolved when the feature is available.
+        SessionActiveCheck sessionActiveCheck = null;
+        if (hasFeature) {
+            sessionActiveCheck = (SessionActiveCheck) componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionActiveCheck.class), null, null);
+        }
+        // Null when the feature is missing, so SessionActiveGate must handle that.
+        return new SessionActiveGate(sessionActiveCheck);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds MitmConfigSourceImpl, which is registered under Scanner2, from SessionTimeouts and
+ * MitmPolicy. MitmPolicy comes from MitmSessionFactory, so this factory depends on that binding.
+ */
+final class SessionBinder extends nif implements nhk {
+    public static final SessionBinder INSTANCE = new SessionBinder();
+
+    SessionBinder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg receiver = (pfg) obj;
+        pey it = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(receiver, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        SessionTimeouts timeouts = (SessionTimeouts) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SessionTimeouts.class), null, null);
+        MitmPolicy policy = (MitmPolicy) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmPolicy.class), null, null);
+        return new MitmConfigSourceImpl(timeouts, policy);
+    }
+}

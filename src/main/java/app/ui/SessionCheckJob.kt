@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+object SessionCheckJob {
+
+    suspend fun execute(repository: VaultRepository, token: String, collector: FlowCollector<Outcome<*, *>>) {
+        collector.emit(Outcome.Loading())
+        // An invalid session emits an Error after Loading and returns, so enroll is never called.
+        if (!repository.isSessionValid()) {
+            collector.emit(Outcome.Error(QueryFailure.MissingQuery.QueryMissing))
+            return
+        }
+        collector.emit(repository.runRequest {
+            Outcome.Success(repository.services().sessionManager().enroll(token))
+        })
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * One context element stored under a single shared static key, so lookups and removals match only
+ * that key.
+ */
+public final class SessionContext implements RequestContext.Element {
+  private static Key2 key = new Key2((byte) 0);
+
+  private final long startMillis;
+  private final long endMillis;
+  private final int retryCount;
+  private final List<RequestOption> options;
+
+  @SerializationConstructor
+  public SessionContext(long startMillis, long endMillis, int retryCount, List<RequestOption> options) {
+    Preconditions2.checkNotNull(options, "");
+    this.startMillis = startMillis;
+    this.endMillis = endMillis;
+    this.retryCount = retryCount;
+    this.options = options;
+  }
+
+  @Override
+  public final RequestContext minusKey(RequestContext.Key<?> type) {
+    Preconditions2.checkNotNull(type, "");
+    // Removing its own key leaves the empty context; any other key leaves this element in place.
+    return (RequestContext) (Preconditions2.equal(getKey(), type) ? EmptyRequestContext.INSTANCE : this);
+  }
+
+  @Override
+  public final <R> R fold(R initial, Function2<? super R, ? super RequestContext.Element, ? extends R> function) {
+    Preconditions2.checkNotNull(function, "");
+    // A single element applies the function exactly once, to the initial value and this.
+    return function.invoke(initial, this);
+  }
+
+  @Override
+  public final <E extends RequestContext.Element> E get(RequestContext.Key<E> type) {
+    SessionContext element = this;
+    Preconditions2.checkNotNull(type, "");
+    if (Preconditions2.equal(getKey(), type)) {
+      Preconditions2.checkNotNullValue(this, "");
+    } else {
+      element = null;
+    }
+    // Returns this element when the key matches, otherwise null.
+    return (E) element;
+  }
+
+  @Override
+  public final RequestContext plus(RequestContext context) {
+    Preconditions2.checkNotNull(context, "");
+    RequestContext self = (RequestContext) this;
+    Preconditions2.checkNotNull(context, "");
+    // Merging into the empty context yields this element unchanged.
+    return context != EmptyRequestContext.INSTANCE
+        ? (RequestContext) context.fold(self, (Function2) RequestContext.Defaults.PlusFolder.INSTANCE) : self;
+  }
+
+  @Override
+  public final RequestContext.Key<?> getKey() {
+    return key;
+  }
+
+  public static final class Key2 implements RequestContext.Key<SessionContext> {
+    private Key2() {
+    }
+
+    public Key2(byte unused) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+/**
+ * Koin module body that registers AboutViewModel, StateHolder3 and LicenseViewModel as factory
+ * definitions. Every lookup yields a fresh instance rather than a shared one.
+ */
+final class SessionModule extends Lambda implements Function1<Module, Unit> {
+    public static final SessionModule INSTANCE = new SessionModule();
+    
+    SessionModule() {
+        super(1);
+    }
+    
+    public final Unit invoke(Module chainHost) {
+        Intrinsics.checkNotNullParameter(chainHost, "");
+        // Each block registers a factory definition in the root scope.
+        AboutViewModelFactory definition = AboutViewModelFactory.INSTANCE;
+        ScopeRegistry.Companion option = ScopeRegistry.Companion;
+        // Arguments are the root scope qualifier, the primary type, no qualifier, the building
+        // lambda, Kind.Factory and no secondary types. Lookups must therefore ask for the exact
+        // class.
+        InstanceFactory instanceFactory = new FactoryInstanceFactory<>(
+                new BeanDefinition<>(
+                        ScopeRegistry.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(AboutViewModel.class),
+                        null,
+                        definition,
+                        Kind.Factory,
+                        EmptyList.INSTANCE)
+        );
+        // Indexed by type with a null qualifier, which is the key that get(type, null, null) in
+        // the factory lambdas resolves.
+        chainHost.indexPrimaryType(instanceFactory);
+        new KoinDefinition<>(chainHost, instanceFactory);
+        StateHolder3Factory definition2 = StateHolder3Factory.INSTANCE;
+        ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
+        InstanceFactory instanceFactory2 = new FactoryInstanceFactory<>(
+                new BeanDefinition<>(
+                        ScopeRegistry.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(StateHolder3.class),
+                        null,
+                        definition2,
+                        Kind.Factory,
+                        EmptyList.INSTANCE)
+        );
+        chainHost.indexPrimaryType(instanceFactory2);
+        new KoinDefinition<>(chainHost, instanceFactory2);
+        LicenseViewModelFactory definition3 = LicenseViewModelFactory.INSTANCE;
+        ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
+        InstanceFactory instanceFactory3 = new FactoryInstanceFactory<>(
+                new BeanDefinition<>(
+                        ScopeRegistry.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(LicenseViewModel.class),
+                        null,
+                        definition3,
+                        Kind.Factory,
+                        EmptyList.INSTANCE)
+        );
+        chainHost.indexPrimaryType(instanceFactory3);
+        new KoinDefinition<>(chainHost, instanceFactory3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Enum singleton; getRequester returns null until requesterRef is set.
+ */
+public enum SessionStateHolder2 implements RequesterProvider {
+    INSTANCE;
+
+    public static final AtomicReference<ModuleRequester> requesterRef = new AtomicReference<>(null);
+
+    @Override
+    public final ModuleRequester getRequester() {
+        return requesterRef.get();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+public final class SessionStateUseCase extends ObservableUseCase {
+    private final DocumentRepository repository;
+
+    /**
+     * When the repository is inactive, sessionState is not called. The flow wraps a VaultError2
+     * NotActive error instead, so collectors get a failure rather than an exception.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        VaultRequest.WebAccount webAccount = (VaultRequest.WebAccount) obj;
+        Flow flow;
+        Intrinsics2.checkNotNullParameter(webAccount, "");
+        if (this.repository.isActive()) {
+            flow = this.repository.sessionState(webAccount);
+        } else {
+            Result.Error error =
+                    new Result.Error<>(VaultError2.Inactive.NotActive.INSTANCE);
+            flow = (Flow) new ResolutionImpl(error);
+        }
+        return flow;
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public SessionStateUseCase(DocumentRepository vaultRepository) {
+        this(vaultRepository, Dispatchers2.getIO());
+    }
+
+    private SessionStateUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.repository = vaultRepository;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class SessionUpdater extends Lambda implements Function1 {
+    private final Holders.ResultBuilder<UserType> builder;
+
+    SessionUpdater(Holders.ResultBuilder<UserType> resultBuilder) {
+        super(1);
+        this.builder = resultBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfile userProfile = (UserProfile) obj;
+        Preconditions2.checkNotNullParameter(userProfile, "");
+        this.builder.value = userProfile.userType;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Sets repository.flagState to true so the task list shows. Throws if the repository has not been
+ * set yet.
+ */
+final class SetFlagTrueAction extends Lambda implements Function0 {
+    
+    private TestingOptionsFragment fragment;
+    
+    SetFlagTrueAction(TestingOptionsFragment testingOptionsFragment) {
+        super(0);
+        this.fragment = testingOptionsFragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        SmartTaskRepository repository = TestingOptionsFragment.getRepository(this.fragment);
+        if (repository == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("");
+            repository = null;
+        }
+        repository.flagState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

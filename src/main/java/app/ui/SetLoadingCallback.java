@@ -1,0 +1,18 @@
+package app.ui;
+
+final class SetLoadingCallback extends Lambda implements Function1 {
+    private EnterSyncCodePasswordFragment fragment;
+
+    public final Object invoke(Object booleanObject) {
+        // The argument is unboxed directly, so a null throws here. Otherwise the value goes
+        // straight to setLoading.
+        boolean valid = ((Boolean) booleanObject).booleanValue();
+        EnterSyncCodePasswordFragment.getPresenter(fragment).setLoading(valid);
+        return Unit.INSTANCE;
+    }
+
+    SetLoadingCallback(EnterSyncCodePasswordFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Handler that sets the captured state to false; calling it again leaves it false.
+ */
+final class SetStateFalseAction extends Lambda implements Function0 {
+    private MutableBooleanState<Boolean> state;
+
+    /* SAM Invocation Point: Function0.invoke() */
+    @Override
+    public final Object invoke() {
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    SetStateFalseAction(MutableBooleanState<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+}

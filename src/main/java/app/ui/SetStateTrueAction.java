@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Handler that sets the captured state to true; calling it again leaves it true.
+ */
+final class SetStateTrueAction extends Lambda implements Function0 {
+    private MutableBooleanState<Boolean> state;
+
+    /* SAM Invocation Point: Function0.invoke() */
+    @Override
+    public final Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    SetStateTrueAction(MutableBooleanState<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui;
+
+final class SettingTypeRef implements EnumRef<ConfigProto.Setting.SettingType> {}

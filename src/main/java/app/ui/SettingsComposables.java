@@ -1,0 +1,101 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+/**
+ * Holds the settings icon, empty state and scaffold slot composable lambdas, each created once and
+ * shared.
+ */
+public final class SettingsComposables {
+    public static final SettingsComposables INSTANCE = new SettingsComposables();
+    private static TwoArgFunction<ComposeContext, Integer, UnitValue> settingsIcon = (TwoArgFunction) LambdaFactory.create(-850081634, false,
+            SettingsIconContent.INSTANCE);
+    private static TwoArgFunction<ComposeContext, Integer, UnitValue> emptyState = (TwoArgFunction) LambdaFactory.create(347819522, false,
+            EmptyStateContent.INSTANCE);
+    private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, ComposeContext, Integer, UnitValue> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
+            ScaffoldSlotContent.INSTANCE);
+
+    public static FourArgFunction<VpnCallbacks, SmartTaskViewBase, ComposeContext, Integer, UnitValue> getScaffoldSlot() {
+        return scaffoldSlot;
+    }
+
+    public static TwoArgFunction<ComposeContext, Integer, UnitValue> getEmptyState() {
+        return emptyState;
+    }
+
+    public static TwoArgFunction<ComposeContext, Integer, UnitValue> getSettingsIcon() {
+        return settingsIcon;
+    }
+
+    static final class SettingsIconContent extends ArityLambda implements TwoArgFunction {
+        public static final SettingsIconContent INSTANCE = new SettingsIconContent();
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            ComposeContext composer = (ComposeContext) o1;
+            // When the flags and composer allow skipping, the earlier output is kept and nothing
+            // is redrawn.
+            if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                AppIcons.SettingsGroup.Variant.SettingsIcon settingsIcon = AppIcons.SettingsGroup.Variant.SettingsIcon.INSTANCE;
+                ColorValue colorValueResolve = PainterResources.resolve(AppIcons.SettingsGroup.Variant.SettingsIcon.getTint(), composer, 0);
+                IconMetrics iconMetrics = IconMetrics.INSTANCE;
+                int size = IconMetrics.size;
+                // The tint comes from the current icon palette instead of a fixed colour, so it
+                // follows that palette.
+                long tint = IconMetrics.current(composer).palette.getIconTint();
+                // The description is empty, so no label text is attached. The tag lets UI tests
+                // find the icon.
+                IconComposable.Icon(colorValueResolve, "", ComposeModifier.INSTANCE.then(new TestTagElement("settings_icon")), tint, composer, 440, 0);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        SettingsIconContent() {
+            super(2);
+        }
+    }
+
+    static final class EmptyStateContent extends ArityLambda implements TwoArgFunction {
+        public static final EmptyStateContent INSTANCE = new EmptyStateContent();
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            ComposeContext composer = (ComposeContext) o1;
+            if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Every optional argument of the empty state is left at its default.
+                EmptyStateComposables.INSTANCE.EmptyState(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        EmptyStateContent() {
+            super(2);
+        }
+    }
+
+    static final class ScaffoldSlotContent extends ArityLambda implements FourArgFunction {
+        public static final ScaffoldSlotContent INSTANCE = new ScaffoldSlotContent();
+
+        @Override
+        public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+            VpnCallbacks it = (VpnCallbacks) o1;
+            SmartTaskViewBase tasksViewModel = (SmartTaskViewBase) o2;
+            ComposeContext composer = (ComposeContext) o3;
+            Number dirty = (Number) o4;
+            Preconditions2.requireNotNull(it, "");
+            // Nothing is rendered until a tasks view model exists.
+            if (tasksViewModel != null) {
+                ComposeContentKt.renderContent(tasksViewModel, null, composer, 8, 2);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        ScaffoldSlotContent() {
+            super(4);
+        }
+    }
+}

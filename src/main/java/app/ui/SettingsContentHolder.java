@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class SettingsContentHolder {
+    public static final SettingsContentHolder INSTANCE = new SettingsContentHolder();
+
+    /**
+     * Wrapped once at class load, so every getComposable caller shares this single composable
+     * instance.
+     */
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambda(1215293401, false, SettingsContentLambda.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getComposable() {
+        return content;
+    }
+}

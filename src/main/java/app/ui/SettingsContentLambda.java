@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+final class SettingsContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final SettingsContentLambda INSTANCE = new SettingsContentLambda();
+
+    SettingsContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        Composer composer2 = composer;
+        // Draws the bypass arrow icon unless flags & 11 is exactly 2 and the composer allows
+        // skipping. In that case the whole group is skipped.
+        if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
+            IconComposable.Icon(PainterResources.colorOf(ResourceIds2.CoIds.CoSecondIds.getColorKey(), composer2, 0), ContextHelper.currentContext(composer2).getString(R.string.bypass_list_title), ModifierHelper.padding(Modifier.Companion, Dp.of(24.0f)).then(new TestTagElement("privacysettings_bypassarrow")), Theme.current(composer2).colors.getOnSurface(), composer2, 392, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Error branch for pending results. It leaves the last pending value in place.
+ */
+final class SettingsErrorHandler extends nif implements ngt {
+    SettingsErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-Exception argument throws ClassCastException.
+        nii.isCompatVectorFromResourcesEnabled((Exception) p1, "");
+        return nct.dispatchDisplayHint;
+    }
+
+    public static final SettingsErrorHandler INSTANCE = new SettingsErrorHandler();
+}

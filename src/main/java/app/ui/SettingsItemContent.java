@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Draws one feature entry inside the list section, using the tag stored on the entry.
+ */
+final class SettingsItemContent extends nif implements nhi {
+    private PermissionEntry entry = null;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw columnScope = (qw) obj;
+        aqk composer = (aqk) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            PermissionEntry permissionEntry = entry;
+            // A missing tag is passed as an empty string, so the row still renders.
+            String tag = permissionEntry.getAbbrMonthDayFormat != null ? permissionEntry.getAbbrMonthDayFormat : "";
+            // The flag is 0, so no argument is marked as known. Every argument is compared on each
+            // run.
+            SecurityReportSection.isCompatVectorFromResourcesEnabled(permissionEntry, tag, composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    SettingsItemContent(PermissionEntry entry) {
+        super(3);
+        this.entry = entry;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+public abstract class SettingsScreen extends BaseFragment {
+
+    /**
+     * Resolved once on first access; the synchronized mode makes concurrent first reads share a
+     * single EventLogger lookup.
+     */
+    final Lazy eventLogger = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new SettingsScreenContent(this));
+
+    @Override
+    public String getAnalyticsName() {
+        return "settings_view";
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        String string = getString(R.string.settings_title);
+        Preconditions2.checkNotNull((Object) string, "");
+        return string;
+    }
+
+    @Override
+    public final boolean isSettingsRoot() {
+        return true;
+    }
+
+    @Override
+    public final boolean isNavigable() {
+        return true;
+    }
+
+    @Override
+    public final boolean isCancelable() {
+        return true;
+    }
+}

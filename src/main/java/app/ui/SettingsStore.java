@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import app.ui.ddh;
+import app.ui.nct;
+
+public interface SettingsStore extends FeatureSettings {
+    ddh<Boolean> observeAutoStart();
+
+    /**
+     * Emits ActivationState2, unlike observeActivationState, which emits ActivationState.
+     */
+    KeyFlow<ActivationState2> observeActivationStateDetail();
+
+    ddh<PrivacyTrustedWifiStatus> observeTrustedWifi();
+
+    void resetDefaults();
+
+    ddh<PrivacyStatisticsStatus> observeStatistics();
+
+    void setLocationEnabled(boolean enabled);
+
+    void setFlag(String key, boolean value);
+
+    /**
+     * Keys come as a Set, so one call cannot name the same key twice.
+     */
+    void removeAll(Set<String> keys);
+
+    ConnectionState2 getConnectionState();
+
+    ConnectionState2 getConnectionState(ActivationState2 activationState2);
+
+    boolean isKeyEnabled(String key);
+
+    ddh<Boolean> observeSyncEnabled();
+
+    void setEnabled(boolean enabled);
+
+    long getLastSyncTime();
+
+    boolean isEnabled();
+
+    ddh<Boolean> observeWifiProtection();
+
+    void fetchSites(Observer2<List<PrivacySite>> observer);
+
+    void refreshCache();
+
+    void fetchSite(Observer2<Outcome<PrivacySite>> observer);
+
+    void fetchConnectionEvent(Observer2<Outcome<ConnectionEvent>> observer);
+
+    KeyFlow<Boolean> observeLocationEnabled();
+
+    void fetchLocation(Observer2<Outcome<String>> observer);
+
+    KeyFlow<Boolean> observeDarkMode();
+
+    SiteConfig getSiteConfig();
+
+    void setVisible(boolean visible);
+
+    /**
+     * Same as setVisible(visible) plus a persist flag; setEnabled has the same pairing.
+     */
+    void setVisible(boolean visible, boolean persist);
+
+    void clearCache();
+
+    void requestUpdate(boolean force);
+
+    ddh<Date> observeLastUpdate();
+
+    /**
+     * Returns a Bitmap directly, unlike the fetch methods that answer through observers.
+     */
+    Bitmap loadIconBitmap(String packageName);
+
+    KeyFlow<PermissionState3> observePermissionState();
+
+    void reset(Observer2<Outcome<ConnectionState2>> observer);
+
+    void initialize();
+
+    void clear();
+
+    KeyFlow<Set<String>> observeKeys();
+
+    PrivacySite getSite(String id);
+
+    void sync(Observer2<Outcome<nct>> observer);
+
+    void setEnabled(boolean enabled, boolean persist);
+
+    /**
+     * The statistics come back as an Outcome of Data through the observer.
+     */
+    void fetchStatistics(Observer2<Outcome<Data>> observer);
+
+    KeyFlow<ActivationState> observeActivationState();
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds MitmConfigFetcher. ConnectionFactory2 is constructed here rather than looked up, so each
+ * call makes its own. The other three arguments are resolved by type, without a qualifier.
+ */
+final class SettingsStoreFactory extends nif implements nhk {
+    public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
+
+    SettingsStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg receiver = (pfg) obj;
+        pey it = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(receiver, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        ConnectionFactory2 connectionFactory2 = new ConnectionFactory2();
+        ConfigProvider configProvider = (ConfigProvider) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConfigProvider.class), null, null);
+        ConfigSource configSource = (ConfigSource) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConfigSource.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
+        return new MitmConfigFetcher(connectionFactory2, configProvider, configSource, sharedPreferences);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+/**
+ * Success branch for storageOutcome. It stores the blocked flag, which picks between file-access
+ * settings and allow, then rebuilds the items.
+ */
+final class SettingsToggleHandler extends nif implements ngt {
+	private PermissionController controller;
+
+	SettingsToggleHandler(PermissionController controller) {
+		super(1);
+		this.controller = controller;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		// Unboxing means a null value throws NullPointerException.
+		boolean blocked = (Boolean)value;
+		PermissionController.setPermissionBlocked(controller, blocked);
+		PermissionController.refresh(controller);
+		return nct.dispatchDisplayHint;
+	}
+}

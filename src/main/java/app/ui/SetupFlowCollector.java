@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Folds each connection-status Outcome into three branches: state update, error or empty. A fresh
+ * StateCollector is built for every emission.
+ */
+final class SetupFlowCollector extends nif implements ngt {
+   private VpnUnlockViewModel viewModel;
+
+   SetupFlowCollector(VpnUnlockViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Outcome outcome = (Outcome)value;
+      nii.isCompatVectorFromResourcesEnabled(outcome);
+      OutcomeKt.fold(outcome, (ngt)(new StateCollector(this.viewModel)), (ngt)ErrorLogger.INSTANCE, (ngr)EmptyCallback.INSTANCE);
+      return nct.dispatchDisplayHint;
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+
+/**
+ * Builds an OnboardingViewModel from seven locator lookups.
+ */
+final class SevenProviderFactory extends nif implements nhk {
+    public static final SevenProviderFactory INSTANCE = new SevenProviderFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
+        Preconditions2.checkNotNull(serviceLocator, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(AvailabilityPresenter.class);
+        AvailabilityPresenter availabilityPresenter = (AvailabilityPresenter) serviceLocator.get(qualifier, null, null);
+        ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class), null, null);
+        EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+        NavigationCheck navigationCheck = (NavigationCheck) serviceLocator.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+        FallbackResolver fallbackResolver = (FallbackResolver) serviceLocator.get(niz.getAbbrMonthDayFormat(FallbackResolver.class), null, null);
+        PrioritizedHiddenTasks prioritizedHiddenTasks = (PrioritizedHiddenTasks) serviceLocator.get(niz.getAbbrMonthDayFormat(PrioritizedHiddenTasks.class), null, null);
+        // SessionSubscriber is resolved last but passed second; navigationCheck and
+        // fallbackResolver follow prioritizedHiddenTasks in the constructor, unlike the lookup
+        // order.
+        SessionSubscriber sessionSubscriber = (SessionSubscriber) serviceLocator.get(niz.getAbbrMonthDayFormat(SessionSubscriber.class), null, null);
+        return new OnboardingViewModel(availabilityPresenter, sessionSubscriber, manualNavigationUseCase, eventLogger, prioritizedHiddenTasks, navigationCheck, fallbackResolver);
+    }
+
+    SevenProviderFactory() {
+        // The 2 matches the two parameters invoke takes.
+        super(2);
+    }
+}

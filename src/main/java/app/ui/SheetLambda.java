@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class SheetLambda extends nif implements nhk {
+public static final SheetLambda INSTANCE = new SheetLambda();
+
+SheetLambda() {
+// Arity 2 matches invoke(composer, changed).
+super(2);
+}
+
+@Override
+public final Object invoke(Object composerArg, Object changedArg) {
+aqk composer = (aqk) composerArg;
+// Skip the content when nothing changed and the composer allows skipping
+if ((((Number) changedArg).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+KeyBackupScreen.Screen(composer, 0);
+} else {
+composer.initSafeBrowsing();
+}
+// Returns the same nct value whether the screen was drawn or skipped.
+return nct.dispatchDisplayHint;
+}
+}

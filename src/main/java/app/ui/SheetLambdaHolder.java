@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class SheetLambdaHolder {
+public static final SheetLambdaHolder INSTANCE = new SheetLambdaHolder();
+/**
+ * Created once when the class loads; getSheet returns the same instance on every call.
+ */
+private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1327552259, false, SheetLambda.INSTANCE);
+
+public static nhk<aqk, Integer, nct> getSheet() {
+return content;
+}
+}

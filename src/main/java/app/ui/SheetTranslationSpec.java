@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class SheetTranslationSpec extends ComposeScreenFragment {
+/**
+ * Shares the single content from SheetLambdaHolder, which draws KeyBackupScreen.
+ */
+private final nhk<aqk, Integer, nct> sheetContent = SheetLambdaHolder.INSTANCE.getSheet();
+private final String tag = "";
+
+@Override
+public final nhk<aqk, Integer, nct> getContent() {
+return this.sheetContent;
+}
+
+@Override
+public final String getScreenTag() {
+return this.tag;
+}
+}

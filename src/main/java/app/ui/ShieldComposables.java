@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Holds one shield lambda, created when the class loads and shared by every caller.
+ */
+public final class ShieldComposables {
+  public static final ShieldComposables INSTANCE = new ShieldComposables();
+  private static Function2<Composer, Integer, Unit> shieldContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-1200960975, false, ShieldComposable.INSTANCE);
+
+  public static Function2<Composer, Integer, Unit> getShieldContent() {
+    return shieldContent;
+  }
+}

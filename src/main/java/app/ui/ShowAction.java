@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ShowAction extends Lambda implements Function0 {
+    /**
+     * Looks up the view model on every call instead of caching it, and then shows.
+     */
+    @Override
+    public final Object invoke() {
+        AutofillDescriptionFragment.getViewModel(this.fragment).onShow();
+        return Unit.INSTANCE;
+    }
+
+    private AutofillDescriptionFragment fragment;
+
+    ShowAction(AutofillDescriptionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Shows the preformatted message built in ComposeContentLambda.
+ */
+final class ShowMessageAction extends nif implements ngr {
+    private AboutFragment aboutFragment;
+
+    private String message;
+
+    ShowMessageAction(AboutFragment aboutFragment, String str) {
+        super(0);
+        this.aboutFragment = aboutFragment;
+        this.message = str;
+    }
+
+    @Override
+    public Object getAbbrMonthDayFormat() {
+        // The returned view model is not used. showMessage is called statically.
+        AboutFragment.getViewModel(aboutFragment);
+        // requireContext throws IllegalStateException if the fragment is not attached when
+        // clicked.
+        final var context = aboutFragment.requireContext();
+        AboutViewModel.showMessage(context, message);
+        return nct.dispatchDisplayHint;
+    }
+}

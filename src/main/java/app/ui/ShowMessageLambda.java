@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Restart callback for settingUpContent. It holds that call's flags.
+ */
+final class ShowMessageLambda extends nif implements nhk {
+
+    ShowMessageLambda(int i) {
+        super(2);
+        this.changed = i;
+    }
+
+    private int changed;
+
+    @Override
+    public final Object invoke(Object composer, Object n2) {
+        aqk composer1 = (aqk) composer;
+        Number number = (Number) n2;
+        // Recomputes the changed flags for the restarted call
+        int i = this.changed | 1;
+        // Bit 0 is always set in the result, so settingUpContent rebuilds instead of skipping.
+        int i1 = 0x12492492 & i;
+        int i2 = 0x24924924 & i;
+        ViewModelComposeBridge.settingUpContent(composer1, i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+// Runs the action only while the shared state is still false, then sets it
+final class ShowOnceActionGuard extends Lambda implements Function0 {
+    private Function0<Unit> $action;
+    private MutableState<Boolean> $hasShown;
+
+    ShowOnceActionGuard(Function0<Unit> function0, MutableState<Boolean> mutableState) {
+        super(0);
+        this.$action = function0;
+        this.$hasShown = mutableState;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        // The flag turns true before the action runs. A re-entrant call, or a call after the
+        // action throws, therefore runs nothing.
+        if (!((Boolean) ((StateReader) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {
+            this.$hasShown.getAbbrMonthDayFormat(Boolean.TRUE);
+            this.$action.getAbbrMonthDayFormat();
+        }
+        return Unit.dispatchDisplayHint;
+    }
+}

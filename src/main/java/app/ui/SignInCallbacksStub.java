@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.os.Parcel;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Receives sign-in callbacks. Codes 101–103 map to the three abstract handlers.
+ */
+public abstract class SignInCallbacksStub
+        extends RemoteStub implements ISignInCallbacks {
+    public SignInCallbacksStub() {
+        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int seq, Parcel parcel, Parcel reply, int n) {
+        // An unknown code returns false with nothing written to the reply.
+        switch (seq) {
+            default:
+                return false;
+            case 102:
+                Status status = (Status) ParcelUtils2.createParcelable(parcel, Status.CREATOR);
+                ParcelUtils2.finishRead(parcel);
+                onSignInResult(status);
+                break;
+            case 103:
+                status = (Status) ParcelUtils2.createParcelable(parcel, Status.CREATOR);
+                ParcelUtils2.finishRead(parcel);
+                onSignOutResult(status);
+                break;
+            // The account is read before the status, so the sender must write them in that order.
+            // This case is last, so no break is needed.
+            case 101:
+                GoogleSignInAccount account =
+                        (GoogleSignInAccount) ParcelUtils2.createParcelable(parcel, GoogleSignInAccount.CREATOR);
+                status = (Status) ParcelUtils2.createParcelable(parcel, Status.CREATOR);
+                ParcelUtils2.finishRead(parcel);
+                onAccountResult(account, status);
+        }
+        // Reached only by handled codes.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+final class SignOutOperation extends ClientCallbackBase {
+    SignOutOperation(GoogleApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    @Override
+    public final void doExecute(Api.ApiMarker apiMarker) throws RemoteException {
+        SignInClientImpl signInClientImpl = (SignInClientImpl) apiMarker;
+        ((SignInServiceProxy) signInClientImpl.getService()).signOut(new SignOutStatusCallback(this), signInClientImpl.getSignInOptions());
+    }
+
+    @Override
+    public final ApiResult createFailedResult(Status status) {
+        // Status is the result type, so a failure is returned as it is.
+        return status;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a DispatchResultAction from the locator's BundleSource. The component args are
+ * null-checked but otherwise unused.
+ */
+final class SingleBundleFactory extends Lambda implements Function2 {
+    public static final SingleBundleFactory INSTANCE = new SingleBundleFactory();
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        ServiceLocator _this = (ServiceLocator) a1;
+        ComponentArgs it = (ComponentArgs) a2;
+        Preconditions2.checkNotNull(_this, "");
+        Preconditions2.checkNotNull(it, "");
+        return new DispatchResultAction((BundleSource) _this.resolve(ClassRefs.of(BundleSource.class), null, null));
+    }
+
+    SingleBundleFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Module body with a single binding, BlockOverlay from ComponentTripleFactory, registered through
+ * the same steps as each block in ComponentRegistry.
+ */
+final class SingleComponentRegistry extends Lambda implements Function1 {
+    public static final SingleComponentRegistry INSTANCE = new SingleComponentRegistry();
+
+    SingleComponentRegistry() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object host) {
+        ChainHost chainHost = (ChainHost) host;
+        Preconditions2.checkNotNull(chainHost, "");
+        Function2<ServiceLocator, ComponentArgs, BlockOverlay> function2 = ComponentTripleFactory.INSTANCE;
+        ComponentRegistry2.ModuleSystemAux moduleSystemAux = ComponentRegistry2.moduleAux;
+        ComponentFactory2 componentFactory2 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
+        FactoryHolder factoryHolder = FactoryHolder.Factory;
+        List emptyList = (List) EmptyList.INSTANCE;
+        TypeToken2<BlockOverlay> typeToken2 = ClassReference.typeOf(BlockOverlay.class);
+        BindingNode bindingNode = new BindingNode(componentFactory2, typeToken2, null, function2, factoryHolder, emptyList);
+        Binding chainWrapper = (Binding) new ChainWrapper(bindingNode);
+        chainHost.add(chainWrapper);
+        // Binder2 is created after the add and receives the same wrapper the host now holds.
+        new Binder2(chainHost, chainWrapper);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Previews VaultScreen with a single item, created with index 0 and flag true and passed through
+ * SortedListSorter.sort first.
+ */
+final class SinglePreview extends nif implements nhk {
+    public static final SinglePreview INSTANCE = new SinglePreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            DocumentListViewModel.ViewState viewState = new DocumentListViewModel.ViewState((byte) 0);
+            // Collections.singletonList is immutable, so any attempt to modify it throws
+            // UnsupportedOperationException.
+            List singletonList = Collections.singletonList(VaultScreenKt.createItem(0, true));
+            nii.dispatchDisplayHint(singletonList, "");
+            VaultScreenKt.VaultScreen(SortedListSorter.sort(viewState, singletonList), null, null, null, null, null, null, null, null, composer, 0, 510);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    SinglePreview() {
+        super(2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+
+/**
+ * Builds a ScanPresenter3 from the single IllustrationViewModelFactory resolved from the locator.
+ */
+final class SingleProviderFactory extends nif implements nhk {
+    public static final SingleProviderFactory INSTANCE = new SingleProviderFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
+        Preconditions2.checkNotNull(serviceLocator, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+        TypeToken2 localQualifier = niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class);
+        IllustrationViewModelFactory illustrationViewModelFactory = (IllustrationViewModelFactory) serviceLocator.get(localQualifier, null, null);
+        return new ScanPresenter3(illustrationViewModelFactory);
+    }
+
+    SingleProviderFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Factory for {@link XiaomiHelpLoader}.
+ */
+final class SingleWrapperFactory extends Lambda implements Function2 {
+
+    public static final SingleWrapperFactory INSTANCE = new SingleWrapperFactory();
+
+    SingleWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+
+        // The only dependency is MergedValuesStore, which ComposedStateFactory also lists as a
+        // listener. No device feature decides whether this loader is built.
+        MergedValuesStore mergedValuesStore = (MergedValuesStore) single.resolve(
+                KotlinClasses.kotlinClass(MergedValuesStore.class), null, null);
+        return new XiaomiHelpLoader(mergedValuesStore);
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+/**
+ * Reads and writes SiteItem: four string fields plus the allowed flag.
+ */
+public final class SiteItemAdapter extends mkk implements msg {
+    private mjw provider;
+    private msj scorer;
+    private msk writer;
+
+    public SiteItemAdapter(mjw provider, msj scorer, msk writer) {
+        this.provider = provider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    /**
+     * allowed is always written and always first, under id 202. The string fields follow in the
+     * order country, group, id, name.
+     */
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (((CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value) == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        int i;
+        CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = (CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value;
+        msk writer = this.writer;
+        out.cancel();
+        // These ids do not match the read indexes: country is 1 here but 50 when read, and allowed
+        // is 202 versus 125.
+        writer.cancel(out, 202);
+        out.setBoundsViewOutlineProvider(instance.allowed);
+        if ((Object) instance == instance.country) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 1);
+            out.isCompatVectorFromResourcesEnabled(instance.country);
+        }
+        if ((Object) instance == instance.group) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 176);
+            out.isCompatVectorFromResourcesEnabled(instance.group);
+        }
+        if ((Object) instance == instance.id) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 179);
+            out.isCompatVectorFromResourcesEnabled(instance.id);
+        }
+        if ((Object) instance == instance.name) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 46);
+            out.isCompatVectorFromResourcesEnabled(instance.name);
+        }
+        out.getAbbrMonthDayFormat();
+    }
+
+    /**
+     * A null in place of the whole object yields null. Unknown entries are passed over, so extra
+     * fields do not fail the read.
+     */
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = new CosmosMergedValues.Common.VpnProtection.Sites.SiteItem();
+        mjw provider = this.provider;
+        msj scorer = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int hasValue;
+            int nameIndex = scorer.dispatchDisplayHint(in);
+            // hasValue is decided once, before the switch, from the state before the case reads
+            // anything.
+            if (in.setIconSize() != mmg.NULL) {
+                hasValue = 1;
+            } else {
+                hasValue = 0;
+            }
+            switch (nameIndex) {
+                case 20:
+                    if (hasValue != 0) {
+                        // A boolean where a string is expected is kept as text, so true is stored
+                        // as "true".
+                        instance.group = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        continue;
+                    } else {
+                        instance.group = null;
+                        break;
+                    }
+                case 50:
+                    if (hasValue != 0) {
+                        instance.country = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        continue;
+                    } else {
+                        instance.country = null;
+                        break;
+                    }
+                case 124:
+                    if (hasValue != 0) {
+                        instance.name = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        continue;
+                    } else {
+                        instance.name = null;
+                        break;
+                    }
+                case 125:
+                    if (hasValue != 0) {
+                        // Unlike the string fields, a null allowed clears nothing. It breaks to
+                        // in.sendInstall() and keeps the value the constructor left.
+                        instance.allowed = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    break;
+                case 127:
+                    if (hasValue != 0) {
+                        instance.id = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        continue;
+                    } else {
+                        instance.id = null;
+                        break;
+                    }
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return instance;
+    }
+}

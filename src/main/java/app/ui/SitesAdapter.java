@@ -1,0 +1,115 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import java.util.ArrayList;
+
+/**
+ * Reads and writes Sites: the allowUnknown flag, the defaultId text and a list of SiteItem
+ * entries.
+ */
+public final class SitesAdapter extends mkk implements msg {
+    private mjw provider;
+    private msj scorer;
+    private msk writer;
+
+    public SitesAdapter(mjw provider, msj scorer, msk writer) {
+        this.provider = provider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (((CosmosMergedValues.Common.VpnProtection.Sites) value) == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        int i;
+        CosmosMergedValues.Common.VpnProtection.Sites instance = (CosmosMergedValues.Common.VpnProtection.Sites) value;
+        mjw provider = this.provider;
+        msk writer = this.writer;
+        out.cancel();
+        // allowUnknown is written unconditionally and first, under id 171; on read it is index 41.
+        // defaultId and list follow.
+        writer.cancel(out, 171);
+        out.setBoundsViewOutlineProvider(instance.allowUnknown);
+        if ((Object) instance == instance.defaultId) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 86);
+            out.isCompatVectorFromResourcesEnabled(instance.defaultId);
+        }
+        if ((Object) instance == instance.list) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 157);
+            // The list goes through SiteItemListToken rather than a class literal, on both write
+            // and read. Both sides must keep using it so the element type agrees.
+            msh.setBoundsViewOutlineProvider(provider, new SiteItemListToken(), instance.list).isCompatVectorFromResourcesEnabled(out, instance.list);
+        }
+        out.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.VpnProtection.Sites instance = new CosmosMergedValues.Common.VpnProtection.Sites();
+        mjw provider = this.provider;
+        msj scorer = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int hasValue;
+            int nameIndex = scorer.dispatchDisplayHint(in);
+            if (in.setIconSize() != mmg.NULL) {
+                hasValue = 1;
+            } else {
+                hasValue = 0;
+            }
+            switch (nameIndex) {
+                case 0:
+                    if (hasValue != 0) {
+                        // A boolean token is stored as "true" or "false" rather than rejected.
+                        instance.defaultId = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        continue;
+                    } else {
+                        instance.defaultId = null;
+                        break;
+                    }
+                case 65:
+                    if (hasValue != 0) {
+                        // The result is cast to ArrayList, so whatever provider returns for this
+                        // token must produce one.
+                        instance.list = (ArrayList) provider.getAbbrMonthDayFormat(new SiteItemListToken()).dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        instance.list = null;
+                        break;
+                    }
+                case 41:
+                    if (hasValue != 0) {
+                        // A null allowUnknown leaves the constructor's value in place; only
+                        // defaultId and list are reset to null.
+                        instance.allowUnknown = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    break;
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return instance;
+    }
+}

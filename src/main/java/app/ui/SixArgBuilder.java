@@ -1,0 +1,25 @@
+package app.ui;
+
+import unnamed.AppConfig;
+
+/**
+ * Factory for BackgroundRestrictionHandler with six locator dependencies, including AppConfig from
+ * another package. QuintupleBuilder requests this type, so a failing lookup here also breaks
+ * InitUseCase creation when this factory serves that binding.
+ */
+final class SixArgBuilder extends Lambda implements Function2 {
+    public static final SixArgBuilder INSTANCE = new SixArgBuilder();
+
+    SixArgBuilder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs info = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(factory, "");
+        Preconditions2.checkNotNull(info, "");
+        return new BackgroundRestrictionHandler((NotificationHelper) factory.get(ClassReference.forClass(NotificationHelper.class), null, null), (ManualNavigationUseCase) factory.get(ClassReference.forClass(ManualNavigationUseCase.class), null, null), (AppConfig) factory.get(ClassReference.forClass(AppConfig.class), null, null), (EventLogger) factory.get(ClassReference.forClass(EventLogger.class), null, null), (TimestampSource) factory.get(ClassReference.forClass(TimestampSource.class), null, null), (BackgroundRestrictionChecker) factory.get(ClassReference.forClass(BackgroundRestrictionChecker.class), null, null));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Empty composable. With no changes reported and skipping allowed, it jumps to the group end,
+ * otherwise it simply returns.
+ */
+final class SkippedContent extends Lambda implements Function2 {
+    public static final SkippedContent INSTANCE = new SkippedContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    SkippedContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+/**
+ * Use case that runs a command for a SmartTask.
+ */
+public abstract class SmartTaskCommandUseCase extends SafeUseCase<SmartTask, nct> {
+}

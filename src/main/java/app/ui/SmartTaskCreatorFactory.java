@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SmartTaskCreatorFactory extends Lambda implements Function2 {
+    public static final SmartTaskCreatorFactory INSTANCE = new SmartTaskCreatorFactory();
+
+    SmartTaskCreatorFactory() {
+        super(2);
+    }
+
+    /**
+     * The declared return type is Object, so callers going through Function2 do not see
+     * SmartTaskCreator statically.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // SmartTaskService is looked up again on every call.
+        return new SmartTaskCreator((SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null));
+    }
+}

@@ -1,0 +1,198 @@
+package app.ui;
+
+import android.media.AudioTrack;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+public final class SmartTaskFlowProvider extends ResultFlowUseCase {
+    private static int counter = 1;
+    private static int stateSeed;
+    private static int offsetSeed;
+    private static int initialSeed;
+    private static byte[] seedBytes;
+    private static int counterB;
+    private final SmartTaskUseCase taskUseCase;
+    private final SmartTaskCommandUseCase commandUseCase;
+    private final TrackHeightModule trackHeightModule;
+    private final KeyEntryFlows keyEntryFlows;
+    private final AutofillSupportChecker autofillChecker;
+
+    static {
+        initStatics();
+        TextUtils.lastIndexOf("", '0', 0);
+        TextUtils.getOffsetAfter("", 0);
+        AudioTrack.getMinVolume();
+        ViewConfiguration.getWindowTouchSlop();
+        android.os.Process.myPid();
+        new ConstructorMarker((byte) 0);
+        int i = counter + 51;
+        counterB = i % 128;
+        int i1 = i % 2;
+    }
+
+    public static final SmartTaskCommandUseCase getCommandUseCase(SmartTaskFlowProvider provider) {
+        int i = 2 % 2;
+        int counter = SmartTaskFlowProvider.counter;
+        int i1 = counter + 73;
+        counterB = i1 % 128;
+        int i2 = i1 % 2;
+        SmartTaskCommandUseCase commandUseCase = provider.commandUseCase;
+        if (i2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        counter += 55;
+        counterB = counter % 128;
+        if (counter % 2 != 0) {
+            throw null;
+        }
+        return commandUseCase;
+    }
+
+    public static final SmartTaskUseCase getTaskUseCase(SmartTaskFlowProvider provider) {
+        int i = 2 % 2;
+        int i1 = counterB + 23;
+        int i2 = counter = i1 % 128;
+        int i3 = i1 % 2;
+        SmartTaskUseCase taskUseCase = provider.taskUseCase;
+        int i4 = i2 + 53;
+        counterB = i4 % 128;
+        if (i4 % 2 != 0) {
+            int i5 = 60 / 0;
+        }
+        return taskUseCase;
+    }
+
+    @Override
+    public final nsl createFlow(Object input) {
+        int i = 2 % 2;
+        int i1 = counter + 13;
+        counterB = i1 % 128;
+        int i2 = i1 % 2;
+        nsl<Outcome<nct>> flow = buildFlow((nct) input);
+        int i3 = counterB + 11;
+        counter = i3 % 128;
+        if (i3 % 2 == 0) {
+            throw null;
+        }
+        return flow;
+    }
+
+    public SmartTaskFlowProvider(SmartTaskUseCase taskUseCase,
+                                 SmartTaskCommandUseCase commandUseCase,
+                                 TrackHeightModule trackHeightModule,
+                                 KeyEntryFlows keyEntryFlows,
+                                 AutofillSupportChecker autofillChecker,
+                                 nos dispatcher) {
+        nii.isCompatVectorFromResourcesEnabled(taskUseCase, "");
+        nii.isCompatVectorFromResourcesEnabled(commandUseCase, "");
+        nii.isCompatVectorFromResourcesEnabled(trackHeightModule, "");
+        nii.isCompatVectorFromResourcesEnabled(keyEntryFlows, "");
+        nii.isCompatVectorFromResourcesEnabled(autofillChecker, "");
+        nii.isCompatVectorFromResourcesEnabled(dispatcher, "");
+        super(dispatcher);
+        this.taskUseCase = taskUseCase;
+        this.commandUseCase = commandUseCase;
+        this.trackHeightModule = trackHeightModule;
+        this.keyEntryFlows = keyEntryFlows;
+        this.autofillChecker = autofillChecker;
+    }
+
+    private nsl<Outcome<nct>> buildFlow(nct input) {
+        int i = 2 % 2;
+        int i1 = counterB + 65;
+        counter = i1 % 128;
+        if (i1 % 2 == 0) {
+            nii.isCompatVectorFromResourcesEnabled(input, "");
+            boolean supported = autofillChecker.check(nct.dispatchDisplayHint) instanceof Outcome.Success;
+            throw null;
+        }
+        nii.isCompatVectorFromResourcesEnabled(input, "");
+        Outcome<Boolean> hasSupport = autofillChecker.check(nct.dispatchDisplayHint);
+        Outcome.Success success;
+        if (hasSupport instanceof Outcome.Success) {
+            success = (Outcome.Success) hasSupport;
+        } else {
+            success = null;
+        }
+        nsl flow;
+        // Without autofill support a single success is emitted instead of combining the flows.
+        if (success != null && (Boolean) success.value) {
+            nsl credentialsFlow = keyEntryFlows.getFlow(nct.dispatchDisplayHint);
+            nsl<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(nct.dispatchDisplayHint);
+            final class TaskCombineLambda extends ngg implements nhi {
+                private Object L$1;
+                private Object L$0;
+                private int label;
+                private SmartTaskFlowProvider provider;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    try {
+                        nft suspended = nft.COROUTINE_SUSPENDED;
+                        if (result instanceof nce.aux) {
+                            throw ((nce.aux) result).dispatchDisplayHint;
+                        }
+                        Outcome credentials = (Outcome) this.L$0;
+                        Outcome enabled = (Outcome) this.L$1;
+                        SmartTask.TaskId id = SmartTask.TaskId.ENABLE_AUTOFILL;
+                        SmartTask task = new SmartTask(id);
+                        OutcomeKt.combine(credentials,
+                                (ngt) new TaskListMapper(enabled, provider, task),
+                                (ngt) ExceptionHandler.INSTANCE, (ngr) ResultSupplier.INSTANCE);
+                        return new Outcome.Success<>(nct.dispatchDisplayHint);
+                    } catch (Throwable thrown) {
+                        throw sneakyThrow(thrown);
+                    }
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second, Object continuation) {
+                    Outcome credentials = (Outcome) first;
+                    Outcome enabled = (Outcome) second;
+                    nfp completion = (nfp) continuation;
+                    TaskCombineLambda lambda = new TaskCombineLambda(provider, completion);
+                    lambda.L$0 = credentials;
+                    lambda.L$1 = enabled;
+                    return lambda.invokeSuspend(nct.dispatchDisplayHint);
+                }
+
+                TaskCombineLambda(SmartTaskFlowProvider provider, nfp<? super TaskCombineLambda> completion) {
+                    this.provider = provider;
+                    super(3, (nfp) completion);
+                }
+
+                private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }
+            nhi combiner = (nhi) new TaskCombineLambda(this, null);
+            flow = (nsl) new nsz$e(credentialsFlow, enabledFlow, combiner);
+            int i2 = counterB + 87;
+            counter = i2 % 128;
+            int i3 = i2 % 2;
+        } else {
+            Outcome.Success done = new Outcome.Success<>(nct.dispatchDisplayHint);
+            flow = (nsl) new nsp$aux(done);
+        }
+        return flow;
+    }
+
+    static void initStatics() {
+        initialSeed = 920728813;
+        stateSeed = 1705188601;
+        seedBytes = new byte[]{};
+        offsetSeed = 2098958926;
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

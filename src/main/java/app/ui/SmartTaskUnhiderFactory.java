@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This is one of several factories here that wrap SmartTaskService alone and differ only in the
+ * class constructed.
+ */
+final class SmartTaskUnhiderFactory extends Lambda implements Function2 {
+    public static final SmartTaskUnhiderFactory INSTANCE = new SmartTaskUnhiderFactory();
+
+    SmartTaskUnhiderFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Both trailing get arguments are null.
+        return new SmartTaskUnhider((SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null));
+    }
+}

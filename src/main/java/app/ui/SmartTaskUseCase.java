@@ -1,0 +1,9 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+/**
+ * Use case that takes a SmartTask and returns nothing meaningful.
+ */
+public abstract class SmartTaskUseCase extends SafeUseCase<SmartTask, nct> {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Any exception moves the view state to ERROR, which hides the status text; the exception itself
+ * is neither logged nor stored.
+ */
+final class SmsErrorHandler extends LambdaBase implements UnaryFunction {
+    private LoginlessSmsViewModel viewModel;
+
+    SmsErrorHandler(LoginlessSmsViewModel loginlessSmsViewModel) {
+        super(1);
+        this.viewModel = loginlessSmsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.isCompatVectorFromResourcesEnabled((Exception) obj, "");
+        LoginlessSmsViewModel.isCompatVectorFromResourcesEnabled(this.viewModel).cancel(LoginlessSmsViewModel.SmsViewState.ERROR);
+        return UnitResult.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SmsScreenConfig extends IllustrationViewModel {
+    /**
+     * The arguments are checked only after super runs, because the super call must come first.
+     */
+    public SmsScreenConfig(Lifecycle2 lifecycle2, EventLogger eventLogger, String str) {
+        super(lifecycle2, eventLogger, str);
+        Preconditions2.isCompatVectorFromResourcesEnabled(lifecycle2, "");
+        Preconditions2.isCompatVectorFromResourcesEnabled(eventLogger, "");
+        Preconditions2.isCompatVectorFromResourcesEnabled(str, "");
+        getObbDir().cancel(new LogoId(Integer.valueOf(2131231935), Integer.valueOf(2131231934)));
+        setBoundsViewOutlineProvider().cancel(Card.IdMonitoring);
+        // Only the second text id is set; the other slots stay null.
+        getDrawableState().cancel(new TextSectionIds(null, Integer.valueOf(2132019074), null, null, null, null, null, 125));
+        initAutofill().cancel(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundElement;
+
+/**
+ * Column body of the screen: themed background and padding, an optional status text, then the
+ * action buttons.
+ */
+final class SmsViewContent extends LambdaBase implements BinaryFunction {
+    private AnimationState2<LoginlessSmsViewModel.SmsViewState> viewState;
+    private LoginlessSmsFragment fragment;
+
+    SmsViewContent(AnimationState2<? extends LoginlessSmsViewModel.SmsViewState> animationState2, LoginlessSmsFragment fragment) {
+        super(2);
+        this.viewState = (AnimationState2<LoginlessSmsViewModel.SmsViewState>) animationState2;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer2 = (UiComposer) obj;
+        // Skips recomposition when nothing changed, as in the fragment's root content.
+        if (((((Number) obj2).intValue() & 11) == 2 && composer2.BaseMotionStrategy())) {
+            composer2.initSafeBrowsing();
+        } else {
+            UiModifier emptyModifier = (UiModifier) UiModifier.getDrawableState;
+            ThemeValues theme = ThemeValues.isCompatVectorFromResourcesEnabled;
+            int i = ThemeValues.dispatchDisplayHint;
+            long backgroundColor = ThemeValues.setBoundsViewOutlineProvider(composer2).dispatchDisplayHint.isCompatVectorFromResourcesEnabled();
+            ShapeSpec backgroundShape = ShapeFactory.isCompatVectorFromResourcesEnabled();
+            InspectorInfoSupport.getAbbrMonthDayFormat();
+            UnaryFunction inspectorInfo = InspectorInfoSupport.cancel();
+            UiModifier background = emptyModifier.getAbbrMonthDayFormat((UiModifier) new BackgroundElement(backgroundColor, backgroundShape, inspectorInfo));
+            ThemeValues theme2 = ThemeValues.isCompatVectorFromResourcesEnabled;
+            int i2 = ThemeValues.dispatchDisplayHint;
+            float f = ThemeValues.dispatchDisplayHint(composer2).canAdjustIndicatorPadding;
+            ThemeValues theme3 = ThemeValues.isCompatVectorFromResourcesEnabled;
+            int i3 = ThemeValues.dispatchDisplayHint;
+            float f2 = ThemeValues.dispatchDisplayHint(composer2).canAdjustIndicatorPadding;
+            ThemeValues theme4 = ThemeValues.isCompatVectorFromResourcesEnabled;
+            int i4 = ThemeValues.dispatchDisplayHint;
+            float f3 = ThemeValues.dispatchDisplayHint(composer2).canAdjustIndicatorPadding;
+            ThemeValues theme5 = ThemeValues.isCompatVectorFromResourcesEnabled;
+            int i5 = ThemeValues.dispatchDisplayHint;
+            // f, f3 and f2 all read the same canAdjustIndicatorPadding value, so their order here
+            // changes nothing; the fourth argument comes from setTopLeftCorner.
+            UiModifier contentModifier = SizeModifiers2.setBoundsViewOutlineProvider(background, f, f3, f2, ThemeValues.dispatchDisplayHint(composer2).setTopLeftCorner);
+            AnimationState2<LoginlessSmsViewModel.SmsViewState> animationState2 = this.viewState;
+            LoginlessSmsFragment loginlessSmsFragment = this.fragment;
+            LayoutArrangement arrangement = LayoutArrangement.cancel;
+            LayoutArrangement.ArrangementSpacing spacing = LayoutArrangement.initAutofill();
+            LayoutAlignment.AlignmentCompanion alignmentCompanion = LayoutAlignment.setBoundsViewOutlineProvider;
+            MeasureRule measureRule = Interop.dispatchDisplayHint(spacing, LayoutAlignment.AlignmentCompanion.setIconSize(), composer2, 0);
+            // i7 is written to the node below only when setMaxEms() is true or the stored value
+            // differs from it.
+            int i7 = composer2.OverwritingInputMerger();
+            Anchor editTextAnimator = composer2.getEditTextAnimator();
+            composer2.cancel(439770924);
+            UiModifier materializedModifier = ModifierChain.isCompatVectorFromResourcesEnabled(composer2, contentModifier);
+            composer2.getObbDir();
+            ComposeNodes.ComposerScopeCompanion composerScopeCompanion = ComposeNodes.getAbbrMonthDayFormat;
+            Producer<ComposeNodes> nodeFactory = ComposeNodes.ComposerScopeCompanion.setBoundsViewOutlineProvider();
+            // Any other applier type fails at once with "Invalid applier".
+            if (!(composer2.indexOfChild() instanceof ComposeNodeApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.setChipIconTintResource();
+            // When setMaxEms() is true, the node is created from nodeFactory; otherwise
+            // getRowCount() is called and no node is created.
+            if (composer2.setMaxEms()) {
+                composer2.isCompatVectorFromResourcesEnabled(nodeFactory);
+            } else {
+                composer2.getRowCount();
+            }
+            ComposeNodes.ComposerScopeCompanion composerScopeCompanion1 = ComposeNodes.getAbbrMonthDayFormat;
+            // Measure rule, editTextAnimator and the materialized modifier are applied to the node
+            // in this order.
+            ComposeSetter.dispatchDisplayHint(composer2, measureRule, ComposeNodes.ComposerScopeCompanion.cancel());
+            ComposeNodes.ComposerScopeCompanion composerScopeCompanion2 = ComposeNodes.getAbbrMonthDayFormat;
+            ComposeSetter.dispatchDisplayHint(composer2, editTextAnimator, ComposeNodes.ComposerScopeCompanion.getObbDir());
+            ComposeNodes.ComposerScopeCompanion composerScopeCompanion3 = ComposeNodes.getAbbrMonthDayFormat;
+            BinaryFunction keyHashSetter = ComposeNodes.ComposerScopeCompanion.getAbbrMonthDayFormat();
+            if (composer2.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(i7))) {
+                composer2.cancel(Integer.valueOf(i7));
+                composer2.dispatchDisplayHint(Integer.valueOf(i7), keyHashSetter);
+            }
+            ComposeNodes.ComposerScopeCompanion composerScopeCompanion4 = ComposeNodes.getAbbrMonthDayFormat;
+            ComposeSetter.dispatchDisplayHint(composer2, materializedModifier, ComposeNodes.ComposerScopeCompanion.getDrawableState());
+            ColumnContentScope columnScope = (ColumnContentScope) ColumnContentScopeImpl.getAbbrMonthDayFormat;
+            // INITIAL keeps this text resource; every other state that is not ERROR uses the
+            // second one.
+            int i8 = 2132017209;
+            // Closed by canAdjustIndicatorPadding after the if, which runs whether or not the
+            // status text is emitted.
+            composer2.getAbbrMonthDayFormat(-107806618);
+            // The status text is hidden while in the error state.
+            if (animationState2.isCompatVectorFromResourcesEnabled() != LoginlessSmsViewModel.SmsViewState.ERROR) {
+                if (animationState2.isCompatVectorFromResourcesEnabled() != LoginlessSmsViewModel.SmsViewState.INITIAL) {
+                    i8 = 2132017210;
+                }
+                StatusTextKt.isCompatVectorFromResourcesEnabled(ComposeResources.resources(composer2).getString(i8), MessageTone.GENERAL, composer2, 48);
+                UiModifier emptyModifier2 = (UiModifier) UiModifier.getDrawableState;
+                ThemeValues theme6 = ThemeValues.isCompatVectorFromResourcesEnabled;
+                int i9 = ThemeValues.dispatchDisplayHint;
+                // The element after the text is sized from the same setTopLeftCorner value used as
+                // the fourth padding argument.
+                DrawHelper.dispatchDisplayHint(ModifierHelper.cancel(emptyModifier2, ThemeValues.dispatchDisplayHint(composer2).setTopLeftCorner), composer2);
+            }
+            composer2.canAdjustIndicatorPadding();
+            // State is read again here, and the buttons get this value.
+            LoginlessSmsViewModel.SmsViewState viewState = animationState2.isCompatVectorFromResourcesEnabled();
+            // New action objects are made on every recomposition; all four actions share the
+            // fragment.
+            LoginScreenKt2.isCompatVectorFromResourcesEnabled((Producer) new ActivateAction(loginlessSmsFragment), (Producer) new SkipAction(loginlessSmsFragment), (Producer) new ResetStateAction(loginlessSmsFragment), (Producer) new RetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
+            composer2.createTranslationAppearAnimator();
+        }
+        return UnitResult.dispatchDisplayHint;
+    }
+}

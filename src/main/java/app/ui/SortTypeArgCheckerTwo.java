@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.SortOptions.SortType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Accepts any sort type, including null, and does nothing. One shared instance is used.
+ */
+final class SortTypeArgCheckerTwo extends Lambda
+        implements Function1<SortType, Unit> {
+
+    public static final SortTypeArgCheckerTwo INSTANCE = new SortTypeArgCheckerTwo();
+
+    SortTypeArgCheckerTwo() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(SortType it) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Ignores the source but rejects null; used for ImportDetailsContent defaults bit 4.
+ */
+final class SourceNoOpAction extends Lambda implements Function1 {
+    public static final SourceNoOpAction INSTANCE = new SourceNoOpAction();
+
+    @Override
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((ImportSource) value, "");
+        return Unit.INSTANCE;
+    }
+
+    SourceNoOpAction() {
+        super(1);
+    }
+}

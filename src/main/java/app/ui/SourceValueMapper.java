@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+
+/**
+ * Use case that returns the current state of the app state monitor.
+ */
+public final class SourceValueMapper extends SafeUseCase {
+
+    private final AppStateMonitor monitor;
+
+    public SourceValueMapper(AppStateMonitor monitor) {
+        nii.isCompatVectorFromResourcesEnabled(monitor, "");
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final Object execute(Object input) {
+        nii.isCompatVectorFromResourcesEnabled((nct) input, "");
+        return monitor.getCurrentStatus();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class SparseKeyIterator extends nea {
+    private int index;
+    final gq val$array;
+
+    public SparseKeyIterator(gq array) {
+        this.val$array = array;
+        super();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < this.val$array.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final int setBoundsViewOutlineProvider() {
+        return this.val$array.setBoundsViewOutlineProvider(this.index++);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+final class SpinnerRefreshContent extends Lambda implements Function4 {
+    public static final SpinnerRefreshContent INSTANCE;
+
+    static {
+        INSTANCE = new SpinnerRefreshContent();
+    }
+
+    SpinnerRefreshContent() {
+        super(4);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        this.invoke(((FloatAnimationState) p1), ((Dp) p2).value, ((Composer) p3), ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(FloatAnimationState state, float triggerDistance, Composer composer, int changed) {
+        Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composer.dispatchDisplayHint(state) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+
+        if ((changed & 112) == 0) {
+            dirty |= composer.dispatchDisplayHint(triggerDistance) ? 32 : 16;
+        }
+
+        if ((dirty & 731) == 146 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        }
+        else {
+            Modifier companion = (Modifier) Modifier.Companion;
+            ThemeTokens tokens = ThemeTokens.INSTANCE;
+            int spacing = ThemeTokens.spacing;
+            Modifier modifier = SizeModifiers2.padding(companion, 0.0F, ThemeTokens.getDimens(composer).padding, 0.0F, 0.0F, 13)
+                    .then((Modifier) new TestTagElement("people_view_spinnerrefresh"));
+            tokens = ThemeTokens.INSTANCE;
+            spacing = ThemeTokens.spacing;
+            long background = ThemeTokens.getColors(composer).surface.getBackground();
+            tokens = ThemeTokens.INSTANCE;
+            spacing = ThemeTokens.spacing;
+            long foreground = ThemeTokens.getColors(composer).accent.getForeground();
+            SpinnerKt.Spinner(state, triggerDistance, modifier, false, true, false, background, foreground, null, 0.0F, false, 0.0F, composer, dirty & 14 | 0x36000 | dirty & 112, 0, 3848);
+        }
+    }
+}

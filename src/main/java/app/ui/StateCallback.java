@@ -1,0 +1,21 @@
+package app.ui;
+
+final class StateCallback extends Lambda implements Function1 {
+   private SmartTaskScheduler scheduler;
+
+   @Override
+   public final Object invoke(Object value) {
+      Object[] args = new Object[2];
+      SubscriptionStatusData status = (SubscriptionStatusData)value;
+      args[0] = this.scheduler;
+      args[1] = status;
+      SmartTaskScheduler.dispatch(args, 1471361661, -1471361661, (int)System.currentTimeMillis());
+      SmartTaskScheduler.runScheduling(this.scheduler);
+      return Unit.INSTANCE;
+   }
+
+   StateCallback(SmartTaskScheduler scheduler) {
+      super(1);
+      this.scheduler = scheduler;
+   }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class StateHolder3 extends BasePresenter {
+    final StringLoader stringLoader;
+
+    /**
+     * Rejects a null loader; the field is final and package-visible.
+     */
+    public StateHolder3(StringLoader stringLoader) {
+        Intrinsics.checkNotNullParameter(stringLoader, "");
+        this.stringLoader = stringLoader;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+final class StateIdentityMapper extends LambdaBase implements ValueMapper {
+    public static final StateIdentityMapper INSTANCE = new StateIdentityMapper();
+
+    @Override
+    public final Object invoke(Object value) {
+        ScanState scanState = (ScanState) value;
+        Preconditions2.checkNotNullParameter(scanState, "");
+        return scanState;
+    }
+
+    StateIdentityMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+final class StateLambdaFactory extends Lambda implements QuadFunction {
+    public static final StateLambdaFactory INSTANCE = new StateLambdaFactory();
+
+    @Override
+    public final Object invoke(Object scopeValue, Object stateValue, Object composerValue, Object changedValue) {
+        VpnCallbacks scope = (VpnCallbacks) scopeValue;
+        SmartTaskViewBase state = (SmartTaskViewBase) stateValue;
+        Composer composer = (Composer) composerValue;
+        Number changed = (Number) changedValue;
+        Intrinsics.checkNotNullParameter(scope, "");
+        // A null state draws nothing, while scope must be non-null. In the default mask 2, the bit
+        // for the second argument is set, so its default replaces the null passed there.
+        if (state != null) {
+            ComposeContentKt.composeContent$default(state, null, composer, 8, 2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    StateLambdaFactory() {
+        super(4);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Accepts every lifecycle state. It only throws on null.
+ */
+final class StatePredicate extends Lambda implements Function1 {
+    public static final StatePredicate INSTANCE = new StatePredicate();
+
+    @Override
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((ServiceLifecycle.LifecycleState) value, "");
+        return Boolean.TRUE;
+    }
+
+    StatePredicate() {
+        super(1);
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui;
+
+import app.ui.dcu;
+import app.ui.ddh;
+import app.ui.ddo;
+import app.ui.ddp;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Publishes a Boolean that is true only when the latest offering enabled readiness and deviceInfo
+ * reports enabled.
+ */
+public final class StatePresenter extends UseCase<nct, Boolean> {
+
+    private final EventDispatcher2 dispatcher;
+    private final DeviceInfo deviceInfo;
+    private final ByteRateSource byteRateSource;
+    private final ddp<Outcome<UserProfile>> profileObserver;
+    private final ddp<Outcome<OfferingDetails>> offeringObserver;
+    /**
+     * Starts as UNKNOWN and is overwritten by each profile value; updateState does not read it.
+     */
+    private UserType userType;
+    private boolean isReady;
+
+    public StatePresenter(EventDispatcher2 dispatcher,
+                          DeviceInfo deviceInfo,
+                          ByteRateSource byteRateSource) {
+        nii.isCompatVectorFromResourcesEnabled(dispatcher, "");
+        nii.isCompatVectorFromResourcesEnabled(deviceInfo, "");
+        nii.isCompatVectorFromResourcesEnabled(byteRateSource, "");
+        this.dispatcher = dispatcher;
+        this.deviceInfo = deviceInfo;
+        this.byteRateSource = byteRateSource;
+        this.userType = UserType.UNKNOWN;
+        // The observers are built once here, so every execute registers these same instances.
+        StatePresenter presenter = this;
+        this.profileObserver = result -> handleProfile(presenter, result);
+        this.offeringObserver = result -> handleOffering(presenter, result);
+    }
+
+    @Override
+    public final void execute(nct params) {
+        nii.isCompatVectorFromResourcesEnabled(params, "");
+        
+        result.cancel(dcu.getAbbrMonthDayFormat(byteRateSource.load(nct.dispatchDisplayHint)), offeringObserver);
+        
+        result.cancel((ddh) dispatcher.result, profileObserver);
+        
+        dispatcher.execute(nct.dispatchDisplayHint);
+        // load is called twice per execute: once to build the observed offering source and once
+        // after dispatching.
+        byteRateSource.load(nct.dispatchDisplayHint);
+    }
+
+    private static void handleProfile(StatePresenter presenter,
+                                      Outcome<UserProfile> result) {
+        nii.isCompatVectorFromResourcesEnabled(presenter, "");
+        nii.isCompatVectorFromResourcesEnabled(result, "");
+        // Profile errors are discarded, so a failed profile leaves userType and the published
+        // state unchanged.
+        OutcomeKt.fold(
+                result,
+                (ngt) new ValueConsumer(presenter),
+                (ngt) ErrorIgnorer.INSTANCE,
+                (ngr) UnitSupplier.INSTANCE);
+    }
+
+    private static void handleOffering(StatePresenter presenter,
+                                       Outcome<OfferingDetails> result) {
+        nii.isCompatVectorFromResourcesEnabled(presenter, "");
+        nii.isCompatVectorFromResourcesEnabled(result, "");
+        // Offering errors go straight to result as a Failure, leaving isReady as it was.
+        OutcomeKt.fold(
+                result,
+                (ngt) new ResultConsumer(presenter),
+                (ngt) new ErrorConsumer(presenter),
+                (ngr) EmptyAction.INSTANCE);
+    }
+
+    /**
+     * Static setters let the consumer classes write the private fields.
+     */
+    public static final void setReady(StatePresenter presenter, boolean isReady) {
+        presenter.isReady = isReady;
+    }
+
+    public static final void setUserType(StatePresenter presenter, UserType userType) {
+        presenter.userType = userType;
+    }
+
+    public static final void notifyChanged(StatePresenter presenter) {
+        updateState(presenter);
+    }
+
+    public static final ddo getResult(StatePresenter presenter) {
+        return presenter.result;
+    }
+
+    private void refresh() {
+        updateState(this);
+    }
+
+    /**
+     * Merge data signals and recompute the state.
+     */
+    private static void updateState(StatePresenter p) {
+        // For example, ready true and device disabled publishes false; any change to either input
+        // needs notifyChanged to be republished.
+        boolean reducedSilent = p.isReady && p.deviceInfo.isEnabled();
+        p.result.isCompatVectorFromResourcesEnabled(new Outcome.Success(reducedSilent));
+    }
+
+    public static final class Empty {
+        private Empty() {}
+    }
+
+}

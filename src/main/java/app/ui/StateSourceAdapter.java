@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Reads the form store's item flow.
+ */
+public final class StateSourceAdapter extends SuspendTransform {
+    private final FormStore formStore;
+
+    public StateSourceAdapter(FormStore formStore) {
+        super();
+
+        this.formStore = formStore;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation2 $completion) {
+        final UnitValue unit = (UnitValue) obj;
+
+        final DataFlow<VaultItem> flow = this.formStore.getFlow();
+
+        return FlowCollect.await(flow, $completion);
+    }
+}

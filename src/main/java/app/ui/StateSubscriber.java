@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+import app.ui.nbb;
+
+public final class StateSubscriber extends nbb {
+   // Counters only drive the parity checks below.
+   private static int counterA;
+   private static int counterB = 1;
+   private static char[] seedChars = {};
+   private static boolean seedFlag = true;
+   private static int seedInt = 31370984;
+   private static boolean extraFlag = true;
+   private ScanController scanController;
+
+   StateSubscriber(ScanController controller) {
+      this.scanController = controller;
+   }
+
+   @Override
+   public final void dispatchDisplayHint(Object value) {
+      int step = counterB + 85;
+      counterA = step % 128;
+      int parity = step % 2;
+      this.onNext((Outcome) value);
+      if (parity != 0) {
+         throw null;
+      }
+   }
+
+   private void onNext(Outcome<? extends ServiceState2> outcome) {
+      Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
+      KeyEvent.getMaxKeyCode();
+      OutcomeKt.handle(outcome, (Function1) new StateBoundHandler(this.scanController, this),
+            (Function1) ExceptionIgnorer.INSTANCE, (Function0) ResultUnitSupplier.INSTANCE);
+      int step = counterB + 73;
+      counterA = step % 128;
+      if (step % 2 != 0) {
+         ((Object) null).hashCode();
+         throw null;
+      }
+   }
+
+   @Override
+   public final void cancel(Throwable error) {
+      int step = counterA + 19;
+      counterB = step % 128;
+      Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
+      step = counterB + 63;
+      counterA = step % 128;
+      if (step % 2 != 0) {
+         ((Object) null).hashCode();
+         throw null;
+      }
+   }
+
+   @Override
+   public final void isCompatVectorFromResourcesEnabled() {
+      int step = counterA + 85;
+      counterB = step % 128;
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Stateless two-argument factory shared through INSTANCE. It resolves a PackageQuery from scope by
+ * its class key and builds a StateSubscriptionTask from it.
+ */
+final class StateSubscriptionTaskFactory extends nif implements nhk {
+   public static final StateSubscriptionTaskFactory INSTANCE = new StateSubscriptionTaskFactory();
+
+   StateSubscriptionTaskFactory() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object itArg) {
+      pfg scope = (pfg) scopeArg;
+      pey it = (pey) itArg;
+      nii.isCompatVectorFromResourcesEnabled(scope, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      return new StateSubscriptionTask((PackageQuery)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PackageQuery.class), null, null));
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.ddo;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+final class StateUpdater extends nif implements ngt {
+    private SubscriptionHandler handler;
+    private String eventName;
+
+    StateUpdater(SubscriptionHandler handlerInstance, String eventLabel) {
+        super(1);
+        this.handler = handlerInstance;
+        this.eventName = eventLabel;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        // Unboxing throws on null, and the cast throws on any non-Boolean result.
+        boolean enabled = ((Boolean) result).booleanValue();
+        SubscriptionHandler hintHander = handler;
+        ddo state = SubscriptionHandler.mutableState(hintHander);
+
+        // Publishes a success carrying the event name and the flag to the handler's state.
+        Outcome success = new Outcome.Success(new Capability(eventName, enabled));
+
+        state.isCompatVectorFromResourcesEnabled(success);
+        return (Object) nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pfa;
+
+/**
+ * Lazy initializer for BiometricPromptHelper, looked up by class through the given component with
+ * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
+ * calls it once.
+ */
+public final class StateViewModelProvider extends Lambda implements Function0<BiometricPromptHelper> {
+    private pfa qualifier;
+    private Function0 parameters;
+    private ComponentCallbacks component;
+
+    @NonNull
+    @Override
+    public BiometricPromptHelper invoke()  {
+        return (BiometricPromptHelper) pdk.axK_(component)
+                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BiometricPromptHelper.class),
+                        qualifier,
+                        parameters);
+    }
+
+    public StateViewModelProvider(ComponentCallbacks component) {
+        super(0);
+        this.component = component;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+}

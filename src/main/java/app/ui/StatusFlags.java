@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Two separate device checks; an implementation may report either, both or neither.
+ */
+public interface StatusFlags {
+    boolean isTampered();
+    boolean isRooted();
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Adapts a Transformer to ItemConsumer and drops its result.
+ */
+public final class StatusForwarder implements ItemConsumer {
+    private Transformer function;
+
+    public StatusForwarder(Transformer function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NetworkStatusMonitor.postFunction(this.function, obj);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.ddo;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Success branch for profile results. The profile itself is unused; availability is recomputed and
+ * emitted on the binder's flow.
+ */
+final class StatusRefresher extends nif implements ngt {
+    private DeviceStatusBinder owner;
+
+    @Override
+    public final Object invoke(Object arg) {
+        UserProfile userProfile = (UserProfile) arg;
+        nii.isCompatVectorFromResourcesEnabled(userProfile, "");
+        ((ddo) DeviceStatusBinder.flowOf(owner))
+                .isCompatVectorFromResourcesEnabled(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
+        return nct.dispatchDisplayHint;
+    }
+
+    StatusRefresher(DeviceStatusBinder owner) {
+        this.owner = owner;
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Each call builds a new StoreFlowProvider from the located StoreSource. It always uses the
+ * background dispatcher, never the default one.
+ */
+final class StoreFlowBinder extends Lambda implements Function2 {
+    public static final StoreFlowBinder INSTANCE = new StoreFlowBinder();
+
+    StoreFlowBinder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator manager = (ServiceLocator) obj;
+        ComponentArgs options = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(manager, "");
+        Preconditions2.checkNotNullParameter(options, "");
+        StoreSource store = (StoreSource) manager.get(ClassReference.typeOf(StoreSource.class), null, null);
+        TaskDispatcher dispatcher = (TaskDispatcher) Dispatchers2.getBackgroundDispatcher();
+        return new StoreFlowProvider(store, dispatcher);
+    }
+}

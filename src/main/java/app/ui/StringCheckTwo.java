@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default for onSocialSecurityNumber (bit 128): rejects null, otherwise ignores it.
+ */
+final class StringCheckTwo extends Lambda implements Function1<String, Unit> {
+    public static final StringCheckTwo INSTANCE = new StringCheckTwo();
+
+    StringCheckTwo() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "");
+        return Unit.INSTANCE;
+    }
+}

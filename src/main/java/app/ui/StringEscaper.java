@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.oci;
+
+public final class StringEscaper {
+
+    /**
+     * Both start from the DEFAULT settings with one flag action applied.
+     */
+    private static final Globals enableFlag = GlobalsFactory.create(Globals.DEFAULT, EnableFlagAction.INSTANCE);
+    private static final Globals disableFlag = GlobalsFactory.create(Globals.DEFAULT, DisableFlagAction.INSTANCE);
+
+    /**
+     * Null yields the text null instead of throwing. Any other string goes through DEFAULT's
+     * encoder.
+     */
+    public static final String escape(String string) {
+        if (string == null) {
+            return "null";
+        }
+        JsonWriter3 jsonWriter3 = Globals.DEFAULT;
+        jsonWriter3.getModule();
+        return (String) jsonWriter3.encode(oci.isCompatVectorFromResourcesEnabled, string);
+    }
+
+    public static final Globals getEnableFlag() {
+        return enableFlag;
+    }
+
+    public static final Globals getDisableFlag() {
+        return disableFlag;
+    }
+}

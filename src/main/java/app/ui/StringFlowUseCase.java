@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class StringFlowUseCase extends ObservableUseCase {
+    private final DocumentRepository repository;
+
+    /**
+     * There is no isActive check. The string is passed straight to the repository, and only null
+     * is rejected.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        String str = (String) obj;
+        Intrinsics2.checkNotNullParameter(str, "");
+        return this.repository.stringFlow(str);
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public StringFlowUseCase(DocumentRepository vaultRepository) {
+        this(vaultRepository, Dispatchers2.getIO());
+    }
+
+    private StringFlowUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.repository = vaultRepository;
+    }
+}

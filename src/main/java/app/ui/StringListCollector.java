@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Success callback that stores the label list in the owner's name state.
+ */
+final class StringListCollector extends LambdaBase implements Callback1 {
+    private PermissionStateFlow owner;
+
+    StringListCollector(PermissionStateFlow permissionStateFlow) {
+        super(1);
+        this.owner = permissionStateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Preconditions2.checkNotNullParameter(list, "");
+        // Replaces the previous list rather than appending to it.
+        PermissionStateFlow.access$getNamesState$p(this.owner).set(list);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+// ---------------------------------------------------------------------------
+// String result request handler
+// ---------------------------------------------------------------------------
+
+public final class StringResultHandler extends ObservableUseCase {
+
+    private final VaultService vaultService;
+
+    @Override
+    public final nsl execute(Object param) {
+        // The param must be a non-null String token.
+        String token = (String) param;
+        Preconditions2.checkNotNull(token, "");
+
+        // The token reaches getResultFor only while the service is active. Otherwise a resolved
+        // SessionFailure SessionNotActive result is returned instead of an exception.
+        if (vaultService.isActive()) {
+            return vaultService.getResultFor(token);
+        }
+        return new ResolutionImpl(
+                new Result.Error<>(SessionFailure.InactiveSession.SessionNotActive.INSTANCE)
+        );
+    }
+
+    public StringResultHandler(VaultService vaultService) {
+        this(vaultService, Clocks.getScheduler());
+    }
+
+    private StringResultHandler(VaultService vaultService, Clock3 scheduler) {
+        super(scheduler);
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(scheduler, "");
+        this.vaultService = vaultService;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import java.util.Set;
+
+/**
+ * Type token for Set<String>. The adapter uses it to read and write trustedNumbers.
+ */
+public final class StringSetTypeAdapterFactory extends TypeHolder<Set<String>> {}

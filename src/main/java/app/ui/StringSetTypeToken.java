@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.Set;
+
+/**
+ * Captures the generic Set<String>, which Set.class alone cannot express.
+ */
+public final class StringSetTypeToken extends TypeToken<Set<String>>
+{
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default username handler: throws on null text, otherwise does nothing at all.
+ */
+final class StringValidationAction2 extends Lambda implements Function1 {
+    public static final StringValidationAction2 INSTANCE = new StringValidationAction2();
+
+    StringValidationAction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Takes two arguments (receiver, changed flags), and super(2) matches. Its one wrapper is built in
+ * PasswordDialogs' static block.
+ */
+final class StrongPasswordGenerator extends nif implements nhk {
+
+    public static final StrongPasswordGenerator INSTANCE = new StrongPasswordGenerator();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        aqk receiver = (aqk) p1;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+            // Uses fixed inputs: a literal password, parameters built from byte 0, Strong, and
+            // callbacks that return without other effect.
+            PasswordOptionsScreen.PasswordOptionsScreen(
+                "StronkPassword1!",
+                new PasswordGenerationParameters((byte) 0),
+                Attachment2.Strong,
+                (ngt) StrongPasswordConfigurer.INSTANCE,
+                (ngr) NoOpCallback.INSTANCE,
+                (ngr) EmptyDismissCallback.INSTANCE,
+                receiver,
+                224646
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    StrongPasswordGenerator() {
+        super(2);
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Each call returns a new CompositeDisposable, never a shared one.
+ */
+final class SubjectProvider extends Lambda implements Function0 {
+    public static final SubjectProvider INSTANCE = new SubjectProvider();
+
+    @Override
+    public final Object invoke() {
+        return new CompositeDisposable();
+    }
+
+    SubjectProvider() {
+        super(0);
+    }
+}

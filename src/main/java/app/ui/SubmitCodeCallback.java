@@ -1,0 +1,19 @@
+package app.ui;
+
+final class SubmitCodeCallback extends Lambda implements Function1 {
+    private EnterSyncCodePasswordFragment fragment;
+
+    public final Object invoke(Object stringObject) {
+        String code = (String) stringObject;
+        // The screen must pass a non-null code. It is checked here before it reaches the
+        // presenter's submitCode.
+        Preconditions2.checkNotNullParameter(code, "");
+        EnterSyncCodePasswordFragment.getPresenter(fragment).submitCode(code);
+        return Unit.INSTANCE;
+    }
+
+    SubmitCodeCallback(EnterSyncCodePasswordFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the toolbar icon. It gets an event flow from the view model and hands it, with
+ * this fragment, to EventBindings.observe.
+ */
+final class SubmitEntryAction extends Lambda implements Function0 {
+    private PasswordEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Object[] objArr = new Object[1];
+        PasswordEntryFragment passwordEntryFragment = this.fragment;
+        // The cast throws ClassCastException unless the fragment is an EventObserver.
+        EventBindings.observe((EventObserver) passwordEntryFragment,
+                (EventFlow) PasswordVaultViewModel.call(objArr, -300276613, 300276622,
+                        System.identityHashCode(objArr[0] = PasswordEntryFragment.getViewModel(passwordEntryFragment))));
+        return Unit.INSTANCE;
+    }
+
+    SubmitEntryAction(PasswordEntryFragment passwordEntryFragment) {
+        super(0);
+        this.fragment = passwordEntryFragment;
+    }
+}

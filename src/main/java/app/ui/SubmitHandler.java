@@ -1,0 +1,20 @@
+package app.ui;
+
+final class SubmitHandler extends Lambda implements Function1 {
+    private PermissionFragment fragment;
+
+    SubmitHandler(PermissionFragment permissionFragment) {
+        super(1);
+        this.fragment = permissionFragment;
+    }
+
+    @Override // app.ui.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Preconditions.isCompatVectorFromResourcesEnabled(str, "");
+        PermissionsController controller = PermissionFragment.isCompatVectorFromResourcesEnabled(this.fragment);
+        Preconditions.isCompatVectorFromResourcesEnabled(str, "");
+        controller.isCompatVectorFromResourcesEnabled.isCompatVectorFromResourcesEnabled(str);
+        return Unit.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Success outcomes go to the controller's result flow.
+ */
+public final class Subscriber extends Observer3 {
+    private Controller controller;
+
+    Subscriber(Controller controller) {
+        super();
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        handleResult((Outcome) value);
+    }
+
+    @Override
+    public final void onError(Throwable received) {
+        // Errors are only null-checked and never reach the flow.
+        Preconditions2.checkNotNull((Object) received, "");
+    }
+
+    private void handleResult(Outcome<? extends Data> outcome) {
+        Preconditions2.checkNotNull((Object) outcome, "");
+        Controller.flowOf(this.controller).setValue(outcome);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+final class SubscriberWrapper implements Observer, FunctionAdapter2 {
+   private final Function1 function;
+
+   SubscriberWrapper(Function1 function) {
+      Preconditions2.checkNotNull(function, (String)"");
+      super();
+      this.function = function;
+   }
+
+   @Override
+   public final void onChanged(Object p0) {
+      this.function.invoke(p0);
+   }
+
+   @Override
+   public final FunctionReference<?> getFunction() {
+      return (FunctionReference)this.function;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((FunctionReference<?>) this.function, ((FunctionAdapter2)other).getFunction()) : false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return ((FunctionReference)this.function).hashCode();
+   }
+}

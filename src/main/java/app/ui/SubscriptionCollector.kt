@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SubscriptionCollector<T>(
+    private val viewModel: ProtectionStateController,
+    private val owner: SubscriptionFragment
+) : FlowCollector<T> {
+
+    /**
+     * The payload is ignored; every emission makes the same handleEvent call.
+     */
+    override suspend fun emit(value: T) {
+        viewModel.handleEvent(
+            owner = owner,
+            action = "subscription_view",
+        )
+    }
+}

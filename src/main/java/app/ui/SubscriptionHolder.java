@@ -1,0 +1,93 @@
+package app.ui;
+
+import app.ui.mzc;
+import app.ui.nbb;
+import app.ui.nct;
+import app.ui.nii;
+
+public final class SubscriptionHolder extends UseCase {
+    private final CoreServiceMarker coreServiceMarker;
+    private final NotificationHelper notificationHelper;
+    private final ListenerRegistry listenerRegistry;
+    private nbb<Outcome<String>> resultObserver;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public SubscriptionHolder(NotificationHelper notificationHelper, CoreServiceMarker coreServiceMarker, ListenerRegistry listenerRegistry) {
+        nii.isCompatVectorFromResourcesEnabled(notificationHelper, "");
+        nii.isCompatVectorFromResourcesEnabled(coreServiceMarker, "");
+        nii.isCompatVectorFromResourcesEnabled(listenerRegistry, "");
+        this.notificationHelper = notificationHelper;
+        this.coreServiceMarker = coreServiceMarker;
+        this.listenerRegistry = listenerRegistry;
+    }
+
+    public static final NotificationHelper getNotificationHelper(SubscriptionHolder holder) {
+        return holder.notificationHelper;
+    }
+
+    public static final CoreServiceMarker getCoreServiceMarker(SubscriptionHolder holder) {
+        return holder.coreServiceMarker;
+    }
+
+    @Override public final void cancel(Object param) {
+        cancelSubscription((nct) param);
+    }
+
+    private void cancelSubscription(nct input) {
+        nii.isCompatVectorFromResourcesEnabled(input, "");
+        disposeObserver();
+        nbb<Outcome<String>> observer = resultObserver;
+        if (observer != null) {
+            listenerRegistry.isCompatVectorFromResourcesEnabled(observer);
+        }
+    }
+
+    @Override
+    public final void onReset() {
+        nbb<Outcome<String>> observer = resultObserver;
+        if (observer != null) {
+            observer.dispatchDisplayHint();
+        }
+        super.onReset();
+    }
+
+    private final void disposeObserver() {
+        nbb<Outcome<String>> observer = resultObserver;
+        // Dispose the previous observer unless it is already disposed, then install a fresh one
+        if (observer == null || observer.getAbbrMonthDayFormat.get() != mzc.DISPOSED) {
+            nbb<Outcome<String>> observer2 = resultObserver;
+            if (observer2 != null) {
+                observer2.dispatchDisplayHint();
+            }
+        }
+        resultObserver = new nbb() {
+            @Override
+            public final void dispatchDisplayHint(Object obj) {
+                Outcome<String> outcome = (Outcome) obj;
+                nii.isCompatVectorFromResourcesEnabled(outcome, "");
+                OutcomeKt.getAbbrMonthDayFormat(outcome, new ResultCallback(SubscriptionHolder.this), ExceptionLogger.INSTANCE, UnitProvider.INSTANCE);
+            }
+
+            @Override
+            public final void isCompatVectorFromResourcesEnabled() {
+            }
+
+            @Override
+            public final void cancel(Throwable th) {
+                nii.isCompatVectorFromResourcesEnabled(th, "");
+            }
+        };
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package app.ui;
+
+public final class SubscriptionPresenter2 extends BasePresenter {
+    // Counters maintained by the obfuscation layer; they only steer the parity checks below.
+    private static int flagCounter = 1;
+    private final LayoutHelper input;
+    private final ToggleController page;
+    private final ViewStyleHelper link;
+    private final EventDispatcher2 eventDispatcher;
+    private final ManualNavigationUseCase navigationUseCase;
+    private final MutableStateFlow<Boolean> userFlag;
+    private final MutableStateFlow<UserType> userType;
+    private final MutableStateFlow<AvailabilityState2> availabilityState;
+    private final StateFlow<NetworkType2> networkType;
+    private final StateFlow<Boolean> userFlagState;
+    private final StateFlow<AvailabilityState2> availabilityFlow;
+    private final StateFlow<Boolean> antiVirusActive;
+
+    private static char[] charTable;
+    private static int stateCounter;
+
+    public SubscriptionPresenter2(
+            LayoutHelper refreshHelper,
+            ToggleController dialogHelper,
+            ViewStyleHelper viewHelper,
+            EventDispatcher2 updateEventDispatcher,
+            ManualNavigationUseCase navigation,
+            AvailabilityProvider availabilityEventProvider,
+            TaskDispatcher taskDispatcher
+    ) {
+        Preconditions2.checkNotNull(refreshHelper, "");
+        Preconditions2.checkNotNull(dialogHelper, "");
+        Preconditions2.checkNotNull(viewHelper, "");
+        Preconditions2.checkNotNull(updateEventDispatcher, "");
+        Preconditions2.checkNotNull(navigation, "");
+        Preconditions2.checkNotNull(availabilityEventProvider, "");
+        Preconditions2.checkNotNull(taskDispatcher, "");
+        super();
+        this.input = refreshHelper;
+        this.page = dialogHelper;
+        this.link = viewHelper;
+        this.eventDispatcher = updateEventDispatcher;
+        this.navigationUseCase = navigation;
+        this.userFlag = new MutableStateFlow<>();
+        this.userType = new MutableStateFlow<>();
+        this.availabilityState = new MutableStateFlow<>();
+        this.networkType = DeferredUtils.map((StateFlow) taskDispatcher.state, (Function1) NetworkTypeMapper.INSTANCE);
+        this.userFlagState = (StateFlow) this.userFlag;
+        this.availabilityFlow = (StateFlow) this.availabilityState;
+        this.antiVirusActive = DeferredUtils.map((StateFlow) dialogHelper.state, (Function1) AntiVirusChecker.INSTANCE);
+        taskDispatcher.start(Unit.INSTANCE);
+        dialogHelper.start(Unit.INSTANCE);
+        final class UserProfileHandler extends Lambda implements Function1 {
+            private SubscriptionPresenter2 presenter;
+
+            UserProfileHandler(SubscriptionPresenter2 presenter) {
+                super(1);
+                this.presenter = presenter;
+            }
+
+            @Override
+            public final Object invoke(Object o1) {
+                Outcome outcome = (Outcome) o1;
+                Preconditions2.checkNotNull(outcome);
+                OutcomeKt.fold(outcome, (Function1) new EventForwarder(presenter), (Function1) ErrorReporter.INSTANCE, (Function0) UnitProvider.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        this.userType.subscribe((StateFlow) this.eventDispatcher.state, new SubscriberWrapper((Function1) new UserProfileHandler(this)));
+        final class AvailabilityHandler extends Lambda implements Function1 {
+            private SubscriptionPresenter2 presenter;
+
+            AvailabilityHandler(SubscriptionPresenter2 presenter) {
+                super(1);
+                this.presenter = presenter;
+            }
+
+            @Override
+            public final Object invoke(Object o1) {
+                Outcome<AvailabilityState2> outcome = (Outcome<AvailabilityState2>) o1;
+                Preconditions2.checkNotNull(outcome);
+                Function1<AvailabilityState2, Unit> onSuccess = new StateReceiver(presenter);
+                Function1<Throwable, Unit> onFailure = ThrowableMapper.INSTANCE;
+                Function0<Unit> onCatching = EmptyUnitProvider.INSTANCE;
+                OutcomeKt.fold(outcome, onSuccess, onFailure, onCatching);
+                return Unit.INSTANCE;
+            }
+        }
+        this.availabilityState.subscribe((StateFlow) availabilityEventProvider.state, new SubscriberWrapper((Function1) new AvailabilityHandler(this)));
+        this.eventDispatcher.start(Unit.INSTANCE);
+        availabilityEventProvider.start(Unit.INSTANCE);
+        final class UserFlagUpdater extends Lambda implements Function1 {
+            private SubscriptionPresenter2 presenter;
+
+            UserFlagUpdater(SubscriptionPresenter2 presenter) {
+                super(1);
+                this.presenter = presenter;
+            }
+
+            @Override
+            public final Object invoke(Object o1) {
+                UserType p0 = (UserType) o1;
+                SubscriptionPresenter2.triggerFlagUpdate(presenter);
+                return Unit.INSTANCE;
+            }
+        }
+        this.userFlag.subscribe((StateFlow) this.userType, new SubscriberWrapper((Function1) new UserFlagUpdater(this)));
+    }
+
+    public static final MutableStateFlow getUserType(SubscriptionPresenter2 $this) {
+        int parity = 2 % 2;
+        int counter = stateCounter + 61;
+        int newCounter = flagCounter = counter % 128;
+        int counterParity = counter % 2;
+        MutableStateFlow<UserType> userType = $this.userType;
+        int after = newCounter + 65;
+        stateCounter = after % 128;
+        int afterParity = after % 2;
+        return userType;
+    }
+
+    public static final MutableStateFlow getAvailabilityState(SubscriptionPresenter2 $this) {
+        return (MutableStateFlow) dispatch(new Object[]{$this}, -877174936, 877174936, (int) System.currentTimeMillis());
+    }
+
+    public final void submitNetworkType(NetworkType2 networkType2) {
+        int parity = 2 % 2;
+        int multiplier = flagCounter + 83;
+        stateCounter = multiplier % 128;
+
+        if (multiplier % 2 != 0) {
+            Preconditions2.checkNotNull(networkType2, "");
+            this.input.submit(networkType2);
+            throw null;
+        }
+        Preconditions2.checkNotNull(networkType2, "");
+        this.input.submit(networkType2);
+        int newMultiplier = flagCounter + 93;
+        stateCounter = newMultiplier % 128;
+        int newParity = newMultiplier % 2;
+    }
+
+    private static final void triggerDispatch(SubscriptionPresenter2 $this) {
+        dispatch(new Object[]{$this}, -864819078, 864819079, (int) System.currentTimeMillis());
+    }
+
+    public static final void triggerFlagUpdate(SubscriptionPresenter2 $this) {
+        int parity = 2 % 2;
+        int counter = flagCounter + 51;
+        stateCounter = counter % 128;
+        int counterParity = counter % 2;
+
+        Object[] args = {$this};
+        if (counterParity != 0) {
+            dispatch(args, -864819078, 864819079, (int) System.currentTimeMillis());
+            throw null;
+        }
+        dispatch(args, -864819078, 864819079, (int) System.currentTimeMillis());
+        int after = flagCounter + 107;
+        stateCounter = after % 128;
+        int afterParity = after % 2;
+    }
+
+    public final void setLinkEnabled(boolean enabled) {
+        int parity = 2 % 2;
+        int counter = flagCounter + 65;
+        stateCounter = counter % 128;
+        int counterParity = counter % 2;
+        this.link.setEnabled(enabled);
+        int newCounter = stateCounter + 37;
+        flagCounter = newCounter % 128;
+        int newParity = newCounter % 2;
+    }
+
+    public final void openSubscriptionView() {
+        int parity = 2 % 2;
+        NavigationParams params = new NavigationParams((ActionRegistry.ActionEntry) DialogType.SUBSCRIPTION_VIEW, null);
+        this.navigationUseCase.navigate(params);
+        int counter = stateCounter + 15;
+        flagCounter = counter % 128;
+        if (counter % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        int parity = 2 % 2;
+        int counter = stateCounter + 75;
+        flagCounter = counter % 128;
+        int counterParity = counter % 2;
+        this.page.onReset();
+        this.eventDispatcher.onReset();
+        super.onCleared();
+        int next = flagCounter + 105;
+        stateCounter = next % 128;
+        if (next % 2 != 0) {
+            int trap = 90 / 0;
+        }
+    }
+
+    static void initCharTable() {
+        charTable = new char[]{};
+    }
+
+    public final StateFlow<Boolean> getUserFlagState() {
+        int parity = 2 % 2;
+        int counter = stateCounter + 121;
+        flagCounter = counter % 128;
+        if (counter % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return this.userFlagState;
+    }
+
+    public final StateFlow<AvailabilityState2> getAvailabilityFlow() {
+        int parity = 2 % 2;
+        int currentCounter = stateCounter;
+        int next = currentCounter + 57;
+        flagCounter = next % 128;
+        int nextParity = next % 2;
+        StateFlow<AvailabilityState2> result = this.availabilityFlow;
+        int after = currentCounter + 125;
+        flagCounter = after % 128;
+        int afterParity = after % 2;
+        return result;
+    }
+
+    public final StateFlow<NetworkType2> getNetworkType() {
+        int parity = 2 % 2;
+        int counter = flagCounter + 37;
+        int newCounter = stateCounter = counter % 128;
+        int counterParity = counter % 2;
+        StateFlow<NetworkType2> result = this.networkType;
+        int after = newCounter + 109;
+        flagCounter = after % 128;
+        if (after % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return result;
+    }
+
+    public final StateFlow<Boolean> getAntiVirusActive() {
+        int parity = 2 % 2;
+        int counter = flagCounter + 113;
+        int newCounter = stateCounter = counter % 128;
+        int counterParity = counter % 2;
+        StateFlow<Boolean> result = this.antiVirusActive;
+        int after = newCounter + 115;
+        flagCounter = after % 128;
+        int afterParity = after % 2;
+        return result;
+    }
+
+    // Picks readAvailabilityState or updateUserFlag through an opaque arithmetic predicate on the arguments.
+    public static Object dispatch(Object[] args, int selector, int param, int value) {
+        int notValue = ~value;
+        int notParam = ~param;
+        int branchIndex = (selector * 758 + param * -756 + (selector | notValue) * -757 + ~(notParam | selector | value) * 1514
+                + (~(selector | param | value) | (~(notValue | notParam) | ~(~selector | notParam))) * 757) != 1 ? 1 : 0;
+
+        switch (branchIndex) {
+            case 1:
+                return readAvailabilityState(args);
+            default:
+                return updateUserFlag(args);
+        }
+    }
+
+    private static Object readAvailabilityState(Object[] args) {
+        SubscriptionPresenter2 $this = (SubscriptionPresenter2) args[0];
+        int parity = 2 % 2;
+        int counter = flagCounter;
+        int next = counter + 5;
+        stateCounter = next % 128;
+        int nextParity = next % 2;
+        MutableStateFlow<AvailabilityState2> availabilityState = $this.availabilityState;
+
+        if (nextParity != 0) {
+            int trap = 7 / 0;
+        }
+
+        counter += 27;
+        stateCounter = counter % 128;
+
+        if (counter % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+
+        return availabilityState;
+    }
+
+    private static Object updateUserFlag(Object[] args) {
+        boolean isUser = false;
+        SubscriptionPresenter2 $this = (SubscriptionPresenter2) args[0];
+        int parity = 2 % 2;
+        MutableStateFlow<Boolean> userFlag = $this.userFlag;
+        Object value = $this.userType.data;
+
+        if ((value == StateFlow.NOT_SET ? null : value) == UserType.USER) {
+            int counter = flagCounter + 79;
+            int next = counter % 128;
+            stateCounter = next;
+            if (counter % 2 == 0) {
+                isUser = true;
+            }
+            next += 43;
+            flagCounter = next % 128;
+            int nextParity = next % 2;
+        }
+
+        userFlag.setValue(Boolean.valueOf(isUser));
+        return null;
+    }
+
+    static {
+        initCharTable();
+        new Holder((byte) 0);
+        int counter = flagCounter + 3;
+        stateCounter = counter % 128;
+        int parity = counter % 2;
+    }
+
+    public static final class Holder {
+        private Holder() {
+        }
+
+        public Holder(byte marker) {
+            this();
+        }
+    }
+}

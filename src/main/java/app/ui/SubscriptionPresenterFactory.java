@@ -1,0 +1,20 @@
+package app.ui;
+
+final class SubscriptionPresenterFactory extends Lambda implements Function2 {
+    public static final SubscriptionPresenterFactory INSTANCE = new SubscriptionPresenterFactory();
+
+    SubscriptionPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // SubscriptionPresenter needs only SettingsStore. The args value must be non-null, but
+        // nothing is read from it.
+        return new SubscriptionPresenter(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Screen with an always-empty title; its content is the shared SubtitleHolder lambda, which
+ * renders PassportScreen.
+ */
+public final class SubtitleContentState extends ComposeScreenFragment {
+    private final nhk<aqk, Integer, nct> content;
+    private final String text = "";
+    @Override // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.text;
+    }
+
+    public SubtitleContentState() {
+        SubtitleHolder subtitleHolder = SubtitleHolder.INSTANCE;
+        this.content = SubtitleHolder.getSubtitle();
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Holds one PassportScreen lambda, built once when the class loads; every getSubtitle caller
+ * receives that same instance.
+ */
+public final class SubtitleHolder {
+    private static nhk<aqk, Integer, nct> subtitle;
+    public static final SubtitleHolder INSTANCE = new SubtitleHolder();
+
+    public static nhk<aqk, Integer, nct> getSubtitle() {
+        return subtitle;
+    }
+
+    static {
+        // composable lambda instance under a fixed key
+        subtitle = (nhk) axl.dispatchDisplayHint(1799896315, false, SubtitleLambda.INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+public final class SuggestionChipContent extends nif implements nhk {
+    private SuggestionListItemData data;
+
+    public SuggestionChipContent(SuggestionListItemData suggestionListItemData) {
+        super(2);
+        this.data = suggestionListItemData;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        aqk composer = (aqk) composerArg;
+        // Skipped only when bits 0, 1 and 3 of the flags read exactly 2 and
+        // composer.BaseMotionStrategy() is true.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            bic iconPainter = bvv.setBoundsViewOutlineProvider(this.data.iconRes, composer, 0);
+            String str = this.data.iconDescription;
+            AppTheme theme = AppTheme.INSTANCE;
+            int i = AppTheme.stable;
+            // The icon carries data.iconDescription and takes the theme's icon tint.
+            alq.setBoundsViewOutlineProvider(iconPainter, str, null, AppTheme.colors(composer).palette.iconTint(), composer, 8, 4);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

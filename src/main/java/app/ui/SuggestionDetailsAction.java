@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Button tap action: each invocation navigates to "passcode_suggestion_details_view", with no
+ * other state change.
+ */
+final class SuggestionDetailsAction extends nif implements ngr {
+    private DevicePasscodeNavigator $navigator;
+
+    SuggestionDetailsAction(DevicePasscodeNavigator $navigator) {
+        super(0);
+        this.$navigator = $navigator;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        this.$navigator.navigate("passcode_suggestion_details_view");
+        return nct.dispatchDisplayHint;
+    }
+}

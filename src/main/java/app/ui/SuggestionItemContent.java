@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Renders one SuggestionsListItem's content, tagged "passcode_suggestion".
+ */
+final class SuggestionItemContent extends nif implements nhi {
+    private SuggestionsListItem item;
+
+    SuggestionItemContent(SuggestionsListItem suggestionsListItem) {
+        super(3);
+        this.item = suggestionsListItem;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        qw columnScope = (qw) scopeArg;
+        aqk composer = (aqk) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+        // Skipped only when bits 0, 4 and 6 of changed read exactly 16 and BaseMotionStrategy() is
+        // true.
+        if ((changed & 81) != 16 || !composer.BaseMotionStrategy()) {
+            ContentRenderer.itemLayout(this.item.content, "passcode_suggestion", composer, 48);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

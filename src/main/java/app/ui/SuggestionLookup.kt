@@ -1,0 +1,19 @@
+package app.ui
+
+class SuggestionLookup(
+    private val stringResultHandler: StringResultHandler
+) : SuspendTransform<String, PasswordStrength?>() {
+    override suspend fun transform(input: String): PasswordStrength? {
+        // Empty input returns None without calling the handler.
+        if (input.length == 0) {
+            return PasswordStrength.None
+        }
+        val result = FlowAwaiter.await(stringResultHandler.execute(input))
+        // Any non-success result also becomes None.
+        return if (result is ResultWrapper.Success) {
+            map(result.value)
+        } else {
+            PasswordStrength.None
+        }
+    }
+}

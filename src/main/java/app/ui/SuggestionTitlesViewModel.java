@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.ui.ddk;
+import app.ui.dee;
+import app.ui.nii;
+
+public final class SuggestionTitlesViewModel extends dee {
+    public final ddk<List<Integer>> titles = new ddk<>();
+
+    public final void loadTitles() {
+        ddk<List<Integer>> titlesData = this.titles;
+        Integer[] titleIds = {2132019530, 2132019531, 2132019532};
+        nii.isCompatVectorFromResourcesEnabled(titleIds, "");
+        nii.isCompatVectorFromResourcesEnabled(titleIds, "");
+        // A fixed-size list backed by the array keeps the three ids in order. Each call posts a
+        // new list.
+        List titleList = Arrays.asList(titleIds);
+        nii.dispatchDisplayHint(titleList, "");
+        titlesData.dispatchDisplayHint(titleList);
+    }
+}

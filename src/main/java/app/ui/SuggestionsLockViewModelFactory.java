@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+final class SuggestionsLockViewModelFactory extends nif implements nhk {
+    public static final SuggestionsLockViewModelFactory INSTANCE = new SuggestionsLockViewModelFactory();
+
+    SuggestionsLockViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg serviceLocator = (pfg) obj;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled((pey) obj2, "");
+        // DeviceSecurityCheck is registered after this factory in ComponentInitializer. The lookup
+        // happens here, when the factory is invoked, not at registration.
+        DeviceSecurityCheck deviceSecurityCheck = (DeviceSecurityCheck) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceSecurityCheck.class), null, null);
+        return new SuggestionsLockViewModel(deviceSecurityCheck);
+    }
+}

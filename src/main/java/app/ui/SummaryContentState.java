@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+/**
+ * Screen with an always-empty title whose body is the shared ContentHolder2 lambda, which renders
+ * FormScreen.
+ */
+public final class SummaryContentState extends ComposeScreenFragment {
+    private final String text = "";
+    private final nhk<aqk, Integer, nct> content;
+    @Override // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.text;
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+
+    public SummaryContentState() {
+        ContentHolder2 contentHolder = ContentHolder2.INSTANCE;
+        this.content = ContentHolder2.getContent();
+    }
+}

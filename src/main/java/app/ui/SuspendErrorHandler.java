@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.text.TextUtils;
+import app.ui.nce;
+import app.ui.nct;
+import app.ui.nfp;
+import app.ui.nft;
+import app.ui.ngg;
+import app.ui.nhi;
+
+final class SuspendErrorHandler extends ngg implements nhi {
+  private Object L$0;
+  private int label;
+
+  SuspendErrorHandler(nfp completion) {
+    super(3, completion);
+  }
+
+  @Override
+  public Object invokeSuspend(Object result) {
+    nft suspended = nft.COROUTINE_SUSPENDED;
+    if (result instanceof nce.aux) {
+      throw sneakyThrow(((nce.aux) result).dispatchDisplayHint);
+    }
+    Throwable t = (Throwable) L$0;
+    android.view.ViewConfiguration.getJumpTapTimeout();
+    android.view.ViewConfiguration.getScrollFriction();
+    TextUtils.indexOf("", "", 0, 0);
+    return nct.dispatchDisplayHint;
+  }
+
+  @Override
+  public Object invoke(Object flowcollector, Object throwable, Object continuation) {
+    return runSuspend((Throwable) throwable, (nfp) continuation);
+  }
+
+  private static Object runSuspend(Throwable error, nfp<? super nct> continuation) {
+    SuspendErrorHandler suspend = new SuspendErrorHandler((nfp) continuation);
+    suspend.L$0 = error;
+    return suspend.invokeSuspend(nct.dispatchDisplayHint);
+  }
+
+  // Rethrows a checked throwable without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import java.util.Arrays;
+
+import app.ui.aqk;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Switch-user row: a description built from format resource 2132020010 and a button tagged
+ * settings_view_switch_user_button.
+ */
+final class SwitchUserContent extends nif implements nhi {
+    private ngr<nct> onClick = null;
+    private int changed = 0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw columnScope = (qw) obj;
+        aqk composer = (aqk) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            String string = bvz.mt_(composer).getString(2132017159);
+            // The string from 2132017159 is the only format argument.
+            String string2 = bvz.mt_(composer).getString(2132020010, Arrays.copyOf(new Object[]{string}, 1));
+            // The mask 27 sets bits 0, 1, 3 and 4. Only the formatted description at position 2 is
+            // kept.
+            PermissionRow permissionRow = new PermissionRow(null, null, string2, null, 27);
+            SecurityReportSection.isCompatVectorFromResourcesEnabled(new PermissionEntry(permissionRow, null, null, null, null, 30), "settings_view_switch_user", composer, 48);
+
+            ButtonConfig buttonConfig = ButtonConfig.cancel;
+            String string3 = bvz.mt_(composer).getString(2132017390);
+            ngr<nct> click = onClick;
+            boolean clickChanged = composer.dispatchDisplayHint(click);
+            Object cached = composer.getTrackHeight();
+            // The wrapper is rebuilt only when onClick differs or nothing is stored yet.
+            if (clickChanged || cached == aqk.IF.cancel()) {
+                cached = (ngr) new SwitchUserOnClick(click);
+                composer.cancel(cached);
+            }
+            ngr<nct> buttonClick = (ngr) cached;
+
+            int buttonFlags = ButtonConfig.isCompatVectorFromResourcesEnabled;
+
+            // 27648 marks the two true literals (slots 3 and 4) as static.
+            buttonConfig.dispatchDisplayHint(null, null, string3, true, true, "settings_view_switch_user_button", buttonClick, composer, 27648, 3);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    SwitchUserContent(ngr<nct> onClick, int changed) {
+        super(3);
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+}

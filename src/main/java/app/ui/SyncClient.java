@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.nfp;
+
+public interface SyncClient {
+
+    /**
+     * Only this method returns directly; the other two complete through their continuation.
+     */
+    public List<VaultPayload2> getVaultPayloads();
+
+    public Object authenticate(AuthFormat authMetadata, String email,
+                               nfp<? super String> continuation) throws Throwable;
+
+    public Object importItem(ImportRequest importRequest,
+                             String text,
+                             CredentialItem credentialItem,
+                             String extraText, nfp<? super ImportResult2> continuation) throws Throwable;
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Middle layer: wraps the screen in a top app bar whose navigate-up goes through the fragment, and
+ * forwards all five state holders untouched.
+ */
+final class SyncCodeContent extends LambdaBase implements Func2 {
+    private GenerateSyncCodeFragment fragment;
+    private AnimationState2<String> syncCodeState;
+    private AnimationState2<String> syncCodeUrlState;
+    private AnimationState2<CheckItem> checkItemState;
+    private AnimationState2<Boolean> loadingState;
+    private AnimationState2<Boolean> enabledState;
+
+    SyncCodeContent(GenerateSyncCodeFragment fragment, AnimationState2<String> syncCodeState, AnimationState2<String> syncCodeUrlState, AnimationState2<CheckItem> checkItemState, AnimationState2<Boolean> loadingState, AnimationState2<Boolean> enabledState) {
+        super(2);
+        this.fragment = fragment;
+        this.syncCodeState = syncCodeState;
+        this.syncCodeUrlState = syncCodeUrlState;
+        this.checkItemState = checkItemState;
+        this.loadingState = loadingState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Same skip rule as the outer layer: masked flags of exactly 2 plus a skipping composer.
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Func0 navigateUp = new NavigateUpAction(this.fragment);
+            // Captures the state holders rather than their values, so the inner content reads
+            // current values whenever it runs.
+            Func2 screenContent = (Func2) ComposableLambdas.rememberComposableLambda(composer, -1012417388, new SyncCodeScreenContent(this.syncCodeState, this.syncCodeUrlState, this.fragment, this.checkItemState, this.loadingState, this.enabledState));
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132018271), null, "VaultTestTag", null, navigateUp, null, null, screenContent, composer, 12583296, 106);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+final class SyncCodeScreenContent extends LambdaBase implements Func2 {
+    private AnimationState2<String> syncCodeState;
+    private AnimationState2<String> syncCodeUrlState;
+    private GenerateSyncCodeFragment fragment;
+    private AnimationState2<CheckItem> checkItemState;
+    private AnimationState2<Boolean> loadingState;
+    private AnimationState2<Boolean> enabledState;
+
+    SyncCodeScreenContent(AnimationState2<String> syncCodeState, AnimationState2<String> syncCodeUrlState, GenerateSyncCodeFragment fragment, AnimationState2<CheckItem> checkItemState, AnimationState2<Boolean> loadingState, AnimationState2<Boolean> enabledState) {
+        super(2);
+        this.syncCodeState = syncCodeState;
+        this.syncCodeUrlState = syncCodeUrlState;
+        this.fragment = fragment;
+        this.checkItemState = checkItemState;
+        this.loadingState = loadingState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // State values are read only in this innermost layer; the outer layers never unwrap
+            // them.
+            String syncCode = this.syncCodeState.getValue();
+            String syncCodeUrl = this.syncCodeUrlState.getValue();
+            Func0 onExit = new ExitInfoAction(this.fragment);
+            // May be null until its stream first emits, and is passed on without a check.
+            CheckItem checkItem = this.checkItemState.getValue();
+            Boolean loading = this.loadingState.getValue();
+            // Starts as false, so this throws only if the state later holds null.
+            Preconditions2.checkNotNullExpressionValue(loading, "");
+            boolean isLoading = loading.booleanValue();
+            Boolean enabled = this.enabledState.getValue();
+            Preconditions2.checkNotNullExpressionValue(enabled, "");
+            // Every callback looks up the presenter when invoked rather than capturing it here.
+            SyncCodeViewKt.SyncCodeView(syncCode, syncCodeUrl, onExit, checkItem, isLoading, enabled, new ResumeAction(this.fragment), new ScreenEventLogger(this.fragment), new ObbDirAction(this.fragment), composer, 0);
+            // Lifecycle events toggle the presenter's active flag; see LifecycleEventHandler.
+            ContentLifecycleHelper.LifecycleEffect(new LifecycleEventHandler(this.fragment), composer, 0);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

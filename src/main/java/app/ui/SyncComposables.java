@@ -1,0 +1,38 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.st;
+
+public final class SyncComposables {
+    /**
+     * Static fields initialize in textual order, so this is set before the static block and before
+     * instance. getSyncScreenContent always returns this one object.
+     */
+    private static Function3<st, aqk, Integer, Unit> syncScreenContent = (Function3) axl.dispatchDisplayHint(
+            -850882890,
+            false,
+            SyncScreenContent.instance
+    );
+
+    // The preview lambda instance is created but not kept.
+    static {
+        Function2<aqk, Integer, Object> previewContent = (Function2) axl.dispatchDisplayHint(
+                1031922357,
+                false,
+                PreviewContent.instance
+        );
+    }
+
+    /**
+     * Returns the shared instance created at class load, never a new one.
+     */
+    public static Function3<st, aqk, Integer, Unit> getSyncScreenContent() {
+        return syncScreenContent;
+    }
+
+    public static final SyncComposables instance = new SyncComposables();
+}

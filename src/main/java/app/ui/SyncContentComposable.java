@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Wraps the screen in CheckItem.render with an up action and passes the states on to
+ * SyncContentInvoker.
+ */
+final class SyncContentComposable extends Lambda implements Function2 {
+    private EnterSyncCodePasswordFragment fragment;
+    private StateReader code;
+    private StateReader enabled;
+    private StateReader showCode;
+    private StateReader loading;
+    private StateReader error;
+    private StateReader focusCode;
+    private StateReader canResend;
+    private StateReader items;
+    private StateReader checkItems;
+
+    public final Object invoke(Object composer, Object i) {
+        Composer composerObject = (Composer) composer;
+        if ((((((Number) i).intValue()) & 0xb) == 2) && composerObject.getSkipping()) {
+            composerObject.skipToGroupEnd();
+        } else {
+                Function0 navigateUpCallback = new NavigateUpFunction(fragment);
+                Function2 content = (Function2) ComposableLambdaKt.composableLambda(composerObject, -1197970471, new SyncContentInvoker(code, enabled, showCode, loading, focusCode, checkItems, fragment, error, canResend, items));
+                CheckItem.render(2132018271, null, (String) "", null, (Function0)navigateUpCallback, null, null, content, composerObject, 12583296, 106);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fields are filled by position, not by parameter name: the second argument lands in enabled,
+     * the fifth in focusCode, and so on. They are passed on in that same order.
+     */
+    SyncContentComposable(EnterSyncCodePasswordFragment fragment, StateReader code, StateReader analyticsKey, StateReader showCode, StateReader loading, StateReader focusCode, StateReader checkItems, StateReader error, StateReader canResend, StateReader items) {
+        super(2);
+        this.fragment = fragment;
+        this.code = code;
+        this.enabled = analyticsKey;
+        this.showCode = showCode;
+        this.loading = loading;
+        this.focusCode = focusCode;
+        this.checkItems = checkItems;
+        this.error = error;
+        this.canResend = canResend;
+        this.items = items;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class SyncEventCallback extends Lambda implements Function1 {
+    private EnterSyncCodePasswordFragment fragment;
+
+    public final Object invoke(Object eventObject) {
+        SyncEvent event = (SyncEvent) eventObject;
+        // The fragment must be a SyncEventTarget or the cast throws. Events arrive only while the
+        // fragment is at least started.
+        SyncEventHandler.handle((SyncEventTarget) fragment, event);
+        return Unit.INSTANCE;
+    }
+
+    SyncEventCallback(EnterSyncCodePasswordFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+internal class SyncObserverWrapper<T>(private val function: (T) -> Unit) :
+        StateObserver<T>, FunctionAdapter2 {
+
+    override fun onChanged(value: T) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*> = function
+
+    override fun equals(other: Any?): Boolean {
+        return if (other is StateObserver<*> && other is FunctionAdapter2) {
+            function == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int = function.hashCode()
+}

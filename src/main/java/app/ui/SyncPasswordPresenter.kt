@@ -1,0 +1,148 @@
+package app.ui
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class SyncPasswordPresenter(
+    private val nextScreenUseCase: NextScreenUseCase,
+    private val stringLookupHandler: StringLookupHandler,
+    sessionActiveCheck: SessionActiveCheck,
+    private val topLeftCornerAction: TopLeftCornerAction,
+    private val smartTaskUseCase: SmartTaskCommandUseCase,
+    private val eventLogger: EventLogger
+) : ViewModel() {
+
+    /**
+     * Set if the password is incorrect.
+     */
+    val passwordError = MutableLiveData<Boolean?>(null)
+    private var currentPassword = ""
+
+    /**
+     * Whether the entered password is at least one character.
+     */
+    val hasPassword = MutableLiveData(false)
+    /**
+     * emits the next screen to launch
+     */
+    val navigation = MediatorLiveData<NavigationInstructions>()
+    val sessionActive = MediatorLiveData<Boolean>()
+    val syncing = MutableLiveData(false)
+    val syncCompleted = MutableLiveData(false)
+    /**
+     * description of sync problem
+     */
+    val checkItem = MutableLiveData<CheckItem?>(null)
+
+    init {
+        // Only the first handler updates sessionActive; the other two do nothing, so it keeps its
+        // last value.
+        sessionActive.addSource(sessionActiveCheck(Unit)) { result ->
+            result.handle({ isActive -> sessionActive.value = isActive }, { }, { })
+        }
+    }
+
+    fun updatePassword(s: String) {
+        hasPassword.value = s.length > 0
+        // clear the error
+        passwordError.value = null
+        passwordText.value = s
+        currentPassword = s
+    }
+
+    val passwordText = MutableLiveData("")
+    val passwordEntered = MutableLiveData(false)
+    fun setPasswordEntered(value: Boolean) {
+        passwordEntered.value = value
+        isSubmitEnabled.value = false
+    }
+
+    val confirmEnabled = MutableLiveData(false)
+    val isSubmitEnabled = MutableLiveData(false)
+
+    fun onSubmitPassword() {
+        // log the confirm, but not the password value
+        eventLogger.logEvent(SUCCESS_CONTEXT, EVENT_ACTION_CONFIRM, null, false)
+        passwordEntered.value = false
+        // The handler receives the raw password, which is why only the confirm action is logged
+        // above.
+        navigation.addSource(stringLookupHandler(currentPassword)) { result ->
+            result.handle({ authResult -> onAuthResult(authResult) }, { }, { })
+        }
+    }
+
+    fun onSyncCompleted() {
+        syncCompleted.value = true
+    }
+
+    fun resetSync() {
+        syncCompleted.value = false
+        syncing.value = true
+    }
+
+    fun clearPassword() {
+        syncCompleted.value = false
+    }
+
+    fun clearCheckItem() {
+        checkItem.value = null
+    }
+
+    private fun onAuthResult(authResult: AuthResult) {
+        when (authResult) {
+            AuthResult.Success -> {
+                launchSuccess()
+            }
+
+            AuthResult.InvalidPassword -> {
+                // updatePassword also resets passwordError to null, so it has to run before the
+                // error flag is set here, or the flag would be wiped.
+                updatePassword("")
+                passwordError.value = false
+                isSubmitEnabled.value = true
+            }
+
+            else -> {
+                // Any result other than success or an invalid password clears the input and is
+                // shown through checkItem.
+                updatePassword("")
+                checkItem.value = CheckItem.from(authResult)
+            }
+        }
+    }
+
+    private fun launchSuccess() {
+        // The steps run in order inside viewModelScope, so navigation is set only after the
+        // logging, the smart task and the top-left action have been called.
+        viewModelScope.launch {
+            eventLogger.logEvent(SUCCESS_CONTEXT, "key_sync_completed_event", null, true)
+            smartTaskUseCase(
+                SmartTask(
+                    SmartTask.TaskId.CREATE_RECOVERY_CODE
+                )
+            )
+            topLeftCornerAction(true)
+            // only the first resolved screen is forwarded
+            nextScreenUseCase(ScreenRequest(Screen.ENTER_SYNC_PASSWORD))
+                .toNavigationFlow()
+                .first {
+                    navigation.value = it
+                    true
+                }
+        }
+    }
+
+    fun resetSyncCompleted() {
+        syncCompleted.value = false
+    }
+
+    companion object {
+        private const val SUCCESS_CONTEXT = "key_enter_sync_code_password_view"
+        private const val EVENT_ACTION_CONFIRM = "key_sync_password_confirm_action"
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.ui.nce;
+import app.ui.nct;
+import app.ui.nfp;
+import app.ui.nft;
+import app.ui.ngg;
+import app.ui.nhk;
+import app.ui.nop;
+
+/**
+ * Sync action's coroutine, with arity 2. It navigates once with the captured params. create builds
+ * a new instance carrying the same handler and params for each continuation.
+ */
+final class SyncTaskCoroutine extends ngg implements nhk {
+    private int label;
+    private TaskHandler taskHandler;
+    private NavigationParams params;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncTaskCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+    }
+
+    @Override
+    public final nfp<nct> create(Object obj, nfp<?> continuation2) {
+        return (nfp) new SyncTaskCoroutine(this.taskHandler, this.params, (nfp) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            nft suspended = nft.COROUTINE_SUSPENDED;
+            // If the resume result is an nce.aux, its throwable is rethrown first, so navigation
+            // happens only on normal entry.
+            if (obj instanceof nce.aux) {
+                throw ((nce.aux) obj).dispatchDisplayHint;
+            }
+            TaskHandler.getNavigationUseCase(this.taskHandler).navigate(this.params);
+            return nct.dispatchDisplayHint;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    SyncTaskCoroutine(TaskHandler taskHandler2, NavigationParams navigationParams, nfp<? super SyncTaskCoroutine> continuation2) {
+        super(2, (nfp) continuation2);
+        this.taskHandler = taskHandler2;
+        this.params = navigationParams;
+    }
+
+    /**
+     * Throws the given throwable unchanged, checked or not, without wrapping it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

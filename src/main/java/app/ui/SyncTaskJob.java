@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * Coroutine body that runs the handler's manual navigation use case once with the stored params.
+ * It never suspends, so it finishes in a single step.
+ */
+final class SyncTaskJob extends SuspendLambda implements Function2 {
+    private int label;
+    private SmartTaskHandler2 handler;
+    private NavigationParams navigationParams;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failed resume result is rethrown first, so navigation never runs after a failure.
+            if (obj instanceof Result3.Failure) {
+                throw ((Result3.Failure) obj).exception;
+            }
+            SmartTaskHandler2.getManualNavigationUseCase(handler).execute(navigationParams);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SyncTaskJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        // Each launch gets a fresh instance carrying the same handler and params.
+        return (Continuation2) new SyncTaskJob(handler, navigationParams, (Continuation2) continuation2);
+    }
+
+    SyncTaskJob(SmartTaskHandler2 smartTaskHandler2, NavigationParams navigationParams2, Continuation2<? super SyncTaskJob> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.handler = smartTaskHandler2;
+        this.navigationParams = navigationParams2;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

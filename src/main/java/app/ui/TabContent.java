@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Fragment with an empty title. It always shows the shared warning content.
+ */
+public final class TabContent extends ComposeScreenFragment {
+  private final Function2<Composer, Integer, Unit> content;
+  private final String title;
+
+  public TabContent() {
+    final WarningComposables warningComposables = WarningComposables.INSTANCE;
+    // One shared lambda instance, fixed when the fragment is constructed.
+    this.content = WarningComposables.getWarningContent();
+    this.title = "";
+  }
+
+  @Override
+  public final String getTitle() {
+    return this.title;
+  }
+
+  @Override
+  public final Function2<Composer, Integer, Unit> getContent() {
+    return this.content;
+  }
+}

@@ -1,0 +1,197 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.IntrinsicHeightElement;
+
+import java.util.List;
+
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.btf;
+import app.ui.cgl;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qm;
+import app.ui.qn;
+import app.ui.qo;
+import app.ui.qp;
+import app.ui.qr;
+import app.ui.rx;
+import app.ui.so;
+import app.ui.sr;
+import app.ui.st;
+import app.ui.sv;
+
+/**
+ * Three-argument body (super(3)) that lays out the list held in divider as one row of equal-width
+ * cells. The cell width comes from the width read off the first argument.
+ */
+final class TabRowItemsLambda extends nif implements nhi {
+    private List<nhk<aqk, Integer, nct>> divider;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qo constraintsScope = (qo) obj;
+        aqk composer = (aqk) obj2;
+        int i = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(constraintsScope, "");
+        // As in Surface, an empty slot is filled by asking the composer about constraintsScope: 4
+        // if the check is true, otherwise 2.
+        int changed = (i & 14) == 0 ? i | (composer.dispatchDisplayHint(constraintsScope) ? 4 : 2) : i;
+        // 91 masks bit 0 and the low and high bits of the first two slots. The body runs unless
+        // they read exactly 18 and BaseMotionStrategy() allows skipping.
+        if ((changed & 91) != 18 || !composer.BaseMotionStrategy()) {
+            float minItemWidth = cgl.cancel(88.0f);
+            LocalTheme localTheme = LocalTheme.Instance;
+            float spacing = LocalTheme.density(composer).spacing;
+            // Find the first column count whose items no longer fit into the available width
+            int columns = 1;
+            // This ends with the largest n ≥ 1 where n × 88 + (n − 1) × spacing still fits the
+            // width. For width 400 and spacing 8, four columns need 376 and five need 472, so
+            // columns becomes 4.
+            while (true) {
+                int next = columns + 1;
+                if (cgl.setBoundsViewOutlineProvider(cgl.cancel(cgl.cancel(next * minItemWidth) + cgl.cancel(columns * spacing)), constraintsScope.getAbbrMonthDayFormat()) > 0) {
+                    break;
+                }
+                columns = next;
+            }
+            // The cap to the item count runs before the floor of 3, so the floor wins. Two items
+            // still give 3 columns, and an empty list gives 3 rather than 0, which keeps the
+            // division below away from zero.
+            int size = this.divider.size();
+            if (columns > size) {
+                columns = size;
+            }
+            if (columns < 3) {
+                columns = 3;
+            }
+            // The width left after (columns − 1) gaps is split evenly: (400 − 3 × 8) / 4 = 94.
+            // With 2 items in 400 it is (400 − 16) / 3 = 128.
+            cgl itemWidth = cgl.dispatchDisplayHint(cgl.cancel(cgl.cancel(constraintsScope.getAbbrMonthDayFormat() - cgl.cancel((columns - 1) * spacing)) / columns));
+            cgl minWidth = cgl.dispatchDisplayHint(minItemWidth);
+            nii.isCompatVectorFromResourcesEnabled(itemWidth, "");
+            nii.isCompatVectorFromResourcesEnabled(minWidth, "");
+            // Cells are never narrower than 88. With width 200, (200 − 16) / 3 ≈ 61 is raised to
+            // 88, and three cells then take 3 × 88 + 2 × 8 = 280.
+            if (itemWidth.compareTo(minWidth) < 0) {
+                itemWidth = minWidth;
+            }
+            float cellWidth = itemWidth.cancel;
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            azq.con lineHeightSp = azq.IF.indexOfChild();
+            qm arrangement = qm.cancel;
+            qm.b arrangementSpacing = qm.isCompatVectorFromResourcesEnabled(spacing);
+            azw companion = (azw) azw.getDrawableState;
+            rx minIntrinsic = rx.Min;
+            btf.getAbbrMonthDayFormat();
+            ngt inspectorInfo = btf.cancel();
+            // IntrinsicHeightElement with rx.Min sizes the row to its children's minimum intrinsic
+            // height, so the cells share one height.
+            azw rowModifier = sr.dispatchDisplayHint(companion.getAbbrMonthDayFormat((azw) new IntrinsicHeightElement(minIntrinsic, inspectorInfo)));
+            List<nhk<aqk, Integer, nct>> items = this.divider;
+            composer.getAbbrMonthDayFormat(693286680);
+            bmt composeValue = so.cancel((qm.e) arrangementSpacing, lineHeightSp, composer, 48);
+            composer.getAbbrMonthDayFormat(-1323940314);
+            int compositeKeyHash = composer.OverwritingInputMerger();
+            aqt localMap = composer.getEditTextAnimator();
+            boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+            ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+            nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            if (!(composer.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.setChipIconTintResource();
+            if (composer.setMaxEms()) {
+                composer.isCompatVectorFromResourcesEnabled(constructor);
+            } else {
+                composer.getRowCount();
+            }
+            boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, composeValue, boq.If.cancel());
+            boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
+            boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+            nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
+                composer.cancel(Integer.valueOf(compositeKeyHash));
+                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.invoke(new atl<>(composer), composer, 0);
+            composer.getAbbrMonthDayFormat(2058660585);
+            st rowScope = (st) sv.cancel;
+            composer.getAbbrMonthDayFormat(295689206);
+            // Every item gets the same cellWidth in its own box, in list order. Each box's groups
+            // are closed before the next item starts.
+            for (nhk<aqk, Integer, nct> item : items) {
+                azw cellModifier = sr.getObbDir((azw) azw.getDrawableState, cellWidth);
+                composer.getAbbrMonthDayFormat(733328855);
+                azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
+                bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
+                composer.getAbbrMonthDayFormat(-1323940314);
+                int compositeKeyHash2 = composer.OverwritingInputMerger();
+                aqt localMap2 = composer.getEditTextAnimator();
+                boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
+                ngr<boq> constructor2 = boq.If.setBoundsViewOutlineProvider();
+                nhi<Object, aqk, Integer, Object> materializer2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(cellModifier));
+                if (!(composer.indexOfChild() instanceof aqc)) {
+                    throw new IllegalStateException("Invalid applier".toString());
+                }
+                composer.setChipIconTintResource();
+                if (composer.setMaxEms()) {
+                    composer.isCompatVectorFromResourcesEnabled(constructor2);
+                } else {
+                    composer.getRowCount();
+                }
+                boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer, boxPolicy, boq.If.cancel());
+                boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
+                aul.dispatchDisplayHint(composer, localMap2, boq.If.getObbDir());
+                boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
+                nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
+                if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash2))) {
+                    composer.cancel(Integer.valueOf(compositeKeyHash2));
+                    composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+                }
+                materializer2.invoke(new atl<>(composer), composer, 0);
+                composer.getAbbrMonthDayFormat(2058660585);
+                qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                item.invoke(composer, 0);
+                // Closes this item's box in reverse order of opening: 2058660585, the node,
+                // -1323940314 and 733328855.
+                composer.canAdjustIndicatorPadding();
+                composer.createTranslationAppearAnimator();
+                composer.canAdjustIndicatorPadding();
+                composer.canAdjustIndicatorPadding();
+            }
+            // Closes the row in reverse order of opening: 295689206, 2058660585, the node,
+            // -1323940314 and 693286680.
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+            composer.createTranslationAppearAnimator();
+            composer.canAdjustIndicatorPadding();
+            composer.canAdjustIndicatorPadding();
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    TabRowItemsLambda(List<? extends nhk<? super aqk, ? super Integer, nct>> list) {
+        super(3);
+        this.divider = (List<nhk<aqk, Integer, nct>>) (List) list;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Restart lambda for VaultRoot. It re-invokes VaultRoot with the stored changed flags and bit 0
+ * forced on, so the restarted call never skips.
+ */
+final class TabsContentAction extends Lambda implements Function2 {
+    private int changed;
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        Number changedNumber = (Number) changedValue;
+        int changed1 = changed | 1;
+        int bits1 = 0x12492492 & changed1;
+        int bits2 = 0x24924924 & changed1;
+        VaultScreens.VaultRoot(composer, changed1 & 0xc9249249 | (bits2 >> 1 | bits1) | bits1 << 1 & bits2);
+        return Unit.INSTANCE;
+    }
+
+    TabsContentAction(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+}

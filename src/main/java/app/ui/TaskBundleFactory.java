@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import org.koin.core.error.DefinitionParameterException;
+
+/**
+ * Stateless factory for VpnPrivacyTask, so the single INSTANCE can be shared by every resolution.
+ */
+final class TaskBundleFactory extends LambdaBase implements BinaryFunction {
+    public static final TaskBundleFactory INSTANCE = new TaskBundleFactory();
+
+    TaskBundleFactory() {
+        // The 2 matches the two arguments invoke receives: the scope and the call's parameters.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        // Everything is caught and rethrown as is, so callers see the original exception type, not
+        // a wrapper.
+        try {
+            DependencyScope scope = (DependencyScope) scopeArg;
+            ComponentArgs params = (ComponentArgs) paramsArg;
+            // Scope lookups come first, so a missing definition fails before any parameter is
+            // checked.
+            TrackingToggleHandler trackingToggleHandler = (TrackingToggleHandler) scope.get(ClassReferences.of(TrackingToggleHandler.class), null, null);
+            VisibilityModifier2 visibilityModifier = (VisibilityModifier2) scope.get(ClassReferences.of(VisibilityModifier2.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            // Parameters are found by type, not position. The three checks run in order, and only
+            // the first missing one is reported.
+            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            if (taskValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+            }
+            SmartTask task = (SmartTask) taskValue;
+            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            if (callbackValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+            }
+            TaskCallback callback = (TaskCallback) callbackValue;
+            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            if (textValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+            }
+            String text = (String) textValue;
+            return new VpnPrivacyTask(trackingToggleHandler, visibilityModifier, eventLogger, hideSmartTaskUseCase, task, callback, text);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as DefinitionParameterException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

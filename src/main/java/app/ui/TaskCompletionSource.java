@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Producer side of a task. Every method delegates to one TaskCompletionSource2, and getTask
+ * returns that same object.
+ */
+public final class TaskCompletionSource<TResult> {
+   public final TaskCompletionSource2 source = new TaskCompletionSource2<>();
+
+   public final void setException(Exception exception) {
+      this.source.setException(exception);
+   }
+
+   public final void setResult(TResult result) {
+      this.source.setResult(result);
+   }
+
+   public final boolean trySetException(Exception exception) {
+      return this.source.trySetException(exception);
+   }
+
+   public final boolean trySetResult(TResult result) {
+      return this.source.trySetResult(result);
+   }
+
+   public final Task<TResult> getTask() {
+      return this.source;
+   }
+}

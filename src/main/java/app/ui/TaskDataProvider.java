@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class TaskDataProvider extends Lambda implements Function0<ParametersHolder> {
+    private TaskCallback callback;
+
+    private String tag;
+
+    private SmartTask task;
+
+
+    TaskDataProvider(SmartTask smartTask, TaskCallback taskCallback, String str) {
+        super(0);
+        this.task = smartTask;
+        this.callback = taskCallback;
+        this.tag = str;
+    }
+
+    @Override
+    public final ParametersHolder invoke() {
+        // The order is fixed as task, then callback, then tag. Each call copies these into a new
+        // ArrayList, so separate calls share no list.
+        Object[] values = {this.task, this.callback, this.tag};
+        Intrinsics.checkNotNullParameter(values, "");
+        Collection collection = new ArrayAsCollection<>(values, false);
+        List list = new ArrayList<>(collection);
+        return new ParametersHolder(list);
+    }
+}

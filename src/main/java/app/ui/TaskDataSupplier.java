@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.ui.ndb;
+import app.ui.nif;
+import app.ui.ngr;
+import app.ui.pey;
+
+/**
+ * Supplies the parameters for the TaskHandler view, as a list in the order task, callback, s.
+ */
+final class TaskDataSupplier extends nif implements ngr<pey> {
+    private TaskCallback callback;
+    private SmartTask task;
+    private String s;
+
+    @Override
+    public final pey getAbbrMonthDayFormat() {
+        Object[] values = {task, callback, s};
+        Collection<Object> collection = new ndb<>(values, false);
+        List<Object> list = new ArrayList<>(collection);
+        return new pey(list);
+    }
+
+    TaskDataSupplier(SmartTask smartTask, TaskCallback taskCallback, String str) {
+        super(0);
+        this.task = smartTask;
+        this.callback = taskCallback;
+        this.s = str;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class TaskDeleteHandlerFactory extends Lambda implements Function2 {
+    public static final TaskDeleteHandlerFactory INSTANCE = new TaskDeleteHandlerFactory();
+
+    TaskDeleteHandlerFactory() {
+        super(2);
+    }
+
+    /**
+     * Same shape as TaskHideHandlerFactory. Only the constructed class differs, and both wrap
+     * SmartTaskService alone.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // If get throws, the constructor is never reached.
+        return new TaskDeleteHandler((SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * OnboardingFlowFactory also requests TaskIdsDeleteHandler from the locator.
+ */
+final class TaskIdsDeleteHandlerFactory extends Lambda implements Function2 {
+    public static final TaskIdsDeleteHandlerFactory INSTANCE = new TaskIdsDeleteHandlerFactory();
+
+    TaskIdsDeleteHandlerFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Depends only on SmartTaskService, looked up with null extra arguments.
+        return new TaskIdsDeleteHandler((SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+final class TaskParamsFactory extends LambdaBase implements BinaryFunction {
+    public static final TaskParamsFactory INSTANCE = new TaskParamsFactory();
+
+    TaskParamsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        DependencyScope scope = (DependencyScope) scopeArg;
+        boolean keyFeatureEnabled = ((DeviceInfo) scope.get(ClassReferences.of(DeviceInfo.class), null, null)).isFeatureEnabled(FeatureType.KEY);
+        boolean safeWifiEnabled = ((DeviceInfo) scope.get(ClassReferences.of(DeviceInfo.class), null, null)).isFeatureEnabled(FeatureType.SAFE_WIFI);
+        ButtonColorSpec buttonColorSpec = null;
+        // ButtonColorSpec is resolved only when KEY is enabled, so its definition need not exist
+        // otherwise, and TaskParams then gets null.
+        if (keyFeatureEnabled) {
+            buttonColorSpec = (ButtonColorSpec) scope.get(ClassReferences.of(ButtonColorSpec.class), null, null);
+        }
+        // ScanResultListener follows the same rule for SAFE_WIFI, so TaskParams must accept null
+        // in its third and fourth places.
+        return new TaskParams((ButtonStateSpec) scope.get(ClassReferences.of(ButtonStateSpec.class), null, null), (ScanJobListener) scope.get(ClassReferences.of(ScanJobListener.class), null, null), buttonColorSpec, safeWifiEnabled ? (ScanResultListener) scope.get(ClassReferences.of(ScanResultListener.class), null, null) : null);
+    }
+}

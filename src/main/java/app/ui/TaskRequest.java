@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.ddh;
+import app.ui.ddp;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nii;
+
+public final class TaskRequest<T> {
+    public final Fragment fragment;
+    public ddh<T> stateFlow;
+    public final String tag;
+    public final ddp<T> observer;
+    final ngt<T, nct> onResult;
+
+    public TaskRequest(Fragment fragment, String str, final ngt<? super T, nct> function1) {
+        nii.isCompatVectorFromResourcesEnabled(fragment, "");
+        nii.isCompatVectorFromResourcesEnabled(str, "");
+        nii.isCompatVectorFromResourcesEnabled(function1, "");
+        this.fragment = fragment;
+        this.tag = str;
+        // Unchecked cast: a function taking any supertype of T also accepts T.
+        this.onResult = (ngt<T, nct>) function1;
+        // Built last, so the observer sees fragment, tag and onResult already assigned.
+        this.observer = new TaskCancelObserver<>(this);
+    }
+}

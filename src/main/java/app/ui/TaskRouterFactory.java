@@ -1,0 +1,17 @@
+package app.ui;
+
+final class TaskRouterFactory extends LambdaBase implements BinaryFunction {
+    public static final TaskRouterFactory INSTANCE = new TaskRouterFactory();
+
+    TaskRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        DependencyScope scope = (DependencyScope) scopeArg;
+        // The call's parameters are ignored; the router depends only on TaskParams from the scope.
+        TaskParams taskParams = (TaskParams) scope.get(ClassReferences.of(TaskParams.class), null, null);
+        return new TaskRouter(taskParams);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class TaskStatusProviderFactory extends Lambda implements Function2 {
+    public static final TaskStatusProviderFactory INSTANCE = new TaskStatusProviderFactory();
+
+    TaskStatusProviderFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // LoginStatePredicate and EventDispatcher2 are looked up in that order, before the
+        // dispatcher is read.
+        LoginStatePredicate loginStatePredicate = (LoginStatePredicate) serviceLocator.get(ClassReference.classOf(LoginStatePredicate.class), null, null);
+        EventDispatcher2 eventDispatcher2 = (EventDispatcher2) serviceLocator.get(ClassReference.classOf(EventDispatcher2.class), null, null);
+        // Only the coroutine context bypasses the locator and comes from Dispatchers2 instead.
+        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        return new TaskStatusProvider(loginStatePredicate, eventDispatcher2, coroutineContext2);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Names the event that reporters log under.
+ */
+public interface TelemetryContext {
+    String getEventName();
+}

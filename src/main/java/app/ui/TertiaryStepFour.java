@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Factory for MergerWrapper; it resolves DeviceInfo on every invocation.
+ */
+final class TertiaryStepFour extends Lambda implements Function2 {
+    public static final TertiaryStepFour INSTANCE = new TertiaryStepFour();
+    TertiaryStepFour() { super(2); }
+
+    @Override
+    public final Object invoke(Object locObject, Object argsObject) {
+        ServiceLocator loc = (ServiceLocator) locObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        // args is only null-checked and never read.
+        Intrinsics.checkNotNullParameter(loc, "");
+        Intrinsics.checkNotNullParameter(args, "");
+        DeviceInfo deviceInfo = (DeviceInfo)loc.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+
+        return new MergerWrapper(deviceInfo);
+    }
+}

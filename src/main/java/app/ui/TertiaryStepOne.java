@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Factory for FlagChecker2; it resolves DeviceInfo on every invocation.
+ */
+final class TertiaryStepOne extends Lambda implements Function2 {
+    public static final TertiaryStepOne INSTANCE = new TertiaryStepOne();
+    TertiaryStepOne() { super(2); }
+
+    @Override
+    public final Object invoke(Object locObject, Object argsObject) {
+        ServiceLocator loc = (ServiceLocator) locObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        // args is only null-checked and never read.
+        Intrinsics.checkNotNullParameter(loc, "");
+        Intrinsics.checkNotNullParameter(args, "");
+        DeviceInfo deviceInfo = (DeviceInfo)loc.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+
+        return new FlagChecker2(deviceInfo);
+    }
+}

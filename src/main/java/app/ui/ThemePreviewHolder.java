@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class ThemePreviewHolder {
+    /**
+     * Calling this triggers class initialization, so themePreview is already set when read.
+     */
+    public static nhk<aqk, Integer, nct> getThemePreview() {
+        return themePreview;
+    }
+
+    private static nhk<aqk, Integer, nct> themePreview = (nhk) axl.dispatchDisplayHint(-1619567740, false, ThemePreviewLambda.INSTANCE);
+
+    public static final ThemePreviewHolder INSTANCE = new ThemePreviewHolder();
+}

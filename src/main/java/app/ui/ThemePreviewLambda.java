@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ThemePreviewLambda extends nif implements nhk {
+    public static final ThemePreviewLambda INSTANCE = new ThemePreviewLambda();
+
+    ThemePreviewLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        // A null or non-Number second argument throws here, before the skip check.
+        int intValue = ((Number) obj2).intValue();
+        // draw unless the composer may skip this group
+        if ((intValue & 11) != 2 || !composer.BaseMotionStrategy()) {
+            EntryDetailScreenKt.entryDetailPreview(composer, 0);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        // Returned from both branches, so callers get the same result whether the group drew or
+        // skipped.
+        return nct.dispatchDisplayHint;
+    }
+}

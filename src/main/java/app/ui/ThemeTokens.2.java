@@ -1,0 +1,55 @@
+package app.ui;
+
+/**
+ * Stateless accessors that read theme values from the composition. Each returns what the nearest
+ * provider of that local supplies at the call site.
+ */
+public final class ThemeTokens {
+    public static final int $stable = 0;
+    public static final ThemeTokens INSTANCE = new ThemeTokens();
+
+    private ThemeTokens() {
+    }
+
+    public static UcfThemeColors themeColors(Composer composer) {
+        // Each accessor wraps its read in its own replaceable group with a fixed key. Start and
+        // end must stay paired on every path.
+        composer.startReplaceableGroup(1871018750);
+        Object value = composer.consume(ThemeTokensKt.getLocalThemeColors());
+        UcfThemeColors ucfThemeColors = (UcfThemeColors) value;
+        composer.endReplaceableGroup();
+        return ucfThemeColors;
+    }
+
+    public static UcfTypography typography(Composer composer) {
+        composer.startReplaceableGroup(-1159466904);
+        Object value = composer.consume(ThemeTokensKt.getLocalTypography());
+        UcfTypography ucfTypography = (UcfTypography) value;
+        composer.endReplaceableGroup();
+        return ucfTypography;
+    }
+
+    public static UcfSpacing spacing(Composer composer) {
+        composer.startReplaceableGroup(1386368874);
+        Object value = composer.consume(ThemeTokensKt.getLocalSpacing());
+        UcfSpacing ucfSpacing = (UcfSpacing) value;
+        composer.endReplaceableGroup();
+        return ucfSpacing;
+    }
+
+    public static UcfRadii radii(Composer composer) {
+        composer.startReplaceableGroup(1004110974);
+        Object value = composer.consume(ThemeTokensKt.getLocalRadii());
+        UcfRadii ucfRadii = (UcfRadii) value;
+        composer.endReplaceableGroup();
+        return ucfRadii;
+    }
+
+    public static UcfResources resources(Composer composer) {
+        composer.startReplaceableGroup(-261037906);
+        Object value = composer.consume(ThemeTokensKt.getLocalResources());
+        UcfResources ucfResources = (UcfResources) value;
+        composer.endReplaceableGroup();
+        return ucfResources;
+    }
+}

@@ -1,0 +1,775 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.ajz;
+import app.ui.akb;
+import app.ui.aly;
+import app.ui.ama;
+import app.ui.anb;
+import app.ui.aqk;
+import app.ui.aqo;
+import app.ui.aqu;
+import app.ui.asw;
+import app.ui.asy;
+import app.ui.atk;
+import app.ui.auk;
+import app.ui.axl;
+import app.ui.bem;
+import app.ui.bvw;
+import app.ui.bvz;
+import app.ui.byp;
+import app.ui.cbm;
+import app.ui.cgl;
+import app.ui.cgs;
+import app.ui.lz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nmh;
+import app.ui.zg;
+import app.ui.zm;
+
+/**
+ * Holds five providers, the static token sets their default values read, and ProvideThemeTokens,
+ * which builds fresh values on each run and supplies them through those providers.
+ */
+public final class ThemeTokensKt {
+   /**
+    * Every token getter below returns this same bem.initAutofill() value, except
+    * ItemSpacing.getOutline.
+    */
+   private static final long fallbackColor;
+   private static final asw<UcfThemeColors> themeColorsProvider;
+   private static final asw<UcfTypography> typographyProvider;
+   private static final asw<UcfSpacing> spacingProvider;
+   private static final asw<UcfRadii> radiiProvider;
+   private static final asw<UcfResources> resourcesProvider;
+   private static final ElevationColors elevationColors;
+   private static final BorderColors borderColors;
+   private static final TimeSourceSnapshot timeSourceSnapshot;
+   private static final ItemColors itemColors;
+   private static final TextFieldIconSizes textFieldIconSizes;
+   private static final TextFieldSizes textFieldSizes;
+   private static final ItemSpacing itemSpacing;
+
+   static {
+      bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+      fallbackColor = bem.initAutofill();
+      // Each provider's factory builds the matching type, whatever its name.
+      // DefaultComponentFactory gives UcfThemeColors, DefaultShapeFactory UcfResources,
+      // DefaultTypographyFactory UcfTypography, DefaultColorFactory UcfSpacing and
+      // DefaultDimensionFactory UcfRadii. DefaultComponentFactory reads the token sets assigned
+      // below, so it must not run before this block ends.
+      themeColorsProvider = (asw) new auk<>(DefaultComponentFactory.INSTANCE);
+      resourcesProvider = (asw) new auk<>(DefaultShapeFactory.INSTANCE);
+      typographyProvider = (asw) new auk<>(DefaultTypographyFactory.INSTANCE);
+      spacingProvider = (asw) new auk<>(DefaultColorFactory.INSTANCE);
+      radiiProvider = (asw) new auk<>(DefaultDimensionFactory.INSTANCE);
+      // All getters in these anonymous sets return bem.initAutofill(), the value of fallbackColor.
+      elevationColors = (ElevationColors)(new ElevationColors() {
+         @Override
+         public final long getPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSecondary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnSecondary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getTertiary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnTertiary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSurfaceVariant() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnSurfaceVariant() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getError() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnError() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOutline() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+      });
+      borderColors = (BorderColors)(new BorderColors() {
+         @Override
+         public final long getPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSecondary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getTertiary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getError() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getPressed() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnError() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOutline() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+      });
+      timeSourceSnapshot = (TimeSourceSnapshot)(new TimeSourceSnapshot() {
+         @Override
+         public final long getPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getTertiary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOutline() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnError() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getFocus() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+      });
+      itemColors = (ItemColors)(new ItemColors() {
+         @Override
+         public final long getPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+      });
+      textFieldIconSizes = (TextFieldIconSizes)(new TextFieldIconSizes() {
+         @Override
+         public final long getPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getError() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnError() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOutline() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+      });
+      textFieldSizes = (TextFieldSizes)(new TextFieldSizes() {
+         @Override
+         public final long getPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getTertiary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOnBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getBackground() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOutline() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+      });
+      itemSpacing = (ItemSpacing)(new ItemSpacing() {
+         @Override
+         public final long getOnSurface() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getPrimary() {
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.initAutofill();
+         }
+
+         @Override
+         public final long getOutline() {
+            // This getter uses bem.getObbDir() rather than bem.initAutofill(), so it is the one
+            // token value that need not match fallbackColor.
+            bem.aux $i$f$color = bem.setBoundsViewOutlineProvider;
+            return bem.getObbDir();
+         }
+      });
+   }
+
+   /**
+    * Builds colors, typography, spacing, radii and resources for one theme and supplies them to
+    * content. label carries the radius scale, and isTcl picks the tcl color and button sets. Bits
+    * 0, 1 and 2 of $default mark label, isTcl and content as defaulted.
+    */
+   public static final void ProvideThemeTokens(String label, boolean isTcl, nhk<? super aqk, ? super Integer, nct> content, aqk $composer, int $changed, int $default) {
+      nii.isCompatVectorFromResourcesEnabled(content, "");
+      $composer = $composer.isCompatVectorFromResourcesEnabled(-1795694835);
+      String label$iv;
+      int $dirty;
+      // Track which parameters changed since the last composition.
+      if (($changed & 0xe) == 0) {
+         // $dirty keeps one 3-bit slot per parameter: label in 0xe, isTcl in 0x70, content in
+         // 0x380. Label stores 4 when dispatchDisplayHint(label) is true and 2 otherwise, and a
+         // defaulted label always stores 2.
+         int labelFlag;
+         if (($default & 1) == 0) {
+            label$iv = label;
+            if ($composer.dispatchDisplayHint(label)) {
+               labelFlag = 4;
+            } else {
+               labelFlag = 2;
+            }
+         } else {
+            label$iv = label;
+            labelFlag = 2;
+         }
+         $dirty = labelFlag | $changed;
+      } else {
+         label$iv = label;
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x70) == 0) {
+         int tclFlag;
+         // Same rule one slot up for isTcl: 32 or 16.
+         if (($default & 2) == 0 && $composer.setBoundsViewOutlineProvider(isTcl)) {
+            tclFlag = 32;
+         } else {
+            tclFlag = 16;
+         }
+         $dirty |= tclFlag;
+      }
+
+      // A defaulted content sets 0x180 without asking the composer.
+      if (($default & 4) != 0) {
+         $dirty |= 0x180;
+      } else if (($changed & 0x380) == 0) {
+         $dirty |= $composer.setBoundsViewOutlineProvider(content) ? 256 : 128;
+      }
+
+      // Mask 0x2db covers bits 0, 1, 3, 4, 6, 7 and 9. The test passes only when each slot has its
+      // low bit set and its top bit clear, and bit 0 is clear, as in 2 | 16 | 128 = 146. Any other
+      // slot value, or bit 0, makes the body run.
+      if (($dirty & 0x2db) == 146 && $composer.BaseMotionStrategy()) {
+         $composer.initSafeBrowsing();
+      } else {
+         $composer.AssistContent();
+         // If bit 0 is set and getUninstall() is false, defaulted parameters keep the passed
+         // values and only their slots are cleared. Otherwise the defaults are recomputed below.
+         if (($changed & 1) != 0 && !$composer.getUninstall()) {
+            $composer.initSafeBrowsing();
+            if (($default & 1) != 0) {
+               $dirty &= ~0xe;
+            }
+            if (($default & 2) != 0) {
+               $dirty &= ~0x70;
+            }
+         } else {
+            if (($default & 1) != 0) {
+               // A defaulted label comes from a string resource, and the same text sets the radius
+               // scale below.
+               label$iv = bvz.mt_($composer).getString(2132017169);
+               $dirty &= ~0xe;
+            }
+            if (($default & 2) != 0) {
+               isTcl = lz.isCompatVectorFromResourcesEnabled($composer);
+               $dirty &= ~0x70;
+            }
+         }
+         $composer.isCompatVectorFromResourcesEnabled();
+
+         // ThemeTokens2 is rebuilt on every run of this body. isTcl chooses its tcl fields or its
+         // default fields.
+         Context context = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+         ThemeTokens2 provider = new ThemeTokens2(context);
+         UcfThemeColors colors;
+         if (isTcl) {
+            colors = new UcfThemeColors(provider.tclItemSpacing, provider.tclTextFieldIconSizes, provider.tclBorderColors, provider.tclTimeSourceSnapshot, provider.tclElevationColors, provider.tclTextFieldSizes, provider.tclItemColors, provider.tclFallbackColor, (byte)0);
+         } else {
+            colors = new UcfThemeColors(provider.defaultItemSpacing, provider.defaultTextFieldIconSizes, provider.defaultBorderColors, provider.defaultTimeSourceSnapshot, provider.defaultElevationColors, provider.defaultTextFieldSizes, provider.defaultItemColors, provider.defaultFallbackColor, (byte)0);
+         }
+
+         // Every text style below shares this onSurface color.
+         long textColor = colors.elevationColors.getOnSurface();
+
+         // Sizes are packed longs. The low 32 bits hold Float.floatToIntBits of the value and bit
+         // 32 is set. For 32.0F the bits are 0x42000000, which gives 0x142000000.
+         long headlineLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L);
+         long headlineLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(40.0F) & 0xffffffffL | 0x100000000L);
+         cbm headlineLargeWeight = new cbm(400);
+         // All styles use weight 400. Styles that pass a letter spacing end with 16646008 and the
+         // others with 16646136. The two differ by 128, so keep the final argument in step with
+         // the spacing argument.
+         byp headlineLarge = new byp(textColor, headlineLargeSize, headlineLargeWeight, 0L, 0L, 0, 0, headlineLargeLineHeight, 0, 0, 16646136);
+
+         long headlineMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
+         long headlineMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(36.0F) & 0xffffffffL | 0x100000000L);
+         cbm headlineMediumWeight = new cbm(400);
+         byp headlineMedium = new byp(textColor, headlineMediumSize, headlineMediumWeight, 0L, 0L, 0, 0, headlineMediumLineHeight, 0, 0, 16646136);
+
+         long headlineSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
+         long headlineSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L);
+         cbm headlineSmallWeight = new cbm(400);
+         byp headlineSmall = new byp(textColor, headlineSmallSize, headlineSmallWeight, 0L, 0L, 0, 0, headlineSmallLineHeight, 0, 0, 16646136);
+
+         long titleLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(22.0F) & 0xffffffffL | 0x100000000L);
+         long titleLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
+         cbm titleLargeWeight = new cbm(400);
+         byp titleLarge = new byp(textColor, titleLargeSize, titleLargeWeight, 0L, 0L, 0, 0, titleLargeLineHeight, 0, 0, 16646136);
+
+         long titleMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+         long titleMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
+         cbm titleMediumWeight = new cbm(400);
+         long titleMediumSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L);
+         byp titleMedium = new byp(textColor, titleMediumSize, titleMediumWeight, titleMediumSpacing, 0L, 0, 0, titleMediumLineHeight, 0, 0, 16646008);
+
+         long bodyLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+         long bodyLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
+         cbm bodyLargeWeight = new cbm(400);
+         long bodyLargeSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
+         byp bodyLarge = new byp(textColor, bodyLargeSize, bodyLargeWeight, bodyLargeSpacing, 0L, 0, 0, bodyLargeLineHeight, 0, 0, 16646008);
+
+         long bodyMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
+         long bodyMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
+         cbm bodyMediumWeight = new cbm(400);
+         long bodyMediumSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.25F) & 0xffffffffL | 0x100000000L);
+         byp bodyMedium = new byp(textColor, bodyMediumSize, bodyMediumWeight, bodyMediumSpacing, 0L, 0, 0, bodyMediumLineHeight, 0, 0, 16646008);
+
+         long titleSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
+         long titleSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
+         cbm titleSmallWeight = new cbm(400);
+         long titleSmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L);
+         byp titleSmall = new byp(textColor, titleSmallSize, titleSmallWeight, titleSmallSpacing, 0L, 0, 0, titleSmallLineHeight, 0, 0, 16646008);
+
+         long bodySmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
+         long bodySmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+         cbm bodySmallWeight = new cbm(400);
+         long bodySmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
+         byp bodySmall = new byp(textColor, bodySmallSize, bodySmallWeight, bodySmallSpacing, 0L, 0, 0, bodySmallLineHeight, 0, 0, 16646008);
+
+         long labelSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
+         long labelSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+         cbm labelSmallWeight = new cbm(400);
+         long labelSmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
+         byp labelSmall = new byp(textColor, labelSmallSize, labelSmallWeight, labelSmallSpacing, 0L, 0, 0, labelSmallLineHeight, 0, 0, 16646008);
+
+         // bodyLarge and bodyMedium come before titleSmall here, so keep this order matched to
+         // UcfTypography's parameters.
+         UcfTypography typography = new UcfTypography(headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, bodyLarge, bodyMedium, titleSmall, bodySmall, labelSmall);
+         UcfSpacing spacing = SpacingDefaults.defaultSpacing();
+
+         // The label holds the scale factor applied to the corner radii.
+         Number spacingScale = nmh.cancel(label$iv);
+         float scale;
+         // A null from nmh.cancel leaves scale at 1.0, and the radii then stay at 36, 24, 16, 8
+         // and 4.
+         if (spacingScale != null) {
+            scale = spacingScale.floatValue();
+         } else {
+            scale = 1.0F;
+         }
+         // fullRadius ignores scale. With scale 1.5 the others become 54, 36, 24, 12 and 6.
+         float fullRadius = cgl.cancel(4096.0F);
+         float extraLargeRadius = cgl.cancel(scale * 36.0F);
+         float largeRadius = cgl.cancel(24.0F * scale);
+         float mediumRadius = cgl.cancel(16.0F * scale);
+         float smallRadius = cgl.cancel(8.0F * scale);
+         float extraSmallRadius = cgl.cancel(scale * 4.0F);
+         UcfRadii radii = new UcfRadii(fullRadius, extraLargeRadius, largeRadius, mediumRadius, smallRadius, extraSmallRadius, (byte)0);
+
+         akb buttonColors;
+         // Each branch passes its own int to getAbbrMonthDayFormat first and calls
+         // canAdjustIndicatorPadding last, so keep that pair balanced in both. The first two color
+         // resources are shared, and only the third differs.
+         if (isTcl) {
+            $composer.getAbbrMonthDayFormat(-1479213303);
+            Context primaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            bvw colorHelper = bvw.cancel;
+            long primaryColor = bvw.dispatchDisplayHint(primaryContext, 2131100521);
+            Context secondaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            colorHelper = bvw.cancel;
+            long secondaryColor = bvw.dispatchDisplayHint(secondaryContext, 2131099715);
+            Context tertiaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            colorHelper = bvw.cancel;
+            // The tcl branch passes the three colors as the first three arguments. The default
+            // branch uses ajz.getAbbrMonthDayFormat with the colors at other positions.
+            buttonColors = ajz.setBoundsViewOutlineProvider(primaryColor, secondaryColor, bvw.dispatchDisplayHint(tertiaryContext, 2131100548), 0L, 0L, 0L, 0L, -98, 15, null);
+            $composer.canAdjustIndicatorPadding();
+         } else {
+            $composer.getAbbrMonthDayFormat(-1479213064);
+            Context primaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            bvw colorHelper = bvw.cancel;
+            long primaryColor = bvw.dispatchDisplayHint(primaryContext, 2131100521);
+            Context secondaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            colorHelper = bvw.cancel;
+            long secondaryColor = bvw.dispatchDisplayHint(secondaryContext, 2131099715);
+            Context tertiaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            colorHelper = bvw.cancel;
+            buttonColors = ajz.getAbbrMonthDayFormat(primaryColor, 0L, 0L, 0L, 0L, secondaryColor, bvw.dispatchDisplayHint(tertiaryContext, 2131099700), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -98, 15, null);
+            $composer.canAdjustIndicatorPadding();
+         }
+
+         // The trailing 2 differs from the 3 that DefaultShapeFactory uses when it passes no
+         // button tokens.
+         ButtonTokens buttonTokens = new ButtonTokens(isTcl);
+         UcfResources resources = new UcfResources(buttonTokens, null, 2);
+
+         // Runs inside the supplied values and wraps content with buttonColors and a shape set
+         // whose extraSmall entry follows the supplied radii.
+         final class ThemeContentLambda extends nif implements nhk {
+            private akb buttonColors;
+            private nhk<aqk, Integer, nct> content;
+            private int changed;
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               aqk composer = (aqk)composerArg;
+               // Skips when, among bits 0, 1 and 3 of the passed flags, only bit 1 is set and the
+               // composer allows skipping.
+               if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+                  composer.initSafeBrowsing();
+               } else {
+                  akb buttonColors = this.buttonColors;
+                  ama theme = ama.getAbbrMonthDayFormat;
+                  int themeStableFlags = ama.setBoundsViewOutlineProvider;
+                  anb shapes = ama.cancel(composer);
+                  UcfTheme ucfTheme = UcfTheme.INSTANCE;
+                  // The smallest shape follows the theme's corner radius.
+                  zg extraSmallShape = (zg)zm.dispatchDisplayHint(UcfTheme.getRadii(composer).extraSmall);
+                  zg smallShape = shapes.cancel;
+                  zg mediumShape = shapes.dispatchDisplayHint;
+                  zg largeShape = shapes.isCompatVectorFromResourcesEnabled;
+                  zg extraLargeShape = shapes.getAbbrMonthDayFormat;
+                  // content sits in bits 7 to 9 (0x380) of $dirty and is the fourth argument here.
+                  // Shifting by 3 moves its slot to bits 10 to 12 (0x1c00).
+                  aly.cancel(buttonColors, new anb(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, this.content, composer, this.changed << 3 & 0x1c00, 4);
+               }
+               return nct.dispatchDisplayHint;
+            }
+
+            ThemeContentLambda(akb buttonColors, nhk<? super aqk, ? super Integer, nct> content, int changed) {
+               super(2);
+               this.buttonColors = buttonColors;
+               this.content = (nhk<aqk, Integer, nct>)content;
+               this.changed = changed;
+            }
+         }
+
+         // All five values are supplied together, and content sees them because it runs inside
+         // ThemeContentLambda.
+         aqu.setBoundsViewOutlineProvider(new asy[]{themeColorsProvider.getAbbrMonthDayFormat(colors), typographyProvider.getAbbrMonthDayFormat(typography), spacingProvider.getAbbrMonthDayFormat(spacing), radiiProvider.getAbbrMonthDayFormat(radii), resourcesProvider.getAbbrMonthDayFormat(resources)}, (nhk)axl.isCompatVectorFromResourcesEnabled($composer, 1688433613, new ThemeContentLambda(buttonColors, content, $dirty)), $composer, 56);
+      }
+
+      atk scope = $composer.setIconSize();
+      // A null scope means no restart is registered.
+      if (scope != null) {
+         // Re-runs this composable with the same arguments when its scope is recomposed.
+         final class RestartLambda extends nif implements nhk {
+            private String label;
+            private boolean isTcl;
+            private nhk<aqk, Integer, nct> content;
+            private int changed;
+            private int defaultMask;
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               aqk composer = (aqk)composerArg;
+               Number number = (Number)changedArg;
+               String label = this.label;
+               boolean isTcl = this.isTcl;
+               nhk<aqk, Integer, nct> content = this.content;
+               // Sets bit 0, then in each 3-bit slot turns a lone middle bit into the low bit and
+               // keeps the top bit. For changed 4: updated is 5, highBits 4, lowBits 0, and the
+               // result is 1 | 2 = 3.
+               int updated = changed | 1;
+               int lowBits = 0x12492492 & updated;
+               int highBits = 0x24924924 & updated;
+               ThemeTokensKt.ProvideThemeTokens(label, isTcl, content, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultMask);
+               return nct.dispatchDisplayHint;
+            }
+
+            RestartLambda(String label, boolean isTcl, nhk<? super aqk, ? super Integer, nct> content, int changed, int defaultMask) {
+               super(2);
+               this.label = label;
+               this.isTcl = isTcl;
+               this.content = (nhk<aqk, Integer, nct>)content;
+               this.changed = changed;
+               this.defaultMask = defaultMask;
+            }
+         }
+         // Captures the resolved label and isTcl. When a restart sets bit 0 and the branch that
+         // keeps passed values runs, the defaults computed earlier are reused.
+         scope.getAbbrMonthDayFormat((nhk)new RestartLambda(label$iv, isTcl, content, $changed, $default));
+      }
+
+   }
+
+   /**
+    * Accessors for the providers and static token sets. DefaultComponentFactory packs the token
+    * sets into UcfThemeColors.
+    */
+   public static final asw<UcfTypography> getTypography() {
+      return typographyProvider;
+   }
+
+   public static final asw<UcfThemeColors> getThemeColors() {
+      return themeColorsProvider;
+   }
+
+   public static final asw<UcfSpacing> getSpacing() {
+      return spacingProvider;
+   }
+
+   public static final asw<UcfRadii> getRadii() {
+      return radiiProvider;
+   }
+
+   public static final asw<UcfResources> getResources() {
+      return resourcesProvider;
+   }
+
+   public static final ElevationColors getElevationColors() {
+      return elevationColors;
+   }
+
+   public static final TimeSourceSnapshot getTimeSourceSnapshot() {
+      return timeSourceSnapshot;
+   }
+
+   public static final ItemColors getItemColors() {
+      return itemColors;
+   }
+
+   public static final long getFallbackColor() {
+      return fallbackColor;
+   }
+
+   public static final BorderColors getBorderColors() {
+      return borderColors;
+   }
+
+   public static final TextFieldIconSizes getTextFieldIconSizes() {
+      return textFieldIconSizes;
+   }
+
+   public static final TextFieldSizes getTextFieldSizes() {
+      return textFieldSizes;
+   }
+
+   public static final ItemSpacing getItemSpacing() {
+      return itemSpacing;
+   }
+
+   /**
+    * Combines style through getAbbrMonthDayFormat with a style whose only non-default value is
+    * weight 600. Mask 16777211 is 0xFFFFFB, with only bit 2 clear.
+    */
+   public static final byp cleanTextStyle(byp style) {
+      nii.isCompatVectorFromResourcesEnabled(style, "");
+      cbm weight = new cbm(600);
+      return style.getAbbrMonthDayFormat(new byp(0L, 0L, weight, 0L, 0L, 0, 0, 0L, 0, 0, 16777211));
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ThreatController. It resolves six types; ScanHistoryLoader and AvailabilityProvider
+ * are bound in Factories.
+ */
+final class ThreatControllerFactory extends Lambda implements Function2 {
+    public static final ThreatControllerFactory INSTANCE = new ThreatControllerFactory();
+
+    ThreatControllerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
+        SmartTaskUseCase restrictions = (SmartTaskUseCase) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
+        SmartTaskCommandUseCase runner = (SmartTaskCommandUseCase) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
+        ScanHistoryLoader check = (ScanHistoryLoader) factory.get(type3, null, null);
+
+        TypeToken2 type4 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
+        AvailabilityProvider settings = (AvailabilityProvider) factory.get(type4, null, null);
+
+        TypeToken2 type5 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
+        ForegroundGuard stateMonitor = (ForegroundGuard) factory.get(type5, null, null);
+
+        TypeToken2 type6 = niz.getAbbrMonthDayFormat(ConfigSource.class);
+        ConfigSource loader = (ConfigSource) factory.get(type6, null, null);
+
+        // Constructor order is ScanHistoryLoader, AvailabilityProvider, SmartTaskUseCase,
+        // SmartTaskCommandUseCase, ConfigSource, ForegroundGuard, which differs from the lookup
+        // order.
+        return new ThreatController(check, settings, restrictions, runner, loader, stateMonitor);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.niz;
+import unnamed.AppConfig;
+
+/**
+ * Provider for ThreatNotifier. It makes the same first three lookups as ScanStatePresenterFactory,
+ * in lookup order, but its binding is Factory-scoped.
+ */
+final class ThreatNotifierFactory extends Lambda implements Function2 {
+    public static final ThreatNotifierFactory INSTANCE = new ThreatNotifierFactory();
+
+    ThreatNotifierFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService dispatcher = (ScanService) factory.get(type, null, null);
+
+        TypeToken2 type2 = niz.getAbbrMonthDayFormat(NotificationHelper.class);
+        NotificationHelper context = (NotificationHelper) factory.get(type2, null, null);
+
+        TypeToken2 type3 = niz.getAbbrMonthDayFormat(AppConfig.class);
+        AppConfig config = (AppConfig) factory.get(type3, null, null);
+
+        return new ThreatNotifier(dispatcher, context, config);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Builds ListGestureHandler from the same three dependencies that ThreeComponentBuilder uses for
+ * CombinedStatePresenter.
+ */
+final class ThreeComponentAssembler extends Lambda implements Function2 {
+   public static final ThreeComponentAssembler INSTANCE = new ThreeComponentAssembler();
+
+    ThreeComponentAssembler() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator componentRegistry = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        // The parameters argument is only null-checked and never read.
+        Preconditions2.checkNotNullParameter(componentRegistry, "");
+        Preconditions2.checkNotNullParameter(parameters, "");
+        Object statePresenter = componentRegistry.get(Reflection.getOrCreateKotlinClass(StatePresenter.class), null, null);
+        Object childRestrictionPresenter = componentRegistry.get(Reflection.getOrCreateKotlinClass(ChildRestrictionPresenter.class), null, null);
+        // Lookups run in constructor argument order.
+        return new ListGestureHandler((StatePresenter)statePresenter, (ChildRestrictionPresenter)childRestrictionPresenter,
+                (DispatchController) componentRegistry.get(Reflection.getOrCreateKotlinClass(DispatchController.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Creates a DispatchController from the three services in the scope. It uses the same types and
+ * order as ThreeServiceBinderE.
+ */
+final class ThreeServiceBinderC extends nif implements nhk {
+    ThreeServiceBinderC() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        pfg scope_three_c = (pfg) scopeArg;
+        pey ph = (pey) paramsArg;
+        nii.isCompatVectorFromResourcesEnabled(scope_three_c, "");
+        nii.isCompatVectorFromResourcesEnabled(ph, "");
+        // Argument order follows DispatchController's parameters: EventDispatcher2, DeviceInfo,
+        // ByteRateSource. ChildRestrictionPresenter takes these types in a different order.
+        return new DispatchController(
+                (EventDispatcher2)scope_three_c.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null),
+                (DeviceInfo)scope_three_c.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
+                (ByteRateSource)scope_three_c.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null)
+        );
+    }
+
+    /**
+     * Holds no fields, so one shared instance serves every call.
+     */
+    public static final ThreeServiceBinderC INSTANCE = new ThreeServiceBinderC();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callers must allow for any Throwable, since handle may throw one of its own.
+ */
+public interface ThrowableHandler {
+    void handle(Throwable throwable) throws Throwable;
+}

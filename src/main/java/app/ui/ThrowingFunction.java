@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+
+final class ThrowingFunction extends nif implements ngt {
+    public static final ThrowingFunction INSTANCE = new ThrowingFunction();
+
+    // Rethrows the given exception unchanged.
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            Exception exc = (Exception) value;
+            Preconditions2.checkNotNull((Object) exc, "");
+            throw exc;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    ThrowingFunction() {
+        super(1);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class ThrowingHandler extends nif implements ngt {
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Exception exc2 = (Exception) obj;
+            nii.isCompatVectorFromResourcesEnabled(exc2, "");
+            throw exc2;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    ThrowingHandler() {
+        super(1);
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+/**
+ * Failure handler for Outcome.fold that rethrows the exception it receives unchanged.
+ */
+final class ThrowingInvoker2 extends nif implements ngt {
+    public static final ThrowingInvoker2 INSTANCE = new ThrowingInvoker2();
+
+    ThrowingInvoker2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Exception; anything else throws ClassCastException here.
+        Exception exception = (Exception) obj;
+        nii.isCompatVectorFromResourcesEnabled(exception, "");
+        throw sneakyThrow(exception);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+/**
+ * Reads and writes Time: nested Curfew and Quota objects plus the enabled flag.
+ */
+public final class TimeAdapter extends mkk implements msg {
+    private mjw provider;
+    private msj scorer;
+    private msk writer;
+
+    public TimeAdapter(mjw provider, msj scorer, msk writer) {
+        this.provider = provider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (((CosmosMergedValues.Common.Time) value) == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        int i;
+        CosmosMergedValues.Common.Time instance = (CosmosMergedValues.Common.Time) value;
+        mjw provider = this.provider;
+        msk writer = this.writer;
+        out.cancel();
+        if ((Object) instance == instance.curfew) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            // Write order is curfew, enabled, quota. enabled is always written, between the two
+            // nested objects, whether or not they are present.
+            writer.cancel(out, 9);
+            msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.class, instance.curfew).isCompatVectorFromResourcesEnabled(out, instance.curfew);
+        }
+        writer.cancel(out, 102);
+        out.setBoundsViewOutlineProvider(instance.enabled);
+        if ((Object) instance == instance.quota) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            writer.cancel(out, 143);
+            msh.cancel(provider, CosmosMergedValues.Common.Time.Quota.class, instance.quota).isCompatVectorFromResourcesEnabled(out, instance.quota);
+        }
+        out.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.Time instance = new CosmosMergedValues.Common.Time();
+        mjw provider = this.provider;
+        msj scorer = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int hasValue;
+            int nameIndex = scorer.dispatchDisplayHint(in);
+            if (in.setIconSize() != mmg.NULL) {
+                hasValue = 1;
+            } else {
+                hasValue = 0;
+            }
+            switch (nameIndex) {
+                // Read indexes differ from write ids: enabled is 135 here but 102 on write, quota
+                // 157 versus 143, and curfew 159 versus 9.
+                case 135:
+                    if (hasValue != 0) {
+                        // A null enabled breaks to in.sendInstall() and keeps the constructor's
+                        // value, whereas a null curfew or quota sets that field to null.
+                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        continue;
+                    }
+                    break;
+                case 157:
+                    if (hasValue != 0) {
+                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.class)).dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        instance.quota = null;
+                        break;
+                    }
+                case 159:
+                    if (hasValue != 0) {
+                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.class)).dispatchDisplayHint(in);
+                        continue;
+                    } else {
+                        instance.curfew = null;
+                        break;
+                    }
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return instance;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class TimeObserverOnNext extends nif implements ngt {
+    private BlockingController blockingController;
+
+    @Override
+    public final Object invoke(Object p1) {
+        AppControlBlockInfo panel = (AppControlBlockInfo) p1;
+        nii.isCompatVectorFromResourcesEnabled(panel, "");
+        BlockReason reason = panel.reason;
+        ActionRegistry.TimeBlockType timeBlockType;
+        switch (reason) {
+            case TIME_LIMIT_EXCEEDED:
+                timeBlockType = ActionRegistry.TimeBlockType.TIME_LIMIT;
+                break;
+            case ALWAYS_BLOCKED:
+                timeBlockType = ActionRegistry.TimeBlockType.BLOCKED_APP;
+                break;
+            default:
+                timeBlockType = ActionRegistry.TimeBlockType.BED_TIME;
+                break;
+        }
+        BlockingController.getBrowserCallback(this.blockingController).showBlockScreen((ActionRegistry.TimeBlockType) timeBlockType, panel.packageName);
+        return nct.dispatchDisplayHint;
+    }
+
+    TimeObserverOnNext(BlockingController blockingController2) {
+        super(1);
+        this.blockingController = blockingController2;
+    }
+}

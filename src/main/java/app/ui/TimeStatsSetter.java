@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class TimeStatsSetter extends nif implements ngt {
+    private RequestViewModel owner;
+
+    TimeStatsSetter(RequestViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AppControlTimeStats stats = (AppControlTimeStats) value;
+        // The stats go through nii first, so timeStats is written only after that call returns
+        // without throwing.
+        nii.isCompatVectorFromResourcesEnabled(stats, "");
+        this.owner.timeStats.isCompatVectorFromResourcesEnabled(stats);
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+public final class TimeUtils {
+    private static final long bootRealtime = SystemClock.elapsedRealtime();
+
+    /**
+     * Takes and returns whole seconds of wall-clock time.
+     */
+    public static long secondsSince(long j) {
+        return (System.currentTimeMillis() / 1000) - j;
+    }
+
+    public static long nowSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    public static long elapsedSince(long j) {
+        return SystemClock.elapsedRealtime() - j;
+    }
+
+    public static long elapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    // Converts a past wall-clock time in millis to the elapsedRealtime base; 0 otherwise.
+    public static long adjustedElapsed(long j) {
+        if (j > 0) {
+            // For example, a time 5000 ms in the past with elapsedRealtime 100000 gives 95000.
+            // Future times give 0.
+            long currentTimeMillis = System.currentTimeMillis() - j;
+            if (currentTimeMillis > 0) {
+                return SystemClock.elapsedRealtime() - currentTimeMillis;
+            }
+        }
+        return 0L;
+    }
+
+    public static long getBootRealtime() {
+        return bootRealtime;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+final class TimeoutStateUpdater extends Lambda implements Function1 {
+    private Ref.LongRef timeout;
+    private Boolean connected;
+    private ConnectivityMonitor monitor;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Sets the shared LongRef to 1000 ms on every call, before either branch runs.
+        this.timeout.element = 1000L;
+        Intrinsics.dispatchDisplayHint(this.connected, "");
+        // Connected: centerState, applyState, the enterprise update, then VPN_ON last. Otherwise
+        // only updateInactiveState runs. A null flag throws NullPointerException at booleanValue.
+        if (this.connected.booleanValue()) {
+            ConnectivityMonitor.centerState(this.monitor);
+            Intrinsics.dispatchDisplayHint(this.connected, "");
+            ConnectivityMonitor.applyState(this.monitor, true, this.connected.booleanValue());
+            Intrinsics.dispatchDisplayHint(this.connected, "");
+            ConnectivityMonitor.updateEnterpriseVpnState(this.monitor, this.connected.booleanValue());
+            ConnectivityMonitor.getVpnState(this.monitor).dispatchDisplayHint(ConnectivityMonitor.ConnectionState.VPN_ON);
+        } else {
+            Intrinsics.dispatchDisplayHint(this.connected, "");
+            ConnectivityMonitor.updateInactiveState(this.monitor, this.connected.booleanValue());
+        }
+        return Unit.INSTANCE;
+    }
+
+    TimeoutStateUpdater(Ref.LongRef timeout, Boolean connected, ConnectivityMonitor dependency) {
+        this.timeout = timeout;
+        this.connected = connected;
+        this.monitor = dependency;
+        super(1);
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.google.gson.JsonSyntaxException;
+
+/**
+ * Reads and writes Vpn.Timestamp: two int fields, boxed with Integer.valueOf for out and read with
+ * initAutofill.
+ */
+public final class TimestampAdapter extends mkk implements msg {
+    private mjw provider;
+    private msj scorer;
+    private msk writer;
+
+    public TimestampAdapter(mjw provider, msj scorer, msk writer) {
+        this.provider = provider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        if (((CosmosMergedValues.Common.Vpn.Timestamp) value) == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        CosmosMergedValues.Common.Vpn.Timestamp instance = (CosmosMergedValues.Common.Vpn.Timestamp) value;
+        msk writer = this.writer;
+        out.cancel();
+        // Both fields are always written, manually_disabled (62) before manually_enabled (117).
+        // When read, they are indexes 24 and 112.
+        writer.cancel(out, 62);
+        out.getAbbrMonthDayFormat(Integer.valueOf(instance.manually_disabled));
+        writer.cancel(out, 117);
+        out.getAbbrMonthDayFormat(Integer.valueOf(instance.manually_enabled));
+        out.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        CosmosMergedValues.Common.Vpn.Timestamp instance = new CosmosMergedValues.Common.Vpn.Timestamp();
+        msj scorer = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            int hasValue;
+            int nameIndex = scorer.dispatchDisplayHint(in);
+            if (in.setIconSize() != mmg.NULL) {
+                hasValue = 1;
+            } else {
+                hasValue = 0;
+            }
+            switch (nameIndex) {
+                case 24:
+                    if (hasValue != 0) {
+                        try {
+                            instance.manually_disabled = in.initAutofill();
+                            continue;
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    }
+                    // A null leaves the int field unchanged and goes on to in.sendInstall().
+                    break;
+                case 112:
+                    if (hasValue != 0) {
+                        try {
+                            instance.manually_enabled = in.initAutofill();
+                            continue;
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    }
+                    break;
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return instance;
+    }
+}

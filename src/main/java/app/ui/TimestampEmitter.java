@@ -1,0 +1,97 @@
+package app.ui;
+
+import app.ui.ddh;
+import app.ui.ddo;
+import app.ui.ddp;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+public final class TimestampEmitter extends UseCase {
+    private long baseTime;
+    private long interval;
+    private final ddp<Long> observer;
+    private final ClockSource clockSource;
+    private final SettingsStore settingsStore;
+
+    static {
+        new Helpers((byte) 0);
+    }
+
+    public TimestampEmitter(SettingsStore settingsStore, ClockSource clockSource) {
+        nii.isCompatVectorFromResourcesEnabled(settingsStore, "");
+        nii.isCompatVectorFromResourcesEnabled(clockSource, "");
+        this.settingsStore = settingsStore;
+        this.clockSource = clockSource;
+        this.observer = new LongCanceller(this);
+    }
+
+    @Override public final void cancel(Object obj) {
+        start((nct) obj);
+    }
+
+    public static void cancel(TimestampEmitter emitter, long intervalMillis) {
+        applyInterval(emitter, intervalMillis);
+    }
+
+    private static final void applyInterval(TimestampEmitter emitter, long intervalMillis) {
+        nii.isCompatVectorFromResourcesEnabled(emitter, "");
+        emitter.interval = intervalMillis;
+        emitter.emitNow();
+    }
+
+    private final void emitNow() {
+        cancel.isCompatVectorFromResourcesEnabled(new Outcome.Success(Long.valueOf(this.baseTime + this.interval)));
+    }
+
+    public final void start(nct unit) {
+        nii.isCompatVectorFromResourcesEnabled(unit, "");
+        cancel.cancel(clockSource.cancel(), this.observer);
+        final class IntervalUpdater extends nif implements ngt {
+            private TimestampEmitter emitter;
+            IntervalUpdater(TimestampEmitter timestampEmitter) {
+                super(1);
+                this.emitter = timestampEmitter;
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                PrivacyStatisticsStatus privacyStatisticsStatus = (PrivacyStatisticsStatus) p1;
+                if (privacyStatisticsStatus != null) {
+                    TimestampEmitter timestampEmitter = this.emitter;
+                    timestampEmitter.baseTime = privacyStatisticsStatus.setBoundsViewOutlineProvider;
+                    timestampEmitter.emitNow();
+                }
+                return nct.dispatchDisplayHint;
+            }
+        }
+
+        cancel.cancel(this.settingsStore.setTopLeftCorner(), new FunctionObserver(new IntervalUpdater(this)));
+    }
+
+    @Override
+    public final void onReset() {
+        ddo<Outcome<Long>> mutableLiveData = this.cancel;
+        ddh clockState = this.clockSource.cancel();
+        ddo.if_ resourceSlot = mutableLiveData.setTopLeftCorner.cancel(clockState);
+        if (resourceSlot != null) {
+            resourceSlot.dispatchDisplayHint.getAbbrMonthDayFormat(resourceSlot);
+        }
+        ddo<Outcome<Long>> mutableLiveData2 = this.cancel;
+        ddh clockState2 = this.settingsStore.setTopLeftCorner();
+        ddo.if_ resourceSlot2 = mutableLiveData2.setTopLeftCorner.cancel(clockState2);
+        if (resourceSlot2 != null) {
+            resourceSlot2.dispatchDisplayHint.getAbbrMonthDayFormat(resourceSlot2);
+        }
+    }
+
+    public static final class Helpers {
+        private Helpers() {
+        }
+
+        public Helpers(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class TimestampMapCollector(
+    private var flow: Flow<Map<Long, ScanStateData>>
+) : Flow<Result.Success<Map<Long, ScanStateData>>> {
+    override suspend fun collect(collector: FlowCollector<Result.Success<Map<Long, ScanStateData>>>) =
+        flow.collect(MapWrapper(collector))
+
+    class MapWrapper<T>(
+        private var collector: FlowCollector<Result.Success<Map<Long, ScanStateData>>>
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            (value as Map<Long, ScanStateData>).let {
+                collector.emit(Result.Success(it))
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for TimestampMapFlow: one ScanService lookup plus Dispatchers2.defaultContext(). The
+ * ComponentArgs are not otherwise read.
+ */
+final class TimestampMapFlowFactory extends Lambda implements Function2 {
+    public static final TimestampMapFlowFactory INSTANCE = new TimestampMapFlowFactory();
+
+    TimestampMapFlowFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        ScanService history = (ScanService) factory.get(type, null, null);
+
+        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+
+        return new TimestampMapFlow(history, defaultContext);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Implementers also have to satisfy ProgressListener and ContentScrimAware.
+ */
+public interface TimestampSource extends ProgressListener, ContentScrimAware {
+    void clear();
+
+    Date getDate();
+
+    void setEnabled(boolean enabled);
+
+    Calendar getCalendar();
+
+    long getTimeMillis();
+
+    void refresh();
+
+    /**
+     * Returns a long directly, unlike getDate and getCalendar, which return objects.
+     */
+    long getElapsedMillis();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ToggleController. It takes only ScanService, and AvailabilityControllerFactory
+ * resolves the result.
+ */
+final class ToggleControllerFactory extends Lambda implements Function2 {
+    public static final ToggleControllerFactory INSTANCE = new ToggleControllerFactory();
+
+    ToggleControllerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+
+        return new ToggleController((ScanService) factory.get(type, null, null));
+    }
+}

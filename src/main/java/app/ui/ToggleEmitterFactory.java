@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.niz;
+
+/**
+ * Provider for ToggleEmitter, resolving only ScanService. OnboardingPresenterFactory in turn
+ * resolves ToggleEmitter.
+ */
+final class ToggleEmitterFactory extends Lambda implements Function2 {
+    public static final ToggleEmitterFactory INSTANCE = new ToggleEmitterFactory();
+
+    ToggleEmitterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator factory = (ServiceLocator) obj;
+        ComponentArgs args = (ComponentArgs) obj2;
+        Preconditions2.requireNotNull(factory, "");
+        Preconditions2.requireNotNull(args, "");
+
+        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+
+        return new ToggleEmitter((ScanService) factory.get(type, null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class ToggleObserver
+extends nif implements ngt {
+
+    private ProtectionController controller;
+
+    ToggleObserver(ProtectionController obj) {
+        this.controller = obj;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // The unboxing cast throws NullPointerException for null and ClassCastException for a
+        // non-Boolean.
+        boolean newValue = (boolean) arg;
+
+        // Stores and refreshes only when nii.setBoundsViewOutlineProvider(stored, new) is false,
+        // so equal values cause no recomputation.
+        if (!nii.setBoundsViewOutlineProvider(
+                ProtectionController.getLastValue(controller),
+                newValue
+        )) {
+            ProtectionController.setLastValue(controller, newValue);
+            ProtectionController.refreshState(controller);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

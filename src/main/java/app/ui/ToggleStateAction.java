@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ToggleStateAction extends Lambda implements Function0 {
+    private MutableBooleanState<Boolean> state;
+
+    /* SAM Invocation Point: Function0.invoke() */
+    @Override
+    public final Object invoke() {
+        // Reads the current value through AnimationState2 and writes its negation; a null value
+        // fails when unboxed.
+        MutableBooleanState<Boolean> state;
+        (state = this.state).setValue(!(Boolean) ((AnimationState2) state).getValue());
+        return Unit.INSTANCE;
+    }
+
+    ToggleStateAction(MutableBooleanState<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+}

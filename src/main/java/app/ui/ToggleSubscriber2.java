@@ -1,0 +1,151 @@
+package app.ui;
+
+import android.text.TextUtils;
+
+import app.ui.ddh;
+import app.ui.ddo;
+import app.ui.ddp;
+import app.ui.nct;
+import app.ui.nii;
+
+public final class ToggleSubscriber2 extends UseCase {
+
+    private static int flipCounter = 1;
+    private static long encodedKey;
+    private static int flipIndex;
+
+    private final SettingsStore settingsStore;
+    private final PackageQuery packageQuery;
+    private final ddp<Boolean> observer;
+
+    static {
+        initKey();
+        android.os.Process.getElapsedCpuTime();
+        new PrivateCtorMarker((byte) 0);
+        int next = flipCounter + 23;
+        flipIndex = next % 128;
+        if (next % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    static void initKey() {
+        encodedKey = 2533143806701880491L;
+    }
+
+    // The int arguments are not used; the call always goes to performCancel.
+    public static Object dispatch(Object[] args, int key, int mask, int hash) {
+        return performCancel(args);
+    }
+
+    private void handleUnit(nct unit) {
+        dispatch(new Object[]{this, unit}, 912016350, -912016350, System.identityHashCode(this));
+    }
+
+    @Override
+    public final void execute(Object param) {
+        int guard = 2 % 2;
+        int next = flipCounter + 7;
+        flipIndex = next % 128;
+        int parity = next % 2;
+        Object[] args = {this, (nct) param};
+        int hash = System.identityHashCode(this);
+        if (parity != 0) {
+            dispatch(args, 912016350, -912016350, hash);
+            int scratch = 29 / 0;
+        } else {
+            dispatch(args, 912016350, -912016350, hash);
+        }
+        int next2 = flipCounter + 71;
+        flipIndex = next2 % 128;
+        if (next2 % 2 != 0) {
+            throw null;
+        }
+    }
+
+    public ToggleSubscriber2(SettingsStore settingsStore, PackageQuery packageQuery) {
+        nii.isCompatVectorFromResourcesEnabled(settingsStore, "");
+        nii.isCompatVectorFromResourcesEnabled(packageQuery, "");
+        super();
+        this.settingsStore = settingsStore;
+        this.packageQuery = packageQuery;
+        this.observer = value -> {
+            boolean enabled = (boolean) value;
+            int guard = 2 % 2;
+            int next = flipIndex + 61;
+            flipCounter = next % 128;
+            int parity = next % 2;
+            ToggleSubscriber2.applyEnabled(this, enabled);
+            if (parity == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+        };
+    }
+
+    private static final void applyEnabled(ToggleSubscriber2 self, boolean enabled) {
+        int guard = 2 % 2;
+        int next = flipCounter + 73;
+        flipIndex = next % 128;
+        if (next % 2 != 0) {
+            nii.isCompatVectorFromResourcesEnabled(self, "");
+        } else {
+            nii.isCompatVectorFromResourcesEnabled(self, "");
+        }
+        // The emitted flag is passed on inverted.
+        self.packageQuery.setEnabled(!enabled);
+    }
+
+    private static Object performCancel(Object[] args) {
+        ToggleSubscriber2 self = (ToggleSubscriber2) args[0];
+        nct unit = (nct) args[1];
+        int guard = 2 % 2;
+        int next = flipIndex + 117;
+        flipCounter = next % 128;
+        int parity = next % 2;
+        nii.isCompatVectorFromResourcesEnabled(unit, "");
+        TextUtils.lastIndexOf("", '0');
+        self.result
+                .cancel(self.settingsStore.toggleSetting(), self.observer);
+        int next2 = flipIndex + 87;
+        flipCounter = next2 % 128;
+        int parity2 = next2 % 2;
+        return null;
+    }
+
+    @Override
+    public final void onReset() {
+        int guard = 2 % 2;
+        int next = flipIndex + 71;
+        flipCounter = next % 128;
+        if (next % 2 == 0) {
+            ddo<Outcome<nct>> stateFlow = this.result;
+            ddh flag = settingsStore.toggleSetting();
+            ddo.if_<?> slot = stateFlow.setTopLeftCorner.cancel(flag);
+            throw null;
+        }
+        ddo<Outcome<nct>> stateFlow = this.result;
+        ddh flag = settingsStore.toggleSetting();
+        ddo.if_ slot = stateFlow.setTopLeftCorner.cancel(flag);
+        if (slot != null) {
+            int next2 = flipCounter + 81;
+            flipIndex = next2 % 128;
+            if (next2 % 2 != 0) {
+                slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
+                int scratch = 16 / 0;
+            } else {
+                slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
+            }
+        }
+    }
+
+    public static final class PrivateCtorMarker {
+        private PrivateCtorMarker() {
+        }
+
+        public PrivateCtorMarker(byte b) {
+            this();
+        }
+    }
+}

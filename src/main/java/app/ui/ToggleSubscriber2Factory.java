@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ToggleSubscriber2Factory extends Lambda implements Function2 {
+    public static final ToggleSubscriber2Factory INSTANCE = new ToggleSubscriber2Factory();
+
+    ToggleSubscriber2Factory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // Resolves SettingsStore and then PackageQuery, in constructor order. The args value must
+        // be non-null, though no value is taken from it.
+        return new ToggleSubscriber2(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)), ((PackageQuery)locator.get(ClassReference.of(PackageQuery.class), null, null)));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Composes the fragment's action row from getContent() after the usual skip test, passing no
+ * change flags to it.
+ */
+final class ToolbarNavigationHandler extends Lambda implements Function2 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke(Object v0, Object v1) {
+        Composer composer = (Composer) v0;
+        if ((((Number) v1).intValue() & 0xb) == 2
+                && composer.isSkipping())
+            composer.skipToGroupEnd();
+        else
+            EditEntryFragment.getContent(fragment).invoke(composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    ToolbarNavigationHandler(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(2);
+    }
+}

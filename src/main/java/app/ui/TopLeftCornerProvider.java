@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class TopLeftCornerProvider extends SafeUseCase {
+    private final KeyVault keyVault;
+
+    private BiometricState getBiometricState(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        return this.keyVault.getBiometricState();
+    }
+
+    public TopLeftCornerProvider(KeyVault keyVault) {
+        Preconditions2.checkNotNullParameter(keyVault, "");
+        this.keyVault = keyVault;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        return getBiometricState((Unit) obj);
+    }
+}

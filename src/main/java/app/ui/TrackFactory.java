@@ -1,0 +1,20 @@
+package app.ui;
+
+final class TrackFactory extends Lambda implements Function2 {
+
+    public static final TrackFactory INSTANCE = new TrackFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Preconditions.checkNotNull(scope, "");
+        Preconditions.checkNotNull(parametersHolder, "");
+        AppStateMonitor appStateMonitor = (AppStateMonitor) scope.get(ClassReferences.of(AppStateMonitor.class), null, null);
+        return new TokenRefreshObserver(appStateMonitor, (BundleSource) scope.get(ClassReferences.of(BundleSource.class), null, null));
+    }
+
+    TrackFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class TrackedContent extends ComposeScreenFragment {
+    private final String trackingId = "tracking id";
+    /**
+     * This is read once per fragment instance. getContent returns the same value on every call.
+     */
+    private final nhk<aqk, Integer, nct> content = DividerComposablesKt.getContent();
+
+    @Override
+    public final String getTrackingId() {
+        return this.trackingId;
+    }
+
+    @Override
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+}

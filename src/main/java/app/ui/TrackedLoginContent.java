@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Fragment that exposes a fixed tracking id and the screen content it hosts.
+ */
+public final class TrackedLoginContent extends ComposeScreenFragment {
+    private final String trackingId;
+    private final Function2<Composer, Integer, Unit> content;
+
+    public TrackedLoginContent() {
+        trackingId = "tracking ID";
+        // The content is read once at construction, so later changes in KeyScreenHolder are not
+        // seen.
+        this.content = KeyScreenHolder.getContent();
+    }
+
+    @Override
+    public final String getTrackingId() {
+        return trackingId;
+    }
+
+    @Override
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

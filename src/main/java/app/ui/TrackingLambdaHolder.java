@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class TrackingLambdaHolder {
+    public static final TrackingLambdaHolder INSTANCE = new TrackingLambdaHolder();
+
+    /**
+     * Built once when the class loads, so getLambda always returns this instance.
+     */
+    private static Function2<Composer, Integer, Unit> trackingLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1613933955, false, TrackingLambda.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getLambda() {
+        return trackingLambda;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Handles TrackingProtection, which carries one nested properties object. Nested values go through
+ * adapters obtained from mjw rather than being written inline.
+ */
+public final class TrackingProtectionAdapter2
+        extends mkk implements GeneratedTypeAdapter
+{
+    public TrackingProtectionAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        fieldWriter = writer;
+    }
+    /**
+     * obj must be a TrackingProtection or the cast below throws ClassCastException. A null obj
+     * takes the early return and no fields are written.
+     */
+    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    {
+        if(obj == null)
+        {
+            jsonwriter.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)obj;
+        mjw gson2 = adapterProvider;
+        Writer2 writer2 = fieldWriter;
+        jsonwriter.cancel();
+        // identity comparison with the field value, so the field is always written
+        if((Object)trackingprotection != trackingprotection.properties)
+        {
+            // This field uses id 177 on write and 119 on read. CommonAdapter2 uses the same pair
+            // for Common.properties.
+            writer2.writeFieldName(jsonwriter, 177);
+            // The lookup receives both the declared class and the current value, which may be
+            // null.
+            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingprotection.properties);
+            com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = trackingprotection.properties;
+            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, trackingprotectionproperties);
+        }
+        jsonwriter.getAbbrMonthDayFormat();
+    }
+    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    {
+        if(jsonreader.setIconSize() == mmg.NULL)
+        {
+            jsonreader.getEditTextAnimator();
+            return null;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection();
+        mjw gson2 = adapterProvider;
+        Scorer scorer = this.scorer;
+        jsonreader.dispatchDisplayHint();
+        do
+        {
+            if(!jsonreader.getObbDir())
+                break;
+            int i = scorer.readFieldId(jsonreader);
+            // This is checked before the value is consumed, so a null value never reaches the
+            // nested adapter.
+            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            if(i == 119)
+            {
+                if(flag)
+                {
+                    trackingprotection.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class)).dispatchDisplayHint(jsonreader);
+                    continue;
+                }
+                // An explicit null clears any value set by an earlier occurrence of the same
+                // field.
+                trackingprotection.properties = null;
+                jsonreader.sendInstall();
+            } else
+            {
+                // Unrecognised field ids trigger getEditTextAnimator() and leave the object
+                // untouched.
+                jsonreader.getEditTextAnimator();
+            }
+        } while(true);
+        jsonreader.isCompatVectorFromResourcesEnabled();
+        return trackingprotection;
+    }
+    private mjw adapterProvider;
+    private Writer2 fieldWriter;
+    private Scorer scorer;
+}

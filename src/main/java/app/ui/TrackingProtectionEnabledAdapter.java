@@ -1,0 +1,74 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
+/**
+ * Maps the tracking-protection Enabled node to a JSON object with just its readOnly flag.
+ */
+public final class TrackingProtectionEnabledAdapter extends ValueAdapter implements GeneratedAdapter {
+
+	private AdapterProvider adapterProvider;
+
+	private Writer2 writer;
+
+	private Scorer scorer;
+
+	public TrackingProtectionEnabledAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+		this.adapterProvider = adapterProvider;
+		this.scorer = scorer;
+		this.writer = writer;
+	}
+
+	@Override
+	public final void write(JsonWriter2 writer, Object value) {
+		if (value == null) {
+			writer.nullValue();
+			return;
+		}
+		Writer2 fieldsScorer = this.writer;
+		CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled pojo = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled)value;
+		writer.beginObject();
+		if ((Object)pojo != pojo.readOnly) {
+			fieldsScorer.writeField(writer, 93);
+			writer.value(pojo.readOnly);
+		}
+		writer.endObject();
+	}
+
+	@Override
+	public final Object read(JsonReader2 reader) {
+		// When the whole value is null it is consumed and null is returned.
+		if (reader.peek() == TokenKind.NULL) {
+			reader.skipValue();
+			return null;
+		}
+		CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled pojo = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled();
+		AdapterProvider visitableManager = this.adapterProvider;
+		Scorer fieldsScorer = this.scorer;
+		reader.beginObject();
+		while ((reader.hasNext())) {
+			int fieldOrder = fieldsScorer.readFieldId(reader);
+			// Read after the field name so it reflects that field's value. A null clears readOnly.
+			boolean isNotNull = reader.peek() != TokenKind.NULL;
+			switch (fieldOrder) {
+				case 148:
+					if (isNotNull) {
+						pojo.readOnly = (Boolean)visitableManager.getAdapter(TypeKey.get(Boolean.class)).read(reader);
+					}
+					else {
+						pojo.readOnly = null;
+						// The null token must be consumed before the next readFieldId call.
+						reader.nextNull();
+					}
+					break;
+
+				default:
+					// Unknown keys are skipped whole.
+					reader.skipValue();
+			}
+		}
+		reader.endObject();
+		return pojo;
+	}
+
+}

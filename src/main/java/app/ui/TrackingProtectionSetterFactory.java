@@ -1,0 +1,20 @@
+package app.ui;
+
+final class TrackingProtectionSetterFactory extends Lambda implements Function2 {
+    public static final TrackingProtectionSetterFactory INSTANCE = new TrackingProtectionSetterFactory();
+
+    TrackingProtectionSetterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // Only SettingsStore is resolved for TrackingProtectionSetter. The args value must be
+        // non-null, though nothing is read from it.
+        return new TrackingProtectionSetter(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Transformer<T> {
+    <V extends VectorValue> VectorizedSpec<V> transform(BidirectionalConverter<T, V> converter);
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+
+/**
+ * Builds a TaskListViewModel from three locator lookups; INSTANCE is shared and holds no state.
+ */
+final class TripleProviderFactory extends nif implements nhk {
+    public static final TripleProviderFactory INSTANCE = new TripleProviderFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        // Casting null succeeds, so null arguments are rejected here; componentArgs is otherwise
+        // unused.
+        Preconditions2.checkNotNull(serviceLocator, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(HiddenTaskSource.class);
+        HiddenTaskSource hiddenTaskSource = (HiddenTaskSource) serviceLocator.get(qualifier, null, null);
+        SmartTaskListUseCase smartTaskListUseCase = (SmartTaskListUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class), null, null);
+        TaskFactory taskFactory = (TaskFactory) serviceLocator.get(niz.getAbbrMonthDayFormat(TaskFactory.class), null, null);
+        return new TaskListViewModel(hiddenTaskSource, smartTaskListUseCase, taskFactory);
+    }
+
+    /**
+     * The 2 matches the two parameters invoke takes.
+     */
+    TripleProviderFactory() {
+        super(2);
+    }
+}

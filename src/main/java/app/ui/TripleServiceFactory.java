@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+import app.ui.pfg;
+
+final class TripleServiceFactory extends nif implements nhk {
+    public static final TripleServiceFactory INSTANCE = new TripleServiceFactory();
+
+    TripleServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg single = (pfg) obj;
+        CharTableGate charTableGate = (CharTableGate) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CharTableGate.class), null, null);
+        Context context = (Context) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        // Each call makes a new holder starting at the string "0", so every ValueCheckTransformer
+        // built here gets its own.
+        ValueHolder valueHolder = new ValueHolder<>("0");
+        // ValueProvider is looked up last, after the holder; only obj is read.
+        return new ValueCheckTransformer(charTableGate, valueHolder, (ValueProvider) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ValueProvider.class), null, null));
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nea;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nkk;
+
+/**
+ * Previews VaultScreen with one item per value of the nkk(1, 10) range. Every item is created with
+ * flag true, and the list is sorted before display.
+ */
+final class TrueListPreview extends nif implements nhk {
+    public static final TrueListPreview INSTANCE = new TrueListPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            DocumentListViewModel.ViewState viewState = new DocumentListViewModel.ViewState((byte) 0);
+            Iterable<Integer> intRange = (Iterable) new nkk(1, 10);
+            nii.isCompatVectorFromResourcesEnabled(intRange, "");
+            // The capacity of 10 only presizes the list, which grows if the range yields more
+            // values.
+            Collection arrayList = new ArrayList(10);
+            Iterator<Integer> it = intRange.iterator();
+            while (it.hasNext()) {
+                // The iterator must be an nea, or this cast throws ClassCastException. The int it
+                // returns becomes the first argument to createItem.
+                arrayList.add(VaultScreenKt.createItem(((nea) it).setBoundsViewOutlineProvider(), true));
+            }
+            VaultScreenKt.VaultScreen(SortedListSorter.sort(viewState, (List) arrayList), null, null, null, null, null, null, null, null, composer, 0, 510);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    TrueListPreview() {
+        super(2);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class TrueProvider extends Lambda implements Function0 {
+    public static final TrueProvider INSTANCE = new TrueProvider();
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+
+    TrueProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppConfig
+
+/**
+ * Turns each permission state from settingsStore into a notification, a warning dialog and a
+ * dialog-event subscription.
+ */
+class TrustedWifiPresenter private constructor(
+    private val settingsStore: SettingsStore,
+    private val actionRegistry: ActionRegistry,
+    private val notificationHelper: NotificationHelper,
+    private val appConfig: AppConfig,
+    private val dispatcherContext: CoroutineContext2
+) : UseCase<Unit>() {
+
+    private val scope = CoroutineScope(dispatcherContext)
+    private val dialogObserver = Observer<ActionRegistry.DialogEvent>(::showTrustedWifiDialog)
+
+    constructor(
+        settingsStore: SettingsStore,
+        actionRegistry: ActionRegistry,
+        notificationHelper: NotificationHelper,
+        appConfig: AppConfig
+    ) : this(
+            settingsStore,
+            actionRegistry,
+            notificationHelper,
+            appConfig,
+            Dispatchers2.background()
+        )
+
+    public override fun execute(param: Unit) {
+        launchPermissionFlow()
+    }
+
+    override fun onReset() {
+        // Cancelling the scope ends the collection started by execute, so each call to execute
+        // begins a fresh one.
+        scope.cancel()
+        actionRegistry.dialogEvents().subscribe(dialogObserver)
+    }
+
+    // Re-checks the current permission state when a launch flow dialog event arrives
+    private fun showTrustedWifiDialog(it: ActionRegistry.DialogEvent?) {
+        it?.let { trustedWifiEvent ->
+            if (trustedWifiEvent.mode == ActionRegistry.DialogMode.LAUNCH_FLOW) {
+                // Reads the store's current value rather than anything in the event, so the
+                // decision reflects the state when the event arrives.
+                handlePermissionState(
+                    settingsStore.permissionState().value
+                )
+            }
+        }
+    }
+
+    private fun handlePermissionState(permState: PermissionState) =
+        when (permState) {
+            // Only PERMISSION shows the warning dialog; every other state does nothing here.
+            PermissionState.PERMISSION -> {
+                actionRegistry.showDialog(
+                    DialogType.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG,
+                    ActionRegistry.DialogMode.AUTOMATIC,
+                    null
+                )
+            }
+            else -> { }
+        }
+
+    private fun showIntent(target: AppConfig.IntentTarget) =
+        notificationHelper.showNotification(ID_USER_REQUIRED, appConfig.createIntent(target, null), true)
+
+    private fun launchPermissionFlow() {
+        scope.launch {
+            settingsStore.permissionState().collect(object : FlowCollector<PermissionState> {
+                override suspend fun emit(value: PermissionState) {
+                    when (value) {
+                        // ID_USER_REQUIRED is shared by every state, so clearing it removes
+                        // whichever prompt was shown last.
+                        PermissionState.NONE -> {
+                            notificationHelper.clearNotification(
+                                ID_USER_REQUIRED,
+                                null
+                            )
+                        }
+                        PermissionState.PERMISSION -> {
+                            handlePermissionState(value)
+                            // PERMISSION gets both the automatic dialog and the notification.
+                            showIntent(AppConfig.IntentTarget.TARGET_TRUSTED_WIFI_NEED_PERMISSION)
+                        }
+                        PermissionState.FOREGROUND -> {
+                            showIntent(AppConfig.IntentTarget.TARGET_TRUSTED_WIFI_NEED_FOREGROUND)
+                        }
+                        else -> { }
+                    }
+
+                    // The dialog observer stays detached while the state is PERMISSION and is
+                    // attached for any other state.
+                    if (value == PermissionState.PERMISSION) {
+                        withContext(Dispatchers2.default()) {
+                            actionRegistry.dialogEvents().unsubscribe(dialogObserver)
+                        }
+                    } else {
+                        withContext(Dispatchers2.default()) {
+                            actionRegistry.dialogEvents().subscribe(dialogObserver)
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    companion object {
+        private const val ID_USER_REQUIRED = 38
+    }
+}

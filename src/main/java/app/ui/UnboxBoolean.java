@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Unboxes the Boolean result of the Chrome protection feature check.
+ */
+final class UnboxBoolean extends ArityLambda implements Callback1 {
+    public static final UnboxBoolean INSTANCE = new UnboxBoolean();
+    UnboxBoolean() { super(1); }
+    @Override public Object invoke(Object kts) {
+        return ((Boolean) kts).booleanValue();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+final class UnboxBooleanMapper extends LambdaBase implements UnaryFunction {
+    public static final UnboxBooleanMapper INSTANCE = new UnboxBooleanMapper();
+
+    UnboxBooleanMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value passes through unchanged and is boxed again. A null value throws
+        // NullPointerException.
+        return ((Boolean) obj).booleanValue();
+    }
+}

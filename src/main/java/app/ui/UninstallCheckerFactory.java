@@ -1,0 +1,22 @@
+package app.ui;
+
+final class UninstallCheckerFactory extends Lambda implements Function2 {
+    public static final UninstallCheckerFactory INSTANCE = new UninstallCheckerFactory();
+
+    UninstallCheckerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        // componentArgs is never read, yet a null value still fails this check.
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Both lookups run before construction, and if either fails no checker is built.
+        return new UninstallChecker(
+                (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null),
+                (PermissionStateMapper) serviceLocator.get(ClassReference.of(PermissionStateMapper.class), null, null));
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import java.util.Arrays;
+
+import app.ui.aqk;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Uninstall row: a title built from format resource 2132020009 and a button tagged
+ * settings_view_uninstall_button.
+ */
+final class UninstallContent extends nif implements nhi {
+    private ngr<nct> onClick = null;
+    private int changed = 0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw columnScope = (qw) obj;
+        aqk composer = (aqk) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            String string = bvz.mt_(composer).getString(2132017159);
+            // The string from 2132017159 is the only format argument. It is the same one the
+            // switch-user row uses.
+            String string2 = bvz.mt_(composer).getString(2132020009, Arrays.copyOf(new Object[]{string}, 1));
+            // The mask 30 sets bits 1 to 4, so only the title at position 0 is kept.
+            PermissionRow permissionRow = new PermissionRow(string2, null, null, null, 30);
+            SecurityReportSection.isCompatVectorFromResourcesEnabled(new PermissionEntry(permissionRow, null, null, null, null, 30), "settings_view_uninstall", composer, 48);
+
+            ButtonConfig buttonConfig = ButtonConfig.cancel;
+            String string3 = bvz.mt_(composer).getString(2132020011);
+            ngr<nct> click = onClick;
+            boolean clickChanged = composer.dispatchDisplayHint(click);
+            Object cached = composer.getTrackHeight();
+            // The wrapper is rebuilt only when onClick differs or nothing is stored yet.
+            if (clickChanged || cached == aqk.IF.cancel()) {
+                cached = (ngr) new UninstallOnClick(click);
+                composer.cancel(cached);
+            }
+            ngr<nct> buttonClick = (ngr) cached;
+
+            int buttonFlags = ButtonConfig.isCompatVectorFromResourcesEnabled;
+
+            // 27648 marks the two true literals (slots 3 and 4) as static.
+            buttonConfig.dispatchDisplayHint(null, null, string3, true, true, "settings_view_uninstall_button", buttonClick, composer, 27648, 3);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    UninstallContent(ngr<nct> onClick, int changed) {
+        super(3);
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class UninstallFlowUseCase extends ObservableUseCase {
+    private final DocumentRepository repository;
+
+    /**
+     * The argument must be a non-null Unit. An inactive repository yields CacheFailure
+     * CacheNotActive, and uninstallFlow is not called.
+     */
+    @Override
+    public final Flow createFlow(Object obj) {
+        Intrinsics2.checkNotNullParameter((Unit) obj, "");
+        Flow uninstall;
+        if (this.repository.isActive()) {
+            uninstall = this.repository.uninstallFlow();
+        } else {
+            Result.Error error =
+                    new Result.Error<>(CacheFailure.InactiveCache.CacheNotActive.INSTANCE);
+            uninstall = (Flow) new ResolutionImpl(error);
+        }
+        return uninstall;
+    }
+
+    /**
+     * Runs on the IO dispatcher by default.
+     */
+    public UninstallFlowUseCase(DocumentRepository vaultRepository) {
+        this(vaultRepository, Dispatchers2.getIO());
+    }
+
+    private UninstallFlowUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+        super(coroutineContext2);
+        Intrinsics2.checkNotNullParameter(vaultRepository, "");
+        Intrinsics2.checkNotNullParameter(coroutineContext2, "");
+        this.repository = vaultRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class UnitAction extends Lambda implements Function0 {
+   public static final UnitAction INSTANCE = new UnitAction();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   UnitAction() {
+      super(0);
+   }
+}

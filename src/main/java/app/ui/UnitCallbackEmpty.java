@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Third fold callback for activation outcomes. It does nothing and returns Unit.
+ */
+final class UnitCallbackEmpty extends Lambda implements
+        Function0 {
+    public static final UnitCallbackEmpty INSTANCE =
+            new UnitCallbackEmpty();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitCallbackEmpty() {
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object UnitGetter : Function0<Unit> {
+    override operator fun invoke() {
+    }
+}

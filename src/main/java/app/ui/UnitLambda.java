@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A shared no-op used as the default onClick.
+ */
+final class UnitLambda extends Lambda implements Function0 {
+    public static final UnitLambda INSTANCE = new UnitLambda();
+
+    UnitLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
+
+final class UnitProvider extends nif implements ngr {
+    public static final UnitProvider INSTANCE = new UnitProvider();
+
+    @Override
+    public final Object getAbbrMonthDayFormat() { return nct.dispatchDisplayHint; }
+
+    UnitProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal object UnitProvider : () -> Unit {
+    override fun invoke() {
+        // Intentionally empty.
+    }
+}

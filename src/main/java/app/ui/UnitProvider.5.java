@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Fallback for OutcomeHandler's third case; it only returns Unit.
+ */
+final class UnitProvider extends Lambda implements Function0<Unit> {
+    public static final UnitProvider INSTANCE = new UnitProvider();
+
+    UnitProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class UnitResultProvider extends Lambda implements Function0 {
+   public static final UnitResultProvider INSTANCE = new UnitResultProvider();
+
+   UnitResultProvider() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

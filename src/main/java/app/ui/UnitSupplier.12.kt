@@ -1,0 +1,5 @@
+package app.ui
+
+internal object UnitSupplier : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class UnitSupplier extends Lambda implements Function0 {
+    public static final UnitSupplier INSTANCE;
+
+    static {
+        INSTANCE = new UnitSupplier();
+    }
+
+    UnitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

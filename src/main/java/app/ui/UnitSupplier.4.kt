@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitSupplier : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** Action that does nothing. */
+val UnitSupplier: () -> Unit = {}

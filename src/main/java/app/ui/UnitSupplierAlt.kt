@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitSupplierAlt : () -> Unit {
+  override fun invoke() {
+  }
+}

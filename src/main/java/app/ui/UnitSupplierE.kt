@@ -1,0 +1,5 @@
+package app.ui
+
+internal object UnitSupplierE : Function0<Unit> {
+    override fun invoke(): Unit = Unit
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Third foldOutcome handler for mappers that only write flags; it yields Unit.
+ */
+final class UnitSupplierFour extends Lambda implements Function0 {
+    public static final UnitSupplierFour INSTANCE = new UnitSupplierFour();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitSupplierFour() {
+        super(0);
+    }
+}

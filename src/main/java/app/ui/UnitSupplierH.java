@@ -1,0 +1,15 @@
+package app.ui;
+
+final class UnitSupplierH extends Lambda implements Function0 {
+   public static final UnitSupplierH INSTANCE = new UnitSupplierH();
+
+   UnitSupplierH() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit result = Unit.INSTANCE;
+      return result;
+   }
+}

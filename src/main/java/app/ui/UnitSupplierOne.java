@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Third foldOutcome handler for mappers that only write flags; it yields Unit.
+ */
+final class UnitSupplierOne extends Lambda implements Function0 {
+    public static final UnitSupplierOne INSTANCE = new UnitSupplierOne();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitSupplierOne() {
+        super(0);
+    }
+}

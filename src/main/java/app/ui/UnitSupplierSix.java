@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Third foldOutcome handler for mappers that only write flags; it yields Unit.
+ */
+final class UnitSupplierSix extends Lambda implements Function0 {
+    public static final UnitSupplierSix INSTANCE = new UnitSupplierSix();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitSupplierSix() {
+        super(0);
+    }
+}

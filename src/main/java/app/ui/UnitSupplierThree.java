@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Third foldOutcome handler for mappers that only write flags; it yields Unit.
+ */
+final class UnitSupplierThree extends Lambda implements Function0 {
+    public static final UnitSupplierThree INSTANCE = new UnitSupplierThree();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitSupplierThree() {
+        super(0);
+    }
+}

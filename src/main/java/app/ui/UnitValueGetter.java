@@ -1,0 +1,14 @@
+package app.ui;
+
+final class UnitValueGetter extends Lambda implements Function0 {
+    public static final UnitValueGetter INSTANCE = new UnitValueGetter();
+
+    UnitValueGetter() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

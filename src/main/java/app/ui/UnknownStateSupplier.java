@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnknownStateSupplier extends Lambda<Unit> implements Function0<Unit> {
+    public static final UnknownStateSupplier INSTANCE = new UnknownStateSupplier();
+
+    UnknownStateSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

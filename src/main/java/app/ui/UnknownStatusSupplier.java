@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngr;
+
+final class UnknownStatusSupplier extends nif implements ngr {
+    public static final UnknownStatusSupplier INSTANCE = new UnknownStatusSupplier();
+
+    UnknownStatusSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        // Fallback value. It never equals USER, so UserConsentFilter returns false.
+        return UserType.UNKNOWN;
+    }
+}

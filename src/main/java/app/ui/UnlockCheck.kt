@@ -1,0 +1,20 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UnlockCheck(
+    private val ref: FillRequestHandler,
+) {
+
+    /**
+     * Reports only whether a user is logged in. Any Throwable becomes an UnknownConnectionError.
+     */
+    suspend fun flow(collector: FlowCollector<Result<Boolean>>) {
+        val loggedIn: Result<Boolean> = try {
+            Result.Success(ref.authManager.isLoggedIn())
+        } catch (e: Throwable) {
+            Result.Error(ConnectionError.UnknownConnectionError(e))
+        }
+        collector.emit(loggedIn)
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Writes and reads an UpdateServicePayload with two fields, config and updateRequirements, each
+ * tagged with a field id.
+ */
+public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCodec {
+    private mjw adapterProvider;
+    private Scorer scorer;
+    private Writer writer;
+
+    public UpdatePayloadAdapter(mjw adapterProvider, Scorer scorer, Writer writer) {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        // A null payload goes through a separate writer call and writes no fields.
+        if (value == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        UpdateServicePayload payload = (UpdateServicePayload) value;
+        mjw adapterProvider = this.adapterProvider;
+        Writer fieldOrdinalCriterion = this.writer;
+        // Config is written before updateRequirements. Each value is written even when null,
+        // through the adapter resolved for its class and value.
+        out.cancel();
+        UpdateServicePayload.Config config = payload.config;
+        fieldOrdinalCriterion.writeFieldId(out, 77);
+        Class<UpdateServicePayload.Config> configClass = UpdateServicePayload.Config.class;
+        UpdateServicePayload.Config configValue = payload.config;
+        TypeResolver.resolveAdapter(adapterProvider, configClass, configValue).isCompatVectorFromResourcesEnabled(out, configValue);
+        UpdateServicePayload.UpdateRequirements updateRequirements = payload.updateRequirements;
+        fieldOrdinalCriterion.writeFieldId(out, 43);
+        Class<UpdateServicePayload.UpdateRequirements> requirementsClass = UpdateServicePayload.UpdateRequirements.class;
+        UpdateServicePayload.UpdateRequirements requirementsValue = payload.updateRequirements;
+        TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).isCompatVectorFromResourcesEnabled(out, requirementsValue);
+        out.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        // A NULL at payload level gives a null payload, consumed by the same call that skips
+        // unknown fields.
+        if (in.setIconSize() == mmg.NULL) {
+            in.getEditTextAnimator();
+            return null;
+        }
+        // Fields never seen in the stream keep the values a new payload starts with.
+        UpdateServicePayload payload = new UpdateServicePayload();
+        mjw adapterProvider = this.adapterProvider;
+        Scorer fieldOrdinalCriterion = this.scorer;
+        in.dispatchDisplayHint();
+        // Fields may arrive in any order, and a repeated id overwrites the earlier value.
+        while (in.getObbDir()) {
+            int fieldId = fieldOrdinalCriterion.nextFieldId(in);
+            boolean present;
+            if (in.setIconSize() != mmg.NULL) {
+                present = true;
+            } else {
+                present = false;
+            }
+            // Id 91 reads config and 190 reads updateRequirements. Any other id is skipped.
+            if (fieldId != 91) {
+                if (fieldId != 190) {
+                    in.getEditTextAnimator();
+                    continue;
+                }
+                if (present) {
+                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.UpdateRequirements.class))
+                            .dispatchDisplayHint(in);
+                    continue;
+                }
+                // An explicit NULL sets the field to null and then reaches in.sendInstall(), which
+                // only this path calls.
+                payload.updateRequirements = null;
+            } else {
+                if (present) {
+                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.Config.class))
+                            .dispatchDisplayHint(in);
+                    continue;
+                }
+                payload.config = null;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return payload;
+    }
+}

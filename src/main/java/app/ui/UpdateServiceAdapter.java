@@ -1,0 +1,76 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.ui.mkk;
+import app.ui.mma;
+
+/**
+ * Converts AllowedApis.UpdateService to and from JSON. Its only field, api, is handled by the Api
+ * adapter.
+ */
+public final class UpdateServiceAdapter extends mkk implements AdapterFactory {
+    private AdapterProvider adapterProvider;
+    private Scorer scorer;
+    private Writer2 writer2;
+
+    public UpdateServiceAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer2) {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer2 = writer2;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object value) {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        DoormanServicesJSON.AllowedApis.UpdateService service = (DoormanServicesJSON.AllowedApis.UpdateService) value;
+        AdapterProvider adapterProvider = this.adapterProvider;
+        Writer2 writer2 = this.writer2;
+        out.beginObject();
+        DoormanServicesJSON.AllowedApis.Api api = service.api;
+        // The key is written even when api is null, and the Api adapter gets the null value.
+        writer2.writeFieldName(out, 68);
+        Class<DoormanServicesJSON.AllowedApis.Api> cls = DoormanServicesJSON.AllowedApis.Api.class;
+        DoormanServicesJSON.AllowedApis.Api api2 = service.api;
+        TypeResolver.getAdapter(adapterProvider, cls, api2).isCompatVectorFromResourcesEnabled(out, api2);
+        out.endObject();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(JsonReader2 in) {
+        // A JSON null yields null instead of an empty UpdateService.
+        if (in.peek() == JsonToken2.NULL) {
+            in.skipValue();
+            return null;
+        }
+        DoormanServicesJSON.AllowedApis.UpdateService updateService = new DoormanServicesJSON.AllowedApis.UpdateService();
+        AdapterProvider adapterProvider = this.adapterProvider;
+        Scorer scorer = this.scorer;
+        in.beginObject();
+        while (in.hasNext()) {
+            boolean notNull;
+            int fieldId = scorer.readFieldId(in);
+            if (in.peek() != JsonToken2.NULL) {
+                notNull = true;
+            } else {
+                notNull = false;
+            }
+            // Keys other than id 19 are skipped whole. A repeated key overwrites the value read
+            // before it.
+            if (fieldId != 19) {
+                in.skipValue();
+            } else if (notNull) {
+                updateService.api = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            } else {
+                updateService.api = null;
+                // Consumes the null token, so the reader moves on to the next key.
+                in.nextNull();
+            }
+        }
+        in.endObject();
+        return updateService;
+    }
+}

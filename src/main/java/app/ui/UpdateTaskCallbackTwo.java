@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Shared callback that takes no arguments, does nothing and always returns
+ * nct.dispatchDisplayHint.
+ */
+final class UpdateTaskCallbackTwo extends nif implements ngr {
+   public static final UpdateTaskCallbackTwo INSTANCE = new UpdateTaskCallbackTwo();
+
+   UpdateTaskCallbackTwo() {
+      super(0);
+   }
+
+   @Override
+   public final Object getAbbrMonthDayFormat() {
+      return nct.dispatchDisplayHint;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default callback taking one string; null throws, anything else has no effect.
+ */
+final class UrlCheckAction extends Lambda implements Function1 {
+    public static final UrlCheckAction INSTANCE = new UrlCheckAction();
+
+    @Override
+    public final Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((String) object, "");
+        return Unit.INSTANCE;
+    }
+
+    UrlCheckAction() {
+        super(1);
+    }
+}

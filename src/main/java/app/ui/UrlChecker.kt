@@ -1,0 +1,380 @@
+package app.ui
+
+import android.net.InetAddresses
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import java.lang.reflect.Method
+import java.net.InetAddress
+import java.net.UnknownHostException
+import java.time.Instant
+import java.util.Locale
+import kotlin.math.sign
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import app.ui.HttpUrl
+import app.ui.HttpUrl.Companion.toHttpUrl
+
+class UrlChecker : ReputationCallback {
+    private val configSource: ViewStateProvider
+
+    private val userAgentBuilder: UserAgentBuilder
+    private val navigationGuard: NavigationGuard
+    private val scanStorage: ScanStorage
+    private val scanResultStore: ScanResultStore
+    private val retryAfterCache: RetryAfterCache
+    private val eventBroadcaster: EventBroadcaster
+
+    private var url: String?
+
+    private val apiClientState: MutableStateFlow<ApiClient2?>
+
+    companion object {
+        private val charTable: CharArray? = charArrayOf()
+        private val nameBytes = byteArrayOf()
+
+        // Decodes an encrypted string: picks a slice of the char table, unmasks it, rotates, reverses and shifts it.
+        private fun decryptString(key: IntArray, mask: ByteArray?, reverse: Boolean): String {
+            val cursor = IndexHolder()
+            val offset = key[0]
+            val length = key[1]
+            val shift = key[2]
+            val rotation = key[3]
+            var table = charTable
+            if (table != null) {
+                val decoded = CharArray(table.size)
+                for (i in table.indices) {
+                    val value = try {
+                        var method = ReflectCache.methods[1959888315]
+                        if (method == null) {
+                            method = (ReflectCache.classFor(
+                                15 - KeyEvent.getDeadChar(0, 0),
+                                ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 35551).toChar(),
+                                4 - TextUtils.lastIndexOf("", '0')
+                            ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
+                            ReflectCache.methods[1959888315] = method
+                        }
+                        (method as Method).invoke(null, table[i].code) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    decoded[i] = value
+                }
+                table = decoded
+            }
+            var chars = CharArray(length)
+            System.arraycopy(table, offset, chars, 0, length)
+            if (mask != null) {
+                val unmasked = CharArray(length)
+                cursor.index = 0
+                var previous = '\u0000'
+                while (cursor.index < length) {
+                    val index = cursor.index
+                    val current = chars[cursor.index]
+                    if (mask[cursor.index].toInt() == 1) {
+                        val value = try {
+                            var method = ReflectCache.methods[831053068]
+                            if (method == null) {
+                                val type = ReflectCache.classFor(
+                                    29 - TextUtils.indexOf("", '0', 0),
+                                    (ViewConfiguration.getGlobalActionKeyTimeout().sign + 25583).toChar(),
+                                    ViewConfiguration.getGlobalActionKeyTimeout().sign + 4
+                                ) as Class<*>
+                                val name = arrayOfNulls<Any>(1)
+                                decodeName(0, 0, 1, name)
+                                method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                                ReflectCache.methods[831053068] = method
+                            }
+                            (method as Method).invoke(null, current.code, previous.code) as Char
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        unmasked[index] = value
+                    } else {
+                        val value = try {
+                            var method = ReflectCache.methods[-1624012664]
+                            if (method == null) {
+                                val scrollFriction = ViewConfiguration.getScrollFriction()
+                                val frictionSign = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
+                                method = (ReflectCache.classFor(
+                                    TextUtils.indexOf("", '0', 0, 0) + 11,
+                                    Gravity.getAbsoluteGravity(0, 0).toChar(),
+                                    frictionSign + 4
+                                ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                                ReflectCache.methods[-1624012664] = method
+                            }
+                            (method as Method).invoke(null, current.code, previous.code) as Char
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        unmasked[index] = value
+                    }
+                    previous = unmasked[cursor.index]
+                    try {
+                        var method = ReflectCache.methods[-2022534578]
+                        if (method == null) {
+                            val type = ReflectCache.classFor(
+                                (ViewConfiguration.getPressedStateDuration() shr 16) + 35,
+                                (ViewConfiguration.getTapTimeout() shr 16).toChar(),
+                                KeyEvent.getDeadChar(0, 0) + 5
+                            ) as Class<*>
+                            val name = arrayOfNulls<Any>(1)
+                            decodeName(0, 0, 0, name)
+                            method = type.getMethod(name[0] as String, Any::class.java, Any::class.java)
+                            ReflectCache.methods[-2022534578] = method
+                        }
+                        (method as Method).invoke(null, cursor, cursor)
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                }
+                chars = unmasked
+            }
+            if (rotation > 0) {
+                val copy = CharArray(length)
+                System.arraycopy(chars, 0, copy, 0, length)
+                val split = length - rotation
+                System.arraycopy(copy, 0, chars, split, rotation)
+                System.arraycopy(copy, rotation, chars, 0, split)
+            }
+            if (reverse) {
+                val reversed = CharArray(length)
+                cursor.index = 0
+                while (cursor.index < length) {
+                    reversed[cursor.index] = chars[length - cursor.index - 1]
+                    cursor.index++
+                }
+                chars = reversed
+            }
+            if (shift > 0) {
+                cursor.index = 0
+                while (cursor.index < length) {
+                    chars[cursor.index] = (chars[cursor.index].code - key[2]).toChar()
+                    cursor.index++
+                }
+            }
+            return String(chars)
+        }
+
+        // Builds a method name from the name bytes, each byte taken as a char with high byte 0.
+        private fun decodeName(lengthSeed: Short, indexSeed: Short, valueSeed: Short, out: Array<Any?>) {
+            var index = indexSeed * 2 + 4
+            val length = 1 - lengthSeed * 4
+            var value = valueSeed + 98
+            val bytes = ByteArray(length)
+            var position = 0
+            while (true) {
+                val next = position + 1
+                bytes[position] = value.toByte()
+                if (next == length) {
+                    out[0] = String(CharArray(length) { (bytes[it].toInt() and 0xFF).toChar() })
+                    return
+                }
+                value += nameBytes[index]
+                index++
+                position = next
+            }
+        }
+
+        // Normalizes the url to scheme, host and path and rejects site-local and loopback addresses.
+        private fun parseUrl(url: String): Result<HttpUrl, ScanError> {
+            try {
+                val httpUrl = url.toHttpUrl()
+                var host = url.toHttpUrl().host
+                val isIpAddress = if (DeviceInfo.sdkInt() < 29) {
+                    IpAddresses.isIpv4Literal(httpUrl.host) or IpAddresses.isIpv6Literal(host)
+                } else {
+                    InetAddresses.isNumericAddress(host)
+                }
+                var path = httpUrl.encodedPath
+                val siteLocal: Boolean
+                val loopback: Boolean
+                if (isIpAddress) {
+                    val address = InetAddress.getByName(httpUrl.host)
+                    siteLocal = address.isSiteLocalAddress
+                    loopback = address.isLoopbackAddress
+                    if (!siteLocal && !loopback && address.address.size == 16) {
+                        host = host.lowercase(Locale.ROOT)
+                    }
+                } else {
+                    siteLocal = false
+                    loopback = false
+                }
+                if (path.startsWith("/")) {
+                    path = path.substring(1)
+                }
+                val normalized = HttpUrl.Builder().scheme(httpUrl.scheme).host(host).addEncodedPathSegments(path).build()
+                if (siteLocal || loopback) {
+                    return Result.Failure(ScanError.InvalidUrl("URL is not valid public address"))
+                }
+                return Result.Success(normalized)
+            } catch (e: IllegalArgumentException) {
+                return Result.Failure(ScanError.InvalidUrl("Invalid Url, " + e.message))
+            } catch (e: UnknownHostException) {
+                return Result.Failure(ScanError.InvalidUrl("Unknown host exception, " + e.message))
+            } catch (e: Exception) {
+                return Result.Failure(ScanError.InvalidUrl("Unknown exception, " + e.message))
+            }
+        }
+    }
+
+    constructor(
+        url: String?,
+        configSource: ViewStateProvider,
+        userAgentBuilder: UserAgentBuilder,
+        navigationGuard: NavigationGuard,
+        scanStorage: ScanStorage,
+        eventBroadcaster: EventBroadcaster
+    ) : this(
+        url,
+        configSource,
+        userAgentBuilder,
+        navigationGuard,
+        scanStorage,
+        ScanResultStore(scanStorage),
+        RetryAfterCache(),
+        eventBroadcaster,
+        CoroutineScope(Dispatchers.Default)
+    )
+
+    private constructor(
+        url: String?,
+        configSource: ViewStateProvider,
+        userAgentBuilder: UserAgentBuilder,
+        navigationGuard: NavigationGuard,
+        scanStorage: ScanStorage,
+        scanResultStore: ScanResultStore,
+        retryAfterCache: RetryAfterCache,
+        eventBroadcaster: EventBroadcaster,
+        coroutineScope: CoroutineScope
+    ) {
+        this.url = url
+        this.configSource = configSource
+        this.userAgentBuilder = userAgentBuilder
+        this.navigationGuard = navigationGuard
+        this.scanStorage = scanStorage
+        this.scanResultStore = scanResultStore
+        this.retryAfterCache = retryAfterCache
+        this.eventBroadcaster = eventBroadcaster
+        this.apiClientState = MutableStateFlow(null)
+        coroutineScope.launch {
+            configSource.configurations()
+                .map { config -> config.backendUrl }
+                .distinctUntilChanged()
+                .collect { backendUrl ->
+                    val parsed = if (backendUrl == null) null else parseUrl(backendUrl)
+                    apiClientState.value = if (parsed is Result.Success) userAgentBuilder.build(parsed.value) else null
+                }
+        }
+    }
+
+    override fun reset() {
+        apiClientState.value = null
+        scanStorage.reset()
+        retryAfterCache.clear()
+    }
+
+    override suspend fun scan(target: String): Result<ScanResult, ScanError> {
+        val event = ScanEvent.Lookup()
+        return eventBroadcaster.track(event) {
+            lookup(target, navigationGuard.currentKey(), event)
+        }
+    }
+
+    override fun updateUrl(url: String) {
+        this.url = url
+    }
+
+    private suspend fun lookup(target: String, key: LookupKey, event: ScanEvent.Lookup): Result<ScanResult, ScanError> {
+        val cached = scanResultStore.get(key.id, key.kind)
+        if (cached == null) {
+            val fetchEvent = ScanEvent.Fetch()
+            return eventBroadcaster.track(fetchEvent) {
+                val result = fetch(target, key)
+                event.fromCache = false
+                if (result is Result.Success) {
+                    event.verdict = result.value.verdict
+                }
+                result
+            }
+        }
+        val scanResult = toScanResult(cached, target)
+        event.fromCache = true
+        event.verdict = scanResult.verdict
+        return Result.Success(scanResult)
+    }
+
+    private suspend fun fetch(target: String, key: LookupKey): Result<ScanResult, ScanError> {
+        val pendingError = retryAfterCache.get(key.id, key.kind)
+        if (pendingError != null) {
+            val tag = decryptString(intArrayOf(), byteArrayOf(), false).intern()
+            AppLogger.instance.log(tag, "Retry after active, returning error", true)
+            return Result.Failure(pendingError)
+        }
+        return withClient(
+            key,
+            { client -> client.query(url, key) },
+            { response ->
+                scanResultStore.put(key.id, key.kind, response, response.maxAge, Instant.now().epochSecond)
+                Result.Success(toScanResult(response, target))
+            }
+        )
+    }
+
+    private suspend fun withClient(
+        key: LookupKey,
+        request: suspend (ApiClient2) -> Result<ScanResponse, ScanError>,
+        onSuccess: (ScanResponse) -> Result<ScanResult, ScanError>
+    ): Result<ScanResult, ScanError> {
+        val client = apiClientState.value
+            ?: return Result.Failure(ScanError.NotConfigured("No backend configured"))
+        val response = request(client)
+        return when (response) {
+            is Result.Success -> {
+                retryAfterCache.clear()
+                onSuccess(response.value)
+            }
+            is Result.Failure -> recover(key, response, request, onSuccess)
+            is Result.Loading -> response
+            is Result.Empty -> response
+        }
+    }
+
+    // On a licensing error the client is dropped and the request is retried once a new client is available.
+    private suspend fun recover(
+        key: LookupKey,
+        failure: Result.Failure<ScanError>,
+        request: suspend (ApiClient2) -> Result<ScanResponse, ScanError>,
+        onSuccess: (ScanResponse) -> Result<ScanResult, ScanError>
+    ): Result<ScanResult, ScanError> {
+        val error = failure.error
+        if (error !is ScanError.LicenseExpired && error !is ScanError.LicenseInvalid) {
+            retryAfterCache.put(key.id, key.kind, failure.error)
+            return failure
+        }
+        val tag = decryptString(intArrayOf(), byteArrayOf(), false).intern()
+        AppLogger.instance.log(tag, "Got licensing error. Should update doorman", true)
+        apiClientState.value = null
+        val retried = withTimeoutOrNull(5000L) {
+            configSource.readiness().firstOrNull()
+            val client = apiClientState.filterNotNull().first()
+            request(client)
+        }
+        return when (retried) {
+            is Result.Success -> onSuccess(retried.value)
+            is Result.Failure -> retried
+            is Result.Loading -> retried
+            is Result.Empty -> retried
+            null -> failure
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui;
+
+public final class UrlCheckerModule {}

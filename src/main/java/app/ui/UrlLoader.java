@@ -1,0 +1,11 @@
+package app.ui;
+
+import java.net.URL;
+
+import app.ui.nct;
+
+/**
+ * SafeUseCase bound to URL, with nct as the second type argument.
+ */
+public abstract class UrlLoader extends SafeUseCase<URL, nct> {
+}

@@ -1,0 +1,120 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+import app.ui.nii;
+
+/**
+ * Smart-task view that sets content only for EULA_UPDATED. One action opens the EULA URL and the
+ * other runs autofillInit.
+ */
+public final class UrlOpenTask extends SmartTaskViewBase {
+    private final AutofillInitAction autofillInit;
+    private final UrlLoader urlLoader;
+
+    public static final AutofillInitAction getAutofillInit(UrlOpenTask urlOpenTask) {
+        return urlOpenTask.autofillInit;
+    }
+
+    public static final UrlLoader getUrlLoader(UrlOpenTask urlOpenTask) {
+        return urlOpenTask.urlLoader;
+    }
+
+    public UrlOpenTask(EventLogger eventLogger, AutofillInitAction autofillInit, UrlLoader urlLoader, HideSmartTaskUseCase hideSmartTaskUseCase, SmartTask smartTask, TaskCallback taskCallback, String nodeID, Context context) {
+        super(smartTask, hideSmartTaskUseCase, eventLogger, taskCallback, nodeID);
+        nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
+        nii.isCompatVectorFromResourcesEnabled(autofillInit, "");
+        nii.isCompatVectorFromResourcesEnabled(urlLoader, "");
+        nii.isCompatVectorFromResourcesEnabled(hideSmartTaskUseCase, "");
+        nii.isCompatVectorFromResourcesEnabled(smartTask, "");
+        nii.isCompatVectorFromResourcesEnabled(taskCallback, "");
+        nii.isCompatVectorFromResourcesEnabled(nodeID, "");
+        nii.isCompatVectorFromResourcesEnabled(context, "");
+        this.autofillInit = autofillInit;
+        this.urlLoader = urlLoader;
+        // EULA_UPDATED is the only listed id, so the switch below has one live case. Any other id
+        // skips both the setup and the flag.
+        List<SmartTask.TaskId> singletonList = Collections.singletonList(SmartTask.TaskId.EULA_UPDATED);
+        nii.dispatchDisplayHint(singletonList, "");
+        if (singletonList.contains(smartTask.getId())) {
+            switch (smartTask.getId()) {
+                case EULA_UPDATED:
+                    setObjectValues().cancel(new TextData(2132020033, null, null, 6));
+                    setIconSize().cancel(new TextData(2132020032, null, null, 6));
+                    StreamCorruptedException().cancel(new TextData(2132020033, null, null, 6));
+                    getUninstall().cancel(new TextData(2132020032, null, null, 6));
+                    // OpenEulaUrlAction reads this same string resource when it runs. The value
+                    // passed here and the URL it opens therefore come from one resource.
+                    getTrackHeight().cancel(context.getString(2132018210));
+                    SourceRegistrationRequest().cancel(Integer.valueOf(2132020031));
+                    setMaxEms().cancel(new OpenEulaUrlAction(this, context));
+                    OverwritingInputMerger().cancel(Integer.valueOf(2132017352));
+                    ApplicationExitInfo().cancel(new RunAutofillInitAction(this));
+                    break;
+                default:
+                    break;
+            }
+            // Set after the slots are filled, and only for the listed id.
+            printStackTrace().cancel(true);
+        }
+    }
+
+    /**
+     * Keeps the Context for as long as the action lives. The string is resolved on every run, not
+     * at construction.
+     */
+    final class OpenEulaUrlAction extends nif implements ngr {
+        private final Context context;
+        private final UrlOpenTask owner;
+
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            try {
+                // A string that is not a valid URL throws MalformedURLException. It is rethrown
+                // unchecked to whoever invoked this method.
+                getUrlLoader(this.owner).cancel(new URL(this.context.getString(2132018210)));
+                return nct.dispatchDisplayHint;
+            } catch (MalformedURLException e) {
+                throw sneakyThrow(e);
+            }
+        }
+
+        OpenEulaUrlAction(UrlOpenTask urlOpenTask, Context context) {
+            super(0);
+            this.owner = urlOpenTask;
+            this.context = context;
+        }
+
+        // Rethrows a checked exception without declaring it.
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    final class RunAutofillInitAction extends nif implements ngr {
+        private final UrlOpenTask owner;
+
+        @Override
+        public final Object getAbbrMonthDayFormat() {
+            // Passes nct.dispatchDisplayHint as the argument and also returns it.
+            getAutofillInit(this.owner).cancel(nct.dispatchDisplayHint);
+            return nct.dispatchDisplayHint;
+        }
+
+        RunAutofillInitAction(UrlOpenTask urlOpenTask) {
+            super(0);
+            this.owner = urlOpenTask;
+        }
+    }
+}

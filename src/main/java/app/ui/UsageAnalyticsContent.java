@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.axl;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+/**
+ * Analytics row: a title, a description and UsageAnalyticsSwitch in position 2.
+ */
+final class UsageAnalyticsContent extends nif implements nhi {
+    private int changed = 0;
+    private Boolean usageEnabled = null;
+    private ngt<Boolean, nct> onChange = null;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw columnScope = (qw) obj;
+        aqk composer = (aqk) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            String string = bvz.mt_(composer).getString(2132020013);
+            String string2 = bvz.mt_(composer).getString(2132020012);
+            PermissionRow permissionRow = new PermissionRow(string, null, string2, null, 26);
+            // The switch is stored under its own key, so it keeps its identity across runs.
+            nhk switchContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 677251128, new UsageAnalyticsSwitch(usageEnabled, onChange, changed));
+            // The mask 26 marks the null positions 1, 3 and 4, and switchContent at position 2 is
+            // kept.
+            SecurityReportSection.isCompatVectorFromResourcesEnabled(new PermissionEntry(permissionRow, null, switchContent, null, null, 26), "settings_view_usage_analytics", composer, 48);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    UsageAnalyticsContent(Boolean usageEnabled, ngt<? super Boolean, nct> onChange, int changed) {
+        super(3);
+        this.usageEnabled = usageEnabled;
+        this.onChange = (ngt<Boolean, nct>) onChange;
+        this.changed = changed;
+    }
+}

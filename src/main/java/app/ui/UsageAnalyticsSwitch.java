@@ -1,0 +1,46 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Trailing switch of the analytics row. usageEnabled must not be null here. The only caller checks
+ * it before building this.
+ */
+final class UsageAnalyticsSwitch extends nif implements nhk {
+    private Boolean usageEnabled = null;
+    private ngt<Boolean, nct> onChange = null;
+    private int changed = 0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            boolean booleanValue = usageEnabled.booleanValue();
+            ngt<Boolean, nct> change = onChange;
+            azw modifier = (azw) azw.getDrawableState;
+
+            // changed is otherSettings' allDirty. Shifting right by 3 moves otherState (slot 1)
+            // and onOtherChange (slot 2) into slots 0 and 1, and 384 marks the modifier slot as
+            // static.
+            SurfaceRenderer.cancel(booleanValue, change, modifier.getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_usage_analytics_switch")), false, null, composer, (changed >> 3) & 112 | (changed >> 3) & 14 | 384, 24);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    UsageAnalyticsSwitch(Boolean usageEnabled, ngt<? super Boolean, nct> onChange, int changed) {
+        super(2);
+        this.usageEnabled = usageEnabled;
+        this.onChange = (ngt<Boolean, nct>) onChange;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+
+/**
+ * Builds a UserProfile from the store: CHILD_USER when isChildUser() is true, otherwise USER,
+ * together with getUserId() as returned.
+ */
+public final class UserTypeFunction extends SafeUseCase {
+    private final PushMessageStore store;
+
+    public UserTypeFunction(PushMessageStore pushMessageStore) {
+        nii.isCompatVectorFromResourcesEnabled(pushMessageStore, "");
+        this.store = pushMessageStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument that is not an nct throws ClassCastException before the store is read.
+        nii.isCompatVectorFromResourcesEnabled((nct) obj, "");
+        UserType userType = this.store.isChildUser() ? UserType.CHILD_USER : UserType.USER;
+        String userId = this.store.getUserId();
+        return new UserProfile(userType, userId);
+    }
+}

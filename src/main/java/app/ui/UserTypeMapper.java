@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+public final class UserTypeMapper extends UseCase {
+    private final FreaGroupStore store;
+    private final Observer<FreaGroupData> dataObserver;
+
+    public UserTypeMapper(FreaGroupStore store) {
+        super();
+        Preconditions2.checkNotNullParameter(store, "");
+        this.store = store;
+        final UserTypeMapper thiz = this;
+        this.dataObserver = data -> { mapUserType(thiz, data); };
+    }
+
+    @Override
+    public final void execute(Object unit) {
+        Preconditions2.checkNotNullParameter((Unit) unit, "");
+        StateFlow<FreaGroupData> userFlow = store.getGroupData();
+        result.addSource(userFlow, dataObserver);
+    }
+
+    private static void mapUserType(UserTypeMapper mapper, FreaGroupData data) {
+        Preconditions2.checkNotNullParameter(mapper, "");
+        Outcome out;
+        StateFlow userTypeFlow = mapper.result;
+        if (data == null) {
+            out = new Outcome.Failure(new Exception());
+        } else {
+            UserRole userType = data.isChild() ? UserRole.CHILD_USER :
+                (data.isOwner() ? UserRole.MAIN_USER : UserRole.SUB_USER);
+            out = new Outcome.Success<>(userType);
+        }
+        userTypeFlow.setValue(out);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class ValueConsumer extends nif implements ngt {
+    private StatePresenter presenter;
+    @Override
+    public final Object invoke(Object value) {
+        UserProfile profile = (UserProfile) value;
+        nii.isCompatVectorFromResourcesEnabled(profile, "");
+        // Stores the user type, then republishes; the published value depends only on readiness
+        // and device state.
+        StatePresenter.setUserType(presenter, profile.userType);
+        StatePresenter.notifyChanged(presenter);
+        return nct.dispatchDisplayHint;
+    }
+
+    ValueConsumer(StatePresenter statePresenter) {
+        super(1);
+        presenter = statePresenter;
+    }
+}

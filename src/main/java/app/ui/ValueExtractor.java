@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+
+/**
+ * Returns offering.value from an OfferingDetails, or null when the details or their offering is
+ * null.
+ */
+final class ValueExtractor extends nif implements ngt {
+    public static final ValueExtractor INSTANCE = new ValueExtractor();
+
+    ValueExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OfferingDetails offeringDetails = (OfferingDetails) obj;
+        if (offeringDetails != null) {
+            Offering offering = offeringDetails.offering;
+            if (offering != null) {
+                return offering.value;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ValueFunction extends SafeUseCase {
+  private final EventLogger eventLogger;
+
+  @Override
+  public final Object apply(Object unit) {
+    CollectionUtilsKt.checkNotNull((Unit) unit, "");
+    return this.eventLogger.getValue();
+  }
+
+  public ValueFunction(EventLogger eventLogger) {
+    super();
+    CollectionUtilsKt.checkNotNull(eventLogger, "");
+    this.eventLogger = eventLogger;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+final class ValueObserver
+extends nif
+implements ngt {
+
+    private final ProtectionController controller;
+
+    ValueObserver(ProtectionController controller) {
+        this.controller = controller;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object val) {
+        boolean featureEnabled = (Boolean) val;
+
+        // Writes and refreshes only when the value differs, so repeated equal values cause no
+        // recomputation.
+        if (((Boolean) ProtectionController.dispatch(
+            new Object[]{controller}, -973129218, 973129220, (int) System.currentTimeMillis()
+        )).booleanValue() != featureEnabled) {
+            ProtectionController.setFeatureEnabled(controller, featureEnabled);
+            ProtectionController.refreshState(controller);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+interface ValueResolver {
+    Object resolve(String key);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies one int value each time it is asked.
+ */
+public interface ValueSource {
+    int getValue();
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class ValueUpdater extends Lambda implements Function1 {
+    private AccountSyncSubscriber subscriber;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfile userProfile = (UserProfile) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(userProfile, "");
+        AccountSyncSubscriber.access$setUserType(this.subscriber, userProfile.userType);
+        AccountSyncSubscriber.access$refreshOfferingFlag(this.subscriber);
+        return Unit.INSTANCE;
+    }
+
+    ValueUpdater(AccountSyncSubscriber accountSyncSubscriber) {
+        super(1);
+        this.subscriber = accountSyncSubscriber;
+    }
+}

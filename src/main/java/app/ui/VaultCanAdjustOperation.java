@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Use case that calls checkResponse. The request is a non-null Unit and carries no data.
+ */
+public final class VaultCanAdjustOperation extends ObservableUseCase {
+    private final VaultService delegate;
+
+    public VaultCanAdjustOperation(VaultService vaultService) {
+        this(vaultService, Dispatchers2.defaultDispatcher());
+    }
+
+    private VaultCanAdjustOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(dispatcher, "");
+        super(dispatcher);
+        this.delegate = vaultService;
+    }
+
+    @Override
+    public final Flow buildUseCaseObservable(Object request) {
+        Unit unit = (Unit) request;
+        Preconditions2.checkNotNull(unit, "");
+        // If the service is not ready, checkResponse is skipped and the flow holds a
+        // ResponseNotActive error.
+        if (this.delegate.isReady()) {
+            return this.delegate.checkResponse();
+        }
+        return new ResolutionImpl(new Result.Error(Response3.InactiveResponse.ResponseNotActive.INSTANCE));
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+
+final class VaultContent extends Lambda implements Function2 {
+
+    private AutofillDescriptionFragment fragment;
+    private auh<Boolean> isVisibleState;
+    private auh<Boolean> isEnabledState;
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        aqk composer = (aqk) o1;
+        if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // The navigate-up arrow is bound to this fragment through a function reference.
+            Function0 navigateUp = (Function0) new NavigateUpRef(this.fragment);
+            Function2 content = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 1292364984,
+                    new ContentInner(this.isVisibleState, this.fragment, this.isEnabledState));
+            // Uses the same title string as getTitle, so the toolbar and the screen title match.
+            // The inner content is passed as the last slot.
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132018437), null, "VaultTestTag", null, navigateUp, null, null,
+                    content, composer, 12583296, 106);
+        }
+        return Unit.INSTANCE;
+    }
+
+    VaultContent(AutofillDescriptionFragment fragment, auh<Boolean> isVisibleState, auh<Boolean> isEnabledState) {
+        super(2);
+        this.fragment = fragment;
+        this.isVisibleState = isVisibleState;
+        this.isEnabledState = isEnabledState;
+    }
+}

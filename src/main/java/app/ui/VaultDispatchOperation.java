@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Use case that validates a non-null VaultItem and returns its list of validation issues.
+ */
+public final class VaultDispatchOperation extends ObservableUseCase {
+    private final VaultService delegate;
+
+    public VaultDispatchOperation(VaultService vaultService) {
+        this(vaultService, Dispatchers2.defaultDispatcher());
+    }
+
+    private VaultDispatchOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(dispatcher, "");
+        super(dispatcher);
+        this.delegate = vaultService;
+    }
+
+    @Override
+    public final Flow buildUseCaseObservable(Object request) {
+        VaultItem vaultItem = (VaultItem) request;
+        Preconditions2.checkNotNull(vaultItem, "");
+        // If the service is not ready, validateItem never runs and the result is a SecretNotActive
+        // error.
+        if (!this.delegate.isReady()) {
+            return new ResolutionImpl(new Result.Error(SecretError.InactiveSecret.SecretNotActive.INSTANCE));
+        }
+        return this.delegate.validateItem(vaultItem);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Use case that checks a non-null string through checkDigits on the vault service.
+ */
+public final class VaultDrawableStateOperation extends ObservableUseCase {
+    private final VaultService delegate;
+
+    public VaultDrawableStateOperation(VaultService vaultService) {
+        this(vaultService, Dispatchers2.defaultDispatcher());
+    }
+
+    private VaultDrawableStateOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(dispatcher, "");
+        super(dispatcher);
+        this.delegate = vaultService;
+    }
+
+    @Override
+    public final Flow buildUseCaseObservable(Object request) {
+        String str = (String) request;
+        Preconditions2.checkNotNull(str, "");
+        // If the service is not ready, checkDigits is never called and the result is a
+        // DigitNotActive error flow.
+        if (this.delegate.isReady()) {
+            return this.delegate.checkDigits(str);
+        }
+        return new ResolutionImpl(new Result.Error(DigitRequirement.InactiveDigit.DigitNotActive.INSTANCE));
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Use case that enables autofill. The request carries no data but must still be a non-null Unit.
+ */
+public final class VaultInitAutofillOperation extends ObservableUseCase {
+    private final VaultService delegate;
+
+    public VaultInitAutofillOperation(VaultService vaultService) {
+        this(vaultService, Dispatchers2.defaultDispatcher());
+    }
+
+    private VaultInitAutofillOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+        Preconditions2.checkNotNull(vaultService, "");
+        Preconditions2.checkNotNull(dispatcher, "");
+        super(dispatcher);
+        this.delegate = vaultService;
+    }
+
+    @Override
+    public final Flow buildUseCaseObservable(Object request) {
+        Unit unit = (Unit) request;
+        Preconditions2.checkNotNull(unit, "");
+        // If the service is not ready, enableAutofill is skipped and an AutofillNotActive error
+        // flow is returned.
+        if (this.delegate.isReady()) {
+            return this.delegate.enableAutofill();
+        }
+        return new ResolutionImpl(new Result.Error(AutofillError.AutofillSessionError.AutofillNotActive.INSTANCE));
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+
+class VaultNavigator(
+    private val cooldownGate: CooldownGate,
+    val recordActivityAction: RecordActivityAction,
+    private val translationAppearHandler: TranslationAppearHandler,
+    private val vaultInitAutofillOperation: VaultInitAutofillOperation,
+    private val navigateForwardPopUpToRootAction: NavigateForwardPopUpToRootAction
+) {
+    var fragment: WeakReference<Fragment>? = null
+    var job: Job? = null
+
+    /**
+     * Does nothing unless the cooldown gate returns true for this call.
+     */
+    suspend fun unlockCoroutine() {
+        if (cooldownGate.transform(Unit)) {
+            translationAppearHandler.execute(Unit).collect(UnlockResultCollector(this))
+        }
+    }
+
+    /**
+     * Called from inside UnlockResultCollector.emit, so the outer collection suspends until this
+     * inner flow completes.
+     */
+    private suspend fun collectUnlockEvents() {
+        vaultInitAutofillOperation.execute(Unit).collect(UnlockEventCollector(this))
+    }
+
+    // Starts collecting unlock events only when the result reports true
+    private class UnlockResultCollector(
+        private val navigator: VaultNavigator
+    ) : FlowCollector<ResultWrapper<Boolean, Error>> {
+        override suspend fun emit(value: ResultWrapper<Boolean, Error>) {
+            // Errors and Success(false) are both ignored, so no unlock events are collected for
+            // them.
+            if (value is ResultWrapper.Success && (value as ResultWrapper.Success<Boolean>).value) {
+                navigator.collectUnlockEvents()
+            }
+        }
+    }
+
+    // Opens the vault unlock screen on every successful event
+    private class UnlockEventCollector(
+        private val navigator: VaultNavigator
+    ) : FlowCollector<ResultWrapper<VaultUsecaseInfo, VaultUsecaseError>> {
+        override suspend fun emit(value: ResultWrapper<VaultUsecaseInfo, VaultUsecaseError>) {
+            // Error results are dropped without navigating.
+            if (value is ResultWrapper.Success) {
+                navigator.navigateForwardPopUpToRootAction.channel.navigate(GeneratePasswordAction.VaultUnlock)
+            }
+        }
+    }
+}

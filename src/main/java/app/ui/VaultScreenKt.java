@@ -1,0 +1,973 @@
+package app.ui;
+
+import android.os.Bundle;
+import app.ui.aak;
+import app.ui.ak;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atk;
+import app.ui.atl;
+import app.ui.atw;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import app.ui.azw;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.bvz;
+import app.ui.cdd;
+import app.ui.dee;
+import app.ui.dej;
+import app.ui.del;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.dey;
+import app.ui.dfy;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nih;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.nkr;
+import app.ui.nkt;
+import app.ui.nnp;
+import app.ui.pdo;
+import app.ui.pdu;
+import app.ui.pdx;
+import app.ui.pea;
+import app.ui.pee;
+import app.ui.pfg;
+import app.ui.qm;
+import app.ui.qw;
+import app.ui.so;
+import app.ui.sr;
+import app.ui.st;
+import app.ui.sv;
+import app.ui.sw;
+
+/**
+ * Card form screen. CardFormRoute binds a CardFormViewModel to CardFormContent, which draws either
+ * a loading indicator or the form with its dialogs.
+ */
+public final class VaultScreenKt {
+    // Public entry used by the restart lambdas to re-run the private content composable.
+    public static final void access$CardFormContent(CardFormViewModel.CardFormState state, ngr onBack, ngr onContinue,
+            ngr onDismissError, ngt onTitle, ngt onCardHolder, ngt onCardNumber, ngt onSecurityCode, ngt onPin,
+            ngt onNote, ngt onMonth, ngt onYear, ngt onFavourite, ngr onPositiveDiscard, ngr onDismissDiscard,
+            aqk composer, int changed, int changed1, int defaultsFlags) {
+        // Arguments pass through unchanged, including defaultsFlags, so any defaults are resolved
+        // again inside CardFormContent.
+        CardFormContent(state, onBack, onContinue, onDismissError, onTitle, onCardHolder, onCardNumber, onSecurityCode,
+                onPin, onNote, onMonth, onYear, onFavourite, onPositiveDiscard, onDismissDiscard, composer, changed,
+                changed1, defaultsFlags);
+    }
+
+    /**
+     * Resolves CardFormViewModel from the current ViewModelStoreOwner through Koin and wires every
+     * form event to it. Throws IllegalStateException when no owner is provided or Koin has not
+     * been started.
+     */
+    public static final void CardFormRoute(aqk composer, int changed) {
+        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-560516695);
+        // The whole body is skipped only when changed is 0 and the composer reports it may skip.
+        // The restart group below is registered either way.
+        if (changed == 0 && $composer.BaseMotionStrategy()) {
+            $composer.initSafeBrowsing();
+        } else {
+            $composer.getAbbrMonthDayFormat(-101221098);
+            dey localOwner = dey.cancel;
+            dej owner = dey.dispatchDisplayHint($composer);
+            // Checked before the Koin lookup, so a missing owner is reported first.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, $composer);
+            pee koinContext = pee.cancel;
+            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            if (koinApplication == null) {
+                throw new IllegalStateException("KoinApplication has not been started".toString());
+            }
+            pfg scope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            $composer.getAbbrMonthDayFormat(-1072256281);
+            // Only a dfy owner can supply creation extras. Any other owner falls back to
+            // defaultExtras.
+            boolean hasDefaultArgs = owner instanceof dfy;
+            des creationExtras = null;
+            dfy entry;
+            if (hasDefaultArgs) {
+                entry = (dfy) owner;
+            } else {
+                entry = null;
+            }
+            if (entry != null) {
+                Bundle bundle;
+                // A null field yields no Bundle and no creationExtras, so defaultExtras is used.
+                if (entry.setBoundsViewOutlineProvider == null) {
+                    bundle = null;
+                } else {
+                    // A new Bundle is built from the entry's value before pdx.axO_ reads it.
+                    bundle = new Bundle(entry.setBoundsViewOutlineProvider);
+                }
+                if (bundle != null) {
+                    creationExtras = pdx.axO_(bundle, owner);
+                }
+            }
+            nkr kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
+            dem viewModelStore = owner.getViewModelStore();
+            nii.dispatchDisplayHint(viewModelStore, "");
+            // creationExtras takes precedence over defaultExtras. The result is cast to
+            // CardFormViewModel below, so any other type throws ClassCastException.
+            dee viewModel = pdu.setBoundsViewOutlineProvider(kclass, viewModelStore, null,
+                    creationExtras == null ? defaultExtras : creationExtras, null, scope, null);
+            $composer.canAdjustIndicatorPadding();
+            $composer.canAdjustIndicatorPadding();
+            BaseStore vm = (CardFormViewModel) viewModel;
+            // Read once per composition. Every handler below writes a fresh state through
+            // mutableState rather than changing this one.
+            CardFormViewModel.CardFormState state = (CardFormViewModel.CardFormState) atw.dispatchDisplayHint(vm.state,
+                    $composer).isCompatVectorFromResourcesEnabled();
+
+            $composer.getAbbrMonthDayFormat(1157296644);
+            // Remembered per vm. A new reference is built only when vm differs from the stored key
+            // or the slot still holds the aqk.IF.cancel() marker. Otherwise the stored instance is
+            // reused, so CardFormContent receives the same object across recompositions.
+            boolean onBackInvalid = $composer.dispatchDisplayHint(vm);
+            Object onBackValue = $composer.getTrackHeight();
+            if (onBackInvalid || onBackValue == aqk.IF.cancel()) {
+                // Calls onBack() on the CardFormViewModel passed as receiver.
+                final class OnBackReference extends nih implements ngr {
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        ((CardFormViewModel) getObbDir).onBack();
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    OnBackReference(Object receiver) {
+                        super(0, receiver, CardFormViewModel.class, "onBack", "onBack()V", 0);
+                    }
+                }
+                onBackValue = (nkt) new OnBackReference(vm);
+                $composer.cancel(onBackValue);
+            }
+            $composer.canAdjustIndicatorPadding();
+            nkt onBack = (nkt) onBackValue;
+
+            $composer.getAbbrMonthDayFormat(1157296644);
+            // Same remember pattern as onBack, keyed on vm.
+            boolean onContinueInvalid = $composer.dispatchDisplayHint(vm);
+            Object onContinueValue = $composer.getTrackHeight();
+            if (onContinueInvalid || onContinueValue == aqk.IF.cancel()) {
+                final class OnContinueReference extends nih implements ngr {
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        CardFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
+                        // Each call builds a new CardFormViewModel$onContinue$1 and returns as
+                        // soon as nnp.cancel returns.
+                        nnp.cancel(del.setBoundsViewOutlineProvider((dee) formViewModel), null, null,
+                                (nhk) new CardFormViewModel$onContinue$1(formViewModel, null), 3);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    OnContinueReference(Object receiver) {
+                        super(0, receiver, CardFormViewModel.class, "onContinue", "onContinue()V", 0);
+                    }
+                }
+                onContinueValue = (nkt) new OnContinueReference(vm);
+                $composer.cancel(onContinueValue);
+            }
+            $composer.canAdjustIndicatorPadding();
+            nkt onContinue = (nkt) onContinueValue;
+
+            $composer.getAbbrMonthDayFormat(1157296644);
+            // Same remember pattern as onBack, keyed on vm.
+            boolean onDismissErrorInvalid = $composer.dispatchDisplayHint(vm);
+            Object onDismissErrorValue = $composer.getTrackHeight();
+            if (onDismissErrorInvalid || onDismissErrorValue == aqk.IF.cancel()) {
+                final class OnDismissErrorReference extends nih implements ngr {
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        BaseStore store = (CardFormViewModel) this.getObbDir;
+                        // The last argument is a 12-bit keep mask, one bit per field, where a set
+                        // bit keeps the current value. 4094 is 0xFFE: only bit 0 is clear, so only
+                        // the first field is overwritten, with null.
+                        BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                                (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                                null, null, false, null, null, null, null, null, null, null, null, false, 4094);
+                        nii.isCompatVectorFromResourcesEnabled(newState, "");
+                        store.mutableState.cancel(newState);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    OnDismissErrorReference(Object receiver) {
+                        super(0, receiver, CardFormViewModel.class, "onDismissError", "onDismissError()V", 0);
+                    }
+                }
+                onDismissErrorValue = (nkt) new OnDismissErrorReference(vm);
+                $composer.cancel(onDismissErrorValue);
+            }
+            $composer.canAdjustIndicatorPadding();
+            nkt onDismissError = (nkt) onDismissErrorValue;
+
+            // Unlike the callbacks above, the input handlers are not remembered. A new instance is
+            // created on every composition of this route.
+            final class OnTitleReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    String text = (String) arg;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    // Mask 4087 is 0xFF7. Only bit 3, the fourth field, is clear, so title is
+                    // replaced and everything else is copied.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, text, null, null, null, null, null, null, null, false, 4087);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnTitleReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
+                }
+            }
+            nkt onTitle = (nkt) new OnTitleReference(vm);
+
+            final class OnCardHolderReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    String text = (String) arg;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    // Mask 4079 is 0xFEF. Only bit 4 is clear, so only cardHolder is replaced.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, text, null, null, null, null, null, null, false, 4079);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnCardHolderReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onCardHolder", "onCardHolder(Ljava/lang/String;)V", 0);
+                }
+            }
+            nkt onCardHolder = (nkt) new OnCardHolderReference(vm);
+
+            final class OnCardNumberReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    String text = (String) arg;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    // Stores the result of DigitsParser.parseCardNumber, not the raw text. Mask
+                    // 4063 is 0xFDF, with only bit 5 clear.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, null, DigitsParser.parseCardNumber(text), null, null, null, null,
+                            null, false, 4063);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnCardNumberReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onCardNumber", "onCardNumber(Ljava/lang/String;)V", 0);
+                }
+            }
+            nkt onCardNumber = (nkt) new OnCardNumberReference(vm);
+
+            final class OnSecurityCodeReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    String text = (String) arg;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    // Stores the parsed security code, not the raw text. Mask 4031 is 0xFBF, with
+                    // only bit 6 clear.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, null, null, DigitsParser.parseSecurityCode(text), null, null,
+                            null, null, false, 4031);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnSecurityCodeReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onSecurityCode", "onSecurityCode(Ljava/lang/String;)V",
+                            0);
+                }
+            }
+            nkt onSecurityCode = (nkt) new OnSecurityCodeReference(vm);
+
+            final class OnPinReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    String text = (String) arg;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    // Stores the parsed PIN. Mask 3967 is 0xF7F, with only bit 7 clear.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, null, null, null, DigitsParser.parsePin(text), null, null, null,
+                            false, 3967);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnPinReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onPin", "onPin(Ljava/lang/String;)V", 0);
+                }
+            }
+            nkt onPin = (nkt) new OnPinReference(vm);
+
+            final class OnMonthReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    Month month = (Month) arg;
+                    nii.isCompatVectorFromResourcesEnabled(month, "");
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(month, "");
+                    // Mask 3839 is 0xEFF. Only bit 8 is clear, so only month is replaced.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, null, null, null, null, month, null, null, false, 3839);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnMonthReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onMonth",
+                            "onMonth(Lcom/telteno/ucf/vault_ui/shared/model/Month;)V", 0);
+                }
+            }
+            nkt onMonth = (nkt) new OnMonthReference(vm);
+
+            final class OnYearReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    // Unboxed straight to int, so a null argument throws NullPointerException
+                    // here.
+                    int year = ((Number) arg).intValue();
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    // Mask 3583 is 0xDFF. Only bit 9 is clear, so only year is replaced.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, null, null, null, null, null, year, null, false, 3583);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnYearReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onYear", "onYear(I)V", 0);
+                }
+            }
+            nkt onYear = (nkt) new OnYearReference(vm);
+
+            final class OnNoteReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    String text = (String) arg;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    nii.isCompatVectorFromResourcesEnabled(text, "");
+                    // Mask 3071 is 0xBFF. Only bit 10 is clear, so only note is replaced.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, null, null, null, null, null, null, text, false, 3071);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnNoteReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onNote", "onNote(Ljava/lang/String;)V", 0);
+                }
+            }
+            nkt onNote = (nkt) new OnNoteReference(vm);
+
+            final class OnFavouriteReference extends nih implements ngt {
+                @Override
+                public final Object invoke(Object arg) {
+                    // Auto-unboxing, so a null argument throws NullPointerException.
+                    boolean favourite = (Boolean) arg;
+                    BaseStore store = (CardFormViewModel) this.getObbDir;
+                    // Mask 2047 is 0x7FF. Only bit 11, the last field, is clear.
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            null, null, false, null, null, null, null, null, null, null, null, favourite, 2047);
+                    nii.isCompatVectorFromResourcesEnabled(newState, "");
+                    store.mutableState.cancel(newState);
+                    return nct.dispatchDisplayHint;
+                }
+
+                OnFavouriteReference(Object receiver) {
+                    super(1, receiver, CardFormViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
+                }
+            }
+            nkt onFavourite = (nkt) new OnFavouriteReference(vm);
+
+            $composer.getAbbrMonthDayFormat(1157296644);
+            // Same remember pattern as onBack, keyed on vm.
+            boolean onPositiveDiscardInvalid = $composer.dispatchDisplayHint(vm);
+            Object onPositiveDiscardValue = $composer.getTrackHeight();
+            if (onPositiveDiscardInvalid || onPositiveDiscardValue == aqk.IF.cancel()) {
+                final class OnPositiveDiscardChangesDialogReference extends nih implements ngr {
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        BaseFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
+                        Transform<nct, nct> transform = (Transform) formViewModel.transform;
+                        nii.isCompatVectorFromResourcesEnabled(transform, "");
+                        // The transform runs before the discard dialog is cleared. If apply
+                        // throws, the dialog stays set.
+                        transform.apply(nct.dispatchDisplayHint);
+                        formViewModel.dialogs.discardChanges.cancel(null);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    OnPositiveDiscardChangesDialogReference(Object receiver) {
+                        super(0, receiver, CardFormViewModel.class, "onPositiveDiscardChangesDialog",
+                                "onPositiveDiscardChangesDialog()V", 0);
+                    }
+                }
+                onPositiveDiscardValue = (nkt) new OnPositiveDiscardChangesDialogReference(vm);
+                $composer.cancel(onPositiveDiscardValue);
+            }
+            $composer.canAdjustIndicatorPadding();
+            nkt onPositiveDiscard = (nkt) onPositiveDiscardValue;
+
+            $composer.getAbbrMonthDayFormat(1157296644);
+            // Same remember pattern as onBack, keyed on vm.
+            boolean onDismissDiscardInvalid = $composer.dispatchDisplayHint(vm);
+            Object onDismissDiscardValue = $composer.getTrackHeight();
+            if (onDismissDiscardInvalid || onDismissDiscardValue == aqk.IF.cancel()) {
+                final class OnDismissDiscardChangesDialogReference extends nih implements ngr {
+                    @Override
+                    public final Object getAbbrMonthDayFormat() {
+                        BaseStore store = (CardFormViewModel) this.getObbDir;
+                        // Mask 4093 is 0xFFD. Only bit 1 is clear, so the second field is set to
+                        // null and all others are kept.
+                        BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                                (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                                null, null, false, null, null, null, null, null, null, null, null, false, 4093);
+                        nii.isCompatVectorFromResourcesEnabled(newState, "");
+                        store.mutableState.cancel(newState);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    OnDismissDiscardChangesDialogReference(Object receiver) {
+                        super(0, receiver, CardFormViewModel.class, "onDismissDiscardChangesDialog",
+                                "onDismissDiscardChangesDialog()V", 0);
+                    }
+                }
+                onDismissDiscardValue = (nkt) new OnDismissDiscardChangesDialogReference(vm);
+                $composer.cancel(onDismissDiscardValue);
+            }
+            $composer.canAdjustIndicatorPadding();
+            nkt onDismissDiscard = (nkt) onDismissDiscardValue;
+            // defaultsFlags is 0, so every handler built above is used as is.
+            CardFormContent(state, (ngr) onBack, (ngr) onContinue, (ngr) onDismissError, (ngt) onTitle,
+                    (ngt) onCardHolder, (ngt) onCardNumber, (ngt) onSecurityCode, (ngt) onPin, (ngt) onNote,
+                    (ngt) onMonth, (ngt) onYear, (ngt) onFavourite, (ngr) onPositiveDiscard, (ngr) onDismissDiscard,
+                    $composer, 8, 0, 0);
+        }
+        // Registered whether or not the body was skipped, so a later invalidation can re-run the
+        // route.
+        atk endRestartGroup = $composer.setIconSize();
+        if (endRestartGroup != null) {
+            // Re-runs the route when its scope is invalidated.
+            final class RouteRestart extends nif implements nhk {
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    aqk restartComposer = (aqk) composerArg;
+                    Number force = (Number) forceArg;
+                    // Forces bit 0 on. In each 3-bit group, the lower two bits 10 become 01, while
+                    // 01 and 11 are kept and the top bit passes through. Examples: changed 4 gives
+                    // 3, 2 gives 3, and 6 gives 7.
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    VaultScreenKt.CardFormRoute(restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return nct.dispatchDisplayHint;
+                }
+
+                RouteRestart(int changed) {
+                    super(2);
+                    this.changed = changed;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new RouteRestart(changed));
+        }
+    }
+
+    /**
+     * Draws the form from state. defaultsFlags bit i, for i from 1 to 14, swaps parameter i
+     * (onBack is 1, onDismissDiscard is 14) for a shared no-op. Bit 0 is never checked, so state
+     * is always required. Example: 0x6 replaces onBack and onContinue. The shifts below read
+     * changed as 3-bit slots for state through onNote in bits 1–30, and changed1 as slots for
+     * onMonth through onDismissDiscard in bits 1–15.
+     */
+    private static final void CardFormContent(CardFormViewModel.CardFormState state, ngr<nct> onBack,
+            ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitle,
+            ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
+            ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin, ngt<? super String, nct> onNote,
+            ngt<? super Month, nct> onMonth, ngt<? super Integer, nct> onYear, ngt<? super Boolean, nct> onFavourite,
+            ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, aqk composer, int changed, int changed1,
+            int defaultsFlags) {
+        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-553064957);
+        ngr onBack2;
+        if ((defaultsFlags & 2) != 0) {
+            onBack2 = (ngr) BackAction.INSTANCE;
+        } else {
+            onBack2 = onBack;
+        }
+        ngr onContinue2;
+        if ((defaultsFlags & 4) != 0) {
+            onContinue2 = (ngr) ContinueAction.INSTANCE;
+        } else {
+            onContinue2 = onContinue;
+        }
+        ngr onDismissError2;
+        if ((defaultsFlags & 8) != 0) {
+            onDismissError2 = (ngr) DismissAction.INSTANCE;
+        } else {
+            onDismissError2 = onDismissError;
+        }
+        ngt onTitle2;
+        if ((defaultsFlags & 0x10) != 0) {
+            onTitle2 = (ngt) TitleInputHandler.INSTANCE;
+        } else {
+            onTitle2 = onTitle;
+        }
+        ngt onCardHolder2;
+        if ((defaultsFlags & 0x20) != 0) {
+            onCardHolder2 = (ngt) CardHolderInputHandler.INSTANCE;
+        } else {
+            onCardHolder2 = onCardHolder;
+        }
+        ngt onCardNumber2;
+        if ((defaultsFlags & 0x40) != 0) {
+            onCardNumber2 = (ngt) CardNumberInputHandler.INSTANCE;
+        } else {
+            onCardNumber2 = onCardNumber;
+        }
+        ngt onSecurityCode2;
+        if ((defaultsFlags & 0x80) != 0) {
+            onSecurityCode2 = (ngt) SecurityCodeInputHandler.INSTANCE;
+        } else {
+            onSecurityCode2 = onSecurityCode;
+        }
+        ngt onPin2;
+        if ((defaultsFlags & 0x100) != 0) {
+            onPin2 = (ngt) PinInputHandler.INSTANCE;
+        } else {
+            onPin2 = onPin;
+        }
+        ngt onNote2;
+        if ((defaultsFlags & 0x200) != 0) {
+            onNote2 = (ngt) NoteInputHandler.INSTANCE;
+        } else {
+            onNote2 = onNote;
+        }
+        ngt onMonth2;
+        if ((defaultsFlags & 0x400) != 0) {
+            onMonth2 = (ngt) MonthChangeHandler.INSTANCE;
+        } else {
+            onMonth2 = onMonth;
+        }
+        ngt onYear2;
+        if ((defaultsFlags & 0x800) != 0) {
+            onYear2 = (ngt) YearChangeHandler.INSTANCE;
+        } else {
+            onYear2 = onYear;
+        }
+        ngt onFavourite2;
+        if ((defaultsFlags & 0x1000) != 0) {
+            onFavourite2 = (ngt) FavouriteChangeHandler.INSTANCE;
+        } else {
+            onFavourite2 = onFavourite;
+        }
+        ngr onPositiveDiscard2 = (defaultsFlags & 0x2000) != 0 ? (ngr) ConfirmAction.INSTANCE : onPositiveDiscard;
+        ngr onDismissDiscard2;
+        if ((defaultsFlags & 0x4000) != 0) {
+            onDismissDiscard2 = (ngr) CancelAction.INSTANCE;
+        } else {
+            onDismissDiscard2 = onDismissDiscard;
+        }
+        $composer.getAbbrMonthDayFormat(1177159287);
+        // While loading, only the progress indicator is drawn and the method returns early.
+        // Neither the form, the error dialog nor the discard dialog is composed.
+        if (state.loading) {
+            ProgressIndicatorKt.ProgressIndicator(null, $composer, 0, 1);
+            // Closes the group keyed 1177159287 on this early path. The normal path closes it
+            // right after this branch.
+            $composer.canAdjustIndicatorPadding();
+            atk endRestartGroup = $composer.setIconSize();
+            if (endRestartGroup != null) {
+                // Re-runs the content while loading when its scope is invalidated.
+                final class LoadingRestart extends nif implements nhk {
+                    private CardFormViewModel.CardFormState state;
+                    private ngr<nct> onBack;
+                    private ngr<nct> onContinue;
+                    private ngr<nct> onDismissError;
+                    private ngt<String, nct> onTitle;
+                    private ngt<String, nct> onCardHolder;
+                    private ngt<String, nct> onCardNumber;
+                    private ngt<String, nct> onSecurityCode;
+                    private ngt<String, nct> onPin;
+                    private ngt<String, nct> onNote;
+                    private ngt<Month, nct> onMonth;
+                    private ngt<Integer, nct> onYear;
+                    private ngt<Boolean, nct> onFavourite;
+                    private ngr<nct> onPositiveDiscard;
+                    private ngr<nct> onDismissDiscard;
+                    private int changed;
+                    private int changed1;
+                    private int defaultsFlags;
+
+                    @Override
+                    public final Object invoke(Object composerArg, Object forceArg) {
+                        aqk restartComposer = (aqk) composerArg;
+                        Number force = (Number) forceArg;
+                        // changed gets bit 0 forced plus the pair rewrite. changed1 gets only the
+                        // pair rewrite, and its bit 0 stays as stored.
+                        int flags = changed | 1;
+                        int low = flags & 0x12492492;
+                        int high = flags & 0x24924924;
+                        int flags1 = this.changed1;
+                        int low1 = flags1 & 0x12492492;
+                        int high1 = flags1 & 0x24924924;
+                        VaultScreenKt.access$CardFormContent(state, onBack, onContinue, onDismissError, onTitle,
+                                onCardHolder, onCardNumber, onSecurityCode, onPin, onNote, onMonth, onYear,
+                                onFavourite, onPositiveDiscard, onDismissDiscard, restartComposer,
+                                flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
+                                flags1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaultsFlags);
+                        return nct.dispatchDisplayHint;
+                    }
+
+                    LoadingRestart(CardFormViewModel.CardFormState state, ngr<nct> onBack, ngr<nct> onContinue,
+                            ngr<nct> onDismissError, ngt<? super String, nct> onTitle,
+                            ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
+                            ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin,
+                            ngt<? super String, nct> onNote, ngt<? super Month, nct> onMonth,
+                            ngt<? super Integer, nct> onYear, ngt<? super Boolean, nct> onFavourite,
+                            ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, int changed, int changed1,
+                            int defaultsFlags) {
+                        super(2);
+                        this.state = state;
+                        this.onBack = onBack;
+                        this.onContinue = onContinue;
+                        this.onDismissError = onDismissError;
+                        this.onTitle = (ngt<String, nct>) onTitle;
+                        this.onCardHolder = (ngt<String, nct>) onCardHolder;
+                        this.onCardNumber = (ngt<String, nct>) onCardNumber;
+                        this.onSecurityCode = (ngt<String, nct>) onSecurityCode;
+                        this.onPin = (ngt<String, nct>) onPin;
+                        this.onNote = (ngt<String, nct>) onNote;
+                        this.onMonth = (ngt<Month, nct>) onMonth;
+                        this.onYear = (ngt<Integer, nct>) onYear;
+                        this.onFavourite = (ngt<Boolean, nct>) onFavourite;
+                        this.onPositiveDiscard = onPositiveDiscard;
+                        this.onDismissDiscard = onDismissDiscard;
+                        this.changed = changed;
+                        this.changed1 = changed1;
+                        this.defaultsFlags = defaultsFlags;
+                    }
+                }
+                // Captures the already resolved handlers. The unchanged defaultsFlags swaps the
+                // same no-op singletons back in on restart.
+                endRestartGroup.getAbbrMonthDayFormat((nhk) new LoadingRestart(state, onBack2, onContinue2,
+                        onDismissError2, onTitle2, onCardHolder2, onCardNumber2, onSecurityCode2, onPin2, onNote2,
+                        onMonth2, onYear2, onFavourite2, onPositiveDiscard2, onDismissDiscard2, changed, changed1,
+                        defaultsFlags));
+            }
+            return;
+        }
+        $composer.canAdjustIndicatorPadding();
+        // changed & 0x70 passes onBack's slot, bits 4–6, without moving it.
+        ak.cancel(false, onBack2, $composer, changed & 0x70, 1);
+        boolean continueEnabled = state.continueEnabled;
+        // Body of the form: header, text fields, expiry date, note and favourite switch.
+        final class FormContent extends nif implements nhi {
+            /**
+             * Holds only the handlers the form body uses. The back, continue and dialog callbacks
+             * go to FormScaffold and the dialogs instead.
+             */
+            private CardFormViewModel.CardFormState state;
+            private ngt<String, nct> onTitle;
+            private int changed;
+            private ngt<String, nct> onCardHolder;
+            private ngt<String, nct> onCardNumber;
+            private ngt<Month, nct> onMonth;
+            private ngt<Integer, nct> onYear;
+            private int changed1;
+            private ngt<String, nct> onNote;
+            private ngt<Boolean, nct> onFavourite;
+            private ngt<String, nct> onSecurityCode;
+            private ngt<String, nct> onPin;
+
+            @Override
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                qw columnScope = (qw) scopeArg;
+                aqk scopeComposer = (aqk) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+                if ((intValue & 0x51) == 16 && scopeComposer.BaseMotionStrategy()) {
+                    scopeComposer.initSafeBrowsing();
+                } else {
+                    HeaderImageKt.HeaderImage(2131231160, null, scopeComposer, 0, 2);
+                    // Shifting by 6 and masking 0x380 moves onTitle's slot from bits 13–15 of
+                    // changed to bits 7–9, the slot of TitleField's third argument.
+                    TitleFieldKt.TitleField(this.state.title, null, onTitle, scopeComposer,
+                            this.changed >> 6 & 0x380, 2);
+                    // Moves onCardHolder's bits 16–18 to bits 10–12, the slot of the fourth
+                    // argument.
+                    VaultTextFieldKt.VaultTextField(this.state.cardHolder, 2132018561, null, this.onCardHolder, null,
+                            scopeComposer, this.changed >> 6 & 0x1c00, 20);
+                    // Moves onCardNumber's bits 19–21 to bits 10–12.
+                    CardNumberFieldKt.CardNumberField(this.state.cardNumber, 2132018562, null, this.onCardNumber,
+                            scopeComposer, this.changed >> 9 & 0x1c00, 4);
+                    CardFormViewModel.CardFormState formState = this.state;
+                    ngt<String, nct> securityCodeHandler = this.onSecurityCode;
+                    int changedFlags = this.changed;
+                    ngt<String, nct> pinHandler = this.onPin;
+                    scopeComposer.getAbbrMonthDayFormat(693286680);
+                    azw modifier = (azw) azw.getDrawableState;
+                    qm arrangement = qm.cancel;
+                    qm.e horizontalArrangement = qm.getObbDir();
+                    azq.IF alignment = azq.setBoundsViewOutlineProvider;
+                    bmt measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), scopeComposer, 0);
+                    scopeComposer.getAbbrMonthDayFormat(-1323940314);
+                    int compositeKeyHash = scopeComposer.OverwritingInputMerger();
+                    aqt localMap = scopeComposer.getEditTextAnimator();
+                    boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+                    ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
+                    nhi<Object, aqk, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396,
+                            true, new bmn$aux(modifier));
+                    // Throws IllegalStateException unless the applier is an aqc, before any node
+                    // work starts.
+                    if (!(scopeComposer.indexOfChild() instanceof aqc)) {
+                        String message = "Invalid applier".toString();
+                        throw new IllegalStateException(message);
+                    }
+                    scopeComposer.setChipIconTintResource();
+                    // A node is built from factory only when setMaxEms() is true. Otherwise
+                    // getRowCount() is called and no factory runs.
+                    if (scopeComposer.setMaxEms()) {
+                        scopeComposer.isCompatVectorFromResourcesEnabled(factory);
+                    } else {
+                        scopeComposer.getRowCount();
+                    }
+                    boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
+                    aul.dispatchDisplayHint(scopeComposer, measurePolicy, boq.If.cancel());
+                    boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+                    aul.dispatchDisplayHint(scopeComposer, localMap, boq.If.getObbDir());
+                    boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+                    nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
+                    // compositeKeyHash is written only when setMaxEms() is true or the stored
+                    // value differs, so an unchanged hash causes no update.
+                    if (scopeComposer.setMaxEms()
+                            || !nii.setBoundsViewOutlineProvider(scopeComposer.getTrackHeight(),
+                                    Integer.valueOf(compositeKeyHash))) {
+                        scopeComposer.cancel(Integer.valueOf(compositeKeyHash));
+                        scopeComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                    }
+                    skippableUpdate.invoke(new atl<>(scopeComposer), scopeComposer, 0);
+                    scopeComposer.getAbbrMonthDayFormat(2058660585);
+                    st rowScope = (st) sv.cancel;
+                    String securityCode = formState.securityCode;
+                    azw securityCodeModifier = st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F);
+                    Object keyboardOptionsCompanion = aak.cancel;
+                    cdd.aux keyboardTypeCompanion = cdd.getAbbrMonthDayFormat;
+                    int securityCodeKeyboardType = cdd.cancel();
+                    // Shifting by 12 and masking 0x1c00 moves onSecurityCode's slot, bits 22–24,
+                    // to bits 10–12.
+                    VaultTextFieldKt.VaultTextField(securityCode, 2132018599, securityCodeModifier,
+                            securityCodeHandler, new aak(0, false, securityCodeKeyboardType, 0, 27), scopeComposer,
+                            changedFlags >> 12 & 0x1c00 | 0x6000, 0);
+                    azw spacerModifier = (azw) azw.getDrawableState;
+                    AppTheme theme = AppTheme.INSTANCE;
+                    int themeStable = AppTheme.$stable;
+                    sw.dispatchDisplayHint(sr.getObbDir(spacerModifier,
+                            AppTheme.getDimensions(scopeComposer).spacing), scopeComposer);
+                    String pin = formState.pin;
+                    azw pinModifier = st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F);
+                    cdd.aux keyboardTypeCompanion1 = cdd.getAbbrMonthDayFormat;
+                    int pinKeyboardType = cdd.cancel();
+                    // Shifting by 15 brings onPin's bits 25–27 down to bits 10–12.
+                    VaultTextFieldKt.VaultTextField(pin, 2132018598, pinModifier, pinHandler,
+                            new aak(0, false, pinKeyboardType, 0, 27), scopeComposer,
+                            changedFlags >> 15 & 0x1c00 | 0x6000, 0);
+                    // These four calls close everything opened since key 693286680, innermost
+                    // first. Adding or removing an open above without its partner unbalances the
+                    // groups.
+                    scopeComposer.canAdjustIndicatorPadding();
+                    scopeComposer.createTranslationAppearAnimator();
+                    scopeComposer.canAdjustIndicatorPadding();
+                    scopeComposer.canAdjustIndicatorPadding();
+                    String expiryLabel = bvz.mt_(scopeComposer).getString(2132018566);
+                    Month month = this.state.month;
+                    Integer year = this.state.year;
+                    ngt<Month, nct> monthHandler = this.onMonth;
+                    ngt<Integer, nct> yearHandler = this.onYear;
+                    // Shifting changed1 left by 12 lifts onMonth from bits 1–3 to 13–15 and onYear
+                    // from 4–6 to 16–18, the slots of ExpiryDateField's fifth and sixth arguments.
+                    int shifted = this.changed1 << 12;
+                    ExpiryDateFieldKt.ExpiryDateField(expiryLabel, null, month, year, monthHandler, yearHandler,
+                            scopeComposer, 0xe000 & shifted | shifted & 0x70000, 2);
+                    // Shifting by 18 moves onNote's bits 28–30 to bits 10–12.
+                    NoteFieldKt.NoteField(this.state.note, null, null, onNote, scopeComposer,
+                            this.changed >> 18 & 0x1c00, 6);
+                    // onFavourite already sits at bits 7–9 of changed1, the slot of the third
+                    // argument, so it is only masked.
+                    FavouriteSwitchKt.FavouriteSwitch(this.state.favourite, null, this.onFavourite, scopeComposer,
+                            this.changed1 & 0x380, 2);
+                }
+                return nct.dispatchDisplayHint;
+            }
+
+            FormContent(CardFormViewModel.CardFormState state, ngt<? super String, nct> onTitle, int changed,
+                    ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
+                    ngt<? super Month, nct> onMonth, ngt<? super Integer, nct> onYear, int changed1,
+                    ngt<? super String, nct> onNote, ngt<? super Boolean, nct> onFavourite,
+                    ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin) {
+                super(3);
+                this.state = state;
+                this.onTitle = (ngt<String, nct>) onTitle;
+                this.changed = changed;
+                this.onCardHolder = (ngt<String, nct>) onCardHolder;
+                this.onCardNumber = (ngt<String, nct>) onCardNumber;
+                this.onMonth = (ngt<Month, nct>) onMonth;
+                this.onYear = (ngt<Integer, nct>) onYear;
+                this.changed1 = changed1;
+                this.onNote = (ngt<String, nct>) onNote;
+                this.onFavourite = (ngt<Boolean, nct>) onFavourite;
+                this.onSecurityCode = (ngt<String, nct>) onSecurityCode;
+                this.onPin = (ngt<String, nct>) onPin;
+            }
+        }
+        nhi screenContent = (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 147665830,
+                new FormContent(state, onTitle2, changed, onCardHolder2, onCardNumber2, onMonth2, onYear2, changed1,
+                        onNote2, onFavourite2, onSecurityCode2, onPin2));
+        // changed << 9 & 0x70000 moves onContinue from bits 7–9 to 16–18. changed << 15 & 0x380000
+        // moves onBack from bits 4–6 to 19–21, matching their positions among FormScaffold's
+        // arguments.
+        FormScaffoldKt.FormScaffold(2132018560, "", continueEnabled, false, null, onContinue2, onBack2, null,
+                screenContent, $composer, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
+        ErrorMessage error = state.error;
+        $composer.getAbbrMonthDayFormat(1177161252);
+        // Composed only while state.error is non-null. The same handler serves both callbacks, and
+        // its bits 10–12 are copied to both 4–6 and 7–9.
+        if (error != null) {
+            ErrorDialogKt.ErrorDialog(error, onDismissError2, onDismissError2, $composer,
+                    changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
+            nct unit = nct.dispatchDisplayHint;
+        }
+        $composer.canAdjustIndicatorPadding();
+        DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;
+        // Checked independently of error, so both dialogs can be composed at once. Shifting
+        // changed1 by 6 moves onPositiveDiscard from bits 10–12 to 4–6 and onDismissDiscard from
+        // 13–15 to 7–9.
+        if (discardChangesDialog != null) {
+            int shifted = changed1 >> 6;
+            DiscardChangesDialogKt.DiscardChangesDialog(discardChangesDialog, onPositiveDiscard2, onDismissDiscard2,
+                    $composer, shifted & 0x70 | shifted & 0x380, 0);
+        }
+        // Registered after the full form. The restart keeps the resolved handlers and the original
+        // flags.
+        atk endRestartGroup = $composer.setIconSize();
+        if (endRestartGroup != null) {
+            // Re-runs the content when its scope is invalidated.
+            final class ContentRestart extends nif implements nhk {
+                private CardFormViewModel.CardFormState state;
+                private ngr<nct> onBack;
+                private ngr<nct> onContinue;
+                private ngr<nct> onDismissError;
+                private ngt<String, nct> onTitle;
+                private ngt<String, nct> onCardHolder;
+                private ngt<String, nct> onCardNumber;
+                private ngt<String, nct> onSecurityCode;
+                private ngt<String, nct> onPin;
+                private ngt<String, nct> onNote;
+                private ngt<Month, nct> onMonth;
+                private ngt<Integer, nct> onYear;
+                private ngt<Boolean, nct> onFavourite;
+                private ngr<nct> onPositiveDiscard;
+                private ngr<nct> onDismissDiscard;
+                private int changed;
+                private int changed1;
+                private int defaultsFlags;
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    aqk restartComposer = (aqk) composerArg;
+                    Number force = (Number) forceArg;
+                    // Same flag rewrite as LoadingRestart: bit 0 is forced only in changed.
+                    int flags = changed | 1;
+                    int low = flags & 0x12492492;
+                    int high = flags & 0x24924924;
+                    int flags1 = this.changed1;
+                    int low1 = flags1 & 0x12492492;
+                    int high1 = flags1 & 0x24924924;
+                    VaultScreenKt.access$CardFormContent(state, onBack, onContinue, onDismissError, onTitle,
+                            onCardHolder, onCardNumber, onSecurityCode, onPin, onNote, onMonth, onYear, onFavourite,
+                            onPositiveDiscard, onDismissDiscard, restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
+                            flags1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaultsFlags);
+                    return nct.dispatchDisplayHint;
+                }
+
+                ContentRestart(CardFormViewModel.CardFormState state, ngr<nct> onBack, ngr<nct> onContinue,
+                        ngr<nct> onDismissError, ngt<? super String, nct> onTitle,
+                        ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
+                        ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin,
+                        ngt<? super String, nct> onNote, ngt<? super Month, nct> onMonth,
+                        ngt<? super Integer, nct> onYear, ngt<? super Boolean, nct> onFavourite,
+                        ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, int changed, int changed1,
+                        int defaultsFlags) {
+                    super(2);
+                    this.state = state;
+                    this.onBack = onBack;
+                    this.onContinue = onContinue;
+                    this.onDismissError = onDismissError;
+                    this.onTitle = (ngt<String, nct>) onTitle;
+                    this.onCardHolder = (ngt<String, nct>) onCardHolder;
+                    this.onCardNumber = (ngt<String, nct>) onCardNumber;
+                    this.onSecurityCode = (ngt<String, nct>) onSecurityCode;
+                    this.onPin = (ngt<String, nct>) onPin;
+                    this.onNote = (ngt<String, nct>) onNote;
+                    this.onMonth = (ngt<Month, nct>) onMonth;
+                    this.onYear = (ngt<Integer, nct>) onYear;
+                    this.onFavourite = (ngt<Boolean, nct>) onFavourite;
+                    this.onPositiveDiscard = onPositiveDiscard;
+                    this.onDismissDiscard = onDismissDiscard;
+                    this.changed = changed;
+                    this.changed1 = changed1;
+                    this.defaultsFlags = defaultsFlags;
+                }
+            }
+            endRestartGroup.getAbbrMonthDayFormat((nhk) new ContentRestart(state, onBack2, onContinue2,
+                    onDismissError2, onTitle2, onCardHolder2, onCardNumber2, onSecurityCode2, onPin2, onNote2,
+                    onMonth2, onYear2, onFavourite2, onPositiveDiscard2, onDismissDiscard2, changed, changed1,
+                    defaultsFlags));
+        }
+    }
+}

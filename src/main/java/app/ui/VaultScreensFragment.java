@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Fragment whose content is the shared vault-screens lambda and whose screen tag is empty.
+ */
+public final class VaultScreensFragment extends ComposeScreenFragment {
+    private final Function2<Composer, Integer, Unit> content;
+    private final String screenTag;
+
+    public VaultScreensFragment() {
+        VaultScreensHolder vaultScreensHolder = VaultScreensHolder.INSTANCE;
+        // Every instance takes the same lambda from the holder, so they all render identical
+        // content.
+        this.content = VaultScreensHolder.getHandler();
+        this.screenTag = "";
+    }
+
+    @Override
+    public final String getScreenTag() {
+        return this.screenTag;
+    }
+
+    @Override
+    public final Function2<Composer, Integer, Unit> getContent() {
+        return this.content;
+    }
+}

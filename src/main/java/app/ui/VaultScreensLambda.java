@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Composable body that shows the vault screens.
+ */
+final class VaultScreensLambda extends Lambda implements Function2 {
+    public static final VaultScreensLambda INSTANCE = new VaultScreensLambda();
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Composer composer2 = (Composer) composer;
+        // Screens are rendered unless the flags allow reuse and the composer is skipping. In that
+        // case the group is skipped so the slot table keeps its structure.
+        if ((((Number) i).intValue() & 11) != 2 || !composer2.isSkipping()) {
+            VaultScreens.showScreens(composer2, 0);
+        } else {
+            composer2.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    VaultScreensLambda() {
+        super(2);
+    }
+}

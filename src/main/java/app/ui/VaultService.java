@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Vault backend behind the operations in this package. Each call returns a Flow of Result pairing
+ * a success value with a typed error.
+ */
+public interface VaultService extends FeatureSettings {
+    Flow<Result<Unit, Response3>> checkResponse();
+
+    Flow<KeyState> observeKeyState();
+
+    Flow<Result<Integer, CountError>> countEntries(String value);
+
+    Flow<Result<Unit, BiometricError2>> updateBiometrics(AuthPrompt biometricInfo);
+
+    Flow<Result<VaultItem, StorageError>> storeItem(VaultItem item);
+
+    Flow<Result<Boolean, CacheFailure>> checkCache();
+
+    Flow<Result<Boolean, QueryFailure>> runQuery(String query);
+
+    Flow<Result<Boolean, ConnectionError>> checkConnection();
+
+    Flow<Result<String, ConflictError>> resolveConflict(String value);
+
+    Flow<Result<ImportResult, VaultPayload>> importVault(ManagerModel.ManagerKind kind, ManagerModel.VaultRequestCallback callback, String password, String name);
+
+    Flow<Result<VaultItem, VaultError>> acceptItem(VaultItem item);
+
+    Flow<Result<Unit, Failure>> clearSession();
+
+    Flow<Result<Number, ValueError>> getValue(String key);
+
+    Flow<Result<String, SymbolRequirement>> resetMasterKey(String recoveryKey, String newMasterKey);
+
+    Flow<Result<Unit, BiometricError2>> storeMasterKeyToBiometrics(AuthPrompt biometricInfo, String masterKey);
+
+    Flow<Result<String, DocumentError>> submitDocument(DocumentRequest request);
+
+    Flow<Result<Unit, DocumentError2>> recordItem(VaultItem item);
+
+    Flow<Result<Boolean, DigitRequirement>> checkDigits(String value);
+
+    Flow<Result<Documents, NetworkError3>> loadDocuments();
+
+    Flow<Result<Unit, ServiceError2>> startSession(String value);
+
+    /**
+     * Result is raw here, so its value and error types are not checked.
+     */
+    Flow<Result> observeResults();
+
+    Flow<Result<Unit, AutofillError>> enableAutofill();
+
+    Flow<Result<KeyState, ContentFailure>> loadKeyState();
+
+    Flow<Result<Boolean, BiometricError>> checkBiometrics(Context context);
+
+    Flow<Result<CreditCardTypeDetails, ContentError>> detectCardType(String number);
+
+    Flow<Result<String, EntryError>> submitEntry(EntryRequest request);
+
+    Flow<Result<VaultItem, StorageFailure>> refreshItem(VaultItem item);
+
+    Flow<Result<Boolean, ConnectionFailure>> connect(String value);
+
+    Flow<Result<String, PasswordChangeError>> changePassword(String oldPassword, String newPassword);
+
+    Flow<Result<List<ValidationIssue>, SecretError>> validateItem(VaultItem item);
+
+    Flow<Result<Integer, SyncError>> syncItems(ItemTypes types);
+
+    /**
+     * Most operations check this before calling the service. When it returns false, each returns
+     * its own not-active error flow instead.
+     */
+    boolean isReady();
+
+    Flow<Result<List<ManagerModel>, SyncFailure>> loadManagers();
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.ngr;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfa;
+import app.ui.pfg;
+
+/**
+ * Creates MasterPasswordViewModel in the store of whatever storeOwnerProvider returns. The caller
+ * picks the scope, and VaultSetupFragment passes itself.
+ */
+public final class VaultViewModelProvider extends nif implements ngr {
+
+    private Fragment fragment;
+    private pfa binding;
+    private ngr storeOwnerProvider;
+    private ngr ownerFactory;
+    private ngr extrasFactory;
+
+    public VaultViewModelProvider(Fragment fragment, ngr storeOwnerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.binding = null;
+        this.storeOwnerProvider = storeOwnerProvider;
+        this.ownerFactory = null;
+        this.extrasFactory = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        // The owner is resolved on every call, not captured once, so it reflects the current
+        // provider value.
+        dem viewModelStore = ((dej) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
+        // The scope and the default creation extras both come from the fragment passed in, even
+        // when the store comes from another owner.
+        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MasterPasswordViewModel.class), viewModelStore, null,
+                defaultViewModelCreationExtras, null, scope, null);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Shared factory that turns a color space into a two-way converter between colors and 4D vectors.
+ */
+public final class VectorConverters {
+    private static final Function1<ColorSpace, BidirectionalConverter<ColorMathAux, AnimationVector4D>> rectToVector = (Function1) VectorConverterFactory.INSTANCE;
+
+    public static final Function1<ColorSpace, BidirectionalConverter<ColorMathAux, AnimationVector4D>> getRectToVector() {
+        return rectToVector;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class VectorSourceFactory extends Lambda implements Function2 {
+    public static final VectorSourceFactory INSTANCE = new VectorSourceFactory();
+
+    VectorSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object locatorObject, Object argsObject) {
+        ServiceLocator locator = (ServiceLocator) locatorObject;
+        ComponentArgs args = (ComponentArgs) argsObject;
+        Preconditions2.checkNotNull(((Object)locator), "");
+        Preconditions2.checkNotNull(((Object)args), "");
+        // VectorSource gets Dispatchers2.secondaryContext(), unlike ByteRateSource, which gets
+        // Dispatchers2.context(). The args value is not read.
+        return new VectorSource(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)), Dispatchers2.secondaryContext());
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class VectorToPackedPoint extends Lambda implements Function1<AnimationVector2D, Clock> {
+    public static final VectorToPackedPoint INSTANCE = new VectorToPackedPoint();
+
+    VectorToPackedPoint() {
+        super(1);
+    }
+
+    @Override
+    public final Clock invoke(AnimationVector2D it) {
+        AnimationVector2D it2 = it;
+        long floatToRawIntBits = Float.floatToRawIntBits(it2.v2) & 4294967295L;
+        long j = Float.floatToRawIntBits(it2.v1);
+        return Clock.box(Clock.pack(floatToRawIntBits | (j << 32)));
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Maps the four String fields of Version. Unlike the other adapters, reading needs only the
+ * scorer, since no nested adapter is looked up.
+ */
+public final class VersionAdapter extends mkk implements TypeFactory {
+    private mjw adapterProvider;
+    private Scorer scorer;
+    private Writer2 writer;
+    
+    public VersionAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer) {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+    
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+        // A null value emits just the no-argument call and returns, writing no keys.
+        if (value == null) {
+            out.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        Version value2 = (Version) value;
+        Writer2 writer = this.writer;
+        out.cancel();
+        // Field names are written as numeric keys
+        String infoUrl = value2.infoUrl;
+        // infoUrl pairs key 144 on write with index 170 on read, exactly as in EndOfLifeAdapter,
+        // so the numbers follow the field name rather than the class. Write order is infoUrl,
+        // installerUrl, publishDate, version, and each key is written even when its string is
+        // null.
+        writer.writeFieldName(out, 144);
+        out.isCompatVectorFromResourcesEnabled(value2.infoUrl);
+        String installerUrl = value2.installerUrl;
+        writer.writeFieldName(out, 79);
+        out.isCompatVectorFromResourcesEnabled(value2.installerUrl);
+        String publishDate = value2.publishDate;
+        writer.writeFieldName(out, 146);
+        out.isCompatVectorFromResourcesEnabled(value2.publishDate);
+        String version = value2.version;
+        writer.writeFieldName(out, 132);
+        out.isCompatVectorFromResourcesEnabled(value2.version);
+        out.getAbbrMonthDayFormat();
+    }
+    
+    @Override
+    public final Object dispatchDisplayHint(mmf in) {
+        if (in.setIconSize() == mmg.NULL)
+        {
+            in.getEditTextAnimator();
+            return null;
+        }
+        final Version using_operator = new Version();
+        final Scorer using_product = this.scorer;
+        in.dispatchDisplayHint();
+        while (in.getObbDir()) {
+            // Field names are read as numeric keys
+            final int using_version = using_product.nextFieldIndex(in);
+            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            switch (using_version) {
+                // Putting default first changes nothing, since Java matches cases by value, not
+                // position.
+                default:
+                    in.getEditTextAnimator();
+                    continue;
+                case 170:
+                    if (can_access_start_worker_with_intent) {
+                        // A BOOLEAN token is accepted and turned into text, so true is stored as
+                        // the string "true". Any other non-null token is read with
+                        // canAdjustIndicatorPadding().
+                        using_operator.infoUrl = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    // On a null token the field is set to null and the loop reaches
+                    // in.sendInstall() below. Only these branches get there.
+                    using_operator.infoUrl = null;
+                    break;
+                case 176:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.version = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    using_operator.version = null;
+                    break;
+                case 74:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.installerUrl = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    using_operator.installerUrl = null;
+                    break;
+                case 31:
+                    if (can_access_start_worker_with_intent) {
+                        using_operator.publishDate = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        continue;
+                    }
+                    using_operator.publishDate = null;
+                    break;
+            }
+            in.sendInstall();
+        }
+        in.isCompatVectorFromResourcesEnabled();
+        return using_operator;
+    } 
+}

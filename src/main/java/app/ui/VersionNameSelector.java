@@ -1,0 +1,18 @@
+package app.ui;
+
+final class VersionNameSelector extends Lambda implements Function1 {
+    public static final VersionNameSelector INSTANCE = new VersionNameSelector();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The outcome must be non-null. Success gives its string, and every other branch gives
+        // null.
+        Outcome<? extends String> outcome = (Outcome<? extends String>) obj;
+        Preconditions2.checkNotNull(outcome);
+        return (String) OutcomeKt.fold(outcome, StringCaster.INSTANCE, ErrorLogger.INSTANCE, NullResultProvider.INSTANCE);
+    }
+
+    VersionNameSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ViewBinder extends nif implements nhk {
+    public static final ViewBinder INSTANCE = new ViewBinder();
+
+    ViewBinder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        // Needs only non-null arguments. Nothing is resolved from the locator.
+        ServiceLocator serviceLocator = (ServiceLocator) scope;
+        ComponentArgs componentArgs = (ComponentArgs) parameters;
+
+        Preconditions2.checkNotNull(serviceLocator, "");
+        Preconditions2.checkNotNull(componentArgs, "");
+
+        // Registered as a factory, so every resolution gets a new instance.
+        return new ProtectionFragmentHandler();
+    }
+}

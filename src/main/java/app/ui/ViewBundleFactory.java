@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds PermissionsController from four registered types. Java evaluates arguments left to right,
+ * so AppInfoProvider2 resolves first. PrivacyAdvisorSettingsAction, the inline argument, resolves
+ * last.
+ */
+final class ViewBundleFactory extends nif implements nhk {
+    public static final ViewBundleFactory INSTANCE = new ViewBundleFactory();
+
+    ViewBundleFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg serviceLocator = (pfg) obj;
+        pey componentArgs = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+        app.ui.AppInfoProvider2 appInfoProvider2 = (app.ui.AppInfoProvider2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(app.ui.AppInfoProvider2.class), null, null);
+        PermissionFlowCombiner permissionFlowCombiner = (PermissionFlowCombiner) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionFlowCombiner.class), null, null);
+        PermissionStateFlow2 permissionStateFlow2 = (PermissionStateFlow2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, null);
+        // PrivacyAdvisorSettingsAction pulls in PermissionsReviewTracker, so this controller also
+        // depends on EventLogger.
+        return new PermissionsController(appInfoProvider2, permissionFlowCombiner, permissionStateFlow2, (PrivacyAdvisorSettingsAction) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyAdvisorSettingsAction.class), null, null));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Passes key straight to load; a failure or absent key comes from load.
+ */
+private suspend fun DocumentSource<CreditCard>.loadViewDrawable(key: String) =
+    load(key)

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Factory for ServiceStateController, resolved in turn by the PermissionOverlayController and
+ * AccessibilityPermissionMonitor factories.
+ */
+final class ViewHintFactory24 extends Lambda implements Function2 {
+    public static final ViewHintFactory24 INSTANCE = new ViewHintFactory24();
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        ServiceLocator locator = (ServiceLocator) receiver;
+        ComponentArgs args = (ComponentArgs) params;
+        Preconditions2.checkNotNull(locator, "");
+        Preconditions2.checkNotNull(args, "");
+        ServiceStateSubscriber serviceStateSubscriber = (ServiceStateSubscriber) locator.resolve(ClassReference.of(ServiceStateSubscriber.class), null, null);
+        return new ServiceStateController(serviceStateSubscriber);
+    }
+
+    ViewHintFactory24() {
+        super(2);
+    }
+}

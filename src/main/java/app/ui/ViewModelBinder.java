@@ -1,0 +1,148 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public final class ViewModelBinder {
+   /**
+    * Resolves a VaultStore for the current store owner and shows its error dialog. This recomposes
+    * unless changed is 0 and the composer is skipping.
+    */
+   public static final void bindViewModel(UiComposer composer, int changed) {
+      UiComposer scopeComposer = composer.startRestartGroup(-826144639);
+      if (changed == 0 && scopeComposer.isSkipping()) {
+         scopeComposer.skipToGroupEnd();
+      } else {
+         scopeComposer.startReplaceableGroup(-101221098);
+         StoreOwner storeOwner = LocalStoreOwner.current(scopeComposer);
+         // Both checks throw while the replaceable group opened above is still open.
+         if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+         }
+
+         Extras extras = ViewModelExtras.defaultExtras(storeOwner, scopeComposer);
+         DiApplication application = DiContext.application;
+         if (application == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+         }
+
+         DiScope rootScope = application.registry.rootScope;
+         scopeComposer.startReplaceableGroup(-1072256281);
+         Extras overrideExtras = null;
+         // When the owner is a BundleHolder with args, extras built from a copy of those args
+         // replace the default extras.
+         BundleHolder holder = storeOwner instanceof BundleHolder ? (BundleHolder) storeOwner : null;
+         if (holder != null) {
+            Bundle bundle = holder.args == null ? null : new Bundle(holder.args);
+            if (bundle != null) {
+               overrideExtras = BundleExtras.fromBundle(bundle, storeOwner);
+            }
+         }
+
+         TypeRef storeType = ClassRefs.kotlinClassOf(VaultStore.class);
+         ModelStore viewModelStore = storeOwner.getViewModelStore();
+         NullChecks.checkNotNullValue(viewModelStore, "");
+         ViewModelBase resolved = ViewModelResolver.resolve(storeType, viewModelStore, null, overrideExtras == null ? extras : overrideExtras, null, rootScope, null);
+         // These two calls close the two replaceable groups opened above. They must stay balanced
+         // with the starts.
+         scopeComposer.endReplaceableGroup();
+         scopeComposer.endReplaceableGroup();
+         StoreBase store = (VaultStore) resolved;
+
+         final class DismissErrorReference extends FunctionReferenceBase implements NoArgFunction {
+            DismissErrorReference(Object receiver) {
+               super(0, receiver, VaultStore.class, "onDismissError", "onDismissError()V", 0);
+            }
+
+            @Override
+            public final Object invoke() {
+               VaultStore vaultStore = (VaultStore) this.receiver;
+               vaultStore.mutableState.getValue();
+               // The error is cleared from the state before dismissError runs, so the dialog
+               // disappears even if that transform does nothing.
+               VaultStore.State cleared = new VaultStore.State(null);
+               ((MutableStateHolder) vaultStore.mutableState).setValue((Object) cleared);
+               Transform<UnitValue, UnitValue> dismissError = (Transform) vaultStore.dismissError;
+               dismissError.transform(UnitValue.INSTANCE);
+               return UnitValue.INSTANCE;
+            }
+         }
+
+         // Recomposes whenever the collected store state changes.
+         ErrorDialog((VaultStore.State) StateCollector.collectAsState(store.state, scopeComposer).getValue(), (NoArgFunction) new DismissErrorReference(store), scopeComposer, 8, 0);
+      }
+
+      RestartScope restartScope = scopeComposer.endRestartGroup();
+      if (restartScope != null) {
+         final class BindRestart extends LambdaBase implements TwoArgFunction {
+            private final int changed;
+
+            BindRestart(int changed) {
+               super(2);
+               this.changed = changed;
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object forceArg) {
+               // Recompute the changed flags for a forced recomposition
+               int flags = changed | 1;
+               // Within each 3-bit argument slot, 2 becomes 1 and 3 stays 3. Bit 0 is forced on.
+               // For example, changed = 4 gives 3.
+               int low = 0x12492492 & flags;
+               int high = 0x24924924 & flags;
+               ViewModelBinder.bindViewModel((UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+               return UnitValue.INSTANCE;
+            }
+         }
+         restartScope.updateScope((TwoArgFunction) new BindRestart(changed));
+      }
+
+   }
+
+   /**
+    * When bit 1 of defaults is set, the caller supplied no onDismiss and a no-op is used instead.
+    */
+   static final void ErrorDialog(VaultStore.State state, NoArgFunction<UnitValue> onDismiss, UiComposer composer, int changed, int defaults) {
+      UiComposer scopeComposer = composer.startRestartGroup(98144820);
+      if ((defaults & 2) != 0) {
+         onDismiss = (NoArgFunction) NoOpLambda.INSTANCE;
+      }
+
+      ScreenEffects.Apply(null, scopeComposer, 0, 1);
+      ErrorInfo error = state.error;
+      if (error != null) {
+         // onDismiss is passed for both callbacks. Its flags in bits 4 to 6 are copied into bits 7
+         // to 9, and bit 3 is set. For example, changed = 0x20 gives 0x128.
+         ErrorAlerts.ErrorAlert(error, onDismiss, onDismiss, scopeComposer, changed & 0x70 | 8 | changed << 3 & 0x380);
+      }
+
+      RestartScope restartScope = scopeComposer.endRestartGroup();
+      if (restartScope != null) {
+         final class ErrorDialogRestart extends LambdaBase implements TwoArgFunction {
+            private final VaultStore.State state;
+            private final NoArgFunction<UnitValue> onDismiss;
+            private final int changed;
+            private final int defaults;
+
+            ErrorDialogRestart(VaultStore.State state, NoArgFunction<UnitValue> onDismiss, int changed, int defaults) {
+               super(2);
+               this.state = state;
+               this.onDismiss = onDismiss;
+               this.changed = changed;
+               this.defaults = defaults;
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object forceArg) {
+               // Recompute the changed flags for a forced recomposition
+               int flags = changed | 1;
+               int low = 0x12492492 & flags;
+               int high = 0x24924924 & flags;
+               ViewModelBinder.ErrorDialog(state, onDismiss, (UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+               return UnitValue.INSTANCE;
+            }
+         }
+         restartScope.updateScope((TwoArgFunction) new ErrorDialogRestart(state, onDismiss, changed, defaults));
+      }
+
+   }
+}

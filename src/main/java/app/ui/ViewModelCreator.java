@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Resolves a GetStartedViewModel against the store of whatever owner ownerProducer returns. It
+ * uses the fragment's default creation extras and a scope taken from the fragment.
+ */
+public final class ViewModelCreator extends nif implements ngr {
+    private Fragment fragment;
+    private pfa qualifier;
+    private ngr ownerProducer;
+    private ngr extrasProducer;
+    private ngr parametersProducer;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        // ownerProducer must return a dej, or the cast fails.
+        dem viewModelStore = ((dej) this.ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
+        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(GetStartedViewModel.class), viewModelStore, null,
+                defaultViewModelCreationExtras, null, scope, null);
+    }
+
+    /**
+     * qualifier, extrasProducer and parametersProducer are always null through this constructor.
+     */
+    public ViewModelCreator(Fragment fragment, ngr ownerProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = null;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = null;
+        this.parametersProducer = null;
+    }
+}

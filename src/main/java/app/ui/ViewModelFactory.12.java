@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.nif;
+import app.ui.ngr;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfa;
+import app.ui.pfg;
+
+/**
+ * Resolves VpnUnlockViewModel from the owner's store, using the fragment's default creation extras
+ * and a scope derived from the fragment.
+ */
+public final class ViewModelFactory extends nif implements ngr {
+   private pfa componentFactory;
+   private Fragment fragment;
+   private ngr factoryProvider;
+   private ngr fragmentProvider;
+   private ngr extrasProvider;
+
+   @Override
+   public final Object getAbbrMonthDayFormat() {
+      Fragment fragment = this.fragment;
+      // The store owner comes from fragmentProvider. For this screen that is the fragment, so the
+      // view model lives as long as the fragment's store.
+      dej storeOwner = (dej)this.fragmentProvider.getAbbrMonthDayFormat();
+      dem viewModelStore = storeOwner.getViewModelStore();
+      des extras = fragment.getDefaultViewModelCreationExtras();
+      nii.dispatchDisplayHint(extras, "");
+      pfg scope = pdk.axK_((ComponentCallbacks)fragment);
+      return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnUnlockViewModel.class), viewModelStore, null, extras, null, scope, null);
+   }
+
+   /**
+    * Only fragment and fragmentProvider are taken. The other providers stay null, and nulls are
+    * passed for them below.
+    */
+   public ViewModelFactory(Fragment fragment, ngr fragmentProvider) {
+      super(0);
+      this.fragment = fragment;
+      this.componentFactory = null;
+      this.fragmentProvider = fragmentProvider;
+      this.extrasProvider = null;
+      this.factoryProvider = null;
+   }
+}

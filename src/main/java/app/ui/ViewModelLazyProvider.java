@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Builds LoginlessSmsViewModel from the store of whatever fragmentSupplier returns; with
+ * FragmentSupplier that is the fragment itself, not its activity.
+ */
+public final class ViewModelLazyProvider extends LambdaBase implements Producer {
+    private Fragment fragment;
+    private ComponentFactory2 factory;
+    private Producer fragmentSupplier;
+    private Producer extraProvider1;
+    private Producer extraProvider2;
+
+    public ViewModelLazyProvider(Fragment fragment, Producer fragmentSupplier) {
+        super(0);
+        this.fragment = fragment;
+        // The factory and both extra providers are always null from this constructor.
+        this.factory = null;
+        this.fragmentSupplier = fragmentSupplier;
+        this.extraProvider1 = null;
+        this.extraProvider2 = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        ModelStore viewModelStore = ((AnyNavApi) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
+        ModelCreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        Preconditions2.dispatchDisplayHint(creationExtras, "");
+        ServiceLocator serviceLocator = ComponentAccessors.serviceLocatorOf((ComponentCallbacks) fragment);
+        return ViewModelResolver.setBoundsViewOutlineProvider(ClassReference.getAbbrMonthDayFormat(LoginlessSmsViewModel.class), viewModelStore, null, creationExtras, null, serviceLocator, null);
+    }
+}

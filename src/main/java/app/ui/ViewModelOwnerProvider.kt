@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment given at construction.
+ */
+class ViewModelOwnerProvider(private val fragment: Fragment) : Function0<Fragment> {
+  override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * This resolves PanelViewModel from the store of the owner that ownerProducer returns. The
+ * qualifier and parameters are always null.
+ */
+public final class ViewModelProducer extends nif implements ngr {
+    private Fragment fragment;
+    private pfa qualifier;
+    private ngr ownerProducer;
+    private ngr extrasProducer;
+    private ngr parametersProducer;
+
+    public ViewModelProducer(Fragment fragment, ngr ownerProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = null;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = null;
+        this.parametersProducer = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        // The store comes from the owner, but the creation extras come from the fragment's
+        // defaults.
+        dem viewModelStore = ((dej) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+        des creationExtras = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(creationExtras, "");
+        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PanelViewModel.class), viewModelStore, null,
+                creationExtras, null, scope, null);
+    }
+}

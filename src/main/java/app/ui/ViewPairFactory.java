@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Factory for {@link HuaweiPowerSavingsRule}.
+ */
+final class ViewPairFactory extends Lambda implements Function2 {
+
+    public static final ViewPairFactory INSTANCE = new ViewPairFactory();
+
+    ViewPairFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object factory, Object args) {
+        ServiceLocator single = (ServiceLocator) factory;
+        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Preconditions2.checkNotNullParameter(single, "");
+        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        // Same dependency pair as SmartTaskStatusRule and SmartTaskCommandRule. Nothing here
+        // checks the device vendor or features before building the rule.
+        return new HuaweiPowerSavingsRule(
+                (PushMessageStore) single.resolve(
+                        KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                (SmartTaskCommandUseCase) single.resolve(
+                        KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a ViewStateBinder from the locator's PackageQuery. The component arguments are checked
+ * but never read.
+ */
+final class ViewStateBinderFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, ViewStateBinder> {
+    public static final ViewStateBinderFactory INSTANCE = new ViewStateBinderFactory();
+
+    ViewStateBinderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ViewStateBinder invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // The result is cast only when passed to the constructor.
+        Object objResolve = serviceLocator.resolve(ClassReference.of(PackageQuery.class), null, null);
+        return new ViewStateBinder((PackageQuery) objResolve);
+    }
+}

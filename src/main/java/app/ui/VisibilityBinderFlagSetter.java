@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+
+final class VisibilityBinderFlagSetter extends nif implements ngt {
+    private RequestViewModel owner;
+
+    VisibilityBinderFlagSetter(RequestViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value throws NullPointerException on unboxing, and a non-Boolean throws
+        // ClassCastException, before visibilityBinderFlag is written.
+        boolean flag = (Boolean) value;
+        this.owner.visibilityBinderFlag.isCompatVectorFromResourcesEnabled(flag);
+        return nct.dispatchDisplayHint;
+    }
+}

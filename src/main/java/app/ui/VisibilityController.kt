@@ -1,0 +1,66 @@
+package app.ui
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class VisibilityController(
+    private val autofillSettingsLauncher: AutofillSettingsLauncher,
+    private val cancelHandler: CancelHandler,
+    private val autofillHandler: AutofillHandler,
+    private val autofillDisabler : AutofillDisabler
+) : ViewModelBase()
+{
+  val enabled = MutableValue(false)
+  val showDialog = MutableValue(false)
+
+  init
+  {
+    viewModelScope.launch {
+      cancelHandler.cancelRequests(Unit)
+          .collect {
+            it.handleOutcome(
+                onSuccess = { enabled.value = it },
+                onException = { },
+                onCancel = { },
+            )
+          }
+    }
+  }
+
+  fun requestAutofill()
+  {
+    autofillHandler.handle(Unit)
+  }
+
+  fun onDismiss()
+  {
+    showDialog.value = false
+    enabled.value = true
+    requestAutofill()
+  }
+
+  fun reset()
+  {
+    showDialog.value = false
+    autofillDisabler.disable(Unit)
+    enabled.value = false
+  }
+
+  fun setAutofillEnabled(enable: Boolean,context: Context) = applyAutofillEnabled(enable,context).also { }
+
+  private fun applyAutofillEnabled(enable: Boolean,context : Context)
+  {
+    enabled.value = enable
+    if (!enable)
+    {
+      showDialog.value = true
+    }
+    else
+    {
+      showDialog.value = false
+      autofillSettingsLauncher.launch(context)
+    }
+
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Draws nothing. If the flags masked with 11 give 2 and skipping is allowed, it skips to the group
+ * end.
+ */
+final class VoidContent extends Lambda implements Function2 {
+    public static final VoidContent INSTANCE = new VoidContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    VoidContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.ui.nce;
+import app.ui.nct;
+import app.ui.nfp;
+import app.ui.nft;
+import app.ui.ngg;
+import app.ui.nhk;
+import app.ui.nop;
+
+/**
+ * Coroutine body for the VPN-available card button. It runs one callback and never suspends.
+ */
+final class VpnAvailableDismissCoroutine extends ngg implements nhk {
+    private int label;
+    private SafeWifiTask owner;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // `create` makes a fresh instance per call, so each invocation starts from its own state.
+        return ((VpnAvailableDismissCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+    }
+
+    VpnAvailableDismissCoroutine(SafeWifiTask safeWifiTask, nfp<? super VpnAvailableDismissCoroutine> continuation) {
+        super(2, (nfp) continuation);
+        this.owner = safeWifiTask;
+    }
+
+    @Override
+    public final nfp<nct> create(Object obj, nfp<?> continuation) {
+        return (nfp) new VpnAvailableDismissCoroutine(this.owner, (nfp) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+            // A resumed failure value is thrown before the callback, so a failed resume never
+            // reaches `onVpnAvailableAction`.
+            if (obj instanceof nce.aux) {
+                throw ((nce.aux) obj).dispatchDisplayHint;
+            }
+            SafeWifiTask.access$getScreenCallbacks$p(this.owner).onVpnAvailableAction();
+            return nct.dispatchDisplayHint;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Unchecked cast. The original throwable propagates unchanged, and the return type lets
+        // callers write `throw rethrow(...)`.
+        throw (T) thrown;
+    }
+}

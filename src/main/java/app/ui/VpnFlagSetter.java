@@ -1,0 +1,21 @@
+package app.ui;
+
+final class VpnFlagSetter extends Lambda implements Function1 {
+    private ConfigSyncManager manager;
+
+    VpnFlagSetter(ConfigSyncManager manager) {
+        super(1);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        setFlag((Boolean) obj);
+        return Unit.INSTANCE;
+    }
+
+    private void setFlag(boolean value) {
+        ConfigSyncManager.getFlags(manager).put("vpn_config_update", value);
+        ConfigSyncManager.refresh(manager);
+    }
+}

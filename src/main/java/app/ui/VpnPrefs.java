@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+
+public final class VpnPrefs {
+    public static void setAppVpnOffPackages(Set<String> newPackages) {
+        if (!newPackages.equals(Objects.requireNonNull(AppSettings.instance.prefs.getStringSet("AppVpnOffPackages", Collections.emptySet())))) {
+            VpnAppContext.getPrefsEditor().putStringSet("AppVpnOffPackages", newPackages).apply();
+        }
+    }
+
+    public static void setTrustedWifis(Set<String> newWifis) {
+        if (!newWifis.equals(Objects.requireNonNull(AppSettings.instance.prefs.getStringSet("settings_trusted_wifis", Collections.emptySet())))) {
+            VpnAppContext.getPrefsEditor().putStringSet("settings_trusted_wifis", newWifis).apply();
+        }
+    }
+}

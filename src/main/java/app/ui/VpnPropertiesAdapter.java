@@ -1,0 +1,131 @@
+package app.ui;
+
+import app.ui.mjw;
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mme;
+import app.ui.mmf;
+import app.ui.mmg;
+
+/**
+ * Handles VpnProperties with three nested fields. Writes always emit browsingProtection, enabled
+ * and trackingProtection in that order, while reads accept any order.
+ */
+public final class VpnPropertiesAdapter
+        extends mkk implements GeneratedTypeAdapter
+{
+    public VpnPropertiesAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        fieldWriter = writer;
+    }
+    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    {
+        if(obj == null)
+        {
+            jsonwriter.isCompatVectorFromResourcesEnabled();
+            return;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties vpnproperties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties)obj;
+        mjw gson2 = adapterProvider;
+        Writer2 writer2 = fieldWriter;
+        jsonwriter.cancel();
+        // identity comparisons with the field values, so every field is always written
+        if((Object)vpnproperties != vpnproperties.browsingProtection)
+        {
+            // Ids as write/read: browsingProtection 44/142, enabled 102/135, trackingProtection
+            // 85/93. EnabledAdapter2 writes 93 for a different field, so the two numberings must
+            // not be mixed.
+            writer2.writeFieldName(jsonwriter, 44);
+            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class, vpnproperties.browsingProtection);
+            com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection browsingprotection = vpnproperties.browsingProtection;
+            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, browsingprotection);
+        }
+        if((Object)vpnproperties != vpnproperties.enabled)
+        {
+            writer2.writeFieldName(jsonwriter, 102);
+            // Each field resolves its own adapter from its declared class, so the three blocks do
+            // not depend on each other and can be reordered.
+            mkk typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class, vpnproperties.enabled);
+            com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = vpnproperties.enabled;
+            typeadapter1.isCompatVectorFromResourcesEnabled(jsonwriter, enabled);
+        }
+        if((Object)vpnproperties != vpnproperties.trackingProtection)
+        {
+            writer2.writeFieldName(jsonwriter, 85);
+            mkk typeadapter2 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class, vpnproperties.trackingProtection);
+            com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = vpnproperties.trackingProtection;
+            typeadapter2.isCompatVectorFromResourcesEnabled(jsonwriter, trackingprotection);
+        }
+        jsonwriter.getAbbrMonthDayFormat();
+    }
+    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    {
+        if(jsonreader.setIconSize() == mmg.NULL)
+        {
+            jsonreader.getEditTextAnimator();
+            return null;
+        }
+        com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties vpnproperties = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties();
+        mjw gson2 = adapterProvider;
+        Scorer scorer = this.scorer;
+        jsonreader.dispatchDisplayHint();
+        do
+        {
+            if(!jsonreader.getObbDir())
+                break;
+            int j = scorer.readFieldId(jsonreader);
+            // i is 1 for a non-null value and 0 for null. It only steers the branches below.
+            int i;
+            if(jsonreader.setIconSize() == mmg.NULL)
+                i = 0;
+            else
+                i = 1;
+            // Matching uses the read ids, which differ from the ids written above for the same
+            // fields.
+            if(j == 93)
+            {
+                if(i != 0)
+                {
+                    vpnproperties.trackingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class)).dispatchDisplayHint(jsonreader);
+                    continue;
+                }
+                vpnproperties.trackingProtection = null;
+                // A null value is stored as null and sendInstall() is called instead of a nested
+                // adapter.
+                jsonreader.sendInstall();
+            } else
+            if(j == 135)
+            {
+                if(i != 0)
+                {
+                    vpnproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
+                    continue;
+                }
+                vpnproperties.enabled = null;
+                jsonreader.sendInstall();
+            } else
+            if(j == 142)
+            {
+                if(i != 0)
+                {
+                    vpnproperties.browsingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class)).dispatchDisplayHint(jsonreader);
+                    continue;
+                }
+                vpnproperties.browsingProtection = null;
+                jsonreader.sendInstall();
+            } else
+            {
+                // Unknown ids leave all three fields unchanged, and a repeated id keeps the last
+                // value read.
+                jsonreader.getEditTextAnimator();
+            }
+        } while(true);
+        jsonreader.isCompatVectorFromResourcesEnabled();
+        return vpnproperties;
+    }
+    private mjw adapterProvider;
+    private Writer2 fieldWriter;
+    private Scorer scorer;
+}

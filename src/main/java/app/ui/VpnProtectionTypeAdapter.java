@@ -1,0 +1,84 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
+import app.ui.mkk;
+import app.ui.mma;
+import app.ui.mmg;
+
+/**
+ * Writes and reads a VpnProtection as a JSON object whose only field is properties. The nested
+ * object goes through its own adapter.
+ */
+public final class VpnProtectionTypeAdapter extends mkk implements AdapterFactory {
+    private AdapterProvider adapterProvider;
+    private Writer2 writer;
+    private Scorer scorer;
+
+    public VpnProtectionTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+        this.adapterProvider = adapterProvider;
+        this.scorer = scorer;
+        this.writer = writer;
+    }
+
+    @Override
+    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object v) {
+        // A null value becomes a JSON null, not an empty object.
+        if(v == null) {
+            out.nullValue();
+            return;
+        }
+        CosmosSchema.Common.Properties.VpnProtection vpnProtection = (CosmosSchema.Common.Properties.VpnProtection) v;
+        AdapterProvider ap = this.adapterProvider;
+        Writer2 obj = this.writer;
+
+        out.beginObject();
+        if(vpnProtection != vpnProtection.properties) {
+
+            obj.writeName(out, 177);
+            mkk typeAdapter = TypeResolver.resolveClassAdapter(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
+            Object value = vpnProtection.properties;
+            typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
+        }
+
+        out.endObject();
+    }
+
+    @Override
+    public final Object dispatchDisplayHint(JsonReader2 reader) {
+        // A JSON null yields null, not an empty VpnProtection.
+        if(reader.peek() == mmg.NULL) {
+            reader.skipValue();
+            return null;
+        }
+        CosmosSchema.Common.Properties.VpnProtection vpnProtection = new CosmosSchema.Common.Properties.VpnProtection();
+        AdapterProvider ap = this.adapterProvider;
+        Scorer tsp_status = this.scorer;
+
+        reader.beginObject();
+        Integer id = 0;
+        boolean hasNext = true;
+        while(reader.hasNext()) {
+            id = tsp_status.readName(reader);
+            // This is checked before dispatching, so an explicit null clears properties and is
+            // consumed with nextNull instead of reaching the nested adapter.
+            hasNext = reader.peek() != mmg.NULL;
+            // Any name other than 119 is skipped, so unknown fields do not stop reading.
+            if(id != 119) {
+
+                reader.skipValue();
+
+            } else if(hasNext) {
+                Object delegate = ap.getAdapter(mma.cancel(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class)).dispatchDisplayHint(reader);
+                vpnProtection.properties = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties)delegate;
+            } else{
+                vpnProtection.properties = null;
+                reader.nextNull();
+            }
+        }
+
+        reader.endObject();
+
+        return vpnProtection;
+    }
+}

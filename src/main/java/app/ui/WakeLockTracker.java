@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Interface with no methods. It is the type of WakeLockManager's static tracker.
+ */
+public interface WakeLockTracker {
+}

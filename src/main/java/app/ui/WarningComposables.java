@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Holds one warning lambda, created when the class loads and shared by every caller.
+ */
+public final class WarningComposables {
+  public static final WarningComposables INSTANCE = new WarningComposables();
+  private static Function2<Composer, Integer, Unit> warningContent = (Function2) ComposableLambdaKt.composableLambdaInstance(1886830793, false, WarningComposable.INSTANCE);
+
+  public static Function2<Composer, Integer, Unit> getWarningContent() {
+    return warningContent;
+  }
+}

@@ -1,0 +1,258 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.widget.ExpandableListView;
+
+import java.util.Date;
+
+import app.ui.dcu;
+import app.ui.ddh;
+import app.ui.ddo;
+import app.ui.ddp;
+import app.ui.mym;
+import app.ui.mys;
+import app.ui.mzd;
+import app.ui.mzf;
+import app.ui.mzi;
+import app.ui.mzw;
+import app.ui.nca;
+import app.ui.ncf;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhi;
+import app.ui.nii;
+import app.ui.nsl;
+import o.nsz$e;
+
+public final class WifiGuardController extends UseCase {
+    private final PushMessageStore store;
+    private final ScanPresenter presenter;
+    private final OnboardingGate onboardingGate;
+    private final RequestMapper requestMapper;
+    private final EndYFlowProvider privacyProvider;
+    private final PrivacyViewModel privacyViewModel;
+    private final ResultCheck resultCheck;
+    private final nca subject;
+    private boolean enabled;
+    private final ddp<Outcome<Boolean>> scanObserver;
+    private final ddp<Outcome<Boolean>> onboardingObserver;
+    private final ddp<Outcome<Boolean>> providerObserver;
+    private final ddp<Outcome<Boolean>> combinedObserver;
+
+    static {
+        Color.red(0);
+        new Marker((byte) 0);
+    }
+
+    public WifiGuardController(PushMessageStore store, ScanPresenter presenter,
+                              OnboardingGate onboardingGate, RequestMapper requestMapper,
+                              EndYFlowProvider privacyProvider, PrivacyViewModel privacyViewModel,
+                              ResultCheck resultCheck) {
+        nii.isCompatVectorFromResourcesEnabled(store, "");
+        nii.isCompatVectorFromResourcesEnabled(onboardingGate, "");
+        nii.isCompatVectorFromResourcesEnabled(requestMapper, "");
+        nii.isCompatVectorFromResourcesEnabled(resultCheck, "");
+        this.store = store;
+        this.presenter = presenter;
+        this.onboardingGate = onboardingGate;
+        this.requestMapper = requestMapper;
+        this.privacyProvider = privacyProvider;
+        this.privacyViewModel = privacyViewModel;
+        this.resultCheck = resultCheck;
+        ngr initializer = (ngr) DisposablesSupplier.INSTANCE;
+        nii.isCompatVectorFromResourcesEnabled(initializer, "");
+        this.subject = (nca) new ncf<>(initializer);
+        this.enabled = true;
+        WifiGuardController controller = this;
+        this.scanObserver = outcome -> onScanOutcome(controller, outcome);
+        this.onboardingObserver = outcome -> onOnboardingOutcome(controller, outcome);
+        this.providerObserver = new ProviderObserver(this);
+        this.combinedObserver = new CombinedObserver(this);
+    }
+
+    // The handler is chosen by the sum of key and offset; seed takes no part in it.
+    public static Object dispatch(Object[] args, int key, int offset, int seed) {
+        switch (key + offset) {
+            case 1:
+                return handleScanOutcome(args);
+            case 2:
+                return handleRefreshOutcome(args);
+            case 3:
+                return handleAlertOutcome(args);
+            default:
+                return handleCallback(args);
+        }
+    }
+
+    public static final void setEnabled(WifiGuardController controller, boolean enabled) {
+        controller.enabled = enabled;
+    }
+
+    public static final boolean isStaleFor(WifiGuardController controller) {
+        return controller.isStale();
+    }
+
+    public static final ddo completer(WifiGuardController controller) {
+        return controller.result;
+    }
+
+    public static final RequestMapper requestMapper(WifiGuardController controller) {
+        return controller.requestMapper;
+    }
+
+    public static final boolean isEnabled(WifiGuardController controller) {
+        return controller.enabled;
+    }
+
+    public static final PushMessageStore pushStore(WifiGuardController controller) {
+        return controller.store;
+    }
+
+    private mys subject() {
+        return (mys) this.subject.getAbbrMonthDayFormat();
+    }
+
+    @Override
+    public final void execute(Object parameter) {
+        start((nct) parameter);
+    }
+
+    public final void start(nct parameter) {
+        nii.isCompatVectorFromResourcesEnabled(parameter, "");
+        ExpandableListView.getPackedPositionForGroup(0);
+        UseCase scanUseCase = presenter;
+        if (scanUseCase != null) {
+            result.cancel((ddh) scanUseCase.result, scanObserver);
+            scanUseCase.execute(nct.dispatchDisplayHint);
+        }
+
+        result.cancel(dcu.getAbbrMonthDayFormat(onboardingGate.observe(nct.dispatchDisplayHint)), onboardingObserver);
+        onboardingGate.observe(nct.dispatchDisplayHint);
+        FlowUseCase flowUseCase = privacyProvider;
+        if (flowUseCase != null) {
+            result.cancel(dcu.getAbbrMonthDayFormat(flowUseCase.observe(nct.dispatchDisplayHint)), providerObserver);
+        }
+        buildCompleter();
+        nsl completerFlow = dcu.dispatchDisplayHint((ddh) buildCompleter());
+        nsl checkFlow = dcu.dispatchDisplayHint((ddh) resultCheck.result);
+        nhi combiner = (nhi) new CombineLatestFunction(null);
+        nsl combined = (nsl) new nsz$e(completerFlow, checkFlow, combiner);
+        result.cancel(dcu.getAbbrMonthDayFormat(combined), combinedObserver);
+    }
+
+    @Override
+    public final void onReset() {
+        subject().dispatchDisplayHint();
+        resultCheck.result.getAbbrMonthDayFormat(combinedObserver);
+        UseCase scanUseCase = presenter;
+        if (scanUseCase != null) {
+            scanUseCase.result.getAbbrMonthDayFormat(scanObserver);
+        }
+        super.onReset();
+    }
+
+    private boolean isStale() {
+        return DateDiffUtils.between(store.getLastAlertDate(), new Date()) > 120;
+    }
+
+    private ddo<Outcome<Boolean>> buildCompleter() {
+        ddo<Outcome<Boolean>> completer = new ddo<>();
+        if (privacyViewModel != null) {
+            mys disposables = subject();
+            mym states = privacyViewModel.connectionStates();
+            mzd keySelector = mzi.cancel();
+            mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
+            disposables.isCompatVectorFromResourcesEnabled(new mzw<>(states, keySelector, mzf.getAbbrMonthDayFormat())
+                .getAbbrMonthDayFormat(new EventForwarder2((ngt) new ResultRouter(completer)),
+                    mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider()));
+        }
+        return completer;
+    }
+
+    private static Object handleScanOutcome(Object[] args) {
+        WifiGuardController controller = (WifiGuardController) args[0];
+        Outcome outcome = (Outcome) args[1];
+        nii.isCompatVectorFromResourcesEnabled(controller, "");
+        nii.isCompatVectorFromResourcesEnabled(outcome, "");
+        OutcomeKt.fold(outcome, (ngt) new AlertSubscribeCallback(controller), (ngt) ExceptionIgnorer.INSTANCE,
+            (ngr) UnitProvider.INSTANCE);
+        return null;
+    }
+
+    private static final void onOnboardingOutcome(WifiGuardController controller, Outcome outcome) {
+        nii.isCompatVectorFromResourcesEnabled(controller, "");
+        nii.isCompatVectorFromResourcesEnabled(outcome, "");
+        OutcomeKt.fold(outcome, (ngt) new AlertToggleCallback(controller), (ngt) ErrorLogger.INSTANCE,
+            (ngr) UnitSupplier.INSTANCE);
+    }
+
+    private static final void onRefreshOutcome(WifiGuardController controller, Outcome outcome) {
+        nii.isCompatVectorFromResourcesEnabled(controller, "");
+        nii.isCompatVectorFromResourcesEnabled(outcome, "");
+        OutcomeKt.fold(outcome, (ngt) new ScanRefreshCallback(controller), (ngt) ErrorReporter.INSTANCE,
+            (ngr) EmptySupplier.INSTANCE);
+    }
+
+    private static final void invokeCallback(ngt callback, Object value) {
+        nii.isCompatVectorFromResourcesEnabled(callback, "");
+        callback.invoke(value);
+    }
+
+    private static final void onAlertOutcome(WifiGuardController controller, Outcome outcome) {
+        nii.isCompatVectorFromResourcesEnabled(controller, "");
+        nii.isCompatVectorFromResourcesEnabled(outcome, "");
+        OutcomeKt.fold(outcome, (ngt) new SetAlertCallback(controller), (ngt) ErrorHandler.INSTANCE,
+            (ngr) DefaultUnitSupplier.INSTANCE);
+    }
+
+    private static Object handleAlertOutcome(Object[] args) {
+        WifiGuardController controller = (WifiGuardController) args[0];
+        Outcome outcome = (Outcome) args[1];
+        onAlertOutcome(controller, outcome);
+        return null;
+    }
+
+    private static Object handleRefreshOutcome(Object[] args) {
+        WifiGuardController controller = (WifiGuardController) args[0];
+        Outcome outcome = (Outcome) args[1];
+        onRefreshOutcome(controller, outcome);
+        return null;
+    }
+
+    private static Object handleCallback(Object[] args) {
+        ngt callback = (ngt) args[0];
+        Object value = args[1];
+        invokeCallback(callback, value);
+        return null;
+    }
+
+    private static final void onScanOutcome(WifiGuardController controller, Outcome outcome) {
+        dispatch(new Object[]{controller, outcome}, -311959767, 311959768,
+            (int) System.currentTimeMillis());
+    }
+
+    public static void dispatchAlertOutcome(WifiGuardController controller, Outcome outcome) {
+        dispatch(new Object[]{controller, outcome}, -1030176675, 1030176678,
+            (int) System.currentTimeMillis());
+    }
+
+    public static void dispatchCallback(ngt callback, Object value) {
+        dispatch(new Object[]{callback, value}, -1417717999, 1417717999,
+            (int) System.currentTimeMillis());
+    }
+
+    public static void dispatchRefreshOutcome(WifiGuardController controller, Outcome outcome) {
+        dispatch(new Object[]{controller, outcome}, -1468507371, 1468507373,
+            (int) System.currentTimeMillis());
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
+import kotlinx.coroutines.launch
+import app.ui.WifiSecurityStatus.ConnectionState
+import app.ui.WifiSecurityStatus.StatusEvent
+
+class WifiVpnDetector(
+        private val privacyViewModel: PrivacyViewModel,
+        internal val smartTaskUseCase: SmartTaskUseCase,
+        internal val commandUseCase: SmartTaskCommandUseCase,
+        private val smartTaskService: SmartTaskService,
+        private val eventLogger: EventLogger
+) : SafeUseCase() {
+
+    private val subjectLazy = lazy { mys() }
+
+    override fun release() {
+        super.release()
+        subject().cancel()
+    }
+
+    private fun subject() = subjectLazy.value
+
+    override fun subscribe(unit: Unit) {
+        val disposables = subject()
+        val statusUpdates = privacyViewModel.observeStatus()
+        // Only status changes are passed on, compared by the event itself
+        val keySelector = mzi.cancel<StatusEvent>()
+        mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null")
+        val distinctUpdates = mzw(statusUpdates, keySelector, mzf.getAbbrMonthDayFormat())
+        val predicate = myz<StatusEvent> { EventAcceptor.invoke(it) }
+        mzf.isCompatVectorFromResourcesEnabled(predicate, "predicate is null")
+        val acceptedUpdates: mym<StatusEvent> = mzt(distinctUpdates, predicate)
+        disposables.isCompatVectorFromResourcesEnabled(
+                acceptedUpdates.getAbbrMonthDayFormat(
+                        { newState -> handleStatus(newState) },
+                        mzi.getAbbrMonthDayFormat,
+                        mzi.setBoundsViewOutlineProvider,
+                        mzi.setBoundsViewOutlineProvider()
+                )
+        )
+    }
+
+    private fun handleStatus(event: StatusEvent) {
+        when (event.state) {
+            ConnectionState.UNSAFE_WIFI_VPN_SETUP_PENDING -> {
+                dispatchTask(SmartTask(SmartTask.TaskId.UNSAFE_WIFI_DETECTED_NO_VPN_AVAILABLE))
+                cancelDetection()
+            }
+            ConnectionState.UNSAFE_WIFI_VPN_SETUP_DONE -> {
+                dispatchTask(SmartTask(SmartTask.TaskId.UNSAFE_WIFI_DETECTED_VPN_AVAILABLE))
+                cancelDetection()
+            }
+            ConnectionState.UNKNOWN -> Unit
+            ConnectionState.FEATURE_DISABLED -> dispatchTask(null)
+            ConnectionState.UNSAFE_WIFI -> dispatchTask(null)
+            ConnectionState.SAFE_WIFI -> dispatchTask(null)
+            ConnectionState.VPN_ON -> dispatchTask(null)
+            ConnectionState.NOT_CONNECTED -> dispatchTask(null)
+            else -> Unit
+        }
+    }
+
+    private fun dispatchTask(task: SmartTask?) {
+        npw.getAbbrMonthDayFormat.launch(npm.setBoundsViewOutlineProvider()) {
+            smartTaskService.prioritizedSmartTasks
+                    .collect(TaskListCollector(this@WifiVpnDetector, this@launch, task))
+        }
+    }
+
+    private fun cancelDetection() {
+        eventLogger.logEvent("unsafe_wifi_detected", null, null, false)
+    }
+
+    companion object
+}

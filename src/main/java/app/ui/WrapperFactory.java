@@ -1,0 +1,20 @@
+package app.ui;
+
+final class WrapperFactory extends Lambda implements Function2 {
+        public static final WrapperFactory INSTANCE = new WrapperFactory();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            ServiceLocator scope = (ServiceLocator) obj;
+            ComponentArgs args = (ComponentArgs) obj2;
+            Preconditions2.checkNotNullParameter(scope, "");
+            Preconditions2.checkNotNullParameter(args, "");
+            KeyVault keyVault = (KeyVault) scope.get(ClassReference.classOf(KeyVault.class), null, null);
+            CoroutineContext2 coroutineContext = Dispatchers2.getDispatcher();
+            return new EtbProvider(keyVault, coroutineContext);
+        }
+
+        WrapperFactory() {
+            super(2);
+        }
+    }

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Slots of the wrong-code dialog in the recover-master-password view. Each is built once when the
+ * class loads.
+ */
+public final class WrongCodeDialogs {
+    private static Function3<TextStyle2, Composer, Integer, Unit> confirmText;
+    private static Function2<Composer, Integer, Unit> titleContent;
+    private static Function2<Composer, Integer, Unit> descriptionContent;
+    public static final WrongCodeDialogs INSTANCE = new WrongCodeDialogs();
+
+    static {
+        confirmText = (Function3) ComposableLambda.composableLambdaInstance(1670159112, false, WrongCodeConfirmTextContent.INSTANCE);
+        titleContent = (Function2) ComposableLambda.composableLambdaInstance(-1859705905, false, WrongCodeTitleContent.INSTANCE);
+        descriptionContent = (Function2) ComposableLambda.composableLambdaInstance(-894143088, false, WrongCodeDescriptionContent.INSTANCE);
+        Function2<Composer, Integer, Object> content = (Function2) ComposableLambda.composableLambdaInstance(483285802, false, WrongCodeContent.INSTANCE);
+    }
+
+    /**
+     * The fields are set only in the static block, so these getters return the same instances on
+     * every call.
+     */
+    public static Function2<Composer, Integer, Unit> getDescriptionContent() {
+        return descriptionContent;
+    }
+
+    public static Function2<Composer, Integer, Unit> getTitleContent() {
+        return titleContent;
+    }
+
+    public static Function3<TextStyle2, Composer, Integer, Unit> getConfirmText() {
+        return confirmText;
+    }
+}

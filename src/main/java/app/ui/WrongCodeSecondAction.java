@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Does nothing. WrongCodeContent passes it as the second callback.
+ */
+final class WrongCodeSecondAction extends Lambda implements Function0 {
+    public static final WrongCodeSecondAction INSTANCE = new WrongCodeSecondAction();
+
+    WrongCodeSecondAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class ZeroLongSupplier extends Lambda implements Function0 {
+    public static final ZeroLongSupplier INSTANCE = new ZeroLongSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(0L);
+    }
+
+    ZeroLongSupplier() {
+        super(0);
+    }
+}

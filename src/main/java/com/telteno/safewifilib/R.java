@@ -1,0 +1,9 @@
+package com.telteno.safewifilib;
+
+public final class R {
+
+    private R() {
+        // prevent from instantiation
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.telteno.safewifilib.androidcommons;
+
+public class SafeWifiLibException extends Exception {
+
+}

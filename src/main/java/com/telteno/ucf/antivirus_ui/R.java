@@ -1,0 +1,6 @@
+package com.telteno.ucf.antivirus_ui;
+
+public final class R {
+    private R() {
+    }
+}

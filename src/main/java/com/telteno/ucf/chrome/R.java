@@ -1,0 +1,5 @@
+package com.telteno.ucf.chrome;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,119 @@
+package com.telteno.ucf.interfaces.cosmos;
+
+import app.ui.JsonField;
+
+/**
+ * Mirrors the schema layout, where each setting sits under its own properties object. Only the
+ * readonly flag of each setting is kept.
+ */
+public class CosmosSchema {
+    public Android android;
+    public Common common;
+
+    public class Common {
+        public Properties properties;
+
+        public class Properties {
+            public VpnProtection vpnProtection;
+
+            public class VpnProtection {
+                /**
+                 * The nesting of properties levels must match the schema, because each field binds
+                 * by its key name.
+                 */
+                public VpnProperties properties;
+
+                public class VpnProperties {
+                    public BrowsingProtection browsingProtection;
+                    public Enabled enabled;
+                    public TrackingProtection trackingProtection;
+
+                    public class Enabled {
+                        /**
+                         * The key is "readonly" while the field is readOnly. Classes named Enabled
+                         * are distinct by nesting, so the VPN, tracking, browsing and antivirus
+                         * flags never clash.
+                         */
+                        @JsonField(cancel = "readonly")
+                        public Boolean readOnly;
+                    }
+
+                    public class TrackingProtection {
+                        public TrackingProtectionProperties properties;
+
+                        public class TrackingProtectionProperties {
+                            public Enabled enabled;
+
+                            public class Enabled {
+                                @JsonField(cancel = "readonly")
+                                public Boolean readOnly;
+                            }
+                        }
+                    }
+
+                    public class BrowsingProtection {
+                        public BrowsingProtectionProperties properties;
+
+                        public class BrowsingProtectionProperties {
+                            public Enabled enabled;
+                            /**
+                             * HTTPS and plain browsing protection each carry their own readonly
+                             * flag.
+                             */
+                            public HttpsEnabled httpsEnabled;
+
+                            public class HttpsEnabled {
+                                @JsonField(cancel = "readonly")
+                                public Boolean readOnly;
+                            }
+
+                            public class Enabled {
+                                @JsonField(cancel = "readonly")
+                                public Boolean readOnly;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public class Android {
+        public Properties properties;
+
+        public class Properties {
+            public Antivirus antivirus;
+
+            public class Antivirus {
+                public AntivirusProperties properties;
+
+                public class AntivirusProperties {
+                    public Enabled enabled;
+                    /**
+                     * Metered scan sits one properties level deeper than the antivirus enabled
+                     * flag.
+                     */
+                    public MeteredScan meteredScan;
+
+                    public class Enabled {
+                        @JsonField(cancel = "readonly")
+                        public Boolean readOnly;
+                    }
+
+                    public class MeteredScan {
+                        public MeteredScanProperties properties;
+
+                        public class MeteredScanProperties {
+                            public Enabled enabled;
+
+                            public class Enabled {
+                                @JsonField(cancel = "readonly")
+                                public Boolean readOnly;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

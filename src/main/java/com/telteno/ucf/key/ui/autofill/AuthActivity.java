@@ -1,0 +1,33 @@
+package com.telteno.ucf.key.ui.autofill;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.R;
+
+import app.ui.AutofillUnlockFragment;
+import app.ui.Preconditions2;
+import app.ui.TransactionBase;
+import app.ui.TransactionImpl;
+
+/**
+ * Hosts AutofillUnlockFragment inside the layout's container.
+ */
+public final class AuthActivity extends AppCompatActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        super.setContentView(2131558432);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        TransactionBase supportFragmentTransaction = new TransactionImpl(supportFragmentManager);
+        Preconditions2.checkNotNullValue(supportFragmentTransaction, "");
+        // The container id must exist in the layout set above. This runs on every onCreate, so a
+        // recreated activity replaces the restored fragment with a new one.
+        supportFragmentTransaction.replace(R.id.container, (Fragment) new AutofillUnlockFragment(), (String) null, 1);
+        // The commit runs asynchronously, after onCreate returns.
+        supportFragmentTransaction.commit();
+    }
+}

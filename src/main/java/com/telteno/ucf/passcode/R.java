@@ -1,0 +1,6 @@
+package com.telteno.ucf.passcode;
+
+public final class R {
+    private R() {
+    }
+}

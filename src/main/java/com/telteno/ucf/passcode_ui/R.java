@@ -1,0 +1,6 @@
+package com.telteno.ucf.passcode_ui;
+
+public final class R {
+    private R() {
+    }
+}

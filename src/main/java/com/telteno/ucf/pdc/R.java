@@ -1,0 +1,6 @@
+package com.telteno.ucf.pdc;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.telteno.ucf.privacyadvisor;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,6 @@
+package com.telteno.ucf.privacyadvisor_ui;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,5 @@
+package com.telteno.ucf.safewifi;
+
+public final class R {
+    private R() {}
+}

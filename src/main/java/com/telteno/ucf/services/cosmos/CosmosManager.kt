@@ -1,0 +1,445 @@
+package com.telteno.ucf.services.cosmos
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import app.ui.BundleSource
+import app.ui.ConfigSource
+import app.ui.ConfigSource.ConfigKey
+import app.ui.ConnectionStatusObserver
+import app.ui.CosmosEvent
+import app.ui.DateDiffUtils
+import app.ui.DiagnosticInfo
+import app.ui.EventLogger
+import app.ui.IntPairHolder
+import app.ui.Logger
+import app.ui.PreferenceStore
+import app.ui.PreferenceStore.PreferenceKey
+import app.ui.Provider
+import app.ui.ReflectionCache
+import app.ui.Result
+import app.ui.TimestampSource
+import app.ui.ViewStateProvider
+import app.ui.observeChanges
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema
+import com.google.gson.GsonBuilder
+import io.reactivex.Observer
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.ui.nay
+import app.ui.npm
+import java.lang.reflect.Method
+import java.util.Collections
+import java.util.Date
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+
+class CosmosManager(
+    private val context: Context,
+    private var cosmosPath: String,
+    private var tenantId: String?,
+    bundle: BundleSource,
+    private val clock: TimestampSource,
+    private val eventLogger: EventLogger,
+    private val tokenProvider: ViewStateProvider,
+    private val preferences: PreferenceStore,
+    private val schemaCache: ConfigSource,
+) : Provider, LifecycleOwner {
+
+    inner class CosmosValues {
+        internal var effSchema: CosmosSchema? = null
+        internal var mergedValues: CosmosMergedValues? = null
+    }
+
+    private var headers: HashMap<String, String>? = null
+    // Set when settings could not be retrieved yet and must be fetched on the next check
+    private var retrievePending = false
+    private var params: HashMap<String, String>? = null
+    private var cosmosUrl: String? = null
+    private val scope = CoroutineScope(npm.getAbbrMonthDayFormat())
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    private val mergedValuesSubject: BehaviorSubject<Result<CosmosMergedValues>>
+    private val schemaSubject: BehaviorSubject<Result<CosmosSchema>>
+
+    companion object {
+        @JvmStatic
+        var mergedValues: CosmosMergedValues? = null
+
+        @JvmStatic
+        var effSchema: CosmosSchema? = null
+
+        private var keyTable: CharArray? = charArrayOf()
+        private var reverseMode = true
+        private var keyOffset = 31370929
+        private var byteMode = true
+        private val methodNameTable = byteArrayOf()
+
+        // Decodes an encoded string constant through reflectively resolved helpers
+        private fun decryptString(bytes: ByteArray?, indices: IntArray?, chars: CharArray?, offset: Int): String {
+            try {
+                val cursor = IntPairHolder()
+                var table = keyTable
+                if (table != null) {
+                    val mapped = CharArray(table.size)
+                    for (i in table.indices) {
+                        var method = ReflectionCache.cache[1960513926]
+                        if (method == null) {
+                            method = (ReflectionCache.loadClass(15, 35551.toChar(), 5) as Class<*>)
+                                .getMethod("", Int::class.javaPrimitiveType)
+                            ReflectionCache.cache[1960513926] = method
+                        }
+                        mapped[i] = (method as Method).invoke(null, table[i].code) as Char
+                    }
+                    table = mapped
+                }
+                var keyMethod = ReflectionCache.cache[2130680118]
+                if (keyMethod == null) {
+                    keyMethod = (ReflectionCache.loadClass(40, 0.toChar(), 5) as Class<*>)
+                        .getMethod(buildMethodName(0, 0, 0), Int::class.javaPrimitiveType)
+                    ReflectionCache.cache[2130680118] = keyMethod
+                }
+                val key = (keyMethod as Method).invoke(null, keyOffset) as Int
+                if (byteMode) {
+                    cursor.limit = bytes!!.size
+                    val decoded = CharArray(cursor.limit)
+                    cursor.index = 0
+                    while (cursor.index < cursor.limit) {
+                        decoded[cursor.index] = (table!![bytes[cursor.limit - 1 - cursor.index] + offset].code - key).toChar()
+                        var stepMethod = ReflectionCache.cache[470422258]
+                        if (stepMethod == null) {
+                            stepMethod = (ReflectionCache.loadClass(30, 25584.toChar(), 5) as Class<*>)
+                                .getMethod(buildMethodName(0, 1, 0), Any::class.java, Any::class.java)
+                            ReflectionCache.cache[470422258] = stepMethod
+                        }
+                        (stepMethod as Method).invoke(null, cursor, cursor)
+                    }
+                    return String(decoded)
+                }
+                if (reverseMode) {
+                    cursor.limit = chars!!.size
+                    val decoded = CharArray(cursor.limit)
+                    cursor.index = 0
+                    while (cursor.index < cursor.limit) {
+                        decoded[cursor.index] = (table!![chars[cursor.limit - 1 - cursor.index].code - offset].code - key).toChar()
+                        var stepMethod = ReflectionCache.cache[470422258]
+                        if (stepMethod == null) {
+                            stepMethod = (ReflectionCache.loadClass(30, 25584.toChar(), 5) as Class<*>)
+                                .getMethod(buildMethodName(0, 1, 0), Any::class.java, Any::class.java)
+                            ReflectionCache.cache[470422258] = stepMethod
+                        }
+                        (stepMethod as Method).invoke(null, cursor, cursor)
+                    }
+                    return String(decoded)
+                }
+                cursor.limit = indices!!.size
+                val decoded = CharArray(cursor.limit)
+                cursor.index = 0
+                while (cursor.index < cursor.limit) {
+                    decoded[cursor.index] = (table!![indices[cursor.limit - 1 - cursor.index] - offset].code - key).toChar()
+                    cursor.index++
+                }
+                return String(decoded)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+
+        private fun buildMethodName(first: Short, second: Short, third: Short): String {
+            val length = 1 - third * 4
+            val table = methodNameTable
+            var value = second * 5 + 68
+            var position = 4 - first * 3
+            val out = ByteArray(length)
+            var count = 0
+            out[count++] = value.toByte()
+            while (count != length) {
+                value -= table[position].toInt()
+                position++
+                out[count++] = value.toByte()
+            }
+            // Each byte becomes one char with a zero high byte
+            return String(CharArray(length) { (out[it].toInt() and 0xff).toChar() })
+        }
+    }
+
+    init {
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        val storedMergerValues: CosmosMergedValues? =
+            preferences.getValue(PreferenceKey.COSMOS_MERGER_VALUES, CosmosMergedValues::class.java)
+        mergedValues = storedMergerValues
+        mergedValuesSubject =
+            if (storedMergerValues != null) {
+                BehaviorSubject.createDefault<Result<CosmosMergedValues>>(Result.Success(storedMergerValues))
+            } else {
+                BehaviorSubject.create()
+            }
+        val storedSchema: CosmosSchema? = schemaCache.getValue(ConfigKey.COSMOS_SCHEMA, CosmosSchema::class.java)
+        effSchema = storedSchema
+        schemaSubject =
+            if (storedSchema != null) {
+                BehaviorSubject.createDefault<Result<CosmosSchema>>(Result.Success(storedSchema))
+            } else {
+                BehaviorSubject.create()
+            }
+        bundle.observe(ConnectionStatusObserver(this, eventLogger))
+        val tokens = tokenProvider.tokenFlow()
+        scope.launch {
+            tokens.collect {
+                if (it.isNotEmpty()) {
+                    retrieveSettings(false)
+                }
+            }
+        }
+    }
+
+    override fun observeMergedValues(myl: Observer<Result<CosmosMergedValues>>) {
+        mergedValuesSubject
+            .subscribeOn(nay.dispatchDisplayHint())
+            .observeOn(nay.dispatchDisplayHint())
+            .subscribe(myl)
+    }
+
+    override fun retrieveSettings(retryWorker: Boolean) {
+        if (tenantId.isNullOrEmpty()) {
+            Logger.debug(
+                decryptString(byteArrayOf(), null, null, 127).intern(),
+                "retrieveSettings(), Tenant Id, not ready, need to wait.",
+                true
+            )
+            return
+        }
+        if (cosmosUrl.isNullOrEmpty()) {
+            Logger.debug(
+                decryptString(byteArrayOf(), null, null, 127).intern(),
+                "retrieveSettings(), Cosmos URL, not set, need to wait.",
+                true
+            )
+            retrievePending = true
+            // Re-emit the current value, if any, to the observers
+            val current = mergedValuesSubject.value
+            if (current != null) {
+                mergedValuesSubject.onNext(current)
+            }
+            return
+        }
+        val constraints: Constraints =
+            Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+        val mapper = GsonBuilder().create()
+        val headers: String = mapper.toJson(this.headers)
+        val params: String = mapper.toJson(this.params)
+        val inputData: Data =
+            Data.Builder()
+                .putString(
+                    "key_action_name",
+                    if (retryWorker) "retrieve_settings_forced_doorman_auth" else "retrieve_settings_doorman_auth"
+                )
+                .putString("key_tenant_id", tenantId)
+                .putString("key_cosmos_url", cosmosUrl)
+                .putString("key_cosmos_path", cosmosPath)
+                .putString("key_headers", headers)
+                .putString("key_params", params)
+                .build()
+        val request: OneTimeWorkRequest =
+            OneTimeWorkRequest.Builder(CosmosWorker::class.java)
+                .setConstraints(constraints)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS)
+                .setInputData(inputData)
+                .build()
+        WorkManagerImpl.getInstance(context)
+            .dispatchDisplayHint(
+                "retrieve_settings_doorman_auth",
+                ExistingWorkPolicy.REPLACE,
+                Collections.singletonList(request)
+            )
+            .cancel()
+        val workInfoLiveData =
+            WorkManagerImpl.getInstance(context)
+                .getWorkInfoByIdLiveData(request.id)
+        workInfoLiveData.observeChanges(this) { workStatus: WorkInfo? ->
+            if (workStatus != null) {
+                if (workStatus.state == WorkInfo.State.SUCCEEDED && mergedValues != null) {
+                    // Store the current time
+                    preferences.setValue(PreferenceKey.LAST_COSMOS_SETTINGS_CHECK_DATE, clock.now())
+                    mergedValues?.let { mergedValuesSubject.onNext(Result.Success(it)) }
+                    effSchema?.let { schemaSubject.onNext(Result.Success(it)) }
+                } else if (workStatus.state == WorkInfo.State.FAILED) {
+                    Logger.error(
+                        decryptString(byteArrayOf(), null, null, 127).intern(),
+                        "workStatus Failed",
+                        true
+                    )
+                    consumeError(workStatus.outputData)
+                }
+            }
+        }
+    }
+
+    override fun writeSettings(message: String, keyAlias: String?) {
+        if (tenantId.isNullOrEmpty()) {
+            return
+        }
+        if (cosmosUrl.isNullOrEmpty()) {
+            Logger.debug(
+                decryptString(byteArrayOf(), null, null, 127).intern(),
+                "writeSettings(), Cosmos URL, not set, need to wait.",
+                true
+            )
+            retrievePending = true
+            preferences.setValue(PreferenceKey.PENDING_WRITE_MSG, message)
+            return
+        }
+        val constraints: Constraints =
+            Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+        val mapper = GsonBuilder().create()
+        val headers: String = mapper.toJson(this.headers)
+        val params: String = mapper.toJson(this.params)
+        val inputData: Data =
+            Data.Builder()
+                .putString("key_write_settings", message)
+                .putString("key_action_name", "write_settings_doorman_auth")
+                .putString("key_tenant_id", tenantId)
+                .putString("key_cosmos_url", cosmosUrl)
+                .putString("key_cosmos_path", cosmosPath)
+                .putString("key_headers", headers)
+                .putString("key_params", params)
+                .build()
+        val request: OneTimeWorkRequest =
+            OneTimeWorkRequest.Builder(CosmosWorker::class.java)
+                .setConstraints(constraints)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS)
+                .setInputData(inputData)
+                .build()
+        WorkManagerImpl.getInstance(context)
+            .dispatchDisplayHint(
+                "write_settings_doorman_auth",
+                ExistingWorkPolicy.REPLACE,
+                Collections.singletonList(request)
+            )
+            .cancel()
+        val workInfoLiveData =
+            WorkManagerImpl.getInstance(context)
+                .getWorkInfoByIdLiveData(request.id)
+        workInfoLiveData.observeChanges(this) { workStatus: WorkInfo? ->
+            if (workStatus != null) {
+                val resultValue = workStatus.outputData.keyValueMap["key_write_settings_result"]
+                val resultCode = if (resultValue is Int) resultValue else -1
+                if ((workStatus.state == WorkInfo.State.SUCCEEDED && resultCode == 200) || resultCode == 204) {
+                    if (keyAlias != null) {
+                        ProgressObserver(keyAlias, true)
+                    }
+                } else if (workStatus.state == WorkInfo.State.FAILED) {
+                    consumeError(workStatus.outputData)
+                    if (keyAlias != null) {
+                        ProgressObserver(keyAlias, false)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun setTenantId(tenantId: String) {
+        if (this.tenantId != tenantId) {
+            this.tenantId = tenantId
+            retrieveSettings(false)
+        }
+    }
+
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    override fun reset() {
+        Logger.info(decryptString(byteArrayOf(), null, null, 127).intern(), "reset()", true)
+        mergedValuesSubject.onNext(Result.Loading)
+        schemaSubject.onNext(Result.Loading)
+        preferences.reset()
+        val workManager = WorkManagerImpl.getInstance(context)
+
+        workManager.dispatchDisplayHint("retrieve_settings_doorman_auth")
+        workManager.dispatchDisplayHint("write_settings_doorman_auth")
+    }
+
+    override fun getLastSettingsCheckDate(): Date {
+        val lastSettingsCheck = preferences.getDateValue(PreferenceKey.LAST_COSMOS_SETTINGS_CHECK_DATE)
+        return lastSettingsCheck
+    }
+
+    // Events need no handling here
+    override fun onCosmosEvent(event: CosmosEvent) {
+    }
+
+    private fun consumeError(outputData: Data) {
+        val tag = decryptString(byteArrayOf(), null, null, 127).intern()
+        // Errors set by the worker are reported as enum ordinals
+        var errorValue = CosmosWorker.WorkerError.UNKNOWN_ERROR.ordinal
+        val storedError = outputData.keyValueMap["key_error"]
+        if (storedError is Int) {
+            errorValue = storedError
+        }
+        when (val error = CosmosWorker.WorkerError.values()[errorValue]) {
+            CosmosWorker.WorkerError.INVALID_PARAMETERS,
+            CosmosWorker.WorkerError.UNKNOWN_ACTION,
+            CosmosWorker.WorkerError.REGISTER_PNS_NULL_POINTER,
+            CosmosWorker.WorkerError.UNKNOWN_ERROR -> {
+                val logMessage = "Worker error: $errorValue"
+                Logger.error(tag, logMessage, true)
+                val severity = DiagnosticInfo.ErrorSeverity.NORMAL
+                val type = error.code
+                val diagnosticInfo = DiagnosticInfo("cosmos", errorValue.toString(), severity, type, null)
+                eventLogger.logEvent("cosmos_worker_error", null, diagnosticInfo, true)
+            }
+            CosmosWorker.WorkerError.JWT_CREDENTIALS_EXPIRED -> {
+                tokenProvider.refreshToken()
+                retrievePending = true
+            }
+            CosmosWorker.WorkerError.JWT_CREDENTIALS_EXPIRED_WRITE -> {
+                val pendingSettingsMessage = outputData.keyValueMap["key_write_settings"] as? String
+                if (pendingSettingsMessage != null) {
+                    preferences.setValue(PreferenceKey.PENDING_WRITE_MSG, pendingSettingsMessage)
+                    tokenProvider.refreshToken()
+                    retrievePending = true
+                }
+            }
+            else -> return
+        }
+    }
+
+    private fun ProgressObserver(actionName: String, hasRevokedState: Boolean) {
+        if (actionName != "vpn_timestamp_upload")
+            return
+        val params = eventLogger.buildParams("successful", hasRevokedState)
+
+        eventLogger.logEvent("vpn_timestamp_upload_finished", params, null, false)
+    }
+
+    private fun getUserCurrent() {
+        val lastSettingsCheck = preferences.getDateValue(PreferenceKey.LAST_COSMOS_SETTINGS_CHECK_DATE)
+        val diffMillis: Long = DateDiffUtils.difference(clock.now(), lastSettingsCheck).totalMillis
+        val diffDays = diffMillis / (1000 * 60 * 60 * 24)
+        if (retrievePending || DateDiffUtils.now(lastSettingsCheck) || diffDays >= 1) {
+            retrieveSettings(false)
+            val pendingMessage = preferences.getStringValue(PreferenceKey.PENDING_WRITE_MSG)
+            if (pendingMessage != null) {
+                // Write the pending message, passing null as the second parameter
+                writeSettings(pendingMessage, null)
+                preferences.setValue(PreferenceKey.PENDING_WRITE_MSG, null as String?)
+            }
+            // Cleared, since retrieveSettings() already requested the settings through the worker
+            retrievePending = false
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telteno.ucf.smm;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.telteno.ucf.urlprotection;
+
+public final class R {
+    private R() {
+    }
+}

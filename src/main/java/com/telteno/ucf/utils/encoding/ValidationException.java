@@ -1,0 +1,10 @@
+package com.telteno.ucf.utils.encoding;
+
+/**
+ * Checked exception that carries no message or cause.
+ */
+public class ValidationException extends Exception {
+
+    public ValidationException() {
+    }
+}

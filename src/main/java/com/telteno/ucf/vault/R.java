@@ -1,0 +1,6 @@
+package com.telteno.ucf.vault;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,294 @@
+package com.telteno.ui.block;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+
+import app.ui.ActionRegistry;
+import app.ui.AnimationState2;
+import app.ui.BlockOverlay;
+import app.ui.BlockingScreensKt;
+import app.ui.ClassReference;
+import app.ui.ComposableLambdaKt;
+import app.ComposeHost;
+import app.ui.ComposeStateFactory;
+import app.Composer;
+import app.CompositionLocalKey;
+import app.ui.ContextHelper;
+import app.ui.CreationExtras;
+import app.ui.DependencyHolder;
+import app.ui.DisplayFormats;
+import app.Function0;
+import app.Function2;
+import app.Lambda;
+import app.ui.Preconditions2;
+import app.ui.ServiceLocator;
+import app.ui.StateFlow;
+import app.ui.ThemeTokensKt;
+import app.ui.TypeToken2;
+import app.Unit;
+import app.ui.ViewModelResolver;
+import app.ViewModelStore;
+
+public final class BlockActivity extends AppCompatActivity {
+	
+	public static final String BlockActivityTypeExtraKey ="BlockActivityTypeExtraKey";
+	private BlockOverlay blockOverlay;
+
+	static {
+		new Companion((byte) 0);
+	}
+		
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ComponentActivity componentActivity = this;
+        ServiceLocator scope = DependencyHolder.resolveScope(componentActivity);
+        final TypeToken2 blockOverlayClass = ClassReference.classOf(BlockOverlay.class);
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+        CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        Preconditions2.checkNotNull(creationExtras, "");
+        Preconditions2.checkNotNull(viewModelStore, "");
+        // Resolved from the activity's ViewModelStore before setContent and handleIntent, because
+        // both read this field.
+        this.blockOverlay = (BlockOverlay) 
+                ViewModelResolver.resolve(blockOverlayClass, viewModelStore, null, creationExtras, null, scope, null);
+		ComposeHost.setContent(componentActivity, (Function2) ComposableLambdaKt.composableLambdaInstance(-470527425, true, new BlockContent(this)));
+		
+		// The launching intent's block type is applied before the overlay's actions are made
+		// visible.
+		handleIntent(getIntent());
+		BlockOverlay blockOverlay = getBlockOverlay(this);
+		if (blockOverlay == null) {
+			Preconditions2.throwUninitialized("");
+		}
+		blockOverlay.actions.setVisible(blockOverlay.getActionScope(), null, true);
+	}
+	
+	@Override
+	public final void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// A new intent to this instance updates the shown block type in place, using the same
+		// overlay.
+		handleIntent(intent);
+	}
+	
+	private void handleIntent(Intent intent) {
+		// A null intent, missing extras, or a value that is not a TimeBlockType under the key
+		// leaves the current type unchanged.
+		Bundle bundle = intent != null ? intent.getExtras() : null;
+		if (bundle != null) {
+			Object obj = bundle.get(BlockActivityTypeExtraKey);
+			if (obj instanceof ActionRegistry.TimeBlockType) {
+			    BlockOverlay blockOverlay = getBlockOverlay(this);
+			    if (blockOverlay == null) {
+			        Preconditions2.throwUninitialized("");
+			    }
+				ActionRegistry.TimeBlockType type = (ActionRegistry.TimeBlockType) obj;
+				Preconditions2.checkNotNullParameter(type, "");
+				// The order is: store the type, notify the state flow, then refresh the overlay.
+				blockOverlay.timeBlockType = type;
+				blockOverlay.timeBlockState.onTypeChanged(type);
+				blockOverlay.refresh();
+			}
+		}
+	}
+	
+	   /**
+	    * Static accessor used by the nested lambdas. It returns null until onCreate has resolved
+	    * the overlay, and every caller throws in that case.
+	    */
+	   public static final BlockOverlay getBlockOverlay(BlockActivity activity) {
+	        return activity.blockOverlay;
+	    }
+
+	/**
+	 * Root composable. It collects the type, description and visibility flows and passes them to
+	 * BlockScreen.
+	 */
+	private static final class BlockContent extends Lambda implements Function2 {
+
+		private BlockActivity activity;
+
+		BlockContent(BlockActivity activity) {
+			super(2);
+			this.activity = activity;
+		}
+
+		@Override
+		public final Object invoke(Object obj, Object obj2) {
+		    Composer composer = (Composer) obj;
+		    int changed = ((Number) obj2).intValue();
+		    // When the change flags show nothing changed and the composer allows skipping, the
+		    // previous output is reused.
+		    if (((changed & 11) == 2) && composer.getSkipping()) {
+		       composer.skipToGroupEnd();
+		    } else {
+		      BlockOverlay overlay1 = getBlockOverlay(activity);
+		      if (overlay1 == null) {
+		          Preconditions2.throwUninitialized("");
+		      }
+		      StateFlow typeFlow = (StateFlow) overlay1.timeBlockState;
+		      Object initialValue1 = typeFlow.value;
+		      // The ABSENT marker is mapped to null, so the collected state starts as null rather
+		      // than as the marker.
+		      AnimationState2 collectAsState = ComposeStateFactory.collectAsState(
+		      typeFlow, initialValue1 == StateFlow.ABSENT ? null : initialValue1, composer, 8);
+
+		      BlockOverlay overlay2 = getBlockOverlay(activity);
+		      if (overlay2 == null) {
+		          Preconditions2.throwUninitialized("");
+		      }
+		      StateFlow descriptionFlow = overlay2.descriptionFlow;
+		      Object initialValue2 = descriptionFlow.value;
+		      AnimationState2 collectAsState2 = ComposeStateFactory.collectAsState(
+		      descriptionFlow, initialValue2 == StateFlow.ABSENT ? null : initialValue2, composer, 8);
+		      
+		      BlockOverlay overlay3 = getBlockOverlay(activity);
+		      if (overlay3 == null) {
+		          Preconditions2.throwUninitialized("");
+		      }
+		      StateFlow new_visibleFlow = overlay3.visibleFlow;
+		      Object initialValue3 = null;
+		      if (new_visibleFlow.value != StateFlow.ABSENT) {
+		          initialValue3 = new_visibleFlow.value;
+		      }
+		      // As above, a visibility flow that has no value yet starts as null.
+		      AnimationState2 state = ComposeStateFactory.collectAsState(new_visibleFlow, initialValue3, composer, 8);
+              ThemeTokensKt.ThemeWrapper(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1720106145,
+                      new BlockScreen(collectAsState, collectAsState2, state, activity)), composer, 384, 3);
+	       }
+	       return Unit.INSTANCE;
+       }
+	}
+
+	/**
+	 * Picks one screen from the current block type. Each branch uses its own group key so Compose
+	 * can tell the branches apart when the type changes.
+	 */
+	private static final class BlockScreen extends Lambda implements Function2 {
+
+		private AnimationState2<ActionRegistry.TimeBlockType> typeState;
+		private AnimationState2<BlockOverlay.Description> descriptionState;
+		private AnimationState2<Boolean> visibleState;
+		private BlockActivity activity;
+
+		BlockScreen(AnimationState2<? extends ActionRegistry.TimeBlockType> typeState,
+				AnimationState2<BlockOverlay.Description> descriptionState,
+				AnimationState2<Boolean> visibleState, BlockActivity activity) {
+			super(2);
+			this.typeState = (AnimationState2<ActionRegistry.TimeBlockType>) typeState;
+			this.descriptionState = descriptionState;
+			this.visibleState = visibleState;
+			this.activity = activity;
+		}
+
+		@Override
+		public final Object invoke(Object obj, Object obj2) {
+	          Composer composer = (Composer) obj;
+	          int changed = ((Number) obj2).intValue();
+	          if (((changed & 11) == 2) && composer.getSkipping()) {
+		        composer.skipToGroupEnd();
+	          } else {
+	            ActionRegistry.TimeBlockType type = typeState.getValue();
+	            // With no type yet, an empty group is emitted and nothing is drawn.
+	            if (type == null) {
+	                composer.startReplaceableGroup(580193373);
+	                composer.endReplaceableGroup();
+	                typeState.getValue();
+	            } else {
+	                // Each block type shows its own screen; other types show nothing.
+	                switch (type) {
+	                    case BED_TIME: {
+	                        composer.startReplaceableGroup(580192189);
+	                        BlockOverlay.Description description = descriptionState.getValue();
+	                        composer.startReplaceableGroup(1222202673);
+	                        String text = null;
+	                        Integer messageResId = description != null ? description.messageResId : null;
+	                        if (messageResId != null) {
+	                            int resId = messageResId.intValue();
+	                            // With an argument, it is formatted with the local context and
+	                            // passed as the single format argument of the message resource.
+	                            if (description.argument != null) {
+	                                composer.startReplaceableGroup(-288333010);
+	                                Object[] formatArgs = {DisplayFormats.format(
+	                                        (Context) composer.consume((CompositionLocalKey) AndroidCompositionLocals_androidKt.getLocalContext()),
+	                                        description.argument.intValue(),
+	                                        Boolean.FALSE)};
+	                                text = ContextHelper.getResources(composer).getString(resId, Arrays.copyOf(formatArgs, 1));
+	                                composer.endReplaceableGroup();
+	                            } else {
+	                                composer.startReplaceableGroup(-288332706);
+	                                text = ContextHelper.getResources(composer).getString(resId);
+	                                composer.endReplaceableGroup();
+	                            }
+	                        }
+	                        // A null description or a missing messageResId gives an empty message.
+	                        String message = text == null ? "" : text;
+	                        composer.endReplaceableGroup();
+	                        BlockingScreensKt.BedTimeScreen(message, visibleState.getValue(), new OkayAction(activity), composer, 0);
+	                        composer.endReplaceableGroup();
+	                        break;
+	                    }
+	                    case BLOCKED_APP:
+	                        composer.startReplaceableGroup(580192665);
+	                        BlockingScreensKt.BlockedAppScreen(visibleState.getValue(), new OkayAction(activity), composer, 0);
+	                        composer.endReplaceableGroup();
+	                        break;
+	                    case TIME_LIMIT:
+	                        composer.startReplaceableGroup(580193046);
+	                        BlockingScreensKt.TimeLimitScreen(visibleState.getValue(), new OkayAction(activity), composer, 0);
+	                        composer.endReplaceableGroup();
+	                        break;
+	                    // Any other type emits an empty group and shows no screen.
+	                    default:
+	                        composer.startReplaceableGroup(580193482);
+	                        composer.endReplaceableGroup();
+	                        break;
+	                }
+	            }
+	          }
+	          return Unit.INSTANCE;
+		}
+	}
+
+	/**
+	 * Shared "okay" handler for all three screens.
+	 */
+	private static final class OkayAction extends Lambda implements Function0 {
+
+		private BlockActivity activity;
+
+		OkayAction(BlockActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+
+		@Override
+		public final Object invoke() {
+			BlockOverlay blockOverlay = getBlockOverlay(activity);
+			if (blockOverlay == null) {
+				Preconditions2.throwUninitialized("");
+			}
+			// The action is dispatched before finish, so it is sent while the activity is still
+			// running.
+			blockOverlay.actions.dispatchAction(blockOverlay.getActionScope(), "okay_action", null, false);
+			activity.finish();
+			return Unit.INSTANCE;
+		}
+	}
+
+	public static final class Companion {
+		private Companion() {}
+
+		public Companion(byte marker) {
+			this();
+		}
+	}
+}

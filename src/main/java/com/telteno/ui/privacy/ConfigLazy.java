@@ -1,0 +1,32 @@
+package com.telteno.ui.privacy;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.ClassReference;
+import app.ui.ComponentFactory2;
+import app.ui.DependencyHolder;
+import app.ui.DisplayHintReader;
+import app.ui.FunctionBase;
+import app.ui.ValueFactory;
+
+public final class ConfigLazy extends FunctionBase implements ValueFactory {
+    private ComponentCallbacks callbacks;
+    private ComponentFactory2 binding;
+    private ValueFactory fallback;
+
+    public ConfigLazy(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+        this.binding = null;
+        this.fallback = null;
+    }
+
+    /**
+     * Resolves DisplayHintReader from the dependency scope of the given callbacks, with no
+     * qualifier or parameters. Binding and fallback are never set here.
+     */
+    @Override
+    public final Object invoke() {
+        return DependencyHolder.scopeOf(this.callbacks).get(ClassReference.of(DisplayHintReader.class), null, null);
+    }
+}

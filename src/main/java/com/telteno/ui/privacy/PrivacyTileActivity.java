@@ -1,0 +1,38 @@
+package com.telteno.ui.privacy;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.DisplayHintReader;
+import app.ui.LazyFactory;
+import app.ui.LazyMode;
+import app.ui.LazyValue;
+import app.ui.Outcome;
+import app.ui.Preconditions2;
+import app.ui.UnitValue;
+
+import unnamed.AppConfig;
+
+public final class PrivacyTileActivity extends FragmentActivity {
+
+    private final LazyValue<AppConfig> appConfigLazy;
+    private final LazyValue<DisplayHintReader> displayHintLazy;
+
+    public PrivacyTileActivity() {
+        // Both lazies use the synchronized mode and are resolved on first getValue in onCreate,
+        // not when the activity is constructed.
+        appConfigLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new TileServiceLazy(this));
+        displayHintLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ConfigLazy(this));
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The privacy view is targeted only when the hint read equals Success(TRUE). Any other
+        // outcome, including failure or false, passes a null target.
+        startActivity(appConfigLazy.getValue().buildIntent(Preconditions2.areEqual(displayHintLazy.getValue().read(UnitValue.INSTANCE), new Outcome.Success(Boolean.TRUE)) ? AppConfig.IntentTarget.TARGET_PRIVACY_VIEW : null, null));
+        // The activity finishes right after starting the next one, so it shows nothing of its own.
+        finish();
+    }
+}
