@@ -3,7 +3,9 @@
 # every AAR (all scopes, transitive) into target/aars:
 #  1. unzips each AAR's classes.jar (+ libs/*.jar) into target/classes -> on every class path
 #  2. aapt2 compiles each AAR's res/ and the app's res/, links them (app last = wins) into
-#     target/app.ap_ and writes R.java for the app package (all symbols)
+#     target/app.ap_ and writes R.java for the app package (all symbols), and the same R for each
+#     package of tools/r-packages.txt (packages whose code names R); the ids that the code writes
+#     as numbers keep their values by tools/stable-ids.txt (aapt2 --stable-ids)
 #  3. writes R.java for each library package: the symbols of its R.txt, with the merged ids
 #  4. writes com/android/tools/test_config.properties for Robolectric into target/test-classes
 # usage: aar-prep.sh TARGET FRAMEWORK PACKAGE [MANIFEST] [RES]
@@ -48,7 +50,10 @@ if ! grep -q 'package=' "$MANIFEST"; then
   MANIFEST=$T/AndroidManifest.xml
 fi
 aapt2 compile --dir "$RES" -o "$T/flat/app.zip"
-aapt2 link --auto-add-overlay --no-version-vectors -I "$FRAMEWORK" --manifest "$MANIFEST" \
+TOOLS=$(dirname "$0") opts=()
+[ -f "$TOOLS/stable-ids.txt" ] && opts+=(--stable-ids "$TOOLS/stable-ids.txt")
+[ -f "$TOOLS/r-packages.txt" ] && opts+=(--extra-packages "$(grep -v '^#' "$TOOLS/r-packages.txt" | paste -sd:)")
+aapt2 link "${opts[@]}" --auto-add-overlay --no-version-vectors -I "$FRAMEWORK" --manifest "$MANIFEST" \
   "${ovl[@]}" -R "$T/flat/app.zip" --custom-package "$PKG" --java "$GEN" \
   --output-text-symbols "$T/R.txt" -o "$T/app.ap_" 2>&1 | grep -v 'Unknown chunk' >&2 || true
 [ -f "$T/app.ap_" ] || exit 1
