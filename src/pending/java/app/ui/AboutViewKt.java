@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable screens for the about page: a column of device and version rows, a list of link

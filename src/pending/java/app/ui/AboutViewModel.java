@@ -1,6 +1,10 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Holds one MutableState of Outcome per loaded value and exposes each as a derived StateFlow of

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Koin definition lambda that builds a new AboutViewModel each time its factory entry is resolved.
  * The arity of 2 passed to Lambda matches Function2.

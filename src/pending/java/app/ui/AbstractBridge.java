@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Base class for bridges; holds two callbacks that each take two strings.
  */

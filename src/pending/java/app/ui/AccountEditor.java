@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Editor for bank-account items. The state's account field carries the item's bankName, and its
  * note carries the item's description.

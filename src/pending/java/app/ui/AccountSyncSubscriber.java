@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AccountSyncSubscriber extends UseCase {
 

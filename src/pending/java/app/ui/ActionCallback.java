@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Forwards each invoke to $action exactly once, then returns Unit.
  */

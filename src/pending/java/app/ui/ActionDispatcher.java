@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -108,7 +109,7 @@ public final class ActionDispatcher extends SafeUseCase {
         // Any argument that is not an ActionParams throws ClassCastException before anything is
         // dispatched.
         dispatch((ActionParams) obj);
-        nct unit;
+        Unit unit;
         if (i3 == 0) {
             unit = nct.dispatchDisplayHint;
             int i4 = 11 / 0;

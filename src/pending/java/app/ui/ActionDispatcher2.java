@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.AndroidCharacter;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -41,7 +42,7 @@ public final class ActionDispatcher2 extends SafeUseCase {
     /**
      * The unit goes only to nii. handle() takes no arguments, so every unit is handled alike.
      */
-    private void handleResult(nct unit) {
+    private void handleResult(Unit unit) {
         int i = 2 % 2;
         int i1 = counterB + 49;
         counterA = i1 % 128;
@@ -62,8 +63,8 @@ public final class ActionDispatcher2 extends SafeUseCase {
         int i3 = i2 % 2;
         // The handler runs before the return value is chosen, so its side effect always happens
         // first. Exceptions from handle() propagate out of run.
-        handleResult((nct) obj);
-        nct unit = nct.dispatchDisplayHint;
+        handleResult((Unit) obj);
+        Unit unit = nct.dispatchDisplayHint;
         if (i3 != 0) {
             throw null;
         }

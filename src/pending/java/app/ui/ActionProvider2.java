@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionProvider2 extends ComposeScreenFragment {
     private final String tag = "";
     private final Function2<Composer, Integer, Unit> content;

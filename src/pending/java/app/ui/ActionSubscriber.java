@@ -5,6 +5,9 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ActionSubscriber extends UseCase {
     private static int sequenceB;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 final class ActivationContent extends Lambda implements Function2 {
     private State<Boolean> showState;
     private State<Boolean> dismissState;

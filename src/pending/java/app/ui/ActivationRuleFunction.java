@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ActivationRuleFunction extends AbstractResultFunction {
@@ -38,7 +39,7 @@ public final class ActivationRuleFunction extends AbstractResultFunction {
         stateB = i2 % 128;
         int i3 = i2 % 2;
         applyEnabled(((Boolean) obj).booleanValue());
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

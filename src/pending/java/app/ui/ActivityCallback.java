@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 final class ActivityCallback extends Lambda implements Function0 {
     private ComposeView composeView;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ActivityContextNotifier extends Lambda implements Function0 {
     private ComposeView composeView;

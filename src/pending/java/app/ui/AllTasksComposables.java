@@ -12,6 +12,13 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The public methods only forward to private implementations, and every restart lambda calls back

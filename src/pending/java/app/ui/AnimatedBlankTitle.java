@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A screen with an empty title whose content is the shared default from DefaultHandlers, set once
  * at construction.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Animates the layout size between states. Each state's animated size is kept in cache, and the
  * content is aligned inside the current size.

@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class AntivirusModuleFactory extends Lambda implements Function1 {
     public static final AntivirusModuleFactory INSTANCE = new AntivirusModuleFactory();

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class AntivirusPermissionGate extends UseCase {
     private static int counterA;

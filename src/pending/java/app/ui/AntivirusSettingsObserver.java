@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
 import java.util.Date;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AntivirusSettingsObserver implements SettingsListener {
     private PreferenceStore preferenceStore;

@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class ApiInfoHandler extends Lambda implements Function1 {
     private static final byte[] encodedBytes;

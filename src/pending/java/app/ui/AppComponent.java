@@ -18,6 +18,7 @@ import app.ui.dcu;
 import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -236,7 +237,7 @@ public final class AppComponent extends UseCase {
 		int step = branchParity + 57;
 		branchIndex = step % 128;
 		int stepParity = step % 2;
-		component.observeStatus((nct) argument);
+		component.observeStatus((Unit) argument);
 		int nextStep = branchParity + 67;
 		branchIndex = nextStep % 128;
 		if (nextStep % 2 != 0) {
@@ -343,7 +344,7 @@ public final class AppComponent extends UseCase {
 		this.reputationCallback = reputationCallback;
 	}
 
-	private void observeStatus(nct unit) {
+	private void observeStatus(Unit unit) {
 		int zero = 2 % 2;
 		nii.isCompatVectorFromResourcesEnabled(unit, "");
 		ViewConfiguration.getMinimumFlingVelocity();
@@ -566,7 +567,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			onDoormanError((Integer) value);
-			nct unit = nct.dispatchDisplayHint;
+			Unit unit = nct.dispatchDisplayHint;
 			int nextStep = branchIndex + 89;
 			branchParity = nextStep % 128;
 			int nextParity = nextStep % 2;
@@ -647,7 +648,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			applyFlag((Boolean) value);
-			nct unit = nct.dispatchDisplayHint;
+			Unit unit = nct.dispatchDisplayHint;
 			if (stepParity != 0) {
 				throw null;
 			}
@@ -698,7 +699,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			applyFlag((Boolean) value);
-			nct unit = nct.dispatchDisplayHint;
+			Unit unit = nct.dispatchDisplayHint;
 			int nextStep = branchIndex + 7;
 			branchParity = nextStep % 128;
 			int nextParity = nextStep % 2;
@@ -743,7 +744,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			applyPackageFlag((Boolean) value);
-			nct unit = nct.dispatchDisplayHint;
+			Unit unit = nct.dispatchDisplayHint;
 			int nextStep = branchParity + 23;
 			branchIndex = nextStep % 128;
 			if (nextStep % 2 != 0) {
@@ -790,7 +791,7 @@ public final class AppComponent extends UseCase {
 			int stepParity = step % 2;
 			applyGate((Boolean) value);
 			if (stepParity == 0) {
-				nct unit = nct.dispatchDisplayHint;
+				Unit unit = nct.dispatchDisplayHint;
 				throw null;
 			}
 			return nct.dispatchDisplayHint;
@@ -847,7 +848,7 @@ public final class AppComponent extends UseCase {
 			branchParity = step % 128;
 			int stepParity = step % 2;
 			logStatus((String) value);
-			nct unit = nct.dispatchDisplayHint;
+			Unit unit = nct.dispatchDisplayHint;
 			int nextStep = branchParity + 33;
 			branchIndex = nextStep % 128;
 			int nextParity = nextStep % 2;
@@ -920,7 +921,7 @@ public final class AppComponent extends UseCase {
 			branchIndex = step % 128;
 			int stepParity = step % 2;
 			logString((String) value);
-			nct unit = nct.dispatchDisplayHint;
+			Unit unit = nct.dispatchDisplayHint;
 			int nextStep = branchIndex + 121;
 			branchParity = nextStep % 128;
 			if (nextStep % 2 == 0) {

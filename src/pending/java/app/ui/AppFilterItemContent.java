@@ -2,6 +2,10 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Leading content of an app row: an ellipse image with the app's icon, if any, drawn over it, both

@@ -2,6 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class AppLauncher extends BasePresenter {
     private final SessionController sessionController;

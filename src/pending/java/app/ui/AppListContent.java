@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Contenido principal de la lista de aplicaciones. El callback conecta con el

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds one shared instance of each menu composable lambda, so callers reuse the same objects and
  * the composer can treat unchanged arguments as equal.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Registers ActivationFlow under its own class. AppStateFactory builds it, with the
  * FactoryHolder.Factory kind and an EmptyList as the last descriptor argument.

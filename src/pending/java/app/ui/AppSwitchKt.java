@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class AppSwitchKt {
    /**
     * Wraps SwitchKt.Switch with theme colors. Each parameter owns a 3-bit slot in changed and

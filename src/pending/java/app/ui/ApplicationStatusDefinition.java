@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Koin factory definition that produces an ApplicationStatusSource. It reads no parameters, so
  * callers can resolve it without passing any.

@@ -4,6 +4,12 @@ import android.view.ViewConfiguration;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Combines a screen signal with a counter and turns each pair into a browser step plus a message.

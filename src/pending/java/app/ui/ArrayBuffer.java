@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds its elements in elements[0, size). Slots at or past size are never read by equals,
  * hashCode or toString.

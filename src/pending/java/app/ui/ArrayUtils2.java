@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayUtils2 {
     /**
      * Shared zero-length arrays, so empty containers need no new allocation.

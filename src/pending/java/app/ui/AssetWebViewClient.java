@@ -9,6 +9,8 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AssetWebViewClient extends WebViewClient {
     private final WebViewAssetLoader assetLoader;

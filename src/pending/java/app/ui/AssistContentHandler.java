@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class AssistContentHandler extends SafeUseCase {
     private final SettingsStore settingsStore;
 

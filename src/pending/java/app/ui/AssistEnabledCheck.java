@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.Color;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AssistEnabledCheck extends SafeUseCase {
    private static char charB;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 
 import app.ui.ddp;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -34,7 +34,7 @@ public final class AudioPermissionGate extends UseCase {
         int counter = branchSeed + 5;
         branchStep = counter % 128;
         int parity = counter % 2;
-        requestPermission((nct) input);
+        requestPermission((Unit) input);
         int next = branchSeed + 43;
         branchStep = next % 128;
         int nextParity = next % 2;
@@ -69,7 +69,7 @@ public final class AudioPermissionGate extends UseCase {
         int parity = counter % 2;
     }
 
-    private void requestPermission(nct unit) {
+    private void requestPermission(Unit unit) {
         int zero = 2 % 2;
         int counter = branchStep + 121;
         branchSeed = counter % 128;

@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AuthScreens {
     public static final void AuthScreen(final String tag, final Composer2 state, final Function2<? super Composer, ? super Integer, Unit> content, Composer parent, final int changed) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds the autofill tip composable, built once when the class loads.
  */

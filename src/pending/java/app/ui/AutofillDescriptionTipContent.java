@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class AutofillDescriptionTipContent extends Lambda implements Function3 {
     public static final AutofillDescriptionTipContent INSTANCE = new AutofillDescriptionTipContent();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds the four composable slots of the disable-autofill dialog. AutofillDialogHost reads them
  * through the getters below.

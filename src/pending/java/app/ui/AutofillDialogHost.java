@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hosts the disable-autofill dialog. It wires the caller's callbacks into DialogSurface together

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Coroutine body that runs the handler's manual navigation use case once with the stored params.
  * It never suspends, so it finishes in a single step.

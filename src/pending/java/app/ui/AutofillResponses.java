@@ -24,6 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppConfig;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillResponses {
     private final InlineSuggestionFactory viewBuilder;

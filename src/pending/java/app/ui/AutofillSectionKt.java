@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.foundation.layout.PaddingElement;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composables for the autofill type picker: a bottom sheet that lists one section per

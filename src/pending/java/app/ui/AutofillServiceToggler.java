@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.autofill.AutofillManager;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -43,7 +44,7 @@ public final class AutofillServiceToggler extends SafeUseCase {
         slotB = step % 128;
         int stepParity = step % 2;
         setServiceEnabled(((Boolean) input).booleanValue());
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next = slotA + 79;
         slotB = next % 128;
         if (next % 2 == 0) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 public final class AutofillSettingsLauncher extends SafeUseCase {
     private static boolean setupDone;
@@ -47,7 +48,7 @@ public final class AutofillSettingsLauncher extends SafeUseCase {
         int parity = next % 2;
         // input must be a Context, or the cast throws ClassCastException.
         openAutofillSettings((Context) input);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

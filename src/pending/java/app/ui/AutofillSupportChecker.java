@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 public final class AutofillSupportChecker extends SafeUseCase {
     private final Context context;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 final class AvFlagSetter extends Lambda implements Function1 {
     private ConfigSyncManager manager;

@@ -3,6 +3,7 @@ package app.ui;
 import android.os.SystemClock;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
@@ -22,7 +23,7 @@ final class AvailabilityCallback extends nif implements ngt {
         stepBase = next % 128;
         int nextParity = next % 2;
         logAvailability((AvailabilityState2) state);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         if (nextParity == 0) {
             int div = 51 / 0;
         }

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 
@@ -104,7 +105,7 @@ public final class AvailabilityController extends UseCase {
         int next = sequenceBase + 105;
         sequenceIndex = next % 128;
         int parity = next % 2;
-        subscribe((nct) sub);
+        subscribe((Unit) sub);
         if (parity != 0) {
             int fault = 14 / 0;
         }
@@ -229,7 +230,7 @@ public final class AvailabilityController extends UseCase {
         }
     }
 
-    private void subscribe(nct unit) {
+    private void subscribe(Unit unit) {
         int guard = 2 % 2;
         int next = sequenceIndex + 73;
         sequenceBase = next % 128;

@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -27,7 +28,7 @@ final class AvailabilityListener extends nif implements ngt {
         flowState = next % 128;
         int parity = next % 2;
         this.onAvailabilityChanged((AvailabilityState) object0);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next2 = flowCounter + 43;
         flowState = next2 % 128;
         int parity2 = next2 % 2;

@@ -14,6 +14,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -145,7 +146,7 @@ public final class AvailabilityPresenter extends UseCase {
         predicateLeft = step % 128;
         int stepParity = step % 2;
         // The input must be an nct, or the cast throws ClassCastException.
-        observeSources((nct) input);
+        observeSources((Unit) input);
         int next = predicateRight + 97;
         predicateLeft = next % 128;
         if (next % 2 == 0) {
@@ -174,7 +175,7 @@ public final class AvailabilityPresenter extends UseCase {
     /**
      * Registers three observers on resultFlow: session results, group settings and offering rate.
      */
-    private void observeSources(nct unit) {
+    private void observeSources(Unit unit) {
         int parity = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         ViewConfiguration.getScrollBarFadeDuration();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class BackButtonComposable extends Lambda implements Function2<Composer, Integer, Unit> {
     public static final BackButtonComposable INSTANCE = new BackButtonComposable();
 

@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BackgroundIconKt {
     public static final void BackgroundIcon(Composer composer, int i) {

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.util.concurrent.TimeUnit;
 import app.ui.nct;
+import kotlin.Unit;
 import unnamed.AppConfig;
 
 public final class BackgroundRestrictionHandler extends AbstractResultFunction {
@@ -42,12 +43,12 @@ public final class BackgroundRestrictionHandler extends AbstractResultFunction {
       } else {
          odd = false;
       }
-      this.checkRestriction((nct) input);
+      this.checkRestriction((Unit) input);
       if (odd) {
-         nct unit = nct.dispatchDisplayHint;
+         Unit unit = nct.dispatchDisplayHint;
          throw null;
       } else {
-         nct result = nct.dispatchDisplayHint;
+         Unit result = nct.dispatchDisplayHint;
          return result;
       }
    }
@@ -68,7 +69,7 @@ public final class BackgroundRestrictionHandler extends AbstractResultFunction {
       this.restrictionChecker = restrictionChecker;
    }
 
-   private void checkRestriction(nct unit) {
+   private void checkRestriction(Unit unit) {
       int zero = 2 % 2;
       int counter = sequence + 119;
       slot = counter % 128;

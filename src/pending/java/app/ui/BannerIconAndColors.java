@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a banner's optional icon, its colours, an optional border colour and the
  * background.

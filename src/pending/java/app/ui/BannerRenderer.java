@@ -4,6 +4,11 @@ import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BannerRenderer
 {

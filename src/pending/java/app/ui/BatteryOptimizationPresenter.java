@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Presenter for the background-restriction warning. It exposes whether battery optimizations are

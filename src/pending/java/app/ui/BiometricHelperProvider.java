@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Resolves EncryptedPrefs from the Koin scope.
  */

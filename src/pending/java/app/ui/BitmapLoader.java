@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.text.AndroidCharacter;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapLoader extends SafeUseCase {
     private static boolean firstFlag;

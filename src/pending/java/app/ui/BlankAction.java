@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared instance; invoke has no side effect and returns Unit.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable that draws nothing. It only honours a skip request when the changed flags and the
  * composer allow one.

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import kotlin.text.Charsets;
 
 public final class BlockPageLauncher {
 	

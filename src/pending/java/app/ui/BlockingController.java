@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 
 import app.ui.myl;
 import app.ui.nbb;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -102,7 +102,7 @@ public final class BlockingController extends UseCase {
         int next = nextCounter + 73;
         counter = next % 128;
         int parity = next % 2;
-        subscribeAll((nct) parameter);
+        subscribeAll((Unit) parameter);
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -123,7 +123,7 @@ public final class BlockingController extends UseCase {
         this.safeBrowserObserver = new SafeBrowserObserver(this);
     }
 
-    private void subscribeAll(nct parameter) {
+    private void subscribeAll(Unit parameter) {
         int i = 2 % 2;
         int next = nextCounter + 61;
         counter = next % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default Boolean callback; the cast throws on a non-Boolean, otherwise nothing happens.
  */

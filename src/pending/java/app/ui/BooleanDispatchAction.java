@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BooleanDispatchAction extends SafeUseCase {
     private final AppStateMonitor appStateMonitor;
     private final BundleSource bundleSource;

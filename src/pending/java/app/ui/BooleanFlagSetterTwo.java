@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class BooleanFlagSetterTwo extends Lambda implements Function1 {
     private Refs.BooleanRef flag;
 

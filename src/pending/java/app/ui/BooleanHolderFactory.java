@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.ddk;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BooleanHolderFactory extends Lambda implements Function0 {
    public static final BooleanHolderFactory INSTANCE = new BooleanHolderFactory();

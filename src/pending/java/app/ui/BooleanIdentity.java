@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns its Boolean argument unchanged; a non-Boolean argument throws ClassCastException.
  */

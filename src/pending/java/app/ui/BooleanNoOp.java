@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default for onFavourite (bit 16): ignores the value, even null.
  */

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 public final class BooleanObserver extends UseCase {
     private final FreaGroupStore store;
     private StateFlow<Boolean> storedFlow;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class BooleanResultHolder extends Lambda implements
         Function1 {
     private Ref.BooleanRef flag;

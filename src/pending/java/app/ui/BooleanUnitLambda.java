@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op visibility callback: ignores the Boolean and returns Unit; a non-Boolean argument throws
  * ClassCastException.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.ui.ddh;
 import app.ui.ddo;
+import kotlin.Unit;
 
 final class BoundsInvoker extends Lambda implements Function1 {
    // Counters only drive the parity checks below.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that passes its two strings to bridge.secondHandler.
  */

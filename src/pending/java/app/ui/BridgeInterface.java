@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public interface BridgeInterface {
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BrowsingProtectionSetter extends SafeUseCase {
     private final SettingsStore settingsStore;
 

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 @SuppressWarnings("ALL")
 final class BrowsingStateListener extends nif implements ngt {
@@ -21,7 +22,7 @@ final class BrowsingStateListener extends nif implements ngt {
         sequenceMod = next % 128;
         int parity = next % 2;
         updateState((AvailabilityState) availabilityState);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int nextAfter = sequence + 29;
         sequenceMod = nextAfter % 128;
         int parityAfter = nextAfter % 2;

@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draw block for the fade band: a gradient rectangle across the bottom of the drawn area, sized

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class BuildInfoFunction extends AbstractResultFunction {
@@ -31,7 +31,7 @@ public final class BuildInfoFunction extends AbstractResultFunction {
         int i2 = stateB + 103;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        OsVersionData buildOsVersionData = buildOsVersionData((nct) obj);
+        OsVersionData buildOsVersionData = buildOsVersionData((Unit) obj);
         int i4 = stateB + 95;
         stateA = i4 % 128;
         if (i4 % 2 == 0) {
@@ -41,7 +41,7 @@ public final class BuildInfoFunction extends AbstractResultFunction {
         return buildOsVersionData;
     }
 
-    private static OsVersionData buildOsVersionData(nct unit) {
+    private static OsVersionData buildOsVersionData(Unit unit) {
         String str;
         int i = 2 % 2;
         int i2 = stateB + 113;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.Unit;
 
 final class BundleReceiver extends Lambda implements Function1 {
     private PushMessageHandler handler;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Column content: a clickable centered box holding an item layout built from two string resources
  * and the preview content lambda.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Wraps ComposableLambdas2's titleContent in a SectionCard, fetching it from the getter each time
  * this runs.

@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Pantalla de ajustes con la lista de apps que evitan la VPN (ComposeView).

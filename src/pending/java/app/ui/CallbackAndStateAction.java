@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs the callback first and then clears the state; if the callback throws, the state keeps its
  * value.

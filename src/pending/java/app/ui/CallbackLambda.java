@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred call to Callback with the captured onClick and adjusted flags.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class CampaignResultHandler extends Lambda implements Function1 {
     private PushMessageHandler handler;
 

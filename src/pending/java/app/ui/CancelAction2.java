@@ -4,6 +4,7 @@ import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class CancelAction2 extends SafeUseCase {
@@ -17,9 +18,9 @@ public final class CancelAction2 extends SafeUseCase {
         counterA = (stateIndex + 97) % 128;
         int i2 = counterA;
         int i3 = i2 % 2;
-        cancel((nct) value);
+        cancel((Unit) value);
         if (i3 != 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             Object obj = null;
             obj.hashCode();
         }
@@ -31,7 +32,7 @@ public final class CancelAction2 extends SafeUseCase {
         this.purchaseFlow = purchaseFlow;
     }
 
-    private void cancel(nct unit) {
+    private void cancel(Unit unit) {
         int i = 2 % 2;
         counterA = (stateIndex + 115) % 128;
         int i2 = counterA;

@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 
-public final class CancelAwaiter extends IdentityUseCase<nct> {
+public final class CancelAwaiter extends IdentityUseCase<Unit> {
     private final StateSource stateSource;
 
     @Override // app.ui.IdentityUseCase
     public final Object invoke(Object obj) {
-        Preconditions2.checkNotNull((Object) ((nct) obj), "");
+        Preconditions2.checkNotNull((Object) ((Unit) obj), "");
         this.stateSource.load();
         return nct.dispatchDisplayHint;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Cancel action below the form; asks the view model to cancel the edit.
  */

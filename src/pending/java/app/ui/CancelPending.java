@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 final class CancelPending extends Lambda implements Function1 {
     private BasePresenter2 presenter;

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case that asks the license and feature source to release.
@@ -43,8 +44,8 @@ public final class CancelRule extends SafeUseCase {
         int step = data2 + 87;
         branchState = step % 128;
         int parity = step % 2;
-        performRelease((nct) t);
-        nct unit = nct.dispatchDisplayHint;
+        performRelease((Unit) t);
+        Unit unit = nct.dispatchDisplayHint;
         int exitStep = data2 + 111;
         branchState = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -57,7 +58,7 @@ public final class CancelRule extends SafeUseCase {
         this.licenseFeatureSource = licenseFeatureSource;
     }
 
-    private void performRelease(nct unit) {
+    private void performRelease(Unit unit) {
         int i = 2 % 2;
         int i2 = branchState + 111;
         data2 = i2 % 128;

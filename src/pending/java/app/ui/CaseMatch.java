@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Deferred;
 
 public final class CaseMatch extends BaseNode {
 

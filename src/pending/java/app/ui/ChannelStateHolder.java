@@ -2,6 +2,10 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ChannelStateHolder extends ViewModel {
     final VpnBypassMapApplier vpnBypassMapApplier;

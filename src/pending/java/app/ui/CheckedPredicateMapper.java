@@ -5,6 +5,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -36,7 +37,7 @@ public final class CheckedPredicateMapper extends SafeUseCase {
         int step = branchSeed + 65;
         branchState = step % 128;
         int parity = step % 2;
-        Boolean enabled = isEnabled((nct) input);
+        Boolean enabled = isEnabled((Unit) input);
         int step2 = branchSeed + 59;
         branchState = step2 % 128;
         int parity2 = step2 % 2;
@@ -50,7 +51,7 @@ public final class CheckedPredicateMapper extends SafeUseCase {
         this.permissionMapper = permissionMapper;
     }
 
-    private Boolean isEnabled(nct unit) {
+    private Boolean isEnabled(Unit unit) {
         int zero = 2 % 2;
         int step = branchSeed + 67;
         branchState = step % 128;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Use case that publishes each Boolean state from packageQuery into result, wrapped as

@@ -8,6 +8,10 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Use case that, once offering details arrive, chooses one of two smart-task use cases to run the

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui.ddh;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -28,7 +29,7 @@ final class ChildUserChecker extends nif implements ngt {
         flowState = i1 % 128;
         int i2 = i1 % 2;
         updateChildUser((UserProfile) value);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int i3 = flowState + 105;
         flowCounter = i3 % 128;
         if (i3 % 2 == 0) {

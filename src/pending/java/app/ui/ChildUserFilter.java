@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -36,7 +37,7 @@ public final class ChildUserFilter extends SafeUseCase {
         this.textCheckFunction = textCheckFunction;
     }
 
-    private Boolean isEligible(nct unit) {
+    private Boolean isEligible(Unit unit) {
         int i = 2 % 2;
         int i1 = branchSeed + 115;
         branchState = i1 % 128;
@@ -68,7 +69,7 @@ public final class ChildUserFilter extends SafeUseCase {
         int i1 = branchState + 23;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
-        Boolean isEligible = isEligible((nct) obj);
+        Boolean isEligible = isEligible((Unit) obj);
         int i3 = branchState + 81;
         branchSeed = i3 % 128;
         int i4 = i3 % 2;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.Unit;
 
 final class ChildUserFlagHandler extends Lambda implements Function1 {
     private static long seed = -4585768406110241661L;

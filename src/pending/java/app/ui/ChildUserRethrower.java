@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ChildUserRethrower extends BaseLambda implements Function1 {
   public static final ChildUserRethrower INSTANCE = new ChildUserRethrower();
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 final class ChildVisibilityUpdater extends Lambda implements Function1 {
     private static int salt;

@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 
-public final class ChipBinder extends SafeUseCase<nct, nct> {
+public final class ChipBinder extends SafeUseCase<Unit, Unit> {
     private final ViewController viewController;
     private final StateSource stateSource;
 
     @Override // app.ui.SafeUseCase
-    public final Object invoke(nct unit) {
+    public final Object invoke(Unit unit) {
         Preconditions2.checkNotNull((Object) unit, "");
         this.stateSource.collect(this.viewController);
         return nct.dispatchDisplayHint;

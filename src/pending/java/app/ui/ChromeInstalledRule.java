@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case that returns whether Chrome is installed and the store's Chrome flag is not set.
@@ -39,7 +39,7 @@ public final class ChromeInstalledRule extends SafeUseCase {
         int step = resId + 79;
         branchState = step % 128;
         int parity = step % 2;
-        Boolean result = evaluate((nct) t);
+        Boolean result = evaluate((Unit) t);
         int exitStep = resId + 101;
         branchState = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -56,7 +56,7 @@ public final class ChromeInstalledRule extends SafeUseCase {
         this.pushMessageStore = pushMessageStore;
     }
 
-    private Boolean evaluate(nct unit) {
+    private Boolean evaluate(Unit unit) {
         int i = 2 % 2;
         int step = branchState + 75;
         resId = step % 128;

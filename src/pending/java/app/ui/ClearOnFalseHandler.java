@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ClearOnFalseHandler extends Lambda implements Function1 {
     private MutableValueState<String> query;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Passed to the screen. Each call clears the sync state in the presenter.
  */

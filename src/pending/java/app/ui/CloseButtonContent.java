@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Shows the close icon tinted with the theme content color. Its content description comes from a

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /** Folds the address outcome, then detaches its source from the result. */
 final class CollectStepInner extends Lambda implements Function1 {
   private SessionController2 session;

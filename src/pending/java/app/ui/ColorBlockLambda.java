@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred call to ColorBlock that replays the captured state and three callbacks, with the
  * captured flags adjusted on each invocation.

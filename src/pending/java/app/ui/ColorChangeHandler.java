@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies a color string returned under "saved_color" to the entry.

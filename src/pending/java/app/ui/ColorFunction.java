@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Color;
 import android.util.TypedValue;
+import kotlin.Unit;
 
 public final class ColorFunction extends SafeUseCase {
   private static int formatVersion = 0;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Combines one Boolean from each of two flows. It emits true only when both are true.
  */

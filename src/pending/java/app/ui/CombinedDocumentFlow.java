@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 import app.ui.nsl;
 import o.nsz$e;
@@ -33,7 +34,7 @@ public final class CombinedDocumentFlow extends EditorEvents {
 
     @Override
     public final Object invoke(final Object unit) {
-        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) unit, "");
         // Each emission pairs the latest documents with the latest status-provider value.
         // DocumentCategoriesFunction casts that value to the query string. A fresh function with
         // no continuation does the combining.

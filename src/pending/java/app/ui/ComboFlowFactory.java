@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+
 /**
  * Combines the app state flow and the status flow into one Boolean flow through CombineLambda.
  */

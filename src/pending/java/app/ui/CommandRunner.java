@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class CommandRunner extends SafeUseCase {
@@ -44,7 +45,7 @@ public final class CommandRunner extends SafeUseCase {
         this.scanService = scanService;
     }
 
-    private final void execute(nct input) {
+    private final void execute(Unit input) {
         int zero = 2 % 2;
         int next = sequence + 41;
         mirror = next % 128;
@@ -68,8 +69,8 @@ public final class CommandRunner extends SafeUseCase {
         int next = mirror + 97;
         sequence = next % 128;
         int parity = next % 2;
-        execute((nct) input);
-        nct unit = nct.dispatchDisplayHint;
+        execute((Unit) input);
+        Unit unit = nct.dispatchDisplayHint;
         int after = mirror + 45;
         sequence = after % 128;
         if (after % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Completion branch of the status fold. It changes nothing and returns Unit.
  */

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 
@@ -46,7 +47,7 @@ public final class ComplianceRule extends SafeUseCase {
         int step = branchState + 35;
         branchMirror = step % 128;
         int parity = step % 2;
-        Boolean bool = evaluate((nct) t);
+        Boolean bool = evaluate((Unit) t);
         if (parity == 0) {
             int trap = 25 / 0;
         }
@@ -68,7 +69,7 @@ public final class ComplianceRule extends SafeUseCase {
         this.userTypeFunction = userTypeFunction;
     }
 
-    private Boolean evaluate(nct unit) {
+    private Boolean evaluate(Unit unit) {
         int i = 2 % 2;
         Preconditions2.checkNotNull(unit, "");
         TextUtils.lastIndexOf("", '0');

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up EventLogger in the scope of the given callbacks. componentFactory and fallback are

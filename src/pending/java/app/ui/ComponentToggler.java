@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class ComponentToggler extends SafeUseCase {
     private static int keySeed;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds PermissionRequester from three registry lookups. FlowRetryPolicy is the type
  * FiveComponentAssembler builds.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ComposableBody extends Lambda implements Function4 {
     public static final ComposableBody INSTANCE = new ComposableBody();
 

@@ -1,6 +1,11 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 final class ComposableContent extends Lambda implements Function2 {
     private PermissionFragment fragment;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Scaffold body. It reads the four state holders and passes their current values to renderContent.
  */

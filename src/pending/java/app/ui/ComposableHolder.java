@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableHolder {
     public static final ComposableHolder INSTANCE = new ComposableHolder();
     /**

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ComposableHolder2 {
     public static final ComposableHolder2 INSTANCE = new ComposableHolder2();
     /**

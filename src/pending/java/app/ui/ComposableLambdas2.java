@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds one shared composable lambda per slot, built once in the static initializer. Each getter
  * returns that same instance on every call.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 public final class ComposableRegistry {
     public static final ComposableRegistry INSTANCE = new ComposableRegistry();
     /**

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds one shared composable lambda per content, created once at class load, so every getter call
  * returns the same object and a caller passing it as a parameter sees no change between

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
     /**

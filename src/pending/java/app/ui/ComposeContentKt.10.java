@@ -32,6 +32,7 @@ import app.ui.cgl;
 import app.ui.lw;
 import app.ui.nbq;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -401,8 +402,8 @@ public final class ComposeContentKt {
             float overlayPadding = cgl.cancel(0.0F);
             qn.dispatchDisplayHint(overlayBackground.getAbbrMonthDayFormat((azw) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
                     overlayPadding, (ngt) new sl$cOn(overlayPadding))), cardComposer, 0);
-            nct unit = nct.dispatchDisplayHint;
-            nct unit1 = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
+            Unit unit1 = nct.dispatchDisplayHint;
         }
         cardComposer.canAdjustIndicatorPadding();
         azw spacerModifier = (azw) azw.getDrawableState;

@@ -20,6 +20,7 @@ import app.ui.bmt;
 import app.ui.boq;
 import app.ui.cgl;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
@@ -212,7 +213,7 @@ public final class ComposeContentKt {
                 composer.getAbbrMonthDayFormat(2058660585);
                 qw columnScope = (qw) qv.getAbbrMonthDayFormat;
                 composer.getAbbrMonthDayFormat(-765188210);
-                nct animationShown;
+                Unit animationShown;
                 if (animationSource == null) {
                     animationShown = null;
                 } else {
@@ -221,7 +222,7 @@ public final class ComposeContentKt {
                     UcfAnimations.animatedIllustration(null, animation, card, null, null,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix), composer,
                             dirty & 0x380 | 0x40, 25);
-                    nct unit = nct.dispatchDisplayHint;
+                    Unit unit = nct.dispatchDisplayHint;
                     animationShown = nct.dispatchDisplayHint;
                 }
                 composer.canAdjustIndicatorPadding();
@@ -235,7 +236,7 @@ public final class ComposeContentKt {
                     StatusIconKt.staticIllustration(null, illustration,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix),
                             composer, 0, 1);
-                    nct unit = nct.dispatchDisplayHint;
+                    Unit unit = nct.dispatchDisplayHint;
                 }
                 composer.canAdjustIndicatorPadding();
                 composer.canAdjustIndicatorPadding();
@@ -303,8 +304,8 @@ public final class ComposeContentKt {
                 composer.createTranslationAppearAnimator();
                 composer.canAdjustIndicatorPadding();
                 composer.canAdjustIndicatorPadding();
-                nct columnUnit = nct.dispatchDisplayHint;
-                nct boxUnit = nct.dispatchDisplayHint;
+                Unit columnUnit = nct.dispatchDisplayHint;
+                Unit boxUnit = nct.dispatchDisplayHint;
             }
         }
         // A null restart scope means no recomposition is scheduled for this call.

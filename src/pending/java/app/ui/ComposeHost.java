@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Contenido Compose raíz de la pantalla: observa el viewModel y monta la búsqueda.

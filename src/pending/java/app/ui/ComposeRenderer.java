@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ComposeRenderer {
     /**
      * Shows a button whose label is str, whose click calls function0, and whose minimum size is

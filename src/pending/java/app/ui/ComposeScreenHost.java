@@ -1,6 +1,14 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 public final class ComposeScreenHost {
     public static final void composeScreen(Composer composer, int changed) {

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ComposeTextKt {
     public static final void TextField(final String str, final int labelRes, Modifier modifier, Function1<? super String, Unit> onValueChange, TextStyle textStyle, Composer composer, final int changed, int defaultsFlags) {
         int dirty;

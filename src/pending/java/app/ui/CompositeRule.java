@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -64,7 +65,7 @@ public final class CompositeRule extends SafeUseCase {
     * empty result. The result can be shorter than the check list and does not record which checks
     * dropped out.
     */
-   private List<Capability> evaluateAll(nct unit) {
+   private List<Capability> evaluateAll(Unit unit) {
       int zero = 2 % 2;
       nii.isCompatVectorFromResourcesEnabled(unit, "");
       AndroidCharacter.getMirror('0');
@@ -93,7 +94,7 @@ public final class CompositeRule extends SafeUseCase {
       int step = counterState + 105;
       counter = step % 128;
       int parity = step % 2;
-      List<Capability> results = this.evaluateAll((nct) input);
+      List<Capability> results = this.evaluateAll((Unit) input);
       int nextStep = counterState + 121;
       counter = nextStep % 128;
       if (nextStep % 2 == 0) {

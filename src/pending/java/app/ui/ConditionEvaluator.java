@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -49,14 +50,14 @@ public final class ConditionEvaluator extends SafeUseCase {
         int i2 = token + 25;
         key = i2 % 128;
         int i3 = i2 % 2;
-        Boolean result = evaluate((nct) obj);
+        Boolean result = evaluate((Unit) obj);
         if (i3 != 0) {
             int i4 = 90 / 0;
         }
         return result;
     }
 
-    private Boolean evaluate(nct unit) {
+    private Boolean evaluate(Unit unit) {
         int i = 2 % 2;
         int i2 = token + 113;
         key = i2 % 128;

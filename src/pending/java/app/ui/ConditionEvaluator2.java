@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -16,7 +17,7 @@ public final class ConditionEvaluator2 extends SafeUseCase {
 
     @Override // app.ui.SafeUseCase
     public final Object execute(Object obj) {
-        return evaluate((nct) obj);
+        return evaluate((Unit) obj);
     }
 
     public ConditionEvaluator2(DeviceInfo deviceInfo, PermissionStateMapper stateMapper) {
@@ -26,10 +27,10 @@ public final class ConditionEvaluator2 extends SafeUseCase {
         this.stateMapper = stateMapper;
     }
 
-    private Boolean evaluate(nct input) {
+    private Boolean evaluate(Unit input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
         PermissionStateMapper permissionStateMapper = this.stateMapper;
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         // The outcome is still fetched and compared, but the result is false either way.
         nii.setBoundsViewOutlineProvider(OutcomeKt.fold(permissionStateMapper.fetch(unit), (ngt) ValueSelector.INSTANCE, (ngt) ExceptionRethrower.INSTANCE, (ngr) ConstantSupplier.INSTANCE), Boolean.TRUE);
         return Boolean.FALSE;

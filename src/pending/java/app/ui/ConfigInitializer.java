@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 final class ConfigInitializer extends Lambda implements Function1 {
 
     public static final ConfigInitializer INSTANCE = new ConfigInitializer();

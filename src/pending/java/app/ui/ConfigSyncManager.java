@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /*
  * Spremlja posodobitve konfiguracij (av in vpn) in ob vsaki spremembi

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Calls the wrapped onConfirm. ConfirmButton remembers one of these per onConfirm instance.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Text of the confirm button. It receives the button's TextStyle2 scope as its first argument.

@@ -3,6 +3,9 @@ package app.ui;
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.NewPasswordPage;
 import app.ui.Composer.Keys;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content of the new-password box: a strength indicator fed with the page's hint level and new

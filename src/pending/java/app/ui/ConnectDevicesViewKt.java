@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Top-level composables for the connect-devices screen: a full-size box holding a scrolling,

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Registers two bindings on the host, ConnectionState4 first and DevicesViewModel second. Each is
  * keyed by its own class and built by its own factory singleton, with the FactoryHolder.Factory

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards each incoming Boolean to the holder returned by the monitor lookup; a null argument
  * fails at unboxing.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Applies a status to the fragment. INIT_READY goes through onInitReady, every other status

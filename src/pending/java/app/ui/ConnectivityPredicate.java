@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Color;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Результат положительный, только если обработчик готов,

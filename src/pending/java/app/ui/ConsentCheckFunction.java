@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class ConsentCheckFunction extends SafeUseCase {
   private static long self;

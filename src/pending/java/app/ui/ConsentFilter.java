@@ -4,6 +4,7 @@ import android.os.Process;
 import android.text.TextUtils;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -46,7 +47,7 @@ public final class ConsentFilter extends SafeUseCase {
         this.contextGate = contextGate;
     }
 
-    private Boolean isEligible(nct unit) {
+    private Boolean isEligible(Unit unit) {
         int i = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         TextUtils.lastIndexOf("", '0');
@@ -81,7 +82,7 @@ public final class ConsentFilter extends SafeUseCase {
         int i = branchSeed + 115;
         branchState = i % 128;
         int i2 = i % 2;
-        Boolean isEligible = isEligible((nct) obj);
+        Boolean isEligible = isEligible((Unit) obj);
         int i3 = branchSeed + 53;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {

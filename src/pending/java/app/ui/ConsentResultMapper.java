@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Writes a PermissionState into the two shared flags. Anything other than GRANTED counts as not
  * granted, and dontAskAgain is copied directly.

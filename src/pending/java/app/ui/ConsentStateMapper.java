@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the EULA Result into a plain boolean. The failure case and the fallback both give false.
  */

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nos;
 import app.ui.nsl;
 import o.nsp$aux;
@@ -39,14 +39,14 @@ public final class ConsentStateUseCase extends ResultFlowUseCase {
         int before = state + 119;
         nextState = before % 128;
         int beforeParity = before % 2;
-        nsl<Outcome<Boolean>> flow = this.emptyCheckFlow((nct) repository);
+        nsl<Outcome<Boolean>> flow = this.emptyCheckFlow((Unit) repository);
         int after = nextState + 119;
         state = after % 128;
         int afterParity = after % 2;
         return flow;
     }
 
-    private nsl<Outcome<Boolean>> emptyCheckFlow(nct repository) {
+    private nsl<Outcome<Boolean>> emptyCheckFlow(Unit repository) {
         int zero = 2 % 2;
         int step = state + 75;
         nextState = step % 128;

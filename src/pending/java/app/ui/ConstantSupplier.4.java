@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 
@@ -29,11 +30,11 @@ final class ConstantSupplier extends nif implements ngr {
         int step = branchSeed + 33;
         branchState = step % 128;
         if (step % 2 != 0) {
-            nct result = nct.dispatchDisplayHint;
+            Unit result = nct.dispatchDisplayHint;
             ((Object) null).hashCode();
             throw null;
         }
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int step2 = branchSeed + 79;
         branchState = step2 % 128;
         int parity = step2 % 2;

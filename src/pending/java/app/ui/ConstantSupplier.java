@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ConstantSupplier extends Lambda implements Function0 {
     public static final ConstantSupplier INSTANCE = new ConstantSupplier();
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Composable body that lays out a box holding a column with SafetyStatusUi, reading every state
  * holder on each run.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.ui.auh;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This is the action click. It always runs content first, then calls dispatchDisplayHint on the

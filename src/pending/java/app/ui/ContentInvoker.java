@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback bound to one ProtectionOverlayManager and handed to ResourceObserverKt in
  * ContentBuilder.

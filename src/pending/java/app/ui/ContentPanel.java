@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Column body with a themed rectangular background and 16 dp between children. It holds the

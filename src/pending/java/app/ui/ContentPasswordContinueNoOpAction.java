@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; ImportScreenContent's continue action when defaults bit 0x20 is set.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores the text but rejects null; used for ImportScreenContent defaults bit 0x10.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; ImportScreenContent's remove action when defaults bit 0x40 is set.
  */

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.TestTagElement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders cards, surfaces and list rows. Every render method here shares one flag layout. Bit 0 of
@@ -1152,7 +1153,7 @@ public final class ContentRenderer {
             if (subheadline != null) {
                 ngt<String, nct> onLinkClick = item.onLinkClick;
                 restartGroup.getAbbrMonthDayFormat(-1426653859);
-                nct rendered;
+                Unit rendered;
                 // With onLinkClick the subheadline goes through LinkedText so link taps reach it.
                 // Without it, rendered stays null and plain text is drawn below, so exactly one of
                 // the two is emitted.

@@ -2,6 +2,8 @@ package app.ui;
 
 import app.ui.aoj;
 import app.ui.sl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders the action label of one snackbar entry as text in the row the action supplies.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; ImportScreenContent's upload action when defaults bit 0x80 is set.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ContextFlowUseCase extends ObservableUseCase {
     private final VaultService service;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the registry's Context in a new AutofillServiceToggler on every call.

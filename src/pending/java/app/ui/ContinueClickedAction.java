@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 final class ContinueClickedAction extends FunctionReference2 implements Function0 {
     ContinueClickedAction(Object obj) {
         super(0, obj, MasterPasswordViewModel.class, "continueClicked", "continueClicked()V", 0);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContinueComposables {
     public static final ContinueComposables INSTANCE = new ContinueComposables();
     /**

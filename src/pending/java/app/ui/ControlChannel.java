@@ -5,6 +5,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Publishes a ControlState named by getName(). Its flag is true only while both enabled and ready

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 /**
  * Use case that requests settings data once per execute and publishes each delivered Outcome to
  * its result flow through a Subscriber.

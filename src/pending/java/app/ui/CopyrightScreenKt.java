@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CopyrightScreenKt {
     /**

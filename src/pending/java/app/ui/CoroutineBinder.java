@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Starts coroutines on the app-wide AppScope and the default dispatcher that attach an observer to
  * a StateFlow; nothing is returned, so callers cannot cancel or await the launch.

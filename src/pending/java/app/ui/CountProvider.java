@@ -3,7 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class CountProvider extends SafeUseCase {
@@ -42,7 +42,7 @@ public final class CountProvider extends SafeUseCase {
         this.scanService = scanService;
     }
 
-    private final Integer count(nct input) {
+    private final Integer count(Unit input) {
         int zero = 2 % 2;
         int next = mirror + 45;
         sequence = next % 128;
@@ -71,7 +71,7 @@ public final class CountProvider extends SafeUseCase {
         int next = sequence + 77;
         mirror = next % 128;
         int parity = next % 2;
-        nct params = (nct) input;
+        Unit params = (Unit) input;
         if (parity == 0) {
             count(params);
             throw null;

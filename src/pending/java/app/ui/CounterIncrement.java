@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 /**
  * Adds a success's integer to the blocked count and writes the total to both the state and
  * UNSAFE_SITES_BLOCKED.

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
+import kotlin.Unit;
 
 /**
  * Use case that republishes each count from the scanner as a Success outcome.

@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CrashResetHandler extends SafeUseCase {
     private final EventLogger eventLogger;

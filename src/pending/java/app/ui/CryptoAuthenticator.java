@@ -9,6 +9,13 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Runs a cipher operation after biometric authentication succeeds.

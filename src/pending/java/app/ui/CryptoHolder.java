@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class CryptoHolder {
     

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op used for onBack when ForgotScreenContent gets defaults with bit 2 set.
  */

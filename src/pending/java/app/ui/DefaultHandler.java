@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Stateless singleton. It renders the password editor and passes 0 as its changed flags.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DefaultHandlers {
     /**
      * Created once, so every caller shares the same composable lambda instance.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op used when MasterPasswordContent gets no dismiss handler.
  */

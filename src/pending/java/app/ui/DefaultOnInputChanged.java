@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
+import kotlin.Unit;
 
 /**
  * No-op default for input changes. It still rejects a null page or null input.

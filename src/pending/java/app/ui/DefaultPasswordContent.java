@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Fragment whose title is always empty and whose content is fixed when the fragment is built.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Fragment whose title is always empty; its content is the shared password icon lambda.
  */

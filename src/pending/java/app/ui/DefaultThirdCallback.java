@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op used for onDismissError when ForgotScreenContent gets defaults with bit 8 set.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class DefaultValueSupplier extends Lambda implements Function0 {
     public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier();
 

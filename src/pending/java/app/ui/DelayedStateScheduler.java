@@ -4,6 +4,9 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives each distinct Boolean and starts a separate 5000 ms timer for it.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class DelayedStateUpdater extends Lambda implements Function1 {
     private ConnectivityMonitor monitor;
     private Boolean enabled;

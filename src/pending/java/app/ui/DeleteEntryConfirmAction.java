@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Action behind the dialog's delete button; the value returned by the view-model call is not used.
  */

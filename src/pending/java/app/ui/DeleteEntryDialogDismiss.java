@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Dismiss callback of the delete-entry dialog; asks the view model to close it.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Handler for the dialog's cancel button; same effect as dismissing the dialog.
  */

@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows PermissionSheet in the DENIED state, centered in a box filled with the theme background

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets the expanded flag to false. Passed as the menu's dismiss callback.
  */

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.TypedValue;
 import android.view.View;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class DeviceDataFunction extends AbstractResultFunction {
@@ -29,14 +29,14 @@ public final class DeviceDataFunction extends AbstractResultFunction {
         int i2 = stateB + 125;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        DeviceData createDeviceData = createDeviceData((nct) obj);
+        DeviceData createDeviceData = createDeviceData((Unit) obj);
         if (i3 != 0) {
             int i4 = 92 / 0;
         }
         return createDeviceData;
     }
 
-    private static DeviceData createDeviceData(nct unit) {
+    private static DeviceData createDeviceData(Unit unit) {
         int i = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         TypedValue.complexToFloat(0);

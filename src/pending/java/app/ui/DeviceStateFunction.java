@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class DeviceStateFunction extends AbstractResultFunction {
@@ -17,7 +17,7 @@ public final class DeviceStateFunction extends AbstractResultFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        nii.isCompatVectorFromResourcesEnabled((nct) obj, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         return this.deviceInfo.getState();
     }
 

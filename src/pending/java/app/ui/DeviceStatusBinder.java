@@ -10,6 +10,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -64,7 +65,7 @@ public final class DeviceStatusBinder extends UseCase {
     public final void cancel(Object o) {
         int next = counterS + 105;
         counterC = next % 128;
-        this.start((nct) o);
+        this.start((Unit) o);
         if (next % 2 != 0) {
             throw null;
         }
@@ -80,7 +81,7 @@ public final class DeviceStatusBinder extends UseCase {
      * Registers four subscriptions, then triggers the dispatcher. The dispatcher observer is
      * attached before dispatcher.cancel runs, so a result from that call has a receiver.
      */
-    public final void start(nct unit) {
+    public final void start(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
 
         class SettingsHandler extends nif implements ngt {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.telteno.ucf.utils.DeviceComplianceChecker;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class DeviceStatusRule extends SafeUseCase {
     private final DeviceComplianceChecker deviceComplianceChecker;
@@ -10,7 +10,7 @@ public final class DeviceStatusRule extends SafeUseCase {
 
     @Override
     public final Object execute(Object t) {
-        nct unit = (nct) t;
+        Unit unit = (Unit) t;
         Preconditions2.checkNotNull(unit, "");
         this.packageQuery.setMonitoring(false);
         return this.deviceComplianceChecker.getProtectActivity();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Copies a labelled text through ClipboardCopier, passing title, text and the sensitivity flag
  * through unchanged.

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DialogContent {
     /**

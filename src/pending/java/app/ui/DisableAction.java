@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets repository.enabledState to false, hiding the Actions panel without cancelling any task.
  */

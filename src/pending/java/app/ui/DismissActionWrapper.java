@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Calls the wrapped onDismiss. DismissButton remembers one of these per onDismiss instance.
  */

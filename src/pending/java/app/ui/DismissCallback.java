@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Calls onDismiss on each invoke; the confirm button remembers one instance.
  */

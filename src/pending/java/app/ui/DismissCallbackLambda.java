@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Calls the wrapped callback and returns Unit. It is used as the close-icon action, so pressing
  * close runs function02.

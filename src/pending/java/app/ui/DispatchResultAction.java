@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DispatchResultAction extends SafeUseCase {
     private final BundleSource bundleSource;
 

@@ -7,6 +7,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -45,7 +46,7 @@ public final class Dispatcher2 extends ResultValidator {
         int step = branchSeed + 83;
         branchState = step % 128;
         int parity = step % 2;
-        dispatcher.startObserving((nct) input);
+        dispatcher.startObserving((Unit) input);
         if (parity != 0) {
             throw null;
         }
@@ -95,7 +96,7 @@ public final class Dispatcher2 extends ResultValidator {
         }
     }
 
-    private void startObserving(nct unit) {
+    private void startObserving(Unit unit) {
         int zero = 2 % 2;
         int step = branchSeed + 67;
         branchState = step % 128;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import unnamed.AppConfig;
+import kotlin.Unit;
 
 /** Opens the subscription view. */
 final class DispatchingConsumer extends Lambda implements Function1<Unit, Unit> {

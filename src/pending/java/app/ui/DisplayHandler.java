@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class DisplayHandler extends Lambda implements Function1 {
     private StateController controller;
 

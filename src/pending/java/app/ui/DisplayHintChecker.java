@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.PointF;
 import android.view.Gravity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DisplayHintChecker extends SafeUseCase {
     private static char keyChar;

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DisplayHintReader extends SafeUseCase {
     // Rolling counters that pick between the branches below.

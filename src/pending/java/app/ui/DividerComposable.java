@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws the Item icon from resources through painterResource. When skipping is allowed, nothing is
  * loaded or drawn.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -20,7 +20,7 @@ public final class DocumentStatusProvider extends EditorEvents {
 
     @Override
     public final Object invoke(Object unit) {
-        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) unit, "");
         return itemSource.loadStatus();
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 import app.ui.nsl;
 import app.ui.nsz;
@@ -40,7 +41,7 @@ public final class DocumentSummaryFlow extends EditorEvents {
 
     @Override
     public final Object invoke(Object unit) {
-        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) unit, "");
         // The four flows follow DocumentSortFunction's parameter order: sections, sorting, query,
         // category. Reordering them breaks its casts at runtime. The function starts with no
         // continuation, and each call builds its own instance.

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class DoormanAction extends SafeUseCase {
@@ -30,8 +31,8 @@ public final class DoormanAction extends SafeUseCase {
         int entryStep = isCompatVectorFromResourcesEnabled + 53;
         cancel = entryStep % 128;
         int entryParity = entryStep % 2;
-        handle((nct) unit);
-        nct result = nct.dispatchDisplayHint;
+        handle((Unit) unit);
+        Unit result = nct.dispatchDisplayHint;
         int exitStep = isCompatVectorFromResourcesEnabled + 53;
         cancel = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -43,7 +44,7 @@ public final class DoormanAction extends SafeUseCase {
         this.permissionChecker = permissionChecker;
     }
 
-    private void handle(nct unit) {
+    private void handle(Unit unit) {
         int noop = 2 % 2;
         int entryStep = isCompatVectorFromResourcesEnabled + 97;
         cancel = entryStep % 128;

@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class DoormanUpgradeTask extends SafeUseCase {
@@ -167,7 +168,7 @@ public final class DoormanUpgradeTask extends SafeUseCase {
         setTopLeftCorner = entryStep % 128;
         int entryParity = entryStep % 2;
         upgrade((ProgressState) progressState);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int exitStep = getObbDir + 27;
         setTopLeftCorner = exitStep % 128;
         if (exitStep % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class DrawBorderAction extends Lambda implements Function1 {
     final Brush brush;
     final long offset;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws only the existing content and adds nothing. All callers share the single INSTANCE.
  */

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.draw.DrawWithContentElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier factory that adds a draw-with-content block painting the fade band. It stores an

@@ -32,6 +32,7 @@ import app.ui.byp;
 import app.ui.cgl;
 import app.ui.lw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -336,7 +337,7 @@ public final class DropdownFieldKt {
             // Shifting by 6 and masking with 0xe moves bits 7 to 9 of $changed into bits 1 to 3
             // for the label. Example: $changed 0x180 gives 6.
             label.invoke($composer2, $changed >> 6 & 0xe);
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
         }
         // These calls close, innermost first, the label group, the trailing box, the trailing
         // column and the row. At each layout level, createTranslationAppearAnimator() sits between

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Row text for one item: its title, in the theme's menu item style.
  */

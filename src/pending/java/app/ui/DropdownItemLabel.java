@@ -2,6 +2,12 @@ package app.ui;
 
 import app.ui.sr;
 import app.ui.sw;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Label composable: an icon, then sw's element, then text, stacked in a Column inside a Box.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 final class DropdownItemOnClick extends Lambda implements Function0 {
     private DropdownItem item;
     private Function0<Unit> onDismissRequest;

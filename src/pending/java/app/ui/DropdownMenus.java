@@ -3,6 +3,13 @@ package app.ui;
 import androidx.compose.foundation.BackgroundElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Menu composable built directly on the composer API. Every group it opens must be closed in

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ULong;
+
 /**
  * Fixed color set for dropdown menus. Each value is computed once when the class loads, and each
  * getter returns that same stored long.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Top app bar plus form for the entry screen. The four state readers are only passed through to
  * EntryFormContent.

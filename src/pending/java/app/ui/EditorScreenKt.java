@@ -14,6 +14,7 @@ import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -172,7 +173,7 @@ public final class EditorScreenKt {
             // Both callback slots are filled from function08's flags (bits 10 to 12), shifted into
             // child slots 1 and 2.
             DialogHost.Host(dialogState, function08, function08, composer, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
         }
         composer.canAdjustIndicatorPadding();
         DiscardState discardState = state2.discardState;

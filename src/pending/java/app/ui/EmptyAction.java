@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 

@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nif;
 
 /**
  * Zero-argument callback for collectOutcome that only returns unit.
  */
-final class EmptyProvider extends nif implements ngr<nct> {
+final class EmptyProvider extends nif implements ngr<Unit> {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     EmptyProvider() {
@@ -15,7 +16,7 @@ final class EmptyProvider extends nif implements ngr<nct> {
     }
 
     @Override
-    public final nct getAbbrMonthDayFormat() {
+    public final Unit getAbbrMonthDayFormat() {
         return nct.dispatchDisplayHint;
     }
 }

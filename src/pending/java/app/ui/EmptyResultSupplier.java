@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class EmptyResultSupplier extends Lambda implements Function0 {
     public static final EmptyResultSupplier INSTANCE;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Default onPasswordChanged for PasswordScreenContent; it returns Unit without using the value.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws the captured icon resource as an icon with an empty content description.
  */

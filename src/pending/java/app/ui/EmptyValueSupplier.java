@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class EmptyValueSupplier extends Lambda implements Function0<Unit> {
     public static final EmptyValueSupplier INSTANCE = new EmptyValueSupplier();
 

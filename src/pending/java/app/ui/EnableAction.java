@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets repository.enabledState to true, which shows the Actions panel. Throws if the repository
  * has not been set yet.

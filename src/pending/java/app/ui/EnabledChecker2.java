@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Reports whether biometrics can be offered. This needs canAuthenticate(15) to return 0, the
  * vault's biometric state to be Disabled, and the vault to allow enabling.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class EnabledFilterMapper extends Lambda implements Function1 {
     private ConnectivityMonitor monitor;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads isEnabled from a SafeWiFiState. A null state fails the non-null check before the field is
  * read.

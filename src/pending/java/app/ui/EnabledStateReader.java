@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference reading SafeWiFiState.isEnabled; the descriptor must match the isEnabled()Z
  * signature.

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class EncryptedStringLoader extends Lambda implements Function1 {
    private static long decryptKey;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click handler for the toolbar save button; forwards to onSaveIconClicked.
  */

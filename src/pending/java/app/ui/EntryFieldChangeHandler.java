@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Forwards a field edit from the password form to the view model. A null field or value fails the
  * checks before reaching it.

@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the entry screen: fields for the current entry type, the delete-entry dialog, and the

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.sequences.Sequence;
 
 /**
  * Builds a KeyframeSpecImpl from the entries collected by an EntryFactory, converting each stored

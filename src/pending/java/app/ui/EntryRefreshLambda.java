@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Second callback given to the password form; the value returned by the view-model call is
  * discarded.

@@ -28,6 +28,7 @@ import app.ui.byp;
 import app.ui.cgl;
 import app.ui.lw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -243,8 +244,8 @@ public final class EntryRowRenderer {
                             azw attributes2 = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(64.0f));
                             azw $this$KIcon2 = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes2, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes2;
                             alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.getAbbrMonthDayFormat((azw) new TestTagElement("entry_icon")), color$iv$iv, $composer3, 56, 0);
-                            nct createTextStyle2 = nct.dispatchDisplayHint;
-                            nct createTextStyle3 = nct.dispatchDisplayHint;
+                            Unit createTextStyle2 = nct.dispatchDisplayHint;
+                            Unit createTextStyle3 = nct.dispatchDisplayHint;
                         }
                         $composer3.canAdjustIndicatorPadding();
                         break entryIcon;
@@ -334,8 +335,8 @@ public final class EntryRowRenderer {
                     }
                 }
                 any.getAbbrMonthDayFormat(this_$iv.dispatchDisplayHint($this$KButton$iv, azq.IF.isCompatVectorFromResourcesEnabled()), (bfv) shape$iv, contentColor, 0L, borderWidth, elevation, null, (nhk) axl.isCompatVectorFromResourcesEnabled($composer3, 2050764875, new EditBadgeContent(onClick2, $dirty)), $composer3, 12582912, 72);
-                nct createTextStyle4 = nct.dispatchDisplayHint;
-                nct createTextStyle5 = nct.dispatchDisplayHint;
+                Unit createTextStyle4 = nct.dispatchDisplayHint;
+                Unit createTextStyle5 = nct.dispatchDisplayHint;
             }
             $composer3.canAdjustIndicatorPadding();
             $composer3.canAdjustIndicatorPadding();

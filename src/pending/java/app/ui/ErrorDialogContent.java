@@ -27,6 +27,7 @@ import app.ui.hit;
 import app.ui.hix;
 import app.ui.mp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -216,8 +217,8 @@ final class ErrorDialogContent extends nif implements nhk {
                 }
                 $composer.canAdjustIndicatorPadding();
                 ajn.cancel((ngr) rememberedValue, abbrMonthDayFormat7, false, null, cancelColors, null, null, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, -310117073, new CancelTextContent(str4, str)), $composer, 805306368, 492);
-                nct unit = nct.dispatchDisplayHint;
-                nct unit2 = nct.dispatchDisplayHint;
+                Unit unit = nct.dispatchDisplayHint;
+                Unit unit2 = nct.dispatchDisplayHint;
             }
             $composer.canAdjustIndicatorPadding();
             $composer.getAbbrMonthDayFormat(-472394396);
@@ -243,8 +244,8 @@ final class ErrorDialogContent extends nif implements nhk {
                 }
                 $composer.canAdjustIndicatorPadding();
                 ajn.cancel((ngr) rememberedValue3, abbrMonthDayFormat8, false, null, actionColors, null, null, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1019112216, new ActionTextContent(str5, str)), $composer, 805306368, 492);
-                nct unit3 = nct.dispatchDisplayHint;
-                nct unit4 = nct.dispatchDisplayHint;
+                Unit unit3 = nct.dispatchDisplayHint;
+                Unit unit4 = nct.dispatchDisplayHint;
             }
             $composer.canAdjustIndicatorPadding();
             // These close the six groups and two nodes opened for the column and the row,

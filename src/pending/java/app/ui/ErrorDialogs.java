@@ -30,6 +30,7 @@ import app.ui.chu;
 import app.ui.hit;
 import app.ui.lw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -756,7 +757,7 @@ public final class ErrorDialogs {
             counterB = i1 % 128;
             int i2 = i1 % 2;
             invokeCallback();
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             int i3 = counterB + 67;
             counterA = i3 % 128;
             if (i3 % 2 != 0) {

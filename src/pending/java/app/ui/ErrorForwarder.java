@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Publishes the exception as a Failure on the controller's state. A null exception is rejected
  * before anything is published.

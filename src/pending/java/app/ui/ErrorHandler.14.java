@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -77,7 +78,7 @@ final class ErrorHandler extends nif implements ngt {
             String msg = "copyToClipboardUseCase() failed:".concat(String.valueOf(ex));
             LogFileDumper.logger.append(tag, msg, true);
         }
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int s3 = sequenceA + 13;
         sequenceB = s3 % 128;
         if (s3 % 2 != 0) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -20,7 +21,7 @@ implements ngt {
     public final Object invoke(Object object) {
         Exception exception = (Exception)object;
         nii.isCompatVectorFromResourcesEnabled(exception, "");
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         return unit;
     }
 }

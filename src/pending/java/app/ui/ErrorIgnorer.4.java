@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
 /**
  * Failure callback for the label fetch; the exception is dropped.
  */
-final class ErrorIgnorer extends nif implements ngt<Exception, nct> {
+final class ErrorIgnorer extends nif implements ngt<Exception, Unit> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     ErrorIgnorer() {
@@ -15,7 +16,7 @@ final class ErrorIgnorer extends nif implements ngt<Exception, nct> {
     }
 
     @Override
-    public final nct invoke(Exception exc) {
+    public final Unit invoke(Exception exc) {
         Preconditions2.checkNotNullParameter(exc, "");
         return nct.dispatchDisplayHint;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Error branch for activation folds. It rejects a null exception and otherwise drops the error.
  */

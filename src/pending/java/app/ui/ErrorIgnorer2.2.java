@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
 /**
  * Failure callback for the id fetch; the exception is dropped unchanged.
  */
-final class ErrorIgnorer2 extends nif implements ngt<Exception, nct> {
+final class ErrorIgnorer2 extends nif implements ngt<Exception, Unit> {
     public static final ErrorIgnorer2 INSTANCE = new ErrorIgnorer2();
 
     ErrorIgnorer2() {
@@ -15,7 +16,7 @@ final class ErrorIgnorer2 extends nif implements ngt<Exception, nct> {
     }
 
     @Override
-    public final nct invoke(Exception exc) {
+    public final Unit invoke(Exception exc) {
         Preconditions2.checkNotNullParameter(exc, "");
         return nct.dispatchDisplayHint;
     }

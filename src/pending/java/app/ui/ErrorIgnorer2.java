@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 final class ErrorIgnorer2 extends Lambda implements Function1 {
     public static final ErrorIgnorer2 INSTANCE;
 

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -281,7 +282,7 @@ final class ErrorLogFunction extends nif implements ngt {
         counterB = i % 128;
         int i2 = i % 2;
         logException((Exception) obj);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int i3 = counterB + 41;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {

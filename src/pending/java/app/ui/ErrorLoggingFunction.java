@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class ErrorLoggingFunction extends SafeUseCase {
   private static char[] variableTextSize;

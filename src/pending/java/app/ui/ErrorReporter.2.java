@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.ddo;
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case that subscribes an error observer to the settings store. Every
@@ -57,7 +57,7 @@ public final class ErrorReporter extends UseCase {
         int next = sequenceA + 111;
         sequenceB = next % 128;
         int parity = next % 2;
-        onUnit((nct) params);
+        onUnit((Unit) params);
         int after = sequenceB + 95;
         sequenceA = after % 128;
         if (after % 2 == 0) {
@@ -418,7 +418,7 @@ public final class ErrorReporter extends UseCase {
         };
     }
 
-    private void onUnit(nct params) {
+    private void onUnit(Unit params) {
         int unused = 2 % 2;
         int next = sequenceB + 53;
         sequenceA = next % 128;

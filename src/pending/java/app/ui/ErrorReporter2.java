@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ErrorReporter2 extends SafeUseCase {
     private final KeyVault keyVault;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ErrorRethrower extends Lambda implements Function1 {
 
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Ignores the error of an outcome. */
 final class ErrorToValueFunction extends Lambda implements Function1<Exception, Unit> {
     public static final ErrorToValueFunction INSTANCE = new ErrorToValueFunction();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class EulaAcceptor extends SafeUseCase<Boolean, Unit> {
     private final ScreenController screenController;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.res.Resources;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EulaBundlesKt {
     /**

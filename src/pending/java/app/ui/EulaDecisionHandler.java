@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EulaDecisionHandler extends UseCase<Unit, Unit> {
     private final SmartTaskUseCase acceptedTask;

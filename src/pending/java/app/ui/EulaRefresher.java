@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class EulaRefresher extends UseCase<Unit, String> {
     private final EventLogger eventLogger;
 

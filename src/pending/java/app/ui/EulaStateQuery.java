@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class EulaStateQuery extends SafeUseCase<Unit, Boolean> {
     private final PackageQuery packageQuery;
 

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class EventDispatcher2 extends UseCase {
   private static char keyA;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Transform that pushes each IdentityDocument into the selection source and yields Unit.
  */

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class EventForwarder extends SafeUseCase {
@@ -63,11 +64,11 @@ public final class EventForwarder extends SafeUseCase {
         int parity = next % 2;
         forward((AntivirusPermissionsParams) input);
         if (parity != 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             ((Object) null).hashCode();
             throw null;
         }
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int after = sequence + 57;
         mirror = after % 128;
         int afterParity = after % 2;

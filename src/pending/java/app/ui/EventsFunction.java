@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Transform that ignores its Unit input and returns whatever selection flow the source exposes.
  */

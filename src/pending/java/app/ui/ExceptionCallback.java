@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ExceptionCallback extends Lambda implements Function1 {
     public static final ExceptionCallback INSTANCE = new ExceptionCallback();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Drops the exception, so a failed fetch ends with Unit and runs no task.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 
@@ -32,7 +33,7 @@ final class ExceptionHandler extends nif implements ngt {
         int quantizer4 = check % 2;
         requireException((Exception)arg2);
         if (quantizer4 == 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             ((Object) null).hashCode();
             throw null;
         }

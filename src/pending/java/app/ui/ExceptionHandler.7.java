@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.ImageFormat;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 final class ExceptionHandler extends nif implements ngt {
     private static char marker;
@@ -30,11 +31,11 @@ final class ExceptionHandler extends nif implements ngt {
         int i2 = i1 % 2;
         checkException((Exception) input);
         if (i2 == 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             ((Object) null).hashCode();
             throw null;
         }
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int i3 = counterB + 117;
         counter = i3 % 128;
         int i4 = i3 % 2;

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -46,7 +47,7 @@ final class ExceptionLogger extends nif implements ngt {
         int i2 = i1 % 2;
         logFailure((Exception) value);
         if (i2 != 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             ((Object) null).hashCode();
             throw null;
         }

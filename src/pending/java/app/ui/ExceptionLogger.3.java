@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -39,7 +40,7 @@ extends nif implements ngt {
         index = i4 % 128;
         int i5 = i4 % 2;
         logException((Exception) obj);
-        nct unitInstance = nct.dispatchDisplayHint;
+        Unit unitInstance = nct.dispatchDisplayHint;
         int i6 = index + 77;
         counter = i6 % 128;
         boolean bln = i6 % 2 == 0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 final class ExceptionReporter extends Lambda implements Function1 {
     private static int counter;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ExceptionReporterOn extends Lambda implements Function1 {
     public static final ExceptionReporterOn INSTANCE = new ExceptionReporterOn();
 

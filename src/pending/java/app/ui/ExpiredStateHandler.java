@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ExpiredStateHandler extends Lambda implements Function1 {
     ExpiredStateHandler(PeopleViewModel peopleViewModel) {

@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import java.util.Date;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class ExpiryDateFetcher extends SafeUseCase {
     private static long decodeKey;
@@ -32,7 +32,7 @@ public final class ExpiryDateFetcher extends SafeUseCase {
         int i2 = counterB + 77;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        nct unit = (nct) input;
+        Unit unit = (Unit) input;
         if (i3 == 0) {
             fetchExpiryDate(unit);
             throw null;
@@ -44,7 +44,7 @@ public final class ExpiryDateFetcher extends SafeUseCase {
         this.timestampSource = timestampSource;
     }
 
-    private Date fetchExpiryDate(nct input) {
+    private Date fetchExpiryDate(Unit input) {
         int i = 2 % 2;
         int i2 = counterB + 39;
         counterA = i2 % 128;

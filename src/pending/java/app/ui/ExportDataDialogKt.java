@@ -8,6 +8,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ExportDataDialogKt {
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for ExportStepList. It re-invokes the list with the stored flags plus bit 0, so a
  * restart always redraws.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Renders ExtraSheet. It is skipped when changed & 11 is 2 and the composer may skip.
  */

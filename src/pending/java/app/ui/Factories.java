@@ -3,6 +3,9 @@ package app.ui;
 import java.util.List;
 
 import app.ui.niz;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Binding declarations for this module, run once by ProviderRegistry2 against a fresh ChainHost.

@@ -3,6 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -34,7 +35,7 @@ final class FailureHandler extends nif implements ngt {
         int next = stateIndex + 23;
         phase = next % 128;
         logFailure((Exception) value);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next2 = phase + 105;
         stateIndex = next2 % 128;
         if (next2 % 2 != 0) {

@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
 /**
  * Failure callback for the label fetch; the exception is dropped and stored labels remain.
  */
-final class FailureHandler2 extends nif implements ngt<Exception, nct> {
+final class FailureHandler2 extends nif implements ngt<Exception, Unit> {
     public static final FailureHandler2 INSTANCE = new FailureHandler2();
 
     FailureHandler2() {
@@ -15,7 +16,7 @@ final class FailureHandler2 extends nif implements ngt<Exception, nct> {
     }
 
     @Override
-    public final nct invoke(Exception exc) {
+    public final Unit invoke(Exception exc) {
         Preconditions2.checkNotNullParameter(exc, "");
         return nct.dispatchDisplayHint;
     }

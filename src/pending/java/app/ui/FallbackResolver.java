@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 import app.ui.nos;
 import app.ui.nsl;
@@ -22,7 +23,7 @@ public final class FallbackResolver extends ResultFlowUseCase {
     @Override
     public final nsl createFlow(Object input) {
         // The input must be an nct, or the cast throws ClassCastException.
-        nii.isCompatVectorFromResourcesEnabled((nct) input, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
 
         nsl result;
         ResultFlowUseCase stateFlow = this.hintState;

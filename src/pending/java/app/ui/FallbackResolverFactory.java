@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds FallbackResolver. DeviceInfo is resolved first so that the optional state flow lookup can
  * be skipped.

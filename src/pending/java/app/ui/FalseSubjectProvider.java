@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FalseSubjectProvider extends Lambda implements Function0 {
     public static final FalseSubjectProvider INSTANCE = new FalseSubjectProvider();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FalseValueProvider extends Lambda implements Function0 {
     public static final FalseValueProvider INSTANCE = new FalseValueProvider();
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.media.AudioTrack;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FamilyRulesCheck extends SafeUseCase {
     private final DeviceInfo deviceInfo;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class FamilyRulesChecker extends SafeUseCase<Unit, Boolean> {
     private final DeviceInfo deviceInfo;
     private final PermissionStateMapper permissionStateMapper;

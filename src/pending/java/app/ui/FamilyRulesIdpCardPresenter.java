@@ -7,6 +7,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -154,7 +155,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
                 flowIndex = currentState % 128;
                 int unused2 = currentState % 2;
                 handleSession((Outcome<Boolean>) p1);
-                nct unit = nct.dispatchDisplayHint;
+                Unit unit = nct.dispatchDisplayHint;
                 int stagedState = flowIndex + 67;
                 flowStep = stagedState % 128;
                 int unused3 = stagedState % 2;
@@ -200,7 +201,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
                 flowStep = currentState % 128;
                 int unused2 = currentState % 2;
                 handleNavigation((Outcome<Boolean>) p1);
-                nct unit = nct.dispatchDisplayHint;
+                Unit unit = nct.dispatchDisplayHint;
                 int stagedState = flowIndex + 95;
                 flowStep = stagedState % 128;
                 if (stagedState % 2 == 0) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
 
 /**
  * Runs the settings presenter and watches its result. On success it issues the FAMILY_RULES_OFF

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class FamilySetupContent extends Lambda implements Function3 {
     public static final FamilySetupContent INSTANCE;

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class FeatureCancelUseCase extends UseCase {
     private final CategoryDeleteHandler categoryDeleteHandler;
@@ -49,7 +49,7 @@ public final class FeatureCancelUseCase extends UseCase {
         int i2 = (counter + 101) % 128;
         seed = i2;
         int i3 = i2 % 2;
-        collectFeatures((nct) obj);
+        collectFeatures((Unit) obj);
         if (i3 != 0) {
             throw null;
         }
@@ -61,7 +61,7 @@ public final class FeatureCancelUseCase extends UseCase {
     }
 
     // Deletes the tasks of every feature that is not excluded here and not enabled.
-    private void collectFeatures(nct unit) {
+    private void collectFeatures(Unit unit) {
         int i = 2 % 2;
         Preconditions2.checkNotNull(unit, "");
         int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -60,7 +61,7 @@ public abstract class FeatureRuleBase extends NamedCheck {
     * Builds a Capability named after this check. A failed read maps to false through
     * ExceptionToFalse, and an empty result maps to false through FalseSupplier.
     */
-   private Capability buildCapability(nct unit) {
+   private Capability buildCapability(Unit unit) {
       int zero = 2 % 2;
       nii.isCompatVectorFromResourcesEnabled(unit, "");
       ImageFormat.getBitsPerPixel(0);
@@ -82,7 +83,7 @@ public abstract class FeatureRuleBase extends NamedCheck {
       int step = counter + 13;
       counterState = step % 128;
       int parity = step % 2;
-      Capability cap = this.buildCapability((nct) input);
+      Capability cap = this.buildCapability((Unit) input);
       int nextStep = counterState + 91;
       counter = nextStep % 128;
       if (nextStep % 2 == 0) {

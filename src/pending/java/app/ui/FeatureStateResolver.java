@@ -7,8 +7,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 
-public final class FeatureStateResolver extends SafeUseCase<nct, Boolean> {
+public final class FeatureStateResolver extends SafeUseCase<Unit, Boolean> {
     private static int key3;
     private static int key1;
     private static int phaseIndex;
@@ -35,7 +36,7 @@ public final class FeatureStateResolver extends SafeUseCase<nct, Boolean> {
     }
 
     @Override // app.ui.SafeUseCase
-    public final Object invoke(nct unit) {
+    public final Object invoke(Unit unit) {
         int i = 2 % 2;
         int i2 = phaseIndex + 83;
         phaseCounter = i2 % 128;
@@ -54,7 +55,7 @@ public final class FeatureStateResolver extends SafeUseCase<nct, Boolean> {
         this.outlineProviderAdapter = outlineProviderAdapter;
     }
 
-    private final Boolean isEnabled(nct unit) {
+    private final Boolean isEnabled(Unit unit) {
         int i = 2 % 2;
         Preconditions2.checkNotNull((Object) unit, "");
         KeyEvent.getMaxKeyCode();

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.ddo;
 import app.ui.myl;
 import app.ui.myr;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class FeedLoader extends UseCase {
@@ -103,7 +103,7 @@ public final class FeedLoader extends UseCase {
         };
     }
 
-    private final void subscribeFeed(final nct unit) {
+    private final void subscribeFeed(final Unit unit) {
         int i = 2 % 2;
         int i2 = stateIndex + 69;
         hintIndex = i2 % 128;
@@ -127,7 +127,7 @@ public final class FeedLoader extends UseCase {
         int i2 = hintIndex + 43;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
-        subscribeFeed((nct) unit);
+        subscribeFeed((Unit) unit);
         if (i3 != 0) {
             int i4 = 7 / 0;
         }

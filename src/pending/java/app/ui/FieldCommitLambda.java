@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda for AutofillField; it captures the row's arguments and its original flags.
  */

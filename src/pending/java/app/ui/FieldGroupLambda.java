@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lists the rows of one category. The category decides which AutofillTypes appear and in what

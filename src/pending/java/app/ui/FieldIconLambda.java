@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Icon shown at the start of an AutofillField row, sized at 24 dp.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Row content for one AutofillType: a localized title plus the type's icon.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 /**
  * Flow collector that routes each emitted FileFormat to the controller.
  */

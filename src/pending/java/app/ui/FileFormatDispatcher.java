@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Transform that forwards each FileFormat to the intents and yields Unit.
  */

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -65,7 +66,7 @@ public abstract class FilterRule extends NamedRequest {
      * Settings store first, then state store. Each store's state is passed to result with its
      * observer before that store is refreshed.
      */
-    private void subscribeAll(nct unit) {
+    private void subscribeAll(Unit unit) {
         int n = 2 % 2;
         int n2 = seed + 93;
         counter = n2 % 128;
@@ -115,7 +116,7 @@ public abstract class FilterRule extends NamedRequest {
     }
 
     @Override
-    public final void execute(nct unit) {
+    public final void execute(Unit unit) {
         int n = 2 % 2;
         int n2 = seed + 51;
         counter = n2 % 128;

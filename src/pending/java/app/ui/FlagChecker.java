@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -47,7 +48,7 @@ public final class FlagChecker extends SafeUseCase {
      * Returns true only when nii.setBoundsViewOutlineProvider returns true. Every other result
      * gives false, never null.
      */
-    private Boolean hasOffering(nct unit) {
+    private Boolean hasOffering(Unit unit) {
         int i = 2 % 2;
         int i1 = counterB + 79;
         counterA = i1 % 128;
@@ -74,7 +75,7 @@ public final class FlagChecker extends SafeUseCase {
         counterB = i2 % 128;
         int i3 = i2 % 2;
         // obj must be an nct, or the cast throws ClassCastException.
-        Boolean hasOffering = hasOffering((nct) obj);
+        Boolean hasOffering = hasOffering((Unit) obj);
         int i4 = counterA + 73;
         counterB = i4 % 128;
         if (i4 % 2 != 0) {

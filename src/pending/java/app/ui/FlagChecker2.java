@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class FlagChecker2 extends SafeUseCase {
@@ -16,10 +16,10 @@ public final class FlagChecker2 extends SafeUseCase {
     }
 
     @Override public final Object getAbbrMonthDayFormat(Object param) {
-        return queryAssistContent((nct) param);
+        return queryAssistContent((Unit) param);
     }
 
-    private Boolean queryAssistContent(nct input) {
+    private Boolean queryAssistContent(Unit input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
         return deviceInfo.AssistContent();
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 final class FlagCombinerContinuation extends SuspendLambda implements SuspendFunction {
     private boolean secondValue;

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 
@@ -25,7 +26,7 @@ final class FlagSetter extends nif implements ngt {
         sequenceBase = next % 128;
         int parity = next % 2;
         setFlag((Boolean) arg);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int after = sequenceBase + 25;
         sequenceIndex = after % 128;
         parity = after % 2;

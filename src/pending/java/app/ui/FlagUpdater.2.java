@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
  * Sets the same fixed flags on every run whatever params holds, so running it again changes
  * nothing further.
  */
-public final class FlagUpdater extends SafeUseCase<nct> {
+public final class FlagUpdater extends SafeUseCase<Unit> {
 
     private final PushMessageStore pushStore;
     private final TrackingToggleHandler toggleHandler;
@@ -34,12 +35,12 @@ public final class FlagUpdater extends SafeUseCase<nct> {
     }
 
     @Override
-    public final nct run(nct params) {
+    public final Unit run(Unit params) {
         applyFlags(params);
         return nct.dispatchDisplayHint;
     }
 
-    private void applyFlags(nct params) {
+    private void applyFlags(Unit params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         toggleHandler.launch(false);
         if (styleHelper != null) {

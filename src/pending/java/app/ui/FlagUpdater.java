@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class FlagUpdater extends Lambda implements Function1 {
     private AccountSyncSubscriber subscriber;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
+
 public interface FloatAnimationSpec extends Transformer<Float> {
     @Override
     public default Sequence convert(BidirectionalConverter bidirectionalConverter) {

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 /**
  * Holds the current user, fed by two sources: the group presenter's current user outcomes and the
  * dispatcher's hint outcomes.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Screen callback that asks the presenter to focus the code field. It holds no state of its own.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Input box for RecoveryKeyInput. The page must be of that type, or the casts below throw
  * ClassCastException.

@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Padded box holding the continue button, built directly as a layout node.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Click action for one dropdown entry, binding its own format to the shared callback. It is
  * remembered per entry and rebuilt only when the callback or format changes.

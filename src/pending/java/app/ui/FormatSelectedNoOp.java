@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default onFormatSelected: ignores the format but still rejects a null one.
  */

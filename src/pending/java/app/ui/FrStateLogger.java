@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
@@ -33,7 +34,7 @@ final class FrStateLogger extends nif implements ngt {
         flipCounter = next % 128;
         int nextParity = next % 2;
         logState((AvailabilityState2) state);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next2 = flipBase + 51;
         flipCounter = next2 % 128;
         if (next2 % 2 != 0) {

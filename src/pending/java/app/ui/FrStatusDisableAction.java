@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class FrStatusDisableAction extends Lambda implements Function0 {
 
     private BrowserState browserState;

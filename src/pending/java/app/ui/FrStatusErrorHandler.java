@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 final class FrStatusErrorHandler extends Lambda implements Function1 {
 

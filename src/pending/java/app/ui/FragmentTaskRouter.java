@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.pdv;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a view only for the AV_OFF, INFECTION_DETECTED and UNLOCK_DEVICE tasks. Every other task

@@ -4,7 +4,7 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import app.ui.ddo;
 import app.ui.ddp;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class FreaGroupPresenter extends UseCase {
@@ -27,7 +27,7 @@ public final class FreaGroupPresenter extends UseCase {
         OutcomeKt.fold(outcome, new ProfileMapper(presenter), new ErrorCallback(presenter), new CancelCallback(presenter));
     }
 
-    private void startLoad(nct watch) {
+    private void startLoad(Unit watch) {
         nii.isCompatVectorFromResourcesEnabled(watch, "");
         this.result.cancel(this.groupLoader.result, this.resultObserver);
         this.groupLoader.execute(Boolean.TRUE);
@@ -35,7 +35,7 @@ public final class FreaGroupPresenter extends UseCase {
 
     @Override
     public final void execute(Object watch) {
-        startLoad((nct) watch);
+        startLoad((Unit) watch);
     }
 
     @Override

@@ -13,6 +13,9 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import java.lang.reflect.Method;
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FreaRequestController extends UseCase {
     private static int branchSeed = 1;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+
 final class FunctionAdapter implements Observer, FunctionDelegateHolder {
     private final Function1 function;
 

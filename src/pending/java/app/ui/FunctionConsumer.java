@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 final class FunctionConsumer implements Observer, FunctionAdapter {
    private final Function1 function;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
     private final Function1 function;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to ddp. Equality and hash follow the wrapped function, so two wrappers of the
  * same lambda compare equal.

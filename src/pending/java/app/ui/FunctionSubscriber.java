@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Adapts a Kotlin function to a LiveData observer.
 final class FunctionSubscriber implements Observer, FunctionAdapter {
     private final Function1 function;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.ui.ddp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionWrapper implements ddp, FunctionAdapter {
    private final Function1 function;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer that resolves the EventLogger from the scope of the given component.

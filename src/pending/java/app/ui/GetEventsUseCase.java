@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class GetEventsUseCase extends UseCase {
     private final EventHolder holder;
 
     @Override
     public final Object execute(Object obj) {
-        nii.isCompatVectorFromResourcesEnabled((nct) obj, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         // Every call returns the same events object from the holder.
         return this.holder.getEvents();
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Uses its nct argument only for the null check and returns the store's migration flow.
@@ -10,7 +11,7 @@ public final class GetMigrationFlowAction extends Transform {
 
     @Override
     public final Object transform(Object obj) {
-        Preconditions2.checkNotNullParameter((nct) obj, "");
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
         return this.migrationStore.getMigrationFlow();
     }
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.ImageFormat;
 import android.util.TypedValue;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Primary button callback. It hands the view model's primary action to FlowUtils.handleAction,
@@ -24,7 +25,7 @@ final class GetStartedFragment$Content$5$4$4 extends nif implements ngr {
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         onPrimaryClick();
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (i3 != 0) {
             throw null;
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Secondary button callback, built the same way as the primary one but passing getSecondaryAction
@@ -19,7 +20,7 @@ final class GetStartedFragment$Content$5$4$5 extends nif implements ngr {
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         onSecondaryClick();
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -2,6 +2,13 @@ package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class GetStartedScreenKt {
     public static final void GetStartedScreen(Function0<Unit> onSkip, Function0<Unit> onGetStarted, boolean showFooter,

@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 public final class GetStartedViewModel extends BasePresenter {
    private final TransitionController2 transitionController;
    private final EventLogger eventLogger;

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class GetTrackingEnabledUseCase extends SafeUseCase {
     private static int[] table;
@@ -27,7 +27,7 @@ public final class GetTrackingEnabledUseCase extends SafeUseCase {
         int before = nextState + 97;
         state = before % 128;
         int beforeParity = before % 2;
-        nct argument = (nct) repository;
+        Unit argument = (Unit) repository;
         if (beforeParity != 0) {
             this.trackingEnabled(argument);
             throw null;
@@ -47,7 +47,7 @@ public final class GetTrackingEnabledUseCase extends SafeUseCase {
         this.deviceInfo = deviceInfo;
     }
 
-    private Boolean trackingEnabled(nct drawableRes) {
+    private Boolean trackingEnabled(Unit drawableRes) {
         int zero = 2 % 2;
         int step = state + 109;
         nextState = step % 128;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.ui.draw.DrawWithContentElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class GradientContentKt {
     /**

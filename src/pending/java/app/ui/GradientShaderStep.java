@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the content, then a horizontal gradient strip along the right edge, from the default color

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HasCredentialFilter extends Lambda implements Function1 {
     public static final HasCredentialFilter INSTANCE = new HasCredentialFilter();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class HeaderLambda extends Lambda implements Function2 {
     public static final HeaderLambda INSTANCE = new HeaderLambda();
 

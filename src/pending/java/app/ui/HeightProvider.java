@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class HeightProvider extends SafeUseCase {
@@ -36,7 +36,7 @@ public final class HeightProvider extends SafeUseCase {
         this.scanService = scanService;
     }
 
-    private final Integer height(nct input) {
+    private final Integer height(Unit input) {
         int zero = 2 % 2;
         int next = mirror + 85;
         sequence = next % 128;
@@ -57,7 +57,7 @@ public final class HeightProvider extends SafeUseCase {
         int next = sequence + 85;
         mirror = next % 128;
         int parity = next % 2;
-        nct params = (nct) input;
+        Unit params = (Unit) input;
         if (parity == 0) {
             height(params);
             ((Object) null).hashCode();

@@ -8,6 +8,12 @@ import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composables for the hero card. Each function opens a restart group and, when the runtime asks

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Use case for hiding a task according to HideSmartTaskUseCaseParams.
  */
-public abstract class HideSmartTaskUseCase extends SafeUseCase<HideSmartTaskUseCaseParams, nct> {
+public abstract class HideSmartTaskUseCase extends SafeUseCase<HideSmartTaskUseCaseParams, Unit> {
 }

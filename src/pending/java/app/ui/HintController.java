@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.ddo;
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class HintController extends UseCase {
     private static char charA;
@@ -44,7 +44,7 @@ public final class HintController extends UseCase {
         }
     }
 
-    private void notifyObserver(nct arg) {
+    private void notifyObserver(Unit arg) {
         int quantizer = 2 % 2;
         int check = stateB + 71;
         stateA = check % 128;
@@ -92,7 +92,7 @@ public final class HintController extends UseCase {
         int check = stateA + 65;
         stateB = check % 128;
         int quantizer5 = check % 2;
-        notifyObserver((nct) arg1);
+        notifyObserver((Unit) arg1);
         int check2 = stateA + 109;
         stateB = check2 % 128;
         if (!(check2 % 2 == 0)) {

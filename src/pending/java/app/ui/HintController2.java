@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Publishes into output a Boolean that is true only while both the recovery task flow and the

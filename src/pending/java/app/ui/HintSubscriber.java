@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -62,7 +63,7 @@ public final class HintSubscriber extends UseCase {
         this.settings = settings;
     }
 
-    private void subscribe(nct params) {
+    private void subscribe(Unit params) {
         int i = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(params, "");
 
@@ -175,7 +176,7 @@ public final class HintSubscriber extends UseCase {
         counterA = next % 128;
         int i2 = next % 2;
         // Any param that is not an nct throws ClassCastException here.
-        subscribe((nct) param);
+        subscribe((Unit) param);
         int next2 = counterB + 17;
         counterA = next2 % 128;
         if (next2 % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Adapts PasswordFormIntents into a transform that ignores its Unit input and yields the current
  * hint.

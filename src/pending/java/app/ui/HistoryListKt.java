@@ -9,6 +9,12 @@ import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class HistoryListKt {
     /**

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class HistoryProvider extends SafeUseCase {
@@ -46,7 +46,7 @@ public final class HistoryProvider extends SafeUseCase {
         this.scanService = scanService;
     }
 
-    private final ScanHistoryData history(nct input) {
+    private final ScanHistoryData history(Unit input) {
         int zero = 2 % 2;
         int next = mirror + 63;
         sequence = next % 128;
@@ -67,7 +67,7 @@ public final class HistoryProvider extends SafeUseCase {
         int next = sequence + 13;
         mirror = next % 128;
         int parity = next % 2;
-        nct params = (nct) input;
+        Unit params = (Unit) input;
         if (parity == 0) {
             history(params);
             throw null;

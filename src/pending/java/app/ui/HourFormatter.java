@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Use case that publishes the scanner's time, moved one hour ahead, as 24-hour "HH:mm" text.

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case that sets the store's power savings flag and runs the Huawei power savings smart task.
@@ -44,8 +45,8 @@ public final class HuaweiPowerSavingsRule extends SafeUseCase {
         int step = branchState + 75;
         view = step % 128;
         int parity = step % 2;
-        runPowerSavingsTask((nct) t);
-        nct unit = nct.dispatchDisplayHint;
+        runPowerSavingsTask((Unit) t);
+        Unit unit = nct.dispatchDisplayHint;
         int exitStep = branchState + 121;
         view = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -60,7 +61,7 @@ public final class HuaweiPowerSavingsRule extends SafeUseCase {
         this.smartTaskUseCase = smartTaskUseCase;
     }
 
-    private void runPowerSavingsTask(nct unit) {
+    private void runPowerSavingsTask(Unit unit) {
         int i = 2 % 2;
         Preconditions2.checkNotNull(unit, "");
         Process.getElapsedCpuTime();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Renders DefaultPermissionSheet, the same content as SimpleContent. It is skipped when changed &
  * 11 is 2 and the composer may skip.

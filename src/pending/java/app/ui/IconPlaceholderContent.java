@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Wraps ComposableLambdas2's rationaleContent in a SectionCard. The content is fetched from the
  * getter each time this runs.

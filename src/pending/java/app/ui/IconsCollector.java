@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
@@ -8,7 +9,7 @@ import app.ui.nif;
  * Success callback for the icon fetch that stores the array in the owner, replacing the earlier
  * value.
  */
-final class IconsCollector extends nif implements ngt<Integer[], nct> {
+final class IconsCollector extends nif implements ngt<Integer[], Unit> {
     private final PermissionStateFlow2 owner;
 
     IconsCollector(PermissionStateFlow2 permissionStateFlow2) {
@@ -17,7 +18,7 @@ final class IconsCollector extends nif implements ngt<Integer[], nct> {
     }
 
     @Override
-    public final nct invoke(Integer[] value) {
+    public final Unit invoke(Integer[] value) {
         Integer[] icons = value;
         Preconditions2.checkNotNullParameter(icons, "");
         PermissionStateFlow2.getIcons(this.owner).setValue(icons);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class IdentityMapper extends BaseLambda implements Function1 {
 
   public static final IdentityMapper INSTANCE = new IdentityMapper();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared instance that does nothing when invoked and returns Unit.
  */

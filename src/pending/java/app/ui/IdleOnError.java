@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class IdleOnError extends Lambda implements Function1 {
     private BasePresenter2 presenter;
 

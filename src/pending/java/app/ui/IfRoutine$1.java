@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 final class IfRoutine$1 extends Lambda implements Function1<Boolean, Unit> {
     private HintController2 controller;
     private Function0<Boolean> bothReady;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Stateless no-op handler, so one shared instance serves every call.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Listener on the recovery task flow. A Boolean result sets the recovery flag and republishes. The
  * Exception handler rethrows, and the no-argument handler does nothing.

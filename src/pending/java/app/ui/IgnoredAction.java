@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared instance; invoking it changes nothing and returns Unit.
  */

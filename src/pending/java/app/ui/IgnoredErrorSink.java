@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Rejects a null error, otherwise drops it and leaves enabled unchanged.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class IgnoringErrorHandler extends Lambda implements Function1 {
     public static final IgnoringErrorHandler INSTANCE = new IgnoringErrorHandler();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Dropdown item action bound to a single source. Invoking it reports exactly that source to
  * onImportSource.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for PermissionsScreen. It re-invokes the screen with the stored changed flags and
  * bit 0 forced on, so the restarted call never skips.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda for SourceContent. It keeps the original defaults, so a defaulted onClick is
  * again replaced with NoOpAction, and changed is re-sent with bit 0 forced on.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred call to IndexedBlock with the captured index, text resource and callback.
  */

@@ -9,6 +9,7 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import java.util.Collection;
 
 import unnamed.AppConfig;
+import kotlin.Unit;
 
 final class InfectedFileConsumer
 extends Lambda

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback that removes one infected file through the presenter.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class InfectionCompletion
 extends Lambda
 implements Function0<Unit> {

@@ -16,6 +16,8 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Reads infection rows from this app's scan content provider and republishes them whenever the

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 final class InitCompletionAction extends Lambda implements Function0 {
    private InitUseCase useCase;
    private StateFlow<Outcome<Unit>> source;

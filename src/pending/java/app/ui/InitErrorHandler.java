@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 final class InitErrorHandler extends Lambda implements Function1 {
    private static int counter = 1;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
+import kotlin.Unit;
 
 final class InitSuccessHandler extends Lambda implements Function1 {
    private static int savedIndex;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Adapts the field's one-argument callback to onInputChanged. Each input is paired with the page

@@ -3,6 +3,9 @@ package app.ui;
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.CurrentPasswordPage;
 import app.ui.Composer.Keys;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content of the current-password box: an input field bound to the page's password and error flag.

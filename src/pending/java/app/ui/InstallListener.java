@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Success branch for capability outcomes. A non-null capability is passed to the sync scheduler's
  * setCapability.

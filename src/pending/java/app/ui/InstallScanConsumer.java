@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.widget.ExpandableListView;
 
 import unnamed.AppConfig;
+import kotlin.Unit;
 
 final class InstallScanConsumer
 extends Lambda

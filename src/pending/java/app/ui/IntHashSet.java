@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntHashSet extends IntSetBase {
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Stores the negated outcome in ready through dispatch (keys sum to 1), then republishes the

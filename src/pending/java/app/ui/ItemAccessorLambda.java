@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a row index into the item at that index, then applies itemContent to the item.

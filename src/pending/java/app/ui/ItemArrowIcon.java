@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 final class ItemArrowIcon extends Lambda implements Function2 {
     private String tag;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Item callback that only checks its argument and otherwise does nothing.
  */

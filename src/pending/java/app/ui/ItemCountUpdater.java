@@ -7,6 +7,7 @@ import app.ui.mzf;
 import app.ui.mzi;
 import app.ui.mzw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -14,7 +15,7 @@ import app.ui.nii;
 /**
  * Publishes the connectivity monitor's count, or 0 when no factory is given.
  */
-public final class ItemCountUpdater extends UseCase<nct, Integer> {
+public final class ItemCountUpdater extends UseCase<Unit, Integer> {
 
     private final WifiStatusFactory wifiStatusFactory;
 
@@ -23,7 +24,7 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
     }
 
     @Override
-    public final void execute(nct params) {
+    public final void execute(Unit params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         // Without a factory the count is published as 0 once and nothing is observed.
         if (wifiStatusFactory == null) {

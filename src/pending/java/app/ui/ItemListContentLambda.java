@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * For each item, emits a TextAction with the resolved title and a handler bound to that item; an

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores the source but rejects null; used for ImportScreenContent defaults bit 4.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Registration block for one ChainHost: a one-argument function that declares every binding in
  * this group on the host and returns Unit. It keeps no state between calls, so the single INSTANCE

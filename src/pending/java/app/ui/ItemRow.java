@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ItemRow extends Lambda implements Function3 {
     private ItemLayoutData itemData;
     private String tag;

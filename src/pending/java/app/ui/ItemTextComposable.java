@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.foundation.layout.PaddingElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one country row of the lazy list. The captured list must be the same list whose size was

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+import kotlin.Unit;
 
 final class JobActions extends Lambda implements Function2 {
     private ScanHistoryData.ScanHistoryJob job;

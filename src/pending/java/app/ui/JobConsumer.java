@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 
@@ -16,7 +17,7 @@ final class JobConsumer extends nif implements ngt {
    public final Object invoke(Object value) {
       ScanHistoryData.ScanHistoryJob job = (ScanHistoryData.ScanHistoryJob)value;
       // A null job returns null instead of the usual completion value.
-      nct result = null;
+      Unit result = null;
       if (job != null) {
          this.presenter.setJob(job);
          result = nct.dispatchDisplayHint;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+import kotlin.Unit;
 
 final class JobStatusIcon extends Lambda implements Function2 {
     private ScanHistoryData.ScanHistoryJob job;

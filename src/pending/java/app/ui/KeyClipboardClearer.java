@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.telteno.ucf.key.manager.KeyClipboardManager;
+import kotlin.Unit;
 
 public final class KeyClipboardClearer extends SafeUseCase {
     private final KeyClipboardManager keyClipboardManager;

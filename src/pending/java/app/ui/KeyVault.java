@@ -6,6 +6,7 @@ import com.telteno.ucf.key.interfaces.KeyInfo;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Store of key entries behind a password and optional biometrics. Reads are Flows, and

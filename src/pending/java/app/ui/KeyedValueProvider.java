@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.Gravity;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedValueProvider extends SafeUseCase {
     private static char thirdKey;

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class LabelMapper extends SafeUseCase {
    private static int currentIndex = 1;

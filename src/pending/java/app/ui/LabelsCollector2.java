@@ -3,13 +3,14 @@ package app.ui;
 import java.util.List;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
 /**
  * Success callback for the label fetch.
  */
-final class LabelsCollector2 extends nif implements ngt<List<? extends String>, nct> {
+final class LabelsCollector2 extends nif implements ngt<List<? extends String>, Unit> {
     private final PermissionFlowCombiner owner;
 
     LabelsCollector2(PermissionFlowCombiner permissionFlowCombiner) {
@@ -18,7 +19,7 @@ final class LabelsCollector2 extends nif implements ngt<List<? extends String>, 
     }
 
     @Override
-    public final nct invoke(List<? extends String> value) {
+    public final Unit invoke(List<? extends String> value) {
         List<? extends String> labels = value;
         Preconditions2.checkNotNullParameter(labels, "");
         // Replaces the owner's stored labels; PermissionFlowCombiner.execute zips this list with

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Color;
 import android.view.ViewConfiguration;
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class LayoutTextProvider extends AbstractResultFunction {
    private final PushMessageStore pushMessageStore;
@@ -38,7 +38,7 @@ public final class LayoutTextProvider extends AbstractResultFunction {
          odd = false;
       }
 
-      nct unit = (nct) input;
+      Unit unit = (Unit) input;
       if (odd) {
          this.getLayoutText(unit);
          throw null;
@@ -67,7 +67,7 @@ public final class LayoutTextProvider extends AbstractResultFunction {
       this.pushMessageStore = pushMessageStore;
    }
 
-   private String getLayoutText(nct unit) {
+   private String getLayoutText(Unit unit) {
       int zero = 2 % 2;
       int counter = sequence + 93;
       slot = counter % 128;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the EULA and privacy consent state for the UI, and turns clicks into logged events,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Koin factory definition for LicenseViewModel. Each call builds a new instance from the scope's
  * StringLoader and ignores parameters.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Screen callback that forwards to the presenter's limitCodeLength. Any length rule lives there.
  */

@@ -5,6 +5,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ListGestureHandler extends UseCase {
     private final Flow<Boolean> combinedFlow;

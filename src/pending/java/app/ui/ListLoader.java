@@ -10,7 +10,7 @@ import java.util.List;
 import app.ui.ddo;
 import app.ui.myl;
 import app.ui.myr;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ListLoader extends UseCase {
@@ -43,7 +43,7 @@ public final class ListLoader extends UseCase {
         counterA = (stateIndex + 53) % 128;
         int i2 = counterA;
         int i3 = i2 % 2;
-        subscribe((nct) unit);
+        subscribe((Unit) unit);
         if (i3 == 0) {
             throw null;
         }
@@ -129,7 +129,7 @@ public final class ListLoader extends UseCase {
         };
     }
 
-    private final void subscribe(nct unit) {
+    private final void subscribe(Unit unit) {
         int i = 2 % 2;
         counterA = (stateIndex + 89) % 128;
         int i2 = counterA;

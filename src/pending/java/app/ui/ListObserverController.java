@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class ListObserverController extends UseCase {
     private static int predicateCounter = 1;

@@ -7,6 +7,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -127,7 +128,7 @@ public final class ListPresenter extends UseCase {
         int seed = stateB + 91;
         stateA = seed % 128;
         int parity = seed % 2;
-        load((nct) obj);
+        load((Unit) obj);
         int step = stateA + 121;
         stateB = step % 128;
         if (step % 2 != 0) {
@@ -162,7 +163,7 @@ public final class ListPresenter extends UseCase {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    nct unit;
+                    Unit unit;
                     // Going by the code, false folds the loader's result and true publishes
                     // Success(false) directly.
                     if (!(Boolean) obj) {
@@ -211,7 +212,7 @@ public final class ListPresenter extends UseCase {
             }
             // UnitSupplier covers fold's third branch without publishing. The folded value is not
             // used.
-            nct folded = (nct) OutcomeKt.fold(outcome, (ngt) new ToggleHandler(this), (ngt) new ErrorHandler(this),
+            Unit folded = (Unit) OutcomeKt.fold(outcome, (ngt) new ToggleHandler(this), (ngt) new ErrorHandler(this),
                     (ngr) UnitSupplier.INSTANCE);
         }
     }
@@ -219,7 +220,7 @@ public final class ListPresenter extends UseCase {
     /**
      * unit must be an nct; it only goes through the nii check.
      */
-    private void load(nct unit) {
+    private void load(Unit unit) {
         int unused = 2 % 2;
         int seed = stateB + 123;
         stateA = seed % 128;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Inner step: forwards the address list into applySingleStrings. */
 final class ListUpdater extends Lambda implements Function1 {

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -47,7 +48,7 @@ public final class ListViewController extends UseCase {
         int seed = stateD + 11;
         stateE = seed % 128;
         int parity = seed % 2;
-        collect((nct) obj);
+        collect((Unit) obj);
         int step = stateD + 43;
         stateE = step % 128;
         if (step % 2 == 0) {
@@ -103,7 +104,7 @@ public final class ListViewController extends UseCase {
      * Binds a handler to the animator state first and then runs the animator. In that order, the
      * animator's first emission already triggers a check.
      */
-    private void collect(nct unit) {
+    private void collect(Unit unit) {
         int unused = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         View.MeasureSpec.getMode(0);
@@ -137,7 +138,7 @@ public final class ListViewController extends UseCase {
                 int parity = seed % 2;
                 Outcome outcome = (Outcome) obj;
                 notifyPermission();
-                nct done = nct.dispatchDisplayHint;
+                Unit done = nct.dispatchDisplayHint;
                 if (parity != 0) {
                     int crash = 75 / 0;
                 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 
 public final class ListenerGate {
@@ -61,7 +62,7 @@ public final class ListenerGate {
       }
 
       this.listeners.clear();
-      nct unit = nct.dispatchDisplayHint;
+      Unit unit = nct.dispatchDisplayHint;
     }
   }
 }

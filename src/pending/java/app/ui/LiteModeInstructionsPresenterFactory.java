@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds a new LiteModeInstructionsPresenter per lookup. Caller parameters are not read.
  */

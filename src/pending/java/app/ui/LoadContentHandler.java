@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // ---------------------------------------------------------------------------
 // Load content request handler
 // ---------------------------------------------------------------------------
@@ -11,7 +13,7 @@ public final class LoadContentHandler extends ObservableUseCase {
     @Override
     public final nsl execute(Object param) {
         // The param must be a non-null nct.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
         nsl flow;

@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * One load of path into target, run as a coroutine body with no suspension points.

@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Module body that binds three loaders to factory singletons in order; two of the keys differ from

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accepts every AppPrivacyRecord; other types throw ClassCastException at the cast.
  */

@@ -5,6 +5,8 @@ import android.location.LocationManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LocationStatusProvider extends SafeUseCase {
     private static char[] chars;

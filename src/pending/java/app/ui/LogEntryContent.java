@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Icon slot for one log entry. It forwards that entry's list position, from 0 to 2, to the banner.
  */

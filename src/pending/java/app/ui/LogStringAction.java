@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class LogStringAction extends Lambda implements Function1 {
     public static final LogStringAction INSTANCE = new LogStringAction();
 

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nif;
 
@@ -180,7 +181,7 @@ final class LoginCompletionAction extends nif implements ngr {
         guardStep = next % 128;
         int parity = next % 2;
         notifyLoading();
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (parity == 0) {
             throw null;
         }

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -51,10 +52,10 @@ final class LoginErrorMapper extends nif implements ngt {
         int parity = next % 2;
         logError((Exception) value);
         if (parity != 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             throw null;
         }
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int after = guardStep + 23;
         guardCount = after % 128;
         if (after % 2 != 0) {

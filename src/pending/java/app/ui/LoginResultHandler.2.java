@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.List;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -25,7 +26,7 @@ final class LoginResultHandler extends nif implements ngt {
         guardCount = next % 128;
         int parity = next % 2;
         handleResult((Boolean) value);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (parity != 0) {
             throw null;
         }

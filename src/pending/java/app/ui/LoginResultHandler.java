@@ -3,6 +3,10 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Completes a safe-login attempt. Success stores the returned account data and logs completion,

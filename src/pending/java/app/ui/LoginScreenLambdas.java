@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds a single composable lambda. It is created once, when the class loads, under a fixed key.
  */

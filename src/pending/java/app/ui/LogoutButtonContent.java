@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Label of the logout dialog's confirm button, drawn in body1 typography with the onSurface color.

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Label of the logout dialog's cancel button. It reuses the contact-sync cancel string.

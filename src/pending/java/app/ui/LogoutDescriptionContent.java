@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Body text of the logout dialog, drawn in body1 typography with the onSurface color.

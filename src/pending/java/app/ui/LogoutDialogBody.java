@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.foundation.BackgroundElement;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Logout dialog content on a surface-colored rectangular background. It passes an empty list and a

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Title of the logout dialog, drawn in button typography with the onSurface color.

@@ -10,6 +10,12 @@ import app.ui.ChangeMasterPasswordViewModel.State.Page.ConfirmNewPasswordPage;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.CurrentPasswordPage;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.NewPasswordPage;
 import app.ui.PasswordMatchValidator.Params;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the change-master-password flow. MasterPasswordScreen wires the view

@@ -3,6 +3,9 @@ package app.ui;
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.ConfirmNewPasswordPage;
 import app.ui.Composer.Keys;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content of the confirmation box: a match view fed with the page's match result and confirmation

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Registers VpnUnlockViewModel, then VpnRetryController, on the host. Each is keyed by its own
  * class, with the FactoryHolder.Factory kind and its own ChainWrapper around a fresh

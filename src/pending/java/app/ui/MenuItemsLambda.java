@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 final class MenuItemsLambda extends Lambda implements Function3 {
     final Function1<MenuItems, Unit> content;
     final MenuColors menuColors;

@@ -8,6 +8,13 @@ import android.content.res.TypedArray;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Menu building blocks: a themed popup surface, its scrolling column and the text rows inside it.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -18,7 +19,7 @@ public final class MergerWrapper extends SafeUseCase {
     @Override // app.ui.SafeUseCase
     public final Object run(Object obj) {
         // obj must be an nct, or the cast throws ClassCastException.
-        nii.isCompatVectorFromResourcesEnabled((nct) obj, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         return deviceInfo.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds MessageReporter from PurchaseFlow and PushMessageStore. QuadComponentFactory passes the
  * result into CachedCheckFunction.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 final class ModerateContent extends Lambda implements Function2 {
     public static final ModerateContent INSTANCE = new ModerateContent();
 

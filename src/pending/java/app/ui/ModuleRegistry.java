@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Module body run against a ChainHost. It registers eight bindings, each pairing a type token with

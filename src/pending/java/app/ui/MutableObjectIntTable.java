@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from keys to ints with one control byte per slot. The bytes are packed eight

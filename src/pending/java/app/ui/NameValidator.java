@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class NameValidator extends SafeUseCase {
     private final DeviceInfo deviceInfo;
 

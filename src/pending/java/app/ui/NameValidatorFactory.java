@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds NameValidator from DeviceInfo alone. The parameters argument is null-checked but
  * otherwise ignored.

@@ -3,6 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class NamedCancelDelegate extends SafeUseCase {
     private static int keySeed;

@@ -1,13 +1,14 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
  * Base for checks that turn an nct input into a Capability under a fixed name.
  */
 public abstract class NamedCheck
-extends SafeUseCase<nct, Capability> {
+extends SafeUseCase<Unit, Capability> {
     private final String name;
 
     public NamedCheck(String name) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Triggered by an nct value. It asks the channel to go back and returns nct.dispatchDisplayHint.
@@ -10,7 +11,7 @@ public final class NavigateBackAction extends Transform {
 
     @Override
     public final Object transform(Object obj) {
-        Preconditions2.checkNotNullParameter((nct) obj, "");
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
         this.navigationChannel.navigateBack();
         return nct.dispatchDisplayHint;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Bound to one fragment; invoking it calls invalidateScreen on that fragment.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to navigateUp. Its receiver is the object given to the constructor, which must
  * be an EnterSyncCodePasswordFragment for the cast to succeed.

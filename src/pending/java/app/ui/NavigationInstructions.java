@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable navigation request. equals and hashCode cover all eight fields, including the

@@ -13,7 +13,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ndu;
 import app.ui.nii;
@@ -43,7 +43,7 @@ public final class NetworkAddressFunction extends AbstractResultFunction {
         int i2 = stateB + 49;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        List<String> hostAddresses = getHostAddresses((nct) obj);
+        List<String> hostAddresses = getHostAddresses((Unit) obj);
         int i4 = stateA + 89;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -51,7 +51,7 @@ public final class NetworkAddressFunction extends AbstractResultFunction {
     }
 
 
-    private static List<String> getHostAddresses(nct unit) {
+    private static List<String> getHostAddresses(Unit unit) {
         int i = 2 % 2;
         int i2 = stateB + 37;
         stateA = i2 % 128;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * For each distinct Info, builds and posts a hero card, then redraws using that card directly
  * rather than the posted one.

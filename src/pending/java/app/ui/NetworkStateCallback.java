@@ -2,6 +2,8 @@ package app.ui;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On onAvailable it subscribes to distinct state changes that feed DelayedStateScheduler. On

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -25,7 +26,7 @@ final class NetworkStateListener extends nif implements ngt {
         flowCounter = next % 128;
         int parity = next % 2;
         this.onConnectionChanged((ConnectionState) object0);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next2 = flowCounter + 67;
         flowState = next2 % 128;
         int parity2 = next2 % 2;

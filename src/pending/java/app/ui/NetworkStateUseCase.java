@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Use case that takes no input and produces a NetworkState.
  */
-public abstract class NetworkStateUseCase extends SafeUseCase<nct, NetworkState> {
+public abstract class NetworkStateUseCase extends SafeUseCase<Unit, NetworkState> {
 }

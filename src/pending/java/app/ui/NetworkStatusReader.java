@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Returns the code from codeInfo when the protection check yields true.

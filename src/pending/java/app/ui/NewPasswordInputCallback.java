@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Text callback for the new password field. Each text goes out with the page captured at creation,
  * which decides the branch in onInputChanged.

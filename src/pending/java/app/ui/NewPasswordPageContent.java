@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Password field for NewPassword. It shows the stored strength next to the typed password, and the
  * page must be of that type or the casts throw.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; ImportDetailsContent's next action when defaults bit 8 is set.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable with no output. It keeps only the skip check, so the group is closed correctly when
  * skipped.

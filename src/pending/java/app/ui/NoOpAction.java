@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared stateless instance, used as the do-nothing dialog callback.

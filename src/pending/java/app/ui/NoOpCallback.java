@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click handler that does nothing. The surface uses it so taps inside are consumed.
  */

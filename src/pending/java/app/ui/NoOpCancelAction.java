@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Do-nothing default for a missing zero-argument callback; only returns Unit.
  */

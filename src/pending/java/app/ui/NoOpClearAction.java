@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default zero-argument callback that ignores the call and returns Unit.
  */

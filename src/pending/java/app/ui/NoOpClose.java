@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless instance. It is used for close when defaults bit 2 is set.
  */

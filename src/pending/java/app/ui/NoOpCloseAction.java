@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op default for an unset zero-argument callback; always returns Unit.
  */

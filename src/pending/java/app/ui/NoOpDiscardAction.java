@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default for onDismissDiscard when bit 512 of changed1 is set.
  */

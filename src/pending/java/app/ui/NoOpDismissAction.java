@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument default that does nothing, used when no callback is supplied.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Empty third handler for user outcomes. It only returns Unit.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Default for onInputChanged when defaults has bit 0x10 set. Typed text is dropped and the state
  * never changes.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument default callback; has no effect beyond returning Unit.
  */

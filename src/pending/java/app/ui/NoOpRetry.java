@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless instance. It is used for retry when defaults bit 0x10 is set.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default for onPositiveDiscard when bit 256 of changed1 is set.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default continue action for PasswordScreenContent; calling it does nothing.
  */

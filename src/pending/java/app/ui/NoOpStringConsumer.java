@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared default for onPasswordChanged. It ignores the string it receives.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Two-string callback that does nothing beyond passing both arguments to the null-parameter check.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class NoOpSupplier2 extends Lambda implements Function0 {
     public static final NoOpSupplier2 INSTANCE;
 

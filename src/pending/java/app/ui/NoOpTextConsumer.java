@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Default for an omitted onRepeatPassword; rejects null, else ignores input.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Empty case of the process gate fold. The allowed flag stays false.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Empty case of the address fold in CollectStepInner. It returns Unit.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Empty case of the StringCollector fold. It returns Unit.
  */

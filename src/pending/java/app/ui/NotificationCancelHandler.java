@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -23,12 +24,12 @@ public final class NotificationCancelHandler extends SafeUseCase {
 
     @Override // app.ui.SafeUseCase
     public final Object execute(Object o) {
-        cancelNotification((nct) o);
+        cancelNotification((Unit) o);
         // Always returns nct.dispatchDisplayHint, whatever open does.
         return nct.dispatchDisplayHint;
     }
 
-    private void cancelNotification(nct unit) {
+    private void cancelNotification(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         AudioTrack.getMaxVolume();
         View.MeasureSpec.makeMeasureSpec(0, 0);

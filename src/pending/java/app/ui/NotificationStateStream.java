@@ -8,6 +8,7 @@ import app.ui.ddp;
 import app.ui.mym;
 import app.ui.mzi;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -35,7 +36,7 @@ public final class NotificationStateStream extends UseCase {
 
     @Override // app.ui.UseCase
     public final void start(Object o) {
-        subscribe((nct) o);
+        subscribe((Unit) o);
     }
 
     public NotificationStateStream(PrivacyRecordStore privacyRecordStore) {
@@ -50,7 +51,7 @@ public final class NotificationStateStream extends UseCase {
         stateHolder.isCompatVectorFromResourcesEnabled(state);
     }
 
-    private void subscribe(nct unit) {
+    private void subscribe(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         PointF.length(0.0F, 0.0F);
         result.cancel((ddh) stateHolder, observer);

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class NotificationsEnabledChecker extends SafeUseCase {
@@ -12,7 +12,7 @@ public final class NotificationsEnabledChecker extends SafeUseCase {
 
     @Override // app.ui.SafeUseCase
     public final Object execute(Object o) {
-        return checkEnabled((nct) o);
+        return checkEnabled((Unit) o);
     }
 
     public NotificationsEnabledChecker(Context context) {
@@ -25,7 +25,7 @@ public final class NotificationsEnabledChecker extends SafeUseCase {
         this.notificationManager = (NotificationManager) systemService;
     }
 
-    private boolean checkEnabled(nct unit) {
+    private boolean checkEnabled(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         // Read fresh on each call, so changes made in system settings show up without recreating
         // this object.

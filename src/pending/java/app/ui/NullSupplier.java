@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class NullSupplier extends Lambda implements Function0 {
    public static final NullSupplier INSTANCE = new NullSupplier();
 

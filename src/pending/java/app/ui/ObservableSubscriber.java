@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 public final class ObservableSubscriber extends UseCase {
     private static char[] chars;
     private static int predicateCounter = 1;

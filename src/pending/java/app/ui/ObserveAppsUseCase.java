@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ObserveAppsUseCase extends UseCase {
     private final SettingsStore settingsStore;
 

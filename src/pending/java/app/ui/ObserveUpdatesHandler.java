@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // ---------------------------------------------------------------------------
 // Observe updates handler (no active-state check)
 // ---------------------------------------------------------------------------
@@ -11,7 +13,7 @@ public final class ObserveUpdatesHandler extends ObservableUseCase {
     @Override
     public final nsl execute(Object param) {
         // The param must be a non-null nct.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
         // There is no isActive check here. Updates are observed whatever the service state, so

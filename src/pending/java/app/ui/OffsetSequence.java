@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
+
 // Shifts the wrapped sequence later in time by a fixed offset.
 final class OffsetSequence<V extends ViewState>
   implements Sequence<V>

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = StringListSerializer.class)
 public final class OldPasswords

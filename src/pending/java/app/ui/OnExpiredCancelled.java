@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Observer body for service-state results. Each LoadResult is folded into the view model's card

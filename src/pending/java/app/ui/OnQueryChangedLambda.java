@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Callback for text edits. It writes each new query into the shared state, which recomposes its
  * readers.

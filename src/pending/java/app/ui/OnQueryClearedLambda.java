@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Takes a Boolean. Only false resets the query to an empty string; true leaves the query
  * unchanged.

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Decides which onboarding smart tasks to show or dismiss from many nullable flags. Each flag is

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class OnboardingPresenter3 extends SafeUseCase {
@@ -48,7 +49,7 @@ public final class OnboardingPresenter3 extends SafeUseCase {
         flowState = step % 128;
         int parity = step % 2;
         navigateFor((FeatureType) featureType);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int nextStep = flowState + 13;
         flowSeed = nextStep % 128;
         if (nextStep % 2 == 0) {

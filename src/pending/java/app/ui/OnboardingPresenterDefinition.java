@@ -3,6 +3,8 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin factory definition: each call builds a new OnboardingPresenter4. It takes three

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Date;
+import kotlin.Unit;
 
 public final class OnboardingUpgrader extends SafeUseCase {
 

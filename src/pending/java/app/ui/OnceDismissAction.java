@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Same guard as OnceShowAction: the callback runs only while the shared flag is false.
  */

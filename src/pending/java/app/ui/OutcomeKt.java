@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class OutcomeKt {
     /**

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class OutlineProviderAdapter extends SafeUseCase {
     private final PermissionStateSource delegate;
@@ -22,7 +23,7 @@ public final class OutlineProviderAdapter extends SafeUseCase {
         magicSeed = 7134038354753206844L;
     }
 
-    private PermissionState getPermissionState(nct value) {
+    private PermissionState getPermissionState(Unit value) {
         int seqA = 2 % 2;
         int seqB = sequenceA + 67;
         sequenceB = seqB % 128;
@@ -68,7 +69,7 @@ public final class OutlineProviderAdapter extends SafeUseCase {
         int seqC = sequenceA + 35;
         sequenceB = seqC % 128;
         int seqD = seqC % 2;
-        nct value = (nct) obj;
+        Unit value = (Unit) obj;
         if (seqD == 0) {
             getPermissionState(value);
             ((Object) null).hashCode();

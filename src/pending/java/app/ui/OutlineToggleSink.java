@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Pushes each Boolean into the monitor's state holder; a null argument fails when unboxed.
  */

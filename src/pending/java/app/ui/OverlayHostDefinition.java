@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Koin factory definition that produces an OverlayHost. It is built from three scope dependencies
  * and takes no caller parameters.

@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PaddedIconKt {
     public static final void PaddedIcon(Modifier modifier, float padding, Composer composer, int i, int i2) {

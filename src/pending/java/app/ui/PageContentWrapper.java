@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda for PageContent. It keeps the page, the callback and the caller's original
  * changed value, and replays them when the composer asks.

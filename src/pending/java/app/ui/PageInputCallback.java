@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Text callback for the recovery key field. It sends each text with the page captured when it was
  * created, so it must be recreated whenever that page changes.

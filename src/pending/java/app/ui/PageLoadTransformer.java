@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import app.ui.nbq;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -119,7 +120,7 @@ public final class PageLoadTransformer extends StringLoader {
         int n3 = n2 % 2;
         // The argument must be a String, or the cast fails.
         this.handle((String)object);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int n4 = counter;
         int n5 = n4 + 23;
         state = n5 % 128;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PageContent. It replays the call with the same page, handler and adjusted

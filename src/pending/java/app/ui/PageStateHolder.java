@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -103,10 +104,10 @@ public final class PageStateHolder extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        subscribe((nct) params);
+        subscribe((Unit) params);
     }
 
-    public final void subscribe(nct unit) {
+    public final void subscribe(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         // Each observer is tied to one source's output, so outlineAnimator results drive dismissed
         // and consentController results drive pending.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class PairContextElement implements CoroutineContext.Element {
 	private static PairContextElement.ContextKey key = (new PairContextElement.ContextKey((byte) 0));
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds PolicyGate from SessionPresenter2, which ThreeComponentBridge builds, and
  * NavigationCheck. The dispatcher comes from Dispatchers2 rather than the registry.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; PasswordContent's back action when defaults bit 2 is set.
  */

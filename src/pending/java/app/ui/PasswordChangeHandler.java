@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Writes a password returned under "generated_password" into the Password field. A null result
  * fails the check.

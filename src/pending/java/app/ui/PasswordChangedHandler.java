@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Default onPasswordChanged. It rejects null text but otherwise ignores the input.
  */

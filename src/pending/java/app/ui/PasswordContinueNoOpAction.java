@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; PasswordContent's continue action when defaults bit 4 is set.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Delete callback of the password form; forwards to onDeleteClicked.
  */

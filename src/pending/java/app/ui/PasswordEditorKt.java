@@ -1,6 +1,19 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Composables of the password editor: a screen that wires a view model to a stateless layout, and

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Forwards each item to the callbacks; a null item throws before onItemClick runs.
  */

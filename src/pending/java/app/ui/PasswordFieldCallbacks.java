@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Supplies the items as a Flow and receives item clicks.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class PasswordScreenComposableLambda extends Lambda implements Function2 {
     public static final PasswordScreenComposableLambda INSTANCE = new PasswordScreenComposableLambda();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Fragment screen showing the shared PasswordScreenComposable content under a fixed title.
  */

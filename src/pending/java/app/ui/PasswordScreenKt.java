@@ -4,6 +4,18 @@ import android.os.Bundle;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Screen for choosing a master password. It resolves MasterPasswordStore through Koin and binds

@@ -2,6 +2,16 @@ package app.ui;
 
 import android.os.Bundle;
 import app.ui.LoginViewModel2.LoginState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Entry screen for password input. It resolves LoginViewModel2 and hands its state and three bound

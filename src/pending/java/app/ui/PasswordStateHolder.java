@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class PasswordStateHolder implements PasswordState {
     /**
      * Starts out null, so readers see null until setPassword is called.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class PasswordStore2 implements KeyFlowController {
     /**
      * Starts as null, so getFlow readers see null until publish is first called.

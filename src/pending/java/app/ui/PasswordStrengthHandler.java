@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Applies a style returned under "saved_style" through setContext. A null result fails the check.
  */

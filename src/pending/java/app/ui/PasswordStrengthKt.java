@@ -1,6 +1,10 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Picks a text-field state and a status string from a PasswordStrength, then renders them through

@@ -4,6 +4,14 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PasswordStrengthScreenKt {
     public static final void PasswordStrengthScreen(Composer composer_startRestartGroup, final int i) {

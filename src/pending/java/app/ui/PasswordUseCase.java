@@ -1,6 +1,8 @@
 package app.ui;
 
 import o.nta$If;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordUseCase extends SuspendTransform {
     private final KeyFlowController keyFlowController;

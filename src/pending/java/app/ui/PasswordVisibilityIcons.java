@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class PasswordVisibilityIcons {
     /**
      * One shared composable lambda instance, created once per class load and handed to every

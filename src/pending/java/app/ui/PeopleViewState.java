@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 public final class PeopleViewState {
     public static final PeopleViewState INSTANCE;
     private static Function3<ProviderSource, Composer, Integer, Unit> familySetup;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 final class PermissionFilterItemContent extends Lambda implements Function2 {
    private Map<String, Integer> permissionIcons;

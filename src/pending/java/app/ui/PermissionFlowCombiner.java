@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndu;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -12,7 +13,7 @@ import app.ui.ngt;
  * Pairs the labels with the raw ids from PermissionIconIds instead of icons; the iconProvider
  * field holds the label provider.
  */
-public final class PermissionFlowCombiner extends SafeUseCase<nct, Map<String, Integer>> {
+public final class PermissionFlowCombiner extends SafeUseCase<Unit, Map<String, Integer>> {
     private final PermissionIconIds iconIds;
     private final PermissionLabelProvider iconProvider;
     private AtomicValue<Integer[]> icons;
@@ -38,7 +39,7 @@ public final class PermissionFlowCombiner extends SafeUseCase<nct, Map<String, I
     }
 
     @Override // app.ui.SafeUseCase
-    public final Map<String, Integer> execute(nct unit) {
+    public final Map<String, Integer> execute(Unit unit) {
         Preconditions2.checkNotNullParameter(unit, "");
         // Labels are fetched before ids here, the reverse of PermissionStateFlow2, which does not
         // change the result because the zip runs only after both fetches.

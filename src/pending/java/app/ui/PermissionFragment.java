@@ -16,6 +16,11 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class PermissionFragment extends BaseFragment {
 

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import app.ui.ddh;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -71,7 +72,7 @@ public final class PermissionGate extends UseCase {
         int counter = branchStep + 119;
         branchSeed = counter % 128;
         int parity = counter % 2;
-        requestPermission((nct) input);
+        requestPermission((Unit) input);
         if (parity != 0) {
             int trap = 37 / 0;
         }
@@ -90,7 +91,7 @@ public final class PermissionGate extends UseCase {
         this.outlineProvider = notificationPermissionProvider;
     }
 
-    private void requestPermission(nct unit) {
+    private void requestPermission(Unit unit) {
         int zero = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         // Publishes the combined check again whenever the launcher reports a result.
@@ -109,10 +110,10 @@ public final class PermissionGate extends UseCase {
                 Outcome outcome = (Outcome) argument;
                 notifyOwner();
                 if (parity == 0) {
-                    nct unitValue = nct.dispatchDisplayHint;
+                    Unit unitValue = nct.dispatchDisplayHint;
                     throw null;
                 }
-                nct unitValue = nct.dispatchDisplayHint;
+                Unit unitValue = nct.dispatchDisplayHint;
                 int next = lambdaStep + 125;
                 lambdaSeed = next % 128;
                 int nextParity = next % 2;

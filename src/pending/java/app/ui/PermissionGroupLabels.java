@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.Map;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Maps fixed English group names to labels read from the context on every call.
  */
-public final class PermissionGroupLabels extends SafeUseCase<nct, Map<String, ? extends String>> {
+public final class PermissionGroupLabels extends SafeUseCase<Unit, Map<String, ? extends String>> {
     private final Context context;
 
     public PermissionGroupLabels(Context context) {
@@ -18,7 +18,7 @@ public final class PermissionGroupLabels extends SafeUseCase<nct, Map<String, ? 
     }
 
     @Override // app.ui.SafeUseCase
-    public final Map<String, ? extends String> execute(nct unit) {
+    public final Map<String, ? extends String> execute(Unit unit) {
         Preconditions2.checkNotNullParameter(unit, "");
         // "Messaging" maps to the literal "SMS", so that entry never follows the device locale
         // while the others do.

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ResourceIds2.AuxIds.AuxSecondIds;
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Supplies nine icon ids in a fixed order: camera, location, storage, microphone, contacts, phone,
  * SMS, calendar, body sensors.
  */
-public final class PermissionIconSet extends SafeUseCase<nct, Integer[]> {
+public final class PermissionIconSet extends SafeUseCase<Unit, Integer[]> {
     private final Integer[] icons;
 
     public PermissionIconSet() {
@@ -25,7 +25,7 @@ public final class PermissionIconSet extends SafeUseCase<nct, Integer[]> {
     }
 
     @Override // app.ui.SafeUseCase
-    public final Integer[] execute(nct unit) {
+    public final Integer[] execute(Unit unit) {
         // The unit argument is only null-checked and never affects the result.
         Preconditions2.checkNotNullParameter(unit, "");
         return this.icons;

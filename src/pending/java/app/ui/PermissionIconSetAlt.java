@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.ResourceIds2.AuxIds.AuxThirdIds;
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Icon source for PermissionStateFlow2, where icon i is paired with label i from
  * PermissionLabelProvider.
  */
-public final class PermissionIconSetAlt extends SafeUseCase<nct, Integer[]> {
+public final class PermissionIconSetAlt extends SafeUseCase<Unit, Integer[]> {
     private final Integer[] icons;
 
     public PermissionIconSetAlt() {
@@ -25,7 +25,7 @@ public final class PermissionIconSetAlt extends SafeUseCase<nct, Integer[]> {
     }
 
     @Override // app.ui.SafeUseCase
-    public final Integer[] execute(nct unit) {
+    public final Integer[] execute(Unit unit) {
         Preconditions2.checkNotNullParameter(unit, "");
         // The same array instance is returned on every call, so a caller that writes into it
         // changes the icons seen by all later calls.

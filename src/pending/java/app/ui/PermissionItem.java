@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Immutable description of one permission row. type and buttonAction are required, and each of the

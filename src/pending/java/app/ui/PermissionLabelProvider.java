@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Returns nine labels whose positions must match the icon and id arrays they are zipped with.
  */
-public final class PermissionLabelProvider extends SafeUseCase<nct, List<String>> {
+public final class PermissionLabelProvider extends SafeUseCase<Unit, List<String>> {
     private final Context context;
 
     public PermissionLabelProvider(Context context) {
@@ -19,7 +19,7 @@ public final class PermissionLabelProvider extends SafeUseCase<nct, List<String>
     }
 
     @Override // app.ui.SafeUseCase
-    public final List<String> execute(nct unit) {
+    public final List<String> execute(Unit unit) {
         Preconditions2.checkNotNullParameter(unit, "");
         // The SMS entry is a fixed literal and stays the same in every locale.
         String[] labels = new String[]{this.context.getString(2132019784), this.context.getString(2132019792), this.context.getString(2132019804), this.context.getString(2132019795), this.context.getString(2132019786), this.context.getString(2132019798), "SMS", this.context.getString(2132019782), this.context.getString(2132019780)};

@@ -11,6 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Presents one notification-permission row. The list in items depends on showItems and on the last

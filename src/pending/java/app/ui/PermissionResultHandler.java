@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Receives status results from the presenter's LiveData on behalf of one fragment.

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndu;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -12,7 +13,7 @@ import app.ui.ngt;
  * Builds a map from each label to an icon by pairing the two lists by index, so both sources must
  * keep the same order.
  */
-public final class PermissionStateFlow2 extends SafeUseCase<nct, Map<String, Integer>> {
+public final class PermissionStateFlow2 extends SafeUseCase<Unit, Map<String, Integer>> {
     private AtomicValue<Integer[]> icons;
     private AtomicValue<List<String>> labels;
     private final PermissionIconSetAlt iconSet;
@@ -39,7 +40,7 @@ public final class PermissionStateFlow2 extends SafeUseCase<nct, Map<String, Int
     }
 
     @Override // app.ui.SafeUseCase
-    public final Map<String, Integer> execute(nct unit) {
+    public final Map<String, Integer> execute(Unit unit) {
         Preconditions2.checkNotNullParameter(unit, "");
         // Icons are fetched before labels, but both are stored before the zip below reads them.
         OutcomeKt.collectOutcome(this.iconSet.safeExecute(nct.dispatchDisplayHint), (ngt) new IconsCollector(this), (ngt) FailureHandler.INSTANCE, (ngr) EmptyProvider.INSTANCE);

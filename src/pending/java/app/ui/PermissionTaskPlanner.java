@@ -5,6 +5,7 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
 
 /**
  * Turns permission and device checks into smart tasks to show or clear. The result reports whether

@@ -37,6 +37,7 @@ import app.ui.cfn;
 import app.ui.cpq;
 import app.ui.mp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -357,7 +358,7 @@ public final class PermissionUiKt {
          composer.getAbbrMonthDayFormat(314643498);
          if (painter != null) {
             mp.isCompatVectorFromResourcesEnabled(painter, "permission_header", null, null, null, 0.0F, null, composer, 56, 124);
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
          }
 
          composer.canAdjustIndicatorPadding();
@@ -430,7 +431,7 @@ public final class PermissionUiKt {
             composer.createTranslationAppearAnimator();
             composer.canAdjustIndicatorPadding();
             composer.canAdjustIndicatorPadding();
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
          }
 
          composer.canAdjustIndicatorPadding();

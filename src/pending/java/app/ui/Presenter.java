@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 public final class Presenter extends UseCase {
     private final ConnectionStatusHandler connectionStatusHandler;
     private final Observer<Outcome<ConnectionState2>> resultObserver;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+
 public final class PresenterFlowUseCase extends ObservableUseCase {
     private final VaultService service;
 

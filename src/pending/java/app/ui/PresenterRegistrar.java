@@ -1,6 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 // Registers the factory definitions of this module, one binding per produced type.
 final class PresenterRegistrar extends Lambda implements Function1 {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -15,7 +16,7 @@ final class PresenterResultHandler extends nif implements ngt {
 
     @Override
     public final Object invoke(Object p) {
-        nct unit = (nct) p;
+        Unit unit = (Unit) p;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         this.presenter.getResultFlow().dispatchDisplayHint(Boolean.TRUE);
         return nct.dispatchDisplayHint;

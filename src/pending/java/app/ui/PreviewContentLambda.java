@@ -2,6 +2,10 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Preview column with a header, an error dialog, an import summary list and an error-log link.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op retry action, so the preview dialog has a callback that does nothing.
  */

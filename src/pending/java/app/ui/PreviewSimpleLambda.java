@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class PreviewSimpleLambda extends Lambda implements Function2 {
     public static final PreviewSimpleLambda instance = new PreviewSimpleLambda();
 

@@ -1,6 +1,12 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Function1 that fills a ChainHost with six factory definitions. Each block builds a BindingNode,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Content slot for the dialog scaffold. It keeps function0 and the outer function's flags.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda for PrivacyDialogContent. It holds the callback and the caller's original flags.
  */

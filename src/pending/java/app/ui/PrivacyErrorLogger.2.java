@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
@@ -31,7 +32,7 @@ final class PrivacyErrorLogger extends nif implements ngt {
         stateCounter = next % 128;
         int nextParity = next % 2;
         logError((Exception) error);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next2 = stateCounter + 97;
         stateBase = next2 % 128;
         int next2Parity = next2 % 2;

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 final class PrivacyErrorLogger extends Lambda implements Function1 {
     private static final byte[] encodedBytes = new byte[]{};

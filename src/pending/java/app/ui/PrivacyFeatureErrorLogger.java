@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -229,7 +230,7 @@ final class PrivacyFeatureErrorLogger extends nif implements ngt {
         flowState = next % 128;
         int parity = next % 2;
         logError((Exception) object0);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         if (parity == 0) {
             int trap = 48 / 0;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class PrivacyLicenseEventHandler extends SafeUseCase {
     private final ProtectionStateHandler protectionState;
     private final ManualNavigationUseCase navigation;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 final class PrivacyOverlayLambda extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
     private Refs.ResultBuilder<String> resultBuilder;
     private boolean checked;

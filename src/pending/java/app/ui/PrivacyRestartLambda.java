@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class PrivacyRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     private ProtectionPresenter presenter;
     private Boolean primaryState;

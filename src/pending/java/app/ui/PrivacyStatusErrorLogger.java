@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -199,7 +200,7 @@ final class PrivacyStatusErrorLogger extends nif implements ngt {
         flowCounter = next % 128;
         int parity = next % 2;
         logError((Exception) object0);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next2 = flowState + 47;
         flowCounter = next2 % 128;
         int parity2 = next2 % 2;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 final class PrivacySwitchOverlayLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     private boolean checked;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class PrivacySwitchToggleLambda extends Lambda implements Function1<Boolean, Unit> {
     private ProtectionPresenter presenter;
 

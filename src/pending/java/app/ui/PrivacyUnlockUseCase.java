@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PrivacyUnlockUseCase extends SafeUseCase<Unit, Unit> {
 
     private final ValueReader valueReader;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * No-op zero-argument branch of the fold; always returns Unit.
  */

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -47,7 +48,7 @@ final class ProfileExceptionLogger extends nif implements ngt {
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
         logFailure((Exception) value);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (i2 != 0) {
             int i3 = 57 / 0;
         }

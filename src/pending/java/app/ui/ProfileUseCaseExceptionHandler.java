@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 final class ProfileUseCaseExceptionHandler extends Lambda implements Function1 {
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds a fresh ProtectedModeViewModel for each lookup from two unqualified scope dependencies.
  * Caller parameters are not read.

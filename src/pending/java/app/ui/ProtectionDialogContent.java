@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.BackgroundElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column layout for the protection dialog. tone, function1, sites, the callbacks and content must
@@ -12,7 +13,7 @@ import java.util.List;
  * per parameter from bit 1: i holds parameters 0–9, i2 holds 10–17.
  */
 public final class ProtectionDialogContent {
-    public static final void ProtectionDialog(final MessageTone tone, final Integer num, final ConnectionState2 connectionState, final boolean z, final boolean z2, final PrivacySite privacySite, final SiteConfig siteConfig, final ngt<? super String, ? extends ddh<Bitmap>> function1, final List<PrivacySite> sites, final boolean z3, final boolean z4, final boolean z5, final ngr<nct> onTurnOff, final ngr<nct> onCancel, final ngr<nct> onDismiss, final ngt<? super String, nct> onSite, final ngr<nct> onLearnMore, final nhk<? super aqk, ? super Integer, nct> content, aqk composer, final int i, final int i2) {
+    public static final void ProtectionDialog(final MessageTone tone, final Integer num, final ConnectionState2 connectionState, final boolean z, final boolean z2, final PrivacySite privacySite, final SiteConfig siteConfig, final ngt<? super String, ? extends ddh<Bitmap>> function1, final List<PrivacySite> sites, final boolean z3, final boolean z4, final boolean z5, final ngr<Unit> onTurnOff, final ngr<Unit> onCancel, final ngr<Unit> onDismiss, final ngt<? super String, Unit> onSite, final ngr<Unit> onLearnMore, final nhk<? super aqk, ? super Integer, Unit> content, aqk composer, final int i, final int i2) {
         nii.isCompatVectorFromResourcesEnabled(tone, "");
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(sites, "");
@@ -168,7 +169,7 @@ public final class ProtectionDialogContent {
         private Integer titleResId;
         private int changed1;
         private MessageTone tone;
-        SettingsContentLambda(MessageTone messageTone, Integer num, ConnectionState2 connectionState, boolean z, boolean z2, PrivacySite privacySite, SiteConfig siteConfig, ngt<? super String, ? extends ddh<Bitmap>> function1, List<PrivacySite> list, boolean z3, boolean z4, boolean z5, ngr<nct> onTurnOff, ngr<nct> onCancel, ngr<nct> onDismiss, ngt<? super String, nct> function12, ngr<nct> onLearnMore, nhk<? super aqk, ? super Integer, nct> function2, int i, int i2) {
+        SettingsContentLambda(MessageTone messageTone, Integer num, ConnectionState2 connectionState, boolean z, boolean z2, PrivacySite privacySite, SiteConfig siteConfig, ngt<? super String, ? extends ddh<Bitmap>> function1, List<PrivacySite> list, boolean z3, boolean z4, boolean z5, ngr<Unit> onTurnOff, ngr<Unit> onCancel, ngr<Unit> onDismiss, ngt<? super String, Unit> function12, ngr<Unit> onLearnMore, nhk<? super aqk, ? super Integer, Unit> function2, int i, int i2) {
             super(2);
             this.tone = messageTone;
             this.titleResId = num;
@@ -234,7 +235,7 @@ public final class ProtectionDialogContent {
     /**
      * Forwards to LocationPrivacy. z3 is passed before z and z2.
      */
-    public static final void SitesContent(final ConnectionState2 connectionState, final PrivacySite privacySite, final PrivacySite siteAlt, final ngt<? super String, ? extends ddh<Bitmap>> function1, final boolean z, final boolean z2, final boolean z3, final ngr<nct> onDismiss, aqk composer, final int i) {
+    public static final void SitesContent(final ConnectionState2 connectionState, final PrivacySite privacySite, final PrivacySite siteAlt, final ngt<? super String, ? extends ddh<Bitmap>> function1, final boolean z, final boolean z2, final boolean z3, final ngr<Unit> onDismiss, aqk composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(privacySite, "");
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(onDismiss, "");
@@ -260,7 +261,7 @@ public final class ProtectionDialogContent {
         private boolean z;
         private boolean z1;
         private boolean z2;
-        ContentLambda(ConnectionState2 connectionState2, PrivacySite privacySite, PrivacySite siteAlt, ngt<? super String, ? extends ddh<Bitmap>> function1, boolean z2, boolean z3, boolean z4, ngr<nct> onDismiss, int i) {
+        ContentLambda(ConnectionState2 connectionState2, PrivacySite privacySite, PrivacySite siteAlt, ngt<? super String, ? extends ddh<Bitmap>> function1, boolean z2, boolean z3, boolean z4, ngr<Unit> onDismiss, int i) {
             super(2);
             this.connectionState = connectionState2;
             this.site = privacySite;
@@ -367,7 +368,7 @@ public final class ProtectionDialogContent {
         }
     }
 
-    public static final void SitesList(final ngt<? super String, ? extends ddh<Bitmap>> function1, final List<PrivacySite> sites, final ngt<? super String, nct> onSite, aqk composer, final int i) {
+    public static final void SitesList(final ngt<? super String, ? extends ddh<Bitmap>> function1, final List<PrivacySite> sites, final ngt<? super String, Unit> onSite, aqk composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(sites, "");
         nii.isCompatVectorFromResourcesEnabled(onSite, "");
@@ -390,7 +391,7 @@ public final class ProtectionDialogContent {
         private ngt<String, ddh<Bitmap>> iconLoader;
         private ngt<String, nct> onSite;
         private List<PrivacySite> sites;
-        ListLambda(ngt<? super String, ? extends ddh<Bitmap>> function1, List<PrivacySite> list, ngt<? super String, nct> function12, int i) {
+        ListLambda(ngt<? super String, ? extends ddh<Bitmap>> function1, List<PrivacySite> list, ngt<? super String, Unit> function12, int i) {
             super(2);
             this.iconLoader = (ngt<String, ddh<Bitmap>>) (ngt) function1;
             this.sites = list;

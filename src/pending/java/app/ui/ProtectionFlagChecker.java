@@ -4,6 +4,9 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProtectionFlagChecker extends SafeUseCase {
 

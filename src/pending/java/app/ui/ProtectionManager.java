@@ -17,6 +17,7 @@ import app.ui.dcu;
 import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
@@ -211,7 +212,7 @@ public final class ProtectionManager extends UseCase2 {
                 int step = counterA + 41;
                 counterB = step % 128;
                 this.applyResult((ResourceProvider.StatusCode) arg);
-                nct result = nct.dispatchDisplayHint;
+                Unit result = nct.dispatchDisplayHint;
                 step = counterB + 91;
                 counterA = step % 128;
                 if (step % 2 != 0) {

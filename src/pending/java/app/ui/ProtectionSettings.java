@@ -15,6 +15,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Holds the protection feature's observable state: provisioned, safe search, content blocking,

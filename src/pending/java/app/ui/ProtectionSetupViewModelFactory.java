@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds a new ProtectionSetupViewModel per lookup. All six dependencies come from the scope,
  * resolved in constructor order, and caller parameters are not read.

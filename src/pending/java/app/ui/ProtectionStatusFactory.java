@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a GroupViewModel from the scope; StatusCollector registers it as that view model's
  * factory definition.

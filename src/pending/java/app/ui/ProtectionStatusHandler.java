@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ProtectionStatusHandler extends Lambda implements Function1 {
     private BrowserState browserState;

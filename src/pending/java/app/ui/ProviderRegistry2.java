@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds one host, built once when the class initializes; every caller of getRegistry gets that
  * same instance.

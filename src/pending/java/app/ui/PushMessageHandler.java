@@ -17,6 +17,9 @@ import java.util.AbstractCollection;
 import org.json.JSONObject;
 
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PushMessageHandler extends UseCase<Unit> {
     public static final PushMessageParser parser = new PushMessageParser((byte) 0);

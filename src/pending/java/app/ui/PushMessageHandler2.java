@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PushMessageHandler2 extends Observer3 {
     private static int counterA = 0;

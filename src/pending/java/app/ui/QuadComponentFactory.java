@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds CachedCheckFunction. MessageReporter is the type MessageReporterFactory builds.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.time.DurationUnit;
+
 public final class RandomBackoff extends Throttle {
     private final int retryLimit;
     private final long baseDelay;

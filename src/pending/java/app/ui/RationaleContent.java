@@ -4,6 +4,10 @@ import android.os.Build;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows a section heading, then the rationale lines as a numbered column spaced by the theme

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Body slot of the disable-autofill dialog, passed to DialogSurface after the title.

@@ -2,6 +2,12 @@ package app.ui;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RecentDateFilterKt {
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Receives the boolean from the Content toggle. Throws if the repository has not been set yet.
  */

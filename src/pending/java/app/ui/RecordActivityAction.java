@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * The nct argument only triggers the action, which records the current time as the last activity.
@@ -10,7 +11,7 @@ public final class RecordActivityAction extends Transform {
 
     @Override
     public final Object transform(Object obj) {
-        Preconditions2.checkNotNullParameter((nct) obj, "");
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
         this.lockStore.recordActivity();
         return nct.dispatchDisplayHint;
     }

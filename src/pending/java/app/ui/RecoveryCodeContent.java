@@ -1,6 +1,12 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Screen content: a padded Box holding the single save button, whose click calls $onClose.

@@ -3,6 +3,13 @@ package app.ui;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RecoveryCodeViewKt {
   public static final void EnterMasterPasswordView(final String masterPassword, final Boolean showError, final boolean enabled, final Function1<? super String, Unit> onPasswordChange, final Function0<Unit> onConfirm, Composer parentComposer, int changed) {

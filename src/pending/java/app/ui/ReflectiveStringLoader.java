@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class ReflectiveStringLoader extends SafeUseCase {
     private final NotificationHelper helper;
@@ -267,7 +268,7 @@ public final class ReflectiveStringLoader extends SafeUseCase {
         stepA = seqC % 128;
         int seqD = seqC % 2;
         dispatch(((Number) obj).intValue());
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int seqE = stepB + 89;
         stepA = seqE % 128;
         int seqF = seqE % 2;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -43,15 +44,15 @@ public final class RefreshAction extends SafeUseCase {
         int i3 = i2 % 2;
         // An argument that is not an nct throws ClassCastException. The refresh happens before the
         // result is taken.
-        refresh((nct) obj);
-        nct unit = nct.dispatchDisplayHint;
+        refresh((Unit) obj);
+        Unit unit = nct.dispatchDisplayHint;
         int i4 = phase + 93;
         counter = i4 % 128;
         int i5 = i4 % 2;
         return unit;
     }
 
-    private void refresh(nct unit) {
+    private void refresh(Unit unit) {
         int i = 2 % 2;
         int i2 = counter + 51;
         phase = i2 % 128;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class RefreshAction2 extends SafeUseCase {
     @Override
     public final Object execute(Object unit) {
-        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) unit, "");
         this.purchaseFlow.refresh();
         return nct.dispatchDisplayHint;
     }

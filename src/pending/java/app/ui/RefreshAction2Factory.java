@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds a new RefreshAction2 around the registry's PurchaseFlow on every call.
  */

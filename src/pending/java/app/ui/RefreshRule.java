@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case that asks the license and feature source to refresh.
@@ -40,8 +41,8 @@ public final class RefreshRule extends SafeUseCase {
         int step = branchMirror + 93;
         branchState = step % 128;
         int parity = step % 2;
-        performRefresh((nct) t);
-        nct unit = nct.dispatchDisplayHint;
+        performRefresh((Unit) t);
+        Unit unit = nct.dispatchDisplayHint;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -55,7 +56,7 @@ public final class RefreshRule extends SafeUseCase {
         this.licenseFeatureSource = licenseFeatureSource;
     }
 
-    private void performRefresh(nct unit) {
+    private void performRefresh(Unit unit) {
         int i = 2 % 2;
         int step = branchState + 11;
         branchMirror = step % 128;

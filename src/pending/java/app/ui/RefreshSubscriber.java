@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RefreshSubscriber extends ResultSubscriber<Outcome<? extends String>> {
     private EulaRefresher refresher;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.Unit;
 
 final class RefreshSuccessHandler extends Lambda implements Function1 {
     private EulaRefresher eulaRefresher;

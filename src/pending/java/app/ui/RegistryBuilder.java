@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Fills a ChainHost with nine singleton definitions. All nine share the same shape: root-scope

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; ImportDetailsContent's remove action when defaults bit 0x10 is set.
  */

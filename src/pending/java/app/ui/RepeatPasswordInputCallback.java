@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Text callback for the repeat field. Each text goes out with the page captured at creation, so
  * the match is checked against that page's password.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Confirmation field for RepeatPassword. It shows the stored match result next to the repeated
  * text, and the page must be of that type or the casts throw.

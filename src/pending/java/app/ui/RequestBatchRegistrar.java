@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Module body registering four factory bindings, each with the empty qualifier and no secondary

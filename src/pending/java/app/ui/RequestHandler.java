@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Passes each successful request event, a ReputationRequestData, to handleRequest. A null request
  * fails the check.

@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class RequestMapper extends SafeUseCase {
@@ -43,7 +43,7 @@ public final class RequestMapper extends SafeUseCase {
         this.provider = provider;
     }
 
-    private final PermissionState resolve(nct input) {
+    private final PermissionState resolve(Unit input) {
         int zero = 2 % 2;
         int next = sequence + 85;
         mirror = next % 128;
@@ -70,7 +70,7 @@ public final class RequestMapper extends SafeUseCase {
         int next = sequence + 73;
         mirror = next % 128;
         int parity = next % 2;
-        PermissionState state = resolve((nct) input);
+        PermissionState state = resolve((Unit) input);
         if (parity != 0) {
             int trap = 15 / 0;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Module body that registers a single factory binding: ValueCheckTransformer, built by

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -48,8 +49,8 @@ public final class ResetAction extends SafeUseCase {
         int i3 = i2 % 2;
         // An argument that is not an nct throws ClassCastException. The reset happens before the
         // result is chosen.
-        reset((nct) obj);
-        nct unit = nct.dispatchDisplayHint;
+        reset((Unit) obj);
+        Unit unit = nct.dispatchDisplayHint;
         int i4 = phase + 31;
         counter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -63,7 +64,7 @@ public final class ResetAction extends SafeUseCase {
         this.callback = browserCallback;
     }
 
-    private void reset(nct unit) {
+    private void reset(Unit unit) {
         int i = 2 % 2;
         int i2 = counter + 91;
         phase = i2 % 128;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 public final class ResetController extends SafeUseCase {
 
@@ -51,11 +52,11 @@ public final class ResetController extends SafeUseCase {
 
     @Override
     public final Object execute(Object o1) {
-        performReset((nct) o1);
+        performReset((Unit) o1);
         return nct.dispatchDisplayHint;
     }
 
-    private void performReset(nct unit) {
+    private void performReset(Unit unit) {
         char[] seed = ("".intern()).toCharArray();
         char[] input = "".toCharArray();
         char[] key = "".toCharArray();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets repository.flagState to false, which hides the task list. Throws if the repository has not
  * been set yet.

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class ResetGate extends SafeUseCase {
     private final AppStateMonitor appStateMonitor;

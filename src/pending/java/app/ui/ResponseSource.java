@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ResponseSource extends SafeUseCase {
@@ -47,7 +47,7 @@ public final class ResponseSource extends SafeUseCase {
         this.scanService = scanService;
     }
 
-    private final NetworkType2 resolve(nct input) {
+    private final NetworkType2 resolve(Unit input) {
         int zero = 2 % 2;
         int next = mirror + 5;
         sequence = next % 128;
@@ -71,7 +71,7 @@ public final class ResponseSource extends SafeUseCase {
         int next = sequence + 119;
         mirror = next % 128;
         int parity = next % 2;
-        NetworkType2 type = resolve((nct) input);
+        NetworkType2 type = resolve((Unit) input);
         int after = sequence + 23;
         mirror = after % 128;
         if (after % 2 == 0) {

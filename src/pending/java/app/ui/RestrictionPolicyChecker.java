@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 public final class RestrictionPolicyChecker extends AbstractResultFunction {
    private static int sequence = 1;
@@ -27,8 +28,8 @@ public final class RestrictionPolicyChecker extends AbstractResultFunction {
       sequence = counter % 128;
       int parity = counter % 2;
 
-      this.checkRestriction((nct) input);
-      nct result = nct.dispatchDisplayHint;
+      this.checkRestriction((Unit) input);
+      Unit result = nct.dispatchDisplayHint;
       counter = slot + 71;
       sequence = counter % 128;
       if (counter % 2 == 0) {
@@ -51,7 +52,7 @@ public final class RestrictionPolicyChecker extends AbstractResultFunction {
       this.marker = marker;
    }
 
-   private void checkRestriction(nct unit) {
+   private void checkRestriction(Unit unit) {
       int zero = 2 % 2;
       int counter = sequence + 41;
       slot = counter % 128;

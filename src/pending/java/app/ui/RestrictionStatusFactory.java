@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class RestrictionStatusFactory extends NetworkStateUseCase {
    private static char[] emptyChars;
@@ -31,7 +31,7 @@ public final class RestrictionStatusFactory extends NetworkStateUseCase {
       sequence = counter % 128;
       int parity = counter % 2;
 
-      NetworkState state = this.createState((nct) input);
+      NetworkState state = this.createState((Unit) input);
       counter = slot + 33;
       sequence = counter % 128;
       if (counter % 2 != 0) {
@@ -54,7 +54,7 @@ public final class RestrictionStatusFactory extends NetworkStateUseCase {
       this.navigationGuard = navigationGuard;
    }
 
-   private NetworkState createState(nct unit) {
+   private NetworkState createState(Unit unit) {
       int zero = 2 % 2;
       Preconditions2.checkNotNull(unit, "");
       TypedValue.complexToFraction(0, 0.0F, 0.0F);

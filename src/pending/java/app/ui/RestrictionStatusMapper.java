@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class RestrictionStatusMapper extends AbstractResultFunction {
    private static int slot = 1;
@@ -29,7 +29,7 @@ public final class RestrictionStatusMapper extends AbstractResultFunction {
          even = false;
       }
 
-      nct unit = (nct) input;
+      Unit unit = (Unit) input;
       if (even) {
          this.mapStatus(unit);
          ((Object) null).hashCode();
@@ -57,7 +57,7 @@ public final class RestrictionStatusMapper extends AbstractResultFunction {
       this.tamperChecker = tamperChecker;
    }
 
-   private Boolean mapStatus(nct unit) {
+   private Boolean mapStatus(Unit unit) {
       int zero = 2 % 2;
       int counter = sequence + 43;
       slot = counter % 128;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Mirrors the time stats from packageQuery into result as Success outcomes.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 
@@ -18,7 +19,7 @@ final class ResultForwarder extends nif implements ngt {
         counterA = check % 128;
         int quantizer3 = check % 2;
         forward((PrivacySite)arg1);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int check2 = counterB + 81;
         counterA = check2 % 128;
         if (!(check2 % 2 == 0)) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -15,7 +16,7 @@ final class ResultHandlerE extends nif implements ngt {
 
   @Override
   public Object invoke(Object value) {
-    nii.isCompatVectorFromResourcesEnabled((nct) value, "");
+    nii.isCompatVectorFromResourcesEnabled((Unit) value, "");
     coordinator.getResultFlow().isCompatVectorFromResourcesEnabled(Boolean.TRUE);
     return nct.dispatchDisplayHint;
   }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // ---------------------------------------------------------------------------
 // Get result request handler
 // ---------------------------------------------------------------------------
@@ -11,7 +13,7 @@ public final class ResultRequestHandler extends ObservableUseCase {
     @Override
     public final nsl execute(Object param) {
         // The param must be a non-null nct and is checked before the service state.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
         // getResult runs only while the service is active. An inactive service yields a resolved

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds ResultSubscriber2 from PurchaseFlow, FreaRequestController and SafeLoginFinishFunction,
  * which are resolved in that order.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ResultUnitSupplier extends Lambda implements Function0 {
    public static final ResultUnitSupplier INSTANCE = new ResultUnitSupplier();
 

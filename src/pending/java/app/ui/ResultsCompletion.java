@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ResultsCompletion
 extends Lambda
 implements Function0<Unit> {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ResultsErrorConsumer
 extends Lambda
 implements Function1<Exception, Unit> {

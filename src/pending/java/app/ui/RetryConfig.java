@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Equality and hashing cover duration, delay and easing. The converter passed to toSpec and
  * toSequence is not used.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Exception callback that returns Unit; a non-Exception argument throws ClassCastException at the
  * cast.

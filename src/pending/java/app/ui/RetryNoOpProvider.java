@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared zero-argument callback that does nothing and returns Unit.
  */

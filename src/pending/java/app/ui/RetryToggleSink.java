@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Works like ConnectionToggleSink but uses its own lookup key; a null argument fails at unboxing.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Callback with no arguments that does nothing and returns Unit. It is passed where the search bar
  * requires an action.

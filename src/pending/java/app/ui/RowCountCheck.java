@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case reporting whether the key vault's key is ready. No rows are counted, and the nct input
@@ -23,7 +24,7 @@ public final class RowCountCheck extends SafeUseCase {
         int next = indexB + 13;
         indexA = next % 128;
         int parity = next % 2;
-        Boolean result = checkRows((nct) input);
+        Boolean result = checkRows((Unit) input);
         int after = indexB + 57;
         indexA = after % 128;
         if (after % 2 == 0) {
@@ -32,7 +33,7 @@ public final class RowCountCheck extends SafeUseCase {
         return result;
     }
 
-    private Boolean checkRows(nct input) {
+    private Boolean checkRows(Unit input) {
         int unused = 2 % 2;
         int next = indexB + 29;
         indexA = next % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Handles fetched offering details. It does nothing unless the account session is ready and the
  * activity launcher is available.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Status item for the family rules dialog, drawn with the group entry icon color and the theme
  * accent.

@@ -4,6 +4,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -43,7 +44,7 @@ public final class SafeBrowsingTransformer extends SafeUseCase {
     }
 
     // True only when the device check passes and the mapped value equals TRUE.
-    private Boolean checkEnabled(nct unit) {
+    private Boolean checkEnabled(Unit unit) {
         int i = 2 % 2;
         int n = state;
         int n2 = n + 93;
@@ -77,7 +78,7 @@ public final class SafeBrowsingTransformer extends SafeUseCase {
         int n2 = n + 43;
         state = n2 % 128;
         int n4 = n2 % 2;
-        Boolean result = this.checkEnabled((nct)object);
+        Boolean result = this.checkEnabled((Unit)object);
         if (n4 == 0) {
             int n5 = 98 / 0;
         }

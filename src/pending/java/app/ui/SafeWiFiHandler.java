@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Bound reference whose receiver is the ConnectivityMonitor passed in; invoke forwards to
  * emitSafeWiFiOnState.

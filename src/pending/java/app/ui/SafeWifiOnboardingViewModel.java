@@ -2,6 +2,13 @@ package app.ui;
 
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Onboarding card state. It shows the set-up card with network counts once enabled, and the

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Settings screen state. Switch values come from the privacy record store, the notification
  * checker and the application status, each into its own LiveData.

@@ -8,6 +8,7 @@ import java.util.List;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndu;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -27,7 +28,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
 
     public SafeWifiTask(HideSmartTaskUseCase hideSmartTaskUseCase, ToggleStateHandler toggleStateHandler, ScreenCallbacks screenCallbacks, SmartTask smartTask, EventLogger eventLogger, TaskCallback taskCallback, String str) {
         super(smartTask, hideSmartTaskUseCase, eventLogger, taskCallback, str);
-        nct handled;
+        Unit handled;
         nii.isCompatVectorFromResourcesEnabled(hideSmartTaskUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(toggleStateHandler, "");
         nii.isCompatVectorFromResourcesEnabled(screenCallbacks, "");

@@ -7,6 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import app.ui.mym;
 import app.ui.mzi;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nii;
 
@@ -52,7 +53,7 @@ public final class SafeWifiTaskHandler extends SafeUseCase {
     @Override // app.ui.SafeUseCase
     public final Object execute(Object o) {
         // The dispatch result is dropped, so execute always returns nct.dispatchDisplayHint.
-        dispatch(new Object[]{this, (nct) o}, -496323290, 496323290, System.identityHashCode(this));
+        dispatch(new Object[]{this, (Unit) o}, -496323290, 496323290, System.identityHashCode(this));
         return nct.dispatchDisplayHint;
     }
 
@@ -64,7 +65,7 @@ public final class SafeWifiTaskHandler extends SafeUseCase {
         this.commandUseCase = commandUseCase;
     }
 
-    private void handleTaskUpdate(nct unit) {
+    private void handleTaskUpdate(Unit unit) {
         dispatch(new Object[]{this, unit}, -496323290, 496323290, System.identityHashCode(this));
     }
 
@@ -78,7 +79,7 @@ public final class SafeWifiTaskHandler extends SafeUseCase {
 
     private static Object handleUpdate(Object[] args) {
         SafeWifiTaskHandler handler = (SafeWifiTaskHandler) args[0];
-        nct unit = (nct) args[1];
+        Unit unit = (Unit) args[1];
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         ViewConfiguration.getKeyRepeatTimeout();
         ViewConfiguration.getGlobalActionKeyTimeout();

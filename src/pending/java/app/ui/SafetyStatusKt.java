@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SafetyStatusKt {
     public static final void SafetyStatus(ProtectionState protectionState, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Dp dp, ShoppingRating shoppingRating, Composer composer, int changed, int defaults) {

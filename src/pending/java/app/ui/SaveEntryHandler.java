@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Save action below the form; asks the view model to save the entry.
  */

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 public final class ScamProtectionController extends SafeUseCase {
     private final MutableStateFlow<Boolean> firstFlag;
     private final FeatureChecker featureChecker;

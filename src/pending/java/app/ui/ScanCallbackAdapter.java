@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 final class ScanCallbackAdapter
 implements Observer,
 FunctionAdapter2 {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 final class ScanComposables$ReportCardContent extends Lambda implements Function2 {
     public static final ScanComposables$ReportCardContent INSTANCE = new ScanComposables$ReportCardContent();

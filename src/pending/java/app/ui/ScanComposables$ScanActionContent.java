@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ScanComposables$ScanActionContent extends Lambda implements Function4 {
     public static final ScanComposables$ScanActionContent INSTANCE = new ScanComposables$ScanActionContent();
 

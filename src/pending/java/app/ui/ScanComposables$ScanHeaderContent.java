@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ScanComposables$ScanHeaderContent extends Lambda implements Function2 {
     public static final ScanComposables$ScanHeaderContent INSTANCE = new ScanComposables$ScanHeaderContent();
 

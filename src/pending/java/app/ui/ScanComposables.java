@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Each lambda is wrapped once in the static initializer with a fixed key and tracking off, so
  * every getter returns the same instance on every call.

@@ -4,6 +4,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ScanController4 extends UseCase {
@@ -19,7 +20,7 @@ public final class ScanController4 extends UseCase {
 
     @Override
     public final void execute(Object input) {
-        nii.isCompatVectorFromResourcesEnabled((nct) input, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
 
         ddh<Outcome<nct>> oldPending = this.pending;
         if (oldPending != null) {

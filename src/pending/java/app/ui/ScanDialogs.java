@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScanDialogs {
     /**

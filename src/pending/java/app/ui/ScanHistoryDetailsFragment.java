@@ -15,6 +15,15 @@ import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
 import java.text.DateFormat;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Screen for one scan-history job. onCreateView reads the arguments, passes them to the presenter

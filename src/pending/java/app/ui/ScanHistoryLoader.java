@@ -9,6 +9,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ScanHistoryLoader extends UseCase {
@@ -61,10 +62,10 @@ public final class ScanHistoryLoader extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        load((nct) params);
+        load((Unit) params);
     }
 
-    public final void load(nct params) {
+    public final void load(Unit params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         MotionEvent.axisFromString("");
         result.cancel((ddh) card.result, observer);

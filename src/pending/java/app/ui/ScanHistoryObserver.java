@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Date;
+import kotlin.Unit;
 
 public final class ScanHistoryObserver extends UseCase {
 
@@ -49,7 +50,7 @@ public final class ScanHistoryObserver extends UseCase {
         int i1 = flowSeed + 99;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        start((nct) obj);
+        start((Unit) obj);
         int i3 = flowCounter + 93;
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -84,7 +85,7 @@ public final class ScanHistoryObserver extends UseCase {
         int i2 = i1 % 2;
     }
 
-    private void start(nct unit) {
+    private void start(Unit unit) {
         int i = 2 % 2;
         int i1 = flowSeed + 107;
         flowCounter = i1 % 128;

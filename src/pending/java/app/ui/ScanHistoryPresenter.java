@@ -15,6 +15,7 @@ import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.deh;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -183,7 +184,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                     ngt onSuccess = new JobConsumer(this.presenter);
                     ngt onError = LoggingErrorHandler.INSTANCE;
                     ngr onEmpty = UnitSupplier2.INSTANCE;
-                    nct result = (nct) OutcomeKt.fold(outcome2, onSuccess, onError, onEmpty);
+                    Unit result = (Unit) OutcomeKt.fold(outcome2, onSuccess, onError, onEmpty);
                 }
                 // Stop listening to the lookup source once it has delivered a value.
                 ddo jobFlow = this.presenter.getJobFlow();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ScanJobCompletion
 extends Lambda
 implements Function0<Unit> {

@@ -13,6 +13,7 @@ import com.telteno.ucf.interfaces.ulconnection.FsmsScanJobType;
 import java.lang.reflect.Method;
 
 import unnamed.AppConfig;
+import kotlin.Unit;
 
 final class ScanJobConsumer
 extends Lambda

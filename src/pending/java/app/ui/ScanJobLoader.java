@@ -3,6 +3,9 @@ package app.ui;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
 import java.text.DateFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the details of the current job and wires the dialog callbacks to the presenter and the

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import app.ui.ddo;
 import app.ui.myl;
 import app.ui.nbb;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -99,7 +99,7 @@ public final class ScanPresenter2 extends UseCase {
         };
     }
 
-    public final void start(nct input) {
+    public final void start(Unit input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
 
         this.scanService.subscribeState((myl) this.stateObserver);
@@ -175,7 +175,7 @@ public final class ScanPresenter2 extends UseCase {
     }
 
     @Override
-    public final void execute(Object input) { start((nct) input); }
+    public final void execute(Object input) { start((Unit) input); }
 
     @Override
     public void onReset() {

@@ -8,6 +8,7 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Progress is reported twice: as an int percent in getScanProgressPercent and as a float in

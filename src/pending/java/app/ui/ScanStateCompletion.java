@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ScanStateCompletion
 extends Lambda
 implements Function0<Unit> {

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 
 import unnamed.AppConfig;
+import kotlin.Unit;
 
 final class ScanStateConsumer
 extends Lambda

@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class ScanStatePresenter extends UseCase<Unit> {
     private static long seed;

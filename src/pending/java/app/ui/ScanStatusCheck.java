@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ScanStatusCheck extends Lambda implements Function0 {
     private ScanHistoryDetailsFragment fragment;
     private State<Boolean> flow;

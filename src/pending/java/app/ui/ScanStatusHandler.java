@@ -3,6 +3,8 @@ package app.ui;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ScanStatusHandler extends Lambda implements Function1 {
    private static char seedChar = '\u0089';

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 final class ScopeBundleBuilder6 extends Lambda implements Function2 {
     public static final ScopeBundleBuilder6 INSTANCE = new ScopeBundleBuilder6();
 

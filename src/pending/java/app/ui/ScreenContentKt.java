@@ -9,6 +9,13 @@ import app.ui.sl;
 import o.sl$cOn;
 import app.ui.sr;
 import app.ui.zm;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows snackbars from vaultSession. Each one is a column holding the message text and an action,

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 /**
  * Koin module body that registers five screen types as factory definitions in the root scope. Each
  * lookup builds a new instance, and none is cached between screens.

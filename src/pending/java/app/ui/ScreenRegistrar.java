@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Registers thirteen bindings on a ChainHost, one per type. Each binding is built from a shared

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ScreenSpec extends ComposeScreenFragment {
     /**
      * The content function is read once per fragment instance, and getContent always returns it.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Store whose only state is the StateKey singleton. It holds the navigator that onClose sends
  * through.

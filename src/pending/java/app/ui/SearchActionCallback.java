@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Registra un evento de analytics cuando se usa la acción de búsqueda.
  */

@@ -3,6 +3,10 @@ package app.ui;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class SearchContent extends Lambda implements Function2 {
     private MutableValueState<String> query;

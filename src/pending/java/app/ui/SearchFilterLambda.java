@@ -3,6 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Builds the list of country rows for the lazy column. It runs again on each invocation, so the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same read as EnabledStateReader, as a separate singleton; a non-SafeWiFiState argument throws
  * ClassCastException.

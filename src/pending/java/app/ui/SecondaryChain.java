@@ -1,6 +1,12 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Function1 that registers seven definitions on a ChainHost: a Singleton for SubscriptionHolder,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a SecondaryViewModel from the scope; StatusCollector registers it next to the group view
  * model factory.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Factory for TimestampEmitter, which needs both a SettingsStore and a ClockSource.
  */

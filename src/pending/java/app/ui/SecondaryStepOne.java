@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Factory for VisibilityPublisher; it resolves a ClockSource from the locator on every invocation.
  */

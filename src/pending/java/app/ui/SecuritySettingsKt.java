@@ -43,6 +43,7 @@ import app.ui.chl;
 import app.ui.chu;
 import app.ui.lw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -874,7 +875,7 @@ public final class SecuritySettingsKt {
             composer.getAbbrMonthDayFormat(-1381463428);
             if (leading != null) {
                 leading.invoke(composer, dirty >> 6 & 0xe);
-                nct leadingResult = nct.dispatchDisplayHint;
+                Unit leadingResult = nct.dispatchDisplayHint;
             }
             composer.canAdjustIndicatorPadding();
             azw textColumnModifier = sl.cancel(st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F),
@@ -935,8 +936,8 @@ public final class SecuritySettingsKt {
                 aoj.dispatchDisplayHint(subtitleText, companionModifier3.getAbbrMonthDayFormat((azw) new TestTagElement(descriptionTag)),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 65532);
-                nct descriptionResult = nct.dispatchDisplayHint;
-                nct subtitleResult = nct.dispatchDisplayHint;
+                Unit descriptionResult = nct.dispatchDisplayHint;
+                Unit subtitleResult = nct.dispatchDisplayHint;
             }
             composer.canAdjustIndicatorPadding();
             composer.canAdjustIndicatorPadding();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets the expanded flag to true. Invoked when the summary row is clicked.
  */

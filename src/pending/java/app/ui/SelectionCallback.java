@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Avisa a la actividad contenedora cuando cambia el conjunto de apps seleccionadas.

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout block for the scrolling text column. Despite its name, the onConfirm field holds the

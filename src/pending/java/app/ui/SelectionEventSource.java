@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Pairs a writable selection with a flow that observers can collect.
  */

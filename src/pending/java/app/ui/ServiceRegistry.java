@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both registries are built once, in the static initializer, when this class is first loaded; the
  * getters always return those same instances.

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.Unit;
 
 /**
  * Controller that reports if service required by this capability is

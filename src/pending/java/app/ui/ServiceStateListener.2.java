@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -32,7 +33,7 @@ final class ServiceStateListener extends nif implements ngt {
         flowCounter = next % 128;
         int parity = next % 2;
         handleServiceState((ServiceState) object0);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int next2 = flowCounter + 123;
         flowState = next2 % 128;
         int parity2 = next2 % 2;

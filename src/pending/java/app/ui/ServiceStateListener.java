@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.Unit;
 
 final class ServiceStateListener extends Lambda implements Function1 {
     private ServiceStateController controller;

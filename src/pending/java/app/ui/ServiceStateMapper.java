@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -40,7 +40,7 @@ public final class ServiceStateMapper extends SafeUseCase {
         int step = branchState + 11;
         branchSeed = step % 128;
         int parity = step % 2;
-        ServiceState state = resolveState((nct) input);
+        ServiceState state = resolveState((Unit) input);
         int step2 = branchSeed + 45;
         branchState = step2 % 128;
         int parity2 = step2 % 2;
@@ -52,7 +52,7 @@ public final class ServiceStateMapper extends SafeUseCase {
         this.monitor = monitor;
     }
 
-    private ServiceState resolveState(nct unit) {
+    private ServiceState resolveState(Unit unit) {
         int zero = 2 % 2;
         int step = branchState + 27;
         branchSeed = step % 128;

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Controller that subscribes to AppStateMonitor and reports

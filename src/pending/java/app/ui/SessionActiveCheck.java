@@ -4,6 +4,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case reporting whether the session held by the key vault is still live. The nct input is
@@ -28,7 +29,7 @@ public final class SessionActiveCheck extends SafeUseCase {
         int next = stepCount + 11;
         counter = next % 128;
         int parity = next % 2;
-        Boolean result = check((nct) input);
+        Boolean result = check((Unit) input);
         int after = counter + 51;
         stepCount = after % 128;
         if (after % 2 != 0) {
@@ -37,7 +38,7 @@ public final class SessionActiveCheck extends SafeUseCase {
         return result;
     }
 
-    private Boolean check(nct input) {
+    private Boolean check(Unit input) {
         int unused = 2 % 2;
         int next = stepCount + 83;
         counter = next % 128;

@@ -4,6 +4,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -35,7 +36,7 @@ public final class SessionCancelBinder extends UseCase {
     public final void cancel(Object o) {
         int next = counterB + 53;
         counterA = next % 128;
-        cancel((nct) o);
+        cancel((Unit) o);
         if (next % 2 != 0) {
             throw null;
         }
@@ -52,7 +53,7 @@ public final class SessionCancelBinder extends UseCase {
      * Subscribes to settings.activeState(). Each non-null Boolean is re-emitted as
      * Outcome.Success, and null values are dropped.
      */
-    private void cancel(nct unit) {
+    private void cancel(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
 
         class ObserveCallback extends nif implements ngt {

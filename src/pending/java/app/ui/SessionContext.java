@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One context element stored under a single shared static key, so lookups and removals match only

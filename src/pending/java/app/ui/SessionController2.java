@@ -6,6 +6,12 @@ import android.view.ViewConfiguration;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Coordinates the session flow. execute gates on processGate and then waits for sync updates. The

@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Publishes one Boolean in state: true if any of flagA, flagB or flagC is set. flagC comes from

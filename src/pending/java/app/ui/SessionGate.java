@@ -2,6 +2,10 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionGate extends SafeUseCase {
     private final PermissionStateMapper permissionMapper;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
@@ -38,7 +39,7 @@ public final class SessionInitializer extends SafeUseCase {
         initKeys();
     }
 
-    private void checkSession(nct unit) {
+    private void checkSession(Unit unit) {
         char[] table = {};
         char[] input = {};
         char[] keyChars = {};
@@ -122,7 +123,7 @@ public final class SessionInitializer extends SafeUseCase {
 
     @Override
     public final Object execute(Object obj) {
-        checkSession((nct) obj);
+        checkSession((Unit) obj);
         return nct.dispatchDisplayHint;
     }
 

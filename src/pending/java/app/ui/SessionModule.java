@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 /**
  * Koin module body that registers AboutViewModel, StateHolder3 and LicenseViewModel as factory
  * definitions. Every lookup yields a fresh instance rather than a shared one.

@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 import app.ui.dcu;
 import app.ui.ddh;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -52,7 +53,7 @@ public final class SessionPresenter2 extends UseCase {
         int i1 = branchSeed + 5;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        observe((nct) obj);
+        observe((Unit) obj);
         int i3 = branchSeed + 53;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -60,7 +61,7 @@ public final class SessionPresenter2 extends UseCase {
         }
     }
 
-    public final void observe(nct unit) {
+    public final void observe(Unit unit) {
         int i0 = 2 % 2;
         int i = branchState + 27;
         branchSeed = i % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SessionProvider extends SafeUseCase {
     private final KeyVault keyVault;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Stores inProgress as ready. Once activation is not in progress, launchOnce starts the address
  * load, which runs only once.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SessionStateUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
 

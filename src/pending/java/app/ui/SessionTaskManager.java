@@ -1,6 +1,11 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Shows or cancels the remote-password and sync smart tasks based on vault and sync state.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class SessionUpdater extends Lambda implements Function1 {
     private final Holders.ResultBuilder<UserType> builder;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets repository.flagState to true so the task list shows. Throws if the repository has not been
  * set yet.

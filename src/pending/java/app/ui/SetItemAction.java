@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Event that stores its argument as the current document. A non-IdentityDocument argument throws
  * ClassCastException.

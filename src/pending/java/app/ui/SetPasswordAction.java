@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class SetPasswordAction extends FunctionReference2 implements Function1 {
     SetPasswordAction(Object obj) {
         super(1, obj, MasterPasswordViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0);

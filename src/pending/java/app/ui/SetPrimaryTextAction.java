@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Event that stores its argument as the primary text. A non-String argument throws
  * ClassCastException.

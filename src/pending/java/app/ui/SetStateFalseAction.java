@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Handler that sets the captured state to false; calling it again leaves it false.
  */

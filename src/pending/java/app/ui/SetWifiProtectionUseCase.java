@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SetWifiProtectionUseCase extends SafeUseCase<SetWifiProtectionParams, Unit> {
 
     private final SettingsStore settingsStore;

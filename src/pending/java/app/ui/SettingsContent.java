@@ -28,6 +28,7 @@ import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.mp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ndo;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -798,7 +799,7 @@ public final class SettingsContent {
                                 SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 154300710, new SwitchUserContent(switchUserClick, changed)), composer, 24576, 15);
                                 composer.canAdjustIndicatorPadding();
                             }
-                            nct unit = nct.dispatchDisplayHint;
+                            Unit unit = nct.dispatchDisplayHint;
                         }
                         composer.canAdjustIndicatorPadding();
                         if (!deleteAccountEnabled) {

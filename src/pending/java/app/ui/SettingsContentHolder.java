@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SettingsContentHolder {
     public static final SettingsContentHolder INSTANCE = new SettingsContentHolder();
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 final class SettingsContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     public static final SettingsContentLambda INSTANCE = new SettingsContentLambda();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+
 public final class SettingsFlowUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -77,14 +78,14 @@ public final class SettingsPresenter extends UseCase {
 
     @Override
     public final void subscribeAll(Object params) {
-        subscribeSources((nct) params);
+        subscribeSources((Unit) params);
     }
 
     /**
      * Every observer is attached before any execute call. packageQuery is attached but gets no
      * execute call here.
      */
-    private void subscribeSources(nct unit) {
+    private void subscribeSources(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         output.cancel(eventDispatcher.output, profileObserver);
         output.cancel(booleanForwarder.output, booleanObserver);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+
 public abstract class SettingsScreen extends BaseFragment {
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Settings row that takes its leading icon and trailing arrow from the shared instances in
  * AppMenuComposables.

@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class SettingsToggleFunction extends AbstractResultFunction {
@@ -43,7 +44,7 @@ public final class SettingsToggleFunction extends AbstractResultFunction {
         stateA = i2 % 128;
         int i3 = i2 % 2;
         applyEnabled(((Boolean) obj).booleanValue());
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int i4 = stateB + 31;
         stateA = i4 % 128;
         int i5 = i4 % 2;

@@ -2,6 +2,11 @@ package app.ui;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Combines the setup-related sources and publishes the matching status and text sections.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SetupFlowController from six scope dependencies plus two values the caller must pass as

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Filled during class initialization, so getRegistry returns a registry already holding
  * ConfigInitializer's bindings.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shows ShieldScreen. It skips when bits 0xb read 2, meaning not forced and unchanged, and the
  * composer allows skipping.

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ShoppingProtectionPresenter implements RequestSource {
     private static int cipherOffset;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.CharRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class ShortIdGenerator {
 

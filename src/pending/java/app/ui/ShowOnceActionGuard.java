@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // Runs the action only while the shared state is still false, then sets it
 final class ShowOnceActionGuard extends Lambda implements Function0 {
     private Function0<Unit> $action;

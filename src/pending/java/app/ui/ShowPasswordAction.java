@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ShowPasswordAction extends Lambda implements Function0 {
     private EnterSyncCodePasswordFragment fragment;
 

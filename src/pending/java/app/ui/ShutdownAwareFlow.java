@@ -3,6 +3,10 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Follows the privacy view model's lifecycle stream and starts or stops the wifi/VPN detector as

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Single shared instance whose invoke has no effect and returns Unit.
  */

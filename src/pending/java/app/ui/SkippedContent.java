@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Empty composable. With no changes reported and skipping allowed, it jumps to the group end,
  * otherwise it simply returns.

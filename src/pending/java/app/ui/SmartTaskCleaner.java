@@ -3,6 +3,8 @@ package app.ui;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Use case that removes every task from the SmartTaskService given in the constructor. It takes a

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.Unit;
 
 /**
  * Use case that passes a SmartTask to the SmartTaskService given in the constructor. It always

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
 
 public final class SmartTaskFlowProvider extends ResultFlowUseCase {
     private static int counter = 1;
@@ -71,7 +72,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         int i1 = counter + 13;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        nsl<Outcome<nct>> flow = buildFlow((nct) input);
+        nsl<Outcome<nct>> flow = buildFlow((Unit) input);
         int i3 = counterB + 11;
         counter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -100,7 +101,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         this.autofillChecker = autofillChecker;
     }
 
-    private nsl<Outcome<nct>> buildFlow(nct input) {
+    private nsl<Outcome<nct>> buildFlow(Unit input) {
         int i = 2 % 2;
         int i1 = counterB + 65;
         counter = i1 % 128;

@@ -1,6 +1,12 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Module lambda that takes one ChainHost, binds 36 types into it in a fixed order and returns

@@ -4,6 +4,9 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class SmartTaskRunner<T> implements FlowCollector {
     private static char[] emptyChars;

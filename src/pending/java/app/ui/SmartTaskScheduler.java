@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SmartTaskScheduler extends UseCase {
 	private static byte[] byteTable;

@@ -7,6 +7,7 @@ import java.util.List;
 import app.ui.aqk;
 import app.ui.azw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -159,7 +160,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, ColorScheme colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<nct> onShow, ngr<nct> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<nct> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, nct> onToggle, ngr<nct> onAction, ngr<nct> onAltAction, azw modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<nct> onExpand, ngr<nct> onCollapse, ngr<nct> onDetach, ngr<nct> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<nct> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
+    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, ColorScheme colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<Unit> onShow, ngr<Unit> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<Unit> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, Unit> onToggle, ngr<Unit> onAction, ngr<Unit> onAltAction, azw modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<Unit> onExpand, ngr<Unit> onCollapse, ngr<Unit> onDetach, ngr<Unit> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<Unit> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
         // Arity 2 matches invoke taking a composer and a changed argument.
         super(2);
         this.taskId = taskId;

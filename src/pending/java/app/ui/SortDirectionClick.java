@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.SortOption.SortDirection;
+import kotlin.Unit;
 
 /**
  * Trailing mark for a direction row. It draws the check only when the row's direction equals the

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.SortOption.SortDirection;
 import app.ui.SortOption.SortType;
+import kotlin.Unit;
 
 /**
  * Label for a direction row. The text depends on both the selected option's type and this row's

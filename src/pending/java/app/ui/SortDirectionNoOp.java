@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.ui.SortOption.SortDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Default for an omitted onDirectionSelect. It ignores the value but still throws on a null

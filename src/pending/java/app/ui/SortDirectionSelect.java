@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.ui.SortOption.SortDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a direction row. It reports the direction, then closes the menu.

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.SortOption.SortType;
+import kotlin.Unit;
 
 /**
  * Row label for one SortType, drawn in the theme's body typography.

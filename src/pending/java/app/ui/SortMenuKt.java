@@ -10,6 +10,13 @@ import java.util.List;
 
 import app.ui.SortOption.SortDirection;
 import app.ui.SortOption.SortType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SortMenuKt {
     /**

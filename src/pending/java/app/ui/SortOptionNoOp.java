@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.ui.SortOption.SortType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Default for an omitted onOptionSelect. It ignores the value but still throws on null.

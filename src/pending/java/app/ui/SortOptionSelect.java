@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.ui.SortOption.SortType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a SortType row. It reports the type, then closes the menu.

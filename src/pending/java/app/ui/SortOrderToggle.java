@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.SortOption.SortType;
+import kotlin.Unit;
 
 /**
  * Trailing mark for a SortType row.

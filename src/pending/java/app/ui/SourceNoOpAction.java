@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores the source but rejects null; used for ImportDetailsContent defaults bit 4.
  */

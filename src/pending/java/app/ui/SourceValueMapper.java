@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -17,7 +17,7 @@ public final class SourceValueMapper extends SafeUseCase {
 
     @Override
     public final Object execute(Object input) {
-        nii.isCompatVectorFromResourcesEnabled((nct) input, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
         return monitor.getCurrentStatus();
     }
 }

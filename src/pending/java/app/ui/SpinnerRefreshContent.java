@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class SpinnerRefreshContent extends Lambda implements Function4 {
     public static final SpinnerRefreshContent INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // ---------------------------------------------------------------------------
 // Start sync request handler
 // ---------------------------------------------------------------------------
@@ -11,7 +13,7 @@ public final class StartSyncHandler extends ObservableUseCase {
     @Override
     public final nsl execute(Object param) {
         // The param must be a non-null nct.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
         // Sync starts only while the service is active. Otherwise the caller gets a resolved

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class StateBinder2 extends ResultHandler2 {
     private final KeyVault keyVault;
 

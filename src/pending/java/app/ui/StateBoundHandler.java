@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.RemoteException;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class StateBoundHandler extends Lambda implements Function1 {
    private static int seedInt = 1373700233;

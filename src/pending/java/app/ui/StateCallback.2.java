@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -33,7 +34,7 @@ final class StateCallback extends nif implements ngt {
         branchSeed = step % 128;
         int parity = step % 2;
         dispatchResult((UserProfile) input);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int step2 = branchSeed + 33;
         branchState = step2 % 128;
         if (step2 % 2 != 0) {

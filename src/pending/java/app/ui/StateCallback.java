@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class StateCallback extends Lambda implements Function1 {
    private SmartTaskScheduler scheduler;
 

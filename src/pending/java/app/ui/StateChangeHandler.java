@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Success handler for state outcomes. The state must be stored before refreshItems runs, because
  * refreshItems reads it.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.Unit;
 
 /**
  * Publishes an AvailabilityState2 in result and recomputes it whenever the consent result, the

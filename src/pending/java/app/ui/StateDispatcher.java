@@ -2,6 +2,9 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class StateDispatcher extends ResultUseCase {
     public static final class Marker {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Keeps the current selection in one state object that setSelection writes and the flow observes.
  */

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 final class StateHandler extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Color;
+import kotlin.Unit;
 
 public final class StateHolder2 extends dee {
 
@@ -58,7 +59,7 @@ public final class StateHolder2 extends dee {
 
     public final void triggerEvent() {
         int i = 2 % 2;
-        class TriggerCoroutine extends ngg implements nhk<nop, nfp<? super nct>, Object> {
+        class TriggerCoroutine extends ngg implements nhk<nop, nfp<? super Unit>, Object> {
 
             int label;
             final StateHolder2 holder;

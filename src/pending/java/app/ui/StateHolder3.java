@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateHolder3 extends BasePresenter {
     final StringLoader stringLoader;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 final class StateLambdaFactory extends Lambda implements QuadFunction {
     public static final StateLambdaFactory INSTANCE = new StateLambdaFactory();
 

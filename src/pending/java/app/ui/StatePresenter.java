@@ -5,6 +5,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -13,7 +14,7 @@ import app.ui.nii;
  * Publishes a Boolean that is true only when the latest offering enabled readiness and deviceInfo
  * reports enabled.
  */
-public final class StatePresenter extends UseCase<nct, Boolean> {
+public final class StatePresenter extends UseCase<Unit, Boolean> {
 
     private final EventDispatcher2 dispatcher;
     private final DeviceInfo deviceInfo;
@@ -43,7 +44,7 @@ public final class StatePresenter extends UseCase<nct, Boolean> {
     }
 
     @Override
-    public final void execute(nct params) {
+    public final void execute(Unit params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         
         result.cancel(dcu.getAbbrMonthDayFormat(byteRateSource.load(nct.dispatchDisplayHint)), offeringObserver);

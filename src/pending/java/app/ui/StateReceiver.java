@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 final class StateReceiver extends Lambda implements Function1 {
    private SubscriptionPresenter2 presenter;
 

@@ -3,6 +3,9 @@ package app.ui;
 import android.view.KeyEvent;
 
 import app.ui.nbb;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSubscriber extends nbb {
    // Counters only drive the parity checks below.

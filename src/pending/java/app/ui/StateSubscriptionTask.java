@@ -5,6 +5,7 @@ import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Mirrors the flag from packageQuery into result as a Success outcome. The subscription starts in

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -29,7 +30,7 @@ final class StateSyncAction extends nif implements ngt {
         int step = counterA + 39;
         counterB = step % 128;
         syncUserType((AccountDetails) arg);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         if (step % 2 == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class StateValueHandler extends SafeUseCase {
     private final PrivacyRecordStore store;
 

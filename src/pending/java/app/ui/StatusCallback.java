@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class StatusCallback extends Lambda implements Function1 {
     private Refs.ResultBuilder<String> result;
 

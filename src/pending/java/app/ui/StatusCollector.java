@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Registers both view model factories into the registry passed as the single argument.

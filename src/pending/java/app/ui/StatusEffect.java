@@ -2,6 +2,9 @@ package app.ui;
 
 import android.graphics.PointF;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class StatusEffect<T> implements FlowCollector {
     private static char seedChar = '\ud15e';

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -50,7 +51,7 @@ public final class StatusFunction extends SafeUseCase {
         phase = i2 % 128;
         int i3 = i2 % 2;
         // An argument that is not an nct throws ClassCastException before the checker is queried.
-        BackgroundRestrictionState buildState = buildState((nct) obj);
+        BackgroundRestrictionState buildState = buildState((Unit) obj);
         if (i3 == 0) {
             int i4 = 60 / 0;
         }
@@ -62,7 +63,7 @@ public final class StatusFunction extends SafeUseCase {
         return buildState;
     }
 
-    private BackgroundRestrictionState buildState(nct unit) {
+    private BackgroundRestrictionState buildState(Unit unit) {
         int i = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         TextUtils.getOffsetBefore("", 0);

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Asks the app state monitor to refresh its status and state.

@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows a status message with a tone-specific icon and tint. GENERAL has no icon and shows the

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns StrengthList with the list, flag and changed value it captured at

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Default for onNotes (bit 32): rejects null, otherwise ignores the text.
  */

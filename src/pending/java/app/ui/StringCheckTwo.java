@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Default for onSocialSecurityNumber (bit 128): rejects null, otherwise ignores it.
  */

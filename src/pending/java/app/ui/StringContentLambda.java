@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class StringContentLambda extends Lambda implements Function2 {
     private String text;
     private int changed;

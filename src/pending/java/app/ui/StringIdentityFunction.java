@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success branch for fold that passes the string through unchanged after the Intrinsics check.
  */

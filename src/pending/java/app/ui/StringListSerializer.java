@@ -3,6 +3,21 @@ package app.ui;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Converts OldPasswords to and from two JSON shapes. A bare string is the text form. An object

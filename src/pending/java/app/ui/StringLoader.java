@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Same shape as UrlLoader, bound to String instead of URL.
  */
 @ClassMarker
-public abstract class StringLoader extends SafeUseCase<String, nct> {
+public abstract class StringLoader extends SafeUseCase<String, Unit> {
 }

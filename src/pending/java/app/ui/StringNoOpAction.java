@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Ignores the password but still rejects null; used for PasswordContent defaults bit 8.
  */

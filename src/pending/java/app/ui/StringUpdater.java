@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Final step of the single string chain. It hands items and the value to the sync scheduler's

@@ -2,6 +2,17 @@ package app.ui;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Converts Password to and from JSON. A bare string is the plain form. {"value": "..."} is the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class SubmitCodeCallback extends Lambda implements Function1 {
     private EnterSyncCodePasswordFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class SubmitHandler extends Lambda implements Function1 {
     private PermissionFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Use case for subscribing; opens the subscription view afterwards.
  */

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 public final class Subscription extends UseCase {
     private final SettingsStore settingsStore;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Failure branch for request events. It only reads the message, and no reply is sent for the
  * failed event.

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -51,7 +52,7 @@ final class SubscriptionErrorLogger extends nif implements ngt {
         flowCounter = next % 128;
         int parity = next % 2;
         logError((Exception) object0);
-        nct result;
+        Unit result;
         if (parity != 0) {
             result = nct.dispatchDisplayHint;
             int trap = 58 / 0;

@@ -7,6 +7,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public abstract class SubscriptionHandler extends NamedRequest {
@@ -25,7 +26,7 @@ public abstract class SubscriptionHandler extends NamedRequest {
         this.outcomeObserver = new ScopedEventForwarder(this, event);
     }
 
-    private void subscribe(nct input) {
+    private void subscribe(Unit input) {
         int parityFlag = 2 % 2;
         int index = counterA + 103;
         counterB = index % 128;
@@ -64,7 +65,7 @@ public abstract class SubscriptionHandler extends NamedRequest {
         counterA = index % 128;
         int parity = index % 2;
         // Any input that is not an nct throws ClassCastException here.
-        subscribe((nct) input);
+        subscribe((Unit) input);
         int nextIndex = counterB + 65;
         counterA = nextIndex % 128;
         int nextParity = nextIndex % 2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.mzc;
 import app.ui.nbb;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class SubscriptionHolder extends UseCase {
@@ -33,10 +33,10 @@ public final class SubscriptionHolder extends UseCase {
     }
 
     @Override public final void cancel(Object param) {
-        cancelSubscription((nct) param);
+        cancelSubscription((Unit) param);
     }
 
-    private void cancelSubscription(nct input) {
+    private void cancelSubscription(Unit input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
         disposeObserver();
         nbb<Outcome<String>> observer = resultObserver;

@@ -8,6 +8,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -52,7 +53,7 @@ public final class SubscriptionPresenter extends UseCase {
         int next = flipIndex + 105;
         flipCounter = next % 128;
         int parity = next % 2;
-        subscribe((nct) param);
+        subscribe((Unit) param);
         int next2 = flipIndex + 67;
         flipCounter = next2 % 128;
         if (next2 % 2 == 0) {
@@ -66,7 +67,7 @@ public final class SubscriptionPresenter extends UseCase {
         this.settingsStore = settingsStore;
     }
 
-    private void subscribe(nct unit) {
+    private void subscribe(Unit unit) {
         int guard = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         TextUtils.indexOf("", "", 0);

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 public final class SubscriptionPresenter2 extends BasePresenter {
     // Counters maintained by the obfuscation layer; they only steer the parity checks below.
     private static int flagCounter = 1;

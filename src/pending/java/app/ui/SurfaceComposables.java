@@ -25,6 +25,7 @@ import app.ui.byp;
 import app.ui.cfn;
 import app.ui.lw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -337,7 +338,7 @@ public final class SurfaceComposables {
             return nct.dispatchDisplayHint;
         }
 
-        TabRowContent(boolean z, nhk<? super aqk, ? super Integer, nct> function2, List<? extends nhk<? super aqk, ? super Integer, nct>> list) {
+        TabRowContent(boolean z, nhk<? super aqk, ? super Integer, Unit> function2, List<? extends nhk<? super aqk, ? super Integer, Unit>> list) {
             super(3);
             loading = z;
             footer = (nhk<aqk, Integer, nct>) function2;
@@ -349,7 +350,7 @@ public final class SurfaceComposables {
      * Themed tab row; str and list must be non-null. In i2, bit 4 leaves str2 as null, bit 8
      * leaves z as false and bit 16 leaves function2 as null.
      */
-    public static final void TabRow(String str, List<? extends nhk<? super aqk, ? super Integer, nct>> list, String str2, boolean z, nhk<? super aqk, ? super Integer, nct> function2, aqk composer, int i, int i2) {
+    public static final void TabRow(String str, List<? extends nhk<? super aqk, ? super Integer, Unit>> list, String str2, boolean z, nhk<? super aqk, ? super Integer, Unit> function2, aqk composer, int i, int i2) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
         nii.isCompatVectorFromResourcesEnabled(list, "");
         aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(786739045);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs the caller's click handler first, then sets the shared state to true, opening the guide
  * dialog.

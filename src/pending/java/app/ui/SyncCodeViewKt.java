@@ -4,6 +4,12 @@ import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Screen showing a sync code and its timeout. Below the code it shows a spinner or an inline error

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Wraps the screen in CheckItem.render with an up action and passes the states on to
  * SyncContentInvoker.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Reads every state value on each recomposition and calls EnterSyncCodePasswordScreen with those
  * values and the action callbacks.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Icon lambda for a sync list item. It draws the painter with a tint and a test tag derived from

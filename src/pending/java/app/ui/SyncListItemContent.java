@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Body of a sync list item. It reads the title and description strings and passes them with the
  * icon and tag to the item layout.

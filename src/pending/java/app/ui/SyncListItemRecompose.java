@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls SyncListItem again with the arguments captured at registration.
  */

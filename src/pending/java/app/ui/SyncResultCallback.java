@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 final class SyncResultCallback extends Lambda implements Function1 {
     private ComposeView composeView;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Top-level content that turns each presenter LiveData into Compose state and hands the states to
  * SyncContentComposable.

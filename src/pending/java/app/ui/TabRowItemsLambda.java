@@ -18,6 +18,7 @@ import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -190,7 +191,7 @@ final class TabRowItemsLambda extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    TabRowItemsLambda(List<? extends nhk<? super aqk, ? super Integer, nct>> list) {
+    TabRowItemsLambda(List<? extends nhk<? super aqk, ? super Integer, Unit>> list) {
         super(3);
         this.divider = (List<nhk<aqk, Integer, nct>>) (List) list;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for VaultRoot. It re-invokes VaultRoot with the stored changed flags and bit 0
  * forced on, so the restarted call never skips.

@@ -5,6 +5,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TaskDataProvider extends Lambda implements Function0<ParametersHolder> {
     private TaskCallback callback;

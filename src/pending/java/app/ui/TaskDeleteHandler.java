@@ -8,6 +8,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 public final class TaskDeleteHandler extends SmartTaskCommandUseCase {
     private final SmartTaskService smartTaskService;
@@ -48,7 +49,7 @@ public final class TaskDeleteHandler extends SmartTaskCommandUseCase {
         counter = i2;
         int i3 = i2 % 2;
         deleteTask((SmartTask) obj);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int i4 = (seed + 85) % 128;
         counter = i4;
         int i5 = i4 % 2;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.ui.ddp;
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class TaskDispatcher extends UseCase {
     private static int sequenceBase;
@@ -48,7 +48,7 @@ public final class TaskDispatcher extends UseCase {
         int next = sequenceBase + 113;
         sequenceIndex = next % 128;
         int parity = next % 2;
-        dispatch((nct) asyncTask);
+        dispatch((Unit) asyncTask);
         if (parity == 0) {
             throw null;
         }
@@ -86,7 +86,7 @@ public final class TaskDispatcher extends UseCase {
         }
     }
 
-    public final void dispatch(nct unit) {
+    public final void dispatch(Unit unit) {
         int guard = 2 % 2;
         int next = sequenceBase + 73;
         sequenceIndex = next % 128;

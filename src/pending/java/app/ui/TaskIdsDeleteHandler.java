@@ -11,6 +11,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import java.util.List;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 public final class TaskIdsDeleteHandler extends SafeUseCase {
     private final SmartTaskService smartTaskService;
@@ -53,7 +54,7 @@ public final class TaskIdsDeleteHandler extends SafeUseCase {
         int i3 = i2 % 2;
         deleteTasks((List) obj);
         if (i3 != 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             throw null;
         }
         return nct.dispatchDisplayHint;

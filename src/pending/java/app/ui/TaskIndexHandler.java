@@ -4,6 +4,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
 
 final class TaskIndexHandler extends Lambda implements Function1 {
     private static char marker;

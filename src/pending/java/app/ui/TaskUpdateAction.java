@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Handles a task id from the Actions panel. Each update-service id sends a sample payload to

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Testing options row with only a trailing arrow. The icon slot is left null.
  */

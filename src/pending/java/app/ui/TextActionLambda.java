@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred call to TextAction that replays the captured arguments on each invocation; the captured
  * flags are adjusted first, and defaultBits is passed on unchanged.

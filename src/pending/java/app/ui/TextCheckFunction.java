@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import kotlin.Unit;
 
 public final class TextCheckFunction extends SafeUseCase {
   private static long parent;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds one document and two texts. Setters write values and the flows expose them.
  */

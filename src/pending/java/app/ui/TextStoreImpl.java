@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Each value lives in a MutableStateFlow that starts as null. Callers get read-only views, so
  * writes only happen through the setters.

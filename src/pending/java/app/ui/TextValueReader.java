@@ -2,7 +2,7 @@ package app.ui;
 
 import android.media.AudioTrack;
 import android.view.KeyEvent;
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class TextValueReader extends AbstractResultFunction {
    private static int slot = 1;
@@ -30,7 +30,7 @@ public final class TextValueReader extends AbstractResultFunction {
       sequence = counter % 128;
       int parity = counter % 2;
 
-      String text = this.readText((nct) input);
+      String text = this.readText((Unit) input);
       counter = sequence + 85;
       slot = counter % 128;
       int resultParity = counter % 2;
@@ -44,7 +44,7 @@ public final class TextValueReader extends AbstractResultFunction {
       this.deviceInfo = deviceInfo;
    }
 
-   private String readText(nct unit) {
+   private String readText(Unit unit) {
       int zero = 2 % 2;
       int counter = sequence + 83;
       slot = counter % 128;

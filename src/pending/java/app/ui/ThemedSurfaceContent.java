@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Places ComposableLambdas2's themedSurfaceContent, which renders DefaultPermissionSheet, inside a
  * Surface with zero and null arguments.

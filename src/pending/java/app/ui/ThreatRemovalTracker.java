@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThreatRemovalTracker {
     // Guard counters; the branches they feed are never taken.

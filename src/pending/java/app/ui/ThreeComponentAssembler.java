@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds ListGestureHandler from the same three dependencies that ThreeComponentBuilder uses for
  * CombinedStatePresenter.

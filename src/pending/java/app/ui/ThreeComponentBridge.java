@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds SessionPresenter2, which PairWithSessionAssembler consumes. It takes EnablePredicate
  * between ByteRateSource and EventDispatcher2.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds CombinedStatePresenter from the same three dependencies, in the same order, that
  * ThreeComponentAssembler uses for ListGestureHandler.

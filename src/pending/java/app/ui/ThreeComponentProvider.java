@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds BannerPresenter. It shares ByteRateSource and EventDispatcher2 with
  * ComponentTripleFactory and differs only in the middle dependency.

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ThrottledReporter extends SafeUseCase {
@@ -25,7 +26,7 @@ public final class ThrottledReporter extends SafeUseCase {
 
     @Override
     public final Object execute(Object o1) {
-        showWarningIfNeeded((nct) o1);
+        showWarningIfNeeded((Unit) o1);
         return nct.dispatchDisplayHint;
     }
 
@@ -37,7 +38,7 @@ public final class ThrottledReporter extends SafeUseCase {
         this.timestampSource = timestampSource;
     }
 
-    private void showWarningIfNeeded(nct unit) {
+    private void showWarningIfNeeded(Unit unit) {
         android.os.Process.myTid();
         SystemClock.elapsedRealtime();
         if (timestampSource.now() - lastCheckTime <= intervalMillis) {

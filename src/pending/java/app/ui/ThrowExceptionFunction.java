@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThrowExceptionFunction extends Lambda implements Function1 {
     public static final ThrowExceptionFunction INSTANCE;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 final class ThrowableMapper extends Lambda implements Function1 {
     private static char keyA;

@@ -3,6 +3,7 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -38,7 +39,7 @@ public abstract class TimedFilterRule extends NamedCheck {
     }
 
     @Override
-    public final Capability compute(nct unit) {
+    public final Capability compute(Unit unit) {
         int n = 2 % 2;
         int n2 = seed + 79;
         counter = n2 % 128;
@@ -59,7 +60,7 @@ public abstract class TimedFilterRule extends NamedCheck {
     /**
      * The capability is active when the first check passes and the second one does not.
      */
-    private Capability evaluate(nct unit) {
+    private Capability evaluate(Unit unit) {
         int n = 2 % 2;
         int n2 = counter + 17;
         seed = n2 % 128;

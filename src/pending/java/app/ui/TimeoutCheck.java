@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 /**
  * Use case that asks the status source in cryptoHolder for status 15. The nct input is only
@@ -23,7 +24,7 @@ public final class TimeoutCheck extends SafeUseCase {
         int next = seedCounter + 109;
         stateIndex = next % 128;
         int parity = next % 2;
-        nct params = (nct) input;
+        Unit params = (Unit) input;
         if (parity == 0) {
             check(params);
             throw null;
@@ -31,7 +32,7 @@ public final class TimeoutCheck extends SafeUseCase {
         return check(params);
     }
 
-    private Boolean check(nct input) {
+    private Boolean check(Unit input) {
         int unused = 2 % 2;
         int next = stateIndex + 89;
         seedCounter = next % 128;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 final class TimeoutStateUpdater extends Lambda implements Function1 {
     private Ref.LongRef timeout;
     private Boolean connected;

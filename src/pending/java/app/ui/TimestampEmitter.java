@@ -4,6 +4,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -28,7 +29,7 @@ public final class TimestampEmitter extends UseCase {
     }
 
     @Override public final void cancel(Object obj) {
-        start((nct) obj);
+        start((Unit) obj);
     }
 
     public static void cancel(TimestampEmitter emitter, long intervalMillis) {
@@ -45,7 +46,7 @@ public final class TimestampEmitter extends UseCase {
         cancel.isCompatVectorFromResourcesEnabled(new Outcome.Success(Long.valueOf(this.baseTime + this.interval)));
     }
 
-    public final void start(nct unit) {
+    public final void start(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         cancel.cancel(clockSource.cancel(), this.observer);
         final class IntervalUpdater extends nif implements ngt {

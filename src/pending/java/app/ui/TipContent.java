@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class TipContent extends Lambda implements Function2 {
     public static final TipContent INSTANCE = new TipContent();
 

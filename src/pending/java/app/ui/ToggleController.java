@@ -3,7 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 
 import app.ui.ddp;
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class ToggleController extends UseCase {
     private static int marker;
@@ -43,7 +43,7 @@ public final class ToggleController extends UseCase {
         int next = sequenceIndex + 123;
         sequenceBase = next % 128;
         int parity = next % 2;
-        subscribe((nct) arg);
+        subscribe((Unit) arg);
         int after = sequenceBase + 37;
         sequenceIndex = after % 128;
         parity = after % 2;
@@ -78,7 +78,7 @@ public final class ToggleController extends UseCase {
         int parity = next % 2;
     }
 
-    private void subscribe(nct argument) {
+    private void subscribe(Unit argument) {
         int guard = 2 % 2;
         int next = sequenceBase + 3;
         sequenceIndex = next % 128;

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 public final class ToggleController3 implements ExtraServiceMarker {
 
@@ -33,7 +34,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
 
         constantData = (ddh) constantLive;
 
-        class EnabledListener extends nif implements ngt<Boolean, nct> {
+        class EnabledListener extends nif implements ngt<Boolean, Unit> {
             final ToggleController3 controller;
 
             @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ToggleEmitter extends UseCase {
@@ -42,7 +42,7 @@ public final class ToggleEmitter extends UseCase {
         int next = mirror + 95;
         sequence = next % 128;
         int parity = next % 2;
-        subscribe((nct) input);
+        subscribe((Unit) input);
         int after = mirror + 107;
         sequence = after % 128;
         if (after % 2 == 0) {
@@ -86,7 +86,7 @@ public final class ToggleEmitter extends UseCase {
         }
     }
 
-    public final void subscribe(nct input) {
+    public final void subscribe(Unit input) {
         int zero = 2 % 2;
         int next = mirror + 87;
         sequence = next % 128;

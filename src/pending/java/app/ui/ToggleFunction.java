@@ -3,6 +3,7 @@ package app.ui;
 import android.view.KeyEvent;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ToggleFunction extends AbstractResultFunction {
@@ -33,7 +34,7 @@ public final class ToggleFunction extends AbstractResultFunction {
         stateB = i2 % 128;
         int i3 = i2 % 2;
         applyEnabled(((Boolean) obj).booleanValue());
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (i3 == 0) {
             int i4 = 2 / 0;
         }

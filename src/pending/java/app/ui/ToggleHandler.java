@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Receives the success value as a Boolean and toggles family rules with it.
  */

@@ -4,6 +4,10 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the enabled and pending flags, each as a plain field next to observable ddk holders that

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ToggleStateAction extends Lambda implements Function0 {
     private MutableBooleanState<Boolean> state;
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ToggleStateHandler extends SafeUseCase {
     private final PrivacyRecordStore store;

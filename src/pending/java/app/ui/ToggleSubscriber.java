@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ToggleSubscriber extends UseCase {
 

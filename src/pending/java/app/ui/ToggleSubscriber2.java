@@ -6,6 +6,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ToggleSubscriber2 extends UseCase {
@@ -39,7 +40,7 @@ public final class ToggleSubscriber2 extends UseCase {
         return performCancel(args);
     }
 
-    private void handleUnit(nct unit) {
+    private void handleUnit(Unit unit) {
         dispatch(new Object[]{this, unit}, 912016350, -912016350, System.identityHashCode(this));
     }
 
@@ -49,7 +50,7 @@ public final class ToggleSubscriber2 extends UseCase {
         int next = flipCounter + 7;
         flipIndex = next % 128;
         int parity = next % 2;
-        Object[] args = {this, (nct) param};
+        Object[] args = {this, (Unit) param};
         int hash = System.identityHashCode(this);
         if (parity != 0) {
             dispatch(args, 912016350, -912016350, hash);
@@ -99,7 +100,7 @@ public final class ToggleSubscriber2 extends UseCase {
 
     private static Object performCancel(Object[] args) {
         ToggleSubscriber2 self = (ToggleSubscriber2) args[0];
-        nct unit = (nct) args[1];
+        Unit unit = (Unit) args[1];
         int guard = 2 % 2;
         int next = flipIndex + 117;
         flipCounter = next % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Composes the fragment's action row from getContent() after the usual skip test, passing no
  * change flags to it.

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Passes its Boolean input to the key vault as the biometrics-prompted setting and returns Unit.

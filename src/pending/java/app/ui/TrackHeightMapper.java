@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TrackHeightMapper extends SafeUseCase {
     private final SettingsStore settingsStore;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Screen fragment with a fixed tracking ID. Its content is taken from VaultOnboardingComposables
  * once, at construction.

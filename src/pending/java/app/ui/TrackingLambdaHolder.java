@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TrackingLambdaHolder {
     public static final TrackingLambdaHolder INSTANCE = new TrackingLambdaHolder();
 

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class TrackingRowKt {
     public static final void TrackingRow(String title, String value, Composer composer, int changed) {
         Preconditions.checkNotNull(title, "");

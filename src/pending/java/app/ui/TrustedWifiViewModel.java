@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class TrustedWifiViewModel extends BasePresenter {
     final DialogType dialogType;
     final EventLogger eventLogger;

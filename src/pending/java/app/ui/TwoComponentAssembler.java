@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds PermissionFlow. Its two dependencies are the types that ContextWrapperFactory and
  * ComponentTripleFactory build.

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -44,7 +45,7 @@ public abstract class TwoPartRuleBase extends NamedCheck {
     * Each read falls back to false on failure or on an empty outcome. The flag is read even when
     * the hint is false, so both readers are queried on every call.
     */
-   private Capability evaluateRule(nct unit) {
+   private Capability evaluateRule(Unit unit) {
       int zero = 2 % 2;
       int step = counterState + 5;
       counter = step % 128;
@@ -88,7 +89,7 @@ public abstract class TwoPartRuleBase extends NamedCheck {
       int step = counter + 13;
       counterState = step % 128;
       int parity = step % 2;
-      Capability cap = this.evaluateRule((nct) input);
+      Capability cap = this.evaluateRule((Unit) input);
       if (parity != 0) {
          int quotient = 24 / 0;
       }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TwoWayConverters {
     private static final BidirectionalConverter<Float, AnimationVector1D> floatConverter;
     private static final BidirectionalConverter<Integer, AnimationVector1D> intConverter;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven colour groups plus one colour held as a long. Field names do not match their types, so
  * arguments bind by position, not by name.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten text styles, from largest to smallest. The fields are declared alphabetically, but the
  * constructor, toString, hashCode and equals all use size order.

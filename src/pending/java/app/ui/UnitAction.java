@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class UnitAction extends Lambda implements Function0 {
    public static final UnitAction INSTANCE = new UnitAction();
 

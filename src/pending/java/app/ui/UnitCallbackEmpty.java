@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Third fold callback for activation outcomes. It does nothing and returns Unit.
  */

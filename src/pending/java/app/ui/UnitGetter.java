@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Fallback for onOutcome's third case; it only returns Unit.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class UnitResultProvider extends Lambda implements Function0 {
    public static final UnitResultProvider INSTANCE = new UnitResultProvider();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class UnitSupplier extends Lambda implements Function0 {
    public static final UnitSupplier INSTANCE = new UnitSupplier();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class UnitSupplierH extends Lambda implements Function0 {
    public static final UnitSupplierH INSTANCE = new UnitSupplierH();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Third foldOutcome handler for mappers that only write flags; it yields Unit.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class UnitSupplierTwo extends Lambda implements Function0 {
     public static final UnitSupplierTwo INSTANCE = new UnitSupplierTwo();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class UnitValueGetter extends Lambda implements Function0 {
     public static final UnitValueGetter INSTANCE = new UnitValueGetter();
 

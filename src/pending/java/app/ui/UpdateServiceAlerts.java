@@ -17,6 +17,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class UpdateServiceAlerts extends UseCase {
     private static char fallbackChar;
@@ -118,7 +119,7 @@ public final class UpdateServiceAlerts extends UseCase {
         int zeroCheck = 2 % 2;
         counterLow = (counterHigh + 81) % 128;
         int oddCheck = (counterHigh + 81) % 2;
-        Object[] args = {this, (nct) param};
+        Object[] args = {this, (Unit) param};
         int hash = System.identityHashCode(this);
         if (oddCheck != 0) {
             dispatch(args, 1801249463, -1801249463, hash);
@@ -230,7 +231,7 @@ public final class UpdateServiceAlerts extends UseCase {
 
     private static Object attachSources(Object[] args) {
         UpdateServiceAlerts alerts = (UpdateServiceAlerts) args[0];
-        nct unit = (nct) args[1];
+        Unit unit = (Unit) args[1];
         int zeroCheck = 2 % 2;
         counterLow = (counterHigh + 19) % 128;
         int oddCheck = (counterHigh + 19) % 2;
@@ -607,7 +608,7 @@ public final class UpdateServiceAlerts extends UseCase {
         payloadState = dcu.getAbbrMonthDayFormat(holder.getFlow());
     }
 
-    private void handleReset(nct unit) {
+    private void handleReset(Unit unit) {
         int hash = System.identityHashCode(this);
         dispatch(new Object[]{this, unit}, 1801249463, -1801249463, hash);
     }

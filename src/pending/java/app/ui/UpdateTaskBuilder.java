@@ -29,6 +29,9 @@ import static com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId.UPD
 import static com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_IN_FUTURE;
 import static com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED;
 import static com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UpdateTaskBuilder extends SafeUseCase {
     // Keys of the string decoder

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Does nothing; ImportDetailsContent's upload action when defaults bit 0x20 is set.
  */

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin factory definition: each call builds a new UrlOpenTask from four scope dependencies, three

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import java.net.URL;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -110,10 +111,10 @@ public final class UrlOpenTransformer extends UrlLoader {
         // The argument must be a URL, or the cast fails.
         this.openUrl((URL)object);
         if (n3 != 0) {
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
             throw null;
         }
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         int n4 = counter;
         int n5 = n4 + 61;
         state = n5 % 128;

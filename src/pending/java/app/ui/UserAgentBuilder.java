@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.text.Charsets;
 
 public final class UserAgentBuilder {
     private static int sCounterA = 0;

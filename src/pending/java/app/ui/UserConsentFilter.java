@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -41,7 +42,7 @@ public final class UserConsentFilter extends SafeUseCase {
      * True only when the protection flag folds to true and the user type folds to UserType.USER;
      * every other case gives false.
      */
-    private Boolean isUser(nct unit) {
+    private Boolean isUser(Unit unit) {
         int i = 2 % 2;
         int i1 = counterA + 63;
         counterB = i1 % 128;
@@ -78,7 +79,7 @@ public final class UserConsentFilter extends SafeUseCase {
         counterA = i2 % 128;
         int i3 = i2 % 2;
         // obj must be an nct, or the cast throws ClassCastException.
-        Boolean isUser = isUser((nct) obj);
+        Boolean isUser = isUser((Unit) obj);
         int i4 = counterB + 65;
         counterA = i4 % 128;
         if (i4 % 2 == 0) {

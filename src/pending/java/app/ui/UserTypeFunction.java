@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -18,7 +19,7 @@ public final class UserTypeFunction extends SafeUseCase {
     @Override
     public final Object invoke(Object obj) {
         // An argument that is not an nct throws ClassCastException before the store is read.
-        nii.isCompatVectorFromResourcesEnabled((nct) obj, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         UserType userType = this.store.isChildUser() ? UserType.CHILD_USER : UserType.USER;
         String userId = this.store.getUserId();
         return new UserProfile(userType, userId);

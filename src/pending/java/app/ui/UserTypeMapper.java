@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class UserTypeMapper extends UseCase {
     private final FreaGroupStore store;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 // Default onValueChange handler: accepts the text and does nothing with it.
 final class ValidateStringLambda extends Lambda implements Function1 {
     public static final ValidateStringLambda INSTANCE = new ValidateStringLambda();

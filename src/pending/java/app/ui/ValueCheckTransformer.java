@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.ddh;
 import app.ui.ddk;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -41,7 +42,7 @@ public final class ValueCheckTransformer extends SafeUseCase {
     }
 
     // True when the first check passes, the second one fails and the stored text parses to a positive number.
-    private final Boolean evaluate(nct unit) {
+    private final Boolean evaluate(Unit unit) {
         int i = 2 % 2;
         int n = counter;
         int n2 = n + 97;
@@ -113,7 +114,7 @@ public final class ValueCheckTransformer extends SafeUseCase {
         state = n2 % 128;
         int n4 = n2 % 2;
         // The argument must be an nct, or the cast fails.
-        Boolean result = this.evaluate((nct)object);
+        Boolean result = this.evaluate((Unit)object);
         int n5 = counter;
         int n6 = n5 + 1;
         state = n6 % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ValueFunction extends SafeUseCase {
   private final EventLogger eventLogger;
 

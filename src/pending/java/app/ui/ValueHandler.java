@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ValueHandler extends Lambda implements Function1 {
     private final ResultSubscriber subscriber;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Writes a successful user outcome into userState unchanged, with no check of its contents.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 final class ValueUpdater extends Lambda implements Function1 {
     private AccountSyncSubscriber subscriber;
 

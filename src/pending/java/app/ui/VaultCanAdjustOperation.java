@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+
 /**
  * Use case that calls checkResponse. The request is a non-null Unit and carries no data.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Use case that updates biometrics for a non-null AuthPrompt. Its public constructor uses the IO
  * dispatcher.

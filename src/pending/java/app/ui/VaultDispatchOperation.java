@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Use case that validates a non-null VaultItem and returns its list of validation issues.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Use case that checks a non-null string through checkDigits on the vault service.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+
 /**
  * Use case that exposes observeResults for a non-null Unit request.
  */

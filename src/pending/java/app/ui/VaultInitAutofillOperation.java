@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+
 /**
  * Use case that enables autofill. The request carries no data but must still be a non-null Unit.
  */

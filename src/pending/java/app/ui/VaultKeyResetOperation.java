@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Use case that resets the master key from a ResetMasterKeyRequestData carrying the recovery key
  * and the new key.

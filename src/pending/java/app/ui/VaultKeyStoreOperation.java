@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Use case that stores a master key with biometrics. Unlike most operations here, its public
  * constructor uses the IO dispatcher.

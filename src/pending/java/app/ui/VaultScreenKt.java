@@ -26,6 +26,7 @@ import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -879,7 +880,7 @@ public final class VaultScreenKt {
         if (error != null) {
             ErrorDialogKt.ErrorDialog(error, onDismissError2, onDismissError2, $composer,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
         }
         $composer.canAdjustIndicatorPadding();
         DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;

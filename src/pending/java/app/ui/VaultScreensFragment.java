@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Fragment whose content is the shared vault-screens lambda and whose screen tag is empty.
  */

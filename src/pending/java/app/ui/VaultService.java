@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Vault backend behind the operations in this package. Each call returns a Flow of Result pairing

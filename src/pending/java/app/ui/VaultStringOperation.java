@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Use case that passes a string to connect on the vault service. The cast accepts null, so the
  * check below is what rejects a missing request.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 final class VectorConverterFactory extends Lambda implements Function1 {
     public static final VectorConverterFactory INSTANCE = new VectorConverterFactory();
 

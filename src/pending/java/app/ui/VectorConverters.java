@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared factory that turns a color space into a two-way converter between colors and 4D vectors.
  */

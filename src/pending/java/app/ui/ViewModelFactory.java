@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer that resolves SyncPasswordPresenter from the store owner's ViewModelStore. It

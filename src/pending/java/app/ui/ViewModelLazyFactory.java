@@ -3,6 +3,8 @@ package app.ui;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelLazyFactory extends Lambda implements Function0 {
     private Function0 factoryProvider;

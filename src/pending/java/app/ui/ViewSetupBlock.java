@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that calls setChipIconTintResource on the SafeBrowsingViewModel looked up
  * for its manager.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs a request for a vault item and shows a dialog for the item that comes back.

@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -46,7 +47,7 @@ public final class VisibilityMapper extends SafeUseCase {
         // Unboxing cast: a null argument throws NullPointerException and a non-Boolean throws
         // ClassCastException, before the callback is reached.
         boolean booleanValue = (Boolean) obj;
-        nct unit;
+        Unit unit;
         if (i3 == 0) {
             setVisible(booleanValue);
             unit = nct.dispatchDisplayHint;

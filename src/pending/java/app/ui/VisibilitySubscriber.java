@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class VisibilitySubscriber extends UseCase {
 

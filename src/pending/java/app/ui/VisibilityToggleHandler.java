@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 
 public final class VisibilityToggleHandler extends SafeUseCase {
     private final TimestampSource timestampSource;
@@ -49,7 +50,7 @@ public final class VisibilityToggleHandler extends SafeUseCase {
         seed = i2;
         int i3 = i2 % 2;
         toggle(((Boolean) obj).booleanValue());
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (i3 == 0) {
             int i4 = (seed + 19) % 128;
             weight = i4;

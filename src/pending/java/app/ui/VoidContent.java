@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws nothing. If the flags masked with 11 give 2 and skipping is allowed, it skips to the group
  * end.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class VpnBypassMapApplier extends SafeUseCase {
     private final SettingsStore settingsStore;

@@ -10,6 +10,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -91,7 +92,7 @@ public final class VpnFeatureTracker extends UseCase {
         int next = flipIndex + 43;
         flipCounter = next % 128;
         int parity = next % 2;
-        trackFeatureState((nct) param);
+        trackFeatureState((Unit) param);
         int next2 = flipIndex + 41;
         flipCounter = next2 % 128;
         int parity2 = next2 % 2;
@@ -107,7 +108,7 @@ public final class VpnFeatureTracker extends UseCase {
         this.userTypeFunction = userTypeFunction;
     }
 
-    public final void trackFeatureState(nct unit) {
+    public final void trackFeatureState(Unit unit) {
         int guard = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         Color.alpha(0);

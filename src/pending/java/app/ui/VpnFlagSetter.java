@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class VpnFlagSetter extends Lambda implements Function1 {
     private ConfigSyncManager manager;
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.telteno.vpn.sdk.FSVpn;
+import kotlin.Unit;
 
 /**
  * Forwards SDK server info, completion and message callbacks to their state holders, each wrapped
@@ -117,7 +118,7 @@ public final class VpnInfoListener implements FSVpn.h {
         View.MeasureSpec.makeMeasureSpec(0, 0);
         Color.green(0);
         Observer2 events = (Observer2) this.completions;
-        nct done = nct.dispatchDisplayHint;
+        Unit done = nct.dispatchDisplayHint;
         Preconditions2.checkParameterNotNull(events, "");
         events.publish(new Outcome.Success<>(done));
         int next = flowCounter + 91;

@@ -6,6 +6,12 @@ import android.view.ViewConfiguration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Presenter for the VPN status card. It sets the card, logo, primary and secondary text from the

@@ -10,6 +10,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Dialog fragment shown when unlocking the VPN fails. Icon, title, message and OK text are set in

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WebConsoleClient extends WebChromeClient {
     private WebViewConfig config;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.Unit;
 
 /**
  * Installs a fresh WebViewCallbacks. Nothing is installed while the WebView is absent.

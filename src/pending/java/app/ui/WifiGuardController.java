@@ -18,6 +18,7 @@ import app.ui.mzw;
 import app.ui.nca;
 import app.ui.ncf;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -115,10 +116,10 @@ public final class WifiGuardController extends UseCase {
 
     @Override
     public final void execute(Object parameter) {
-        start((nct) parameter);
+        start((Unit) parameter);
     }
 
-    public final void start(nct parameter) {
+    public final void start(Unit parameter) {
         nii.isCompatVectorFromResourcesEnabled(parameter, "");
         ExpandableListView.getPackedPositionForGroup(0);
         UseCase scanUseCase = presenter;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two choices of the automatic Wi-Fi protection warning. Both log under the same

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Compose entry point for the trusted-networks warning dialog. The caller owns both callbacks and
  * decides what happens after either choice.

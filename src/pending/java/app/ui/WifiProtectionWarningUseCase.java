@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Returns true when the toggle went through or no warning was needed, and false when the Wi-Fi
  * protection warning dialog was opened instead.

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class WifiSettingsLauncher implements ScreenCallbacks {
     private final Context context;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the callback from construction and passes it along with every state it accepts.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Confirm-button text of the wrong-code dialog. It receives the button's TextStyle2 scope.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Renders RecoverMasterPasswordView with three callbacks that do nothing.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Slots of the wrong-code dialog in the recover-master-password view. Each is built once when the
  * class loads.

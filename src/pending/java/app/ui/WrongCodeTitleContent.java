@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
 
 /**
  * Title slot of the wrong-code dialog, tagged "recover_master_password_view_wrong_code_title".

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -66,7 +67,7 @@ public final class XiaomiHelpLoader extends UseCase {
         int parity = next % 2;
         // Any params that is not an nct fails here with ClassCastException before the store is
         // touched.
-        cancel((nct) params);
+        cancel((Unit) params);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -162,7 +163,7 @@ public final class XiaomiHelpLoader extends UseCase {
     /**
      * Subscribes the result observer to the store.
      */
-    private void cancel(nct unit) {
+    private void cancel(Unit unit) {
         int seed = 2 % 2;
         int next = collapseCounter + 111;
         collapseMarker = next % 128;

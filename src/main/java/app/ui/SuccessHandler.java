@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -12,7 +13,7 @@ final class SuccessHandler extends nif implements ngt {
     public final Object invoke(Object obj) {
         // Takes an Exception, not a success value. It is dropped, and no flag or output changes.
         consume((Exception) obj);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         return unit;
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nif;
 
@@ -17,7 +18,7 @@ implements ngr {
     }
 
     public final Object getAbbrMonthDayFormat() {
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         return unit;
     }
 }

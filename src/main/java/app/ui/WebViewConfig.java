@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.webkit.ConsoleMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WebViewConfig {
     public static final String INDEX_URL;

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -55,7 +56,7 @@ final class ExceptionLogHandler extends nif implements ngt {
         nextCounter = i % 128;
         int i2 = i % 2;
         logException((Exception) obj);
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         if (i2 != 0) {
             int i3 = 22 / 0;
         }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -63,11 +64,11 @@ final class ErrorLogHandler extends nif implements ngt {
         int i2 = i % 2;
         logError((Exception) obj);
         if (i2 != 0) {
-            nct unit2 = nct.dispatchDisplayHint;
+            Unit unit2 = nct.dispatchDisplayHint;
             ((Object) null).hashCode();
             throw null;
         }
-        nct unit = nct.dispatchDisplayHint;
+        Unit unit = nct.dispatchDisplayHint;
         currentCounter = (nextCounter + 111) % 128;
         return unit;
     }

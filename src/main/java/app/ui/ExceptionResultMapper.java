@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -35,7 +36,7 @@ final class ExceptionResultMapper extends nif implements ngt {
         branchState = step % 128;
         int parity = step % 2;
         logException((Exception) input);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         int step2 = branchSeed + 37;
         branchState = step2 % 128;
         int parity2 = step2 % 2;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 
@@ -38,7 +39,7 @@ final class ThrowableSink extends nif implements ngt {
       // Only touches Android helpers with fixed arguments. The error itself is never read or
       // rethrown.
       ignore();
-      nct unit = nct.dispatchDisplayHint;
+      Unit unit = nct.dispatchDisplayHint;
       int step2 = counter + 55;
       state = step2 % 128;
       int parity2 = step2 % 2;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Value type compared on title and onClick. DropdownMenus passes items to composer.changed, so
  * equal items keep their remembered click handler.

@@ -3,6 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -20,7 +21,7 @@ final class ErrorSwallower extends nif implements ngt {
         flowState = next % 128;
         int parity = next % 2;
         swallow((Exception) object0);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         if (parity == 0) {
             throw null;
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelClickListener implements DialogInterface.OnCancelListener {
     private Function0 onCancel;

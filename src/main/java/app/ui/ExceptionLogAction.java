@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -30,7 +31,7 @@ final class ExceptionLogAction extends nif implements ngt {
         int step = counterA + 83;
         counterB = step % 128;
         handle((Exception) arg);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         step = counterA + 111;
         counterB = step % 128;
         return result;

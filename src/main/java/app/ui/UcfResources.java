@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the illustration specs and the animation set. equals and hashCode cover both
  * fields, in that order.

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -35,7 +36,7 @@ final class FailureReporter extends nif implements ngt {
         phase = next % 128;
         int modulus = next % 2;
         reportException((Exception) value);
-        nct result = nct.dispatchDisplayHint;
+        Unit result = nct.dispatchDisplayHint;
         if (modulus == 0) {
             throw null;
         }
