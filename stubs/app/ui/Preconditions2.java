@@ -3,16 +3,18 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Preconditions2 {
-    private Preconditions2() {
+public class Preconditions2 {
+    protected Preconditions2() {
     }
 
-    public static void checkNotNull(Object value) {
+    public static <T> T checkNotNull(T value) {
         Intrinsics.checkNotNull(value);
+        return value;
     }
 
-    public static void checkNotNull(Object value, String message) {
+    public static <T> T checkNotNull(T value, String message) {
         Intrinsics.checkNotNull(value, message);
+        return value;
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

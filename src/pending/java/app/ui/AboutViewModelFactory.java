@@ -2,12 +2,14 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin definition lambda that builds a new AboutViewModel each time its factory entry is resolved.
  * The arity of 2 passed to Lambda matches Function2.
  */
-final class AboutViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AboutViewModel> {
+final class AboutViewModelFactory extends Lambda<AboutViewModel> implements Function2<Scope, ParametersHolder, AboutViewModel> {
     public static final AboutViewModelFactory INSTANCE = new AboutViewModelFactory();
     
     AboutViewModelFactory() {

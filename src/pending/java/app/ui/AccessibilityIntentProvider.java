@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AccessibilityIntentProvider extends ResultFlowUseCase {
     private static long cipherKey;
@@ -39,7 +40,7 @@ public final class AccessibilityIntentProvider extends ResultFlowUseCase {
         }
     }
 
-    public AccessibilityIntentProvider(Context context, CoroutineContext2 dispatcher) {
+    public AccessibilityIntentProvider(Context context, CoroutineContext dispatcher) {
         super(dispatcher);
         Preconditions2.checkNotNull(context, "");
         Preconditions2.checkNotNull(dispatcher, "");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart body for updateHeader with the captured action. The Integer argument is unused.
  */
-final class ActionBinder extends Lambda
+final class ActionBinder extends Lambda<Unit>
         implements Function2<Composer, Integer, Unit> {
 
     private Function0<Unit> action;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the scope argument, including null, and runs action on every call.
  */
-final class ActionScopeHandler extends Lambda
+final class ActionScopeHandler extends Lambda<Unit>
         implements Function1<ActionScope, Unit> {
 
     private Function0<Unit> action;

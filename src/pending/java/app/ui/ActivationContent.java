@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ActivationContent extends Lambda implements Function2 {
     private State<Boolean> showState;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ActivityCallback extends Lambda implements Function0 {
     private ComposeView composeView;

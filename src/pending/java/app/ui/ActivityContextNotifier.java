@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ActivityContextNotifier extends Lambda implements Function0 {
     private ComposeView composeView;

@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Bundle;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class AddEditScreenKt {
 
@@ -452,7 +453,7 @@ public final class AddEditScreenKt {
         if (error != null) {
             ErrorDialogKt.ErrorDialog(error, dismissErrorAction, dismissErrorAction, startRestartGroup,
                     changedFlags >> 9 & 0x70 | 8 | changedFlags >> 6 & 0x380);
-            NoResult result = NoResult.INSTANCE;
+            Unit result = NoResult.INSTANCE;
         }
         startRestartGroup.endReplaceableGroup();
         DiscardDialogState discardDialog = state.discardDialog;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AlertDialogContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class AlertDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AlertDialogContent INSTANCE = new AlertDialogContent();
 
     AlertDialogContent() {

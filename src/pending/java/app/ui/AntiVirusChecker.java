@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class AntiVirusChecker extends Lambda implements Function1 {
    private static final int seedLength = 163;

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 final class AntivirusModuleFactory extends Lambda implements Function1 {
     public static final AntivirusModuleFactory INSTANCE = new AntivirusModuleFactory();
@@ -20,7 +23,7 @@ final class AntivirusModuleFactory extends Lambda implements Function1 {
         ComponentFactory2 factory = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder holderKind = FactoryHolder.Singleton;
         List emptyList = (List) EmptyList.INSTANCE;
-        TypeToken key = ClassReference.of(ScanService.class);
+        KClass key = ClassReference.of(ScanService.class);
         BindingNode truckNode = new BindingNode(factory, key, null, provider, holderKind, emptyList);
         BindingHolder binding = new BindingHolder(truckNode);
         chainHost.register(binding);

@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for AntivirusNotifier. Its only dependency is ScanService; the ComponentArgs are not
@@ -20,7 +23,7 @@ final class AntivirusNotifierFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
         return new AntivirusNotifier(dispatcher);

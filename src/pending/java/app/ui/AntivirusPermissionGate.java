@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
 public final class AntivirusPermissionGate extends UseCase {
     private static int counterA;
@@ -59,7 +60,7 @@ public final class AntivirusPermissionGate extends UseCase {
         int i1 = counterA + 87;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        start((UnitValue) obj);
+        start((Unit) obj);
         if (i2 == 0) {
             int i3 = 3 / 0;
         }
@@ -75,7 +76,7 @@ public final class AntivirusPermissionGate extends UseCase {
         this.permissionGate = permissionGate;
     }
 
-    private void start(UnitValue unit) {
+    private void start(Unit unit) {
         int i = 2 % 2;
         Preconditions2.checkNotNull(unit, "");
         ViewConfiguration.getMaximumFlingVelocity();
@@ -116,7 +117,7 @@ public final class AntivirusPermissionGate extends UseCase {
                 flagA = i2 % 128;
                 int i3 = i2 % 2;
                 handleResult((Outcome) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 if (i3 != 0) {
                     ((Object) null).hashCode();
                     throw null;

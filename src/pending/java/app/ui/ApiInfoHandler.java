@@ -9,6 +9,8 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ApiInfoHandler extends Lambda implements Function1 {
     private static final byte[] encodedBytes;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leading content of an app row: an ellipse image with the app's icon, if any, drawn over it, both

@@ -9,7 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -18,6 +17,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Same steps as one block of ServiceRegistrations, for AppLauncher only.
@@ -39,7 +39,7 @@ final class AppLauncherRegistrations extends nif implements ngt {
         pfa current = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory = pej.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr targetClass = niz.getAbbrMonthDayFormat(AppLauncher.class);
+        KClass targetClass = niz.getAbbrMonthDayFormat(AppLauncher.class);
         // AppLauncherFactory.INSTANCE returns an AppLauncher, which matches targetClass. If either
         // side changes, the other must change with it, since nothing here checks they agree.
         ped bindingNode = new ped<>(current, targetClass, null, appLauncherFactory, factory, emptyList);

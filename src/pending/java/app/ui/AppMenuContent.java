@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the app menu body inside a center-aligned layout node, passing true and two no-op

@@ -5,6 +5,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.List;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.Unit;
 
 /**
  * Declares the dependency-injection bindings for the scan and threat screens. It exposes them as
@@ -21,7 +22,7 @@ public final class AppModule {
         UnaryFunction<ChainHost, VoidResult> moduleDeclaration = new UnaryFunction<ChainHost, VoidResult>() {
             // Registers every presenter definition of this module.
             @Override
-            public VoidResult invoke(ChainHost host) {
+            public Unit invoke(ChainHost host) {
                 BinaryFunction<ServiceLocator, ComponentArgs, ThreatDetailPresenter> threatDetailFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ThreatDetailPresenter>() {
                     @Override
                     public final ThreatDetailPresenter invoke(ServiceLocator locator, ComponentArgs args) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an ActivationFlow from five locator lookups. The 2 passed to super matches the two

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class AppearanceHandler extends Lambda implements Function1<OfferingDetails, Unit> {
+final class AppearanceHandler extends Lambda<Unit> implements Function1<OfferingDetails, Unit> {
     private DispatchController controller;
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,10 +5,10 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.pey;
 import app.ui.pfg;
 import app.ui.pfi;
+import kotlin.reflect.KClass;
 
 /**
  * Combines scope lookups with two values the caller must pass in the parameters holder: a
@@ -30,12 +30,12 @@ final class ApplyResultPresenterFactory extends nif implements nhk {
             // EventLogger is resolved before the parameters are checked, so a failing lookup here
             // is reported ahead of a missing parameter.
             EventLogger eventLogger = (EventLogger) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-            nkr lifecycleType = niz.getAbbrMonthDayFormat(Lifecycle2.class);
+            KClass lifecycleType = niz.getAbbrMonthDayFormat(Lifecycle2.class);
             // A null result means no Lifecycle2 was passed, and the error below names that type.
             Object lifecycleValue = parametersHolder.isCompatVectorFromResourcesEnabled(lifecycleType);
             if (lifecycleValue != null) {
                 Lifecycle2 lifecycle = (Lifecycle2) lifecycleValue;
-                nkr stringType = niz.getAbbrMonthDayFormat(String.class);
+                KClass stringType = niz.getAbbrMonthDayFormat(String.class);
                 Object stringValue = parametersHolder.isCompatVectorFromResourcesEnabled(stringType);
                 if (stringValue != null) {
                     String value = (String) stringValue;

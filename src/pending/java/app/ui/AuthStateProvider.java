@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Loads a vault item only while the service reports unlocked. Otherwise it returns a NotActive
@@ -29,7 +30,7 @@ public final class AuthStateProvider extends ObservableUseCase {
         return flow;
     }
 
-    private AuthStateProvider(VaultService vaultService, CoroutineContext2 context) {
+    private AuthStateProvider(VaultService vaultService, CoroutineContext context) {
         super(context);
         Intrinsics.checkNotNullParameter(vaultService, "");
         Intrinsics.checkNotNullParameter(context, "");

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class AutofillDescriptionTipContent extends Lambda implements Function3 {
     public static final AutofillDescriptionTipContent INSTANCE = new AutofillDescriptionTipContent();

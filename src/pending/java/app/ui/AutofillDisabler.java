@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 public final class AutofillDisabler extends SafeUseCase {
     private final AutofillHandler autofillHandler;
@@ -15,15 +16,15 @@ public final class AutofillDisabler extends SafeUseCase {
         int step = branchCounter + 101;
         branchState = step % 128;
         int parity = step % 2;
-        disableAutofill((VoidResult) obj);
-        VoidResult result = VoidResult.INSTANCE;
+        disableAutofill((Unit) obj);
+        Unit result = VoidResult.INSTANCE;
         int nextStep = branchState + 113;
         branchCounter = nextStep % 128;
         int nextParity = nextStep % 2;
         return result;
     }
 
-    private void disableAutofill(VoidResult unit) {
+    private void disableAutofill(Unit unit) {
         int zero = 2 % 2;
         int step = branchState + 71;
         branchCounter = step % 128;
@@ -36,7 +37,7 @@ public final class AutofillDisabler extends SafeUseCase {
         }
         this.context.getSystemService(AutofillManager.class).disableAutofillServices();
         AutofillHandler autofillHandler = this.autofillHandler;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = VoidResult.INSTANCE;
         autofillHandler.emit(done);
         int nextStep = branchCounter + 91;
         branchState = nextStep % 128;

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 /**
  * Records in the KeyVault whether any autofill service is enabled. The input carries no data, and
@@ -38,8 +39,8 @@ public final class AutofillHandler extends AbstractResultFunction {
         counter = next % 128;
         int parity = next % 2;
         // The input must be a UnitResult, or this cast fails.
-        checkAutofill((UnitResult) input);
-        UnitResult result;
+        checkAutofill((Unit) input);
+        Unit result;
         if (parity != 0) {
             result = UnitResult.INSTANCE;
             int divided = 27 / 0;
@@ -58,7 +59,7 @@ public final class AutofillHandler extends AbstractResultFunction {
         this.keyVault = keyVault;
     }
 
-    private void checkAutofill(UnitResult unit) {
+    private void checkAutofill(Unit unit) {
         int guard = 2 % 2;
         int next = sequence + 73;
         counter = next % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets autofill to false in the KeyVault. The input is only checked for null.
  */
@@ -27,9 +29,9 @@ public final class AutofillInitializer extends AbstractResultFunction {
         counter = next % 128;
         int parity = next % 2;
         // The input must be a UnitResult, or this cast fails.
-        applyAutofill((UnitResult) input);
+        applyAutofill((Unit) input);
         if (parity != 0) {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             throw null;
         }
         return UnitResult.INSTANCE;
@@ -42,7 +44,7 @@ public final class AutofillInitializer extends AbstractResultFunction {
         this.keyVault = keyVault;
     }
 
-    private void applyAutofill(UnitResult unit) {
+    private void applyAutofill(Unit unit) {
         int guard = 2 % 2;
         int next = sequence + 19;
         counter = next % 128;

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Walks an {@link AssistStructure}, classifies its views and picks the username and password fields.
@@ -639,7 +640,7 @@ public final class AutofillParser {
                 nodes.add(new ParsedField(viewNode, autofillId, null, focused, parent, window));
 
                 FieldType type = this.classifier.classify(viewNode);
-                UnitValue added;
+                Unit added;
                 if (type != null) {
                     List<ParsedField> fields = this.classifiedFields;
                     AutofillId classifiedId = viewNode.getAutofillId();

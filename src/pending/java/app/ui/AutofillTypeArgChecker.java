@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the autofill type, including null, and does nothing. One shared instance.
  */
-final class AutofillTypeArgChecker extends Lambda
+final class AutofillTypeArgChecker extends Lambda<Unit>
         implements Function1<AutofillType, Unit> {
 
     public static final AutofillTypeArgChecker INSTANCE = new AutofillTypeArgChecker();

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class AvFlagSetter extends Lambda implements Function1 {
     private ConfigSyncManager manager;

@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class BackButtonComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+final class BackButtonComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final BackButtonComposable INSTANCE = new BackButtonComposable();
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class BackendClientFactory extends Lambda implements Function2 {
     public static final BackendClientFactory INSTANCE = new BackendClientFactory();

@@ -43,7 +43,7 @@ public final class BiometricAuthenticator {
         this.onSuccess = (Function1<Cipher, Unit>) function1;
         this.onCancel = function0;
         this.onUsePassword = function02;
-        final class SessionFactory extends Lambda implements Function0<DialogStateFactory> {
+        final class SessionFactory extends Lambda<DialogStateFactory> implements Function0<DialogStateFactory> {
             private BiometricAuthenticator authenticator;
 
             @Override

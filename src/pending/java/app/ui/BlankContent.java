@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that draws nothing. It only honours a skip request when the changed flags and the

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a BlockingController. The component arguments are checked but never read.
  */
-final class BlockingControllerFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, BlockingController> {
+final class BlockingControllerFactory extends Lambda<BlockingController> implements Function2<ServiceLocator, ComponentArgs, BlockingController> {
     public static final BlockingControllerFactory INSTANCE = new BlockingControllerFactory();
 
     BlockingControllerFactory() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns an Outcome<Boolean> into a plain Boolean. A success gives its value; a failure or empty
  * outcome gives false.

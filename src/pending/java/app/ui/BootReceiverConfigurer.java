@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.telteno.core.OnBootReceiver;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for ProtectionManager. It registers no receiver itself and only passes the boot

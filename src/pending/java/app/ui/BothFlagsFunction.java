@@ -1,6 +1,9 @@
 package app.ui;
 
-final class BothFlagsFunction extends Lambda implements Function0<Boolean> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class BothFlagsFunction extends Lambda<Boolean> implements Function0<Boolean> {
     private Refs.BooleanRef first;
     private Refs.BooleanRef second;
 

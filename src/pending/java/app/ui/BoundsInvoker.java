@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import app.ui.ddh;
 import app.ui.ddo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class BoundsInvoker extends Lambda implements Function1 {
    // Counters only drive the parity checks below.

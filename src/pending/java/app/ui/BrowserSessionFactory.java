@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the value registered under SettingsStore, a VpnSessionManager.

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.Bundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class BundleReceiver extends Lambda implements Function1 {
     private PushMessageHandler handler;

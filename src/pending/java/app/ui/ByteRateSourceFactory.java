@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ByteRateSourceFactory extends Lambda implements Function2 {
     public static final ByteRateSourceFactory INSTANCE = new ByteRateSourceFactory();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Subskrybuje stan z PurchaseFlow i publikuje każdą otrzymaną wartość logiczną jako sukces.
  */
@@ -50,10 +52,10 @@ public final class CacheSubscriber extends UseCase {
 
     @Override
     public final void execute(Object value) {
-        subscribe((VoidValue) value);
+        subscribe((Unit) value);
     }
 
-    private void subscribe(VoidValue unit) {
+    private void subscribe(Unit unit) {
 
         Preconditions2.requireNotNull(unit, "");
         purchaseFlow.observeState(prefetchObserver);

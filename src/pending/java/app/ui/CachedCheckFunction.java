@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 // Runs the eligibility check once and caches its result.
 public final class CachedCheckFunction extends ResultFlowUseCase {
     private final ChoiceGate choiceGate;
@@ -10,7 +13,7 @@ public final class CachedCheckFunction extends ResultFlowUseCase {
     private boolean cachedResult = false;
 
     public CachedCheckFunction(ChoiceGate choiceGate, MaskGate maskGate, DeviceInfo deviceInfo, MessageReporter messageReporter,
-            CoroutineContext2 coroutineContext) {
+            CoroutineContext coroutineContext) {
         super(coroutineContext);
         Preconditions2.checkNotNull(choiceGate, "");
         Preconditions2.checkNotNull(maskGate, "");
@@ -25,7 +28,7 @@ public final class CachedCheckFunction extends ResultFlowUseCase {
 
     @Override
     public final ValueStream evaluate(Object input) {
-        Preconditions2.checkNotNull((UnitValue) input, "");
+        Preconditions2.checkNotNull((Unit) input, "");
 
         // Only run the eligibility check once; later calls return the cached result.
         if (!checked) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the callback first and then clears the state; if the callback throws, the state keeps its

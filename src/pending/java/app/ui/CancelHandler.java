@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards an integer to KeyVault.cancel and answers with UnitResult.INSTANCE.
  */
@@ -30,7 +32,7 @@ public final class CancelHandler extends AbstractResultFunction {
         // Any Number is accepted. intValue drops fractions and narrows wider values, so 3.9
         // arrives as 3.
         cancelWith(((Number) input).intValue());
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         if (parity != 0) {
             throw null;
         }

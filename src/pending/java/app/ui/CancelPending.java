@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class CancelPending extends Lambda implements Function1 {
     private BasePresenter2 presenter;

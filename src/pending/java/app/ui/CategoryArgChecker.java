@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the category, including null, and does nothing. One shared instance.
  */
-final class CategoryArgChecker extends Lambda
+final class CategoryArgChecker extends Lambda<Unit>
         implements Function1<DocumentCategory, Unit> {
 
     public static final CategoryArgChecker INSTANCE = new CategoryArgChecker();

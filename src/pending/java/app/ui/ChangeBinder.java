@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart body for categoryTabs with the captured state and callback. The Integer argument is
  * unused.
  */
-final class ChangeBinder extends Lambda
+final class ChangeBinder extends Lambda<Unit>
         implements Function2<Composer, Integer, Unit> {
 
     private State state;

@@ -3,11 +3,12 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen frame with a title, a test tag and up navigation, plus the password form as its body.
  */
-final class ChangeMasterPasswordContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChangeMasterPasswordContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private AnimationState animationState;
     private AnimationState2<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;

@@ -102,7 +102,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         }
     }
 
-    public static final class RootContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class RootContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private ChangeMasterPasswordFragment fragment;
 
         RootContent(ChangeMasterPasswordFragment changeMasterPasswordFragment) {
@@ -181,7 +181,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // runs this content again with the same arguments when the scope is invalidated
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Publishes whether the current user is restricted, as a Boolean Success in resultState. The
@@ -41,7 +42,7 @@ public final class ChildRestrictionPresenter extends UseCase {
 
     @Override
     public final void execute(Object args) {
-        VoidValue unit = (VoidValue) args;
+        Unit unit = (Unit) args;
         Preconditions2.checkNotNullParameter(unit, "");
         eventDispatcher.dispatch(VoidValue.INSTANCE);
         // The offering source is added straight after. A restriction can therefore be computed

@@ -208,7 +208,7 @@ public final class ChildRuleTaskController extends UseCase<Object, Object> {
     private final void loadUserType() {
         int i = 2 % 2;
         // Stores the user type reported by the profile.
-        final class UserTypeUpdater extends Lambda implements Function1<UserProfile, Unit> {
+        final class UserTypeUpdater extends Lambda<Unit> implements Function1<UserProfile, Unit> {
             private ChildRuleTaskController controller;
 
             @Override

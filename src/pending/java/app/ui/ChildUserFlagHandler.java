@@ -2,6 +2,8 @@ package app.ui;
 
 import android.text.TextUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ChildUserFlagHandler extends Lambda implements Function1 {
     private static long seed = -4585768406110241661L;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 final class ChildUserRethrower extends BaseLambda implements Function1 {
   public static final ChildUserRethrower INSTANCE = new ChildUserRethrower();

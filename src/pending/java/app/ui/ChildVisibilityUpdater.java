@@ -3,6 +3,8 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ChildVisibilityUpdater extends Lambda implements Function1 {
     private static int salt;

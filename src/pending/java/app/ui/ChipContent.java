@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ChipContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChipContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ChipContent INSTANCE = new ChipContent();
 
     ChipContent() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders settingsContent with a fixed SecurityState: three security items and five system items,
  * in the order listed.
  */
-final class ChipOptionsContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChipOptionsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ChipOptionsContent INSTANCE = new ChipOptionsContent();
 
     ChipOptionsContent() {

@@ -42,7 +42,7 @@ public final class ChromeLiteModeFragment extends BaseFragment {
         Context context = inflater.getContext();
         Preconditions.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context);
-        final class ChromeLiteModeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ChromeLiteModeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             private ChromeLiteModeFragment fragment;
 
             @Override

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 @SerializationConstructor
 public final class ChromeLiteModePresenter extends UseCase {
@@ -95,7 +96,7 @@ public final class ChromeLiteModePresenter extends UseCase {
         int next = branchParity + 105;
         branchToggle = next % 128;
         int parity = next % 2;
-        observeConnectionState((VoidResult) params);
+        observeConnectionState((Unit) params);
         int step = branchParity + 115;
         branchToggle = step % 128;
         if (step % 2 == 0) {
@@ -147,7 +148,7 @@ public final class ChromeLiteModePresenter extends UseCase {
         }
     }
 
-    private void observeConnectionState(VoidResult params) {
+    private void observeConnectionState(Unit params) {
         int zero = 2 % 2;
         int next = branchParity + 31;
         branchToggle = next % 128;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the authenticated cipher to the key manager and returns its result.

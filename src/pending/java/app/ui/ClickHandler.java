@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument click action bound to one item. Every call passes that same item to onClick.
  */
-final class ClickHandler extends Lambda implements Function0<Object> {
+final class ClickHandler extends Lambda<Object> implements Function0<Object> {
     private Function1<VaultItem, Unit> onClick;
     private VaultItem item;
 

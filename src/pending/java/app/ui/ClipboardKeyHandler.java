@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.key.manager.KeyClipboardManager;
+import kotlin.Unit;
 
 public final class ClipboardKeyHandler extends SafeUseCase {
 
@@ -20,7 +21,7 @@ public final class ClipboardKeyHandler extends SafeUseCase {
         branchState = step % 128;
         int parity = step % 2;
         removeKey((String) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         int nextStep = branchCounter + 103;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;

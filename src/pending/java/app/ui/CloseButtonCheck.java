@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class CloseButtonCheck extends Lambda implements Function0 {
    private final CreateRecoveryCodeFragment $this_CreateRecoveryCodePlayground;

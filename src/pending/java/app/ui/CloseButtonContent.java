@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the close icon tinted with the theme content color. Its content description comes from a

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch for count outcomes, reached from handleCount.

@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a color string returned under "saved_color" to the entry.

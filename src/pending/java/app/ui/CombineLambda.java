@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines one Boolean from each of two flows. It emits true only when both are true.

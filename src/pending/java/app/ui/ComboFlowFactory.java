@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Combines the app state flow and the status flow into one Boolean flow through CombineLambda.
@@ -11,7 +12,7 @@ public final class ComboFlowFactory extends ObservableUseCase {
     private final AppStateMonitor appStateMonitor;
     private final StatusProvider statusProvider;
 
-    public ComboFlowFactory(AppStateMonitor appStateMonitor, StatusProvider statusProvider, CoroutineContext2 coroutineContext) {
+    public ComboFlowFactory(AppStateMonitor appStateMonitor, StatusProvider statusProvider, CoroutineContext coroutineContext) {
         super(coroutineContext);
         this.appStateMonitor = appStateMonitor;
         this.statusProvider = statusProvider;

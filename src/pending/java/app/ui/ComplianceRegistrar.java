@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body that binds NotCompliantRule, DeviceStatusRule and ResetFunction to their factory

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new TransitionController built from the SettingsStore and DeviceInfo
  * in the locator.
  */
-final class ComponentFactory17 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory17 extends Lambda<Object> implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory17 INSTANCE = new ComponentFactory17();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new RestrictionPolicyChecker. Its DeviceInfo and Marker come from the
  * locator at call time.
  */
-final class ComponentFactory18 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory18 extends Lambda<Object> implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory18 INSTANCE = new ComponentFactory18();
 

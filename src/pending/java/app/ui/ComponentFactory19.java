@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a new HeartbeatManager2 per invocation. Its ScanService argument is optional and is null
  * whenever the device is not active.
  */
-final class ComponentFactory19 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory19 extends Lambda<Object> implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory19 INSTANCE = new ComponentFactory19();
 

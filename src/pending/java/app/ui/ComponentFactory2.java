@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new ManualNavigationUseCase wrapping the ActionRegistry from the
  * locator.
  */
-final class ComponentFactory2 extends Lambda
+final class ComponentFactory2 extends Lambda<Object>
         implements Function2<ServiceLocator, ComponentArgs, Object> {
     public static final ComponentFactory2 INSTANCE = new ComponentFactory2();
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a ResetController with the list of items it receives. The list always holds 24 fixed
  * entries, and feature and state checks can put up to 8 more in front of them.
  */
-final class ComponentFactory20 extends Lambda
+final class ComponentFactory20 extends Lambda<Object>
         implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory20 INSTANCE = new ComponentFactory20();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an AppComponent. groupSettings and updateFieldSink reach the constructor as null when
  * their features are off. Every other dependency is always resolved.
  */
-final class ComponentFactory21 extends Lambda
+final class ComponentFactory21 extends Lambda<Object>
         implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory21 INSTANCE = new ComponentFactory21();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new ToggleHandler over the PushMessageStore from the locator.
  */
-final class ComponentFactory22 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory22 extends Lambda<Object> implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory22 INSTANCE = new ComponentFactory22();
 

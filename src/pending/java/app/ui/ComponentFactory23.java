@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new LoginFlowLauncher built from the ResourceProvider and the
  * LoginFlowRouter in the locator, passed in that order.
  */
-final class ComponentFactory23 extends Lambda
+final class ComponentFactory23 extends Lambda<Object>
         implements Function2<ServiceLocator, ComponentArgs, Object> {
     public static final ComponentFactory23 INSTANCE = new ComponentFactory23();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new DispatchingHandler around the EventLogger from the locator.
  */
-final class ComponentFactory24 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory24 extends Lambda<Object> implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory24 INSTANCE = new ComponentFactory24();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new StatusFunction holding the BackgroundRestrictionChecker resolved
  * from the locator.
  */
-final class ComponentFactory25 extends Lambda
+final class ComponentFactory25 extends Lambda<Object>
         implements Function2<ServiceLocator, ComponentArgs, Object> {
 
     public static final ComponentFactory25 INSTANCE = new ComponentFactory25();

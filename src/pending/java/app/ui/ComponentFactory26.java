@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new DoormanAction built on the PermissionChecker4 from the locator.
  */
-final class ComponentFactory26 extends Lambda
+final class ComponentFactory26 extends Lambda<Object>
         implements Function2<ServiceLocator, ComponentArgs, Object> {
     public static final ComponentFactory26 INSTANCE = new ComponentFactory26();
 

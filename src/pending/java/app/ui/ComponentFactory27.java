@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an OnboardingUpgrader. The last three constructor arguments are optional and stay null
  * unless DeviceInfo reports the matching state or feature.
  */
-final class ComponentFactory27 extends Lambda
+final class ComponentFactory27 extends Lambda<Object>
         implements Function2<ServiceLocator, ComponentArgs, Object> {
     public static final ComponentFactory27 INSTANCE = new ComponentFactory27();
 

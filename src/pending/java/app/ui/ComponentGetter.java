@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up EventLogger in the scope of the given callbacks. componentFactory and fallback are

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableContent extends Lambda implements Function2 {
     private PermissionFragment fragment;

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Contenido Compose raíz de la pantalla: observa el viewModel y monta la búsqueda.

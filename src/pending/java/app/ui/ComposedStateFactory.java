@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SessionInitializer from the locator. The device's enabled features decide which

@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Factory producing a FeatureGate from six located services plus a coroutine context.
@@ -32,7 +35,7 @@ final class CompositeMapper extends Lambda implements Function2 {
         SessionGate sessionGate = (SessionGate)loc.get(Reflection.getOrCreateKotlinClass(SessionGate.class), null, null);
 
         // The context is taken from Dispatchers2 directly, not from the locator.
-        CoroutineContext2 context = Dispatchers2.defaultContext();
+        CoroutineContext context = Dispatchers2.defaultContext();
 
         return new FeatureGate(sourceValueMapper, conditionEvaluator, consentFilter2, enablePredicate, flowRetryPolicy, sessionGate, context);
     }

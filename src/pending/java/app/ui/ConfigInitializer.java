@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ConfigInitializer extends Lambda implements Function1 {
 

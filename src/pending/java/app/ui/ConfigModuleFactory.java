@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for ProtectionPresenter. Each call resolves eight dependencies and returns a new
  * presenter.

@@ -6,6 +6,7 @@ import app.ui.Composer.Keys;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the new-password box: a strength indicator fed with the page's hint level and new

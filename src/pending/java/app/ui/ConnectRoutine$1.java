@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ConnectRoutine$1 extends Lambda implements Function1<Boolean, Unit> {
     private HintController2 controller;

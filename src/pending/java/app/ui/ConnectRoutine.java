@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listener on the state binder. A Boolean result sets the state flag and republishes. The
  * Exception handler rethrows, and the no-argument handler does nothing.
  */
-final class ConnectRoutine extends Lambda implements Function1<Outcome<? extends Boolean>, Unit> {
+final class ConnectRoutine extends Lambda<Unit> implements Function1<Outcome<? extends Boolean>, Unit> {
     private HintController2 controller;
     private Function0<Boolean> bothReady;
     private Refs.BooleanRef flag;

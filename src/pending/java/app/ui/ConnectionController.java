@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Color;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Publishes whether the connection state reported by the status handler is CONNECTED.
@@ -65,7 +66,7 @@ public final class ConnectionController extends ResultCheck {
         int i2 = i1 % 2;
     }
 
-    private void emit(UnitValue unit) {
+    private void emit(Unit unit) {
         dispatch(new Object[]{this, unit}, 910168884, -910168884, System.identityHashCode(this));
     }
 
@@ -74,7 +75,7 @@ public final class ConnectionController extends ResultCheck {
         // args must be {controller, unit} in that order. Any other shape fails with a
         // ClassCastException or ArrayIndexOutOfBoundsException.
         ConnectionController controller = (ConnectionController) args[0];
-        UnitValue unit = (UnitValue) args[1];
+        Unit unit = (Unit) args[1];
         int i3 = 2 % 2;
         int i4 = counter + 41;
         savedCounter = i4 % 128;
@@ -97,7 +98,7 @@ public final class ConnectionController extends ResultCheck {
         savedCounter = i1 % 128;
         int i2 = i1 % 2;
         // A non-UnitValue argument fails at this cast, before the handler is refreshed.
-        dispatch(new Object[]{this, (UnitValue) obj}, 910168884, -910168884, System.identityHashCode(this));
+        dispatch(new Object[]{this, (Unit) obj}, 910168884, -910168884, System.identityHashCode(this));
         int i3 = savedCounter + 49;
         counter = i3 % 128;
         int i4 = i3 % 2;

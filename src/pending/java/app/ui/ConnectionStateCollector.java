@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Success branch of ConnectionController's fold: turns one connection state into a Boolean on that
@@ -25,7 +26,7 @@ final class ConnectionStateCollector extends BaseLambda implements Func1 {
         counter = i1 % 128;
         int i2 = i1 % 2;
         handleState((ConnectionState2) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i3 = counter + 73;
         savedCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a status to the fragment. INIT_READY goes through onInitReady, every other status

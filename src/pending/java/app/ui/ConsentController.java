@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class ConsentController extends UseCase {
     private static char keyPart1;
@@ -35,7 +36,7 @@ public final class ConsentController extends UseCase {
         final int n1 = counterA + 103;
         counterB = n1 % 128;
         final int n2 = n1 % 2;
-        consentController.confirm((UnitValue) arg);
+        consentController.confirm((Unit) arg);
         if (n2 != 0) {
             throw null;
         }
@@ -71,7 +72,7 @@ public final class ConsentController extends UseCase {
         }
     }
 
-    public final void confirm(final UnitValue unit) {
+    public final void confirm(final Unit unit) {
         final int n = 2 % 2;
         final int n1 = counterB + 87;
         counterA = n1 % 128;

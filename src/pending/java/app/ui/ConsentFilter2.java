@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Combines the privacy feature flag, the privacy offering and the user type into a consent decision.
@@ -29,7 +30,7 @@ public final class ConsentFilter2 extends SafeUseCase {
      * Yields true only when the PRIVACY feature is enabled and needsConsent agrees. Every other
      * path, including a failed profile lookup, yields false and never null.
      */
-    private Boolean isAllowed(UnitValue unit) {
+    private Boolean isAllowed(Unit unit) {
         int i = 2 % 2;
         int i1 = stateB + 63;
         stateA = i1 % 128;
@@ -110,7 +111,7 @@ public final class ConsentFilter2 extends SafeUseCase {
         int i1 = stateB + 79;
         stateA = i1 % 128;
         int i2 = i1 % 2;
-        Boolean allowed = isAllowed((UnitValue) obj);
+        Boolean allowed = isAllowed((Unit) obj);
         int i3 = stateA + 57;
         stateB = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the EULA Result into a plain boolean. The failure case and the fallback both give false.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Publishes true only while all three combined signals are true.
  */
@@ -22,7 +24,7 @@ public final class ConsentSync extends ResultFilter {
         int i1 = counter + 73;
         savedCounter = i1 % 128;
         int i2 = i1 % 2;
-        subscribe((UnitValue) obj);
+        subscribe((Unit) obj);
         if (i2 != 0) {
             throw null;
         }
@@ -92,7 +94,7 @@ public final class ConsentSync extends ResultFilter {
      * Each call converts the combined stream to a new live value and adds it under the same
      * observer.
      */
-    private void subscribe(UnitValue unit) {
+    private void subscribe(Unit unit) {
         int i = 2 % 2;
         int i1 = counter + 105;
         savedCounter = i1 % 128;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filtro simple que indica si un paquete está en el conjunto de seleccionadas.

@@ -3,12 +3,13 @@ package app.ui;
 import app.ui.auh;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the action click. It always runs content first, then calls dispatchDisplayHint on the
  * snackbar the session currently holds, skipping that call when none is held.
  */
-final class ContentDisposer extends Lambda implements Function0<Unit> {
+final class ContentDisposer extends Lambda<Unit> implements Function0<Unit> {
     private Function0<Unit> content;
 
     private SnackbarHostState session;

@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Column body with a themed rectangular background and 16 dp between children. It holds the
  * continue button block and the title, description and field block.
  */
-final class ContentPanel extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+final class ContentPanel extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     private AnimationState animationState;
     private int changed;
     private String s;

@@ -4,11 +4,13 @@ import app.ui.aoj;
 import app.ui.sl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the action label of one snackbar entry as text in the row the action supplies.
  */
-final class ContentUpdater extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class ContentUpdater extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     private SnackbarData entry;
 
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -24,7 +25,7 @@ public final class ContextFlowUseCase extends ObservableUseCase {
         this(vaultService, Dispatchers2.getIO());
     }
 
-    private ContextFlowUseCase(VaultService vaultService, CoroutineContext2 coroutineContext2) {
+    private ContextFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
         Intrinsics2.checkNotNullParameter(vaultService, "");
         Intrinsics2.checkNotNullParameter(coroutineContext2, "");

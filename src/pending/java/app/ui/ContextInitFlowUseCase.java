@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextInitFlowUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -28,10 +29,10 @@ public final class ContextInitFlowUseCase extends ObservableUseCase {
      * This is the only use case here that defaults to the main dispatcher instead of IO.
      */
     public ContextInitFlowUseCase(VaultService vaultService) {
-        this(vaultService, (CoroutineContext2) Dispatchers2.getMain());
+        this(vaultService, (CoroutineContext) Dispatchers2.getMain());
     }
 
-    private ContextInitFlowUseCase(VaultService vaultService, CoroutineContext2 coroutineContext2) {
+    private ContextInitFlowUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
         Intrinsics2.checkNotNullParameter(vaultService, "");
         Intrinsics2.checkNotNullParameter(coroutineContext2, "");

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for WelcomeViewModel, bound by ContextModuleRegistry. Both scope and args are checked

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the registry's Context in a new AutofillServiceToggler on every call.

@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ContinueButtonComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ContinueButtonComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ContinueButtonComposable INSTANCE = new ContinueButtonComposable();
 
     @Override

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class ContinueClickedAction extends FunctionReference2 implements Function0 {
     ContinueClickedAction(Object obj) {

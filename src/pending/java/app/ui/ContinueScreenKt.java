@@ -19,7 +19,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nih;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -27,6 +26,7 @@ import app.ui.pdx;
 import app.ui.pea;
 import app.ui.pee;
 import app.ui.pfg;
+import kotlin.reflect.KClass;
 
 /**
  * Entry points for the continue screen. Each function opens a keyed group on the passed composer
@@ -78,7 +78,7 @@ public final class ContinueScreenKt {
                     savedStateExtras = pdx.axO_(bundle, viewModelStoreOwner);
                 }
             }
-            nkr viewModelClass = niz.getAbbrMonthDayFormat(VaultStateViewModel.class);
+            KClass viewModelClass = niz.getAbbrMonthDayFormat(VaultStateViewModel.class);
             dem store = viewModelStoreOwner.getViewModelStore();
             dee viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, store, null,
                     savedStateExtras == null ? defaultExtras : savedStateExtras, null, rootScope, null);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ControllerFactory extends Lambda implements Function2 {
     public static final ControllerFactory INSTANCE = new ControllerFactory();
 

@@ -9,7 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pej;
 import app.ui.pem;
@@ -17,6 +16,7 @@ import app.ui.peo;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers a single binding: KoinAware, produced by CoreFactory, with pej.Singleton.
@@ -37,7 +37,7 @@ final class CoreBindings extends nif implements ngt {
         pfa binding = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope2 = pej.Singleton;
         List list = (List) ndu.dispatchDisplayHint;
-        nkr base = niz.getAbbrMonthDayFormat(KoinAware.class);
+        KClass base = niz.getAbbrMonthDayFormat(KoinAware.class);
         peo it = new peo<>(new ped<>(binding, base, null, coreFactory, scope2, list));
         // This follows the same register-then-optionally-append pattern as the other binding sets.
         // Keep all sets consistent when changing it.

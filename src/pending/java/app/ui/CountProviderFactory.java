@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for CountProvider. It passes the resolved ScanService straight into the constructor;
@@ -20,7 +23,7 @@ final class CountProviderFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
 
         return new CountProvider((ScanService) factory.get(type, null, null));
     }

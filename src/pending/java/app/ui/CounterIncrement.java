@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a success's integer to the blocked count and writes the total to both the state and

@@ -2,6 +2,8 @@ package app.ui;
 
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for input changes. It still rejects a null page or null input.

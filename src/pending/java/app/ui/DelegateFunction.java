@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DelegateFunction extends SafeUseCase {
     private static char[] charTable;
     private static int branchCounter = 1;
@@ -20,8 +22,8 @@ public final class DelegateFunction extends SafeUseCase {
         int i1 = branchCounter + 5;
         branchMirror = i1 % 128;
         int i2 = i1 % 2;
-        reset((VoidResult) obj);
-        VoidResult result = VoidResult.INSTANCE;
+        reset((Unit) obj);
+        Unit result = VoidResult.INSTANCE;
         int i3 = branchCounter + 107;
         branchMirror = i3 % 128;
         if (i3 % 2 != 0) {
@@ -35,7 +37,7 @@ public final class DelegateFunction extends SafeUseCase {
         this.initializeMatomo = resettable;
     }
 
-    private void reset(VoidResult result) {
+    private void reset(Unit result) {
         int i = 2 % 2;
         int i1 = branchCounter + 17;
         branchMirror = i1 % 128;

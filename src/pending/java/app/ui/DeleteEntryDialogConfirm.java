@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delete button of the delete-entry dialog. It is tagged for UI tests, uses the dialog's confirm

@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the expanded flag to false. Passed as the menu's dismiss callback.
  */
-final class DeselectAction extends Lambda implements Function0<Unit> {
+final class DeselectAction extends Lambda<Unit> implements Function0<Unit> {
     final MutableState<Boolean> state;
 
     DeselectAction(MutableState<Boolean> state) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for PrivacySettingsController. Its sixteen dependencies are resolved inline, and Java
  * evaluates arguments left to right, so each lookup runs in its constructor position.

@@ -16,7 +16,7 @@ import app.ui.pfa;
  * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
  * calls it once.
  */
-public final class DialogViewModelProvider extends Lambda implements Function0<VaultNavigator> {
+public final class DialogViewModelProvider extends Lambda<VaultNavigator> implements Function0<VaultNavigator> {
     private pfa qualifier;
     private Function0 parameters;
     private ComponentCallbacks component;

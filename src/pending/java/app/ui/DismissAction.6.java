@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 关闭回调，通知 presenter 并关闭对话框。
  */
-final class DismissAction extends Lambda implements Function0<Unit> {
+final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     private ChromeLiteModeFragment fragment;
 
     @Override // kotlin.jvm.functions.Function0

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text of the dismiss button. It receives the button's TextStyle2 scope as its first argument.

@@ -2,9 +2,11 @@ package app.ui;
 
 import unnamed.AppConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the subscription view. */
-final class DispatchingConsumer extends Lambda implements Function1<Unit, Unit> {
+final class DispatchingConsumer extends Lambda<Unit> implements Function1<Unit, Unit> {
     private final SubscribeOnOperator subscribeOn;
 
     DispatchingConsumer(SubscribeOnOperator subscribeOn) {

@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a ScanStatusViewModel from thirty-one constructor arguments, four of which depend on the
@@ -20,7 +21,7 @@ final class DisplayHintProviderFactory extends nif implements nhk {
         Preconditions2.checkNotNull(componentArgs, "");
         // DeviceInfo is looked up first only to read its flag; the instance itself is not passed
         // on.
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(DeviceInfo.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(DeviceInfo.class);
         // Stays null unless the flag is set; ScanController3 is the last lookup, after every other
         // dependency.
         ScanController3 scanController3 = null;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.material3.TextFieldDefaults;
+import kotlin.reflect.KClass;
 
 public final class DocumentListScreenKt {
     /**
@@ -77,7 +78,7 @@ public final class DocumentListScreenKt {
                     extras = pdx.axO_(bundle, owner);
                 }
             }
-            nkr viewModelClass = niz.getAbbrMonthDayFormat(DocumentListViewModel.class);
+            KClass viewModelClass = niz.getAbbrMonthDayFormat(DocumentListViewModel.class);
             dem viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             // Extras from the navigation entry win over defaultExtras when both exist.

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class DpToFloatVector extends Lambda implements Function1<DpValue, AnimationVector1D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DpToFloatVector extends Lambda<AnimationVector1D> implements Function1<DpValue, AnimationVector1D> {
     public static final DpToFloatVector INSTANCE = new DpToFloatVector();
 
     DpToFloatVector() {

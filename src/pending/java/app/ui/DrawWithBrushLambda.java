@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.ui.draw.DrawWithContentElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modifier factory that adds a draw-with-content block painting the fade band. It stores an

@@ -23,7 +23,6 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
 import app.ui.nqe;
 import app.ui.nte;
@@ -34,6 +33,7 @@ import app.ui.pea;
 import app.ui.pee;
 import app.ui.pfg;
 import app.ui.qw;
+import kotlin.reflect.KClass;
 
 public final class EditorScreenKt {
     /**
@@ -245,7 +245,7 @@ public final class EditorScreenKt {
                             restorableExtras = pdx.axO_(arguments, owner);
                         }
                     }
-                    nkr classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
+                    KClass classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
                     dem viewModelStore = owner.getViewModelStore();
                     nii.dispatchDisplayHint(viewModelStore, "");
                     // Falls back to rememberExtras when there were no arguments to restore from.

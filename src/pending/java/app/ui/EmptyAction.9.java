@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Default onBack when the caller omits it. Invoking it does nothing.
  */
-final class EmptyAction extends Lambda implements Function0<Unit> {
+final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.nif;
 /**
  * Zero-argument callback for collectOutcome that only returns unit.
  */
-final class EmptyProvider extends nif implements ngr<Unit> {
+final class EmptyProvider extends nif<Unit> implements ngr<Unit> {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     EmptyProvider() {

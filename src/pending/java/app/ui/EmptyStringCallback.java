@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onPasswordChanged for PasswordScreenContent; it returns Unit without using the value.

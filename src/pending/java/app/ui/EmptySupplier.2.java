@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 final class EmptySupplier extends ArityLambda implements Callback0 {
     private static char charA;
@@ -27,7 +28,7 @@ final class EmptySupplier extends ArityLambda implements Callback0 {
         counterA = step % 128;
         int parity = step % 2;
         touchMetaState();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int next = counterB + 119;
         counterA = next % 128;
         int nextParity = next % 2;

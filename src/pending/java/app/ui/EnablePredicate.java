@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // True when the IDP feature is on, the permission outcome maps to true and the push store is not disabled.
 public final class EnablePredicate extends SafeUseCase {
     private final DeviceInfo deviceInfo;
@@ -17,7 +19,7 @@ public final class EnablePredicate extends SafeUseCase {
 
     @Override
     public final Object checkEnabled(Object unit) {
-        Preconditions2.checkNotNull((UnitValue) unit, "");
+        Preconditions2.checkNotNull((Unit) unit, "");
         boolean grant = Preconditions2.areEqual(OutcomeKt.fold(permissionMapper.execute(UnitValue.INSTANCE),
         FieldExtractor.INSTANCE, ExceptionRethrower.INSTANCE, ValueSupplier.INSTANCE), Boolean.TRUE);
         return deviceInfo.hasFeature(FeatureType.IDP) && grant

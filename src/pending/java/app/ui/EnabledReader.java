@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reads isEnabled from a SafeWiFiState. A null state fails the non-null check before the field is

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference reading SafeWiFiState.isEnabled; the descriptor must match the isEnabled()Z

@@ -6,6 +6,7 @@ import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.material3.TextFieldDefaults;
 
 import java.util.List;
+import kotlin.reflect.KClass;
 
 public final class EntryDetailScreenKt {
     /**
@@ -62,7 +63,7 @@ public final class EntryDetailScreenKt {
                     bundleExtras = pdx.axO_(bundle, owner);
                 }
             }
-            nkr viewModelClass = niz.getAbbrMonthDayFormat(DocumentPresenter2.class);
+            KClass viewModelClass = niz.getAbbrMonthDayFormat(DocumentPresenter2.class);
             dem viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             dee viewModelBase = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,

@@ -22,7 +22,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nih;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -30,6 +29,7 @@ import app.ui.pdx;
 import app.ui.pea;
 import app.ui.pee;
 import app.ui.pfg;
+import kotlin.reflect.KClass;
 
 public final class EntryEditScreen {
     /**
@@ -70,7 +70,7 @@ public final class EntryEditScreen {
                     savedStateExtras = pdx.axO_(bundle, viewModelStoreOwner);
                 }
             }
-            nkr viewModelClass = niz.getAbbrMonthDayFormat(EditorViewModel.class);
+            KClass viewModelClass = niz.getAbbrMonthDayFormat(EditorViewModel.class);
             dem viewModelStore = viewModelStoreOwner.getViewModelStore();
             // Extras from the copied arguments win. defaultExtras is used when the owner is not a
             // dfy or has no arguments.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes a profile-source error into the loader's state as Failure. A null error is rejected
  * first.
  */
-final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     private ItemLoader itemLoader;
 
     @Override

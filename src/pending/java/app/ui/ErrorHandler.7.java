@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class ErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     private DispatchController controller;
 
     @Override // kotlin.jvm.functions.Function1

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Same as ErrorHandler but for the offering fetch. The error replaces state with Failure, and a
  * null error is rejected first.
  */
-final class ErrorHandlerAlt extends Lambda implements Function1<Exception, Unit> {
+final class ErrorHandlerAlt extends Lambda<Unit> implements Function1<Exception, Unit> {
     private ItemLoader itemLoader;
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.nif;
 /**
  * Failure callback for the label fetch; the exception is dropped.
  */
-final class ErrorIgnorer extends nif implements ngt<Exception, Unit> {
+final class ErrorIgnorer extends nif<Unit> implements ngt<Exception, Unit> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     ErrorIgnorer() {

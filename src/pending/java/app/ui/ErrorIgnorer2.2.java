@@ -8,7 +8,7 @@ import app.ui.nif;
 /**
  * Failure callback for the id fetch; the exception is dropped unchanged.
  */
-final class ErrorIgnorer2 extends nif implements ngt<Exception, Unit> {
+final class ErrorIgnorer2 extends nif<Unit> implements ngt<Exception, Unit> {
     public static final ErrorIgnorer2 INSTANCE = new ErrorIgnorer2();
 
     ErrorIgnorer2() {

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 final class ErrorLogger extends FunctionBase implements OneArgFunction {
     private static final byte[] NAME_BYTES = {};
@@ -40,7 +41,7 @@ final class ErrorLogger extends FunctionBase implements OneArgFunction {
         int parity = next % 2;
         logFailure((Exception) e);
         if (parity != 0) {
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = VoidResult.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorTipContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ErrorTipContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ErrorTipContent INSTANCE = new ErrorTipContent();
 
     ErrorTipContent() {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Color;
+import kotlin.Unit;
 
 final class ExceptionIgnorer extends ArityLambda implements Callback1 {
     private static char charA;
@@ -30,11 +31,11 @@ final class ExceptionIgnorer extends ArityLambda implements Callback1 {
         int parity = x % 2;
         ignore((Exception) obj);
         if (parity == 0) {
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = UnitValue.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         int y = counterB + 95;
         counterA = y % 128;
         if (y % 2 == 0) {

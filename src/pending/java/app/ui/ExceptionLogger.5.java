@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogger extends Lambda implements Function1<Exception, Unit> {
+final class ExceptionLogger extends Lambda<Unit> implements Function1<Exception, Unit> {
     private static long timestamp;
     private static int nextCounter;
     public static final ExceptionLogger INSTANCE;

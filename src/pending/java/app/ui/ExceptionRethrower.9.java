@@ -1,6 +1,6 @@
 package app.ui;
 
-final class ExceptionRethrower extends Lambda implements Function1<Exception, Unit> {
+final class ExceptionRethrower extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     ExceptionRethrower() {

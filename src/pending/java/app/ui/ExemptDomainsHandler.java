@@ -3,6 +3,7 @@ package app.ui;
 import android.os.SystemClock;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Use case that saves a set of domain strings into settings.
@@ -24,7 +25,7 @@ public final class ExemptDomainsHandler extends SafeUseCase {
         // The raw Set cast does not check element types, so non-String elements pass through here
         // unchecked.
         handle((Set) input);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

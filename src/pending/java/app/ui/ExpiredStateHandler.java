@@ -3,6 +3,8 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ExpiredStateHandler extends Lambda implements Function1 {
     ExpiredStateHandler(PeopleViewModel peopleViewModel) {

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 final class FailureHandler extends FunctionBase implements OneArgFunction {
     private static final byte[] NAME_BYTES = {};
@@ -42,7 +43,7 @@ final class FailureHandler extends FunctionBase implements OneArgFunction {
         branchToggle = next % 128;
         int parity = next % 2;
         logFailure((Exception) e);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -8,7 +8,7 @@ import app.ui.nif;
 /**
  * Failure callback for the icon fetch; the exception is dropped.
  */
-final class FailureHandler extends nif implements ngt<Exception, Unit> {
+final class FailureHandler extends nif<Unit> implements ngt<Exception, Unit> {
     public static final FailureHandler INSTANCE = new FailureHandler();
 
     FailureHandler() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class FalseValueFactory extends Lambda implements Function0 {
     public static final FalseValueFactory INSTANCE;
 

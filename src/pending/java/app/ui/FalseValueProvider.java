@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class FalseValueProvider extends Lambda implements Function0 {
     public static final FalseValueProvider INSTANCE = new FalseValueProvider();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a FamilyRulesChecker from DeviceInfo and PermissionStateMapper. The component arguments
  * are checked but never read.
  */
-final class FamilyRulesCheckerFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, FamilyRulesChecker> {
+final class FamilyRulesCheckerFactory extends Lambda<FamilyRulesChecker> implements Function2<ServiceLocator, ComponentArgs, FamilyRulesChecker> {
     public static final FamilyRulesCheckerFactory INSTANCE = new FamilyRulesCheckerFactory();
 
     FamilyRulesCheckerFactory() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
     private final MutableValue<Result<Boolean>> adminResult;
@@ -23,7 +24,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
         // A successful true from the use case is negated to false, which later shows the item as
         // COMPLETED. A failure and the third case also become false.
         this.deviceAdminState = DeferredUtils.map(deviceAdminStateUseCase.result, AdminStateMapper.INSTANCE);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         // Both sources start here. The observers registered below recompute the list when either
         // one changes.
         childAdminResultUseCase.collect(unit, this.adminResult);

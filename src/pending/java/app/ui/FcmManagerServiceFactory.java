@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import com.telteno.ucf.services.push.fcm.FcmManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class FcmManagerServiceFactory extends Lambda implements Function2 {
     public static final FcmManagerServiceFactory INSTANCE = new FcmManagerServiceFactory();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Reports whether the settings store has its flag enabled.
@@ -27,7 +28,7 @@ public final class FeatureFlagChecker extends SafeUseCase {
         int i1 = stateA + 117;
         stateB = i1 % 128;
         int i2 = i1 % 2;
-        Boolean enabled = isEnabled((UnitValue) obj);
+        Boolean enabled = isEnabled((Unit) obj);
         if (i2 != 0) {
             int i3 = 35 / 0;
         }
@@ -51,7 +52,7 @@ public final class FeatureFlagChecker extends SafeUseCase {
      * The argument carries no data and is only checked for null. The flag is read from the store
      * on every call and never cached.
      */
-    private Boolean isEnabled(UnitValue unit) {
+    private Boolean isEnabled(Unit unit) {
         int i = 2 % 2;
         int i1 = stateB + 111;
         stateA = i1 % 128;

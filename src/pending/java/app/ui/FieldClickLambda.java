@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a row; it passes the captured type to onSelect.

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for AutofillField; it captures the row's arguments and its original flags.

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon shown at the start of an AutofillField row, sized at 24 dp.

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for one AutofillType: a localized title plus the type's icon.

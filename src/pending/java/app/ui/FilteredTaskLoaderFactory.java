@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 final class FilteredTaskLoaderFactory extends Lambda implements Function2 {
     public static final FilteredTaskLoaderFactory INSTANCE = new FilteredTaskLoaderFactory();
@@ -20,7 +21,7 @@ final class FilteredTaskLoaderFactory extends Lambda implements Function2 {
         SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
         // The context is taken straight from Dispatchers2, so changing the locator's bindings
         // cannot change the context passed to the loader.
-        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
         return new FilteredTaskLoader(smartTaskService, coroutineContext2);
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true when the input string starts with any entry of the classifier's first list.

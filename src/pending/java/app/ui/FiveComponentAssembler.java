@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds FlowRetryPolicy, which ComponentTripleFactory consumes.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds SessionController3 from five scope lookups, evaluated left to right in constructor order.
  * Parameters passed to get are not used.
  */
-final class FiveComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionController3> {
+final class FiveComponentFactory extends Lambda<SessionController3> implements Function2<Scope, ParametersHolder, SessionController3> {
     public static final FiveComponentFactory INSTANCE = new FiveComponentFactory();
 
     FiveComponentFactory() {

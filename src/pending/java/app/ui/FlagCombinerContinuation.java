@@ -3,6 +3,7 @@ package app.ui;
 import android.view.ViewConfiguration;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 final class FlagCombinerContinuation extends SuspendLambda implements SuspendFunction {
     private boolean secondValue;

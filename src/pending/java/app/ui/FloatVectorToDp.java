@@ -1,6 +1,9 @@
 package app.ui;
 
-final class FloatVectorToDp extends Lambda implements Function1<AnimationVector1D, DpValue> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FloatVectorToDp extends Lambda<DpValue> implements Function1<AnimationVector1D, DpValue> {
     public static final FloatVectorToDp INSTANCE = new FloatVectorToDp();
 
     FloatVectorToDp() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class FloatVectorToInt extends Lambda implements Function1<AnimationVector1D, Integer> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FloatVectorToInt extends Lambda<Integer> implements Function1<AnimationVector1D, Integer> {
     public static final FloatVectorToInt INSTANCE = new FloatVectorToInt();
 
     FloatVectorToInt() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class FloatVectorToValue extends Lambda implements Function1<AnimationVector1D, Float> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FloatVectorToValue extends Lambda<Float> implements Function1<AnimationVector1D, Float> {
     public static final FloatVectorToValue INSTANCE = new FloatVectorToValue();
 
     FloatVectorToValue() {

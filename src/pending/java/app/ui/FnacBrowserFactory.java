@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.content.Context;
 
 import com.telteno.browser.BrowserActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the value registered under PackageQuery: an AppControlManager assembled from root-scope

@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Padded box holding the continue button, built directly as a layout node.
  */
-final class FormContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class FormContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private int changed;
     private String s;
     private Function0<Unit> function0;

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one dropdown entry, binding its own format to the shared callback. It is

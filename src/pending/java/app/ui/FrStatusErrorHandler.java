@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class FrStatusErrorHandler extends Lambda implements Function1 {
 

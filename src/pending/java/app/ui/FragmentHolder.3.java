@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the same fragment on every call and keeps a reference to it.
  */
-final public class FragmentHolder extends Lambda implements Function0<Fragment> {
+final public class FragmentHolder extends Lambda<Fragment> implements Function0<Fragment> {
     private Fragment fragment;
 
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * 该 holder 通过闭包持有 Fragment 实例, 让后续创建 ViewModel 的延迟函数能随时获取到当前
  * Fragment。
  */
-public final class FragmentHolder extends Lambda implements Function0<Fragment> {
+public final class FragmentHolder extends Lambda<Fragment> implements Function0<Fragment> {
     private Fragment fragment;
 
     @Override

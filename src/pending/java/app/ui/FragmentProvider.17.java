@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment it was given. Here that fragment serves as the ViewModelStoreOwner.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the launchOnce address list to applyStrings, which starts the local address load.

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that resolves the EventLogger from the scope of the given component.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds ResourceFlowProvider on the default dispatcher, unlike StoreFlowBinder. KeyVault is
  * looked up by type with no qualifier.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 final class GradientAlphaSource extends Lambda implements ValueSource {
     private ScrollProgress animationState;
 

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the content, then a horizontal gradient strip along the right edge, from the default color

@@ -10,7 +10,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pej;
 import app.ui.pem;
@@ -20,6 +19,7 @@ import app.ui.pex;
 import app.ui.pfa;
 import app.ui.pfe;
 import app.ui.pff;
+import kotlin.reflect.KClass;
 
 /**
  * Registers the bindings that fetch, parse and schedule the config into the pet passed in. Every
@@ -43,7 +43,7 @@ final class GsonBindings extends nif implements ngt {
         List list = (List) ndu.dispatchDisplayHint;
         // The MitmConfigFetcher factory asks for ConfigProvider, ConfigSource and
         // SharedPreferences. Those keys must be resolvable whenever it runs.
-        nkr base = niz.getAbbrMonthDayFormat(MitmConfigFetcher.class);
+        KClass base = niz.getAbbrMonthDayFormat(MitmConfigFetcher.class);
         peo it = new peo<>(new ped<>(binding, base, null, fetcherFactory, scope2, list));
         receiver.cancel(it);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -59,7 +59,7 @@ final class GsonBindings extends nif implements ngt {
         pfa binding3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope22 = pej.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
-        nkr base2 = niz.getAbbrMonthDayFormat(mjw.class);
+        KClass base2 = niz.getAbbrMonthDayFormat(mjw.class);
         peo it2 = new peo<>(new ped<>(binding3, base2, binding2, gsonFactory, scope22, list2));
         receiver.cancel(it2);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -72,7 +72,7 @@ final class GsonBindings extends nif implements ngt {
         pfa binding4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope23 = pej.Singleton;
         List list3 = (List) ndu.dispatchDisplayHint;
-        nkr base3 = niz.getAbbrMonthDayFormat(MitmConfigParser.class);
+        KClass base3 = niz.getAbbrMonthDayFormat(MitmConfigParser.class);
         peo it3 = new peo<>(new ped<>(binding4, base3, null, parserFactory, scope23, list3));
         receiver.cancel(it3);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -87,7 +87,7 @@ final class GsonBindings extends nif implements ngt {
         List list4 = (List) ndu.dispatchDisplayHint;
         // The key is Scanner2 while the factory returns MitmConfigSourceImpl. ProxyFactory casts
         // the result to Scanner2, so that assignment must hold.
-        nkr base4 = niz.getAbbrMonthDayFormat(Scanner2.class);
+        KClass base4 = niz.getAbbrMonthDayFormat(Scanner2.class);
         peo it4 = new peo<>(new ped<>(binding5, base4, null, scannerFactory, scope24, list4));
         receiver.cancel(it4);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -102,7 +102,7 @@ final class GsonBindings extends nif implements ngt {
         List list5 = (List) ndu.dispatchDisplayHint;
         // The key is MitmPolicy, built by MitmSessionFactory as a MitmConfigRepositoryImpl.
         // SessionBinder, RequestStoreFactory and ProxyFactory all cast it back to MitmPolicy.
-        nkr base5 = niz.getAbbrMonthDayFormat(MitmPolicy.class);
+        KClass base5 = niz.getAbbrMonthDayFormat(MitmPolicy.class);
         peo it5 = new peo<>(new ped<>(binding6, base5, null, policyFactory, scope25, list5));
         receiver.cancel(it5);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -117,7 +117,7 @@ final class GsonBindings extends nif implements ngt {
         List list6 = (List) ndu.dispatchDisplayHint;
         // ProxyFactory requests this object by MitmConfigScheduler, and only the secondary binding
         // below supplies that key.
-        nkr base6 = niz.getAbbrMonthDayFormat(MitmConfigRequestScheduler.class);
+        KClass base6 = niz.getAbbrMonthDayFormat(MitmConfigRequestScheduler.class);
         peo it6 = new peo<>(new ped<>(binding7, base6, null, schedulerFactory, scope26, list6));
         receiver.cancel(it6);
         if (receiver.setBoundsViewOutlineProvider) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class HasCredentialFilter extends Lambda implements Function1 {
     public static final HasCredentialFilter INSTANCE = new HasCredentialFilter();

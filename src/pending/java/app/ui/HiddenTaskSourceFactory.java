@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 final class HiddenTaskSourceFactory extends Lambda implements Function2 {
     public static final HiddenTaskSourceFactory INSTANCE = new HiddenTaskSourceFactory();
@@ -20,7 +21,7 @@ final class HiddenTaskSourceFactory extends Lambda implements Function2 {
         SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
         // The coroutine context comes from Dispatchers2 rather than the locator, so swapping
         // locator bindings leaves it unchanged.
-        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
         return new HiddenTaskSource(smartTaskService, coroutineContext2);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class HideFlagSetter extends Lambda
+final class HideFlagSetter extends Lambda<Unit>
         implements Function0<Unit> {
 
     /**

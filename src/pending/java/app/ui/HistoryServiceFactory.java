@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the ConfigHolder value from the shared EventLogger. UrlFilterFactory depends on it.
  */

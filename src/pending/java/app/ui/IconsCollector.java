@@ -9,7 +9,7 @@ import app.ui.nif;
  * Success callback for the icon fetch that stores the array in the owner, replacing the earlier
  * value.
  */
-final class IconsCollector extends nif implements ngt<Integer[], Unit> {
+final class IconsCollector extends nif<Unit> implements ngt<Integer[], Unit> {
     private final PermissionStateFlow2 owner;
 
     IconsCollector(PermissionStateFlow2 permissionStateFlow2) {

@@ -9,7 +9,7 @@ import app.ui.nif;
  * Success callback for the id fetch that stores the array in the owner, replacing the earlier
  * value.
  */
-final class IconsCollector2 extends nif implements ngt<Integer[], Unit> {
+final class IconsCollector2 extends nif<Unit> implements ngt<Integer[], Unit> {
     private final PermissionFlowCombiner owner;
 
     IconsCollector2(PermissionFlowCombiner permissionFlowCombiner) {

@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listener on the recovery task flow. A Boolean result sets the recovery flag and republishes. The
  * Exception handler rethrows, and the no-argument handler does nothing.
  */
-final class IfRoutine extends Lambda implements Function1<Outcome<? extends Boolean>, Unit> {
+final class IfRoutine extends Lambda<Unit> implements Function1<Outcome<? extends Boolean>, Unit> {
     private HintController2 controller;
     private Function0<Boolean> bothReady;
     private Refs.BooleanRef flag;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ImageLoaderFactory extends Lambda implements Function2 {
     public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 

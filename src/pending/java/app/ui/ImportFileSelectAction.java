@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dropdown item action bound to a single source. Invoking it reports exactly that source to

@@ -28,7 +28,6 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
@@ -38,6 +37,7 @@ import app.ui.pfg;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
+import kotlin.reflect.KClass;
 
 public final class ImportScreenKt {
 
@@ -68,7 +68,7 @@ public final class ImportScreenKt {
                 // the owner's own Bundle untouched.
                 Bundle savedStateBundle = bundleHolder != null && bundleHolder.setBoundsViewOutlineProvider != null ? new Bundle(bundleHolder.setBoundsViewOutlineProvider) : null;
                 des bundleExtras = savedStateBundle != null ? pdx.axO_(savedStateBundle, viewModelStoreOwner) : null;
-                nkr viewModelClass = niz.getAbbrMonthDayFormat(ImportDataViewModel.class);
+                KClass viewModelClass = niz.getAbbrMonthDayFormat(ImportDataViewModel.class);
                 dem viewModelStore = viewModelStoreOwner.getViewModelStore();
                 nii.dispatchDisplayHint(viewModelStore, "");
                 // Extras built from saved state take priority. The default extras are used only

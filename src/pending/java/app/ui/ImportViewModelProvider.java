@@ -16,7 +16,7 @@ import app.ui.pfa;
  * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
  * calls it once.
  */
-public final class ImportViewModelProvider extends Lambda implements Function0<AttachmentHelper> {
+public final class ImportViewModelProvider extends Lambda<AttachmentHelper> implements Function0<AttachmentHelper> {
     private pfa qualifier;
     private Function0 parameters;
     private ComponentCallbacks component;

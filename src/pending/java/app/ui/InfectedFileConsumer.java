@@ -10,9 +10,11 @@ import java.util.Collection;
 
 import unnamed.AppConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class InfectedFileConsumer
-extends Lambda
+extends Lambda<Unit>
 implements Function1<InfectedFile, Unit> {
     private ScanStatePresenter presenter;
 

@@ -3,6 +3,8 @@ package app.ui;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that removes one infected file through the presenter.

@@ -1,6 +1,10 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for InfectedFilesFlow: one ScanService lookup plus Dispatchers2.defaultContext(). The
@@ -20,10 +24,10 @@ final class InfectedFilesFlowFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService history = (ScanService) factory.get(type, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
 
         return new InfectedFilesFlow(history, defaultContext);
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class InitAutofillUseCase extends ObservableUseCase {
     private final VaultService service;
@@ -31,7 +32,7 @@ public final class InitAutofillUseCase extends ObservableUseCase {
         this(vaultService, Dispatchers2.getIO());
     }
 
-    private InitAutofillUseCase(VaultService vaultService, CoroutineContext2 coroutineContext2) {
+    private InitAutofillUseCase(VaultService vaultService, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
         Intrinsics2.checkNotNullParameter(vaultService, "");
         Intrinsics2.checkNotNullParameter(coroutineContext2, "");

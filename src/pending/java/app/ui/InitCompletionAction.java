@@ -3,6 +3,8 @@ package app.ui;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class InitCompletionAction extends Lambda implements Function0 {
    private InitUseCase useCase;

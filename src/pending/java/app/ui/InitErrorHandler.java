@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class InitErrorHandler extends Lambda implements Function1 {
    private static int counter = 1;

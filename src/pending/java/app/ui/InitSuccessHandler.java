@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class InitSuccessHandler extends Lambda implements Function1 {
    private static int savedIndex;

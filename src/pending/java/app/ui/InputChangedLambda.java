@@ -6,6 +6,7 @@ import app.ui.Composer.Keys;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the current-password box: an input field bound to the page's password and error flag.

@@ -7,9 +7,11 @@ import android.widget.ExpandableListView;
 
 import unnamed.AppConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class InstallScanConsumer
-extends Lambda
+extends Lambda<Unit>
 implements Function1<ScanStateData, Unit> {
     private ScanStatePresenter presenter;
 

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class IntOffsetToVector extends Lambda implements Function1<ColorTools, AnimationVector2D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IntOffsetToVector extends Lambda<AnimationVector2D> implements Function1<ColorTools, AnimationVector2D> {
     public static final IntOffsetToVector INSTANCE = new IntOffsetToVector();
 
     IntOffsetToVector() {

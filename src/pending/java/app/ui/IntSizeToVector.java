@@ -1,6 +1,9 @@
 package app.ui;
 
-final class IntSizeToVector extends Lambda implements Function1<PackedDpSize, AnimationVector2D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IntSizeToVector extends Lambda<AnimationVector2D> implements Function1<PackedDpSize, AnimationVector2D> {
     public static final IntSizeToVector INSTANCE = new IntSizeToVector();
 
     IntSizeToVector() {

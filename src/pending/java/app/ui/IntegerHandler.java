@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 public final class IntegerHandler extends SafeUseCase {
     private final KeyVault keyVault;
@@ -14,7 +15,7 @@ public final class IntegerHandler extends SafeUseCase {
         int step = branchState + 61;
         branchCounter = step % 128;
         int parity = step % 2;
-        VoidResult unit = (VoidResult) obj;
+        Unit unit = (Unit) obj;
         if (parity != 0) {
             fetchCount(unit);
             ((Object) null).hashCode();
@@ -23,7 +24,7 @@ public final class IntegerHandler extends SafeUseCase {
         return fetchCount(unit);
     }
 
-    private Integer fetchCount(VoidResult unit) {
+    private Integer fetchCount(Unit unit) {
         int zero = 2 % 2;
         int step = branchCounter + 87;
         branchState = step % 128;

@@ -9,7 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pej;
 import app.ui.pem;
@@ -18,6 +17,7 @@ import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
 import app.ui.pff;
+import kotlin.reflect.KClass;
 
 /**
  * Registers six bindings into the pet passed in, each with pej.Singleton. Several factories here
@@ -39,7 +39,7 @@ final class InterceptorBindings extends nif implements ngt {
         pfa binding = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope2 = pej.Singleton;
         List list = (List) ndu.dispatchDisplayHint;
-        nkr base = niz.getAbbrMonthDayFormat(SessionTimeouts.class);
+        KClass base = niz.getAbbrMonthDayFormat(SessionTimeouts.class);
         // SessionTimeouts is built without dependencies, so any factory may request it.
         peo it = new peo<>(new ped<>(binding, base, null, timeoutsFactory, scope2, list));
         receiver.cancel(it);
@@ -53,7 +53,7 @@ final class InterceptorBindings extends nif implements ngt {
         pfa binding2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope22 = pej.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
-        nkr base2 = niz.getAbbrMonthDayFormat(ConnectionListener.class);
+        KClass base2 = niz.getAbbrMonthDayFormat(ConnectionListener.class);
         peo it2 = new peo<>(new ped<>(binding2, base2, null, listenerFactory, scope22, list2));
         receiver.cancel(it2);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -68,7 +68,7 @@ final class InterceptorBindings extends nif implements ngt {
         List list3 = (List) ndu.dispatchDisplayHint;
         // The key is PrivacyViewModel while ProxyFactory returns ConnectivityMonitor. The result
         // must be assignable to PrivacyViewModel wherever it is cast.
-        nkr base3 = niz.getAbbrMonthDayFormat(PrivacyViewModel.class);
+        KClass base3 = niz.getAbbrMonthDayFormat(PrivacyViewModel.class);
         peo it3 = new peo<>(new ped<>(binding3, base3, null, viewModelFactory, scope23, list3));
         receiver.cancel(it3);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -81,7 +81,7 @@ final class InterceptorBindings extends nif implements ngt {
         pfa binding4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope24 = pej.Singleton;
         List list4 = (List) ndu.dispatchDisplayHint;
-        nkr base4 = niz.getAbbrMonthDayFormat(PreferencesCache.class);
+        KClass base4 = niz.getAbbrMonthDayFormat(PreferencesCache.class);
         peo it4 = new peo<>(new ped<>(binding4, base4, null, cacheFactory, scope24, list4));
         receiver.cancel(it4);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -94,7 +94,7 @@ final class InterceptorBindings extends nif implements ngt {
         pfa binding5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope25 = pej.Singleton;
         List list5 = (List) ndu.dispatchDisplayHint;
-        nkr base5 = niz.getAbbrMonthDayFormat(NetworkStateMonitor.class);
+        KClass base5 = niz.getAbbrMonthDayFormat(NetworkStateMonitor.class);
         // NetworkStateMonitor needs Application and the PrivacyPrefsStore bound in PrefsBindings.
         peo it5 = new peo<>(new ped<>(binding5, base5, null, monitorFactory, scope25, list5));
         receiver.cancel(it5);
@@ -108,7 +108,7 @@ final class InterceptorBindings extends nif implements ngt {
         pfa binding6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope26 = pej.Singleton;
         List list6 = (List) ndu.dispatchDisplayHint;
-        nkr base6 = niz.getAbbrMonthDayFormat(WifiSettingsLauncher.class);
+        KClass base6 = niz.getAbbrMonthDayFormat(WifiSettingsLauncher.class);
         // WifiSettingsLauncher is also exposed as ScreenCallbacks by the call below, so this one
         // binding feeds both keys.
         peo it6 = new peo<>(new ped<>(binding6, base6, null, launcherFactory, scope26, list6));

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the negated outcome in ready through dispatch (keys sum to 1), then republishes the

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart body for sortingContent: replays the call with the captured arguments. The Integer
  * argument is ignored, and getter is passed on unchanged.
  */
-final class ItemBindingHandler extends Lambda
+final class ItemBindingHandler extends Lambda<Unit>
     implements Function2<Composer, Integer, Unit> {
 
     private DocumentSorting sorting;

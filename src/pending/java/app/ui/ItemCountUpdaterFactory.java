@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * DeviceInfo is queried on each invocation, so the feature flag is read at resolution time.
  */

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call to ItemList with the captured items and item callback; the flags are adjusted on

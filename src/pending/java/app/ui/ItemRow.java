@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class ItemRow extends Lambda implements Function3 {
     private ItemLayoutData itemData;

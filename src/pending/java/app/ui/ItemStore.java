@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds vault items by id in insertion order and publishes them grouped by type through flow.
@@ -104,7 +105,7 @@ public final class ItemStore {
             items.clear();
             state.setValue((Documents) null);
             generation++;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
     }
 

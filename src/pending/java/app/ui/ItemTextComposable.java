@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.PaddingElement;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one country row of the lazy list. The captured list must be the same list whose size was

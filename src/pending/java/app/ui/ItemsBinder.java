@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Row content for the category list: a highlighted button for the selected category, and the
  * alternate button for all others.
  */
-public final class ItemsBinder extends Lambda
+public final class ItemsBinder extends Lambda<Unit>
         implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
 
     private List<? extends DocumentSection> sections;

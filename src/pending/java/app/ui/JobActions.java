@@ -2,6 +2,8 @@ package app.ui;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class JobActions extends Lambda implements Function2 {
     private ScanHistoryData.ScanHistoryJob job;

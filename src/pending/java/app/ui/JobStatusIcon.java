@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.TestTagElement;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class JobStatusIcon extends Lambda implements Function2 {
     private ScanHistoryData.ScanHistoryJob job;

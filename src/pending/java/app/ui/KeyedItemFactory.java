@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * ErrorLoggingFunction gets GroupSettings only when the KEY feature is present and is built with
  * null otherwise, the same rule ComposedStateFactory applies.

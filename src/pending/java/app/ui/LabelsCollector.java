@@ -10,7 +10,7 @@ import app.ui.nif;
 /**
  * Success callback for the label fetch.
  */
-final class LabelsCollector extends nif implements ngt<List<? extends String>, Unit> {
+final class LabelsCollector extends nif<Unit> implements ngt<List<? extends String>, Unit> {
     private final PermissionStateFlow2 owner;
 
     LabelsCollector(PermissionStateFlow2 permissionStateFlow2) {

@@ -10,7 +10,7 @@ import app.ui.nif;
 /**
  * Success callback for the label fetch.
  */
-final class LabelsCollector2 extends nif implements ngt<List<? extends String>, Unit> {
+final class LabelsCollector2 extends nif<Unit> implements ngt<List<? extends String>, Unit> {
     private final PermissionFlowCombiner owner;
 
     LabelsCollector2(PermissionFlowCombiner permissionFlowCombiner) {

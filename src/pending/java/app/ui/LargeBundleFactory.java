@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Wires OnboardingPresenter2 from nineteen dependencies, all looked up without qualifier or
  * parameters.
  */
-final class LargeBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, OnboardingPresenter2> {
+final class LargeBundleFactory extends Lambda<OnboardingPresenter2> implements Function2<Scope, ParametersHolder, OnboardingPresenter2> {
     public static final LargeBundleFactory INSTANCE = new LargeBundleFactory();
 
     LargeBundleFactory() {

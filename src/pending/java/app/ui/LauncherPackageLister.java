@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lists the package name of every activity that handles MAIN with the LAUNCHER category.
@@ -21,7 +22,7 @@ public final class LauncherPackageLister extends SafeUseCase {
     @Override
     public final Object run(Object obj) {
         // The input is checked for null and otherwise ignored.
-        Preconditions2.checkNotNullParameter((UnitResult) obj, "");
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
         ArrayList arrayList = new ArrayList();
         Intent intent = new Intent("android.intent.action.MAIN", null).addCategory("android.intent.category.LAUNCHER");
         List<ResolveInfo> activities = this.packageManager.queryIntentActivities(intent, 0);

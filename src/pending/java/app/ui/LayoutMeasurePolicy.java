@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Sizes the layout to its largest child and places every child at the modifier's alignment. Each
@@ -38,7 +39,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 // negative height from sign-extending over the width. For example, width 100 and
                 // height 40 pack as (100L << 32) | 40.
                 lookaheadSize = ColorTools.pack(measured.height & 4294967295L | (long) width << 32);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 // Storing the result marks this child as measured so the second pass skips it.
                 measuredChildren[i] = measured;
             }

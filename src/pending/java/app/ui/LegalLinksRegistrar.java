@@ -8,7 +8,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -17,6 +16,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers LegalLinks under its own class as key, built by LegalLinksFactory with pej.Factory.
@@ -35,7 +35,7 @@ final class LegalLinksRegistrar extends nif implements ngt {
         pfa componentFactory = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder = pej.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr typeOf = niz.getAbbrMonthDayFormat(LegalLinks.class);
+        KClass typeOf = niz.getAbbrMonthDayFormat(LegalLinks.class);
         ped bindingNode = new ped<>(componentFactory, typeOf, null, createLegalLinks, factoryHolder, emptyList);
         peq binding = (peq) new pei<>(bindingNode);
         // The binding goes to chainHost before pem receives it, the same order every registrar in

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a VpnSettingsPresenter from twenty-two locator lookups, each keyed only by type. This is
  * the largest constructor in this package.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for BreachSyncer. It resolves SafeBrowsingTransformer from the locator, so that binding
  * must be registered when this factory runs.

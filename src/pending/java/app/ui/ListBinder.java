@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the category list with one row per section. Keys are null, so rows are identified by
  * position.
  */
-final class ListBinder extends Lambda
+final class ListBinder extends Lambda<Unit>
         implements Function1<LazyListScope, Unit> {
 
     private State state;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls AllTasksComposables.TaskCards again with the captured list. The Integer argument is
  * ignored.
  */
-final class ListCancelLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ListCancelLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private int changed;
     private List<SmartTaskViewBase> tasks;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for SubscriptionPresenter2. Its seven dependencies are resolved left to right, in
  * constructor order.

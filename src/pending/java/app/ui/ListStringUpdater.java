@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the address list with the local value and starts the compositeRule load through

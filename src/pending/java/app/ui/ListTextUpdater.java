@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Last step of the chain. Non-null capabilities, plus the carried items and value, become a

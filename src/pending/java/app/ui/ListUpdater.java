@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Inner step: forwards the address list into applySingleStrings. */
 final class ListUpdater extends Lambda implements Function1 {

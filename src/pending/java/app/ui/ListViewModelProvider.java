@@ -16,7 +16,7 @@ import app.ui.pfa;
  * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
  * calls it once.
  */
-public final class ListViewModelProvider extends Lambda implements Function0<ToolbarController> {
+public final class ListViewModelProvider extends Lambda<ToolbarController> implements Function0<ToolbarController> {
     private pfa qualifier;
     private Function0 parameters;
     private ComponentCallbacks component;

@@ -2,11 +2,13 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new LiteModeInstructionsPresenter per lookup. Caller parameters are not read.
  */
-final class LiteModeInstructionsPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, LiteModeInstructionsPresenter> {
+final class LiteModeInstructionsPresenterFactory extends Lambda<LiteModeInstructionsPresenter> implements Function2<Scope, ParametersHolder, LiteModeInstructionsPresenter> {
     public static final LiteModeInstructionsPresenterFactory INSTANCE = new LiteModeInstructionsPresenterFactory();
     
     LiteModeInstructionsPresenterFactory() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Loading returns the store's flow itself, not a snapshot.
  */
@@ -14,7 +16,7 @@ public final class LoadFormStateUseCase extends Transform {
     @Override
     public final Object apply(Object obj) {
         // Throws ClassCastException if the input is not a UnitValue.
-        final UnitValue unit = (UnitValue) obj;
+        final Unit unit = (Unit) obj;
 
         return formStore.getFlow();
     }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.widget.ImageView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One load of path into target, run as a coroutine body with no suspension points.

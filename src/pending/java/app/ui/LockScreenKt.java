@@ -25,7 +25,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nih;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -36,6 +35,7 @@ import app.ui.pfg;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
+import kotlin.reflect.KClass;
 
 public final class LockScreenKt {
     public static final void LockScreen(aqk $composer, int $changed) {
@@ -85,7 +85,7 @@ public final class LockScreenKt {
                     extras = pdx.axO_(arguments, current);
                 }
             }
-            nkr kClass = niz.getAbbrMonthDayFormat(LoginViewModel.class);
+            KClass kClass = niz.getAbbrMonthDayFormat(LoginViewModel.class);
             dem viewModelStore = current.getViewModelStore();
             dee viewModelResolve = pdu.setBoundsViewOutlineProvider(kClass, viewModelStore, null,
                     extras == null ? creationExtras : extras, null, scope, null);

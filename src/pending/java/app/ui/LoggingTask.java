@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class LoggingTask extends SafeUseCase {
     private static int decodeKey;
@@ -43,7 +44,7 @@ public final class LoggingTask extends SafeUseCase {
         int i1 = branchMirror + 117;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        VoidResult unit = (VoidResult) obj;
+        Unit unit = (Unit) obj;
         if (i2 == 0) {
             logMessages(unit);
             ((Object) null).hashCode();
@@ -57,7 +58,7 @@ public final class LoggingTask extends SafeUseCase {
         this.deviceInfo = deviceInfo;
     }
 
-    private Boolean logMessages(VoidResult unit) {
+    private Boolean logMessages(Unit unit) {
         int i = 2 % 2;
         int i1 = branchCounter + 11;
         branchMirror = i1 % 128;

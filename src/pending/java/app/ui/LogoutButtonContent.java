@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label of the logout dialog's confirm button, drawn in body1 typography with the onSurface color.

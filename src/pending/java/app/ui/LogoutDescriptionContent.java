@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body text of the logout dialog, drawn in body1 typography with the onSurface color.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * Composable entry points for the change-master-password flow. MasterPasswordScreen wires the view
@@ -72,7 +73,7 @@ public final class MasterPasswordScreen2 {
                     savedExtras = SavedStateRestorer.restoreExtras(bundle, owner);
             }
 
-            TypeToken2 viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
+            KClass viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
 
             Preconditions2.checkExpressionValue(viewModelStore, "");

@@ -3,6 +3,8 @@ package app.ui;
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the match view's one-argument callback to onInputChanged. Each input is paired with the

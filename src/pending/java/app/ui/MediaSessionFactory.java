@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a VpnRetryController. Java evaluates the arguments left to right, so AssistContentHandler
  * is resolved before EventLogger.

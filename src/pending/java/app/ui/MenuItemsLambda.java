@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class MenuItemsLambda extends Lambda implements Function3 {
     final Function1<MenuItems, Unit> content;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.Unit;
 
 // Forwards a pending message from the push store, if there is one.
 public final class MessageReporter extends SafeUseCase {
@@ -16,7 +17,7 @@ public final class MessageReporter extends SafeUseCase {
 
     @Override
     public final Object checkEnabled(Object unit) {
-        Preconditions2.checkNotNull((UnitValue) unit, "");
+        Preconditions2.checkNotNull((Unit) unit, "");
         View.MeasureSpec.getSize(0);
         View.MeasureSpec.getMode(0);
         String message = pushStore.getPendingMessage();

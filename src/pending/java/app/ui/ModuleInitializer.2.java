@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.reflect.KClass;
 
 public final class ModuleInitializer extends nif implements ngt {
 
@@ -14,7 +15,7 @@ public final class ModuleInitializer extends nif implements ngt {
 
         pej kind = pej.Singleton;
         List types = (List) ndu.dispatchDisplayHint;
-        nkr type = niz.getAbbrMonthDayFormat(ReputationCallback.class);
+        KClass type = niz.getAbbrMonthDayFormat(ReputationCallback.class);
 
         ped node = new ped<>(qualifier, type, null, definition, kind, types);
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds IssueAggregator from thirteen collaborators, all resolved unconditionally. Unlike the
  * feature-gated factories, nothing here reads DeviceInfo, and the parameter holder goes unused.

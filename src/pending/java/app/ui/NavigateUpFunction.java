@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to navigateUp. Its receiver is the object given to the constructor, which must

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class NavigateUpReference extends FunctionReference implements Function0 {
    NavigateUpReference(Object receiver) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class NegatedVisibilitySetter extends Lambda
+final class NegatedVisibilitySetter extends Lambda<Unit>
         implements Function0<Unit> {
 
     private MutableState<Boolean> flag;

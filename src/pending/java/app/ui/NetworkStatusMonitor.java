@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
+import kotlin.Unit;
 
 /**
  * Shows notification 40 while protection is enabled and the Wi-Fi state calls for it. It dismisses
@@ -100,7 +101,7 @@ public final class NetworkStatusMonitor extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        UnitValue unit = (UnitValue) params;
+        Unit unit = (Unit) params;
         Checks.checkNotNullParameter(unit, "");
         // Params must be a non-null UnitValue. Another type fails the cast before the null check.
         this.privacyViewModel.getProtectionEnabled().addObserver(this.enabledObserver);

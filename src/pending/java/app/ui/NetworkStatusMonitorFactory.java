@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton that builds a NetworkStatusMonitor; it holds no state, so one instance serves every
  * resolution.

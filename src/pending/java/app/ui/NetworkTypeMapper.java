@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class NetworkTypeMapper extends Lambda implements Function1 {
    public static final NetworkTypeMapper INSTANCE = new NetworkTypeMapper();
 

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class NoLicenseLeftContent extends Lambda implements Function3 {
     public static final NoLicenseLeftContent INSTANCE;

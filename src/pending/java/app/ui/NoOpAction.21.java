@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Default for an omitted onDismiss. Clicks then leave the menu open.
  */
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing and returns Unit. Reuse the shared INSTANCE.
  */
-final class NoOpCancel extends Lambda implements Function0<Unit> {
+final class NoOpCancel extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCancel INSTANCE = new NoOpCancel();
 
     NoOpCancel() {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Default for onContinue when bit 4 of changed1 is set.
  */
-final class NoOpCancelAction extends Lambda implements Function0<Unit> {
+final class NoOpCancelAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCancelAction INSTANCE = new NoOpCancelAction();
 
     NoOpCancelAction() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing and returns Unit. Reuse the shared INSTANCE.
  */
-final class NoOpDismiss extends Lambda implements Function0<Unit> {
+final class NoOpDismiss extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpDismiss INSTANCE = new NoOpDismiss();
 
     NoOpDismiss() {

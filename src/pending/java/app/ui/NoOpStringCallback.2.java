@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onContentDescriptionChange. It ignores every value but still rejects null with
  * NullPointerException.
  */
-final class NoOpStringCallback extends Lambda implements Function1<String, Unit> {
+final class NoOpStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
     NoOpStringCallback() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless Function0 returning Unit, used as the offering fold's third argument.
  */
-final class NoOpSupplier extends Lambda implements Function0<Unit> {
+final class NoOpSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpSupplier instance = new NoOpSupplier();
 
     @Override

@@ -8,7 +8,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -18,6 +17,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers three types in one pass: ActionRegistry, NotificationRouter and SessionStateHolder,
@@ -40,7 +40,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         // through this binding.
         pej factoryHolder = pej.Singleton;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr typeOfStrict = niz.getAbbrMonthDayFormat(ActionRegistry.class);
+        KClass typeOfStrict = niz.getAbbrMonthDayFormat(ActionRegistry.class);
         ped bindingNode = new ped<>(factoryForClass, typeOfStrict, null, createActionRegistry, factoryHolder, emptyList);
         peo chainWrapper = new peo<>(bindingNode);
         peq binding = (peq) chainWrapper;
@@ -58,7 +58,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         pfa componentFactory = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder2 = pej.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf = niz.getAbbrMonthDayFormat(NotificationRouter.class);
+        KClass typeOf = niz.getAbbrMonthDayFormat(NotificationRouter.class);
         ped bindingNode2 = new ped<>(componentFactory, typeOf, null, createNotificationRouter, factoryHolder2, emptyList2);
         peq binding2 = (peq) new pei<>(bindingNode2);
         chainHost.cancel(binding2);
@@ -71,7 +71,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         pfa factoryForClass2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder3 = pej.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
-        nkr typeOfStrict2 = niz.getAbbrMonthDayFormat(SessionStateHolder.class);
+        KClass typeOfStrict2 = niz.getAbbrMonthDayFormat(SessionStateHolder.class);
         ped bindingNode3 = new ped<>(factoryForClass2, typeOfStrict2, null, createSessionStateHolder, factoryHolder3, emptyList3);
         peq binding3 = (peq) new pei<>(bindingNode3);
         chainHost.cancel(binding3);

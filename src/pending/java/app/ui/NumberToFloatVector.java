@@ -1,6 +1,9 @@
 package app.ui;
 
-final class NumberToFloatVector extends Lambda implements Function1<Number, AnimationVector1D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class NumberToFloatVector extends Lambda<AnimationVector1D> implements Function1<Number, AnimationVector1D> {
     public static final NumberToFloatVector INSTANCE = new NumberToFloatVector();
 
     NumberToFloatVector() {

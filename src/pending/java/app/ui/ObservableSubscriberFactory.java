@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ObservableSubscriberFactory extends Lambda implements Function2 {
     public static final ObservableSubscriberFactory INSTANCE = new ObservableSubscriberFactory();
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ObservableUseCase<P, R, E> {
-    private final CoroutineContext2 context;
+    private final CoroutineContext context;
 
     /**
      * The context must be non-null.
      */
-    public ObservableUseCase(CoroutineContext2 context) {
+    public ObservableUseCase(CoroutineContext context) {
         Preconditions2.checkNotNull(context, "");
         this.context = context;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for SmartTaskRepository. It resolves eight dependencies by type, and each is cast only
  * when the constructor call is built.

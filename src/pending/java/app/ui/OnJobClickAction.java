@@ -3,6 +3,8 @@ package app.ui;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one card. It keeps the job it was built with, so each card passes its own job

@@ -3,6 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.coroutines.CoroutineContext;
 
 public final class OnboardingGate extends ResultFlowUseCase {
 
@@ -32,7 +33,7 @@ public final class OnboardingGate extends ResultFlowUseCase {
             PrioritizedHiddenTasks prioritizedHiddenTasks,
             FallbackResolver fallbackResolver,
             PermissionRequester weSupportPolling,
-            CoroutineContext2 coroutineContext) {
+            CoroutineContext coroutineContext) {
         super(coroutineContext);
         Preconditions2.checkNotNullParameter(prioritizedHiddenTasks, "");
         Preconditions2.checkNotNullParameter(fallbackResolver, "");
@@ -47,7 +48,7 @@ public final class OnboardingGate extends ResultFlowUseCase {
     private final PrioritizedHiddenTasks prioritizedTasks;
     private final FallbackResolver fallbackResolver;
     private final PermissionRequester permissionRequester;
-    private final CoroutineContext2 context;
+    private final CoroutineContext context;
 
     @Override
     public final DataStream<Outcome<Boolean>> execute(Object input) {

@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
 /**
  * Decides which onboarding smart tasks to show or dismiss from many nullable flags. Each flag is
@@ -151,10 +152,10 @@ public final class OnboardingPresenter2 extends UseCase {
     @Override
     public final void execute(final Object value) {
         // The argument must be a VoidResult; anything else fails the cast with ClassCastException.
-        observeStatus((VoidResult) value);
+        observeStatus((Unit) value);
     }
 
-    private void observeStatus(final VoidResult unit) {
+    private void observeStatus(final Unit unit) {
         // Nothing else is bound here; every other source waits until init reports completion.
         result.addSource(resourceProvider.initState(), new FunctionHolder(new AppInitObserver(this)));
     }

@@ -5,6 +5,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin factory definition: each call builds a new OnboardingPresenter4. It takes three

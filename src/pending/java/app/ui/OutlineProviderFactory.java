@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a VpnProtectionPresenter from fifteen dependencies, each requested once from the locator.
@@ -17,7 +18,7 @@ final class OutlineProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(ErrorReporter.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(ErrorReporter.class);
         // Each lookup result is cast to its type; a binding of another type throws
         // ClassCastException here before the presenter is built.
         ErrorReporter errorReporter = (ErrorReporter) serviceLocator.get(qualifier, null, null);

@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class OverlayPermissionChecker2 extends SafeUseCase {
     private static int branchState;
@@ -31,7 +32,7 @@ public final class OverlayPermissionChecker2 extends SafeUseCase {
         int next = branchCounter + 75;
         branchState = next % 128;
         int parity = next % 2;
-        Boolean granted = queryOverlayPermission((VoidValue) params);
+        Boolean granted = queryOverlayPermission((Unit) params);
         if (parity != 0) {
             int trap = 3 / 0;
         }
@@ -46,7 +47,7 @@ public final class OverlayPermissionChecker2 extends SafeUseCase {
     }
 
     // Reads whether the app may draw overlays and passes the result on to the scanner.
-    private Boolean queryOverlayPermission(VoidValue params) {
+    private Boolean queryOverlayPermission(Unit params) {
         int i = 2 % 2;
         int next = branchState + 5;
         branchCounter = next % 128;

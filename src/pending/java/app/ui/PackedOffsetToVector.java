@@ -1,6 +1,9 @@
 package app.ui;
 
-final class PackedOffsetToVector extends Lambda implements Function1<PackedDpOffset, AnimationVector2D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PackedOffsetToVector extends Lambda<AnimationVector2D> implements Function1<PackedDpOffset, AnimationVector2D> {
     public static final PackedOffsetToVector INSTANCE = new PackedOffsetToVector();
 
     PackedOffsetToVector() {

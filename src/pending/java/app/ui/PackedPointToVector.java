@@ -1,6 +1,9 @@
 package app.ui;
 
-final class PackedPointToVector extends Lambda implements Function1<Clock, AnimationVector2D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PackedPointToVector extends Lambda<AnimationVector2D> implements Function1<Clock, AnimationVector2D> {
     public static final PackedPointToVector INSTANCE = new PackedPointToVector();
 
     PackedPointToVector() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class PackedSizeToVector extends Lambda implements Function1<SizeUtils, AnimationVector2D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PackedSizeToVector extends Lambda<AnimationVector2D> implements Function1<SizeUtils, AnimationVector2D> {
     public static final PackedSizeToVector INSTANCE = new PackedSizeToVector();
 
     PackedSizeToVector() {

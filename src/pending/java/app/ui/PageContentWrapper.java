@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for PageContent. It keeps the page, the callback and the caller's original

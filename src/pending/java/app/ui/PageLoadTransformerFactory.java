@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Its output is bound under StringLoader.class in LoaderRegistrar, so it must be resolved as a
  * StringLoader.

@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for PageContent. It replays the call with the same page, handler and adjusted

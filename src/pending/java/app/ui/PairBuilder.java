@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for SafeBrowsingTransformer. It resolves both dependencies from the locator on every
  * call and never reads the component arguments.

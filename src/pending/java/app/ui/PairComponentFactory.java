@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds OnboardingPresenter3 from two scope lookups. The injection parameters are not read.
  */
-final class PairComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, OnboardingPresenter3> {
+final class PairComponentFactory extends Lambda<OnboardingPresenter3> implements Function2<Scope, ParametersHolder, OnboardingPresenter3> {
     public static final PairComponentFactory INSTANCE = new PairComponentFactory();
 
     PairComponentFactory() {

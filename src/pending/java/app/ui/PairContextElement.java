@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final class PairContextElement implements CoroutineContext.Element {
 	private static PairContextElement.ContextKey key = (new PairContextElement.ContextKey((byte) 0));
 
-	final CoroutineContext2 left;
+	final CoroutineContext left;
 	final ContextElement right;
 
-	public PairContextElement(CoroutineContext2 left, ContextElement right) {
+	public PairContextElement(CoroutineContext left, ContextElement right) {
 		super();
 		Preconditions2.checkNotNull(left, "");
 		Preconditions2.checkNotNull(right, "");

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for OnboardingStatus. The smart task list use case goes first in the constructor even
  * though it is resolved second.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for SmartTaskController. Its two dependencies are resolved in the same order the
  * constructor takes them.

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds PolicyGate from SessionPresenter2, which ThreeComponentBridge builds, and
@@ -22,6 +25,6 @@ final class PairWithSessionAssembler extends Lambda implements Function2 {
         Object sessionPresenter = componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionPresenter2.class), null, null);
         Object navigationCheck = componentRegistry.get(Reflection.getOrCreateKotlinClass(NavigationCheck.class), null, null);
         return new PolicyGate((SessionPresenter2)sessionPresenter, (NavigationCheck)navigationCheck,
-                (CoroutineContext2)Dispatchers2.getDispatcher());
+                (CoroutineContext)Dispatchers2.getDispatcher());
     }
 }

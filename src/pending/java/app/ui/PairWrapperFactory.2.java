@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds FeatureStateResolver from FeatureChecker and OutlineProviderAdapter.
  */
-final class PairWrapperFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureStateResolver> {
+final class PairWrapperFactory extends Lambda<FeatureStateResolver> implements Function2<Scope, ParametersHolder, FeatureStateResolver> {
     public static final PairWrapperFactory INSTANCE = new PairWrapperFactory();
 
     PairWrapperFactory() {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Republishes the presenter's Boolean result in its own resultState. The presenter is attached
@@ -67,7 +68,7 @@ public final class ParentalControlHandler extends UseCase {
         int next = flowCounter + 29;
         stepCounter = next % 128;
         int parity = next % 2;
-        register((VoidValue) obj);
+        register((Unit) obj);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -116,7 +117,7 @@ public final class ParentalControlHandler extends UseCase {
         return null;
     }
 
-    public final void register(VoidValue unit) {
+    public final void register(Unit unit) {
         int zero = 2 % 2;
         int next = flowCounter + 29;
         stepCounter = next % 128;

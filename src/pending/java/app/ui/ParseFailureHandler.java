@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ParseFailureHandler extends Lambda implements Function1 {
     // Keys of the string decoder

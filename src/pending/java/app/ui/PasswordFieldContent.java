@@ -4,11 +4,13 @@ import androidx.compose.ui.platform.TestTagElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title, description and password field, each carrying a tag for UI tests.
  */
-final class PasswordFieldContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PasswordFieldContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private int changed;
     private String s;
     private Boolean b1;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aoj;
 
-final class PasswordHintContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PasswordHintContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final PasswordHintContent INSTANCE = new PasswordHintContent();
 
     PasswordHintContent() {

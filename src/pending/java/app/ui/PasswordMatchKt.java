@@ -84,7 +84,7 @@ public final class PasswordMatchKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PasswordMatchIndicatorRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PasswordMatchIndicatorRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final MatchResult matchResult;
                 private final String text;
                 private final Function1<? super String, Unit> onChange;

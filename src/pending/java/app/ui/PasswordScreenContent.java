@@ -3,12 +3,14 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the current password and check values and wires the view model's setPassword and
  * continueClicked into the form.
  */
-final class PasswordScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PasswordScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private AnimationState animationState;
     private AnimationState2<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;

@@ -138,7 +138,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _b extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _b extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private int $$changed;
 
         _b(int i) {
@@ -253,7 +253,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _d extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _d extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onBack;
         private Function0<Unit> $onContinue;
@@ -284,7 +284,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _j extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _j extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onContinue;
         private int $$dirty;
@@ -312,7 +312,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _i extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+    static final class _i extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
         private LoginState $state;
         private Function1<String, Unit> $onPasswordChanged;
         private int $$dirty;
@@ -359,7 +359,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _h extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _h extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onBack;
         private Function0<Unit> $onContinue;

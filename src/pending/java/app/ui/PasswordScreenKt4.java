@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.reflect.KClass;
 
 /**
  * Entry screen for unlocking. It obtains an UnlockStore from the current ViewModelStoreOwner and
@@ -43,7 +44,7 @@ public final class PasswordScreenKt4 {
           argumentExtras = pdx.axO_(bundle, viewModelStoreOwner);
         }
       }
-      nkr viewModelClass = niz.getAbbrMonthDayFormat(UnlockStore.class);
+      KClass viewModelClass = niz.getAbbrMonthDayFormat(UnlockStore.class);
       dem viewModelStore = viewModelStoreOwner.getViewModelStore();
       nii.dispatchDisplayHint(viewModelStore, "");
       // Argument extras win over the default extras whenever they exist.

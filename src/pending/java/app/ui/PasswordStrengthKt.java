@@ -119,7 +119,7 @@ public final class PasswordStrengthKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PasswordStrengthIndicatorRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PasswordStrengthIndicatorRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final PasswordStrength passwordStrength;
                 private final String title;
                 private final String text;

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class PermissionFilterItemContent extends Lambda implements Function2 {
    private Map<String, Integer> permissionIcons;

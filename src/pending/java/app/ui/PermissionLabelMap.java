@@ -3,6 +3,7 @@ package app.ui;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Maps each label key to its group of permission names.
@@ -26,7 +27,7 @@ public final class PermissionLabelMap extends SafeUseCase {
 
     @Override
     public final Object run(Object obj) {
-        Preconditions2.checkNotNullParameter((UnitResult) obj, "");
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
         // On failure the exception is dropped and the previous map is reused.
         OutcomeKt.handle(this.labels.execute(UnitResult.INSTANCE), (Callback1) new MapCollector(this), (Callback1) ExceptionIgnorer.INSTANCE, (Callback0) DefaultMapProvider.INSTANCE);
         HashMap hashMap = new HashMap();

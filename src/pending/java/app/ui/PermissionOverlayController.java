@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
 
 /**
  * Controller that shows or dismisses the CHROME_OVERLAY_PERMISSION smart task
@@ -142,7 +143,7 @@ public final class PermissionOverlayController extends UseCase {
         int step = emsCounter + 43;
         overwriteCounter = step % 128;
         int parity = step % 2;
-        subscribe((UnitValue) unit);
+        subscribe((Unit) unit);
         if (parity != 0) {
             throw null;
         }
@@ -179,7 +180,7 @@ public final class PermissionOverlayController extends UseCase {
 
     // ── Internal subscription ─────────────────────────────────────
 
-    private void subscribe(UnitValue subscriptionUnit) {
+    private void subscribe(Unit subscriptionUnit) {
         int unused = 2 % 2;
         Preconditions2.checkParameterNotNull((Object) subscriptionUnit, "");
         ViewConfiguration.getFadingEdgeLength();

@@ -8,7 +8,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -17,6 +16,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers six types, each keyed by its own class and built by its factory under pej.Factory with
@@ -38,7 +38,7 @@ final class PermissionRegistrar extends nif implements ngt {
         pfa componentFactory = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder = pej.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr typeOf = niz.getAbbrMonthDayFormat(PermissionController.class);
+        KClass typeOf = niz.getAbbrMonthDayFormat(PermissionController.class);
         ped bindingNode = new ped<>(componentFactory, typeOf, null, createPermissionController, factoryHolder, emptyList);
         peq binding = (peq) new pei<>(bindingNode);
         chainHost.cancel(binding);
@@ -52,7 +52,7 @@ final class PermissionRegistrar extends nif implements ngt {
         pfa componentFactory2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder2 = pej.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf2 = niz.getAbbrMonthDayFormat(AccessibilityStatePresenter.class);
+        KClass typeOf2 = niz.getAbbrMonthDayFormat(AccessibilityStatePresenter.class);
         ped bindingNode2 = new ped<>(componentFactory2, typeOf2, null, createAccessibilityStatePresenter, factoryHolder2, emptyList2);
         peq binding2 = (peq) new pei<>(bindingNode2);
         chainHost.cancel(binding2);
@@ -63,7 +63,7 @@ final class PermissionRegistrar extends nif implements ngt {
         pfa componentFactory3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder3 = pej.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf3 = niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class);
+        KClass typeOf3 = niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class);
         ped bindingNode3 = new ped<>(componentFactory3, typeOf3, null, createFamilyRulesViewModel, factoryHolder3, emptyList3);
         peq binding3 = (peq) new pei<>(bindingNode3);
         chainHost.cancel(binding3);
@@ -74,7 +74,7 @@ final class PermissionRegistrar extends nif implements ngt {
         pfa componentFactory4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder4 = pej.Factory;
         List emptyList4 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf4 = niz.getAbbrMonthDayFormat(OverlayPermissionController.class);
+        KClass typeOf4 = niz.getAbbrMonthDayFormat(OverlayPermissionController.class);
         ped bindingNode4 = new ped<>(componentFactory4, typeOf4, null, createOverlayPermissionController, factoryHolder4, emptyList4);
         peq binding4 = (peq) new pei<>(bindingNode4);
         chainHost.cancel(binding4);
@@ -85,7 +85,7 @@ final class PermissionRegistrar extends nif implements ngt {
         pfa componentFactory5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder5 = pej.Factory;
         List emptyList5 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf5 = niz.getAbbrMonthDayFormat(BatteryOptimizationViewModel.class);
+        KClass typeOf5 = niz.getAbbrMonthDayFormat(BatteryOptimizationViewModel.class);
         ped bindingNode5 = new ped<>(componentFactory5, typeOf5, null, createBatteryOptimizationViewModel, factoryHolder5, emptyList5);
         peq binding5 = (peq) new pei<>(bindingNode5);
         chainHost.cancel(binding5);
@@ -97,7 +97,7 @@ final class PermissionRegistrar extends nif implements ngt {
         pfa componentFactory6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factoryHolder6 = pej.Factory;
         List emptyList6 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf6 = niz.getAbbrMonthDayFormat(PermissionPresenter.class);
+        KClass typeOf6 = niz.getAbbrMonthDayFormat(PermissionPresenter.class);
         ped bindingNode6 = new ped<>(componentFactory6, typeOf6, null, createPermissionPresenter, factoryHolder6, emptyList6);
         peq binding6 = (peq) new pei<>(bindingNode6);
         chainHost.cancel(binding6);

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives status results from the presenter's LiveData on behalf of one fragment.

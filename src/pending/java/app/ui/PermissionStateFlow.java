@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pairs permission group names with icon ids.
@@ -31,7 +32,7 @@ public final class PermissionStateFlow extends SafeUseCase {
 
     @Override
     public final Object run(Object obj) {
-        Preconditions2.checkNotNullParameter((UnitResult) obj, "");
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
         // On failure the exception is dropped and namesState keeps its previous value. A later
         // failed run reuses names from an earlier success.
         OutcomeKt.handle(this.labelProvider.execute(UnitResult.INSTANCE), (Callback1) new StringListCollector(this), (Callback1) ExceptionLogger.INSTANCE, (Callback0) EmptyResultProvider.INSTANCE);

@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PermissionTaskDispatcher extends UseCase {
     // Each flag is true while the prioritized task is not the task it refers to.
@@ -31,7 +32,7 @@ public final class PermissionTaskDispatcher extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        ArgumentChecks.checkNotNull((VoidValue) params, "");
+        ArgumentChecks.checkNotNull((Unit) params, "");
         observers.observe((LiveState) listPresenter.state, listStateObserver);
         observers.observe((LiveState) syncController.state, syncStateObserver);
         observers.observe(ObservableUtils.asLiveState(prioritizedTaskProvider.prioritizedTask(VoidValue.INSTANCE)),

@@ -1,6 +1,8 @@
 package app.ui;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the key with the cipher supplied after authentication.

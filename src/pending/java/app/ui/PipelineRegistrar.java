@@ -7,7 +7,6 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -16,6 +15,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers nine definitions in order: DelegateFunction, DateTimeParser, UpdateTaskBuilder,
@@ -42,7 +42,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa delegateFunctionQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej delegateFunctionKind = pej.Factory;
         List delegateFunctionSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr delegateFunctionType = niz.getAbbrMonthDayFormat(DelegateFunction.class);
+        KClass delegateFunctionType = niz.getAbbrMonthDayFormat(DelegateFunction.class);
         // Arguments go qualifier, type key, null, factory, kind, secondary types; the third is
         // null in every definition here.
         ped delegateFunctionDefinition = new ped<>(delegateFunctionQualifier, delegateFunctionType, null,
@@ -60,7 +60,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa dateTimeParserQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej dateTimeParserKind = pej.Factory;
         List dateTimeParserSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr dateTimeParserType = niz.getAbbrMonthDayFormat(DateTimeParser.class);
+        KClass dateTimeParserType = niz.getAbbrMonthDayFormat(DateTimeParser.class);
         ped dateTimeParserDefinition = new ped<>(dateTimeParserQualifier, dateTimeParserType, null,
                 dateTimeParserFactory, dateTimeParserKind, dateTimeParserSecondaryTypes);
         peq dateTimeParserInstanceFactory = (peq) new pei<>(dateTimeParserDefinition);
@@ -73,7 +73,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa updateTaskBuilderQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej updateTaskBuilderKind = pej.Factory;
         List updateTaskBuilderSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr updateTaskBuilderType = niz.getAbbrMonthDayFormat(UpdateTaskBuilder.class);
+        KClass updateTaskBuilderType = niz.getAbbrMonthDayFormat(UpdateTaskBuilder.class);
         ped updateTaskBuilderDefinition = new ped<>(updateTaskBuilderQualifier, updateTaskBuilderType, null,
                 updateTaskBuilderFactory, updateTaskBuilderKind, updateTaskBuilderSecondaryTypes);
         peq updateTaskBuilderInstanceFactory = (peq) new pei<>(updateTaskBuilderDefinition);
@@ -85,7 +85,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa versionComparatorQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej versionComparatorKind = pej.Factory;
         List versionComparatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr versionComparatorType = niz.getAbbrMonthDayFormat(VersionComparator.class);
+        KClass versionComparatorType = niz.getAbbrMonthDayFormat(VersionComparator.class);
         ped versionComparatorDefinition = new ped<>(versionComparatorQualifier, versionComparatorType, null,
                 versionComparatorFactory, versionComparatorKind, versionComparatorSecondaryTypes);
         peq versionComparatorInstanceFactory = (peq) new pei<>(versionComparatorDefinition);
@@ -97,7 +97,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa updateServiceAlertsQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej updateServiceAlertsKind = pej.Factory;
         List updateServiceAlertsSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr updateServiceAlertsType = niz.getAbbrMonthDayFormat(UpdateServiceAlerts.class);
+        KClass updateServiceAlertsType = niz.getAbbrMonthDayFormat(UpdateServiceAlerts.class);
         ped updateServiceAlertsDefinition = new ped<>(updateServiceAlertsQualifier, updateServiceAlertsType, null,
                 updateServiceAlertsFactory, updateServiceAlertsKind, updateServiceAlertsSecondaryTypes);
         peq updateServiceAlertsInstanceFactory = (peq) new pei<>(updateServiceAlertsDefinition);
@@ -109,7 +109,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa loggingTaskQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej loggingTaskKind = pej.Factory;
         List loggingTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr loggingTaskType = niz.getAbbrMonthDayFormat(LoggingTask.class);
+        KClass loggingTaskType = niz.getAbbrMonthDayFormat(LoggingTask.class);
         ped loggingTaskDefinition = new ped<>(loggingTaskQualifier, loggingTaskType, null, loggingTaskFactory,
                 loggingTaskKind, loggingTaskSecondaryTypes);
         peq loggingTaskInstanceFactory = (peq) new pei<>(loggingTaskDefinition);
@@ -122,7 +122,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa taskNotifierQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej taskNotifierKind = pej.Factory;
         List taskNotifierSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr taskNotifierType = niz.getAbbrMonthDayFormat(TaskNotifier.class);
+        KClass taskNotifierType = niz.getAbbrMonthDayFormat(TaskNotifier.class);
         ped taskNotifierDefinition = new ped<>(taskNotifierQualifier, taskNotifierType, null, taskNotifierFactory,
                 taskNotifierKind, taskNotifierSecondaryTypes);
         peq taskNotifierInstanceFactory = (peq) new pei<>(taskNotifierDefinition);
@@ -135,7 +135,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa taskIdRegistrarQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej taskIdRegistrarKind = pej.Factory;
         List taskIdRegistrarSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr taskIdRegistrarType = niz.getAbbrMonthDayFormat(TaskIdRegistrar.class);
+        KClass taskIdRegistrarType = niz.getAbbrMonthDayFormat(TaskIdRegistrar.class);
         ped taskIdRegistrarDefinition = new ped<>(taskIdRegistrarQualifier, taskIdRegistrarType, null,
                 taskIdRegistrarFactory, taskIdRegistrarKind, taskIdRegistrarSecondaryTypes);
         peq taskIdRegistrarInstanceFactory = (peq) new pei<>(taskIdRegistrarDefinition);
@@ -147,7 +147,7 @@ final class PipelineRegistrar extends nif implements ngt {
         pfa updatePayloadProviderQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej updatePayloadProviderKind = pej.Factory;
         List updatePayloadProviderSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr updatePayloadProviderType = niz.getAbbrMonthDayFormat(UpdatePayloadProvider.class);
+        KClass updatePayloadProviderType = niz.getAbbrMonthDayFormat(UpdatePayloadProvider.class);
         ped updatePayloadProviderDefinition = new ped<>(updatePayloadProviderQualifier, updatePayloadProviderType,
                 null, updatePayloadProviderFactory, updatePayloadProviderKind, updatePayloadProviderSecondaryTypes);
         peq updatePayloadProviderInstanceFactory = (peq) new pei<>(updatePayloadProviderDefinition);

@@ -2,13 +2,15 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new PowerSavingViewModel per lookup from four unqualified scope dependencies, resolved
  * in constructor order. Caller parameters are not read, and a missing definition aborts
  * construction.
  */
-final class PowerSavingViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, PowerSavingViewModel> {
+final class PowerSavingViewModelFactory extends Lambda<PowerSavingViewModel> implements Function2<Scope, ParametersHolder, PowerSavingViewModel> {
     public static final PowerSavingViewModelFactory INSTANCE = new PowerSavingViewModelFactory();
     
     PowerSavingViewModelFactory() {

@@ -11,7 +11,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pej;
 import app.ui.pem;
@@ -20,6 +19,7 @@ import app.ui.pet;
 import app.ui.pex;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers six preference-backed bindings into the pet passed in. Every one uses pej.Singleton
@@ -44,7 +44,7 @@ final class PrefsBindings extends nif implements ngt {
         // The first two bindings share the SharedPreferences key and differ only by the qualifier
         // on the second. Both factories open the same file, so either key reaches the same
         // preferences.
-        nkr base = niz.getAbbrMonthDayFormat(SharedPreferences.class);
+        KClass base = niz.getAbbrMonthDayFormat(SharedPreferences.class);
         peo it = new peo<>(new ped<>(binding, base, null, defaultPrefsFactory, scope2, list));
         // Each binding is handed to receiver.cancel. When the receiver's
         // setBoundsViewOutlineProvider flag is set, it is also appended to the receiver's cancel
@@ -63,7 +63,7 @@ final class PrefsBindings extends nif implements ngt {
         pfa binding3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope22 = pej.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
-        nkr base2 = niz.getAbbrMonthDayFormat(SharedPreferences.class);
+        KClass base2 = niz.getAbbrMonthDayFormat(SharedPreferences.class);
         peo it2 = new peo<>(new ped<>(binding3, base2, binding2, mitmPrefsFactory, scope22, list2));
         receiver.cancel(it2);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -76,7 +76,7 @@ final class PrefsBindings extends nif implements ngt {
         pfa binding4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope23 = pej.Singleton;
         List list3 = (List) ndu.dispatchDisplayHint;
-        nkr base3 = niz.getAbbrMonthDayFormat(PrivacyRecordStore.class);
+        KClass base3 = niz.getAbbrMonthDayFormat(PrivacyRecordStore.class);
         // The key is PrivacyRecordStore but the factory returns SafeWiFiSettings. ProxyFactory
         // casts the result to PrivacyRecordStore, so SafeWiFiSettings must stay assignable to it.
         peo it3 = new peo<>(new ped<>(binding4, base3, null, contextPrefsFactory, scope23, list3));
@@ -91,7 +91,7 @@ final class PrefsBindings extends nif implements ngt {
         pfa binding5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope24 = pej.Singleton;
         List list4 = (List) ndu.dispatchDisplayHint;
-        nkr base4 = niz.getAbbrMonthDayFormat(PrivacyMarker.class);
+        KClass base4 = niz.getAbbrMonthDayFormat(PrivacyMarker.class);
         // The PrivacyMarker and PrivacyPrefsStore keys each have their own factory. Each factory
         // call constructs its own PrivacyPrefsStore over the same preferences.
         peo it4 = new peo<>(new ped<>(binding5, base4, null, markerFactory, scope24, list4));
@@ -106,7 +106,7 @@ final class PrefsBindings extends nif implements ngt {
         pfa binding6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope25 = pej.Singleton;
         List list5 = (List) ndu.dispatchDisplayHint;
-        nkr base5 = niz.getAbbrMonthDayFormat(PrivacyPrefsStore.class);
+        KClass base5 = niz.getAbbrMonthDayFormat(PrivacyPrefsStore.class);
         peo it5 = new peo<>(new ped<>(binding6, base5, null, prefsStoreFactory, scope25, list5));
         receiver.cancel(it5);
         if (receiver.setBoundsViewOutlineProvider) {
@@ -119,7 +119,7 @@ final class PrefsBindings extends nif implements ngt {
         pfa binding7 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope26 = pej.Singleton;
         List list6 = (List) ndu.dispatchDisplayHint;
-        nkr base6 = niz.getAbbrMonthDayFormat(MitmConfigDataStore.class);
+        KClass base6 = niz.getAbbrMonthDayFormat(MitmConfigDataStore.class);
         peo it6 = new peo<>(new ped<>(binding7, base6, null, configStoreFactory, scope26, list6));
         receiver.cancel(it6);
         if (receiver.setBoundsViewOutlineProvider) {

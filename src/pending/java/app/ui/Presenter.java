@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Presenter extends UseCase {
     private final ConnectionStatusHandler connectionStatusHandler;
@@ -39,7 +41,7 @@ public final class Presenter extends UseCase {
                 Preconditions2.checkNotNull((Object) t, "");
                 // Success goes to ResultHandler; errors and the remaining case are ignored by
                 // ErrorHandler and Producer.
-                OutcomeKt.fold(t, (Function1) new ResultHandler(Presenter.this), (Function1) ErrorHandler.INSTANCE, (Function0) Producer.INSTANCE);
+                OutcomeKt.fold(t, (Function1) new ResultHandler(Presenter.this), (Function1) ErrorHandler.INSTANCE, (Function0) UnitProducer.INSTANCE);
             }
         };
     }

@@ -5,6 +5,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Registers the factory definitions of this module, one binding per produced type.
 final class PresenterRegistrar extends Lambda implements Function1 {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new PrimarySourceModel on each call from the PrimarySource found by type alone. The
  * args are checked but unread.

@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 final class PrioritizedTaskLoaderFactory extends Lambda implements Function2 {
     public static final PrioritizedTaskLoaderFactory INSTANCE = new PrioritizedTaskLoaderFactory();
@@ -21,7 +22,7 @@ final class PrioritizedTaskLoaderFactory extends Lambda implements Function2 {
         SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
         // The context is read from Dispatchers2 on every call and is not looked up in the locator,
         // so locator bindings cannot replace it.
-        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
         return new PrioritizedTaskLoader(smartTaskService, coroutineContext2);
     }
 }

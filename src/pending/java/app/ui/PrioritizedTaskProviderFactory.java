@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 final class PrioritizedTaskProviderFactory extends Lambda implements Function2 {
     public static final PrioritizedTaskProviderFactory INSTANCE = new PrioritizedTaskProviderFactory();
@@ -21,7 +22,7 @@ final class PrioritizedTaskProviderFactory extends Lambda implements Function2 {
         SmartTaskService smartTaskService = (SmartTaskService) serviceLocator.get(ClassReference.classOf(SmartTaskService.class), null, null);
         // The context is taken from Dispatchers2 directly, bypassing the locator, the same way the
         // other task loaders and sources here obtain theirs.
-        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
         return new PrioritizedTaskProvider(smartTaskService, coroutineContext2);
     }
 }

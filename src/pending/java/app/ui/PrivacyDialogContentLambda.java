@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content slot for the dialog scaffold. It keeps function0 and the outer function's flags.

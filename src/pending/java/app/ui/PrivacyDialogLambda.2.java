@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Column body of the page. It wraps the settings list item in a card.
  */
-final class PrivacyDialogLambda extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+final class PrivacyDialogLambda extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     private Refs.ResultBuilder<String> resultBuilder;
     private boolean checked;
     private boolean enabled;

@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class PrivacyErrorLogger extends Lambda implements Function1 {
     private static final byte[] encodedBytes = new byte[]{};

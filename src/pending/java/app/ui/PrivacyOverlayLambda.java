@@ -2,8 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class PrivacyOverlayLambda extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+final class PrivacyOverlayLambda extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     private Refs.ResultBuilder<String> resultBuilder;
     private boolean checked;
     private boolean enabled;

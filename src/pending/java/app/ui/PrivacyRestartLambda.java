@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class PrivacyRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PrivacyRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private ProtectionPresenter presenter;
     private Boolean primaryState;
     private boolean enabled;

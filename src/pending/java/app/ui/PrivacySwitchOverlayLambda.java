@@ -2,8 +2,10 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class PrivacySwitchOverlayLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PrivacySwitchOverlayLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private boolean checked;
     private boolean enabled;
     private int changed;

@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PrivacySwitchToggleLambda extends Lambda implements Function1<Boolean, Unit> {
+final class PrivacySwitchToggleLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private ProtectionPresenter presenter;
 
     PrivacySwitchToggleLambda(ProtectionPresenter presenter) {

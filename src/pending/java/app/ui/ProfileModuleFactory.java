@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for SettingsPresenter2, taking two arguments (scope, args). The args are null-checked
  * and never read.

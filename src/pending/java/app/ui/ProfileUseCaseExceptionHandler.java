@@ -8,6 +8,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ProfileUseCaseExceptionHandler extends Lambda implements Function1 {
 

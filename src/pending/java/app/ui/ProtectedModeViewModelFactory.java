@@ -2,12 +2,14 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fresh ProtectedModeViewModel for each lookup from two unqualified scope dependencies.
  * Caller parameters are not read.
  */
-final class ProtectedModeViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ProtectedModeViewModel> {
+final class ProtectedModeViewModelFactory extends Lambda<ProtectedModeViewModel> implements Function2<Scope, ParametersHolder, ProtectedModeViewModel> {
     public static final ProtectedModeViewModelFactory INSTANCE = new ProtectedModeViewModelFactory();
     
     ProtectedModeViewModelFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 渲染表单内容，传入关闭与刷新回调以及当前的布尔状态值。
  */
-final class ProtectionDialogHandler extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ProtectionDialogHandler extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private ChromeLiteModeFragment fragment;
     private State<Boolean> visible;
 

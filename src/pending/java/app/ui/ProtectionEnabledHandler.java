@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import kotlin.Unit;
 
 /**
  * Use case that forwards a Boolean input to the push message store through setEnabled.
@@ -22,7 +23,7 @@ public final class ProtectionEnabledHandler extends SafeUseCase {
         int parity = step % 2;
         // A null input throws NullPointerException on this unboxing, before handle runs.
         handle(((Boolean) input).booleanValue());
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

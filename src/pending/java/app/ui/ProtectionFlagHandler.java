@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Use case that forwards a Boolean input to the push message store through setFlag.
@@ -24,7 +25,7 @@ public final class ProtectionFlagHandler extends SafeUseCase {
         int parity = step % 2;
         // Unboxing in handle means a null input throws NullPointerException before setFlag runs.
         handle((Boolean) input);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

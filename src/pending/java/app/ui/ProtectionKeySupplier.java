@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the parameters for the presenter: the lifecycle first, then the string. Consumers depend

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Use case that saves a TrackingProtectionParams input into settings.
@@ -21,7 +22,7 @@ public final class ProtectionParamsHandler extends SafeUseCase {
         sequenceSlot = step % 128;
         int parity = step % 2;
         handle((TrackingProtectionParams) input);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         if (parity != 0) {
             int crash = 12 / 0;
         }

@@ -2,12 +2,14 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new ProtectionSetupViewModel per lookup. All six dependencies come from the scope,
  * resolved in constructor order, and caller parameters are not read.
  */
-final class ProtectionSetupViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ProtectionSetupViewModel> {
+final class ProtectionSetupViewModelFactory extends Lambda<ProtectionSetupViewModel> implements Function2<Scope, ParametersHolder, ProtectionSetupViewModel> {
     public static final ProtectionSetupViewModelFactory INSTANCE = new ProtectionSetupViewModelFactory();
     
     ProtectionSetupViewModelFactory() {

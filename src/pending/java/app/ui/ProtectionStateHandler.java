@@ -2,6 +2,7 @@ package app.ui;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Use case that writes a Boolean input to the push message store through setValue.
@@ -21,7 +22,7 @@ public final class ProtectionStateHandler extends SafeUseCase {
         sequenceSlot = step % 128;
         int parity = step % 2;
         handle(((Boolean) input).booleanValue());
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         int next = sequenceSlot + 39;
         sequenceState = next % 128;
         int nextParity = next % 2;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a GroupViewModel from the scope; StatusCollector registers it as that view model's

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ProtectionStatusHandler extends Lambda implements Function1 {
     private BrowserState browserState;

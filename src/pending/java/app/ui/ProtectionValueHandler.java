@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Use case that stores a Boolean input as the protection value in settings.
@@ -27,7 +28,7 @@ public final class ProtectionValueHandler extends SafeUseCase {
         // A null input throws NullPointerException on unboxing before settings are changed. Any
         // other type throws ClassCastException.
         handle((Boolean) input);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         if (parity == 0) {
             int crash = 47 / 0;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a SessionController2 from the locator. The component arguments are only passed to the
  * precondition check and are never read.
  */
-final class ProviderBundleFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, SessionController2> {
+final class ProviderBundleFactory extends Lambda<SessionController2> implements Function2<ServiceLocator, ComponentArgs, SessionController2> {
     public static final ProviderBundleFactory INSTANCE = new ProviderBundleFactory();
 
     ProviderBundleFactory() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ProviderPairFactory extends Lambda implements Function2 {
         public static final ProviderPairFactory INSTANCE = new ProviderPairFactory();
 

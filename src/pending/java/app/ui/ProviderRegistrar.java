@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers one binding per type, all under the root qualifier. Each entry passes an empty list as
  * its last argument, and each pairs the type's class with its own factory instance.
  */
-final class ProviderRegistrar extends Lambda implements Function1<ModuleSystemHost, Unit> {
+final class ProviderRegistrar extends Lambda<Unit> implements Function1<ModuleSystemHost, Unit> {
     public static final ProviderRegistrar INSTANCE = new ProviderRegistrar();
 
     ProviderRegistrar() {

@@ -9,7 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -18,6 +17,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Same steps as one block of ServiceRegistrations, for LoginlessSmsViewModel only.
@@ -39,7 +39,7 @@ final class ProviderRegistrations extends nif implements ngt {
         pfa current = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory = pej.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr targetClass = niz.getAbbrMonthDayFormat(LoginlessSmsViewModel.class);
+        KClass targetClass = niz.getAbbrMonthDayFormat(LoginlessSmsViewModel.class);
         // ProviderFactory.INSTANCE returns a LoginlessSmsViewModel, which matches targetClass. If
         // either side changes, the other must change with it, since nothing here checks they
         // agree.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+
 final class ProviderWrapperFactory extends Lambda implements Function2 {
         public static final ProviderWrapperFactory INSTANCE = new ProviderWrapperFactory();
 
@@ -10,7 +14,7 @@ final class ProviderWrapperFactory extends Lambda implements Function2 {
             Preconditions2.checkNotNullParameter(scope, "");
             Preconditions2.checkNotNullParameter(args, "");
             KeyVault keyVault = (KeyVault) scope.get(ClassReference.classOf(KeyVault.class), null, null);
-            CoroutineContext2 coroutineContext = Dispatchers2.getDispatcher();
+            CoroutineContext coroutineContext = Dispatchers2.getDispatcher();
             return new DispatchHintStateFlow(keyVault, coroutineContext);
         }
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Creates an OnboardingGate. The injection parameters are checked for null but never read.
  */
-final class QuadComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, OnboardingGate> {
+final class QuadComponentFactory extends Lambda<OnboardingGate> implements Function2<Scope, ParametersHolder, OnboardingGate> {
     public static final QuadComponentFactory INSTANCE = new QuadComponentFactory();
 
     QuadComponentFactory() {

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds CachedCheckFunction. MessageReporter is the type MessageReporterFactory builds.
@@ -22,7 +25,7 @@ final class QuadComponentFactory extends Lambda implements Function2 {
         Object maskGate = componentRegistry.get(Reflection.getOrCreateKotlinClass(MaskGate.class), null, null);
         // The dispatcher comes from Dispatchers2, not the registry, so a binding cannot replace
         // it.
-        CoroutineContext2 dispatcher = (CoroutineContext2)Dispatchers2.getDispatcher();
+        CoroutineContext dispatcher = (CoroutineContext)Dispatchers2.getDispatcher();
         return new CachedCheckFunction((ChoiceGate)choiceGate, (MaskGate)maskGate,
                 (DeviceInfo)componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null),
                 (MessageReporter)componentRegistry.get(Reflection.getOrCreateKotlinClass(MessageReporter.class), null, null),

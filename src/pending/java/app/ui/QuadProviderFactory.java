@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds an OnboardingTasksViewModel from four locator lookups, passed to the constructor in the
@@ -18,7 +19,7 @@ final class QuadProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(TaskFactory.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(TaskFactory.class);
         TaskFactory taskFactory = (TaskFactory) serviceLocator.get(qualifier, null, null);
         SmartTaskListUseCase smartTaskListUseCase = (SmartTaskListUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class), null, null);
         OnboardingPresenter3 onboardingPresenter3 = (OnboardingPresenter3) serviceLocator.get(niz.getAbbrMonthDayFormat(OnboardingPresenter3.class), null, null);

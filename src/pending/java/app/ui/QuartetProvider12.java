@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for FamilyRulesIdpCardPresenter. NavigationCheck is resolved inline as the fourth
  * argument, after the other three lookups.

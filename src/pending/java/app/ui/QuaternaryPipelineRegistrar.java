@@ -7,7 +7,6 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -16,6 +15,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers ConditionEvaluator then ThresholdChecker; ThresholdChecker's factory does no lookups
@@ -37,7 +37,7 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
         pfa conditionEvaluatorQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej conditionEvaluatorKind = pej.Factory;
         List conditionEvaluatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr conditionEvaluatorType = niz.getAbbrMonthDayFormat(ConditionEvaluator.class);
+        KClass conditionEvaluatorType = niz.getAbbrMonthDayFormat(ConditionEvaluator.class);
         // Argument layout matches every other definition: qualifier, type key, null, factory,
         // pej.Factory, secondary types.
         ped conditionEvaluatorDefinition = new ped<>(conditionEvaluatorQualifier, conditionEvaluatorType, null,
@@ -51,7 +51,7 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
         pfa thresholdCheckerQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej thresholdCheckerKind = pej.Factory;
         List thresholdCheckerSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr thresholdCheckerType = niz.getAbbrMonthDayFormat(ThresholdChecker.class);
+        KClass thresholdCheckerType = niz.getAbbrMonthDayFormat(ThresholdChecker.class);
         ped thresholdCheckerDefinition = new ped<>(thresholdCheckerQualifier, thresholdCheckerType, null,
                 thresholdCheckerFactory, thresholdCheckerKind, thresholdCheckerSecondaryTypes);
         peq thresholdCheckerInstanceFactory = (peq) new pei<>(thresholdCheckerDefinition);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for InstallViewModel with five dependencies. EventLogger is resolved last, inside the
  * constructor call.

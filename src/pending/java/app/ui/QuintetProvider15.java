@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for OnboardingPresenter6. Four dependencies are always resolved, and the fifth depends
  * on a feature flag.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for InitUseCase with five locator dependencies. BackgroundRestrictionHandler is among
  * them, so that type needs its own binding too. The argument order must follow the InitUseCase

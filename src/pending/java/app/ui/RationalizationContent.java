@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body slot of the disable-autofill dialog, passed to DialogSurface after the title.

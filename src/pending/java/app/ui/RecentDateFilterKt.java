@@ -46,7 +46,7 @@ public final class RecentDateFilterKt {
             boolean changed = composerImpl.changed(onDismiss);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Keys.getEmpty()) {
-                final class DismissAction extends Lambda implements Function0<Unit> {
+                final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                     private final Function0<Unit> onDismiss;
 
                     DismissAction(Function0<Unit> onDismiss) {
@@ -161,7 +161,7 @@ public final class RecentDateFilterKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecentDateFilterRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RecentDateFilterRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final Function1<? super Long, Unit> onDateChange;
                 private final Function0<Unit> onDismiss;
                 private final int changed;

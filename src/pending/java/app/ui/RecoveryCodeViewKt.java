@@ -65,7 +65,7 @@ public final class RecoveryCodeViewKt {
       Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
 
       // Click handler for the backdrop: a click anywhere on it clears the screen model.
-      final class BackCallback extends Lambda implements Function0<Unit> {
+      final class BackCallback extends Lambda<Unit> implements Function0<Unit> {
         private ScreenModel screenModel;
 
         BackCallback(ScreenModel screenModel) {

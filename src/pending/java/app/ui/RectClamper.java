@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Converts a vector back into a color in the given space, clamping first so out-of-range values
  * never reach createColor.

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class RectToVector4 extends Lambda implements Function1<Rect, AnimationVector4D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RectToVector4 extends Lambda<AnimationVector4D> implements Function1<Rect, AnimationVector4D> {
     public static final RectToVector4 INSTANCE = new RectToVector4();
 
     RectToVector4() {

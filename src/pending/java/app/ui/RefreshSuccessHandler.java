@@ -2,6 +2,8 @@ package app.ui;
 
 import android.text.TextUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class RefreshSuccessHandler extends Lambda implements Function1 {
     private EulaRefresher eulaRefresher;

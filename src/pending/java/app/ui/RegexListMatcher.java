@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true when the input string fully matches any pattern in the classifier's regex list.

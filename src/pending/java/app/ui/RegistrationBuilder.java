@@ -11,7 +11,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pej;
 import app.ui.pem;
@@ -19,6 +18,7 @@ import app.ui.peo;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registration lambda for the first module. It adds seven singleton definitions, each keyed by its
@@ -42,7 +42,7 @@ final class RegistrationBuilder extends nif implements ngt {
         pfe.aux registryCompanion = pfe.cancel;
         pej kind = pej.Singleton;
         List secondaryTypes = (List)(ndu.dispatchDisplayHint);
-        nkr primaryType = niz.getAbbrMonthDayFormat(Marker2.class);
+        KClass primaryType = niz.getAbbrMonthDayFormat(Marker2.class);
         // Between blocks only the factory and primary type differ. The kind, secondary types and
         // null third argument are the same in all seven.
         ped definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, markerDefinition, kind, secondaryTypes);

@@ -3,6 +3,9 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Fills a ChainHost with nine singleton definitions. All nine share the same shape: root-scope
@@ -25,7 +28,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         List secondaryTypes1 = (List) EmptyItems.INSTANCE;
         // Lookups key on this type, which is not the class the factory returns. Callers must ask
         // for PackageQuery to get the AppControlManager.
-        TypeToken type1 = ClassReference.of(PackageQuery.class);
+        KClass type1 = ClassReference.of(PackageQuery.class);
         Definition definition1 = new Definition<>(qualifier1, type1, null, factory1, kind1, secondaryTypes1);
         SingleFactory singleFactory1 = new SingleFactory<>(definition1);
         ValueFactory valueFactory1 = (ValueFactory) singleFactory1;
@@ -45,7 +48,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         DefinitionKind kind2 = DefinitionKind.Singleton;
         List secondaryTypes2 = (List) EmptyItems.INSTANCE;
         // The ChromeControlManager from ScanServiceFactory is found under AccessibilityScanner.
-        TypeToken type2 = ClassReference.of(AccessibilityScanner.class);
+        KClass type2 = ClassReference.of(AccessibilityScanner.class);
         Definition definition2 = new Definition<>(qualifier2, type2, null, factory2, kind2, secondaryTypes2);
         SingleFactory singleFactory2 = new SingleFactory<>(definition2);
         ValueFactory valueFactory2 = (ValueFactory) singleFactory2;
@@ -62,7 +65,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         List secondaryTypes3 = (List) EmptyItems.INSTANCE;
         // The ToggleState from BrowserStateFactory is found under CoreServiceMarker.
         // ProtectionPolicyFactory resolves it.
-        TypeToken type3 = ClassReference.of(CoreServiceMarker.class);
+        KClass type3 = ClassReference.of(CoreServiceMarker.class);
         Definition definition3 = new Definition<>(qualifier3, type3, null, factory3, kind3, secondaryTypes3);
         SingleFactory singleFactory3 = new SingleFactory<>(definition3);
         ValueFactory valueFactory3 = (ValueFactory) singleFactory3;
@@ -79,7 +82,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         List secondaryTypes4 = (List) EmptyItems.INSTANCE;
         // The ShoppingProtectionPresenter is found under RequestSource and needs ConfigHolder from
         // the seventh block.
-        TypeToken type4 = ClassReference.of(RequestSource.class);
+        KClass type4 = ClassReference.of(RequestSource.class);
         Definition definition4 = new Definition<>(qualifier4, type4, null, factory4, kind4, secondaryTypes4);
         SingleFactory singleFactory4 = new SingleFactory<>(definition4);
         ValueFactory valueFactory4 = (ValueFactory) singleFactory4;
@@ -96,7 +99,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         List secondaryTypes5 = (List) EmptyItems.INSTANCE;
         // The ToggleController3 is found under ExtraServiceMarker and is used by
         // ProtectionPolicyFactory.
-        TypeToken type5 = ClassReference.of(ExtraServiceMarker.class);
+        KClass type5 = ClassReference.of(ExtraServiceMarker.class);
         Definition definition5 = new Definition<>(qualifier5, type5, null, factory5, kind5, secondaryTypes5);
         SingleFactory singleFactory5 = new SingleFactory<>(definition5);
         ValueFactory valueFactory5 = (ValueFactory) singleFactory5;
@@ -111,7 +114,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         ScopeQualifier qualifier6 = (ScopeQualifier) ScopeTable.rootQualifier();
         DefinitionKind kind6 = DefinitionKind.Singleton;
         List secondaryTypes6 = (List) EmptyItems.INSTANCE;
-        TypeToken type6 = ClassReference.of(PermissionProvider.class);
+        KClass type6 = ClassReference.of(PermissionProvider.class);
         Definition definition6 = new Definition<>(qualifier6, type6, null, factory6, kind6, secondaryTypes6);
         SingleFactory singleFactory6 = new SingleFactory<>(definition6);
         ValueFactory valueFactory6 = (ValueFactory) singleFactory6;
@@ -128,7 +131,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         List secondaryTypes7 = (List) EmptyItems.INSTANCE;
         // ConfigHolder is keyed under its own class, so the RequestSource factory resolves exactly
         // this definition.
-        TypeToken type7 = ClassReference.of(ConfigHolder.class);
+        KClass type7 = ClassReference.of(ConfigHolder.class);
         Definition definition7 = new Definition<>(qualifier7, type7, null, factory7, kind7, secondaryTypes7);
         SingleFactory singleFactory7 = new SingleFactory<>(definition7);
         ValueFactory valueFactory7 = (ValueFactory) singleFactory7;
@@ -145,7 +148,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         List secondaryTypes8 = (List) EmptyItems.INSTANCE;
         // The ProtectionSettings is found under ClockSource. Building it resolves the
         // CoreServiceMarker, ExtraServiceMarker and RequestSource definitions above.
-        TypeToken type8 = ClassReference.of(ClockSource.class);
+        KClass type8 = ClassReference.of(ClockSource.class);
         Definition definition8 = new Definition<>(qualifier8, type8, null, factory8, kind8, secondaryTypes8);
         SingleFactory singleFactory8 = new SingleFactory<>(definition8);
         ValueFactory valueFactory8 = (ValueFactory) singleFactory8;
@@ -161,7 +164,7 @@ final class RegistryBuilder extends Lambda implements Function1 {
         DefinitionKind kind9 = DefinitionKind.Singleton;
         List secondaryTypes9 = (List) EmptyItems.INSTANCE;
         // The VpnSessionManager from BrowserSessionFactory is found under SettingsStore.
-        TypeToken type9 = ClassReference.of(SettingsStore.class);
+        KClass type9 = ClassReference.of(SettingsStore.class);
         Definition definition9 = new Definition<>(qualifier9, type9, null, factory9, kind9, secondaryTypes9);
         SingleFactory singleFactory9 = new SingleFactory<>(definition9);
         ValueFactory valueFactory9 = (ValueFactory) singleFactory9;

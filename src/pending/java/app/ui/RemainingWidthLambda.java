@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the difference between two values of the scroll state. BrushDrawLambda reads it through
  * DerivedStates and takes intValue(), dropping any fraction.

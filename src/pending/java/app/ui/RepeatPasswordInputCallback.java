@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text callback for the repeat field. Each text goes out with the page captured at creation, so

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Repeats the wrapped spec forever; one cycle is the spec's duration plus its delay, and the start
  * is shifted by an offset.

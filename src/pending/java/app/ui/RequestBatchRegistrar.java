@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body registering four factory bindings, each with the empty qualifier and no secondary

@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for RequestMapper. Its only input is the ConfigSource from the locator; the
@@ -20,7 +23,7 @@ final class RequestMapperFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ConfigSource.class);
+        KClass type = niz.getAbbrMonthDayFormat(ConfigSource.class);
         ConfigSource network = (ConfigSource) factory.get(type, null, null);
 
         return new RequestMapper(network);

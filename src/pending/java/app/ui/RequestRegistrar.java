@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module body that registers a single factory binding: ValueCheckTransformer, built by

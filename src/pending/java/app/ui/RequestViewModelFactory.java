@@ -3,12 +3,14 @@ package app.ui;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new RequestViewModel per lookup from eleven scope dependencies, including the Android
  * Context registered in the container. Caller parameters are not read.
  */
-final class RequestViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, RequestViewModel> {
+final class RequestViewModelFactory extends Lambda<RequestViewModel> implements Function2<Scope, ParametersHolder, RequestViewModel> {
     public static final RequestViewModelFactory INSTANCE = new RequestViewModelFactory();
     
     RequestViewModelFactory() {

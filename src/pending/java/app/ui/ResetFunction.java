@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // Clears the push store, sets the package flag and posts true to the login router.
 public final class ResetFunction extends SafeUseCase {
     private final PushMessageStore pushStore;
@@ -17,7 +19,7 @@ public final class ResetFunction extends SafeUseCase {
 
     @Override
     public final Object checkEnabled(Object unit) {
-        Preconditions2.checkNotNull((UnitValue) unit, "");
+        Preconditions2.checkNotNull((Unit) unit, "");
         pushStore.clear();
         packageQuery.setEnabled(true);
         loginRouter.setValue(Boolean.TRUE);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Requires a non-null profile but never reads it. It triggers a fresh fetch through
  * loadUserProfile instead.
  */
-final class ResultAcceptor extends Lambda implements Function1<UserProfile, Unit> {
+final class ResultAcceptor extends Lambda<Unit> implements Function1<UserProfile, Unit> {
     private ItemLoader itemLoader;
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ResultApplyTask from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class ResultApplyTaskFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, ResultApplyTask> {
+final class ResultApplyTaskFactory extends Lambda<ResultApplyTask> implements Function2<ServiceLocator, ComponentArgs, ResultApplyTask> {
     public static final ResultApplyTaskFactory INSTANCE = new ResultApplyTaskFactory();
 
     ResultApplyTaskFactory() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ResultFetcher extends SafeUseCase {
     private final KeyVault keyVault;
 
@@ -9,7 +11,7 @@ public final class ResultFetcher extends SafeUseCase {
         int step = branchState + 57;
         branchCounter = step % 128;
         int parity = step % 2;
-        AuthResult result = fetch((VoidResult) obj);
+        AuthResult result = fetch((Unit) obj);
         int nextStep = branchCounter + 117;
         branchState = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -18,7 +20,7 @@ public final class ResultFetcher extends SafeUseCase {
         return result;
     }
 
-    private AuthResult fetch(VoidResult unit) {
+    private AuthResult fetch(Unit unit) {
         int zero = 2 % 2;
         int step = branchState + 95;
         branchCounter = step % 128;

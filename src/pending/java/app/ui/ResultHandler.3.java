@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ResultHandler extends Lambda implements Function1<UserProfile, Unit> {
+final class ResultHandler extends Lambda<Unit> implements Function1<UserProfile, Unit> {
     private DispatchController controller;
 
     @Override // kotlin.jvm.functions.Function1

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On an offering result, ignores the value and has the loader fetch the profile again.
  */
-final class ResultHandler extends Lambda implements Function1<OfferingDetails, Unit> {
+final class ResultHandler extends Lambda<Unit> implements Function1<OfferingDetails, Unit> {
     private ItemLoader itemLoader;
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Subskrybuje wynik z PurchaseFlow (tylko raz). Gdy wynik to true, wywołuje funkcję
  * zakończenia, przekazuje flagę do kontrolera i publikuje sukces.
@@ -71,10 +73,10 @@ public final class ResultSubscriber2 extends UseCase {
 
     @Override
     public final void execute(Object value) {
-        subscribe((VoidValue) value);
+        subscribe((Unit) value);
     }
 
-    private void subscribe(VoidValue unit) {
+    private void subscribe(Unit unit) {
         Preconditions2.requireNotNull(unit, "");
         if(!subscribed) {
             purchaseFlow.observeResult(observer);

@@ -12,9 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ResultsConsumer
-extends Lambda
+extends Lambda<Unit>
 implements Function1<Unit, Unit> {
     private ScanStatePresenter presenter;
 

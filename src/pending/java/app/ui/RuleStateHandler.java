@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles fetched offering details. It does nothing unless the account session is ready and the
  * activity launcher is available.
  */
-final class RuleStateHandler extends Lambda implements Function1<OfferingDetails, Unit> {
+final class RuleStateHandler extends Lambda<Unit> implements Function1<OfferingDetails, Unit> {
     private ChildRuleTaskController controller;
 
     RuleStateHandler(ChildRuleTaskController childRuleTaskController) {

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanComposables$ReportCardContent extends Lambda implements Function2 {
     public static final ScanComposables$ReportCardContent INSTANCE = new ScanComposables$ReportCardContent();

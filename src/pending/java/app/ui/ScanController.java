@@ -34,6 +34,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
@@ -1294,7 +1295,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                                 stepShadow = i1 % 128;
                                 int i2 = i1 % 2;
                                 onReport((ScanReport) update);
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = UnitValue.INSTANCE;
                                 int i3 = stepCounter + 91;
                                 stepShadow = i3 % 128;
                                 if (i3 % 2 == 0) {
@@ -1384,7 +1385,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                             stepCounter = i1 % 128;
                             int i2 = i1 % 2;
                             onReport((ScanReport) update);
-                            UnitValue unit;
+                            Unit unit;
                             if (i2 != 0) {
                                 unit = UnitValue.INSTANCE;
                                 int i3 = 96 / 0;

@@ -1,6 +1,10 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for ScanController3. It resolves three types and passes them in a different order than
@@ -20,16 +24,16 @@ final class ScanController3Factory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
+        KClass type = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
         NetworkStateUseCase info = (NetworkStateUseCase) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(SingleUseCase.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(SingleUseCase.class);
         SingleUseCase stateMonitor = (SingleUseCase) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
         TaskDispatcher devicePolicy = (TaskDispatcher) factory.get(type3, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
 
         // Constructor order is SingleUseCase, NetworkStateUseCase, TaskDispatcher, then the
         // default coroutine context.

@@ -1,6 +1,10 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for ScanFlowProvider. It passes ScanService, AvailabilityProvider, NavigationCheck and
@@ -20,16 +24,16 @@ final class ScanFlowProviderFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
         AvailabilityProvider settings = (AvailabilityProvider) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(NavigationCheck.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(NavigationCheck.class);
         NavigationCheck check = (NavigationCheck) factory.get(type3, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
         return new ScanFlowProvider(dispatcher, settings, check, defaultContext);
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for ScanHistoryLoader. It takes a Card, not a ScanService, so it depends on the Card
@@ -20,7 +23,7 @@ final class ScanHistoryLoaderFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(Card.class);
+        KClass type = niz.getAbbrMonthDayFormat(Card.class);
 
         return new ScanHistoryLoader((Card) factory.get(type, null, null));
     }

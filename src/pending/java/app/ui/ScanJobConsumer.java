@@ -14,9 +14,11 @@ import java.lang.reflect.Method;
 
 import unnamed.AppConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanJobConsumer
-extends Lambda
+extends Lambda<Unit>
 implements Function1<ScanStateData, Unit> {
     private ScanStatePresenter presenter;
     private static final byte[] active = new byte[]{};

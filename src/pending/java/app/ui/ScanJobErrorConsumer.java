@@ -1,9 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanJobErrorConsumer
-extends Lambda
+extends Lambda<Unit>
 implements Function1<Exception, Unit> {
     public static final ScanJobErrorConsumer INSTANCE;
     static {

@@ -6,6 +6,7 @@ import java.text.DateFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the details of the current job and wires the dialog callbacks to the presenter and the

@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for ScanPresenter. Its single input is ScanHistoryLoader, which itself resolves Card.
@@ -19,7 +22,7 @@ final class ScanPresenterFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
 
         return new ScanPresenter((ScanHistoryLoader) factory.get(type, null, null));
     }

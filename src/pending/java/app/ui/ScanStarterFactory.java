@@ -1,6 +1,10 @@
 package app.ui;
 
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for ScanStarter. The RequestMapper it resolves is bound in Factories with
@@ -20,13 +24,13 @@ final class ScanStarterFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(RequestMapper.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(RequestMapper.class);
         RequestMapper mapper = (RequestMapper) factory.get(type2, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
 
         return new ScanStarter(dispatcher, mapper, defaultContext);
     }

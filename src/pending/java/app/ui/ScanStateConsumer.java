@@ -4,9 +4,11 @@ import android.view.ViewConfiguration;
 
 import unnamed.AppConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanStateConsumer
-extends Lambda
+extends Lambda<Unit>
 implements Function1<ScanState, Unit> {
     private ScanStatePresenter presenter;
 

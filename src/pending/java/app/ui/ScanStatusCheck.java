@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanStatusCheck extends Lambda implements Function0 {
     private ScanHistoryDetailsFragment fragment;

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanStatusHandler extends Lambda implements Function1 {
    private static char seedChar = '\u0089';

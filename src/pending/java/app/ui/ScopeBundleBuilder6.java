@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ScopeBundleBuilder6 extends Lambda implements Function2 {
     public static final ScopeBundleBuilder6 INSTANCE = new ScopeBundleBuilder6();

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ScopeBundleBuilder9 extends Lambda implements Function2 {
     public static final ScopeBundleBuilder9 INSTANCE = new ScopeBundleBuilder9();

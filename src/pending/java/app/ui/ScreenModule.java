@@ -4,12 +4,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin module body that registers five screen types as factory definitions in the root scope. Each
  * lookup builds a new instance, and none is cached between screens.
  */
-final class ScreenModule extends Lambda implements Function1<Module, Unit> {
+final class ScreenModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ScreenModule INSTANCE = new ScreenModule();
     
     ScreenModule() {

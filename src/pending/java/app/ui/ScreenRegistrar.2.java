@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Adds nine factory definitions to a ChainHost, all in the root scope. Each definition is keyed by
@@ -33,7 +34,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         // changing a block.
         FactoryHolder kind1 = FactoryHolder.Factory;
         List secondaryTypes1 = (List) EmptyItems.INSTANCE;
-        TypeHandle type1 = ClassReference.of(VpnSettingsPresenter.class);
+        KClass type1 = ClassReference.of(VpnSettingsPresenter.class);
         ComponentDefinition definition1 = new ComponentDefinition<>(rootQualifier1, type1, null, vpnSettingsFactory,
                 kind1, secondaryTypes1);
         InstanceProvider provider1 = (InstanceProvider) new FactoryProvider<>(definition1);
@@ -49,7 +50,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         // The type handle must name the class the builder returns, because consumers cast the
         // resolved object to that type. FifteenPartBuilder returns BrowserState, matching this
         // key.
-        TypeHandle type2 = ClassReference.of(BrowserState.class);
+        KClass type2 = ClassReference.of(BrowserState.class);
         ComponentDefinition definition2 = new ComponentDefinition<>(rootQualifier2, type2, null, browserStateFactory,
                 kind2, secondaryTypes2);
         InstanceProvider provider2 = (InstanceProvider) new FactoryProvider<>(definition2);
@@ -60,7 +61,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         ScopeQualifier rootQualifier3 = (ScopeQualifier) ScopeRoots.rootQualifier();
         FactoryHolder kind3 = FactoryHolder.Factory;
         List secondaryTypes3 = (List) EmptyItems.INSTANCE;
-        TypeHandle type3 = ClassReference.of(ProtectionStatusPresenter.class);
+        KClass type3 = ClassReference.of(ProtectionStatusPresenter.class);
         ComponentDefinition definition3 = new ComponentDefinition<>(rootQualifier3, type3, null,
                 protectionStatusFactory, kind3, secondaryTypes3);
         InstanceProvider provider3 = (InstanceProvider) new FactoryProvider<>(definition3);
@@ -71,7 +72,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         ScopeQualifier rootQualifier4 = (ScopeQualifier) ScopeRoots.rootQualifier();
         FactoryHolder kind4 = FactoryHolder.Factory;
         List secondaryTypes4 = (List) EmptyItems.INSTANCE;
-        TypeHandle type4 = ClassReference.of(FamilyRulesCardPresenter.class);
+        KClass type4 = ClassReference.of(FamilyRulesCardPresenter.class);
         ComponentDefinition definition4 = new ComponentDefinition<>(rootQualifier4, type4, null, familyRulesFactory,
                 kind4, secondaryTypes4);
         InstanceProvider provider4 = (InstanceProvider) new FactoryProvider<>(definition4);
@@ -82,7 +83,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         ScopeQualifier rootQualifier5 = (ScopeQualifier) ScopeRoots.rootQualifier();
         FactoryHolder kind5 = FactoryHolder.Factory;
         List secondaryTypes5 = (List) EmptyItems.INSTANCE;
-        TypeHandle type5 = ClassReference.of(TimeLimitController.class);
+        KClass type5 = ClassReference.of(TimeLimitController.class);
         ComponentDefinition definition5 = new ComponentDefinition<>(rootQualifier5, type5, null, timeLimitFactory,
                 kind5, secondaryTypes5);
         InstanceProvider provider5 = (InstanceProvider) new FactoryProvider<>(definition5);
@@ -93,7 +94,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         ScopeQualifier rootQualifier6 = (ScopeQualifier) ScopeRoots.rootQualifier();
         FactoryHolder kind6 = FactoryHolder.Factory;
         List secondaryTypes6 = (List) EmptyItems.INSTANCE;
-        TypeHandle type6 = ClassReference.of(SecurityStatusViewModel.class);
+        KClass type6 = ClassReference.of(SecurityStatusViewModel.class);
         ComponentDefinition definition6 = new ComponentDefinition<>(rootQualifier6, type6, null,
                 securityStatusFactory, kind6, secondaryTypes6);
         InstanceProvider provider6 = (InstanceProvider) new FactoryProvider<>(definition6);
@@ -104,7 +105,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         ScopeQualifier rootQualifier7 = (ScopeQualifier) ScopeRoots.rootQualifier();
         FactoryHolder kind7 = FactoryHolder.Factory;
         List secondaryTypes7 = (List) EmptyItems.INSTANCE;
-        TypeHandle type7 = ClassReference.of(PermissionFlowState.class);
+        KClass type7 = ClassReference.of(PermissionFlowState.class);
         ComponentDefinition definition7 = new ComponentDefinition<>(rootQualifier7, type7, null,
                 permissionFlowFactory, kind7, secondaryTypes7);
         InstanceProvider provider7 = (InstanceProvider) new FactoryProvider<>(definition7);
@@ -118,7 +119,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         ScopeQualifier rootQualifier8 = (ScopeQualifier) ScopeRoots.rootQualifier();
         FactoryHolder kind8 = FactoryHolder.Factory;
         List secondaryTypes8 = (List) EmptyItems.INSTANCE;
-        TypeHandle type8 = ClassReference.of(ChromeProtectionPresenter.class);
+        KClass type8 = ClassReference.of(ChromeProtectionPresenter.class);
         ComponentDefinition definition8 = new ComponentDefinition<>(rootQualifier8, type8, null,
                 chromeProtectionPresenterFactory, kind8, secondaryTypes8);
         InstanceProvider provider8 = (InstanceProvider) new FactoryProvider<>(definition8);
@@ -129,7 +130,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         ScopeQualifier rootQualifier9 = (ScopeQualifier) ScopeRoots.rootQualifier();
         FactoryHolder kind9 = FactoryHolder.Factory;
         List secondaryTypes9 = (List) EmptyItems.INSTANCE;
-        TypeHandle type9 = ClassReference.of(ChromeProtectionViewModel.class);
+        KClass type9 = ClassReference.of(ChromeProtectionViewModel.class);
         ComponentDefinition definition9 = new ComponentDefinition<>(rootQualifier9, type9, null,
                 chromeProtectionViewModelFactory, kind9, secondaryTypes9);
         InstanceProvider provider9 = (InstanceProvider) new FactoryProvider<>(definition9);

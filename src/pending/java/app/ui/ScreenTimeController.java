@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.Unit;
 
 /**
  * Applies the presenter's Boolean to two components. true enables both, and false disables both.
@@ -55,7 +56,7 @@ public final class ScreenTimeController extends UseCase {
         int next = flowCounter + 49;
         stepCounter = next % 128;
         int parity = next % 2;
-        load((VoidValue) obj);
+        load((Unit) obj);
         int nextAfter = flowCounter + 21;
         stepCounter = nextAfter % 128;
         int parityAfter = nextAfter % 2;
@@ -108,7 +109,7 @@ public final class ScreenTimeController extends UseCase {
      * Has no once-only flag. Each call executes the presenter again and adds its resultState as a
      * source again.
      */
-    private void load(VoidValue unit) {
+    private void load(Unit unit) {
         int zero = 2 % 2;
         int next = stepCounter + 101;
         flowCounter = next % 128;

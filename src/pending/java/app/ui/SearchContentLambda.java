@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content block of the search bar: a lazy column showing the countries filtered by the shared

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the list of country rows for the lazy column. It runs again on each invocation, so the

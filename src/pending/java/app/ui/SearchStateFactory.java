@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a PermissionFlowState. Its four dependencies are resolved inline in constructor order:
  * BannerPresenter, AccountSyncSubscriber, CombinedStatePresenter, then ListGestureHandler.

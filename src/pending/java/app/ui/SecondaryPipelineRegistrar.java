@@ -7,7 +7,6 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -16,6 +15,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers VisibilityToggleHandler then ShouldRecreateSmartTaskMapper; both factories look up
@@ -37,7 +37,7 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
         pfa visibilityToggleHandlerQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej visibilityToggleHandlerKind = pej.Factory;
         List visibilityToggleHandlerSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr visibilityToggleHandlerType = niz.getAbbrMonthDayFormat(VisibilityToggleHandler.class);
+        KClass visibilityToggleHandlerType = niz.getAbbrMonthDayFormat(VisibilityToggleHandler.class);
         // Same argument layout as every other definition: qualifier, type key, null, factory, kind
         // pej.Factory, secondary types.
         ped visibilityToggleHandlerDefinition = new ped<>(visibilityToggleHandlerQualifier,
@@ -53,7 +53,7 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
         pfa smartTaskMapperQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej smartTaskMapperKind = pej.Factory;
         List smartTaskMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr smartTaskMapperType = niz.getAbbrMonthDayFormat(ShouldRecreateSmartTaskMapper.class);
+        KClass smartTaskMapperType = niz.getAbbrMonthDayFormat(ShouldRecreateSmartTaskMapper.class);
         ped smartTaskMapperDefinition = new ped<>(smartTaskMapperQualifier, smartTaskMapperType, null,
                 smartTaskMapperFactory, smartTaskMapperKind, smartTaskMapperSecondaryTypes);
         peq smartTaskMapperInstanceFactory = (peq) new pei<>(smartTaskMapperDefinition);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SecondaryViewModel from the scope; StatusCollector registers it next to the group view

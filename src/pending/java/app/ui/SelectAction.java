@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the expanded flag to true. Invoked when the summary row is clicked.
  */
-final class SelectAction extends Lambda implements Function0<Unit> {
+final class SelectAction extends Lambda<Unit> implements Function0<Unit> {
     final MutableState<Boolean> state;
 
     SelectAction(MutableState<Boolean> state) {

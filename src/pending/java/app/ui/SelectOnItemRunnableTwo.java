@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SelectOnItemRunnableTwo extends Lambda
+final class SelectOnItemRunnableTwo extends Lambda<Unit>
         implements Function0<Unit> {
 
     private Function1<? super DocumentCategory, Unit> select;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Avisa a la actividad contenedora cuando cambia el conjunto de apps seleccionadas.

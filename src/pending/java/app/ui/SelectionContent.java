@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout block for the scrolling text column. Despite its name, the onConfirm field holds the

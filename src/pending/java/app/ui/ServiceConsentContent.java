@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ServiceConsentContent extends Lambda implements Function2 {
     public static final ServiceConsentContent INSTANCE = new ServiceConsentContent();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a PasswordVaultViewModel from twenty-three dependencies, all taken from the locator. The
  * component arguments are checked for null but never read.

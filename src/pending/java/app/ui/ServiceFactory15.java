@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ServiceFactory15 extends Lambda implements Function2 {
     public static final ServiceFactory15 INSTANCE = new ServiceFactory15();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ServiceFactory17 extends Lambda implements Function2 {
     public static final ServiceFactory17 INSTANCE = new ServiceFactory17();
 

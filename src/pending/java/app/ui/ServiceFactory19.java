@@ -3,6 +3,8 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same inputs and checks as the SmartTaskHandler2 factory, but builds a TaskHandler. Three caller

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ServiceFactory20 extends Lambda implements Function2 {
     public static final ServiceFactory20 INSTANCE = new ServiceFactory20();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds SyncCodePresenter from six locator dependencies. The component arguments are checked for
  * null and never read.

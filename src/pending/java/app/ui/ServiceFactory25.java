@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ServiceFactory25 extends Lambda implements Function2 {
     public static final ServiceFactory25 INSTANCE = new ServiceFactory25();
 

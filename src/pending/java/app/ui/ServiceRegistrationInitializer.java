@@ -8,7 +8,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -18,6 +17,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 // Registers the module's definitions: factories for most types, singletons for two of them.
 final class ServiceRegistrationInitializer extends nif implements ngt {
@@ -44,7 +44,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind = pej.Factory;
         List secondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr type = niz.getAbbrMonthDayFormat(ProtectionFlagChecker.class);
+        KClass type = niz.getAbbrMonthDayFormat(ProtectionFlagChecker.class);
         // Apart from the binder, type key and kind, every block passes the same expressions. The
         // third descriptor argument is always null here.
         ped descriptor = new ped<>(scopeQualifier, type, null, definition, kind, secondaryTypes);
@@ -65,7 +65,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind2 = pej.Factory;
         List secondaryTypes2 = (List) ndu.dispatchDisplayHint;
-        nkr type2 = niz.getAbbrMonthDayFormat(ChildRestrictionPresenter.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(ChildRestrictionPresenter.class);
         ped descriptor2 = new ped<>(scopeQualifier2, type2, null, definition2, kind2, secondaryTypes2);
         peq factory2 = (peq) new pei<>(descriptor2);
         bindingRegistry.cancel(factory2);
@@ -78,7 +78,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind3 = pej.Factory;
         List secondaryTypes3 = (List) ndu.dispatchDisplayHint;
-        nkr type3 = niz.getAbbrMonthDayFormat(SessionGate.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(SessionGate.class);
         ped descriptor3 = new ped<>(scopeQualifier3, type3, null, definition3, kind3, secondaryTypes3);
         peq factory3 = (peq) new pei<>(descriptor3);
         bindingRegistry.cancel(factory3);
@@ -91,7 +91,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind4 = pej.Factory;
         List secondaryTypes4 = (List) ndu.dispatchDisplayHint;
-        nkr type4 = niz.getAbbrMonthDayFormat(ScreenTimeController.class);
+        KClass type4 = niz.getAbbrMonthDayFormat(ScreenTimeController.class);
         ped descriptor4 = new ped<>(scopeQualifier4, type4, null, definition4, kind4, secondaryTypes4);
         peq factory4 = (peq) new pei<>(descriptor4);
         bindingRegistry.cancel(factory4);
@@ -104,7 +104,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind5 = pej.Factory;
         List secondaryTypes5 = (List) ndu.dispatchDisplayHint;
-        nkr type5 = niz.getAbbrMonthDayFormat(ParentalControlHandler.class);
+        KClass type5 = niz.getAbbrMonthDayFormat(ParentalControlHandler.class);
         ped descriptor5 = new ped<>(scopeQualifier5, type5, null, definition5, kind5, secondaryTypes5);
         peq factory5 = (peq) new pei<>(descriptor5);
         bindingRegistry.cancel(factory5);
@@ -117,7 +117,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind6 = pej.Factory;
         List secondaryTypes6 = (List) ndu.dispatchDisplayHint;
-        nkr type6 = niz.getAbbrMonthDayFormat(ComponentToggler.class);
+        KClass type6 = niz.getAbbrMonthDayFormat(ComponentToggler.class);
         ped descriptor6 = new ped<>(scopeQualifier6, type6, null, definition6, kind6, secondaryTypes6);
         peq factory6 = (peq) new pei<>(descriptor6);
         bindingRegistry.cancel(factory6);
@@ -130,7 +130,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier7 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind7 = pej.Factory;
         List secondaryTypes7 = (List) ndu.dispatchDisplayHint;
-        nkr type7 = niz.getAbbrMonthDayFormat(ComponentDisabler.class);
+        KClass type7 = niz.getAbbrMonthDayFormat(ComponentDisabler.class);
         ped descriptor7 = new ped<>(scopeQualifier7, type7, null, definition7, kind7, secondaryTypes7);
         peq factory7 = (peq) new pei<>(descriptor7);
         bindingRegistry.cancel(factory7);
@@ -143,7 +143,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier8 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind8 = pej.Factory;
         List secondaryTypes8 = (List) ndu.dispatchDisplayHint;
-        nkr type8 = niz.getAbbrMonthDayFormat(ConnectivityPredicate.class);
+        KClass type8 = niz.getAbbrMonthDayFormat(ConnectivityPredicate.class);
         ped descriptor8 = new ped<>(scopeQualifier8, type8, null, definition8, kind8, secondaryTypes8);
         peq factory8 = (peq) new pei<>(descriptor8);
         bindingRegistry.cancel(factory8);
@@ -158,7 +158,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         // queued below.
         pej kind9 = pej.Singleton;
         List secondaryTypes9 = (List) ndu.dispatchDisplayHint;
-        nkr type9 = niz.getAbbrMonthDayFormat(SubscribeOnOperator.class);
+        KClass type9 = niz.getAbbrMonthDayFormat(SubscribeOnOperator.class);
         ped descriptor9 = new ped<>(scopeQualifier9, type9, null, definition9, kind9, secondaryTypes9);
         peo holder9 = new peo<>(descriptor9);
         peq factory9 = (peq) holder9;
@@ -177,7 +177,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier10 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind10 = pej.Singleton;
         List secondaryTypes10 = (List) ndu.dispatchDisplayHint;
-        nkr type10 = niz.getAbbrMonthDayFormat(ResultSubscriber.class);
+        KClass type10 = niz.getAbbrMonthDayFormat(ResultSubscriber.class);
         ped descriptor10 = new ped<>(scopeQualifier10, type10, null, definition10, kind10, secondaryTypes10);
         peo holder10 = new peo<>(descriptor10);
         peq factory10 = (peq) holder10;
@@ -199,7 +199,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier11 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind11 = pej.Factory;
         List secondaryTypes11 = (List) ndu.dispatchDisplayHint;
-        nkr type11 = niz.getAbbrMonthDayFormat(NamedCancelDelegate.class);
+        KClass type11 = niz.getAbbrMonthDayFormat(NamedCancelDelegate.class);
         ped descriptor11 = new ped<>(scopeQualifier11, type11, null, definition11, kind11, secondaryTypes11);
         peq factory11 = (peq) new pei<>(descriptor11);
         bindingRegistry.cancel(factory11);
@@ -212,7 +212,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier12 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind12 = pej.Factory;
         List secondaryTypes12 = (List) ndu.dispatchDisplayHint;
-        nkr type12 = niz.getAbbrMonthDayFormat(ComponentUpdater.class);
+        KClass type12 = niz.getAbbrMonthDayFormat(ComponentUpdater.class);
         ped descriptor12 = new ped<>(scopeQualifier12, type12, null, definition12, kind12, secondaryTypes12);
         peq factory12 = (peq) new pei<>(descriptor12);
         bindingRegistry.cancel(factory12);
@@ -225,7 +225,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier13 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind13 = pej.Factory;
         List secondaryTypes13 = (List) ndu.dispatchDisplayHint;
-        nkr type13 = niz.getAbbrMonthDayFormat(ActionDispatcher2.class);
+        KClass type13 = niz.getAbbrMonthDayFormat(ActionDispatcher2.class);
         ped descriptor13 = new ped<>(scopeQualifier13, type13, null, definition13, kind13, secondaryTypes13);
         peq factory13 = (peq) new pei<>(descriptor13);
         bindingRegistry.cancel(factory13);
@@ -240,7 +240,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         pfa scopeQualifier14 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej kind14 = pej.Factory;
         List secondaryTypes14 = (List) ndu.dispatchDisplayHint;
-        nkr type14 = niz.getAbbrMonthDayFormat(NetworkStatusReader.class);
+        KClass type14 = niz.getAbbrMonthDayFormat(NetworkStatusReader.class);
         ped descriptor14 = new ped<>(scopeQualifier14, type14, null, definition14, kind14, secondaryTypes14);
         peq factory14 = (peq) new pei<>(descriptor14);
         bindingRegistry.cancel(factory14);

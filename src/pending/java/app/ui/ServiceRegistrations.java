@@ -9,7 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -18,6 +17,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * INSTANCE can be shared because invoke keeps no state and works only on its argument.
@@ -47,7 +47,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory = pej.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr targetClass = niz.getAbbrMonthDayFormat(ScanStatusViewModel.class);
+        KClass targetClass = niz.getAbbrMonthDayFormat(ScanStatusViewModel.class);
         // In every block the third argument is null, and the last two are the same pej.Factory and
         // ndu.dispatchDisplayHint values. Entries therefore differ only in target class and
         // definition.
@@ -62,7 +62,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory2 = pej.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass2 = niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class);
+        KClass targetClass2 = niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class);
         ped bindingNode2 = new ped<>(current2, targetClass2, null, definition2, factory2, emptyList2);
         peq bind2 = (peq) new pei<>(bindingNode2);
         bindingRegistry2.cancel(bind2);
@@ -72,7 +72,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory3 = pej.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass3 = niz.getAbbrMonthDayFormat(PeopleViewModel.class);
+        KClass targetClass3 = niz.getAbbrMonthDayFormat(PeopleViewModel.class);
         ped bindingNode3 = new ped<>(current3, targetClass3, null, definition3, factory3, emptyList3);
         peq bind3 = (peq) new pei<>(bindingNode3);
         bindingRegistry2.cancel(bind3);
@@ -82,7 +82,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory4 = pej.Factory;
         List emptyList4 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass4 = niz.getAbbrMonthDayFormat(OnboardingViewModel.class);
+        KClass targetClass4 = niz.getAbbrMonthDayFormat(OnboardingViewModel.class);
         ped bindingNode4 = new ped<>(current4, targetClass4, null, definition4, factory4, emptyList4);
         peq bind4 = (peq) new pei<>(bindingNode4);
         bindingRegistry2.cancel(bind4);
@@ -92,7 +92,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory5 = pej.Factory;
         List emptyList5 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass5 = niz.getAbbrMonthDayFormat(InstallViewModel.class);
+        KClass targetClass5 = niz.getAbbrMonthDayFormat(InstallViewModel.class);
         ped bindingNode5 = new ped<>(current5, targetClass5, null, definition5, factory5, emptyList5);
         peq bind5 = (peq) new pei<>(bindingNode5);
         bindingRegistry2.cancel(bind5);
@@ -102,7 +102,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory6 = pej.Factory;
         List emptyList6 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass6 = niz.getAbbrMonthDayFormat(PrivacyProtectionViewModel.class);
+        KClass targetClass6 = niz.getAbbrMonthDayFormat(PrivacyProtectionViewModel.class);
         ped bindingNode6 = new ped<>(current6, targetClass6, null, definition6, factory6, emptyList6);
         peq bind6 = (peq) new pei<>(bindingNode6);
         bindingRegistry2.cancel(bind6);
@@ -112,7 +112,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current7 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory7 = pej.Factory;
         List emptyList7 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass7 = niz.getAbbrMonthDayFormat(FamilyRulesIdpCardPresenter.class);
+        KClass targetClass7 = niz.getAbbrMonthDayFormat(FamilyRulesIdpCardPresenter.class);
         ped bindingNode7 = new ped<>(current7, targetClass7, null, definition7, factory7, emptyList7);
         peq bind7 = (peq) new pei<>(bindingNode7);
         bindingRegistry2.cancel(bind7);
@@ -122,7 +122,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current8 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory8 = pej.Factory;
         List emptyList8 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass8 = niz.getAbbrMonthDayFormat(OnboardingPresenter6.class);
+        KClass targetClass8 = niz.getAbbrMonthDayFormat(OnboardingPresenter6.class);
         ped bindingNode8 = new ped<>(current8, targetClass8, null, definition8, factory8, emptyList8);
         peq bind8 = (peq) new pei<>(bindingNode8);
         bindingRegistry2.cancel(bind8);
@@ -132,7 +132,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current9 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory9 = pej.Factory;
         List emptyList9 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass9 = niz.getAbbrMonthDayFormat(OnboardingPresenter5.class);
+        KClass targetClass9 = niz.getAbbrMonthDayFormat(OnboardingPresenter5.class);
         ped bindingNode9 = new ped<>(current9, targetClass9, null, definition9, factory9, emptyList9);
         peq bind9 = (peq) new pei<>(bindingNode9);
         bindingRegistry2.cancel(bind9);
@@ -142,7 +142,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current10 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory10 = pej.Factory;
         List emptyList10 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass10 = niz.getAbbrMonthDayFormat(OnboardingStatus.class);
+        KClass targetClass10 = niz.getAbbrMonthDayFormat(OnboardingStatus.class);
         ped bindingNode10 = new ped<>(current10, targetClass10, null, definition10, factory10, emptyList10);
         peq bind10 = (peq) new pei<>(bindingNode10);
         bindingRegistry2.cancel(bind10);
@@ -152,7 +152,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current11 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory11 = pej.Factory;
         List emptyList11 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass11 = niz.getAbbrMonthDayFormat(SmartTaskController.class);
+        KClass targetClass11 = niz.getAbbrMonthDayFormat(SmartTaskController.class);
         ped bindingNode11 = new ped<>(current11, targetClass11, null, definition11, factory11, emptyList11);
         peq bind11 = (peq) new pei<>(bindingNode11);
         bindingRegistry2.cancel(bind11);
@@ -162,7 +162,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current12 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory12 = pej.Factory;
         List emptyList12 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass12 = niz.getAbbrMonthDayFormat(ScanPresenter3.class);
+        KClass targetClass12 = niz.getAbbrMonthDayFormat(ScanPresenter3.class);
         ped bindingNode12 = new ped<>(current12, targetClass12, null, definition12, factory12, emptyList12);
         peq bind12 = (peq) new pei<>(bindingNode12);
         bindingRegistry2.cancel(bind12);
@@ -172,7 +172,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current13 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory13 = pej.Factory;
         List emptyList13 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass13 = niz.getAbbrMonthDayFormat(TaskListViewModel.class);
+        KClass targetClass13 = niz.getAbbrMonthDayFormat(TaskListViewModel.class);
         ped bindingNode13 = new ped<>(current13, targetClass13, null, definition13, factory13, emptyList13);
         peq bind13 = (peq) new pei<>(bindingNode13);
         bindingRegistry2.cancel(bind13);
@@ -182,7 +182,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current14 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory14 = pej.Factory;
         List emptyList14 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass14 = niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class);
+        KClass targetClass14 = niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class);
         ped bindingNode14 = new ped<>(current14, targetClass14, null, definition14, factory14, emptyList14);
         peq bind14 = (peq) new pei<>(bindingNode14);
         bindingRegistry2.cancel(bind14);
@@ -194,7 +194,7 @@ final class ServiceRegistrations extends nif implements ngt {
         pfa current15 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej factory15 = pej.Factory;
         List emptyList15 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass15 = niz.getAbbrMonthDayFormat(SmartTaskRepository.class);
+        KClass targetClass15 = niz.getAbbrMonthDayFormat(SmartTaskRepository.class);
         ped bindingNode15 = new ped<>(current15, targetClass15, null, definition15, factory15, emptyList15);
         peq bind15 = (peq) new pei<>(bindingNode15);
         bindingRegistry2.cancel(bind15);

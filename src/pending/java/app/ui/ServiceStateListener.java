@@ -2,6 +2,8 @@ package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ServiceStateListener extends Lambda implements Function1 {
     private ServiceStateController controller;

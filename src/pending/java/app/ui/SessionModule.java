@@ -4,12 +4,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin module body that registers AboutViewModel, StateHolder3 and LicenseViewModel as factory
  * definitions. Every lookup yields a fresh instance rather than a shared one.
  */
-final class SessionModule extends Lambda implements Function1<Module, Unit> {
+final class SessionModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final SessionModule INSTANCE = new SessionModule();
     
     SessionModule() {

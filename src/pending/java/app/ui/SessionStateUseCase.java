@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SessionStateUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -31,7 +32,7 @@ public final class SessionStateUseCase extends ObservableUseCase {
         this(vaultRepository, Dispatchers2.getIO());
     }
 
-    private SessionStateUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+    private SessionStateUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
         Intrinsics2.checkNotNullParameter(vaultRepository, "");
         Intrinsics2.checkNotNullParameter(coroutineContext2, "");

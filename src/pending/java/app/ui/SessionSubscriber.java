@@ -72,7 +72,7 @@ public final class SessionSubscriber extends UseCase {
         if (settings != null) {
             // Takes the subscriber as an argument and reads its fields through the static
             // accessors below.
-            final class SubscriptionCallback extends Lambda implements Function1<Boolean, Unit> {
+            final class SubscriptionCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 private SessionSubscriber subscriber;
 
                 SubscriptionCallback(SessionSubscriber subscriber) {

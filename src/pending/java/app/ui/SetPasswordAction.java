@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class SetPasswordAction extends FunctionReference2 implements Function1 {
     SetPasswordAction(Object obj) {

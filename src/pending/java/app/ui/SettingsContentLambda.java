@@ -2,8 +2,10 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class SettingsContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SettingsContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SettingsContentLambda INSTANCE = new SettingsContentLambda();
 
     SettingsContentLambda() {

@@ -16,6 +16,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 final class SettingsInvoker extends LambdaBase implements Callback1 {
    private static char[] encodedChars;
@@ -35,7 +36,7 @@ final class SettingsInvoker extends LambdaBase implements Callback1 {
       flowStep = step % 128;
       int parity = step % 2;
       applySettings((CosmosMergedValues) value);
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       if (parity == 0) {
          throw null;
       }

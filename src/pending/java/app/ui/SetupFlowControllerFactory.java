@@ -3,12 +3,14 @@ package app.ui;
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SetupFlowController from six scope dependencies plus two values the caller must pass as
  * parameters: a Lifecycle2 and a String.
  */
-final class SetupFlowControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, SetupFlowController> {
+final class SetupFlowControllerFactory extends Lambda<SetupFlowController> implements Function2<Scope, ParametersHolder, SetupFlowController> {
     public static final SetupFlowControllerFactory INSTANCE = new SetupFlowControllerFactory();
     
     SetupFlowControllerFactory() {

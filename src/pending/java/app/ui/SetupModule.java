@@ -4,12 +4,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin module body that registers RequestViewModel and SetupFlowController as factory definitions
  * in the root scope. Each lookup runs the matching lambda again.
  */
-final class SetupModule extends Lambda implements Function1<Module, Unit> {
+final class SetupModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final SetupModule INSTANCE = new SetupModule();
     
     SetupModule() {

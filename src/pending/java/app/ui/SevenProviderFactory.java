@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds an OnboardingViewModel from seven locator lookups.
@@ -17,7 +18,7 @@ final class SevenProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(AvailabilityPresenter.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(AvailabilityPresenter.class);
         AvailabilityPresenter availabilityPresenter = (AvailabilityPresenter) serviceLocator.get(qualifier, null, null);
         ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class), null, null);
         EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for PrivacyProtectionViewModel. The first three dependencies are cast right at lookup,
  * so a wrong type fails there rather than at construction.

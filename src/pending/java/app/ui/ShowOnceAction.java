@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Runs the action only while the shared state is still false, then sets it
 final class ShowOnceAction extends Lambda implements Function0 {

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Module body with a single binding, BlockOverlay from ComponentTripleFactory, registered through
@@ -25,7 +28,7 @@ final class SingleComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory2 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder = FactoryHolder.Factory;
         List emptyList = (List) EmptyList.INSTANCE;
-        TypeToken2<BlockOverlay> typeToken2 = ClassReference.typeOf(BlockOverlay.class);
+        KClass<BlockOverlay> typeToken2 = ClassReference.typeOf(BlockOverlay.class);
         BindingNode bindingNode = new BindingNode(componentFactory2, typeToken2, null, function2, factoryHolder, emptyList);
         Binding chainWrapper = (Binding) new ChainWrapper(bindingNode);
         chainHost.add(chainWrapper);

@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a ScanPresenter3 from the single IllustrationViewModelFactory resolved from the locator.
@@ -17,7 +18,7 @@ final class SingleProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 localQualifier = niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class);
+        KClass localQualifier = niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class);
         IllustrationViewModelFactory illustrationViewModelFactory = (IllustrationViewModelFactory) serviceLocator.get(localQualifier, null, null);
         return new ScanPresenter3(illustrationViewModelFactory);
     }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a FeatureChecker from PushMessageStore alone. TripleWrapperFactory, PairWrapperFactory
  * and TwelveComponentFactory obtain FeatureChecker through the scope.
  */
-final class SingleWrapperFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureChecker> {
+final class SingleWrapperFactory extends Lambda<FeatureChecker> implements Function2<Scope, ParametersHolder, FeatureChecker> {
     public static final SingleWrapperFactory INSTANCE = new SingleWrapperFactory();
 
     SingleWrapperFactory() {

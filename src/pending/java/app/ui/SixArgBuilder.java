@@ -1,6 +1,8 @@
 package app.ui;
 
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for BackgroundRestrictionHandler with six locator dependencies, including AppConfig from

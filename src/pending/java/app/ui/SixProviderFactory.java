@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class SixProviderFactory extends Lambda implements Function2 {
         public static final SixProviderFactory INSTANCE = new SixProviderFactory();

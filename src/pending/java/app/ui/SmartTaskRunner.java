@@ -7,6 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 final class SmartTaskRunner<T> implements FlowCollector {
     private static char[] emptyChars;

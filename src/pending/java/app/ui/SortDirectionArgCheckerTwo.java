@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts any sort direction, including null, and does nothing. One shared instance is used.
  */
-final class SortDirectionArgCheckerTwo extends Lambda
+final class SortDirectionArgCheckerTwo extends Lambda<Unit>
         implements Function1<SortDirection, Unit> {
 
     public static final SortDirectionArgCheckerTwo INSTANCE = new SortDirectionArgCheckerTwo();

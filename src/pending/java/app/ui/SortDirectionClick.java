@@ -2,12 +2,14 @@ package app.ui;
 
 import app.ui.SortOption.SortDirection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trailing mark for a direction row. It draws the check only when the row's direction equals the
  * selected direction, and nothing otherwise.
  */
-final class SortDirectionClick extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SortDirectionClick extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private SortDirection direction;
     private SortDirection selectedDirection;
 

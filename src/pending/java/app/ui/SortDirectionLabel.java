@@ -5,12 +5,14 @@ import kotlin.NoWhenBranchMatchedException;
 import app.ui.SortOption.SortDirection;
 import app.ui.SortOption.SortType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for a direction row. The text depends on both the selected option's type and this row's
  * direction, so one direction can read differently under each sort type.
  */
-final class SortDirectionLabel extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SortDirectionLabel extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private SortOption option;
     private SortDirection direction;
 

@@ -4,11 +4,12 @@ import app.ui.SortOption.SortDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a direction row. It reports the direction, then closes the menu.
  */
-final class SortDirectionSelect extends Lambda implements Function0<Unit> {
+final class SortDirectionSelect extends Lambda<Unit> implements Function0<Unit> {
     private Function1<? super SortDirection, Unit> onDirectionSelect;
     private SortDirection direction;
     private Function0<Unit> onDismiss;

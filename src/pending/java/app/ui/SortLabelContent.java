@@ -4,11 +4,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.SortOption.SortType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row label for one SortType, drawn in the theme's body typography.
  */
-final class SortLabelContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SortLabelContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private SortType type;
 
     SortLabelContent(SortType sortType) {

@@ -101,7 +101,7 @@ public final class SortMenuKt {
      * then one row per SortDirection with a check on the selected direction. A click reports the
      * choice and then dismisses.
      */
-    static final class SortMenuColumn extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+    static final class SortMenuColumn extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
         private Function1<? super SortType, Unit> onOptionSelect;
         private Function0<Unit> onDismiss;
         private int changed;
@@ -192,7 +192,7 @@ public final class SortMenuKt {
      * Restart scope for SortMenu. It calls SortMenu again with the same arguments when the
      * composer asks for recomposition. This is the scope registered when no option is selected.
      */
-    static final class SortMenuRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SortMenuRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private boolean enabled;
         private DocumentSorting sorting;
         private Function0<Unit> onDismiss;
@@ -229,7 +229,7 @@ public final class SortMenuKt {
     /**
      * Same restart scope as SortMenuRecompose, registered after the menu has been drawn.
      */
-    static final class SortMenuRecomposeBranch extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SortMenuRecomposeBranch extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private boolean enabled;
         private DocumentSorting sorting;
         private Function0<Unit> onDismiss;
@@ -265,7 +265,7 @@ public final class SortMenuKt {
     /**
      * Same restart scope, registered when the second search yields no direction.
      */
-    static final class SortMenuRecomposeDefault extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SortMenuRecomposeDefault extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private boolean enabled;
         private DocumentSorting sorting;
         private Function0<Unit> onDismiss;

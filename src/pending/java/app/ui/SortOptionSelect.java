@@ -4,11 +4,12 @@ import app.ui.SortOption.SortType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a SortType row. It reports the type, then closes the menu.
  */
-final class SortOptionSelect extends Lambda implements Function0<Unit> {
+final class SortOptionSelect extends Lambda<Unit> implements Function0<Unit> {
     private Function0<Unit> onDismiss;
     private SortType type;
     private Function1<? super SortType, Unit> onTypeSelect;

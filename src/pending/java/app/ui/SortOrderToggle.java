@@ -2,11 +2,13 @@ package app.ui;
 
 import app.ui.SortOption.SortType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trailing mark for a SortType row.
  */
-final class SortOrderToggle extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SortOrderToggle extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private SortType type;
     private SortOption selected;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts any sort type, including null, and does nothing. One shared instance is used.
  */
-final class SortTypeArgChecker extends Lambda
+final class SortTypeArgChecker extends Lambda<Unit>
         implements Function1<SortType, Unit> {
 
     public static final SortTypeArgChecker INSTANCE = new SortTypeArgChecker();

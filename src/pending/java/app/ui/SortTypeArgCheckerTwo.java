@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts any sort type, including null, and does nothing. One shared instance is used.
  */
-final class SortTypeArgCheckerTwo extends Lambda
+final class SortTypeArgCheckerTwo extends Lambda<Unit>
         implements Function1<SortType, Unit> {
 
     public static final SortTypeArgCheckerTwo INSTANCE = new SortTypeArgCheckerTwo();

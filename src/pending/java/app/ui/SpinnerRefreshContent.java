@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 final class SpinnerRefreshContent extends Lambda implements Function4 {
     public static final SpinnerRefreshContent INSTANCE;

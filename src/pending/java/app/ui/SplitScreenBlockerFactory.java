@@ -8,7 +8,7 @@ import unnamed.AppConfig;
  * Builds a SplitScreenBlocker from four resolved dependencies. The component arguments are checked
  * but never read.
  */
-final class SplitScreenBlockerFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, SplitScreenBlocker> {
+final class SplitScreenBlockerFactory extends Lambda<SplitScreenBlocker> implements Function2<ServiceLocator, ComponentArgs, SplitScreenBlocker> {
     public static final SplitScreenBlockerFactory INSTANCE = new SplitScreenBlockerFactory();
 
     SplitScreenBlockerFactory() {

@@ -4,6 +4,8 @@ import android.os.RemoteException;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class StateBoundHandler extends Lambda implements Function1 {
    private static int seedInt = 1373700233;

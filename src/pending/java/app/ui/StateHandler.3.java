@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StateHandler extends SafeUseCase {
     private final KeyVault keyVault;
 
     @Override
     public final Object execute(Object obj) {
-        Preconditions2.checkNotNull((VoidResult) obj, "");
+        Preconditions2.checkNotNull((Unit) obj, "");
         if (!this.keyVault.isAvailable()) {
             return FillRequestType.INVALID;
         }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class StateLambdaFactory extends Lambda implements QuadFunction {
     public static final StateLambdaFactory INSTANCE = new StateLambdaFactory();

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class StateReceiver extends Lambda implements Function1 {
    private SubscriptionPresenter2 presenter;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Reads the form store's item flow.
  */
@@ -14,7 +16,7 @@ public final class StateSourceAdapter extends SuspendTransform {
 
     @Override
     public final Object execute(Object obj, Continuation2 $completion) {
-        final UnitValue unit = (UnitValue) obj;
+        final Unit unit = (Unit) obj;
 
         final DataFlow<VaultItem> flow = this.formStore.getFlow();
 

@@ -16,7 +16,7 @@ import app.ui.pfa;
  * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
  * calls it once.
  */
-public final class StateViewModelProvider extends Lambda implements Function0<BiometricPromptHelper> {
+public final class StateViewModelProvider extends Lambda<BiometricPromptHelper> implements Function0<BiometricPromptHelper> {
     private pfa qualifier;
     private Function0 parameters;
     private ComponentCallbacks component;

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Registers both view model factories into the registry passed as the single argument.
@@ -22,7 +25,7 @@ final class StatusCollector extends Lambda implements Function1 {
         // same settings.
         Scope2 scope = Scope2.Factory;
         List secondaryTypes = (List) EmptyList.INSTANCE;
-        EditorClassRef clazz = ClassReferences.of(GroupViewModel.class);
+        KClass clazz = ClassReferences.of(GroupViewModel.class);
         BindingDescriptor descriptor = new BindingDescriptor<>(binding, clazz, null, definition, scope, secondaryTypes);
         BindingHandle handle = (BindingHandle) new Provider2<>(descriptor);
         // Each binding goes through the same steps of descriptor, provider, register and
@@ -34,7 +37,7 @@ final class StatusCollector extends Lambda implements Function1 {
         Binding binding2 = (Binding) Bindings.create();
         Scope2 scope2 = Scope2.Factory;
         List secondaryTypes2 = (List) EmptyList.INSTANCE;
-        EditorClassRef clazz2 = ClassReferences.of(SecondaryViewModel.class);
+        KClass clazz2 = ClassReferences.of(SecondaryViewModel.class);
         BindingDescriptor descriptor2 = new BindingDescriptor<>(binding2, clazz2, null, definition2, scope2, secondaryTypes2);
         BindingHandle handle2 = (BindingHandle) new Provider2<>(descriptor2);
         registry.register(handle2);

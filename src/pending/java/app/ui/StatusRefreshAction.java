@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 状态刷新回调，将刷新操作传递给 presenter。
  */
-final class StatusRefreshAction extends Lambda implements Function0<Unit> {
+final class StatusRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     private ChromeLiteModeFragment fragment;
 
     @Override // kotlin.jvm.functions.Function0

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call builds a new StoreFlowProvider from the located StoreSource. It always uses the
  * background dispatcher, never the default one.

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that reruns StrengthList with the list, flag and changed value it captured at

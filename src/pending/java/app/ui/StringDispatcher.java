@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 public final class StringDispatcher extends SafeUseCase {
 
@@ -48,7 +49,7 @@ public final class StringDispatcher extends SafeUseCase {
     public final Object execute(Object obj) {
         sIndex = ((sSeed + 7) % 128);
         send((String) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         sIndex = ((sSeed + 93) % 128);
         return unit;
     }

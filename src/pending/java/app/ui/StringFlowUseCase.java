@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StringFlowUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
@@ -23,7 +24,7 @@ public final class StringFlowUseCase extends ObservableUseCase {
         this(vaultRepository, Dispatchers2.getIO());
     }
 
-    private StringFlowUseCase(DocumentRepository vaultRepository, CoroutineContext2 coroutineContext2) {
+    private StringFlowUseCase(DocumentRepository vaultRepository, CoroutineContext coroutineContext2) {
         super(coroutineContext2);
         Intrinsics2.checkNotNullParameter(vaultRepository, "");
         Intrinsics2.checkNotNullParameter(coroutineContext2, "");

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step of the single string chain. It hands items and the value to the sync scheduler's

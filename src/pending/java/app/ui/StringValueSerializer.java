@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Converts Password to and from JSON. A bare string is the plain form. {"value": "..."} is the

@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  * Koin module declaration: invoked with the module being built, it adds definitions to it and
  * returns Unit.
  */
-final class SubscriptionSetupFactory extends Lambda implements Function1<Module, Unit> {
+final class SubscriptionSetupFactory extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final SubscriptionSetupFactory INSTANCE = new SubscriptionSetupFactory();
 
     SubscriptionSetupFactory() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class SuggestionFilter extends Lambda implements Function1 {
     private Function1<List<Credential>, Boolean> credentialsPredicate;

@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content of the summary card: text, icon and dropdown menu. Clicking the row opens the menu.
  */
-final class SummaryContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SummaryContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final MutableState<Boolean> expanded;
     final String text;
     final int changed;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new ChannelStateHolder on each call from three locator lookups. The ComponentArgs is
  * null-checked but not read.

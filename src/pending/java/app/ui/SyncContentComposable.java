@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the screen in CheckItem.render with an up action and passes the states on to

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a sync list item. It reads the title and description strings and passes them with the

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class SyncResultCallback extends Lambda implements Function1 {
     private ComposeView composeView;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-level content that turns each presenter LiveData into Compose state and hands the states to

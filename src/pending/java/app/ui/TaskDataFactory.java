@@ -15,7 +15,7 @@ import app.ui.pey;
  * Supplies the parameters for the SmartTaskHandler2 view, as a list in the order task, callback,
  * s.
  */
-final class TaskDataFactory extends nif implements ngr<pey> {
+final class TaskDataFactory extends nif<pey> implements ngr<pey> {
     private TaskCallback callback;
     private SmartTask task;
     private String s;

@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class TaskDataProvider extends Lambda implements Function0<ParametersHolder> {
+final class TaskDataProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
     private TaskCallback callback;
 
     private String tag;

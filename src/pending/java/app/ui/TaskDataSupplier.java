@@ -14,7 +14,7 @@ import app.ui.pey;
 /**
  * Supplies the parameters for the TaskHandler view, as a list in the order task, callback, s.
  */
-final class TaskDataSupplier extends nif implements ngr<pey> {
+final class TaskDataSupplier extends nif<pey> implements ngr<pey> {
     private TaskCallback callback;
     private SmartTask task;
     private String s;

@@ -5,6 +5,8 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class TaskIndexHandler extends Lambda implements Function1 {
     private static char marker;

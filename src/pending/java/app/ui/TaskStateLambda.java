@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds every argument of one AllTasksComposables.TaskStates call and repeats that call with the
  * same values. The Integer argument is ignored.
  */
-final class TaskStateLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TaskStateLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private boolean $active;
     private Boolean $answeredCorrect;
     private Boolean $answeredIncorrect1;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 final class TaskStatusProviderFactory extends Lambda implements Function2 {
     public static final TaskStatusProviderFactory INSTANCE = new TaskStatusProviderFactory();
@@ -20,7 +21,7 @@ final class TaskStatusProviderFactory extends Lambda implements Function2 {
         LoginStatePredicate loginStatePredicate = (LoginStatePredicate) serviceLocator.get(ClassReference.classOf(LoginStatePredicate.class), null, null);
         EventDispatcher2 eventDispatcher2 = (EventDispatcher2) serviceLocator.get(ClassReference.classOf(EventDispatcher2.class), null, null);
         // Only the coroutine context bypasses the locator and comes from Dispatchers2 instead.
-        CoroutineContext2 coroutineContext2 = Dispatchers2.getDispatcher();
+        CoroutineContext coroutineContext2 = Dispatchers2.getDispatcher();
         return new TaskStatusProvider(loginStatePredicate, eventDispatcher2, coroutineContext2);
     }
 }

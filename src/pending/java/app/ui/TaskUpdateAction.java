@@ -7,6 +7,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a task id from the Actions panel. Each update-service id sends a sample payload to

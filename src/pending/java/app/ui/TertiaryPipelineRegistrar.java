@@ -7,7 +7,6 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.ped;
 import app.ui.pei;
 import app.ui.pej;
@@ -16,6 +15,7 @@ import app.ui.peq;
 import app.ui.pet;
 import app.ui.pfa;
 import app.ui.pfe;
+import kotlin.reflect.KClass;
 
 /**
  * Registers CheckedPredicateMapper and UnlockDeviceTask; none of the types their factories look up
@@ -37,7 +37,7 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
         pfa predicateMapperQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej predicateMapperKind = pej.Factory;
         List predicateMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr predicateMapperType = niz.getAbbrMonthDayFormat(CheckedPredicateMapper.class);
+        KClass predicateMapperType = niz.getAbbrMonthDayFormat(CheckedPredicateMapper.class);
         // Third argument is null and kind is pej.Factory, matching every other definition.
         ped predicateMapperDefinition = new ped<>(predicateMapperQualifier, predicateMapperType, null,
                 predicateMapperFactory, predicateMapperKind, predicateMapperSecondaryTypes);
@@ -51,7 +51,7 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
         pfa unlockDeviceTaskQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej unlockDeviceTaskKind = pej.Factory;
         List unlockDeviceTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr unlockDeviceTaskType = niz.getAbbrMonthDayFormat(UnlockDeviceTask.class);
+        KClass unlockDeviceTaskType = niz.getAbbrMonthDayFormat(UnlockDeviceTask.class);
         ped unlockDeviceTaskDefinition = new ped<>(unlockDeviceTaskQualifier, unlockDeviceTaskType, null,
                 unlockDeviceTaskFactory, unlockDeviceTaskKind, unlockDeviceTaskSecondaryTypes);
         peq unlockDeviceTaskInstanceFactory = (peq) new pei<>(unlockDeviceTaskDefinition);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places ComposableLambdas2's themedSurfaceContent, which renders DefaultPermissionSheet, inside a

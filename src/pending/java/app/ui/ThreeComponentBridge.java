@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds SessionPresenter2, which PairWithSessionAssembler consumes. It takes EnablePredicate

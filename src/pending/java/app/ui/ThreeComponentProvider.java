@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds BannerPresenter. It shares ByteRateSource and EventDispatcher2 with

@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the hint's value only when one is set, then always dismisses, with onDateChange running
  * first.
  */
-final class TimestampAction extends Lambda implements Function0<Unit> {
+final class TimestampAction extends Lambda<Unit> implements Function0<Unit> {
     private DisplayHintSource displayHint;
     private Function0<Unit> onDismiss;
     private Function1<Long, Unit> onDateChange;

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class TimestampUploader extends SafeUseCase {
     // Counters that only drive control-flow noise.
@@ -77,7 +78,7 @@ public final class TimestampUploader extends SafeUseCase {
         int parity = next % 2;
         runUpload(new Object[]{this, Boolean.valueOf(((Boolean) input).booleanValue())}, 374012522, -374012522,
                 System.identityHashCode(this));
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         int after = flowCounter + 47;
         flowState = after % 128;
         if (after % 2 == 0) {

@@ -34,7 +34,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
 
         constantData = (ddh) constantLive;
 
-        class EnabledListener extends nif implements ngt<Boolean, Unit> {
+        class EnabledListener extends nif<Unit> implements ngt<Boolean, Unit> {
             final ToggleController3 controller;
 
             @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ToggleStateAction extends Lambda implements Function0 {
     private MutableBooleanState<Boolean> state;

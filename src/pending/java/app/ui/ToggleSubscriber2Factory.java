@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ToggleSubscriber2Factory extends Lambda implements Function2 {
     public static final ToggleSubscriber2Factory INSTANCE = new ToggleSubscriber2Factory();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aoj;
 
-final class TopBarContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TopBarContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TopBarContent INSTANCE = new TopBarContent();
 
     TopBarContent() {

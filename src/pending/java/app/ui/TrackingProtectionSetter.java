@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Use case that writes a Boolean input to settings through setTrackingProtection.
@@ -23,7 +24,7 @@ public final class TrackingProtectionSetter extends SafeUseCase {
         // A null input throws NullPointerException on unboxing before settings change. Any other
         // type throws ClassCastException.
         handle((Boolean) input);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         if (parity == 0) {
             int crash = 28 / 0;
         }

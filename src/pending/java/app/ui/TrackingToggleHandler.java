@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Use case that turns tracking on or off from a Boolean input. It saves and uploads only when the
@@ -39,7 +40,7 @@ public final class TrackingToggleHandler extends SafeUseCase {
         sequence = step % 128;
         int parity = step % 2;
         handle((Boolean) input);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         int next = sequenceState + 49;
         sequence = next % 128;
         if (next % 2 == 0) {

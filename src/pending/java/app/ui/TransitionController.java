@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class TransitionController extends SafeUseCase {
 
@@ -41,7 +42,7 @@ public final class TransitionController extends SafeUseCase {
         this.deviceInfo = deviceInfo;
     }
 
-    private void applyPrivacyAnimation(UnitValue unit) {
+    private void applyPrivacyAnimation(Unit unit) {
         sSeed = ((sIndex + 111) % 128);
         Preconditions2.checkNotNull(unit, "");
         Color.argb(0, 0, 0, 0);
@@ -54,8 +55,8 @@ public final class TransitionController extends SafeUseCase {
     @Override
     public final Object execute(Object obj) {
         sSeed = ((sIndex + 11) % 128);
-        applyPrivacyAnimation((UnitValue) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        applyPrivacyAnimation((Unit) obj);
+        Unit unit = UnitValue.INSTANCE;
         sSeed = ((sIndex + 99) % 128);
         if ((sSeed % 2) == 0) {
             ((Object) null).hashCode();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for FeatureStatusFlow. It requests VaultService unconditionally, unlike
  * OptionalVaultBuilder, so it needs that binding whatever the VAULT feature says.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an OnboardingTaskRouter from three scope lookups. It holds no state, so the single
  * INSTANCE serves every resolution.
  */
-final class TripleComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, OnboardingTaskRouter> {
+final class TripleComponentFactory extends Lambda<OnboardingTaskRouter> implements Function2<Scope, ParametersHolder, OnboardingTaskRouter> {
     public static final TripleComponentFactory INSTANCE = new TripleComponentFactory();
 
     TripleComponentFactory() {

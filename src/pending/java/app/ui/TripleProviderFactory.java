@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a TaskListViewModel from three locator lookups; INSTANCE is shared and holds no state.
@@ -18,7 +19,7 @@ final class TripleProviderFactory extends nif implements nhk {
         // unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(HiddenTaskSource.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(HiddenTaskSource.class);
         HiddenTaskSource hiddenTaskSource = (HiddenTaskSource) serviceLocator.get(qualifier, null, null);
         SmartTaskListUseCase smartTaskListUseCase = (SmartTaskListUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class), null, null);
         TaskFactory taskFactory = (TaskFactory) serviceLocator.get(niz.getAbbrMonthDayFormat(TaskFactory.class), null, null);

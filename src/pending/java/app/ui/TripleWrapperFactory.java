@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Creates a ScamProtectionController. The injection parameters are not read.
  */
-final class TripleWrapperFactory extends Lambda implements Function2<Scope, ParametersHolder, ScamProtectionController> {
+final class TripleWrapperFactory extends Lambda<ScamProtectionController> implements Function2<Scope, ParametersHolder, ScamProtectionController> {
     public static final TripleWrapperFactory INSTANCE = new TripleWrapperFactory();
 
     TripleWrapperFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Assembles OnboardingTaskProvider from eleven scope lookups plus one value obtained outside Koin.
  */
-final class TwelveComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, OnboardingTaskProvider> {
+final class TwelveComponentFactory extends Lambda<OnboardingTaskProvider> implements Function2<Scope, ParametersHolder, OnboardingTaskProvider> {
     public static final TwelveComponentFactory INSTANCE = new TwelveComponentFactory();
 
     TwelveComponentFactory() {

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 final class UnhandledErrorHandler extends LambdaBase implements UnaryFunction {
     private static boolean flagA;
@@ -76,11 +77,11 @@ final class UnhandledErrorHandler extends LambdaBase implements UnaryFunction {
         int entryParity = entryStep % 2;
         reportUnhandled((Exception) obj);
         if (entryParity == 0) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int exitStep = stateB + 107;
         stateA = exitStep % 128;
         int exitParity = exitStep % 2;

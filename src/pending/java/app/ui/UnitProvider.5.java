@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Fallback for OutcomeHandler's third case; it only returns Unit.
  */
-final class UnitProvider extends Lambda implements Function0<Unit> {
+final class UnitProvider extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     UnitProvider() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless Function0 that only returns Unit, shared through instance.
  */
-final class UnitSupplier extends Lambda implements Function0<Unit> {
+final class UnitSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitSupplier instance = new UnitSupplier();
 
     @Override

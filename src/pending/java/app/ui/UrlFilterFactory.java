@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the RequestSource value. It needs ConfigHolder, which HistoryServiceFactory supplies.
  */

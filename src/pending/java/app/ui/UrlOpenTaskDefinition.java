@@ -7,6 +7,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin factory definition: each call builds a new UrlOpenTask from four scope dependencies, three

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Bound under UrlLoader.class in LoaderRegistrar, so its result is resolved as a UrlLoader.
  */

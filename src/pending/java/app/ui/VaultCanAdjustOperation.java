@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that calls checkResponse. The request is a non-null Unit and carries no data.
@@ -13,7 +14,7 @@ public final class VaultCanAdjustOperation extends ObservableUseCase {
         this(vaultService, Dispatchers2.defaultDispatcher());
     }
 
-    private VaultCanAdjustOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultCanAdjustOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that updates biometrics for a non-null AuthPrompt. Its public constructor uses the IO
@@ -10,10 +11,10 @@ public final class VaultCancelBiometricOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultCancelBiometricOperation(VaultService vaultService) {
-        this(vaultService, (CoroutineContext2) Dispatchers2.ioDispatcher());
+        this(vaultService, (CoroutineContext) Dispatchers2.ioDispatcher());
     }
 
-    private VaultCancelBiometricOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultCancelBiometricOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that passes a non-null query string to runQuery.
@@ -12,7 +13,7 @@ public final class VaultCancelOperation extends ObservableUseCase {
         this(vaultService, Dispatchers2.defaultDispatcher());
     }
 
-    private VaultCancelOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultCancelOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that validates a non-null VaultItem and returns its list of validation issues.
@@ -12,7 +13,7 @@ public final class VaultDispatchOperation extends ObservableUseCase {
         this(vaultService, Dispatchers2.defaultDispatcher());
     }
 
-    private VaultDispatchOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultDispatchOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

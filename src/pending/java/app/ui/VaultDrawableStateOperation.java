@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that checks a non-null string through checkDigits on the vault service.
@@ -12,7 +13,7 @@ public final class VaultDrawableStateOperation extends ObservableUseCase {
         this(vaultService, Dispatchers2.defaultDispatcher());
     }
 
-    private VaultDrawableStateOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultDrawableStateOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that exposes observeResults for a non-null Unit request.
@@ -13,7 +14,7 @@ public final class VaultIndexOfChildOperation extends ObservableUseCase {
         this(vaultService, Dispatchers2.defaultDispatcher());
     }
 
-    private VaultIndexOfChildOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultIndexOfChildOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that enables autofill. The request carries no data but must still be a non-null Unit.
@@ -13,7 +14,7 @@ public final class VaultInitAutofillOperation extends ObservableUseCase {
         this(vaultService, Dispatchers2.defaultDispatcher());
     }
 
-    private VaultInitAutofillOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultInitAutofillOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

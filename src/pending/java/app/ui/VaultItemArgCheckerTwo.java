@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the vault item, including null, and does nothing. One shared instance.
  */
-final class VaultItemArgCheckerTwo extends Lambda
+final class VaultItemArgCheckerTwo extends Lambda<Unit>
         implements Function1<VaultItem, Unit> {
 
     public static final VaultItemArgCheckerTwo INSTANCE = new VaultItemArgCheckerTwo();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Content-type provider for row i: applies mapper to items.get(i). An index outside the list
  * throws.
  */
-public final class VaultItemMapper extends Lambda
+public final class VaultItemMapper extends Lambda<Object>
         implements Function1<Integer, Object> {
 
     private Function1<? super VaultItem, ?> mapper;

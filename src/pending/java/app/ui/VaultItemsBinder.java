@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Row content for one vault item. The callbacks and outer flags are captured when the list is
  * built, not per row.
  */
-public final class VaultItemsBinder extends Lambda
+public final class VaultItemsBinder extends Lambda<Unit>
         implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
 
     private List<? extends VaultItem> items;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that resets the master key from a ResetMasterKeyRequestData carrying the recovery key
@@ -13,7 +14,7 @@ public final class VaultKeyResetOperation extends ObservableUseCase {
         this(vaultService, Dispatchers2.defaultDispatcher());
     }
 
-    private VaultKeyResetOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultKeyResetOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

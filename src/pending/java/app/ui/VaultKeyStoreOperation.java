@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Use case that stores a master key with biometrics. Unlike most operations here, its public
@@ -10,10 +11,10 @@ public final class VaultKeyStoreOperation extends ObservableUseCase {
     private final VaultService delegate;
 
     public VaultKeyStoreOperation(VaultService vaultService) {
-        this(vaultService, (CoroutineContext2) Dispatchers2.ioDispatcher());
+        this(vaultService, (CoroutineContext) Dispatchers2.ioDispatcher());
     }
 
-    private VaultKeyStoreOperation(VaultService vaultService, CoroutineContext2 dispatcher) {
+    private VaultKeyStoreOperation(VaultService vaultService, CoroutineContext dispatcher) {
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
         super(dispatcher);

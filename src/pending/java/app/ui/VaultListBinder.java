@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the vault item list with null keys and a null content type for every row.
  */
-final class VaultListBinder extends Lambda
+final class VaultListBinder extends Lambda<Unit>
         implements Function1<LazyListScope, Unit> {
 
     private State state;

@@ -29,7 +29,6 @@ import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -41,6 +40,7 @@ import app.ui.qw;
 import o.sl$cOn;
 import app.ui.sr;
 import app.ui.sw;
+import kotlin.reflect.KClass;
 
 /**
  * Screen and content for the vault onboarding step, plus the restart lambdas and bound view model
@@ -83,7 +83,7 @@ public final class VaultOnboardingKt {
                 }
             }
             des savedExtras = bundle == null ? null : pdx.axO_(bundle, owner);
-            nkr viewModelClass = niz.getAbbrMonthDayFormat(LoadingViewModel.class);
+            KClass viewModelClass = niz.getAbbrMonthDayFormat(LoadingViewModel.class);
             dem viewModelStore = owner.getViewModelStore();
             // savedExtras wins when present. defaultExtras is used otherwise, including when the
             // holder's bundle is null.

@@ -35,7 +35,6 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nkt;
 import app.ui.nnp;
 import app.ui.pdo;
@@ -51,6 +50,7 @@ import app.ui.sr;
 import app.ui.st;
 import app.ui.sv;
 import app.ui.sw;
+import kotlin.reflect.KClass;
 
 /**
  * Card form screen. CardFormRoute binds a CardFormViewModel to CardFormContent, which draws either
@@ -120,7 +120,7 @@ public final class VaultScreenKt {
                     creationExtras = pdx.axO_(bundle, owner);
                 }
             }
-            nkr kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
+            KClass kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
             dem viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             // creationExtras takes precedence over defaultExtras. The result is cast to

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class Vector4ToRect extends Lambda implements Function1<AnimationVector4D, Rect> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class Vector4ToRect extends Lambda<Rect> implements Function1<AnimationVector4D, Rect> {
     public static final Vector4ToRect INSTANCE = new Vector4ToRect();
 
     Vector4ToRect() {

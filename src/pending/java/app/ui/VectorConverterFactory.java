@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class VectorConverterFactory extends Lambda implements Function1 {
     public static final VectorConverterFactory INSTANCE = new VectorConverterFactory();

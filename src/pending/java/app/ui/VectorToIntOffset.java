@@ -1,6 +1,9 @@
 package app.ui;
 
-final class VectorToIntOffset extends Lambda implements Function1<AnimationVector2D, ColorTools> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class VectorToIntOffset extends Lambda<ColorTools> implements Function1<AnimationVector2D, ColorTools> {
     public static final VectorToIntOffset INSTANCE = new VectorToIntOffset();
 
     VectorToIntOffset() {

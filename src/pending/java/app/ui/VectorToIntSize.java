@@ -1,6 +1,9 @@
 package app.ui;
 
-final class VectorToIntSize extends Lambda implements Function1<AnimationVector2D, PackedDpSize> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class VectorToIntSize extends Lambda<PackedDpSize> implements Function1<AnimationVector2D, PackedDpSize> {
     public static final VectorToIntSize INSTANCE = new VectorToIntSize();
 
     VectorToIntSize() {

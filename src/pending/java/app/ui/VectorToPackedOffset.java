@@ -1,6 +1,9 @@
 package app.ui;
 
-final class VectorToPackedOffset extends Lambda implements Function1<AnimationVector2D, PackedDpOffset> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class VectorToPackedOffset extends Lambda<PackedDpOffset> implements Function1<AnimationVector2D, PackedDpOffset> {
     public static final VectorToPackedOffset INSTANCE = new VectorToPackedOffset();
 
     VectorToPackedOffset() {

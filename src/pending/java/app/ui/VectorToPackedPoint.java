@@ -1,6 +1,9 @@
 package app.ui;
 
-final class VectorToPackedPoint extends Lambda implements Function1<AnimationVector2D, Clock> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class VectorToPackedPoint extends Lambda<Clock> implements Function1<AnimationVector2D, Clock> {
     public static final VectorToPackedPoint INSTANCE = new VectorToPackedPoint();
 
     VectorToPackedPoint() {

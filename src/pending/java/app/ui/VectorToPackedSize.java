@@ -1,6 +1,9 @@
 package app.ui;
 
-final class VectorToPackedSize extends Lambda implements Function1<AnimationVector2D, SizeUtils> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class VectorToPackedSize extends Lambda<SizeUtils> implements Function1<AnimationVector2D, SizeUtils> {
     public static final VectorToPackedSize INSTANCE = new VectorToPackedSize();
 
     VectorToPackedSize() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for ServiceStateController, resolved in turn by the PermissionOverlayController and
  * AccessibilityPermissionMonitor factories.

@@ -34,7 +34,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
@@ -47,6 +46,7 @@ import app.ui.qv;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
+import kotlin.reflect.KClass;
 
 /**
  * Bridges the migration view model into the column content below. Each function here registers a
@@ -112,7 +112,7 @@ public final class ViewModelComposeBridge {
                 creationExtras = null;
             }
             des extras2 = extras;
-            nkr viewModelClass = niz.getAbbrMonthDayFormat(MigrationController.class);
+            KClass viewModelClass = niz.getAbbrMonthDayFormat(MigrationController.class);
             dem viewModelStore = owner.getViewModelStore();
             dee migrationController = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, creationExtras == null ? extras2 : creationExtras, null, scope2, null);
             composer2.canAdjustIndicatorPadding();

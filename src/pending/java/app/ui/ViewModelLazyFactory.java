@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelLazyFactory extends Lambda implements Function0 {
     private Function0 factoryProvider;

@@ -153,7 +153,7 @@ public final class ViewModelScreenContent {
      * Restarts viewModelScreen with bit 0 forced on, so the body runs even though the composer
      * could skip.
      */
-    static final class ScopeUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ScopeUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private int changed;
 
         ScopeUpdate(int changed) {
@@ -177,7 +177,7 @@ public final class ViewModelScreenContent {
     /**
      * Restarts continueButton with the click action and default mask it was last called with.
      */
-    static final class ScopeUpdateWithArgs extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ScopeUpdateWithArgs extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private Function0<Unit> onClick;
         private int changed;
         private int defaults;

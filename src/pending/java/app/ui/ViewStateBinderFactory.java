@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ViewStateBinder from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class ViewStateBinderFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, ViewStateBinder> {
+final class ViewStateBinderFactory extends Lambda<ViewStateBinder> implements Function2<ServiceLocator, ComponentArgs, ViewStateBinder> {
     public static final ViewStateBinderFactory INSTANCE = new ViewStateBinderFactory();
 
     ViewStateBinderFactory() {

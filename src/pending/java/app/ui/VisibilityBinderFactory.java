@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a VisibilityBinder from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class VisibilityBinderFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, VisibilityBinder> {
+final class VisibilityBinderFactory extends Lambda<VisibilityBinder> implements Function2<ServiceLocator, ComponentArgs, VisibilityBinder> {
     public static final VisibilityBinderFactory INSTANCE = new VisibilityBinderFactory();
 
     VisibilityBinderFactory() {

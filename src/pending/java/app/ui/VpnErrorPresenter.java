@@ -21,6 +21,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.config.AppConfig;
+import kotlin.Unit;
 
 public final class VpnErrorPresenter extends UseCase {
     private static int decryptKey;
@@ -184,13 +185,13 @@ public final class VpnErrorPresenter extends UseCase {
         int entryStep = stateB + 115;
         stateA = entryStep % 128;
         int entryParity = entryStep % 2;
-        cancelSubscriptions((UnitValue) obj);
+        cancelSubscriptions((Unit) obj);
         int exitStep = stateA + 21;
         stateB = exitStep % 128;
         int exitParity = exitStep % 2;
     }
 
-    private void cancelSubscriptions(UnitValue param) {
+    private void cancelSubscriptions(Unit param) {
         int ignored = 2 % 2;
         int entryStep = stateA + 95;
         stateB = entryStep % 128;

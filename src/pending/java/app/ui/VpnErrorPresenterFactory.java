@@ -1,6 +1,8 @@
 package app.ui;
 
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class VpnErrorPresenterFactory extends Lambda implements Function2 {
     public static final VpnErrorPresenterFactory INSTANCE = new VpnErrorPresenterFactory();

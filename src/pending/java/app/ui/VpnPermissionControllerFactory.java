@@ -2,13 +2,15 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new VpnPermissionController per lookup from three scope dependencies, resolved in
  * constructor order. Caller parameters are not read, and an unregistered dependency aborts
  * construction.
  */
-final class VpnPermissionControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, VpnPermissionController> {
+final class VpnPermissionControllerFactory extends Lambda<VpnPermissionController> implements Function2<Scope, ParametersHolder, VpnPermissionController> {
     public static final VpnPermissionControllerFactory INSTANCE = new VpnPermissionControllerFactory();
     
     VpnPermissionControllerFactory() {

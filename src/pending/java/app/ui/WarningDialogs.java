@@ -67,7 +67,7 @@ public final class WarningDialogs {
 				composer2.endReplaceableGroup();
 			}
 			// Skip-button callback that forwards the flag set above to the wrapped onCancelled.
-			final class ButtonAction extends Lambda implements Function0<Unit> {
+			final class ButtonAction extends Lambda<Unit> implements Function0<Unit> {
 				private Function1<Boolean, Unit> onCheck;
 				private Ref.BooleanRef params;
 				@Override
@@ -89,7 +89,7 @@ public final class WarningDialogs {
 		final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Restarts this call with the exact arguments it was first given.
-			final class RecomposeAction extends Lambda implements Function2<Composer, Integer, Unit> {
+			final class RecomposeAction extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 				private Boolean visible;
 				private DisplayState state;
 				private Function1<Boolean, Unit> onCancelled;

@@ -3,6 +3,8 @@ package app.ui;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Installs a fresh WebViewCallbacks. Nothing is installed while the WebView is absent.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Callers receive the result as NavigationCheck. The concrete class built is FeatureCheckHandler,
  * backed only by PushMessageStore.
  */
-final class WrapperAdapterFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationCheck> {
+final class WrapperAdapterFactory extends Lambda<NavigationCheck> implements Function2<Scope, ParametersHolder, NavigationCheck> {
     public static final WrapperAdapterFactory INSTANCE = new WrapperAdapterFactory();
 
     WrapperAdapterFactory() {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+
 final class WrapperFactory extends Lambda implements Function2 {
         public static final WrapperFactory INSTANCE = new WrapperFactory();
 
@@ -10,7 +14,7 @@ final class WrapperFactory extends Lambda implements Function2 {
             Preconditions2.checkNotNullParameter(scope, "");
             Preconditions2.checkNotNullParameter(args, "");
             KeyVault keyVault = (KeyVault) scope.get(ClassReference.classOf(KeyVault.class), null, null);
-            CoroutineContext2 coroutineContext = Dispatchers2.getDispatcher();
+            CoroutineContext coroutineContext = Dispatchers2.getDispatcher();
             return new EtbProvider(keyVault, coroutineContext);
         }
 

@@ -31,10 +31,10 @@ import app.ui.Preconditions2;
 import app.ui.ServiceLocator;
 import app.ui.StateFlow;
 import app.ui.ThemeTokensKt;
-import app.ui.TypeToken2;
 import app.Unit;
 import app.ui.ViewModelResolver;
 import app.ViewModelStore;
+import kotlin.reflect.KClass;
 
 public final class BlockActivity extends AppCompatActivity {
 	
@@ -50,7 +50,7 @@ public final class BlockActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		ComponentActivity componentActivity = this;
         ServiceLocator scope = DependencyHolder.resolveScope(componentActivity);
-        final TypeToken2 blockOverlayClass = ClassReference.classOf(BlockOverlay.class);
+        final KClass blockOverlayClass = ClassReference.classOf(BlockOverlay.class);
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNull(creationExtras, "");

@@ -1,0 +1,38 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error handler for the state source. It rethrows the received exception unchanged, so the output
+ * is left as it was.
+ */
+final class ConnectRoutine$3 extends Lambda implements Function1 {
+    public static final ConnectRoutine$3 INSTANCE;
+
+    @Override
+    public final Object invoke(final Object o) {
+        try {
+            // A non-Exception argument fails this cast, and that ClassCastException is rethrown
+            // the same way.
+            final Exception ex = (Exception)o;
+            Preconditions2.checkNotNullParameter(ex, "");
+            throw ex;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    ConnectRoutine$3() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new ConnectRoutine$3();
+    }
+
+    // Rethrows the exception unchanged without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

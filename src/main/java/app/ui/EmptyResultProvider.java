@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyResultProvider extends Lambda implements Function0 {
+    public static final EmptyResultProvider instance = new EmptyResultProvider();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyResultProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Does nothing and returns Unit. Reuse the shared INSTANCE.
+ */
+final class NoOpLongPress extends Lambda<Unit> implements Function0<Unit> {
+    public static final NoOpLongPress INSTANCE = new NoOpLongPress();
+
+    NoOpLongPress() {
+        super(0);
+    }
+
+
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default for onTitle (bit 64): rejects null, otherwise ignores the text.
+ */
+final class StringCheckThree extends Lambda<Unit> implements Function1<String, Unit> {
+    public static final StringCheckThree INSTANCE = new StringCheckThree();
+
+    StringCheckThree() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "");
+        return Unit.INSTANCE;
+    }
+}

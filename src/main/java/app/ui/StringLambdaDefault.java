@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-op string callback; throws on null before returning Unit.
+ */
+final class StringLambdaDefault extends Lambda implements Function1 {
+    public static final StringLambdaDefault INSTANCE = new StringLambdaDefault();
+
+    StringLambdaDefault() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "");
+        return Unit.INSTANCE;
+    }
+}

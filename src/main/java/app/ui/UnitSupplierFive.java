@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Third foldOutcome handler for mappers that only write flags; it yields Unit.
+ */
+final class UnitSupplierFive extends Lambda implements Function0 {
+    public static final UnitSupplierFive INSTANCE = new UnitSupplierFive();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitSupplierFive() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplierH extends Lambda implements Function0 {
+   public static final UnitSupplierH INSTANCE = new UnitSupplierH();
+
+   UnitSupplierH() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit result = Unit.INSTANCE;
+      return result;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplierTwo extends Lambda implements Function0 {
+    public static final UnitSupplierTwo INSTANCE = new UnitSupplierTwo();
+
+    UnitSupplierTwo() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// kotlin.jvm.functions.Function0 under another name; implementers write one of invoke(), getValue(); each default hands on to the next.
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Callback0<R> extends Function0<R> {
+    @Override
+    default R invoke() {
+        return getValue();
+    }
+
+    default R getValue() {
+        return invoke();
+    }
+}
