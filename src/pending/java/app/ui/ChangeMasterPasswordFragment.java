@@ -7,6 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Screen for changing the master password. It can be dismissed, shows a back button, and draws its
@@ -93,7 +102,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         }
     }
 
-    public static final class RootContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class RootContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private ChangeMasterPasswordFragment fragment;
 
         RootContent(ChangeMasterPasswordFragment changeMasterPasswordFragment) {
@@ -172,7 +181,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // runs this content again with the same arguments when the scope is invalidated
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

@@ -8,6 +8,10 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Use case that, once offering details arrive, chooses one of two smart-task use cases to run the
@@ -204,7 +208,7 @@ public final class ChildRuleTaskController extends UseCase<Object, Object> {
     private final void loadUserType() {
         int i = 2 % 2;
         // Stores the user type reported by the profile.
-        final class UserTypeUpdater extends Lambda implements Function1<UserProfile, Unit> {
+        final class UserTypeUpdater extends Lambda<Unit> implements Function1<UserProfile, Unit> {
             private ChildRuleTaskController controller;
 
             @Override

@@ -14,6 +14,7 @@ import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -22,7 +23,6 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
 import app.ui.nqe;
 import app.ui.nte;
@@ -33,6 +33,7 @@ import app.ui.pea;
 import app.ui.pee;
 import app.ui.pfg;
 import app.ui.qw;
+import kotlin.reflect.KClass;
 
 public final class EditorScreenKt {
     /**
@@ -172,7 +173,7 @@ public final class EditorScreenKt {
             // Both callback slots are filled from function08's flags (bits 10 to 12), shifted into
             // child slots 1 and 2.
             DialogHost.Host(dialogState, function08, function08, composer, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
         }
         composer.canAdjustIndicatorPadding();
         DiscardState discardState = state2.discardState;
@@ -244,7 +245,7 @@ public final class EditorScreenKt {
                             restorableExtras = pdx.axO_(arguments, owner);
                         }
                     }
-                    nkr classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
+                    KClass classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
                     dem viewModelStore = owner.getViewModelStore();
                     nii.dispatchDisplayHint(viewModelStore, "");
                     // Falls back to rememberExtras when there were no arguments to restore from.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class FrStatusDisableAction extends Lambda implements Function0 {
 
     private BrowserState browserState;

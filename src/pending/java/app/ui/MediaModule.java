@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registers VpnUnlockViewModel, then VpnRetryController, on the host. Each is keyed by its own
  * class, with the FactoryHolder.Factory kind and its own ChainWrapper around a fresh

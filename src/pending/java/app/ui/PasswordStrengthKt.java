@@ -1,6 +1,10 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Picks a text-field state and a status string from a PasswordStrength, then renders them through
@@ -115,7 +119,7 @@ public final class PasswordStrengthKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PasswordStrengthIndicatorRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PasswordStrengthIndicatorRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final PasswordStrength passwordStrength;
                 private final String title;
                 private final String text;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds ResultSubscriber2 from PurchaseFlow, FreaRequestController and SafeLoginFinishFunction,
  * which are resolved in that order.

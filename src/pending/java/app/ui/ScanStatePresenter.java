@@ -17,6 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanStatePresenter extends UseCase<Unit> {
     private static long seed;

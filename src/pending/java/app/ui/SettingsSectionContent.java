@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Settings row that takes its leading icon and trailing arrow from the shared instances in
  * AppMenuComposables.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success handler for state outcomes. The state must be stored before refreshItems runs, because
  * refreshItems reads it.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds SessionPresenter2, which PairWithSessionAssembler consumes. It takes EnablePredicate
  * between ByteRateSource and EventDispatcher2.

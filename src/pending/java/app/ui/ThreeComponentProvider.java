@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds BannerPresenter. It shares ByteRateSource and EventDispatcher2 with
  * ComponentTripleFactory and differs only in the middle dependency.

@@ -26,6 +26,7 @@ import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -34,7 +35,6 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nkt;
 import app.ui.nnp;
 import app.ui.pdo;
@@ -50,6 +50,7 @@ import app.ui.sr;
 import app.ui.st;
 import app.ui.sv;
 import app.ui.sw;
+import kotlin.reflect.KClass;
 
 /**
  * Card form screen. CardFormRoute binds a CardFormViewModel to CardFormContent, which draws either
@@ -119,7 +120,7 @@ public final class VaultScreenKt {
                     creationExtras = pdx.axO_(bundle, owner);
                 }
             }
-            nkr kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
+            KClass kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
             dem viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             // creationExtras takes precedence over defaultExtras. The result is cast to
@@ -879,7 +880,7 @@ public final class VaultScreenKt {
         if (error != null) {
             ErrorDialogKt.ErrorDialog(error, onDismissError2, onDismissError2, $composer,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
         }
         $composer.canAdjustIndicatorPadding();
         DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;

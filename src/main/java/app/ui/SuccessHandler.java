@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.nct;
+import kotlin.Unit;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class SuccessHandler extends nif implements ngt {
+    public static final SuccessHandler INSTANCE = new SuccessHandler();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Takes an Exception, not a success value. It is dropped, and no flag or output changes.
+        consume((Exception) obj);
+        Unit unit = nct.dispatchDisplayHint;
+        return unit;
+    }
+
+    private static void consume(Exception exc) {
+        nii.isCompatVectorFromResourcesEnabled(exc, "");
+    }
+
+    SuccessHandler() {
+        super(1);
+    }
+}
