@@ -13,14 +13,14 @@ import app.ui.axo;
 import app.ui.bsu;
 import app.ui.bvz;
 import app.ui.deq;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nif;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment for the about screen. Its view is a Compose host whose content reads from an
@@ -31,7 +31,7 @@ public final class AboutFragment extends BaseFragment {
      * The view model is fetched through getViewModel. FragmentProvider hands this same fragment to
      * the provider as its view model store owner.
      */
-    private final nca viewModelLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new AboutViewModelProvider(this, (ngr) new FragmentProvider(this)));
+    private final Lazy viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new AboutViewModelProvider(this, (ngr) new FragmentProvider(this)));
     private Drawable icon;
     private final boolean isTrackingEnabled = true;
 
@@ -99,7 +99,7 @@ public final class AboutFragment extends BaseFragment {
                 final var openLicensesAction = new OpenLicensesAction(aboutFragment);
                 // isEnabled uses a separate state helper on isEnabledFlow and also starts as
                 // false.
-                final auh isEnabledState = deq.isCompatVectorFromResourcesEnabled((nsl) AboutFragment.getViewModel(aboutFragment).isEnabledFlow, Boolean.FALSE, composer);
+                final auh isEnabledState = deq.isCompatVectorFromResourcesEnabled((Flow) AboutFragment.getViewModel(aboutFragment).isEnabledFlow, Boolean.FALSE, composer);
                 final var messageBase = bvz.mt_(composer).getString(2132017444);
                 String str = messageBase;
                 // The final message is a second resource formatted with the first resource's text

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Wraps a handler that must also be an nbs, because equals, hashCode and the getter all cast it.
@@ -22,13 +22,13 @@ final class ActionObserver implements ddp, nic {
         // Only objects that are both ddp and nic can be equal. Their handler is compared with this
         // one.
         return other instanceof ddp && other instanceof nic ?
-            nii.setBoundsViewOutlineProvider((nbs) this.handler, ((nic) other).setBoundsViewOutlineProvider()) : false;
+            nii.setBoundsViewOutlineProvider((Function) this.handler, ((nic) other).setBoundsViewOutlineProvider()) : false;
     }
 
     @Override
     public final int hashCode() {
         // Hashes the wrapped handler, to match equals, which compares handlers.
-        return ((nbs) this.handler).hashCode();
+        return ((Function) this.handler).hashCode();
     }
 
     @Override
@@ -38,7 +38,7 @@ final class ActionObserver implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.handler;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.handler;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class ActionWrapper implements ddp, nic {
 
@@ -24,7 +24,7 @@ final class ActionWrapper implements ddp, nic {
     public final boolean equals(Object other) {
         return other instanceof ddp && other instanceof nic
                 ? nii.setBoundsViewOutlineProvider(
-                        (nbs) this.action,
+                        (Function) this.action,
                         ((nic) other).setBoundsViewOutlineProvider()
                 )
                 : false;
@@ -32,12 +32,12 @@ final class ActionWrapper implements ddp, nic {
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.action).hashCode();
+        return ((Function) this.action).hashCode();
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.action;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.action;
     }
 
 }

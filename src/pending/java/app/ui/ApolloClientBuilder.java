@@ -23,7 +23,6 @@ import app.ui.ekz;
 import app.ui.elc;
 import app.ui.eld;
 import o.eld$IF$IF;
-import app.ui.nca;
 import app.ui.ncf;
 import app.ui.ndo;
 import app.ui.ndu;
@@ -34,6 +33,7 @@ import app.ui.ogp;
 import app.ui.ogv;
 import app.ui.ohb;
 import app.ui.ohe;
+import kotlin.Lazy;
 
 /**
  * Holds the server URL, headers and query params, and builds one Apollo client from them on first
@@ -42,7 +42,7 @@ import app.ui.ohe;
 public final class ApolloClientBuilder {
     private final UserAgentBuilder userAgentBuilder;
     private final HashMap<String, String> headers;
-    private final nca<eid> lazyClient;
+    private final Lazy<eid> lazyClient;
     private final HashMap<String, String> queryParams;
     private String serverUrl;
 
@@ -169,7 +169,7 @@ public final class ApolloClientBuilder {
         ngr clientFactory = new ClientFactory(this);
         // The client is not built here. It is built by the factory on the first getClient call, so
         // URL or transport errors surface there.
-        this.lazyClient = (nca) new ncf<>(clientFactory);
+        this.lazyClient = (Lazy) new ncf<>(clientFactory);
     }
 
     private final eid client() {

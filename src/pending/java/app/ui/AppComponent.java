@@ -23,7 +23,7 @@ import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AppComponent extends UseCase {
 	private static int cipherMultiplier;
@@ -367,7 +367,7 @@ public final class AppComponent extends UseCase {
 		Drawable.resolveOpacity(0, 0);
 		android.os.Process.getElapsedCpuTime();
 		View.MeasureSpec.makeMeasureSpec(0, 0);
-		mediator.cancel(dcu.getAbbrMonthDayFormat((nsl) doormanClient.getErrorCodes()), new CallbackWrapper(new DoormanObserver(this)));
+		mediator.cancel(dcu.getAbbrMonthDayFormat((Flow) doormanClient.getErrorCodes()), new CallbackWrapper(new DoormanObserver(this)));
 		mediator.cancel(coreServiceMarker.getEnabledState(), new CallbackWrapper(new BooleanObserverA(this)));
 		mediator.cancel(listenerRegistry.getListeningState(), new CallbackWrapper(new BooleanObserverB(this)));
 		mediator.cancel(settingsStore.getSettingState(), new CallbackWrapper(new BooleanObserverC(this)));

@@ -33,13 +33,9 @@ import app.ui.ddp;
 import app.ui.myl;
 import app.ui.mzc;
 import app.ui.nbb;
-import app.ui.nca;
 import app.ui.nce;
 import app.ui.ncf;
 import app.ui.nct;
-import app.ui.nfn;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -47,9 +43,14 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.nnp;
-import app.ui.nop;
 import app.ui.npm;
 import app.ui.npw;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AppControlManager implements PackageQuery {
     private static char[] charTable;
@@ -71,13 +72,13 @@ public final class AppControlManager implements PackageQuery {
     private final RouteNavigator routeNavigator;
     private final Notification notification;
     private final BackgroundRestrictionChecker checker;
-    private final nca publicState$delegate;
-    private final nca settings$delegate;
-    private final nca database$delegate;
-    private final nca safe$delegate;
-    private final nca blockedTimes$delegate;
-    private final nca presenter$delegate;
-    private final nca safDec$delegate;
+    private final Lazy publicState$delegate;
+    private final Lazy settings$delegate;
+    private final Lazy database$delegate;
+    private final Lazy safe$delegate;
+    private final Lazy blockedTimes$delegate;
+    private final Lazy presenter$delegate;
+    private final Lazy safDec$delegate;
     private final ddk<Boolean> enabledState;
     private final ddk<AppControlTimeStats> timeStatsState;
     private final ddk<AppControlAppStats> appStatsState;
@@ -87,7 +88,7 @@ public final class AppControlManager implements PackageQuery {
     private final ddk<Boolean> blockedState;
     private final ddk<Boolean> blockingState;
     private final ddk<Boolean> hasConsentState;
-    private final nca safdes$delegate;
+    private final Lazy safdes$delegate;
     private boolean presenceEnabled;
 
     static {
@@ -200,7 +201,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr consentFactory = (ngr) new ConsentStateFactory(this);
         nii.isCompatVectorFromResourcesEnabled(consentFactory, "");
-        publicState$delegate = (nca) new ncf<>(consentFactory);
+        publicState$delegate = (Lazy) new ncf<>(consentFactory);
         final class SettingsFactory extends nif implements ngr {
             private AppControlManager manager;
 
@@ -216,7 +217,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr settingsFactory = (ngr) new SettingsFactory(this);
         nii.isCompatVectorFromResourcesEnabled(settingsFactory, "");
-        settings$delegate = (nca) new ncf<>(settingsFactory);
+        settings$delegate = (Lazy) new ncf<>(settingsFactory);
         final class DatabaseFactory extends nif implements ngr {
             private AppControlManager manager;
             private boolean flag;
@@ -237,7 +238,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr databaseFactory = (ngr) new DatabaseFactory(this, hasAppControlConsent);
         nii.isCompatVectorFromResourcesEnabled(databaseFactory, "");
-        database$delegate = (nca) new ncf<>(databaseFactory);
+        database$delegate = (Lazy) new ncf<>(databaseFactory);
         final class AccessControllerFactory extends nif implements ngr {
             private AppControlManager manager;
             private String browserPackageName;
@@ -265,7 +266,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr accessFactory = (ngr) new AccessControllerFactory(this, browserPackageName, companionPackageName);
         nii.isCompatVectorFromResourcesEnabled(accessFactory, "");
-        safe$delegate = (nca) new ncf<>(accessFactory);
+        safe$delegate = (Lazy) new ncf<>(accessFactory);
         final class BlockedTimesFactory extends nif implements ngr {
             private AppControlManager manager;
 
@@ -284,7 +285,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr blockedTimesFactory = (ngr) new BlockedTimesFactory(this);
         nii.isCompatVectorFromResourcesEnabled(blockedTimesFactory, "");
-        blockedTimes$delegate = (nca) new ncf<>(blockedTimesFactory);
+        blockedTimes$delegate = (Lazy) new ncf<>(blockedTimesFactory);
         final class PresenceTrackerFactory extends nif implements ngr {
             private AppControlManager manager;
             private ResultEvent resultEvent;
@@ -339,10 +340,10 @@ public final class AppControlManager implements PackageQuery {
                 assistPackageName, settingsPackageName, appControlSystemSettingPackage, browserPackageName,
                 companionPackageName);
         nii.isCompatVectorFromResourcesEnabled(trackerFactory, "");
-        presenter$delegate = (nca) new ncf<>(trackerFactory);
+        presenter$delegate = (Lazy) new ncf<>(trackerFactory);
         ngr activeFactory = (ngr) ActiveStateFactory.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(activeFactory, "");
-        safDec$delegate = (nca) new ncf<>(activeFactory);
+        safDec$delegate = (Lazy) new ncf<>(activeFactory);
         ddk<Boolean> enabledData = new ddk<>();
         Boolean enabledValue = isEnabled();
         nii.isCompatVectorFromResourcesEnabled(enabledData, "");
@@ -403,7 +404,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr runningFactory = (ngr) new RunningStateFactory(this);
         nii.isCompatVectorFromResourcesEnabled(runningFactory, "");
-        safdes$delegate = (nca) new ncf<>(runningFactory);
+        safdes$delegate = (Lazy) new ncf<>(runningFactory);
         this.presenceEnabled = presenceEnabled;
         final class EnabledObserver extends nif implements ngt {
             private AppControlManager manager;
@@ -1339,9 +1340,9 @@ public final class AppControlManager implements PackageQuery {
                         @Override
                         public final Object invokeSuspend(Object result) {
                             try {
-                                nft suspended = nft.COROUTINE_SUSPENDED;
-                                if (result instanceof nce.aux) {
-                                    throw ((nce.aux) result).dispatchDisplayHint;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                                if (result instanceof Result.Failure) {
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 AppControlManager.access$getDatabase(manager)
                                         .sync(settingsActive,
@@ -1355,18 +1356,18 @@ public final class AppControlManager implements PackageQuery {
 
                         @Override
                         public final Object invoke(Object scope, Object completion) {
-                            return ((StartSyncTask) (Object) create((nop) scope, (nfp) completion))
+                            return ((StartSyncTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
                                     .invokeSuspend(nct.dispatchDisplayHint);
                         }
 
                         @Override
-                        public final nfp<nct> create(Object scope, nfp<?> completion) {
-                            return (nfp) new StartSyncTask(manager, settingsActive, (nfp) completion);
+                        public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                            return (Continuation) new StartSyncTask(manager, settingsActive, (Continuation) completion);
                         }
 
                         StartSyncTask(AppControlManager manager, boolean settingsActive,
-                                nfp<? super StartSyncTask> completion) {
-                            super(2, (nfp) completion);
+                                Continuation<? super StartSyncTask> completion) {
+                            super(2, (Continuation) completion);
                             this.manager = manager;
                             this.settingsActive = settingsActive;
                         }
@@ -1375,7 +1376,7 @@ public final class AppControlManager implements PackageQuery {
                             throw (T) thrown;
                         }
                     }
-                    nnp.cancel((nop) npw.getAbbrMonthDayFormat, (nfn) npm.setBoundsViewOutlineProvider(), null,
+                    nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) npm.setBoundsViewOutlineProvider(), null,
                             (nhk) new StartSyncTask(this, settingsActive, null), 2);
                     getSettings().markStarted();
                     getBlockedTimes().setTracking(true);
@@ -1470,9 +1471,9 @@ public final class AppControlManager implements PackageQuery {
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    nft suspended = nft.COROUTINE_SUSPENDED;
-                    if (result instanceof nce.aux) {
-                        throw ((nce.aux) result).dispatchDisplayHint;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     AppControlManager.access$getDatabase(manager)
                             .sync(false, AppControlManager.access$getSafe(manager).getPackages(),
@@ -1487,16 +1488,16 @@ public final class AppControlManager implements PackageQuery {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SyncTask) (Object) create((nop) scope, (nfp) completion)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((SyncTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(nct.dispatchDisplayHint);
             }
 
             @Override
-            public final nfp<nct> create(Object scope, nfp<?> completion) {
-                return (nfp) new SyncTask(manager, (nfp) completion);
+            public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                return (Continuation) new SyncTask(manager, (Continuation) completion);
             }
 
-            SyncTask(AppControlManager manager, nfp<? super SyncTask> completion) {
-                super(2, (nfp) completion);
+            SyncTask(AppControlManager manager, Continuation<? super SyncTask> completion) {
+                super(2, (Continuation) completion);
                 this.manager = manager;
             }
 
@@ -1504,7 +1505,7 @@ public final class AppControlManager implements PackageQuery {
                 throw (T) thrown;
             }
         }
-        nnp.cancel((nop) npw.getAbbrMonthDayFormat, (nfn) npm.setBoundsViewOutlineProvider(), null,
+        nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) npm.setBoundsViewOutlineProvider(), null,
                 (nhk) new SyncTask(this, null), 2);
         int step = flowCounter + 71;
         flowIndex = step % 128;
@@ -1963,9 +1964,9 @@ public final class AppControlManager implements PackageQuery {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        nft suspended = nft.COROUTINE_SUSPENDED;
-                        if (result instanceof nce.aux) {
-                            throw ((nce.aux) result).dispatchDisplayHint;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         ddh stats = manager.getAppStatsState();
                         Object[] sizeArgs = new Object[1];
@@ -1983,17 +1984,17 @@ public final class AppControlManager implements PackageQuery {
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((AppStatsTask) (Object) create((nop) scope, (nfp) completion))
+                    return ((AppStatsTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
                             .invokeSuspend(nct.dispatchDisplayHint);
                 }
 
                 @Override
-                public final nfp<nct> create(Object scope, nfp<?> completion) {
-                    return (nfp) new AppStatsTask(manager, (nfp) completion);
+                public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                    return (Continuation) new AppStatsTask(manager, (Continuation) completion);
                 }
 
-                AppStatsTask(AppControlManager manager, nfp<? super AppStatsTask> completion) {
-                    super(2, (nfp) completion);
+                AppStatsTask(AppControlManager manager, Continuation<? super AppStatsTask> completion) {
+                    super(2, (Continuation) completion);
                     this.manager = manager;
                 }
 
@@ -2001,7 +2002,7 @@ public final class AppControlManager implements PackageQuery {
                     throw (T) thrown;
                 }
             }
-            nnp.cancel((nop) npw.getAbbrMonthDayFormat, null, null, (nhk) new AppStatsTask(this, null), 3);
+            nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, null, null, (nhk) new AppStatsTask(this, null), 3);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.gxl;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AppStateMonitor extends ProgressListener {
     boolean isMonitoring();
@@ -11,7 +11,7 @@ public interface AppStateMonitor extends ProgressListener {
     /**
      * The error stream is typed by String and NetworkError2, unlike the KeyFlow observers below.
      */
-    nsl<gxl<String, NetworkError2>> observeErrors();
+    Flow<gxl<String, NetworkError2>> observeErrors();
 
     KeyFlow<SubscriptionStatusData> observeSubscriptionStatus();
 

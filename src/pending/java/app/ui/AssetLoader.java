@@ -5,12 +5,12 @@ import app.ui.asn;
 import app.ui.atx;
 import app.ui.aum;
 import app.ui.nii;
-import app.ui.nxn;
 import app.ui.nxt;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AssetLoader {
     final asn state;
-    private final nxn mutex;
+    private final Mutex mutex;
 
     public AssetLoader() {
         this.mutex = nxt.setBoundsViewOutlineProvider();

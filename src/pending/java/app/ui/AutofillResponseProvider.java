@@ -18,12 +18,12 @@ import com.google.android.material.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ncd;
 import app.ui.ndo;
 import app.ui.ngt;
 import app.ui.nii;
 import app.ui.nix;
 import unnamed.AppConfig;
+import kotlin.Pair;
 
 /**
  * Builds the FillResponse for one autofill request. A CLOSED type gets an unlock prompt. When the
@@ -257,9 +257,9 @@ public final class AutofillResponseProvider {
         RemoteViews remoteViews = new RemoteViews(packageName, 2131558434);
         AppConfig appConfig = this.appConfig;
         AppConfig.IntentTarget target = AppConfig.IntentTarget.TARGET_ADD_PASSWORD_ENTRY;
-        ncd[] extras = new ncd[1];
+        Pair[] extras = new Pair[1];
         Boolean value = Boolean.TRUE;
-        extras[0] = new ncd<>("autofill intent extra key", value);
+        extras[0] = new Pair<>("autofill intent extra key", value);
         PendingIntent createIntent = appConfig.createIntent(target, Bundles.toBundle(extras));
         nii.isCompatVectorFromResourcesEnabled(createIntent);
         Dataset dataset = createDataset$default(remoteViews, found, null, null, createIntent.getIntentSender(), 12);

@@ -25,9 +25,7 @@ import app.ui.dft;
 import app.ui.dgb;
 import app.ui.dgc;
 import app.ui.dht;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ndo;
 import app.ui.ngr;
@@ -40,6 +38,8 @@ import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
 import app.ui.pfg;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Permission prompt for trusted-network protection. Allow sends a navigation event and closes.
@@ -47,14 +47,14 @@ import app.ui.pfg;
  * already on top.
  */
 public final class AutomaticWifiProtectionFragment extends BaseFragment {
-    private final nca viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public AutomaticWifiProtectionFragment() {
         Fragment fragment = (Fragment) this;
         ngr<Fragment> ownerProducer = (ngr) new OwnerProducer(fragment);
         // The view model is produced on first access, not here, because the fragment has no view
         // model store until it is attached.
-        viewModel$delegate = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
+        viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
     }
 
     /**

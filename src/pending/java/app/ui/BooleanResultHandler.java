@@ -2,8 +2,8 @@ package app.ui;
 
 import android.text.TextUtils;
 import app.ui.nct;
-import app.ui.nfp;
 import app.ui.nsk;
+import kotlin.coroutines.Continuation;
 
 final class BooleanResultHandler<T> implements nsk {
   private ResultCoordinator coordinator;
@@ -21,7 +21,7 @@ final class BooleanResultHandler<T> implements nsk {
   }
 
   @Override
-  public final Object dispatchDisplayHint(Object value, nfp continuation) {
+  public final Object dispatchDisplayHint(Object value, Continuation continuation) {
     return update((Boolean) value);
   }
 }

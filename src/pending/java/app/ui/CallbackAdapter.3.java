@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class CallbackAdapter implements ddp, nic {
     private final ngt function;
@@ -12,7 +12,7 @@ final class CallbackAdapter implements ddp, nic {
     @Override
     public final boolean equals(Object other) {
         return other instanceof ddp && other instanceof nic
-                ? nii.setBoundsViewOutlineProvider((nbs) function, ((nic) other).setBoundsViewOutlineProvider()) : false;
+                ? nii.setBoundsViewOutlineProvider((Function) function, ((nic) other).setBoundsViewOutlineProvider()) : false;
     }
 
     @Override
@@ -26,8 +26,8 @@ final class CallbackAdapter implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) function;
     }
 
     CallbackAdapter(ngt function) {

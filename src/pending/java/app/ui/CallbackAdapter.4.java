@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Wraps an ngt so it can be registered as a ddp. Equality and hash are taken from the wrapped
@@ -24,8 +24,8 @@ final class CallbackAdapter implements ddp, nic {
 		if (other != null && other instanceof ddp && other instanceof nic) {
 			// The function must also be an nbs, otherwise equals and hashCode throw
 			// ClassCastException.
-			nbs<?> funcA = (nbs<?>)function;
-			nbs<?> funcB = ((nic)other).setBoundsViewOutlineProvider();
+			Function<?> funcA = (Function<?>)function;
+			Function<?> funcB = ((nic)other).setBoundsViewOutlineProvider();
 			result = nii.setBoundsViewOutlineProvider(funcA, funcB);
 		}
 		return result;
@@ -33,7 +33,7 @@ final class CallbackAdapter implements ddp, nic {
 
 	@Override
 	public final int hashCode() {
-		return ((nbs<?>)function).hashCode();
+		return ((Function<?>)function).hashCode();
 	}
 
 	@Override
@@ -42,7 +42,7 @@ final class CallbackAdapter implements ddp, nic {
 	}
 
 	@Override
-	public final nbs<?> setBoundsViewOutlineProvider() {
-		return (nbs<?>)function;
+	public final Function<?> setBoundsViewOutlineProvider() {
+		return (Function<?>)function;
 	}
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class CallbackAdapter implements ddp, nic {
     private final ngt function;
@@ -18,14 +18,14 @@ final class CallbackAdapter implements ddp, nic {
     @Override
     public final boolean equals(Object object0) {
         if ((object0 instanceof ddp) && ((object0 instanceof nic))) {
-            return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) object0).setBoundsViewOutlineProvider());
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) object0).setBoundsViewOutlineProvider());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
@@ -34,7 +34,7 @@ final class CallbackAdapter implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 }

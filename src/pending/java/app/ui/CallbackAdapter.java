@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 final class CallbackAdapter
     implements ddp, nic
 {
@@ -31,9 +33,9 @@ final class CallbackAdapter
         return function.hashCode();
     }
 
-    public final nbs setBoundsViewOutlineProvider()
+    public final Function setBoundsViewOutlineProvider()
     {
-        return (nbs)function;
+        return (Function)function;
     }
 
     private final ngt function;

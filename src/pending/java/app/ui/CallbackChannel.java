@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.nsl;
 import app.ui.nti;
-import app.ui.ntv;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CallbackChannel implements StringSink {
     private final AtomicValue<String> state;
-    private final nsl<String> flow;
+    private final Flow<String> flow;
 
     /**
      * State starts as null, so readers of the flow see null until the first emit. Each emit
@@ -15,7 +15,7 @@ public final class CallbackChannel implements StringSink {
     public CallbackChannel() {
         this.state = MutableFlagFactory.create(null);
         // read-only view of the state
-        this.flow = (nsl) (ntv) new nti<>((ntv) this.state, null);
+        this.flow = (Flow) (StateFlow) new nti<>((StateFlow) this.state, null);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CallbackChannel implements StringSink {
     }
 
     @Override
-    public final nsl<String> getFlow() {
+    public final Flow<String> getFlow() {
         return this.flow;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * This adapts an ngt callback to ddp. The callback is invoked with each value passed to
  * setBoundsViewOutlineProvider.
@@ -16,14 +18,14 @@ final class CallbackWrapper implements ddp, nic {
     @Override
     public final boolean equals(Object other) {
         // Both ddp and nic are required. Anything else is unequal.
-        return (other instanceof ddp) && (other instanceof nic) ? nii.setBoundsViewOutlineProvider((nbs) callback, ((nic) other).setBoundsViewOutlineProvider()) : false;
+        return (other instanceof ddp) && (other instanceof nic) ? nii.setBoundsViewOutlineProvider((Function) callback, ((nic) other).setBoundsViewOutlineProvider()) : false;
     }
 
     @Override
     public final int hashCode() {
         // The hash is taken from the wrapped callback, so equal wrappers of the same callback hash
         // alike.
-        return ((nbs) callback).hashCode();
+        return ((Function) callback).hashCode();
     }
 
     @Override
@@ -32,7 +34,7 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) callback;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) callback;
     }
 }

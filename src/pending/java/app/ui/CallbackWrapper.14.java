@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class CallbackWrapper implements ddp, nic {
     private final ngt function;
@@ -22,7 +22,7 @@ final class CallbackWrapper implements ddp, nic {
     public final boolean equals(Object other) {
         if (other instanceof ddp) {
             if (other instanceof nic) {
-                return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) other).setBoundsViewOutlineProvider());
+                return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) other).setBoundsViewOutlineProvider());
             }
             return false;
         }
@@ -31,11 +31,11 @@ final class CallbackWrapper implements ddp, nic {
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 }

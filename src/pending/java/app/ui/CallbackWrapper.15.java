@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class CallbackWrapper implements ddp, nic {
     private final ngt function;
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     @Override
@@ -29,11 +29,11 @@ final class CallbackWrapper implements ddp, nic {
         if (!(obj instanceof ddp) || !(obj instanceof nic)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) obj).setBoundsViewOutlineProvider());
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 }

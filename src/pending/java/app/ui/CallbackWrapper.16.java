@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Equality and hashing follow the wrapped function, so two wrappers around one function compare
  * equal.
@@ -23,8 +25,8 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
     CallbackWrapper(ngt function1) {
         nii.isCompatVectorFromResourcesEnabled(function1, "");

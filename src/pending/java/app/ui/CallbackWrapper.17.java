@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Adapts a function to the ddp callback. Equality and hashCode follow the wrapped function, so two
@@ -24,8 +24,8 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) function;
     }
 
     @Override
@@ -33,13 +33,13 @@ final class CallbackWrapper implements ddp, nic {
         // Only objects implementing both ddp and nic can be equal, and they are compared by the
         // function each one exposes.
         if ((obj instanceof ddp) && (obj instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider((nbs) function, ((nic) obj).setBoundsViewOutlineProvider());
+            return nii.setBoundsViewOutlineProvider((Function) function, ((nic) obj).setBoundsViewOutlineProvider());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) function).hashCode();
+        return ((Function) function).hashCode();
     }
 }

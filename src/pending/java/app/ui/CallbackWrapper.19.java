@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.nic;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Adapts an ngt callback to ddp. Equality goes through nii.setBoundsViewOutlineProvider on the
@@ -33,7 +33,7 @@ final class CallbackWrapper implements ddp, nic {
         boolean sameType = other instanceof nic;
         if (sameType) {
             return nii.setBoundsViewOutlineProvider(
-                    (nbs) callback,
+                    (Function) callback,
                     ((nic) other).setBoundsViewOutlineProvider()
             );
         }
@@ -45,11 +45,11 @@ final class CallbackWrapper implements ddp, nic {
     public final int hashCode() {
         // The callback must also be an nbs, otherwise this cast throws ClassCastException; equals
         // and the nic accessor make the same cast.
-        return ((nbs) callback).hashCode();
+        return ((Function) callback).hashCode();
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) callback;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) callback;
     }
 }

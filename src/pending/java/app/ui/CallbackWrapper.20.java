@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class CallbackWrapper implements ddp, nic {
   private final ngt function;
@@ -17,7 +17,7 @@ final class CallbackWrapper implements ddp, nic {
   @Override
   public final boolean equals(Object other) {
     if (other instanceof ddp && other instanceof nic) {
-      return nii.setBoundsViewOutlineProvider((nbs) function,
+      return nii.setBoundsViewOutlineProvider((Function) function,
               ((nic) other).setBoundsViewOutlineProvider());
     }
     return false;
@@ -25,7 +25,7 @@ final class CallbackWrapper implements ddp, nic {
 
   @Override
   public final int hashCode() {
-    return ((nbs) function).hashCode();
+    return ((Function) function).hashCode();
   }
 
   @Override
@@ -34,7 +34,7 @@ final class CallbackWrapper implements ddp, nic {
   }
 
   @Override
-  public final nbs<?> setBoundsViewOutlineProvider() {
-    return (nbs) function;
+  public final Function<?> setBoundsViewOutlineProvider() {
+    return (Function) function;
   }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Equality and hash follow the wrapped callback, so two wrappers around the same callback count as
@@ -25,7 +25,7 @@ final class CallbackWrapper implements ddp, nic {
             }
 
             nic adapter = (nic)other;
-            if (nii.setBoundsViewOutlineProvider((nbs)this.callback, adapter.setBoundsViewOutlineProvider())) {
+            if (nii.setBoundsViewOutlineProvider((Function)this.callback, adapter.setBoundsViewOutlineProvider())) {
                result = true;
                break check;
             }
@@ -42,7 +42,7 @@ final class CallbackWrapper implements ddp, nic {
     */
    @Override
    public final int hashCode() {
-      return ((nbs)this.callback).hashCode();
+      return ((Function)this.callback).hashCode();
    }
 
    @Override
@@ -51,8 +51,8 @@ final class CallbackWrapper implements ddp, nic {
    }
 
    @Override
-   public final nbs<?> setBoundsViewOutlineProvider() {
-      return (nbs)this.callback;
+   public final Function<?> setBoundsViewOutlineProvider() {
+      return (Function)this.callback;
    }
 
    CallbackWrapper(ngt callback) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.nic;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.Function;
 
 final class CallbackWrapper implements ddp, nic {
 	private final ngt callback;
@@ -13,7 +13,7 @@ final class CallbackWrapper implements ddp, nic {
 	public final boolean equals(Object other) {
 		if ((other instanceof ddp) && ((other instanceof nic))) {
 			boolean equal = false;
-			if (nii.setBoundsViewOutlineProvider((nbs) callback, ((nic) other).setBoundsViewOutlineProvider())) {
+			if (nii.setBoundsViewOutlineProvider((Function) callback, ((nic) other).setBoundsViewOutlineProvider())) {
 				equal = true;
 			}
 			return equal;
@@ -23,7 +23,7 @@ final class CallbackWrapper implements ddp, nic {
 
 	@Override
 	public final int hashCode() {
-		return ((nbs) callback).hashCode();
+		return ((Function) callback).hashCode();
 	}
 
 	@Override
@@ -32,8 +32,8 @@ final class CallbackWrapper implements ddp, nic {
 	}
 
 	@Override
-	public final nbs<?> setBoundsViewOutlineProvider() {
-		return (nbs) callback;
+	public final Function<?> setBoundsViewOutlineProvider() {
+		return (Function) callback;
 	}
 
 	CallbackWrapper(ngt callback) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.nic;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.Function;
 
 final class CallbackWrapper implements ddp, nic {
     private final ngt function;
@@ -20,7 +20,7 @@ final class CallbackWrapper implements ddp, nic {
 
         if ((obj instanceof ddp) && (obj instanceof nic)) {
             equal = Boolean.valueOf(nii.setBoundsViewOutlineProvider
-                    (((nbs)function), ((nic)obj).setBoundsViewOutlineProvider()));
+                    (((Function)function), ((nic)obj).setBoundsViewOutlineProvider()));
             return equal;
         }
 
@@ -30,7 +30,7 @@ final class CallbackWrapper implements ddp, nic {
 
     @Override
     public final int hashCode() {
-        return ((nbs)function).hashCode();
+        return ((Function)function).hashCode();
     }
 
     @Override
@@ -40,7 +40,7 @@ final class CallbackWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs)function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function)function;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // Cancel request handler
 // ---------------------------------------------------------------------------
@@ -9,7 +11,7 @@ public final class CancelRequestHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a non-null ItemTypes value, checked before the service state.
         ItemTypes itemTypes = (ItemTypes) param;
         Preconditions2.checkNotNull(itemTypes, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // ChangeMasterKey request handler
 // ---------------------------------------------------------------------------
@@ -9,7 +11,7 @@ public final class ChangeMasterKeyHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a ChangeMasterKeyRequestData; any other type fails at this cast,
         // before the not-null check runs.
         ChangeMasterKeyRequestData data = (ChangeMasterKeyRequestData) param;

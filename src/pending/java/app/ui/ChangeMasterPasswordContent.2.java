@@ -10,13 +10,13 @@ import app.ui.bem;
 import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
-import app.ui.ncd;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.sl;
+import kotlin.Pair;
 
 /**
  * Body of the card: the title, then the new-password field with its validation hint, then the
@@ -51,7 +51,7 @@ final class ChangeMasterPasswordContent extends nif implements nhk {
                     bvs.cancel(R.dimen.space_double_large, composer), 0.0F, 0.0F, 13)
                     .getAbbrMonthDayFormat((azw) new TestTagElement("change_master_password_view_title")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
-            ncd colorAndMessage;
+            Pair colorAndMessage;
             // The order sets priority: empty shows a neutral hint, fewer than 12 characters shows
             // password_short, and only then is newPasswordError checked. An 11-character password
             // therefore shows password_short even when newPasswordError is set. No hint is shown
@@ -62,7 +62,7 @@ final class ChangeMasterPasswordContent extends nif implements nhk {
                 int themeStability1 = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(composer).status.getNeutral());
                 Integer message = R.string.password_repeat_empty;
-                colorAndMessage = new ncd<>(color, message);
+                colorAndMessage = new Pair<>(color, message);
                 composer.canAdjustIndicatorPadding();
             } else if (this.newPassword.length() < 12) {
                 composer.getAbbrMonthDayFormat(-1931798551);
@@ -70,7 +70,7 @@ final class ChangeMasterPasswordContent extends nif implements nhk {
                 int themeStability1 = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(composer).status.getNegative());
                 Integer message = R.string.password_short;
-                colorAndMessage = new ncd<>(color, message);
+                colorAndMessage = new Pair<>(color, message);
                 composer.canAdjustIndicatorPadding();
             } else if (this.newPasswordError) {
                 composer.getAbbrMonthDayFormat(-1931798380);
@@ -78,7 +78,7 @@ final class ChangeMasterPasswordContent extends nif implements nhk {
                 int themeStability1 = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(composer).status.getNegative());
                 Integer message = R.string.password_no_match;
-                colorAndMessage = new ncd<>(color, message);
+                colorAndMessage = new Pair<>(color, message);
                 composer.canAdjustIndicatorPadding();
             } else {
                 composer.getAbbrMonthDayFormat(243796705);

@@ -15,7 +15,6 @@ import app.ui.bfv;
 import app.ui.btf;
 import app.ui.bvz;
 import app.ui.cgl;
-import app.ui.ncd;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -26,6 +25,7 @@ import app.ui.nii;
 import app.ui.nn;
 import app.ui.qm;
 import app.ui.qw;
+import kotlin.Pair;
 
 /**
  * Composables for the change-master-password card: the outer card with both fields, and the
@@ -363,7 +363,7 @@ public final class ChangeMasterPasswordKt {
                 }
             }
             startRestartGroup.isCompatVectorFromResourcesEnabled();
-            ncd colorAndMessage;
+            Pair colorAndMessage;
             // The three outcomes are true (positive colour, done), false (negative colour) and
             // null (neutral colour, next). Each branch opens its own keyed group and closes it
             // before leaving, including before the throw.
@@ -374,7 +374,7 @@ public final class ChangeMasterPasswordKt {
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(startRestartGroup).status
                         .getPositive());
                 Integer message = R.string.done;
-                colorAndMessage = new ncd<>(color, message);
+                colorAndMessage = new Pair<>(color, message);
                 startRestartGroup.canAdjustIndicatorPadding();
             } else if (nii.setBoundsViewOutlineProvider(matches, Boolean.FALSE)) {
                 startRestartGroup.getAbbrMonthDayFormat(776779749);
@@ -383,7 +383,7 @@ public final class ChangeMasterPasswordKt {
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(startRestartGroup).status
                         .getNegative());
                 Integer message = 2132018416;
-                colorAndMessage = new ncd<>(color, message);
+                colorAndMessage = new Pair<>(color, message);
                 startRestartGroup.canAdjustIndicatorPadding();
             } else {
                 if (matches != null) {
@@ -397,7 +397,7 @@ public final class ChangeMasterPasswordKt {
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(startRestartGroup).status
                         .getNeutral());
                 Integer message = R.string.next;
-                colorAndMessage = new ncd<>(color, message);
+                colorAndMessage = new Pair<>(color, message);
                 startRestartGroup.canAdjustIndicatorPadding();
             }
             long color = ((bem) colorAndMessage.cancel).cancel;

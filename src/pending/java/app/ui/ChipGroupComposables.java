@@ -43,7 +43,6 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.nkk;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
@@ -57,6 +56,7 @@ import app.ui.sv;
 import app.ui.sw;
 import app.ui.zm;
 import app.ui.zo;
+import kotlin.ranges.IntRange;
 
 public final class ChipGroupComposables {
     /**
@@ -824,7 +824,7 @@ public final class ChipGroupComposables {
      */
     private static final List<MenuItem> yearItems(ngt<? super Integer, nct> onSelect) {
         int year = LocalDate.now().getYear();
-        Iterable<Integer> years = (Iterable) new nkk(year, year + 10);
+        Iterable<Integer> years = (Iterable) new IntRange(year, year + 10);
         nii.isCompatVectorFromResourcesEnabled(years, "");
         Collection<MenuItem> collection = (Collection) new ArrayList<>(10);
         Iterator<Integer> iterator = years.iterator();

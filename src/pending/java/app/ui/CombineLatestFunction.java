@@ -2,15 +2,16 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhi;
 import app.ui.nii;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class CombineLatestFunction extends ngg implements nhi {
-    CombineLatestFunction(nfp<? super CombineLatestFunction> continuation) {
-        super(3, (nfp) continuation);
+    CombineLatestFunction(Continuation<? super CombineLatestFunction> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     private int label;
@@ -20,8 +21,8 @@ final class CombineLatestFunction extends ngg implements nhi {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nft singletons = nft.COROUTINE_SUSPENDED;
-        if (!(result instanceof nce.aux)) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (!(result instanceof Result.Failure)) {
             Outcome firstOut = (Outcome) this.firstOutcome;
             Outcome secondOut = (Outcome) this.secondOutcome;
             nii.setBoundsViewOutlineProvider(firstOut, "");
@@ -30,14 +31,14 @@ final class CombineLatestFunction extends ngg implements nhi {
             boolean secondVal = ((Boolean) ((Outcome.Success) secondOut).value).booleanValue();
             return new Outcome.Success<>(firstVal && secondVal);
         }
-        throw sneakyThrow(((nce.aux) result).dispatchDisplayHint);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     @Override
     public final Object invoke(Object outcome1, Object outcome2, Object continuation) {
         Outcome firstOut = (Outcome) outcome1;
         Outcome secondOut = (Outcome) outcome2;
-        nfp cont = (nfp) continuation;
+        Continuation cont = (Continuation) continuation;
         CombineLatestFunction f = new CombineLatestFunction(cont);
         f.firstOutcome = firstOut;
         f.secondOutcome = secondOut;

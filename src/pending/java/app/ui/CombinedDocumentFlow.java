@@ -3,8 +3,8 @@ package app.ui;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
-import app.ui.nsl;
 import o.nsz$e;
+import kotlinx.coroutines.flow.Flow;
 
 // Combines the documents with the search query into category sections with the search applied
 public final class CombinedDocumentFlow extends EditorEvents {
@@ -40,7 +40,7 @@ public final class CombinedDocumentFlow extends EditorEvents {
         // no continuation does the combining.
         return new nsz$e(
                 requestHolder.documentsSource.observe(),
-                (nsl) statusProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) statusProvider.invoke(nct.dispatchDisplayHint),
                 new DocumentCategoriesFunction(this, null)
         );
     }

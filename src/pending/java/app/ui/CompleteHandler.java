@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Completion callback from the form. It navigates like ContinueClickHandler but does not cancel
@@ -14,7 +14,7 @@ final class CompleteHandler extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        nsl<NavigationInstructions> finalFlow = CreateMasterPasswordFragment.getViewModel(this.fragment).getNavigationFlow();
+        Flow<NavigationInstructions> finalFlow = CreateMasterPasswordFragment.getViewModel(this.fragment).getNavigationFlow();
         if (finalFlow != null) {
             FlowUtils.navigateTo(this.fragment, finalFlow);
         }

@@ -12,14 +12,14 @@ import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
 import app.ui.ddh;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts a bsu view whose content is set once per view creation. All three view model fields below
@@ -31,17 +31,17 @@ public final class ComposeFragment extends BaseFragment {
      * FragmentHolder returns this fragment, so the titles view model is looked up in this
      * fragment's own store.
      */
-    private final nca suggestionTitlesLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new PrimaryViewModelLookup(this, (ngr) new FragmentHolder(this)));
+    private final Lazy suggestionTitlesLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new PrimaryViewModelLookup(this, (ngr) new FragmentHolder(this)));
     /**
      * This lookup goes through the fragment as ComponentCallbacks, not a store. It alone uses
      * nbw.SYNCHRONIZED; the other two use nbw.NONE.
      */
-    private final nca devicePasscodeLazy = nby.getAbbrMonthDayFormat(nbw.SYNCHRONIZED, (ngr) new CallbacksViewModelLookup(this));
+    private final Lazy devicePasscodeLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.SYNCHRONIZED, (ngr) new CallbacksViewModelLookup(this));
     /**
      * ParentFragmentHolder is given this fragment, so despite its name the store owner is this
      * fragment, not a parent.
      */
-    private final nca suggestionsLockLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new FragmentViewModelLookup(this, (ngr) new ParentFragmentHolder(this)));
+    private final Lazy suggestionsLockLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new FragmentViewModelLookup(this, (ngr) new ParentFragmentHolder(this)));
 
     /**
      * Static accessors let the nested lambdas read the private fields.

@@ -16,13 +16,13 @@ import app.ui.bss;
 import app.ui.bsu;
 import app.ui.ddh;
 import app.ui.ddk;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lock screen where the user re-enters the master password. Navigation is driven by the view
@@ -36,7 +36,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
      * The factory gets this fragment as the source of creation extras and, through
      * FragmentProvider, as the store owner, so the view model is scoped to this fragment.
      */
-    private final nca viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, new ViewModelFactory(this, new FragmentProvider(this)));
+    private final Lazy viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this)));
 
     /**
      * Private and never assigned in this class, so isDismissible() returns false.

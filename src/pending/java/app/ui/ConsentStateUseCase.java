@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import kotlin.Unit;
-import app.ui.nos;
-import app.ui.nsl;
 import o.nsp$aux;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ConsentStateUseCase extends ResultFlowUseCase {
     private static char[] charTable;
@@ -15,7 +15,7 @@ public final class ConsentStateUseCase extends ResultFlowUseCase {
     private static int nextState = 1;
     private static int state;
     private final DeviceInfo deviceInfo;
-    private final nos coroutineContext;
+    private final CoroutineContext coroutineContext;
 
     static {
         initTables();
@@ -27,26 +27,26 @@ public final class ConsentStateUseCase extends ResultFlowUseCase {
         int parity = seed % 2;
     }
 
-    public ConsentStateUseCase(DeviceInfo deviceInfo, nos coroutineContext) {
+    public ConsentStateUseCase(DeviceInfo deviceInfo, CoroutineContext coroutineContext) {
         super(coroutineContext);
         this.deviceInfo = deviceInfo;
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final nsl buildFlow(Object repository) {
+    public final Flow buildFlow(Object repository) {
         int zero = 2 % 2;
         int before = state + 119;
         nextState = before % 128;
         int beforeParity = before % 2;
-        nsl<Outcome<Boolean>> flow = this.emptyCheckFlow((Unit) repository);
+        Flow<Outcome<Boolean>> flow = this.emptyCheckFlow((Unit) repository);
         int after = nextState + 119;
         state = after % 128;
         int afterParity = after % 2;
         return flow;
     }
 
-    private nsl<Outcome<Boolean>> emptyCheckFlow(Unit repository) {
+    private Flow<Outcome<Boolean>> emptyCheckFlow(Unit repository) {
         int zero = 2 % 2;
         int step = state + 75;
         nextState = step % 128;
@@ -55,7 +55,7 @@ public final class ConsentStateUseCase extends ResultFlowUseCase {
             android.os.Process.myTid();
             boolean isEmpty = ((CharSequence) this.deviceInfo.getDeleteAccountUrl()).length() == 0;
             Outcome.Success success = new Outcome.Success<>(isEmpty);
-            nsl flow = (nsl) new nsp$aux(success);
+            Flow flow = (Flow) new nsp$aux(success);
             int check = state + 29;
             nextState = check % 128;
             if (check % 2 == 0) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class ConsumerWrapper implements ddp, nic {
 
@@ -13,13 +13,13 @@ final class ConsumerWrapper implements ddp, nic {
     @Override
     public final boolean equals(Object other) {
         return other instanceof ddp && other instanceof nic
-                ? nii.setBoundsViewOutlineProvider((nbs) this.action, ((nic) other).setBoundsViewOutlineProvider())
+                ? nii.setBoundsViewOutlineProvider((Function) this.action, ((nic) other).setBoundsViewOutlineProvider())
                 : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.action).hashCode();
+        return ((Function) this.action).hashCode();
     }
 
     @Override
@@ -28,8 +28,8 @@ final class ConsumerWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.action;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.action;
     }
 
     ConsumerWrapper(ngt action) {

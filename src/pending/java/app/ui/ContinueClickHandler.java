@@ -4,7 +4,7 @@ import app.ui.bbx;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continue button action. It always cancels the host first and navigates only when the view model
@@ -17,7 +17,7 @@ final class ContinueClickHandler extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         bbx.cancel(this.host);
-        nsl<NavigationInstructions> finalFlow = CreateMasterPasswordFragment.getViewModel(this.fragment).getNavigationFlow();
+        Flow<NavigationInstructions> finalFlow = CreateMasterPasswordFragment.getViewModel(this.fragment).getNavigationFlow();
         if (finalFlow != null) {
             FlowUtils.navigateTo(this.fragment, finalFlow);
         }

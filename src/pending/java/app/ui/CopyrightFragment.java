@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 import app.ui.aqk;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
+import kotlin.Lazy;
 
 /**
  * Fragment hosting the about-copyright Compose UI.
@@ -27,7 +27,7 @@ public final class CopyrightFragment extends BaseFragment {
     private final boolean visible = true;
     private final boolean showsActionBar = true;
 
-    private final nca stateHolder;
+    private final Lazy stateHolder;
 
     /**
      * The view model is not looked up here; stateHolder defers it to ViewModelSupplier, with this

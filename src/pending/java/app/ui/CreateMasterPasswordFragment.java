@@ -15,13 +15,13 @@ import app.ui.bbx;
 import app.ui.bss;
 import app.ui.bsu;
 import app.ui.ddh;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen in the lock flow for creating a master password. Its whole UI is a composed view built in
@@ -37,9 +37,9 @@ public final class CreateMasterPasswordFragment extends LockFragment {
      * Resolved through ViewModelFactory with this fragment as the store owner, so the view model
      * belongs to this fragment and not to its activity.
      */
-    private final nca viewModel =
+    private final Lazy viewModel =
             nby.getAbbrMonthDayFormat(
-                    nbw.NONE,
+                    LazyThreadSafetyMode.NONE,
                     new ViewModelFactory(this, new FragmentSupplier(this)));
 
     static {

@@ -4,22 +4,22 @@ import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
 import app.ui.nxw;
-import app.ui.nxz;
-import app.ui.nye;
 import app.ui.nyi;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.nzl;
 import app.ui.oaj;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@nye
+@SerializationStrategy
 public final class CreditCard {
 
     public static final CreditCardCompanion Companion = new CreditCardCompanion((byte) 0);
@@ -127,7 +127,7 @@ public final class CreditCard {
      * Element indices 0 to 10 here must follow the order of the descriptor's element list.
      * deserialize maps the same indices to mask bits 1 << index.
      */
-    public static final void write(CreditCard creditCard, nyu compositeEncoder, nyp serialDescriptor) {
+    public static final void write(CreditCard creditCard, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 0, creditCard.name);
         // cardName, securityCode and pinCode are skipped when they equal "", unless the encoder's
         // cancel check asks for defaults. A skipped element leaves its bit clear when decoded, and
@@ -257,18 +257,18 @@ public final class CreditCard {
         }
 
         @Override
-        public final nxz<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Serializers are listed by element index. Indices 0 to 8 are the string fields, 9 is
             // the boolean favorite and 10 is Meta. Reordering this list without the descriptor
             // mismatches types.
-            return new nxz[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nzl.isCompatVectorFromResourcesEnabled, Meta.MetaSerializer.INSTANCE};
+            return new KSerializer[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nzl.isCompatVectorFromResourcesEnabled, Meta.MetaSerializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(nzb decoder) {
+        public final Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp descriptor = getDescriptor();
-            nyw beginStructure = decoder.setBoundsViewOutlineProvider(descriptor);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder beginStructure = decoder.setBoundsViewOutlineProvider(descriptor);
             // i records which elements were seen. Bit n is set when index n is decoded, e.g. name
             // plus number gives 1 | 4 = 5.
             int i = 0;
@@ -351,26 +351,26 @@ public final class CreditCard {
         }
 
         @Override
-        public final nyp getDescriptor() {
-            return (nyp) descriptor;
+        public final SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
         @Override
-        public final void serialize(nzd encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             CreditCard creditCard = (CreditCard) obj;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(creditCard, "");
-            nyp descriptor = getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             // write must be called between opening and closing the structure. Calling
             // CreditCard.write without beginStructure would encode the elements outside any
             // structure.
-            nyu beginStructure = encoder.dispatchDisplayHint(descriptor);
+            CompositeEncoder beginStructure = encoder.dispatchDisplayHint(descriptor);
             CreditCard.write(creditCard, beginStructure, descriptor);
             beginStructure.getAbbrMonthDayFormat(descriptor);
         }
 
         @Override
-        public final nxz<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
     }
@@ -383,8 +383,8 @@ public final class CreditCard {
             this();
         }
 
-        public static nxz<CreditCard> serializer() {
-            return (nxz) CreditCardSerializer.INSTANCE;
+        public static KSerializer<CreditCard> serializer() {
+            return (KSerializer) CreditCardSerializer.INSTANCE;
         }
     }
 }

@@ -3,24 +3,24 @@ package app.ui;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxz;
-import app.ui.nye;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.oaj;
 import app.ui.oav;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable value with a name and a size; decoding requires both fields.
  */
-@nye
+@SerializationStrategy
 public final class CreditCardCode {
 
     public final String name;
@@ -39,7 +39,7 @@ public final class CreditCardCode {
     }
 
     public static final void write(
-        CreditCardCode self, nyu output, nyp serialDesc) {
+        CreditCardCode self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Indexes 0 and 1 must match the order the elements are added to the descriptor.
         output.getAbbrMonthDayFormat(serialDesc, 0, self.name);
         output.getAbbrMonthDayFormat(serialDesc, 1, self.size);
@@ -64,20 +64,20 @@ public final class CreditCardCode {
         private CreditCardCodeSerializer() {}
 
         @Override
-        public final nxz<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per field, in index order: name first, then size.
-            return new nxz<?>[]{oci.isCompatVectorFromResourcesEnabled, oav.getAbbrMonthDayFormat};
+            return new KSerializer<?>[]{oci.isCompatVectorFromResourcesEnabled, oav.getAbbrMonthDayFormat};
         }
 
         @Override
-        public final Object deserialize(nzb decoder) {
+        public final Object deserialize(Decoder decoder) {
             // Each arriving field sets its bit; the constructor then checks that both bits are
             // set.
             int seen = 0;
             int sizeValue = 0;
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp desc = this.getDescriptor();
-            nyw input = decoder.setBoundsViewOutlineProvider(desc);
+            SerialDescriptor desc = this.getDescriptor();
+            CompositeDecoder input = decoder.setBoundsViewOutlineProvider(desc);
             Object nameValue = null;
             for (boolean reading = true; reading; ) {
                 // Returning -1 ends the loop, and any index other than 0 or 1 throws
@@ -107,24 +107,24 @@ public final class CreditCardCode {
         }
 
         @Override
-        public final void serialize(nzd encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             CreditCardCode self = (CreditCardCode) value;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
-            nyp serialDesc = this.getDescriptor();
-            nyu output = encoder.dispatchDisplayHint(serialDesc);
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeEncoder output = encoder.dispatchDisplayHint(serialDesc);
             CreditCardCode.write(self, output, serialDesc);
             output.getAbbrMonthDayFormat(serialDesc);
         }
 
         @Override
-        public final nxz<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
 
         @Override
-        public final nyp getDescriptor() {
-            return (nyp) descriptor;
+        public final SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
     }

@@ -5,14 +5,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxz;
-import app.ui.nye;
 import app.ui.nyi;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.nzf;
 import app.ui.oaj;
 import app.ui.oav;
@@ -20,17 +13,24 @@ import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings("unchecked")
 
-@nye
+@SerializationStrategy
 public final class CreditCardType {
 
     /**
      * Both statics are set in the static block at the end of the class.
      */
     public static final CreditCardType.CreditCardTypeFactory Companion;
-    private static final nxz[] serializers;
+    private static final KSerializer[] serializers;
 
     public final String type;
     public final String niceType;
@@ -53,10 +53,10 @@ public final class CreditCardType {
     }
 
     public static final void write(
-        CreditCardType self, nyu output, nyp serialDesc) {
+        CreditCardType self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Only entries 2 and 3 hold serializers. type and niceType are written directly, and code
         // uses CreditCardCodeSerializer.
-        nxz[] fieldSerializers = serializers;
+        KSerializer[] fieldSerializers = serializers;
         output.getAbbrMonthDayFormat(serialDesc, 0, self.type);
         output.getAbbrMonthDayFormat(serialDesc, 1, self.niceType);
         // Indexes 0 to 4 must follow the order the elements are added to the descriptor.
@@ -104,7 +104,7 @@ public final class CreditCardType {
         }
     }
 
-    public static final nxz[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         return CreditCardType.serializers;
     }
 
@@ -115,8 +115,8 @@ public final class CreditCardType {
         /**
          * Returns the same single serializer instance on every call.
          */
-        public static nxz<CreditCardType> serializer() {
-            return (nxz) CreditCardType.CreditCardTypeSerializer.INSTANCE;
+        public static KSerializer<CreditCardType> serializer() {
+            return (KSerializer) CreditCardType.CreditCardTypeSerializer.INSTANCE;
         }
 
         public CreditCardTypeFactory(byte b) {
@@ -146,24 +146,24 @@ public final class CreditCardType {
         private CreditCardTypeSerializer() {}
 
         @Override
-        public final nxz<?>[] childSerializers() {
-            nxz[] fieldSerializers = CreditCardType.getSerializers();
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] fieldSerializers = CreditCardType.getSerializers();
             // Reuses the shared list serializers at positions 2 and 3, so encoding and decoding
             // use the same instances.
-            return new nxz[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, fieldSerializers[2], fieldSerializers[3], CreditCardCode.CreditCardCodeSerializer.INSTANCE};
+            return new KSerializer[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, fieldSerializers[2], fieldSerializers[3], CreditCardCode.CreditCardCodeSerializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(nzb decoder) {
+        public final Object deserialize(Decoder decoder) {
             String typeValue = null;
             String niceTypeValue = null;
             List gapsValue = null;
             List lengthsValue = null;
             CreditCardCode codeValue = null;
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp desc = this.getDescriptor();
-            nyw input = decoder.setBoundsViewOutlineProvider(desc);
-            nxz[] fieldSerializers = CreditCardType.getSerializers();
+            SerialDescriptor desc = this.getDescriptor();
+            CompositeDecoder input = decoder.setBoundsViewOutlineProvider(desc);
+            KSerializer[] fieldSerializers = CreditCardType.getSerializers();
             boolean reading = true;
             // Collects one bit per field that arrives, for the constructor's check against 31.
             int seen = 0;
@@ -209,24 +209,24 @@ public final class CreditCardType {
         }
 
         @Override
-        public final void serialize(nzd encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             CreditCardType self = (CreditCardType) value;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
-            nyp desc = this.getDescriptor();
-            nyu output = encoder.dispatchDisplayHint(desc);
+            SerialDescriptor desc = this.getDescriptor();
+            CompositeEncoder output = encoder.dispatchDisplayHint(desc);
             CreditCardType.write(self, output, desc);
             output.getAbbrMonthDayFormat(desc);
         }
 
         @Override
-        public final nxz<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
 
         @Override
-        public final nyp getDescriptor() {
-            return (nyp) descriptor;
+        public final SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
     }
 
@@ -234,6 +234,6 @@ public final class CreditCardType {
         Companion = new CreditCardType.CreditCardTypeFactory((byte) 0);
         // Only gaps and lengths need stored serializers; the nulls fill slots for fields that are
         // encoded without one.
-        serializers = new nxz[]{null, null, new nzf<>((nxz) oav.getAbbrMonthDayFormat), new nzf<>((nxz) oav.getAbbrMonthDayFormat), null};
+        serializers = new KSerializer[]{null, null, new nzf<>((KSerializer) oav.getAbbrMonthDayFormat), new nzf<>((KSerializer) oav.getAbbrMonthDayFormat), null};
     }
 }

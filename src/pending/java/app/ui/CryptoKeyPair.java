@@ -3,23 +3,23 @@ package app.ui;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxz;
-import app.ui.nye;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.oaj;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Six required string elements.
  */
-@nye
+@SerializationStrategy
 public final class CryptoKeyPair {
     public static final Companion Companion = new Companion((byte) 0);
     /**
@@ -55,7 +55,7 @@ public final class CryptoKeyPair {
      * Elements are written in index order. Each index must match the descriptor and the bit that
      * deserialize sets for that field.
      */
-    public static final void write(CryptoKeyPair self, nyu output, nyp serialDesc) {
+    public static final void write(CryptoKeyPair self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.getAbbrMonthDayFormat(serialDesc, 0,
                 self.id);
         output.getAbbrMonthDayFormat(serialDesc, 1,
@@ -109,22 +109,22 @@ public final class CryptoKeyPair {
         private CryptoKeyPairSerializer() {
         }
 
-        public nxz[] childSerializers() {
+        public KSerializer[] childSerializers() {
             // Every element uses the same string serializer, but the array position still has to
             // follow the element index.
-            nxz idSerializer = (nxz)oci.isCompatVectorFromResourcesEnabled;
-            nxz userIdSerializer = (nxz)oci.isCompatVectorFromResourcesEnabled;
-            nxz stateSerializer = (nxz)oci.isCompatVectorFromResourcesEnabled;
-            nxz publicKeySerializer = (nxz)oci.isCompatVectorFromResourcesEnabled;
-            nxz privateKeySerializer = (nxz)oci.isCompatVectorFromResourcesEnabled;
-            nxz pkFingerprintSerializer = (nxz)oci.isCompatVectorFromResourcesEnabled;
-            return new nxz[]{idSerializer, userIdSerializer, stateSerializer, publicKeySerializer, privateKeySerializer, pkFingerprintSerializer};
+            KSerializer idSerializer = (KSerializer)oci.isCompatVectorFromResourcesEnabled;
+            KSerializer userIdSerializer = (KSerializer)oci.isCompatVectorFromResourcesEnabled;
+            KSerializer stateSerializer = (KSerializer)oci.isCompatVectorFromResourcesEnabled;
+            KSerializer publicKeySerializer = (KSerializer)oci.isCompatVectorFromResourcesEnabled;
+            KSerializer privateKeySerializer = (KSerializer)oci.isCompatVectorFromResourcesEnabled;
+            KSerializer pkFingerprintSerializer = (KSerializer)oci.isCompatVectorFromResourcesEnabled;
+            return new KSerializer[]{idSerializer, userIdSerializer, stateSerializer, publicKeySerializer, privateKeySerializer, pkFingerprintSerializer};
         }
 
-        public Object deserialize(nzb decoder) {
+        public Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp descriptor = this.getDescriptor();
-            nyw inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeDecoder inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
             String id = null;
             String userId = null;
             String state = null;
@@ -179,21 +179,21 @@ public final class CryptoKeyPair {
             return new CryptoKeyPair(seenFields, id, userId, state, publicKey, privateKey, pkFingerprint);
         }
 
-        public nyp getDescriptor() {
-            return (nyp) descriptor;
+        public SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
-        public void serialize(nzd encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             CryptoKeyPair self = (CryptoKeyPair) value;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
-            nyp descriptor = this.getDescriptor();
-            nyu output = encoder.dispatchDisplayHint(descriptor);
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeEncoder output = encoder.dispatchDisplayHint(descriptor);
             CryptoKeyPair.write(self, output, descriptor);
             output.getAbbrMonthDayFormat(descriptor);
         }
 
-        public nxz[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
 
@@ -215,8 +215,8 @@ public final class CryptoKeyPair {
         private Companion() {
         }
 
-        public static nxz<CryptoKeyPair> serializer() {
-            return (nxz) CryptoKeyPair.CryptoKeyPairSerializer.INSTANCE;
+        public static KSerializer<CryptoKeyPair> serializer() {
+            return (KSerializer) CryptoKeyPair.CryptoKeyPairSerializer.INSTANCE;
         }
 
         /**

@@ -26,6 +26,7 @@ import java.util.zip.CRC32;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 final class DeviceReporter implements Callable<Object> {
     private static int counterA = 0;
@@ -40,8 +41,8 @@ final class DeviceReporter implements Callable<Object> {
     private static char[] lookupChars;
 
     static void initLookupChars() {
-        final char[] nca = new char[]{};
-        lookupChars = nca;
+        final char[] Lazy = new char[]{};
+        lookupChars = Lazy;
     }
 
     static {

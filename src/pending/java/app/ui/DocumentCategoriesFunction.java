@@ -7,11 +7,12 @@ import app.ui.nce;
 import app.ui.nct;
 import app.ui.nda;
 import app.ui.ndu;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhi;
 import app.ui.nii;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Splits the documents into category sections and filters every section by the query
 final class DocumentCategoriesFunction extends ngg implements nhi {
@@ -26,7 +27,7 @@ final class DocumentCategoriesFunction extends ngg implements nhi {
         // here.
         Documents typedDocuments = (Documents) documents;
         String typedQuery = (String) query;
-        nfp typedContinuation = (nfp) continuation;
+        Continuation typedContinuation = (Continuation) continuation;
         // A new instance per call keeps each call's documents and query in its own fields. The
         // receiving instance only supplies the flow.
         DocumentCategoriesFunction documentCategoriesFunction = new DocumentCategoriesFunction(this.flow, typedContinuation);
@@ -37,10 +38,10 @@ final class DocumentCategoriesFunction extends ngg implements nhi {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nft coroutineSuspended = nft.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result handed back in is rethrown unchanged instead of being treated as input.
-        if (obj instanceof nce.aux) {
-            throw sneakyThrow(((nce.aux) obj).dispatchDisplayHint);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         Documents documents = (Documents) this.documents;
         String query = (String) this.query;
@@ -89,8 +90,8 @@ final class DocumentCategoriesFunction extends ngg implements nhi {
         return filteredSections;
     }
 
-    DocumentCategoriesFunction(final CombinedDocumentFlow combinedDocumentFlow, final nfp<? super DocumentCategoriesFunction> continuation) {
-        super(3, (nfp) continuation);
+    DocumentCategoriesFunction(final CombinedDocumentFlow combinedDocumentFlow, final Continuation<? super DocumentCategoriesFunction> continuation) {
+        super(3, (Continuation) continuation);
         this.flow = combinedDocumentFlow;
     }
 

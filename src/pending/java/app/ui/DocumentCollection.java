@@ -1,8 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-import app.ui.nfp;
 
 /**
  * Adds single and bulk reads to DocumentStore, without the deserialized flag that
@@ -11,7 +11,7 @@ import app.ui.nfp;
 public interface DocumentCollection<DocumentType> extends DocumentStore<DocumentType> {
 
     public Object getDocument(String id,
-                              nfp<? super Document<DocumentType>> continuation) throws Throwable;
+                              Continuation<? super Document<DocumentType>> continuation) throws Throwable;
 
-    public Object getDocuments(nfp<? super List<Document<DocumentType>>> continuation) throws Throwable;
+    public Object getDocuments(Continuation<? super List<Document<DocumentType>>> continuation) throws Throwable;
 }

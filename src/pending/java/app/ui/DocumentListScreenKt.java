@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.material3.TextFieldDefaults;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 public final class DocumentListScreenKt {
     /**
@@ -109,7 +110,7 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "onBack", "onBack()V", 0);
                 }
             }
-            nkt onBack = (nkt) new OnBackReference(viewModel);
+            KProperty onBack = (KProperty) new OnBackReference(viewModel);
             final class OnAddEntryReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -132,7 +133,7 @@ public final class DocumentListScreenKt {
                             "onAddEntry(Lcom/example/ucf/vault_ui/ui/vault/addentry/DocumentType;)V", 0);
                 }
             }
-            nkt onAddEntry = (nkt) new OnAddEntryReference(viewModel);
+            KProperty onAddEntry = (KProperty) new OnAddEntryReference(viewModel);
             final class OnCopyReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -152,7 +153,7 @@ public final class DocumentListScreenKt {
                             "onCopy(Lcom/example/ucf/vault/interfaces/model/VaultDocument;)V", 0);
                 }
             }
-            nkt onCopy = (nkt) new OnCopyReference(viewModel);
+            KProperty onCopy = (KProperty) new OnCopyReference(viewModel);
             final class OnSearchChangedReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -171,7 +172,7 @@ public final class DocumentListScreenKt {
                             "onSearchChanged(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onSearchChanged = (nkt) new OnSearchChangedReference(viewModel);
+            KProperty onSearchChanged = (KProperty) new OnSearchChangedReference(viewModel);
             final class OnDetailReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -197,7 +198,7 @@ public final class DocumentListScreenKt {
                             "onDetail(Lcom/example/ucf/vault/interfaces/model/VaultDocument;)V", 0);
                 }
             }
-            nkt onDetail = (nkt) new OnDetailReference(viewModel);
+            KProperty onDetail = (KProperty) new OnDetailReference(viewModel);
             final class OnDismissErrorReference extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
@@ -217,7 +218,7 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "onDismissError", "onDismissError()V", 0);
                 }
             }
-            nkt onDismissError = (nkt) new OnDismissErrorReference(viewModel);
+            KProperty onDismissError = (KProperty) new OnDismissErrorReference(viewModel);
             final class OnCategoryChangedReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -236,7 +237,7 @@ public final class DocumentListScreenKt {
                             "onCategoryChanged(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentCategory;)V", 0);
                 }
             }
-            nkt onCategoryChanged = (nkt) new OnCategoryChangedReference(viewModel);
+            KProperty onCategoryChanged = (KProperty) new OnCategoryChangedReference(viewModel);
             final class OnRefreshReference extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
@@ -252,7 +253,7 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "onRefresh", "onRefresh()V", 0);
                 }
             }
-            nkt onRefresh = (nkt) new OnRefreshReference(viewModel);
+            KProperty onRefresh = (KProperty) new OnRefreshReference(viewModel);
             final class OnOrderReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -271,7 +272,7 @@ public final class DocumentListScreenKt {
                             "onOrder(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentSortingItem$Order;)V", 0);
                 }
             }
-            nkt onOrder = (nkt) new OnOrderReference(viewModel);
+            KProperty onOrder = (KProperty) new OnOrderReference(viewModel);
             final class OnTypeReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -290,7 +291,7 @@ public final class DocumentListScreenKt {
                             "onType(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentSortingItem$Type;)V", 0);
                 }
             }
-            nkt onType = (nkt) new OnTypeReference(viewModel);
+            KProperty onType = (KProperty) new OnTypeReference(viewModel);
             final class ToggleBottomSheetReference extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
@@ -302,7 +303,7 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "toggleBottomSheet", "toggleBottomSheet()V", 0);
                 }
             }
-            nkt toggleBottomSheet = (nkt) new ToggleBottomSheetReference(viewModel);
+            KProperty toggleBottomSheet = (KProperty) new ToggleBottomSheetReference(viewModel);
             // Unlike the references above, this one holds the focusManager read from the composer
             // rather than the view model. DocumentListContent passes it on as clearFocus, which
             // ends up as SearchField's onSearch.

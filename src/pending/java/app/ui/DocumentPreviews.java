@@ -6,33 +6,33 @@ import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
 import app.ui.nxw;
-import app.ui.nxz;
-import app.ui.nye;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.nzf;
 import app.ui.oaj;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Holds three preview lists. Element indices are 0 creditCardPreview, 1 accountPreview, 2
  * identitiesPreview. The serializer array, write, deserialize and the seen bits all follow this
  * order.
  */
-@nye
+@SerializationStrategy
 public final class DocumentPreviews {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * One serializer per element index, each wrapping the item serializer. Entry 0 belongs to
      * credit cards even though accountPreview is declared first.
      */
-    private static final nxz[] childSerializers = {new nzf((nxz) CreditCardPreview.CreditCardPreviewSerializer.INSTANCE),
-            new nzf((nxz) AccountPreview.AccountPreviewSerializer.INSTANCE), new nzf((nxz) IdentityPreview.IdentityPreviewSerializer.INSTANCE)};
+    private static final KSerializer[] childSerializers = {new nzf((KSerializer) CreditCardPreview.CreditCardPreviewSerializer.INSTANCE),
+            new nzf((KSerializer) AccountPreview.AccountPreviewSerializer.INSTANCE), new nzf((KSerializer) IdentityPreview.IdentityPreviewSerializer.INSTANCE)};
 
     public final List<AccountPreview> accountPreview;
     public final List<CreditCardPreview> creditCardPreview;
@@ -58,8 +58,8 @@ public final class DocumentPreviews {
      * The index passed with each list must equal its position in the descriptor, otherwise a
      * decoder assigns it to the wrong field.
      */
-    public static final void write(DocumentPreviews self, nyu output, nyp serialDesc) {
-        nxz[] $childSerializers = childSerializers;
+    public static final void write(DocumentPreviews self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer[] $childSerializers = childSerializers;
         output.cancel(serialDesc, 0, $childSerializers[0],
                 self.creditCardPreview);
         output.cancel(serialDesc, 1, $childSerializers[1],
@@ -93,7 +93,7 @@ public final class DocumentPreviews {
         }
     }
 
-    public static final nxz[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -109,17 +109,17 @@ public final class DocumentPreviews {
          * Builds a fresh array with the same three serializers, so a caller that changes it cannot
          * alter the shared static array. getChildSerializers hands out the static array itself.
          */
-        public nxz[] childSerializers() {
-            return new nxz[]{(nxz)DocumentPreviews.childSerializers[0],
-                    (nxz)DocumentPreviews.childSerializers[1],
-                    (nxz)DocumentPreviews.childSerializers[2]};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer)DocumentPreviews.childSerializers[0],
+                    (KSerializer)DocumentPreviews.childSerializers[1],
+                    (KSerializer)DocumentPreviews.childSerializers[2]};
         }
 
-        public Object deserialize(nzb decoder) {
+        public Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp descriptor = getDescriptor();
-            nyw inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
-            nxz[] $childSerializers = DocumentPreviews.childSerializers;
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
+            KSerializer[] $childSerializers = DocumentPreviews.childSerializers;
             List creditCardPreview = null;
             List accountPreview = null;
             List identitiesPreview = null;
@@ -161,21 +161,21 @@ public final class DocumentPreviews {
             return new DocumentPreviews(seenFields, creditCardPreview, accountPreview, identitiesPreview);
         }
 
-        public nyp getDescriptor() {
-            return (nyp) descriptor;
+        public SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
-        public void serialize(nzd encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             DocumentPreviews self = (DocumentPreviews) value;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
-            nyp descriptor = getDescriptor();
-            nyu output = encoder.dispatchDisplayHint(descriptor);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.dispatchDisplayHint(descriptor);
             DocumentPreviews.write(self, output, descriptor);
             output.getAbbrMonthDayFormat(descriptor);
         }
 
-        public nxz[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
 
@@ -194,8 +194,8 @@ public final class DocumentPreviews {
         private Companion() {
         }
 
-        public static nxz<DocumentPreviews> serializer() {
-            return (nxz) DocumentPreviews.DocumentPreviewsSerializer.INSTANCE;
+        public static KSerializer<DocumentPreviews> serializer() {
+            return (KSerializer) DocumentPreviews.DocumentPreviewsSerializer.INSTANCE;
         }
 
         /**

@@ -7,11 +7,12 @@ import app.ui.nce;
 import app.ui.nct;
 import app.ui.ndo;
 import app.ui.ndu;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhn;
 import app.ui.nii;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Takes the selected category's items, filters them by the query and sorts them by the selected option
 final class DocumentSortFunction extends ngg implements nhn {
@@ -30,7 +31,7 @@ final class DocumentSortFunction extends ngg implements nhn {
         DocumentSorting typedSorting = (DocumentSorting) documentSorting;
         String typedQuery = (String) query;
         DocumentCategory typedCategory = (DocumentCategory) docCategory;
-        nfp typedContinuation = (nfp) continuation;
+        Continuation typedContinuation = (Continuation) continuation;
         // A per-call instance keeps each call's inputs in its own fields, so concurrent emissions
         // cannot overwrite one another.
         DocumentSortFunction documentSortFunction = new DocumentSortFunction(this.summaryFlow, typedContinuation);
@@ -43,10 +44,10 @@ final class DocumentSortFunction extends ngg implements nhn {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nft coroutineSuspended = nft.COROUTINE_SUSPENDED;
-        if (obj instanceof nce.aux) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (obj instanceof Result.Failure) {
             // A failure result passed back in is rethrown rather than sorted.
-            throw sneakyThrow(((nce.aux) obj).dispatchDisplayHint);
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         List<DocumentSection> list = (List<DocumentSection>) this.items;
         DocumentSorting documentSorting = (DocumentSorting) this.sorting;
@@ -113,8 +114,8 @@ final class DocumentSortFunction extends ngg implements nhn {
         return ndo.getAbbrMonthDayFormat((Iterable) filteredItems, comparator);
     }
 
-    DocumentSortFunction(final DocumentSummaryFlow documentSummaryFlow, final nfp<? super DocumentSortFunction> continuation) {
-        super(5, (nfp) continuation);
+    DocumentSortFunction(final DocumentSummaryFlow documentSummaryFlow, final Continuation<? super DocumentSortFunction> continuation) {
+        super(5, (Continuation) continuation);
         this.summaryFlow = documentSummaryFlow;
     }
 

@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Reads and changes how documents are sorted.
  */
 public interface DocumentSortingStore {
-    nsl<DocumentSorting> getSorting();
+    Flow<DocumentSorting> getSorting();
 
     void setSortType(SortOption.SortType sortType);
 

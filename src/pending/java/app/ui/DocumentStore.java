@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.nfp;
+import kotlin.coroutines.Continuation;
+
 
 public interface DocumentStore<DocumentType> {
 
@@ -10,12 +11,12 @@ public interface DocumentStore<DocumentType> {
      */
     public Object addDocument(DocumentType document,
                               EncryptedStoragePutOptions options,
-                              nfp<? super String> continuation) throws Throwable;
+                              Continuation<? super String> continuation) throws Throwable;
 
     public Object saveDocument(Document<DocumentType> document,
                                EncryptedStoragePutOptions options,
-                               nfp<? super String> continuation) throws Throwable;
+                               Continuation<? super String> continuation) throws Throwable;
 
     public Object hasDocument(String id,
-                              nfp<? super Boolean> continuation) throws Throwable;
+                              Continuation<? super Boolean> continuation) throws Throwable;
 }

@@ -3,8 +3,8 @@ package app.ui;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
-import app.ui.nsl;
 import app.ui.nsz;
+import kotlinx.coroutines.flow.Flow;
 
 // Combines the sections, the sorting, the query and the selected category into one sorted item flow
 public final class DocumentSummaryFlow extends EditorEvents {
@@ -46,10 +46,10 @@ public final class DocumentSummaryFlow extends EditorEvents {
         // category. Reordering them breaks its casts at runtime. The function starts with no
         // continuation, and each call builds its own instance.
         return nsz.setBoundsViewOutlineProvider(
-                (nsl) combinedFlow.invoke(nct.dispatchDisplayHint),
-                (nsl) refresher.invoke(nct.dispatchDisplayHint),
-                (nsl) statusProvider.invoke(nct.dispatchDisplayHint),
-                (nsl) countProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) combinedFlow.invoke(nct.dispatchDisplayHint),
+                (Flow) refresher.invoke(nct.dispatchDisplayHint),
+                (Flow) statusProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) countProvider.invoke(nct.dispatchDisplayHint),
                 new DocumentSortFunction(this, null)
         );
     }

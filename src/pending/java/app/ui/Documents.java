@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.ui.nca;
 import app.ui.nif;
 import app.ui.ngr;
+import kotlin.Lazy;
 
 public final class Documents {
     public final List<VaultItem.BankAccount> bankAccountDocuments;
-    public final nca allDocuments;
+    public final Lazy allDocuments;
     public final List<VaultItem.CreditCard> creditCardDocuments;
     public final List<VaultItem.DriverLicense> driverLicenseDocuments;
     public final List<VaultItem.Email> emailDocuments;

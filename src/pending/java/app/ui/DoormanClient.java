@@ -3,15 +3,15 @@ package app.ui;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import app.ui.nbq;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * fetchAll takes a fresh flag, and fetch takes two strings. Both return the same nsl result type.
  */
 public interface DoormanClient extends ContentScrimAware {
-    nsl<Result<String, BackendResult>> fetchAll(boolean fresh);
+    Flow<Result<String, BackendResult>> fetchAll(boolean fresh);
 
-    nsl<Result<String, BackendResult>> fetch(String first, String second);
+    Flow<Result<String, BackendResult>> fetch(String first, String second);
 
     String getBaseUrl();
 

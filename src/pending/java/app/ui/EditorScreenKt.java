@@ -24,8 +24,6 @@ import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nnp;
-import app.ui.nqe;
-import app.ui.nte;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
@@ -34,6 +32,8 @@ import app.ui.pee;
 import app.ui.pfg;
 import app.ui.qw;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class EditorScreenKt {
     /**
@@ -307,10 +307,10 @@ public final class EditorScreenKt {
                             // resetting its status to None together.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, str, EmailStatus.None, null, null, false, 231);
                             nii.isCompatVectorFromResourcesEnabled(state, "");
-                            ((nte) noteEditStore2.stateFlow).cancel((Object) state);
+                            ((MutableStateFlow) noteEditStore2.stateFlow).cancel((Object) state);
                             // saveJob keeps only the job for the latest address. Any earlier one
                             // is passed to dispatchDisplayHint(null) before being replaced.
-                            nqe job = noteEditStore2.saveJob;
+                            Job job = noteEditStore2.saveJob;
                             if (job != null) {
                                 job.dispatchDisplayHint(null);
                             }

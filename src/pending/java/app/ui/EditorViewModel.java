@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Editor for national-ID vault items. Every state change builds a new EditorState and hands it to
  * stateFlow; no state is changed in place.
@@ -43,7 +45,7 @@ public final class EditorViewModel extends DocumentPresenter {
         // content field from the item. Loading an item therefore never clears a shown error or an
         // open dialog.
         DocumentContract.State updated = EditorState.copy$default(editorState, null, null, false, str, str2, str3, EnumLookup.fromName(str4), z, 7);
-        ((nte) stateFlow).cancel(updated);
+        ((MutableStateFlow) stateFlow).cancel(updated);
     }
 
     @Override // app.ui.DocumentPresenter
@@ -51,14 +53,14 @@ public final class EditorViewModel extends DocumentPresenter {
         // Mask 254 keeps every field except error. The base is the current value of stateFlow, not
         // the state argument.
         DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getAbbrMonthDayFormat(), baseResult, null, false, null, null, null, null, false, 254);
-        ((nte) stateFlow).cancel(updated);
+        ((MutableStateFlow) stateFlow).cancel(updated);
     }
 
     @Override // app.ui.DocumentPresenter
     public final void setLoading(DocumentContract.State state, boolean p0) {
         // Mask 251 (255 − 4) replaces only isLoading.
         DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getAbbrMonthDayFormat(), null, null, p0, null, null, null, null, false, 251);
-        ((nte) stateFlow).cancel(updated);
+        ((MutableStateFlow) stateFlow).cancel(updated);
     }
 
     @Override // app.ui.DocumentPresenter
@@ -83,7 +85,7 @@ public final class EditorViewModel extends DocumentPresenter {
     public final void setDiscardDialogType(DiscardDialogType dialogType) {
         // Mask 253 (255 − 2) replaces only the dialog type.
         DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getAbbrMonthDayFormat(), null, dialogType, false, null, null, null, null, false, 253);
-        ((nte) stateFlow).cancel(updated);
+        ((MutableStateFlow) stateFlow).cancel(updated);
     }
 
     @Override // app.ui.DocumentPresenter

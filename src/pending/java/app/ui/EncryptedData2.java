@@ -3,25 +3,25 @@ package app.ui;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxz;
-import app.ui.nye;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.oaj;
 import app.ui.oav;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The descriptor's serial name and toString both use EncryptedData, and the serializer is
  * EncryptedDataSerializer. Only the Java class is named EncryptedData2.
  */
-@nye
+@SerializationStrategy
 public final class EncryptedData2 {
     public static final Companion Companion = new Companion((byte) 0);
     public final String encrypted;
@@ -46,7 +46,7 @@ public final class EncryptedData2 {
         this.version = version;
     }
 
-    public static final void write(EncryptedData2 self, nyu output, nyp serialDesc) {
+    public static final void write(EncryptedData2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.getAbbrMonthDayFormat(serialDesc, 0,
                 self.encrypted);
         output.getAbbrMonthDayFormat(serialDesc, 1,
@@ -90,17 +90,17 @@ public final class EncryptedData2 {
         private EncryptedDataSerializer() {
         }
 
-        public nxz[] childSerializers() {
+        public KSerializer[] childSerializers() {
             // The first two entries are string serializers. The third is a different serializer
             // because version is an int.
-            return new nxz[]{(nxz)oci.isCompatVectorFromResourcesEnabled,
-                    (nxz)oci.isCompatVectorFromResourcesEnabled, (nxz)oav.getAbbrMonthDayFormat};
+            return new KSerializer[]{(KSerializer)oci.isCompatVectorFromResourcesEnabled,
+                    (KSerializer)oci.isCompatVectorFromResourcesEnabled, (KSerializer)oav.getAbbrMonthDayFormat};
         }
 
-        public Object deserialize(nzb decoder) {
+        public Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp descriptor = this.getDescriptor();
-            nyw inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeDecoder inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
             String encrypted = null;
             String model = null;
             boolean reading = true;
@@ -140,21 +140,21 @@ public final class EncryptedData2 {
             return new EncryptedData2(seenFields, encrypted, model, version);
         }
 
-        public nyp getDescriptor() {
-            return (nyp) descriptor;
+        public SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
-        public void serialize(nzd encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             EncryptedData2 self = (EncryptedData2) value;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
-            nyp descriptor = this.getDescriptor();
-            nyu output = encoder.dispatchDisplayHint(descriptor);
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeEncoder output = encoder.dispatchDisplayHint(descriptor);
             EncryptedData2.write(self, output, descriptor);
             output.getAbbrMonthDayFormat(descriptor);
         }
 
-        public nxz[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
 

@@ -15,10 +15,10 @@ import app.ui.aqk;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.dcv;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
+import kotlin.Lazy;
 
 /**
  * Dialog fragment whose whole content comes from its arguments Bundle, as built by
@@ -36,7 +36,7 @@ public class ErrorDialogFragment extends BaseFragment {
      * Filled on first presenterOf or onDismiss call rather than in the constructor, so the
      * presenter lookup runs only once the fragment can supply its view-model store.
      */
-    private final nca presenterLazy;
+    private final Lazy presenterLazy;
 
     public ErrorDialogFragment() {
         super();

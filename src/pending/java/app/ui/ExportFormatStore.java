@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the chosen export format. It starts as null until setFormat is called.
  */
 public final class ExportFormatStore implements PasswordFormIntents {
-  private final nte<ExportFormat> mutableFormat = ntx.dispatchDisplayHint(null);
+  private final MutableStateFlow<ExportFormat> mutableFormat = ntx.dispatchDisplayHint(null);
 
   /**
    * Callers get a read-only view over the same value, so they see each setFormat.
    */
-  private final nsl<ExportFormat> format = (nsl) (ntv) new nti<>((ntv) mutableFormat, null);
+  private final Flow<ExportFormat> format = (Flow) (StateFlow) new nti<>((StateFlow) mutableFormat, null);
 
   @Override
   public final void setFormat(ExportFormat exportFormat) {
@@ -18,7 +22,7 @@ public final class ExportFormatStore implements PasswordFormIntents {
   }
 
   @Override
-  public final nsl<ExportFormat> getFormat() {
+  public final Flow<ExportFormat> getFormat() {
     return format;
   }
 }

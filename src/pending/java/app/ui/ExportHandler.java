@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // Export request handler
 // ---------------------------------------------------------------------------
@@ -9,11 +11,11 @@ public final class ExportHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The format must be a non-null ExportFormat.
         ExportFormat arg = (ExportFormat) param;
         Preconditions2.checkNotNull(arg, "");
-        nsl flow;
+        Flow flow;
         // The condition is negated. An inactive service yields a resolved DocumentError NotActive
         // result, and only an active one exports with the given format.
         flow = !vaultService.isActive()

@@ -3,9 +3,9 @@ package app.ui;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
-import app.ui.nos;
-import app.ui.nsl;
 import o.nsp$aux;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Uses hintState's flow when there is one. Otherwise it falls back to a flow holding
@@ -14,18 +14,18 @@ import o.nsp$aux;
 public final class FallbackResolver extends ResultFlowUseCase {
     private final DispatchHintStateFlow hintState;
 
-    public FallbackResolver(DispatchHintStateFlow hintState, nos context) {
+    public FallbackResolver(DispatchHintStateFlow hintState, CoroutineContext context) {
         super(context);
         nii.isCompatVectorFromResourcesEnabled(context, "");
         this.hintState = hintState;
     }
 
     @Override
-    public final nsl createFlow(Object input) {
+    public final Flow createFlow(Object input) {
         // The input must be an nct, or the cast throws ClassCastException.
         nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
 
-        nsl result;
+        Flow result;
         ResultFlowUseCase stateFlow = this.hintState;
         if (stateFlow != null) {
             result = stateFlow.produce(nct.dispatchDisplayHint);
@@ -37,7 +37,7 @@ public final class FallbackResolver extends ResultFlowUseCase {
         }
 
         Outcome.Success fallback = new Outcome.Success<>(Boolean.FALSE);
-        result = (nsl) new nsp$aux(fallback);
+        result = (Flow) new nsp$aux(fallback);
         return result;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.nea;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.nkk;
+import kotlin.ranges.IntRange;
 
 /**
  * Works like TrueListPreview, except that every item is created with flag false.
@@ -24,7 +24,7 @@ final class FalseListPreview extends nif implements nhk {
         aqk composer = (aqk) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
             DocumentListViewModel.ViewState viewState = new DocumentListViewModel.ViewState((byte) 0);
-            Iterable<Integer> intRange = (Iterable) new nkk(1, 10);
+            Iterable<Integer> intRange = (Iterable) new IntRange(1, 10);
             nii.isCompatVectorFromResourcesEnabled(intRange, "");
             Collection arrayList = new ArrayList(10);
             Iterator<Integer> it = intRange.iterator();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.nnp;
-import app.ui.nte;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Task card for the two family-rule task ids. Its texts, icons and actions are filled in only
@@ -35,7 +35,7 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
         return familyRuleTask.flagHandler;
     }
 
-    public static final nte stateFlowOf(FamilyRuleTask familyRuleTask) {
+    public static final MutableStateFlow stateFlowOf(FamilyRuleTask familyRuleTask) {
         return familyRuleTask.getStateFlow();
     }
 
@@ -72,12 +72,12 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
             case 9: {
                 // The title and the description use the same text.
                 familyRuleTask.getTitleState().cancel(new TextData(2132018977, null, null, 6));
-                nte<TextData> subtitleState = familyRuleTask.getSubtitleState();
+                MutableStateFlow<TextData> subtitleState = familyRuleTask.getSubtitleState();
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
                 subtitleState.cancel(new TextData(2132017993, null, subtitleArgs, 2));
                 familyRuleTask.getDescriptionState().cancel(new TextData(2132018977, null, null, 6));
-                nte<TextData> buttonState = familyRuleTask.getButtonState();
+                MutableStateFlow<TextData> buttonState = familyRuleTask.getButtonState();
                 List buttonArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(buttonArgs, "");
                 buttonState.cancel(new TextData(2132017992, null, buttonArgs, 2));
@@ -97,12 +97,12 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
             }
             case 24: {
                 familyRuleTask.getTitleState().cancel(new TextData(2132017936, null, null, 6));
-                nte<TextData> subtitleState = familyRuleTask.getSubtitleState();
+                MutableStateFlow<TextData> subtitleState = familyRuleTask.getSubtitleState();
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
                 subtitleState.cancel(new TextData(2132017935, null, subtitleArgs, 2));
                 familyRuleTask.getDescriptionState().cancel(new TextData(2132017936, null, null, 6));
-                nte<TextData> buttonState = familyRuleTask.getButtonState();
+                MutableStateFlow<TextData> buttonState = familyRuleTask.getButtonState();
                 List buttonArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(buttonArgs, "");
                 buttonState.cancel(new TextData(2132017935, null, buttonArgs, 2));

@@ -1,31 +1,31 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.nsl;
-import app.ui.nte;
 import app.ui.nti;
-import app.ui.ntv;
 import app.ui.ntx;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the current category filter and search query. They start as ALL and an empty query.
  */
 public final class FilterStateHolder
         implements ItemSource {
-    private final nte<DocumentCategory>
+    private final MutableStateFlow<DocumentCategory>
             categoryState =
             ntx.dispatchDisplayHint(DocumentCategory.ALL);
     /**
      * Built once over categoryState, so getCategory returns this same object on every call.
      */
-    private final nsl<DocumentCategory>
+    private final Flow<DocumentCategory>
             category =
-            (nsl) (ntv) new nti<>((ntv) categoryState, null);
-    private final nte<String> queryState = ntx.dispatchDisplayHint("");
-    private final nsl<String>
+            (Flow) (StateFlow) new nti<>((StateFlow) categoryState, null);
+    private final MutableStateFlow<String> queryState = ntx.dispatchDisplayHint("");
+    private final Flow<String>
             query =
-            (nsl) (ntv) new nti<>(
-                    (ntv) queryState, null);
+            (Flow) (StateFlow) new nti<>(
+                    (StateFlow) queryState, null);
 
     public FilterStateHolder() {
     }
@@ -45,12 +45,12 @@ public final class FilterStateHolder
     }
 
     @Override
-    public final nsl<DocumentCategory> getCategory() {
+    public final Flow<DocumentCategory> getCategory() {
         return category;
     }
 
     @Override
-    public final nsl<String> getQuery() {
+    public final Flow<String> getQuery() {
         return query;
     }
 }

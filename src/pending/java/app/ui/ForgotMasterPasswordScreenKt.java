@@ -11,6 +11,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ForgotMasterPasswordScreenKt {
 	/**
@@ -101,7 +102,7 @@ public final class ForgotMasterPasswordScreenKt {
 							BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value,
 									null, (PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RecoveryKeyInput(recoveryKey, 6), false, 5);
 							Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState, "");
-							((nte) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
+							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
 						} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
 							PasswordRecoveryViewModel.State value2 = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();
 							PasswordRecoveryViewModel.State.Page.RepeatPassword repeatPassword = (PasswordRecoveryViewModel.State.Page.RepeatPassword) page;
@@ -114,7 +115,7 @@ public final class ForgotMasterPasswordScreenKt {
 							BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value2,
 									null, (PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.NewPassword(recoveryKey, password, strength), false, 5);
 							Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState2, "");
-							((nte) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
+							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
 						}
 					}
 					return Unit.INSTANCE;
@@ -149,7 +150,7 @@ public final class ForgotMasterPasswordScreenKt {
 								(PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RepeatPassword(recoveryKey, password,
 								hintLevel, null, null, 24), false, 5);
 						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState, "");
-						((nte) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
 						PasswordRecoveryViewModel.State.Page.RepeatPassword repeatPassword = (PasswordRecoveryViewModel.State.Page.RepeatPassword) page;
 						nnp.cancel(ViewModelKt.getViewModelScope((ViewModel) passwordRecoveryViewModel2), null, null,
@@ -198,7 +199,7 @@ public final class ForgotMasterPasswordScreenKt {
 								null, (PasswordRecoveryViewModel.State.Page) PasswordRecoveryViewModel.State.Page.RecoveryKeyInput.copy((PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) page, str, false, false, 4),
 								false, 5);
 						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState, "");
-						((nte) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
 						// Mask 5 keeps key and strength, so the new text shows at once next to the
 						// strength computed before this edit.
@@ -206,7 +207,7 @@ public final class ForgotMasterPasswordScreenKt {
 						BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
 								null, (PasswordRecoveryViewModel.State.Page) newPassword, false, 5);
 						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState2, "");
-						((nte) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
 						// The earlier strength job gets dispatchDisplayHint(null) before a new one
 						// replaces it. The new Job is stored so the next keystroke can reach it;
 						// the field is null before the first edit.
@@ -237,7 +238,7 @@ public final class ForgotMasterPasswordScreenKt {
 								(PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RepeatPassword(recoveryKey, password, hintLevel, str,
 								matchResult), false, 5);
 						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState3, "");
-						((nte) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState3);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState3);
 					}
 					return Unit.INSTANCE;
 				}

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class ForwardingObserver implements ddp, nic {
     private final ngt function;
@@ -24,19 +24,19 @@ final class ForwardingObserver implements ddp, nic {
         if (!(other instanceof ddp) || !(other instanceof nic)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((nbs) function,
+        return nii.setBoundsViewOutlineProvider((Function) function,
                 ((nic) other).setBoundsViewOutlineProvider());
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        nbs<?> result;
-        result = (nbs) function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        Function<?> result;
+        result = (Function) function;
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import app.ui.ddh;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FreaGroupStore extends ContentScrimAware {
     public abstract ddh<Boolean> isReady();
@@ -11,7 +11,7 @@ public interface FreaGroupStore extends ContentScrimAware {
     /**
      * force is passed through as given; results pair group data with ErrorResponse.
      */
-    public abstract nsl<Result<FreaGroupData, ErrorResponse>> observeGroups(boolean force);
+    public abstract Flow<Result<FreaGroupData, ErrorResponse>> observeGroups(boolean force);
 
     public abstract ddh<FreaGroupData> getGroupData();
 

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Wraps a one-argument function so wrappers compare equal and hash alike whenever they wrap the
@@ -31,8 +31,8 @@ final class FunctionEqualityWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     FunctionEqualityWrapper(ngt function1) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class FunctionHolder implements ddp, nic {
     private final ngt function;
@@ -15,8 +15,8 @@ final class FunctionHolder implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     @Override
@@ -32,7 +32,7 @@ final class FunctionHolder implements ddp, nic {
     @Override
     public final boolean equals(Object other) {
         if ((other instanceof ddp) && (other instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) other).setBoundsViewOutlineProvider());
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) other).setBoundsViewOutlineProvider());
         }
         return false;
     }

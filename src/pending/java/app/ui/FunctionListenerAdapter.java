@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Wraps a one-argument function as a listener. Equality and hash follow the wrapped function, so
@@ -17,12 +17,12 @@ final class FunctionListenerAdapter implements ddp, nic
     @Override
     public final boolean equals(final Object o) {
         return o instanceof ddp && o instanceof nic
-                ? nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) o).setBoundsViewOutlineProvider()) : false;
+                ? nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) o).setBoundsViewOutlineProvider()) : false;
     }
     
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
     
     @Override
@@ -32,8 +32,8 @@ final class FunctionListenerAdapter implements ddp, nic
     }
     
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     FunctionListenerAdapter(final ngt function) {

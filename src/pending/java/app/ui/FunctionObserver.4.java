@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Adapts a function to an observer. Equality and hash come from the wrapped function, so two
@@ -24,7 +24,7 @@ final class FunctionObserver implements ddp, nic {
       boolean equal;
       // Only another object that is both an observer and a function holder can compare equal.
       if (other instanceof ddp && other instanceof nic) {
-         equal = nii.setBoundsViewOutlineProvider((nbs)this.function, ((nic)other).setBoundsViewOutlineProvider());
+         equal = nii.setBoundsViewOutlineProvider((Function)this.function, ((nic)other).setBoundsViewOutlineProvider());
       } else {
          equal = false;
       }
@@ -33,13 +33,13 @@ final class FunctionObserver implements ddp, nic {
    }
 
    @Override
-   public final nbs<?> setBoundsViewOutlineProvider() {
-      return (nbs)this.function;
+   public final Function<?> setBoundsViewOutlineProvider() {
+      return (Function)this.function;
    }
 
    @Override
    public final int hashCode() {
-      return ((nbs)this.function).hashCode();
+      return ((Function)this.function).hashCode();
    }
 
    @Override

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * equals and hashCode both delegate to the wrapped function, so two wrappers around the same
@@ -19,14 +19,14 @@ final class FunctionWrapper implements ddp, nic
         // An object that is not both ddp and nic is never equal, even if it wraps the same
         // function.
         if (o1 instanceof ddp && o1 instanceof nic) {
-            return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) o1).setBoundsViewOutlineProvider());
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) o1).setBoundsViewOutlineProvider());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
@@ -41,7 +41,7 @@ final class FunctionWrapper implements ddp, nic
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 }

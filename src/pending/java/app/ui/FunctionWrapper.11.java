@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.nic;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Equality compares the setBoundsViewOutlineProvider() results through nii, and hashCode uses the
@@ -28,10 +28,10 @@ final class FunctionWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
+    public final Function<?> setBoundsViewOutlineProvider() {
         // The wrapped function must also be an nbs, or equals and hashCode throw
         // ClassCastException.
-        return (nbs) this.function;
+        return (Function) this.function;
     }
 
     @Override

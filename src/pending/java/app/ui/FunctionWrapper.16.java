@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Equality and hashing follow the wrapped function, so two wrappers around equal functions compare
@@ -19,12 +19,12 @@ final class FunctionWrapper implements ddp, nic {
         if (!(other instanceof ddp) || !(other instanceof nic)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) other).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) other).setBoundsViewOutlineProvider());
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
@@ -33,8 +33,8 @@ final class FunctionWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     FunctionWrapper(ngt function1) {

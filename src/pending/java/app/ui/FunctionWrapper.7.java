@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Adapts an ngt to ddp. Equality and hash follow the wrapped function, so two wrappers of the same
@@ -17,7 +17,7 @@ final class FunctionWrapper implements ddp, nic {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof ddp) && (obj instanceof nic)) {
-            return nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+            return nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) obj).setBoundsViewOutlineProvider());
         }
         return false;
     }
@@ -26,7 +26,7 @@ final class FunctionWrapper implements ddp, nic {
     public final int hashCode() {
         // This must stay consistent with equals. The function must also be an nbs, or the cast
         // fails.
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
@@ -35,8 +35,8 @@ final class FunctionWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     FunctionWrapper(ngt function) {

@@ -16,13 +16,13 @@ import app.ui.bsu;
 import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.ddy;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nif;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen that shows a generated password and its options, hands the result back to the previous
@@ -41,7 +41,7 @@ public final class GeneratePasswordFragment extends LockFragment {
     private static int flowIndex;
     private static int flowCounter;
     private boolean enabled;
-    private final nca viewModel;
+    private final Lazy viewModel;
     private final nhk<aqk, Integer, nct> saveButton;
 
     static {
@@ -135,7 +135,7 @@ public final class GeneratePasswordFragment extends LockFragment {
      */
     public GeneratePasswordFragment() {
         ngr function0 = (ngr) new FragmentProvider(this);
-        this.viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ViewModelFactory((Fragment) this, function0));
+        this.viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelFactory((Fragment) this, function0));
         // Built once per fragment instance. saveButtonOf returns this same object.
         this.saveButton = (nhk) axl.dispatchDisplayHint(309338776, true, new ComposeInitializer(this));
     }

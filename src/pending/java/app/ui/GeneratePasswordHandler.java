@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // Generate password request handler
 // ---------------------------------------------------------------------------
@@ -8,11 +10,11 @@ public final class GeneratePasswordHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The options must be a non-null PasswordGeneratorOptions.
         PasswordGeneratorOptions arg = (PasswordGeneratorOptions) param;
         Preconditions2.checkNotNull(arg, "");
-        nsl flow;
+        Flow flow;
         // The condition is negated. An inactive service yields a resolved PasswordError2 NotActive
         // result, and only an active service generates a password from these options.
         flow = !vaultService.isActive()

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Full-screen fragment that draws its UI in a Compose host view and gives its lambda classes
@@ -20,7 +22,7 @@ public final class GetStartedFragment extends BaseFragment {
      */
     private static int sequenceB;
     private final ngr<nct> onBackPressedAction;
-    private final nca viewModelLazy;
+    private final Lazy viewModelLazy;
     private static int sequenceA;
     private static int[] pat;
 
@@ -125,7 +127,7 @@ public final class GetStartedFragment extends BaseFragment {
         final Fragment fragment = this;
         // The fragment itself is the owner, so the view model lives in this fragment's own store.
         final ngr<Fragment> ownerProducer = (ngr) new FragmentHolder(fragment);
-        this.viewModelLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ViewModelCreator(fragment, ownerProducer));
+        this.viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelCreator(fragment, ownerProducer));
     }
 
     /**

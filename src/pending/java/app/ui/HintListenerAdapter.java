@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Wraps one function so it can act as both a ddp and an nic.
@@ -23,21 +23,21 @@ final class HintListenerAdapter implements ddp, nic {
         // Only objects that are both ddp and nic can compare equal.
         if (other instanceof ddp && other instanceof nic) {
             ngt delegate = this.function;
-            nbs<?> otherDelegate = ((nic) other).setBoundsViewOutlineProvider();
-            return nii.setBoundsViewOutlineProvider((nbs) delegate, otherDelegate);
+            Function<?> otherDelegate = ((nic) other).setBoundsViewOutlineProvider();
+            return nii.setBoundsViewOutlineProvider((Function) delegate, otherDelegate);
         }
         return false;
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     @Override
     public final int hashCode() {
         // Uses the wrapped function's hash, which keeps it in line with equals.
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override

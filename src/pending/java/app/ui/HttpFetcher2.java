@@ -27,7 +27,6 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.ui.ncd;
 import app.ui.nii;
 import app.ui.ofy;
 import app.ui.ogn;
@@ -41,6 +40,7 @@ import app.ui.ogy;
 import app.ui.oha;
 import app.ui.ohb;
 import app.ui.ohz;
+import kotlin.Pair;
 
 public final class HttpFetcher2 {
 
@@ -561,7 +561,7 @@ public final class HttpFetcher2 {
          responseHeaders = new HashMap<String, String>(numHeaders);
 
          // Grab the headers that we can find
-         for (ncd header : headers) {
+         for (Pair header : headers) {
             if (null != header.cancel) {
                // Names are lower-cased with Locale.US so that lookups ignore case and do not shift
                // under locales such as Turkish. If a name repeats, the last value overwrites the

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.Pair;
+
 final class IconLabelContent extends nif implements nhk {
-    private ncd<Integer, Integer> iconLabel;
+    private Pair<Integer, Integer> iconLabel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -18,7 +20,7 @@ final class IconLabelContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    IconLabelContent(ncd<Integer, Integer> iconLabel) {
+    IconLabelContent(Pair<Integer, Integer> iconLabel) {
         super(2);
         this.iconLabel = iconLabel;
     }

@@ -4,22 +4,22 @@ import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
 import app.ui.nxw;
-import app.ui.nxz;
-import app.ui.nye;
 import app.ui.nyi;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.nzl;
 import app.ui.oaj;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@nye
+@SerializationStrategy
 public final class IdentityDocument2 {
     public String street;
     public String title;
@@ -167,7 +167,7 @@ public final class IdentityDocument2 {
     }
 
     // Optional fields holding their default value are written only when the encoder asks for defaults.
-    public static final void write(IdentityDocument2 self, nyu output, nyp serialDesc) {
+    public static final void write(IdentityDocument2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // street is written without a check because it has no default to fall back on when read.
         output.getAbbrMonthDayFormat(serialDesc, 0, self.street);
         // This skip rule pairs with the deserializing constructor. An omitted field comes back as
@@ -332,8 +332,8 @@ public final class IdentityDocument2 {
         /**
          * Returns the single Serializer instance, so every caller shares one descriptor.
          */
-        public static nxz<IdentityDocument2> serializer() {
-            return (nxz) Serializer.INSTANCE;
+        public static KSerializer<IdentityDocument2> serializer() {
+            return (KSerializer) Serializer.INSTANCE;
         }
 
         public Companion(byte b) {
@@ -347,10 +347,10 @@ public final class IdentityDocument2 {
         private static final obv descriptor;
 
         @Override
-        public final Object deserialize(nzb decoder) {
+        public final Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp serialDescriptor = getDescriptor();
-            nyw beginStructure = decoder.setBoundsViewOutlineProvider(serialDescriptor);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder beginStructure = decoder.setBoundsViewOutlineProvider(serialDescriptor);
             // All locals start as null, false or 0; whatever the loop never sets is replaced by
             // its default in the constructor, except street.
             boolean reading = true;
@@ -458,12 +458,12 @@ public final class IdentityDocument2 {
         }
 
         @Override
-        public final void serialize(nzd encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             IdentityDocument2 identityDocument = (IdentityDocument2) obj;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(identityDocument, "");
-            nyp serialDescriptor = getDescriptor();
-            nyu beginStructure = encoder.dispatchDisplayHint(serialDescriptor);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder beginStructure = encoder.dispatchDisplayHint(serialDescriptor);
             // Field writing is delegated to write so that the default-skipping rules live in one
             // place for both paths.
             IdentityDocument2.write(identityDocument, beginStructure, serialDescriptor);
@@ -472,19 +472,19 @@ public final class IdentityDocument2 {
         }
 
         @Override
-        public final nxz<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries must follow element order: the same serializer for indices 0 to 13 (the
             // String fields), a different one at 14 for favorite, and the Meta serializer at 15.
-            return new nxz[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nzl.isCompatVectorFromResourcesEnabled, Meta.MetaSerializer.INSTANCE};
+            return new KSerializer[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nzl.isCompatVectorFromResourcesEnabled, Meta.MetaSerializer.INSTANCE};
         }
 
         @Override
-        public final nxz<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
 
-        public final nyp getDescriptor() {
-            return (nyp) descriptor;
+        public final SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
         private Serializer() {

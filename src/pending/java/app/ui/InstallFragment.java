@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.ngr;
 import app.ui.nii;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class InstallFragment extends BaseFragment {
 
-    private final nca lazyRefresh;
+    private final Lazy lazyRefresh;
 
     public InstallFragment() {
         Fragment fragment = this;
@@ -20,7 +20,7 @@ public abstract class InstallFragment extends BaseFragment {
         ngr<Fragment> fragmentHolder = (ngr) new FragmentHolder(fragment);
         // Inner lambda captures the fragment and its holder for resolving RefreshController
         ViewModelFactory vmFactory = new ViewModelFactory(fragment, fragmentHolder);
-        this.lazyRefresh = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) vmFactory);
+        this.lazyRefresh = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) vmFactory);
     }
 
     @Override

@@ -26,14 +26,14 @@ import org.json.JSONObject;
 import app.ui.ddb;
 import app.ui.ddh;
 import app.ui.ddp;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen of device-specific setup steps. The text set shown and the settings screen opened both
@@ -50,7 +50,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
     private TextView subtitleView;
     private TextView titleText;
     private InstructionsViewModel.Source.Type instructionType;
-    private final nca viewModelLazy;
+    private final Lazy viewModelLazy;
     private static int[] keys;
 
     /**
@@ -61,7 +61,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         final Fragment fragment = this;
         ngr ownerProducer = new FragmentHolder(fragment);
         LazyViewModelProvider initializer = new LazyViewModelProvider(fragment, ownerProducer);
-        viewModelLazy = nby.getAbbrMonthDayFormat(nbw.NONE, initializer);
+        viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /**

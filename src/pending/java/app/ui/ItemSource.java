@@ -1,14 +1,15 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Exposes categories and names as nsl values, with setters for one category and one name.
  */
 public interface ItemSource {
-    nsl<DocumentCategory> getCategories();
+    Flow<DocumentCategory> getCategories();
 
-    nsl<String> getNames();
+    Flow<String> getNames();
 
     void setCategory(DocumentCategory documentCategory);
 

@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import app.ui.ncd;
 import app.ui.nii;
+import kotlin.Pair;
 
 /**
  * Builds the search terms and the list label for each VaultItem subtype. Both methods handle the
@@ -86,7 +86,7 @@ public final class ItemTextKt {
      * Returns the text shown for an item and a flag. The flag is true only for a WebAccount with a
      * non-empty username.
      */
-    public static final ncd<String, Boolean> getLabel(VaultItem vaultItem) {
+    public static final Pair<String, Boolean> getLabel(VaultItem vaultItem) {
         String str;
         nii.isCompatVectorFromResourcesEnabled(vaultItem, "");
         if (vaultItem instanceof VaultItem.BankAccount) {
@@ -132,9 +132,9 @@ public final class ItemTextKt {
             boolean z = webAccount.username.length() > 0;
             str = webAccount.domain;
             if (z) {
-                return new ncd<>(webAccount.username, true);
+                return new Pair<>(webAccount.username, true);
             }
         }
-        return new ncd<>(str, false);
+        return new Pair<>(str, false);
     }
 }

@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ui.nct;
-import app.ui.nfn;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.ngr;
 import app.ui.nhk;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * WebViewClient whose resolveCallback is exposed to page JavaScript. Callbacks are keyed by
@@ -43,7 +43,7 @@ public final class JsCallbackClient extends WebViewClient {
             @Override
             public final Object invokeSuspend(Object obj) {
                 try {
-                    nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result passed in is rethrown before any work is done.
                     if (obj instanceof Result3.Failure) {
                         throw ((Result3.Failure) obj).exception;
@@ -89,7 +89,7 @@ public final class JsCallbackClient extends WebViewClient {
         }
         // Each call gets its own new job with no parent, so one callback's failure is not tied to
         // the others.
-        Launcher.launch((TaskScope) new ContextTaskScope(((ContextElement) new TaskJob(null)).plus((nfn) Dispatchers2.getDispatcher())), null, null, (nhk) new ResolveCallbackCoroutine(this, key, null), 3);
+        Launcher.launch((TaskScope) new ContextTaskScope(((ContextElement) new TaskJob(null)).plus((CoroutineContext.Element) Dispatchers2.getDispatcher())), null, null, (nhk) new ResolveCallbackCoroutine(this, key, null), 3);
     }
 
     public static final class Companion {

@@ -33,9 +33,7 @@ import app.ui.azw;
 import app.ui.bsu;
 import app.ui.chg;
 import app.ui.ddh;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -43,6 +41,8 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.sr;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LicenseFragment extends WebFragment {
     public static final ArgsBuilder ARGS = new ArgsBuilder((byte) 0);
@@ -50,7 +50,7 @@ public final class LicenseFragment extends WebFragment {
     private static int keyInt;
     private static long keyLong;
     private static final byte[] nameBytes = {};
-    private final nca viewModelLazy;
+    private final Lazy viewModelLazy;
     private String title;
     private String trackingId;
     private final boolean keepAlive;
@@ -86,7 +86,7 @@ public final class LicenseFragment extends WebFragment {
         this.topLevel = true;
         this.state = LicenseViewModel.LicenseState.WAIT_INIT;
         Fragment fragment = this;
-        this.viewModelLazy = nby.getAbbrMonthDayFormat(nbw.NONE, new ViewModelLoader(fragment, new FragmentProvider(fragment)));
+        this.viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelLoader(fragment, new FragmentProvider(fragment)));
     }
 
     @Override

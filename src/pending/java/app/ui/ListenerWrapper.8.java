@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Adapts a function to the observer interface. equals accepts only objects implementing both
@@ -28,17 +28,17 @@ final class ListenerWrapper implements ddp, nic {
         if (!(other instanceof ddp) || !(other instanceof nic)) {
             return false;
         }
-        nbs<?> otherFunction = ((nic) other).setBoundsViewOutlineProvider();
-        return nii.setBoundsViewOutlineProvider((nbs) function, otherFunction);
+        Function<?> otherFunction = ((nic) other).setBoundsViewOutlineProvider();
+        return nii.setBoundsViewOutlineProvider((Function) function, otherFunction);
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) function;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 // ---------------------------------------------------------------------------
 // Load content request handler
@@ -11,12 +12,12 @@ public final class LoadContentHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a non-null nct.
         Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
-        nsl flow;
+        Flow flow;
         // An inactive service produces a ContentFailure ContentNotActive error wrapped in a
         // resolved result, not an exception.
         if (vaultService.isActive()) {

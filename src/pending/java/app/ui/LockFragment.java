@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base fragment that keeps lock state in step with a PanelViewModel and runs queued jobs whenever
@@ -25,12 +28,12 @@ public abstract class LockFragment extends BaseFragment {
     private static int flowIndex;
 
     private boolean locked;
-    private final nca viewModel;
+    private final Lazy viewModel;
     /**
      * Jobs queued through addJob. Each one is called once with null on the next navigation
      * emission, and then the list is emptied.
      */
-    private List<nqe> jobs;
+    private List<Job> jobs;
     /**
      * This starts as true, so the lock stays enabled when the fragment has no arguments.
      */
@@ -62,7 +65,7 @@ public abstract class LockFragment extends BaseFragment {
         // The owner producer returns this fragment, so the view model store comes from this
         // fragment and not from its activity.
         ngr<Fragment> ownerProducer = new FragmentProvider(fragment);
-        viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, new ViewModelProducer(fragment, ownerProducer));
+        viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelProducer(fragment, ownerProducer));
         jobs = new ArrayList<>();
         lockEnabled = true;
     }
@@ -77,7 +80,7 @@ public abstract class LockFragment extends BaseFragment {
         int step = counter + 85;
         flowIndex = step % 128;
         int parity = step % 2;
-        List<nqe> jobs = lockFragment.jobs;
+        List<Job> jobs = lockFragment.jobs;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -233,7 +236,7 @@ public abstract class LockFragment extends BaseFragment {
                 NavigationInstructions navigationInstructions = (NavigationInstructions) value;
                 // Jobs are notified first and cleared afterwards, so each job sees exactly one
                 // emission.
-                for (nqe job : (List<nqe>) LockFragment.getJobs(lockFragment)) {
+                for (Job job : (List<Job>) LockFragment.getJobs(lockFragment)) {
                     job.dispatchDisplayHint(null);
                 }
                 LockFragment.getJobs(lockFragment).clear();
@@ -259,7 +262,7 @@ public abstract class LockFragment extends BaseFragment {
         int nextParity = next % 2;
     }
 
-    public final void addJob(nqe job) {
+    public final void addJob(Job job) {
         int seed = 2 % 2;
         int step = flowIndex + 83;
         flowCounter = step % 128;

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Stores the inactivity timeout and the last-activity time, each readable as a flow.
@@ -8,9 +9,9 @@ import app.ui.nsl;
 public interface LockStore {
     void recordActivity();
 
-    nsl<CooldownKey> getTimeoutFlow();
+    Flow<CooldownKey> getTimeoutFlow();
 
-    nsl<Long> getActivityFlow();
+    Flow<Long> getActivityFlow();
 
     void setTimeout(CooldownKey timeoutKey);
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import java.util.Collection;
 
-import app.ui.ngf;
 import app.ui.ngl;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
+import kotlin.enums.EnumEntries;
 
 final class LoginState extends nif implements ngt {
     private SafeLoginFragment fragment;
@@ -88,11 +88,11 @@ final class LoginState extends nif implements ngt {
     }
 
     public final class LoginTypeEntries {
-        public static final ngf<AuthFlow> entries;
+        public static final EnumEntries<AuthFlow> entries;
         static {
             AuthFlow[] values = AuthFlow.values();
             nii.isCompatVectorFromResourcesEnabled(values, "");
-            entries = (ngf) new ngl(values);
+            entries = (EnumEntries) new ngl(values);
         }
     }
 }

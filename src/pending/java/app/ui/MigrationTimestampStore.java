@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.ui.nsl;
 import app.ui.nti;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Persists the migration time in SharedPreferences and mirrors it as a Date flow.
  */
 public final class MigrationTimestampStore implements MigrationStore {
-    private final nsl<Date> migrationFlow;
+    private final Flow<Date> migrationFlow;
     private final AtomicValue<Date> migrationState;
     private final SharedPreferences preferences;
 
@@ -40,7 +40,7 @@ public final class MigrationTimestampStore implements MigrationStore {
     }
 
     @Override
-    public final nsl<Date> getMigrationFlow() {
+    public final Flow<Date> getMigrationFlow() {
         return this.migrationFlow;
     }
 

@@ -4,22 +4,22 @@ import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
 import app.ui.nxw;
-import app.ui.nxz;
-import app.ui.nye;
 import app.ui.nyi;
 import app.ui.nyj;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.oaj;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@nye
+@SerializationStrategy
 public final class ModelValidationResult {
     public static final Companion Companion = new Companion((byte) 0);
     private final String message;
@@ -46,14 +46,14 @@ public final class ModelValidationResult {
         private ModelValidationResultSerializer() {
         }
 
-        public final nxz<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
 
-        public final Object deserialize(nzb decoder) {
+        public final Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp sd = getDescriptor();
-            nyw dec = decoder.setBoundsViewOutlineProvider(sd);
+            SerialDescriptor sd = getDescriptor();
+            CompositeDecoder dec = decoder.setBoundsViewOutlineProvider(sd);
             String msg = null;
             String path = null;
             String type = null;
@@ -85,20 +85,20 @@ public final class ModelValidationResult {
             return new ModelValidationResult(bitMask, str, path, type, detail);
         }
 
-        public final nyp getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public final nxz<?>[] childSerializers() {
-            return new nxz[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nyj.getAbbrMonthDayFormat((nxz) oci.isCompatVectorFromResourcesEnabled)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nyj.getAbbrMonthDayFormat((KSerializer) oci.isCompatVectorFromResourcesEnabled)};
         }
 
-        public final void serialize(nzd encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ModelValidationResult self = (ModelValidationResult) obj;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
-            nyp serialDesc = getDescriptor();
-            nyu output = encoder.dispatchDisplayHint(serialDesc);
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.dispatchDisplayHint(serialDesc);
             ModelValidationResult.write$Self(self, output, serialDesc);
             output.getAbbrMonthDayFormat(serialDesc);
         }
@@ -112,7 +112,7 @@ public final class ModelValidationResult {
             this();
         }
 
-        public static nxz<ModelValidationResult> serializer() {
+        public static KSerializer<ModelValidationResult> serializer() {
             return ModelValidationResultSerializer.INSTANCE;
         }
     }
@@ -133,7 +133,7 @@ public final class ModelValidationResult {
         }
     }
 
-    public static final void write$Self(ModelValidationResult self, nyu output, nyp serialDesc) {
+    public static final void write$Self(ModelValidationResult self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.getAbbrMonthDayFormat(serialDesc, 0, self.message);
         output.getAbbrMonthDayFormat(serialDesc, 1, self.path);
         output.getAbbrMonthDayFormat(serialDesc, 2, self.type);

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Navigation commands, each delivered to collectors of getNavigationFlow.
@@ -8,7 +9,7 @@ import app.ui.nsl;
 public interface NavigationChannel {
     void navigateAndClear(Pair2<? extends Screen, ? extends Screen> screens);
 
-    nsl<NavigationEvent> getNavigationFlow();
+    Flow<NavigationEvent> getNavigationFlow();
 
     void navigateBack();
 

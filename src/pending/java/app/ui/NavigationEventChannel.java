@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Turns navigation calls into NavigationEvent values emitted on one shared event flow.
@@ -16,8 +17,8 @@ public final class NavigationEventChannel implements NavigationChannel {
     }
 
     @Override
-    public final nsl getNavigationFlow() {
-        return (nsl) this.flow;
+    public final Flow getNavigationFlow() {
+        return (Flow) this.flow;
     }
 
     @Override

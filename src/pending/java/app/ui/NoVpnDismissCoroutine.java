@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the no-VPN card button. It runs one callback and never suspends.
@@ -18,27 +19,27 @@ final class NoVpnDismissCoroutine extends ngg implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((NoVpnDismissCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((NoVpnDismissCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
-    NoVpnDismissCoroutine(SafeWifiTask safeWifiTask, nfp<? super NoVpnDismissCoroutine> continuation) {
-        super(2, (nfp) continuation);
+    NoVpnDismissCoroutine(SafeWifiTask safeWifiTask, Continuation<? super NoVpnDismissCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = safeWifiTask;
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation) {
-        return (nfp) new NoVpnDismissCoroutine(this.owner, (nfp) continuation);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new NoVpnDismissCoroutine(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed failure value is thrown before the callback, so a failed resume never
             // reaches `onNoVpnAction`.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getScreenCallbacks$p(this.owner).onNoVpnAction();
             return nct.dispatchDisplayHint;

@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the no-VPN detail button. It runs the same callback as the card button and
@@ -19,27 +20,27 @@ final class NoVpnSettingsCoroutine extends ngg implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((NoVpnSettingsCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((NoVpnSettingsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
-    NoVpnSettingsCoroutine(SafeWifiTask safeWifiTask, nfp<? super NoVpnSettingsCoroutine> continuation) {
-        super(2, (nfp) continuation);
+    NoVpnSettingsCoroutine(SafeWifiTask safeWifiTask, Continuation<? super NoVpnSettingsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = safeWifiTask;
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation) {
-        return (nfp) new NoVpnSettingsCoroutine(this.owner, (nfp) continuation);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new NoVpnSettingsCoroutine(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed failure value is thrown before the callback, so a failed resume never
             // reaches `onNoVpnAction`.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getScreenCallbacks$p(this.owner).onNoVpnAction();
             return nct.dispatchDisplayHint;

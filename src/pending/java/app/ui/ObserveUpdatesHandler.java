@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 // ---------------------------------------------------------------------------
 // Observe updates handler (no active-state check)
@@ -11,7 +12,7 @@ public final class ObserveUpdatesHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a non-null nct.
         Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Adapts an ngt function to ddp. Equality and hash code come from the wrapped function, not from
@@ -19,7 +19,7 @@ final class ObserverAdapter implements ddp, nic {
         // gives false.
         if (otherObj instanceof ddp && (otherObj instanceof nic)) {
             nic otherAdapter = (nic) otherObj;
-            nbs thisFunc = (nbs) this.function;
+            Function thisFunc = (Function) this.function;
             return nii.setBoundsViewOutlineProvider(thisFunc, otherAdapter.setBoundsViewOutlineProvider());
         }
         return false;
@@ -27,7 +27,7 @@ final class ObserverAdapter implements ddp, nic {
 
     @Override
     public final int hashCode() {
-        nbs func = (nbs) this.function;
+        Function func = (Function) this.function;
         return func.hashCode();
     }
 
@@ -38,8 +38,8 @@ final class ObserverAdapter implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        nbs result = (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        Function result = (Function) this.function;
         return result;
     }
 

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Adapts an ngt callback to ddp. Each value is forwarded unchanged to callback.invoke.
@@ -33,16 +33,16 @@ final class ObserverAdapter implements ddp, nic {
         if (!(other instanceof nic)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((nbs) this.callback, ((nic) other).setBoundsViewOutlineProvider());
+        return nii.setBoundsViewOutlineProvider((Function) this.callback, ((nic) other).setBoundsViewOutlineProvider());
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.callback).hashCode();
+        return ((Function) this.callback).hashCode();
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.callback;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.callback;
     }
 }

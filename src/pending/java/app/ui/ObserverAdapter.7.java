@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class ObserverAdapter implements ddp, nic {
     private final ngt function;
@@ -22,17 +22,17 @@ final class ObserverAdapter implements ddp, nic {
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof ddp && obj instanceof nic
-                ? nii.setBoundsViewOutlineProvider((nbs) function,
+                ? nii.setBoundsViewOutlineProvider((Function) function,
                 ((nic) obj).setBoundsViewOutlineProvider()) : false;
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.function;
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 // adapts a function to an observer; equality follows the wrapped function
 final class ObserverWrapper implements ddp, nic {
@@ -17,10 +17,10 @@ final class ObserverWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
+    public final Function<?> setBoundsViewOutlineProvider() {
         // The wrapped function must also be an nbs, or this cast and hashCode throw
         // ClassCastException.
-        return (nbs) this.function;
+        return (Function) this.function;
     }
 
     @Override
@@ -28,14 +28,14 @@ final class ObserverWrapper implements ddp, nic {
         if (obj instanceof ddp) {
             // The other object must implement both ddp and nic. hashCode uses the same function,
             // which keeps it consistent with equals.
-            return (obj instanceof nic) && nii.setBoundsViewOutlineProvider((nbs) this.function, ((nic) obj).setBoundsViewOutlineProvider());
+            return (obj instanceof nic) && nii.setBoundsViewOutlineProvider((Function) this.function, ((nic) obj).setBoundsViewOutlineProvider());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     ObserverWrapper(ngt function1) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 final class ObserverWrapper implements ddp, nic {
     private final ngt handler;
@@ -19,13 +19,13 @@ final class ObserverWrapper implements ddp, nic {
         if (!(obj instanceof ddp) || !(obj instanceof nic)) {
             return false;
         }
-        return nii.setBoundsViewOutlineProvider((nbs) this.handler,
+        return nii.setBoundsViewOutlineProvider((Function) this.handler,
                 ((nic) obj).setBoundsViewOutlineProvider());
     }
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.handler).hashCode();
+        return ((Function) this.handler).hashCode();
     }
 
     @Override
@@ -34,7 +34,7 @@ final class ObserverWrapper implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) this.handler;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) this.handler;
     }
 }

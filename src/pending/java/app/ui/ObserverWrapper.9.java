@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Adapts a Function1 so it can be registered as an Observer.
  */
@@ -31,8 +33,8 @@ final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final nbs<?> getFunctionDelegate() {
-        return (nbs) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     ObserverWrapper(Function1 function) {

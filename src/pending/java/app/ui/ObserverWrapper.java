@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 // Observer that forwards each value to the wrapped function; equal to any wrapper of the same function.
 final class ObserverWrapper
@@ -22,7 +22,7 @@ nic {
         // Only objects that are both ddp and nic qualify; null or anything else is unequal.
         if ((obj instanceof ddp) && (obj instanceof nic)) {
             boolean res = nii.setBoundsViewOutlineProvider(
-                (nbs) this.function,
+                (Function) this.function,
                 ((nic) obj).setBoundsViewOutlineProvider()
             );
             return res;
@@ -32,7 +32,7 @@ nic {
 
     @Override
     public final int hashCode() {
-        return ((nbs) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     ObserverWrapper(ngt function) {
@@ -49,7 +49,7 @@ nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs<?>) this.function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function<?>) this.function;
     }
 }

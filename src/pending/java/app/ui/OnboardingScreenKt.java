@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 
 public final class OnboardingScreenKt {
     static final void onboardingContent(ngr<nct> onBack, ngr<nct> onContinue, aqk composer, final int $changed, final int $default) {
@@ -73,12 +74,12 @@ public final class OnboardingScreenKt {
                         // loop. Keep the two calls paired.
                         composer.getAbbrMonthDayFormat(1940922263);
                         // Pairs of icon resource and label resource.
-                        ncd[] pairs = {new ncd<>(2131231447, 2132018807), new ncd<>(2131231169, 2132018808), new ncd<>(2131231135, 2132018809)};
+                        Pair[] pairs = {new Pair<>(2131231447, 2132018807), new Pair<>(2131231169, 2132018808), new Pair<>(2131231135, 2132018809)};
                         nii.isCompatVectorFromResourcesEnabled(pairs, "");
-                        List<ncd> iconLabels = Arrays.asList(pairs);
+                        List<Pair> iconLabels = Arrays.asList(pairs);
                         // Sized to the three pairs, so the list never grows.
                         Collection destination = new ArrayList(iconLabels.size());
-                        for (ncd iconLabel : iconLabels) {
+                        for (Pair iconLabel : iconLabels) {
                             // The label comes from the pair's isCompatVectorFromResourcesEnabled
                             // field. The icon content reads the pair's cancel field.
                             destination.add(new IconLabelItem((nhk) axl.isCompatVectorFromResourcesEnabled(composer, -524717607, new IconLabelContent(iconLabel)), null, bvz.mt_(composer).getString(((Number) iconLabel.isCompatVectorFromResourcesEnabled).intValue()), null, 26));

@@ -1,8 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-import app.ui.nfp;
 
 public interface PagedDocumentStore<DocumentType> extends DocumentStore<DocumentType> {
 
@@ -10,8 +10,8 @@ public interface PagedDocumentStore<DocumentType> extends DocumentStore<Document
      * Unlike DocumentCollection, both reads here take a deserialized flag.
      */
     public Object getDocument(String id, boolean deserialized,
-                              nfp<? super Document<DocumentType>> continuation) throws Throwable;
+                              Continuation<? super Document<DocumentType>> continuation) throws Throwable;
 
     public Object listDocuments(boolean deserialized,
-                                nfp<? super List<Document<DocumentType>>> continuation) throws Throwable;
+                                Continuation<? super List<Document<DocumentType>>> continuation) throws Throwable;
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Contract for saving GeneratedPassword values and observing them as an nsl.
  */
 public interface PasswordStore{
-	nsl<GeneratedPassword> observePasswords();
+	Flow<GeneratedPassword> observePasswords();
 	void savePassword(GeneratedPassword password);
 }

@@ -3,8 +3,8 @@ package app.ui;
 import com.elrilio.shared.exceptions.PasswordManagerException;
 
 import app.ui.nct;
-import app.ui.nfp;
 import app.ui.ngt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Entry point to the services and document stores; every service getter declares
@@ -17,13 +17,13 @@ public interface PasswordStore3 {
     /**
      * Methods taking an nfp return Object, and the nfp's type parameter names the result type.
      */
-    public Object isLoggedIn(nfp<? super Boolean> continuation);
+    public Object isLoggedIn(Continuation<? super Boolean> continuation);
 
     /**
      * updateSettings and saveSettings take identical arguments and both complete with nct.
      */
     public Object updateSettings(PasswordManagerSettings
-        passwordManagerSettings, nfp<? super nct> continuation);
+        passwordManagerSettings, Continuation<? super nct> continuation);
 
     /**
      * Each service getter may throw PasswordManagerException instead of returning.
@@ -37,7 +37,7 @@ public interface PasswordStore3 {
     public SecureKeyStore getSecureKeyStore() throws PasswordManagerException;
 
     public Object saveSettings(PasswordManagerSettings passwordManagerSettings,
-                               nfp<? super nct> continuation);
+                               Continuation<? super nct> continuation);
 
     /**
      * The callback takes a String and returns nct.

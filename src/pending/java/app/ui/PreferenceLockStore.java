@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
-import app.ui.nsl;
 import app.ui.nti;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Persists the inactivity-lock timeout and the last-activity time in SharedPreferences. Each is
@@ -13,10 +13,10 @@ import app.ui.nti;
  */
 public final class PreferenceLockStore implements LockStore {
     private static final CooldownKey DEFAULT_TIMEOUT = CooldownKey.Minute15;
-    private final nsl<Long> activityFlow;
+    private final Flow<Long> activityFlow;
     private final AtomicValue<Long> activityState;
     private final SharedPreferences preferences;
-    private final nsl<CooldownKey> timeoutFlow;
+    private final Flow<CooldownKey> timeoutFlow;
     private final AtomicValue<CooldownKey> timeoutState;
 
     public PreferenceLockStore(SharedPreferences preferences) {
@@ -25,12 +25,12 @@ public final class PreferenceLockStore implements LockStore {
         // This must follow the preferences assignment, because readTimeout reads that field.
         AtomicValue<CooldownKey> timeoutValue = MutableFlagFactory.create(readTimeout());
         this.timeoutState = timeoutValue;
-        nsl<CooldownKey> stateFlow = new nti(timeoutValue, null);
+        Flow<CooldownKey> stateFlow = new nti(timeoutValue, null);
         this.timeoutFlow = stateFlow;
         // A missing timestamp reads as 0.
         AtomicValue<Long> activityValue = MutableFlagFactory.create(preferences.getLong("last_active_vault_timestamp", 0));
         this.activityState = activityValue;
-        nsl<Long> flow = new nti(activityValue, null);
+        Flow<Long> flow = new nti(activityValue, null);
         this.activityFlow = flow;
     }
 
@@ -76,12 +76,12 @@ public final class PreferenceLockStore implements LockStore {
     }
 
     @Override
-    public final nsl<Long> getActivityFlow() {
+    public final Flow<Long> getActivityFlow() {
         return this.activityFlow;
     }
 
     @Override
-    public final nsl<CooldownKey> getTimeoutFlow() {
+    public final Flow<CooldownKey> getTimeoutFlow() {
         return this.timeoutFlow;
     }
 

@@ -19,9 +19,7 @@ import app.ui.ddp;
 import app.ui.dej;
 import app.ui.dem;
 import app.ui.des;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -32,12 +30,14 @@ import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
 import app.ui.pfg;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment for displaying protection mode instructions.
  */
 public final class ProtectedModeFragment extends BaseFragment {
-    private final nca eventLogger = nby.getAbbrMonthDayFormat(nbw.SYNCHRONIZED, new ngr() {
+    private final Lazy eventLogger = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.SYNCHRONIZED, new ngr() {
         private ComponentCallbacks callbacks = ProtectedModeFragment.this;
         private pfa componentFactory = null;
         private ngr otherParam = null;
@@ -45,8 +45,8 @@ public final class ProtectedModeFragment extends BaseFragment {
             return pdk.axK_(callbacks).setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), this.componentFactory, this.otherParam);
         }
     });
-    private final nca title;
-    private final nca viewModel;
+    private final Lazy title;
+    private final Lazy viewModel;
     private LinearLayout container;
 
 
@@ -58,7 +58,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                 return this.hostFragment;
             }
         };
-        this.viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, new ngr() {
+        this.viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ngr() {
             private Fragment hostFragment = fragment;
             private pfa componentFactory = null;
             private ngr function0 = fragmentHolder;
@@ -87,7 +87,7 @@ public final class ProtectedModeFragment extends BaseFragment {
 
         TitleProvider title = new TitleProvider(this);
         nii.isCompatVectorFromResourcesEnabled(title, "");
-        this.title = (nca) new ncf<>(title);
+        this.title = (Lazy) new ncf<>(title);
     }
 
     @Override

@@ -22,8 +22,8 @@ import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.nsl;
-import app.ui.nte;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Central class which handles the provisioning state of the app and enables/disables necessary parts accordingly.
@@ -338,7 +338,7 @@ public final class ProtectionManager extends UseCase2 {
             }
         }
         this.mediator.cancel(
-                dcu.getAbbrMonthDayFormat((nsl) this.appStateMonitor.getSubscriptionStatus()),
+                dcu.getAbbrMonthDayFormat((Flow) this.appStateMonitor.getSubscriptionStatus()),
                 new ActionWrapper(new StateAction(this, params))
         );
         this.mediator.cancel((ddh) this.permissionFlow.mediator, new ActionWrapper(NoOpResultAction.INSTANCE));
@@ -377,7 +377,7 @@ public final class ProtectionManager extends UseCase2 {
             }
         }
 
-        nte<Boolean> mAtomicaValue = null;
+        MutableStateFlow<Boolean> mAtomicaValue = null;
         GroupSettings groupSettings2 = this.groupSettings;
         if (groupSettings2 != null) {
             int step = slotB + 119;

@@ -15,8 +15,6 @@ import app.ui.dcv;
 import app.ui.ddh;
 import app.ui.ddi;
 import app.ui.ddo;
-import app.ui.nca;
-import app.ui.ncd;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -24,8 +22,10 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.nte;
 import app.ui.ntx;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 public final class ProtectionOverlayManager {
 
@@ -56,8 +56,8 @@ public final class ProtectionOverlayManager {
     private WindowManager.LayoutParams indicatorParams;
     private WindowManager.LayoutParams shieldParams;
     private WindowManager.LayoutParams bannerParams;
-    private final nca blockPageLazy;
-    private final nte<ProtectionState> stateFlow;
+    private final Lazy blockPageLazy;
+    private final MutableStateFlow<ProtectionState> stateFlow;
     private final SavedStateOwner savedStateOwner;
 
     public ProtectionOverlayManager(Context context,
@@ -90,7 +90,7 @@ public final class ProtectionOverlayManager {
         }
         ngr initializer = new BlockPageInitializer();
         nii.isCompatVectorFromResourcesEnabled(initializer, "");
-        this.blockPageLazy = (nca) new ncf<>(initializer);
+        this.blockPageLazy = (Lazy) new ncf<>(initializer);
         this.stateFlow = ntx.dispatchDisplayHint(ProtectionState.EMPTY_STATE);
     }
 
@@ -128,7 +128,7 @@ public final class ProtectionOverlayManager {
         return manager.windowManager;
     }
 
-    public static final nte getStateFlow(ProtectionOverlayManager manager) {
+    public static final MutableStateFlow getStateFlow(ProtectionOverlayManager manager) {
         return manager.stateFlow;
     }
 
@@ -246,14 +246,14 @@ public final class ProtectionOverlayManager {
                             nii.dispatchDisplayHint("");
                             overlayParams = null;
                         }
-                        ncd pair = (ncd) position.isCompatVectorFromResourcesEnabled();
+                        Pair pair = (Pair) position.isCompatVectorFromResourcesEnabled();
                         overlayParams.x = pair != null ? ((Number) pair.cancel).intValue() : 0;
                         WindowManager.LayoutParams overlayParams2 = ProtectionOverlayManager.this.overlayParams;
                         if (overlayParams2 == null) {
                             nii.dispatchDisplayHint("");
                             overlayParams2 = null;
                         }
-                        ncd pair2 = (ncd) position.isCompatVectorFromResourcesEnabled();
+                        Pair pair2 = (Pair) position.isCompatVectorFromResourcesEnabled();
                         overlayParams2.y = pair2 != null ? ((Number) pair2.isCompatVectorFromResourcesEnabled).intValue() : 0;
                         WindowManager.LayoutParams overlayParams3 = ProtectionOverlayManager.this.overlayParams;
                         if (overlayParams3 == null) {
@@ -646,7 +646,7 @@ public final class ProtectionOverlayManager {
             @Override
             public final Object invoke(Object o) {
                 ProtectionState protectionState = (ProtectionState) o;
-                nte<ProtectionState> flow = stateFlow;
+                MutableStateFlow<ProtectionState> flow = stateFlow;
                 nii.isCompatVectorFromResourcesEnabled(protectionState);
                 flow.cancel(protectionState);
                 return nct.dispatchDisplayHint;

@@ -3,13 +3,14 @@ package app.ui;
 import android.webkit.WebView;
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
 import app.ui.nii;
 import app.ui.nmh;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class ResolvePromiseCoroutine extends ngg implements nhk {
     private String id;
@@ -17,9 +18,9 @@ final class ResolvePromiseCoroutine extends ngg implements nhk {
     private PromiseBridgeClient bridge;
 
     public final Object invokeSuspend(Object previousResult) {
-        Object coroutine_suspended = nft.COROUTINE_SUSPENDED;
-        if (previousResult instanceof nce.aux) {
-            throw sneakyThrow(((nce.aux) previousResult).dispatchDisplayHint);
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (previousResult instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) previousResult).exception);
         }
         WebView webView = this.bridge.webView;
         if (webView == null) {
@@ -39,19 +40,19 @@ final class ResolvePromiseCoroutine extends ngg implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    public final nfp<nct> create(Object value, nfp<?> continuation) {
-        return (nfp) new ResolvePromiseCoroutine(this.bridge, this.id, this.result, (nfp) continuation);
+    public final Continuation<nct> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new ResolvePromiseCoroutine(this.bridge, this.id, this.result, (Continuation) continuation);
     }
 
-    ResolvePromiseCoroutine(PromiseBridgeClient promiseBridgeClient, String id, String result, nfp<? super ResolvePromiseCoroutine> continuation) {
-        super(2, (nfp) continuation);
+    ResolvePromiseCoroutine(PromiseBridgeClient promiseBridgeClient, String id, String result, Continuation<? super ResolvePromiseCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.bridge = promiseBridgeClient;
         this.id = id;
         this.result = result;
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResolvePromiseCoroutine) (Object) create((nop) scope, (nfp) continuation)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((ResolvePromiseCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
     public static void onResult() {

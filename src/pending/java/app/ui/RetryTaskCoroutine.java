@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Retry action's coroutine, with arity 2. Its behaviour is identical to the sync coroutine: one
@@ -20,22 +21,22 @@ final class RetryTaskCoroutine extends ngg implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryTaskCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((RetryTaskCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation2) {
-        return (nfp) new RetryTaskCoroutine(this.taskHandler, this.params, (nfp) continuation2);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation) new RetryTaskCoroutine(this.taskHandler, this.params, (Continuation) continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft suspended = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume arrives as nce.aux. Its throwable propagates and no navigation
             // happens.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             TaskHandler.getNavigationUseCase(this.taskHandler).navigate(this.params);
             return nct.dispatchDisplayHint;
@@ -44,8 +45,8 @@ final class RetryTaskCoroutine extends ngg implements nhk {
         }
     }
 
-    RetryTaskCoroutine(TaskHandler taskHandler2, NavigationParams navigationParams, nfp<? super RetryTaskCoroutine> continuation2) {
-        super(2, (nfp) continuation2);
+    RetryTaskCoroutine(TaskHandler taskHandler2, NavigationParams navigationParams, Continuation<? super RetryTaskCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.taskHandler = taskHandler2;
         this.params = navigationParams;
     }

@@ -38,9 +38,7 @@ import app.ui.ddh;
 import app.ui.dej;
 import app.ui.dem;
 import app.ui.des;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -56,18 +54,20 @@ import app.ui.pfg;
 import app.ui.sj;
 import o.sl$a;
 import app.ui.sr;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SafeLoginFragment extends WebFragment implements View.OnClickListener {
     public static final ConstructorMarker Companion = new ConstructorMarker((byte) 0);
     ActivationScreens.ActivationStep currentStep;
     private int retryCount;
     private int errorCode;
-    private final nca activationFlow;
+    private final Lazy activationFlow;
 
     public SafeLoginFragment() {
         Fragment fragment = (Fragment) this;
         ngr function0 = (ngr) new FragmentProducer(fragment);
-        activationFlow = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ViewModelProducer(fragment, function0));
+        activationFlow = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, function0));
     }
 
     @Override

@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the enable card button. It sets the toggle once and never suspends.
@@ -18,27 +19,27 @@ final class SafeWifiEnableCoroutine extends ngg implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((SafeWifiEnableCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((SafeWifiEnableCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
-    SafeWifiEnableCoroutine(SafeWifiTask safeWifiTask, nfp<? super SafeWifiEnableCoroutine> continuation) {
-        super(2, (nfp) continuation);
+    SafeWifiEnableCoroutine(SafeWifiTask safeWifiTask, Continuation<? super SafeWifiEnableCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = safeWifiTask;
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation) {
-        return (nfp) new SafeWifiEnableCoroutine(this.owner, (nfp) continuation);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SafeWifiEnableCoroutine(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed failure value is thrown before the toggle is touched, so a failed resume
             // leaves the state unchanged.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(ToggleState2.ENABLED);
             return nct.dispatchDisplayHint;

@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the enable detail button. It sets the toggle to `ENABLED`, exactly like the
@@ -19,27 +20,27 @@ final class SafeWifiOpenCoroutine extends ngg implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((SafeWifiOpenCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((SafeWifiOpenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
-    SafeWifiOpenCoroutine(SafeWifiTask safeWifiTask, nfp<? super SafeWifiOpenCoroutine> continuation) {
-        super(2, (nfp) continuation);
+    SafeWifiOpenCoroutine(SafeWifiTask safeWifiTask, Continuation<? super SafeWifiOpenCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = safeWifiTask;
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation) {
-        return (nfp) new SafeWifiOpenCoroutine(this.owner, (nfp) continuation);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SafeWifiOpenCoroutine(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed failure value is thrown before the toggle is touched, so a failed resume
             // leaves the state unchanged.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(ToggleState2.ENABLED);
             return nct.dispatchDisplayHint;

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.dee;
 import app.ui.nii;
-import app.ui.nte;
-import app.ui.ntv;
 import app.ui.ntx;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds two observable states, a scan hint and an illustration. Each `...Flow` field is the same
@@ -17,10 +17,10 @@ import app.ui.ntx;
 public final class SafeWifiPresenter extends dee {
     private static char[] encodedChars;
     private final ScanEventSource scanEventSource;
-    private final nte<Lifecycle2> scanHintState;
-    private final ntv<Lifecycle2> scanHintFlow;
-    private final nte<IllustrationViewModel> illustrationState;
-    private final ntv<IllustrationViewModel> illustrationFlow;
+    private final MutableStateFlow<Lifecycle2> scanHintState;
+    private final StateFlow<Lifecycle2> scanHintFlow;
+    private final MutableStateFlow<IllustrationViewModel> illustrationState;
+    private final StateFlow<IllustrationViewModel> illustrationFlow;
     private AtomicBoolean initialized;
     private static int nextCounter = 1;
     private static int lastCounter = 0;
@@ -62,25 +62,25 @@ public final class SafeWifiPresenter extends dee {
         }
     }
 
-    public final ntv<Lifecycle2> getScanHintFlow() {
+    public final StateFlow<Lifecycle2> getScanHintFlow() {
         int i = 2 % 2;
         int i2 = lastCounter;
         int i3 = i2 + 75;
         nextCounter = i3 % 128;
         int i4 = i3 % 2;
-        ntv<Lifecycle2> keyFlow = this.scanHintFlow;
+        StateFlow<Lifecycle2> keyFlow = this.scanHintFlow;
         int i5 = i2 + 99;
         nextCounter = i5 % 128;
         int i6 = i5 % 2;
         return keyFlow;
     }
 
-    public final ntv<IllustrationViewModel> getIllustrationFlow() {
+    public final StateFlow<IllustrationViewModel> getIllustrationFlow() {
         int i = 2 % 2;
         int i2 = lastCounter + 43;
         int i3 = nextCounter = i2 % 128;
         int i4 = i2 % 2;
-        ntv<IllustrationViewModel> keyFlow = this.illustrationFlow;
+        StateFlow<IllustrationViewModel> keyFlow = this.illustrationFlow;
         int i5 = i3 + 41;
         lastCounter = i5 % 128;
         if (i5 % 2 != 0) {
@@ -102,7 +102,7 @@ public final class SafeWifiPresenter extends dee {
             int i2 = nextCounter + 75;
             lastCounter = i2 % 128;
             int i3 = i2 % 2;
-            nte<IllustrationViewModel> atomicValue = this.illustrationState;
+            MutableStateFlow<IllustrationViewModel> atomicValue = this.illustrationState;
             Lifecycle2 scanHint = this.scanHintFlow.getAbbrMonthDayFormat();
             // Stays null when no scan hint is present. The illustration state is then overwritten
             // with null instead of being left unchanged.

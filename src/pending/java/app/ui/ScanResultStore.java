@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.ncd;
 import app.ui.ndo;
 import o.ndv$Con;
 import app.ui.ndz;
@@ -19,6 +18,7 @@ import app.ui.ned;
 import app.ui.neh;
 import app.ui.ngr;
 import app.ui.nii;
+import kotlin.Pair;
 
 /**
  * Scan response cache kept in ScanStorage under key plus suffix. Every call reads or writes the
@@ -117,7 +117,7 @@ public final class ScanResultStore {
             while (keptIterator.hasNext()) {
                 ned indexedEntry = (ned) keptIterator.next();
                 Map.Entry entry = (Map.Entry) indexedEntry.getAbbrMonthDayFormat;
-                ncd pair = new ncd(entry.getKey(), entry.getValue());
+                Pair pair = new Pair(entry.getKey(), entry.getValue());
                 linkedHashMap.put(pair.cancel, pair.isCompatVectorFromResourcesEnabled);
             }
             nii.isCompatVectorFromResourcesEnabled(linkedHashMap, "");

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class ScanUrlInterceptor implements ogp {
     private static int nextIndex = 1;
@@ -17,9 +18,9 @@ public final class ScanUrlInterceptor implements ogp {
     private static int currentIndex;
     private final ServiceApis.Api config;
 
-    private final nca primaryUrl;
+    private final Lazy primaryUrl;
 
-    private final nca fallbackUrl;
+    private final Lazy fallbackUrl;
 
     static {
         initSentinels();

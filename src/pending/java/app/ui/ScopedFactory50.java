@@ -4,10 +4,10 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
 import app.ui.pey;
 import app.ui.pfg;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a PrivacyVpnController from ten looked-up dependencies plus a dispatcher from npm.
@@ -40,7 +40,7 @@ final class ScopedFactory50 extends nif implements nhk {
       SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
       // The dispatcher comes from npm.setBoundsViewOutlineProvider(), unlike ScopedFactory51,
       // which uses npm.getAbbrMonthDayFormat().
-      nos dispatcher = npm.setBoundsViewOutlineProvider();
+      CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
       // Dispatcher goes last; every other argument is a looked-up instance.
       return new PrivacyVpnController(sessionCancelBinder, eventDispatcher, vpnFeatureTracker, themeSource, navigationCheck, powerSaveWhitelistMonitor, audioPermissionGate, observableSubscriber, smartTaskUseCase, smartTaskCommandUseCase, dispatcher);
    }

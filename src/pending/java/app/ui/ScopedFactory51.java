@@ -4,10 +4,10 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
 import app.ui.pey;
 import app.ui.pfg;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a CompatVectorSource from a SettingsStore and a dispatcher.
@@ -28,7 +28,7 @@ final class ScopedFactory51 extends nif implements nhk {
       SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       // Dispatcher comes from npm.getAbbrMonthDayFormat(), not npm.setBoundsViewOutlineProvider()
       // as in ScopedFactory50.
-      nos dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new CompatVectorSource(settingsStore, dispatcher);
    }
 }

@@ -4,10 +4,10 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
 import app.ui.pey;
 import app.ui.pfg;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a ThemeSource, the type ScopedFactory50 looks up for PrivacyVpnController.
@@ -27,7 +27,7 @@ final class ScopedFactory55 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       // Same dispatcher source as ScopedFactory51: npm.getAbbrMonthDayFormat().
-      nos dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new ThemeSource(settingsStore, dispatcher);
    }
 }

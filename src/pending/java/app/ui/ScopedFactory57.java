@@ -4,10 +4,10 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
 import app.ui.pey;
 import app.ui.pfg;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a FadeEffect from a ChildUserCheck, a WifiStateFlow and a dispatcher.
@@ -29,7 +29,7 @@ final class ScopedFactory57 extends nif implements nhk {
       // lookup order, with the dispatcher last.
       ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
       WifiStateFlow wifiStateFlow = (WifiStateFlow)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null);
-      nos dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new FadeEffect(childUserCheck, wifiStateFlow, dispatcher);
    }
 }

@@ -4,10 +4,10 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
 import app.ui.pey;
 import app.ui.pfg;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a StatsCollector from SettingsStore, DeviceStatusBinder, NavigationCheck and a
@@ -31,7 +31,7 @@ final class ScopedFactory61 extends nif implements nhk {
       NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
       // Uses npm.setBoundsViewOutlineProvider(), like ScopedFactory50 and ScopedFactory62, not the
       // npm.getAbbrMonthDayFormat() of ScopedFactory51, 55 and 57.
-      nos dispatcher = npm.setBoundsViewOutlineProvider();
+      CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
       return new StatsCollector(settingsStore, deviceStatusBinder, navigationCheck, dispatcher);
    }
 }

@@ -9,10 +9,10 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
 import app.ui.pey;
 import app.ui.pfg;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds an ActivityLauncher2 around a ComponentName for PrivacyTileService.
@@ -37,7 +37,7 @@ final class ScopedFactory62 extends nif implements nhk {
       Context tileContext = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // The component names PrivacyTileService within the package of tileContext.
       ComponentName tileComponent = new ComponentName(tileContext, PrivacyTileService.class);
-      nos dispatcher = npm.setBoundsViewOutlineProvider();
+      CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
       return new ActivityLauncher2(vpnFeatureTracker, context, tileComponent, dispatcher);
    }
 }

@@ -8,8 +8,8 @@ import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nif;
-import app.ui.nkt;
 import app.ui.nn;
+import kotlin.reflect.KProperty;
 
 /**
  * Top-level screen layout: a top bar with a navigation button, a confirm action and the password
@@ -34,7 +34,7 @@ final class ScreenContent extends nif implements nhk {
             composer.initSafeBrowsing();
         } else {
             // The navigation button calls navigateUp on this fragment.
-            ngr onNavigate = (ngr) (nkt) new NavigateUpAction(this.fragment);
+            ngr onNavigate = (ngr) (KProperty) new NavigateUpAction(this.fragment);
             // The confirm button and the form get the same form-valid state, so the button's
             // enabled state and the form stay in agreement.
             nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1925433060,

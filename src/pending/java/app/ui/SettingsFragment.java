@@ -25,8 +25,8 @@ import app.ui.bsu;
 import app.ui.ddh;
 import app.ui.deq;
 import app.ui.nii;
-import app.ui.nsl;
-import app.ui.ntv;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Settings screen built as a compose view. Its presenter is resolved lazily from this fragment's
@@ -111,11 +111,11 @@ public final class SettingsFragment extends BaseFragment {
                State enabledFlowState = axo.getAbbrMonthDayFormat(enabledFlow, enabledValue == ddh.getAbbrMonthDayFormat ? null : enabledValue, composer, 8);
                State badgesEnabled = axo.getAbbrMonthDayFormat(presenterOf(fragment).getBadgesEnabled(), Boolean.FALSE, composer, 56);
 
-               State keyState = deq.getAbbrMonthDayFormat((ntv) SettingsFragment.presenterOf(fragment).getKeyFlow(), composer);
+               State keyState = deq.getAbbrMonthDayFormat((StateFlow) SettingsFragment.presenterOf(fragment).getKeyFlow(), composer);
                ddh soundFlow = (ddh) SettingsFragment.presenterOf(fragment).getSoundFlow();
                Object soundValue = soundFlow.dispatchDisplayHint;
                State soundState = axo.getAbbrMonthDayFormat(soundFlow, soundValue == ddh.getAbbrMonthDayFormat ? null : soundValue, composer, 8);
-               State vibrationEnabled = deq.isCompatVectorFromResourcesEnabled((nsl) SettingsFragment.presenterOf(fragment).getVibrationFlow(), Boolean.FALSE, composer);
+               State vibrationEnabled = deq.isCompatVectorFromResourcesEnabled((Flow) SettingsFragment.presenterOf(fragment).getVibrationFlow(), Boolean.FALSE, composer);
 
                State vibrateState = axo.getAbbrMonthDayFormat(presenterOf(fragment).getVibrateState(), AvailabilityState2.NOT_AVAILABLE, composer, 56);
                Function0<Unit> onUninstall = (Function0) new UninstallAction(fragment);

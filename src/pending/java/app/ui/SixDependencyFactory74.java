@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
 import app.ui.pey;
 import app.ui.pfg;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stateless factory for FlowHub: five scope lookups plus one value from npm.
@@ -27,6 +27,6 @@ final class SixDependencyFactory74 extends Lambda implements Function2 {
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // The last argument comes from npm rather than the scope and is cast to nos. Any other
         // return type throws ClassCastException here.
-        return new FlowHub((BooleanEventDispatcher) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BooleanEventDispatcher.class), null, null), (FreaRequestController) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(FreaRequestController.class), null, null), (AppStateMonitor) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null), (MergedValuesStore) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MergedValuesStore.class), null, null), (DelegateFunction) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DelegateFunction.class), null, null), (nos) npm.isCompatVectorFromResourcesEnabled());
+        return new FlowHub((BooleanEventDispatcher) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BooleanEventDispatcher.class), null, null), (FreaRequestController) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(FreaRequestController.class), null, null), (AppStateMonitor) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null), (MergedValuesStore) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MergedValuesStore.class), null, null), (DelegateFunction) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DelegateFunction.class), null, null), (CoroutineContext) npm.isCompatVectorFromResourcesEnabled());
     }
 }

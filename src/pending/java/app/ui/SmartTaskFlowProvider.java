@@ -6,6 +6,11 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SmartTaskFlowProvider extends ResultFlowUseCase {
     private static int counter = 1;
@@ -67,12 +72,12 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
     }
 
     @Override
-    public final nsl createFlow(Object input) {
+    public final Flow createFlow(Object input) {
         int i = 2 % 2;
         int i1 = counter + 13;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        nsl<Outcome<nct>> flow = buildFlow((Unit) input);
+        Flow<Outcome<nct>> flow = buildFlow((Unit) input);
         int i3 = counterB + 11;
         counter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -86,7 +91,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                                  TrackHeightModule trackHeightModule,
                                  KeyEntryFlows keyEntryFlows,
                                  AutofillSupportChecker autofillChecker,
-                                 nos dispatcher) {
+                                 CoroutineContext dispatcher) {
         nii.isCompatVectorFromResourcesEnabled(taskUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(commandUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(trackHeightModule, "");
@@ -101,7 +106,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         this.autofillChecker = autofillChecker;
     }
 
-    private nsl<Outcome<nct>> buildFlow(Unit input) {
+    private Flow<Outcome<nct>> buildFlow(Unit input) {
         int i = 2 % 2;
         int i1 = counterB + 65;
         counter = i1 % 128;
@@ -118,11 +123,11 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         } else {
             success = null;
         }
-        nsl flow;
+        Flow flow;
         // Without autofill support a single success is emitted instead of combining the flows.
         if (success != null && (Boolean) success.value) {
-            nsl credentialsFlow = keyEntryFlows.getFlow(nct.dispatchDisplayHint);
-            nsl<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(nct.dispatchDisplayHint);
+            Flow credentialsFlow = keyEntryFlows.getFlow(nct.dispatchDisplayHint);
+            Flow<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(nct.dispatchDisplayHint);
             final class TaskCombineLambda extends ngg implements nhi {
                 private Object L$1;
                 private Object L$0;
@@ -132,9 +137,9 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        nft suspended = nft.COROUTINE_SUSPENDED;
-                        if (result instanceof nce.aux) {
-                            throw ((nce.aux) result).dispatchDisplayHint;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         Outcome credentials = (Outcome) this.L$0;
                         Outcome enabled = (Outcome) this.L$1;
@@ -153,16 +158,16 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                 public final Object invoke(Object first, Object second, Object continuation) {
                     Outcome credentials = (Outcome) first;
                     Outcome enabled = (Outcome) second;
-                    nfp completion = (nfp) continuation;
+                    Continuation completion = (Continuation) continuation;
                     TaskCombineLambda lambda = new TaskCombineLambda(provider, completion);
                     lambda.L$0 = credentials;
                     lambda.L$1 = enabled;
                     return lambda.invokeSuspend(nct.dispatchDisplayHint);
                 }
 
-                TaskCombineLambda(SmartTaskFlowProvider provider, nfp<? super TaskCombineLambda> completion) {
+                TaskCombineLambda(SmartTaskFlowProvider provider, Continuation<? super TaskCombineLambda> completion) {
                     this.provider = provider;
-                    super(3, (nfp) completion);
+                    super(3, (Continuation) completion);
                 }
 
                 private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -170,13 +175,13 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                 }
             }
             nhi combiner = (nhi) new TaskCombineLambda(this, null);
-            flow = (nsl) new nsz$e(credentialsFlow, enabledFlow, combiner);
+            flow = (Flow) new nsz$e(credentialsFlow, enabledFlow, combiner);
             int i2 = counterB + 87;
             counter = i2 % 128;
             int i3 = i2 % 2;
         } else {
             Outcome.Success done = new Outcome.Success<>(nct.dispatchDisplayHint);
-            flow = (nsl) new nsp$aux(done);
+            flow = (Flow) new nsp$aux(done);
         }
         return flow;
     }

@@ -5,11 +5,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.nsl;
-import app.ui.nte;
 import app.ui.nti;
-import app.ui.ntv;
 import app.ui.ntx;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts from defaultSorting. Each setter replaces the whole DocumentSorting with a rebuilt list
@@ -23,10 +23,10 @@ public final class SortingRepository
      * The static block assigns defaultSorting before any instance exists, so this initializer
      * never sees null.
      */
-    private final nte<DocumentSorting> sortingState =
+    private final MutableStateFlow<DocumentSorting> sortingState =
             ntx.dispatchDisplayHint(defaultSorting);
-    private final nsl<DocumentSorting> sorting =
-            (nsl) (ntv) new nti<>((ntv) sortingState, null);
+    private final Flow<DocumentSorting> sorting =
+            (Flow) (StateFlow) new nti<>((StateFlow) sortingState, null);
 
     static final class DefaultMarker {
 
@@ -60,7 +60,7 @@ public final class SortingRepository
     @Override
     public final void setSortType(SortOption.SortType sortType) {
         Intrinsics.checkNotNullParameter(sortType, "");
-        nte<DocumentSorting> state = sortingState;
+        MutableStateFlow<DocumentSorting> state = sortingState;
         DocumentSorting value = state.getAbbrMonthDayFormat();
 
         // The new list is sized to the current option count when that count is known. Otherwise it
@@ -86,7 +86,7 @@ public final class SortingRepository
     @Override
     public final void setSortDirection(SortOption.SortDirection sortDirection) {
         Intrinsics.checkNotNullParameter(sortDirection, "");
-        nte<DocumentSorting> state = sortingState;
+        MutableStateFlow<DocumentSorting> state = sortingState;
         DocumentSorting value = state.getAbbrMonthDayFormat();
 
         Iterable<SortOption> iterable = sortingState.getAbbrMonthDayFormat().options;
@@ -108,7 +108,7 @@ public final class SortingRepository
     }
 
     @Override
-    public final nsl<DocumentSorting> getSorting() {
+    public final Flow<DocumentSorting> getSorting() {
         return sorting;
     }
 }

@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument coroutine body (arity 2 passed to super) for the start action. Its only effect is
@@ -20,22 +21,22 @@ final class StartTaskCoroutine extends ngg implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartTaskCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((StartTaskCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation2) {
-        return (nfp) new StartTaskCoroutine(this.taskHandler, this.params, (nfp) continuation2);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation) new StartTaskCoroutine(this.taskHandler, this.params, (Continuation) continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft suspended = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume carries an nce.aux. Its throwable is rethrown before navigation, so
             // a failure never navigates.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             TaskHandler.getNavigationUseCase(this.taskHandler).navigate(this.params);
             return nct.dispatchDisplayHint;
@@ -44,8 +45,8 @@ final class StartTaskCoroutine extends ngg implements nhk {
         }
     }
 
-    StartTaskCoroutine(TaskHandler taskHandler2, NavigationParams navigationParams, nfp<? super StartTaskCoroutine> continuation2) {
-        super(2, (nfp) continuation2);
+    StartTaskCoroutine(TaskHandler taskHandler2, NavigationParams navigationParams, Continuation<? super StartTaskCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.taskHandler = taskHandler2;
         this.params = navigationParams;
     }

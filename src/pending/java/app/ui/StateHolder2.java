@@ -2,6 +2,10 @@ package app.ui;
 
 import android.graphics.Color;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateHolder2 extends dee {
 
@@ -59,20 +63,20 @@ public final class StateHolder2 extends dee {
 
     public final void triggerEvent() {
         int i = 2 % 2;
-        class TriggerCoroutine extends ngg implements nhk<nop, nfp<? super Unit>, Object> {
+        class TriggerCoroutine extends ngg implements nhk<CoroutineScope, Continuation<? super Unit>, Object> {
 
             int label;
             final StateHolder2 holder;
 
-            TriggerCoroutine(StateHolder2 holder, nfp<? super TriggerCoroutine> completion) {
-                super(2, (nfp)completion);
+            TriggerCoroutine(StateHolder2 holder, Continuation<? super TriggerCoroutine> completion) {
+                super(2, (Continuation)completion);
                 this.holder = holder;
             }
 
             private Object resume(Object obj) throws Throwable {
-                nft suspended = nft.COROUTINE_SUSPENDED;
-                if (obj instanceof nce.aux) {
-                    throw ((nce.aux) obj).dispatchDisplayHint;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 } else {
                     StateHolder2.getEventTrigger(holder).trigger(nct.dispatchDisplayHint);
                     return nct.dispatchDisplayHint;
@@ -90,12 +94,12 @@ public final class StateHolder2 extends dee {
 
             @Override
             public final Object invoke(Object obj, Object obj1) {
-                return ((TriggerCoroutine)create((nop)obj, (nfp)obj1)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((TriggerCoroutine)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(nct.dispatchDisplayHint);
             }
 
             @Override
-            public final nfp<nct> create(Object obj,nfp<?> completion) {
-                return ((nfp) (TriggerCoroutine)(TriggerCoroutine)(TriggerCoroutine)new TriggerCoroutine(holder, (nfp)completion));
+            public final Continuation<nct> create(Object obj,Continuation<?> completion) {
+                return ((Continuation) (TriggerCoroutine)(TriggerCoroutine)(TriggerCoroutine)new TriggerCoroutine(holder, (Continuation)completion));
             }
 
             // Rethrows a checked throwable without declaring it.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // String lookup request handler
 // ---------------------------------------------------------------------------
@@ -9,7 +11,7 @@ public final class StringRequestHandler2 extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a String key and is checked before the service state.
         String key = (String) param;
         Preconditions2.checkNotNull(key, "");

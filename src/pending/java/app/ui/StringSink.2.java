@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Pairs emit with getFlow. In CallbackChannel the flow holds the last value emitted.
@@ -8,5 +9,5 @@ import app.ui.nsl;
 public interface StringSink {
     void emit(String value);
 
-    nsl<String> getFlow();
+    Flow<String> getFlow();
 }

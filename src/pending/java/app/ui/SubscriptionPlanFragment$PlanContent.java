@@ -19,7 +19,7 @@ import app.ui.ddh;
 import app.ui.ddo;
 import app.ui.deq;
 import app.ui.ndu;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Root composable for the screen. It reads the view-model flows as state, builds the callbacks and
@@ -59,7 +59,7 @@ final class SubscriptionPlanFragment$PlanContent extends Lambda implements Funct
             Function1 onPlanSelected = new ViewModelQueryHandler(fragment);
             // The purchase flow starts from null here, so the selected plan can be null and the
             // buy handler has to allow for it.
-            State selectedPlanState = deq.isCompatVectorFromResourcesEnabled((nsl) SubscriptionPlanFragment.getViewModel(fragment).getPurchaseFlow(), null, composer);
+            State selectedPlanState = deq.isCompatVectorFromResourcesEnabled((Flow) SubscriptionPlanFragment.getViewModel(fragment).getPurchaseFlow(), null, composer);
             Function0 onBuyClick = new PurchaseClickHandler(fragment, selectedPlanState);
             Function0 onReset = new ViewModelResetHandler(fragment);
             // A string resource read at composition time. PlanSelectHandler therefore always

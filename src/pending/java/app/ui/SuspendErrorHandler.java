@@ -3,24 +3,25 @@ package app.ui;
 import android.text.TextUtils;
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhi;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SuspendErrorHandler extends ngg implements nhi {
   private Object L$0;
   private int label;
 
-  SuspendErrorHandler(nfp completion) {
+  SuspendErrorHandler(Continuation completion) {
     super(3, completion);
   }
 
   @Override
   public Object invokeSuspend(Object result) {
-    nft suspended = nft.COROUTINE_SUSPENDED;
-    if (result instanceof nce.aux) {
-      throw sneakyThrow(((nce.aux) result).dispatchDisplayHint);
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    if (result instanceof Result.Failure) {
+      throw sneakyThrow(((Result.Failure) result).exception);
     }
     Throwable t = (Throwable) L$0;
     android.view.ViewConfiguration.getJumpTapTimeout();
@@ -31,11 +32,11 @@ final class SuspendErrorHandler extends ngg implements nhi {
 
   @Override
   public Object invoke(Object flowcollector, Object throwable, Object continuation) {
-    return runSuspend((Throwable) throwable, (nfp) continuation);
+    return runSuspend((Throwable) throwable, (Continuation) continuation);
   }
 
-  private static Object runSuspend(Throwable error, nfp<? super nct> continuation) {
-    SuspendErrorHandler suspend = new SuspendErrorHandler((nfp) continuation);
+  private static Object runSuspend(Throwable error, Continuation<? super nct> continuation) {
+    SuspendErrorHandler suspend = new SuspendErrorHandler((Continuation) continuation);
     suspend.L$0 = error;
     return suspend.invokeSuspend(nct.dispatchDisplayHint);
   }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-import app.ui.nfp;
 
 public interface SyncClient {
 
@@ -12,10 +12,10 @@ public interface SyncClient {
     public List<VaultPayload2> getVaultPayloads();
 
     public Object authenticate(AuthFormat authMetadata, String email,
-                               nfp<? super String> continuation) throws Throwable;
+                               Continuation<? super String> continuation) throws Throwable;
 
     public Object importItem(ImportRequest importRequest,
                              String text,
                              CredentialItem credentialItem,
-                             String extraText, nfp<? super ImportResult2> continuation) throws Throwable;
+                             String extraText, Continuation<? super ImportResult2> continuation) throws Throwable;
 }

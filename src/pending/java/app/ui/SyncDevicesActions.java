@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Presenter for the sync-devices screen. Each action logs an event and then asks the transition
@@ -43,13 +43,13 @@ public final class SyncDevicesActions extends BasePresenter {
      * Moves from SYNC_DEVICES to GENERATE_SYNC_CODE and returns the controller's result wrapped by
      * FlowUtils.asFlow.
      */
-    public final nsl<NavigationInstructions> generateSyncCode() {
+    public final Flow<NavigationInstructions> generateSyncCode() {
         int i = 2 % 2;
         KeyEvent.getModifierMetaStateMask();
         // The event is logged before navigation starts, so it is recorded even if
         // advanceToNextNavTarget throws.
         logAction("key_sync_devices_generate_code_action");
-        nsl result = FlowUtils.asFlow(this.transitionController.advanceToNextNavTarget(new AdvanceToNextNavTargetParams(EntryType.SYNC_DEVICES, EntryType.GENERATE_SYNC_CODE, null, 4)));
+        Flow result = FlowUtils.asFlow(this.transitionController.advanceToNextNavTarget(new AdvanceToNextNavTargetParams(EntryType.SYNC_DEVICES, EntryType.GENERATE_SYNC_CODE, null, 4)));
         int i1 = opaqueIndex + 83;
         opaqueState = i1 % 128;
         int i2 = i1 % 2;
@@ -60,11 +60,11 @@ public final class SyncDevicesActions extends BasePresenter {
      * Same flow as generateSyncCode, but it targets ENTER_SYNC_CODE and logs the input-code
      * action.
      */
-    public final nsl<NavigationInstructions> enterSyncCode() {
+    public final Flow<NavigationInstructions> enterSyncCode() {
         int i = 2 % 2;
         Color.rgb(0, 0, 0);
         logAction("key_sync_devices_input_code_action");
-        nsl result = FlowUtils.asFlow(this.transitionController.advanceToNextNavTarget(new AdvanceToNextNavTargetParams(EntryType.SYNC_DEVICES, EntryType.ENTER_SYNC_CODE, null, 4)));
+        Flow result = FlowUtils.asFlow(this.transitionController.advanceToNextNavTarget(new AdvanceToNextNavTargetParams(EntryType.SYNC_DEVICES, EntryType.ENTER_SYNC_CODE, null, 4)));
         int i1 = opaqueIndex + 23;
         opaqueState = i1 % 128;
         int i2 = i1 % 2;

@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sync action's coroutine, with arity 2. It navigates once with the captured params. create builds
@@ -19,22 +20,22 @@ final class SyncTaskCoroutine extends ngg implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncTaskCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((SyncTaskCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation2) {
-        return (nfp) new SyncTaskCoroutine(this.taskHandler, this.params, (nfp) continuation2);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation) new SyncTaskCoroutine(this.taskHandler, this.params, (Continuation) continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft suspended = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the resume result is an nce.aux, its throwable is rethrown first, so navigation
             // happens only on normal entry.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             TaskHandler.getNavigationUseCase(this.taskHandler).navigate(this.params);
             return nct.dispatchDisplayHint;
@@ -43,8 +44,8 @@ final class SyncTaskCoroutine extends ngg implements nhk {
         }
     }
 
-    SyncTaskCoroutine(TaskHandler taskHandler2, NavigationParams navigationParams, nfp<? super SyncTaskCoroutine> continuation2) {
-        super(2, (nfp) continuation2);
+    SyncTaskCoroutine(TaskHandler taskHandler2, NavigationParams navigationParams, Continuation<? super SyncTaskCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.taskHandler = taskHandler2;
         this.params = navigationParams;
     }

@@ -48,9 +48,7 @@ import app.ui.ddh;
 import app.ui.dej;
 import app.ui.dem;
 import app.ui.des;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -62,6 +60,8 @@ import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfg;
 import app.ui.sr;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ThirdPartyLicenseFragment extends WebFragment {
 
@@ -71,7 +71,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
     private LicenseViewModel.LicenseState state = LicenseViewModel.LicenseState.WAIT_INIT;
     private final boolean showTitle = true;
 
-    private final nca viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public ThirdPartyLicenseFragment() {
         final Fragment fragment = (Fragment) this;
@@ -81,7 +81,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                 return fragment;
             }
         };
-        viewModel$delegate = nby.getAbbrMonthDayFormat(nbw.NONE, new ngr() {
+        viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ngr() {
             @Override
             public Object getAbbrMonthDayFormat() {
                 dem viewModelStore = ((dej) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();

@@ -11,7 +11,7 @@ import app.ui.nea;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.nkk;
+import kotlin.ranges.IntRange;
 
 /**
  * Previews VaultScreen with one item per value of the nkk(1, 10) range. Every item is created with
@@ -25,7 +25,7 @@ final class TrueListPreview extends nif implements nhk {
         aqk composer = (aqk) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
             DocumentListViewModel.ViewState viewState = new DocumentListViewModel.ViewState((byte) 0);
-            Iterable<Integer> intRange = (Iterable) new nkk(1, 10);
+            Iterable<Integer> intRange = (Iterable) new IntRange(1, 10);
             nii.isCompatVectorFromResourcesEnabled(intRange, "");
             // The capacity of 10 only presizes the list, which grows if the range yields more
             // values.

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.ui.nos;
 import app.ui.npm;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Assembles OnboardingTaskProvider from eleven scope lookups plus one value obtained outside Koin.
@@ -36,7 +36,7 @@ final class TwelveComponentFactory extends Lambda<OnboardingTaskProvider> implem
         ComplianceRule complianceRule = (ComplianceRule) serviceLocator.get(Reflection.getOrCreateKotlinClass(ComplianceRule.class), null, null);
         // Not a scope lookup: this value comes from npm.getAbbrMonthDayFormat() on every call, so
         // module definitions cannot replace it.
-        nos dispatcher = npm.getAbbrMonthDayFormat();
+        CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
         UserTypeFunction userTypeFunction = (UserTypeFunction) serviceLocator.get(Reflection.getOrCreateKotlinClass(UserTypeFunction.class), null, null);
         OverlayPermissionChecker overlayPermissionChecker = (OverlayPermissionChecker) serviceLocator.get(Reflection.getOrCreateKotlinClass(OverlayPermissionChecker.class), null, null);
         DeviceInfo deviceInfo = (DeviceInfo) serviceLocator.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);

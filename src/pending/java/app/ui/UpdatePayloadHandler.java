@@ -7,9 +7,9 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.nte;
-import app.ui.ntv;
 import app.ui.ntx;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class UpdatePayloadHandler implements UpdatePayloadHolder {
     private static int counterB = 1;
@@ -17,9 +17,9 @@ public final class UpdatePayloadHandler implements UpdatePayloadHolder {
     private static char sentinelChar;
     private static char[] emptyChars;
 
-    private final nte<UpdateServicePayload> payloadState =
+    private final MutableStateFlow<UpdateServicePayload> payloadState =
             ntx.dispatchDisplayHint(null);
-    private final ntv<UpdateServicePayload> payloadFlow = (ntv<UpdateServicePayload>) payloadState;
+    private final StateFlow<UpdateServicePayload> payloadFlow = (StateFlow<UpdateServicePayload>) payloadState;
 
     static {
         initConstants();
@@ -75,11 +75,11 @@ public final class UpdatePayloadHandler implements UpdatePayloadHolder {
     }
 
     @Override
-    public final ntv<UpdateServicePayload> getPayloadFlow() {
+    public final StateFlow<UpdateServicePayload> getPayloadFlow() {
         int t1 = 2 % 2;
         int s1 = (counterB + 41) % 128;
         counterA = (s1 % 2 == 0) ? s1 : s1;
-        ntv<UpdateServicePayload> result = payloadFlow;
+        StateFlow<UpdateServicePayload> result = payloadFlow;
         int s2 = (counterB + 27) % 128;
         counterA = (s2 % 2 != 0) ? s2 : s2;
         return result;

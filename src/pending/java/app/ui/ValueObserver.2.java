@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.ddp;
-import app.ui.nbs;
 import app.ui.ngt;
 import app.ui.nic;
 import app.ui.nii;
+import kotlin.Function;
 
 /**
  * Passes each value to the wrapped function. Equality and hashing both use that function.
@@ -16,7 +16,7 @@ final class ValueObserver implements ddp, nic {
     public final boolean equals(Object obj) {
         // Equal only to objects that implement both ddp and nic and hold an equal function.
         return obj instanceof ddp && obj instanceof nic
-                ? nii.setBoundsViewOutlineProvider((nbs) function, ((nic) obj).setBoundsViewOutlineProvider())
+                ? nii.setBoundsViewOutlineProvider((Function) function, ((nic) obj).setBoundsViewOutlineProvider())
                 : false;
     }
 
@@ -24,7 +24,7 @@ final class ValueObserver implements ddp, nic {
     public final int hashCode() {
         // The hash comes from the same function that equals() compares, so the two stay
         // consistent.
-        return ((nbs) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
@@ -33,8 +33,8 @@ final class ValueObserver implements ddp, nic {
     }
 
     @Override
-    public final nbs<?> setBoundsViewOutlineProvider() {
-        return (nbs) function;
+    public final Function<?> setBoundsViewOutlineProvider() {
+        return (Function) function;
     }
 
     ValueObserver(ngt function1) {

@@ -35,7 +35,6 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkt;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -51,6 +50,7 @@ import app.ui.st;
 import app.ui.sv;
 import app.ui.sw;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Card form screen. CardFormRoute binds a CardFormViewModel to CardFormContent, which draws either
@@ -154,11 +154,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onBack", "onBack()V", 0);
                     }
                 }
-                onBackValue = (nkt) new OnBackReference(vm);
+                onBackValue = (KProperty) new OnBackReference(vm);
                 $composer.cancel(onBackValue);
             }
             $composer.canAdjustIndicatorPadding();
-            nkt onBack = (nkt) onBackValue;
+            KProperty onBack = (KProperty) onBackValue;
 
             $composer.getAbbrMonthDayFormat(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -180,11 +180,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onContinue", "onContinue()V", 0);
                     }
                 }
-                onContinueValue = (nkt) new OnContinueReference(vm);
+                onContinueValue = (KProperty) new OnContinueReference(vm);
                 $composer.cancel(onContinueValue);
             }
             $composer.canAdjustIndicatorPadding();
-            nkt onContinue = (nkt) onContinueValue;
+            KProperty onContinue = (KProperty) onContinueValue;
 
             $composer.getAbbrMonthDayFormat(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -210,11 +210,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onDismissError", "onDismissError()V", 0);
                     }
                 }
-                onDismissErrorValue = (nkt) new OnDismissErrorReference(vm);
+                onDismissErrorValue = (KProperty) new OnDismissErrorReference(vm);
                 $composer.cancel(onDismissErrorValue);
             }
             $composer.canAdjustIndicatorPadding();
-            nkt onDismissError = (nkt) onDismissErrorValue;
+            KProperty onDismissError = (KProperty) onDismissErrorValue;
 
             // Unlike the callbacks above, the input handlers are not remembered. A new instance is
             // created on every composition of this route.
@@ -239,7 +239,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onTitle = (nkt) new OnTitleReference(vm);
+            KProperty onTitle = (KProperty) new OnTitleReference(vm);
 
             final class OnCardHolderReference extends nih implements ngt {
                 @Override
@@ -261,7 +261,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onCardHolder", "onCardHolder(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onCardHolder = (nkt) new OnCardHolderReference(vm);
+            KProperty onCardHolder = (KProperty) new OnCardHolderReference(vm);
 
             final class OnCardNumberReference extends nih implements ngt {
                 @Override
@@ -285,7 +285,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onCardNumber", "onCardNumber(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onCardNumber = (nkt) new OnCardNumberReference(vm);
+            KProperty onCardNumber = (KProperty) new OnCardNumberReference(vm);
 
             final class OnSecurityCodeReference extends nih implements ngt {
                 @Override
@@ -310,7 +310,7 @@ public final class VaultScreenKt {
                             0);
                 }
             }
-            nkt onSecurityCode = (nkt) new OnSecurityCodeReference(vm);
+            KProperty onSecurityCode = (KProperty) new OnSecurityCodeReference(vm);
 
             final class OnPinReference extends nih implements ngt {
                 @Override
@@ -333,7 +333,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onPin", "onPin(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onPin = (nkt) new OnPinReference(vm);
+            KProperty onPin = (KProperty) new OnPinReference(vm);
 
             final class OnMonthReference extends nih implements ngt {
                 @Override
@@ -356,7 +356,7 @@ public final class VaultScreenKt {
                             "onMonth(Lcom/telteno/ucf/vault_ui/shared/model/Month;)V", 0);
                 }
             }
-            nkt onMonth = (nkt) new OnMonthReference(vm);
+            KProperty onMonth = (KProperty) new OnMonthReference(vm);
 
             final class OnYearReference extends nih implements ngt {
                 @Override
@@ -378,7 +378,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onYear", "onYear(I)V", 0);
                 }
             }
-            nkt onYear = (nkt) new OnYearReference(vm);
+            KProperty onYear = (KProperty) new OnYearReference(vm);
 
             final class OnNoteReference extends nih implements ngt {
                 @Override
@@ -400,7 +400,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onNote", "onNote(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onNote = (nkt) new OnNoteReference(vm);
+            KProperty onNote = (KProperty) new OnNoteReference(vm);
 
             final class OnFavouriteReference extends nih implements ngt {
                 @Override
@@ -421,7 +421,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
-            nkt onFavourite = (nkt) new OnFavouriteReference(vm);
+            KProperty onFavourite = (KProperty) new OnFavouriteReference(vm);
 
             $composer.getAbbrMonthDayFormat(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -446,11 +446,11 @@ public final class VaultScreenKt {
                                 "onPositiveDiscardChangesDialog()V", 0);
                     }
                 }
-                onPositiveDiscardValue = (nkt) new OnPositiveDiscardChangesDialogReference(vm);
+                onPositiveDiscardValue = (KProperty) new OnPositiveDiscardChangesDialogReference(vm);
                 $composer.cancel(onPositiveDiscardValue);
             }
             $composer.canAdjustIndicatorPadding();
-            nkt onPositiveDiscard = (nkt) onPositiveDiscardValue;
+            KProperty onPositiveDiscard = (KProperty) onPositiveDiscardValue;
 
             $composer.getAbbrMonthDayFormat(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -476,11 +476,11 @@ public final class VaultScreenKt {
                                 "onDismissDiscardChangesDialog()V", 0);
                     }
                 }
-                onDismissDiscardValue = (nkt) new OnDismissDiscardChangesDialogReference(vm);
+                onDismissDiscardValue = (KProperty) new OnDismissDiscardChangesDialogReference(vm);
                 $composer.cancel(onDismissDiscardValue);
             }
             $composer.canAdjustIndicatorPadding();
-            nkt onDismissDiscard = (nkt) onDismissDiscardValue;
+            KProperty onDismissDiscard = (KProperty) onDismissDiscardValue;
             // defaultsFlags is 0, so every handler built above is used as is.
             CardFormContent(state, (ngr) onBack, (ngr) onContinue, (ngr) onDismissError, (ngt) onTitle,
                     (ngt) onCardHolder, (ngt) onCardNumber, (ngt) onSecurityCode, (ngt) onPin, (ngt) onNote,

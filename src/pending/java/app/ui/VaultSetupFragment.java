@@ -23,9 +23,7 @@ import app.ui.ddp;
 import app.ui.ddy;
 import app.ui.dfy;
 import app.ui.dht;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -35,6 +33,8 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.no;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for entering and repeating a new master password. It needs an "oldPassword" argument, and
@@ -46,12 +46,12 @@ public final class VaultSetupFragment extends LockFragment {
     * Holds MasterPasswordViewModel. VaultViewModelProvider builds it from this fragment's own view
     * model store, so the view model lives and dies with this fragment.
     */
-   private final nca viewModelLazy;
+   private final Lazy viewModelLazy;
    /**
     * Holds the BiometricAuthenticator. It is built from the activity, so it must first be read
     * only while the fragment is attached.
     */
-   private final nca authenticatorLazy;
+   private final Lazy authenticatorLazy;
 
    static {
       new Utility((byte) 0);
@@ -61,7 +61,7 @@ public final class VaultSetupFragment extends LockFragment {
       Fragment fragment = (Fragment) this;
       // The store owner supplied here is the fragment itself, not its activity.
       ngr<Fragment> fragmentProvider = (ngr) new FragmentProvider(fragment);
-      viewModelLazy = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new VaultViewModelProvider(fragment, fragmentProvider));
+      viewModelLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new VaultViewModelProvider(fragment, fragmentProvider));
       final class AuthenticatorProvider extends nif implements ngr {
          private VaultSetupFragment fragment;
 
@@ -89,7 +89,7 @@ public final class VaultSetupFragment extends LockFragment {
       // Only the provider is passed on here. The constructor never calls requireActivity.
       ngr authenticatorProvider = (ngr) new AuthenticatorProvider(this);
       nii.isCompatVectorFromResourcesEnabled(authenticatorProvider, "");
-      this.authenticatorLazy = (nca) new ncf<>(authenticatorProvider);
+      this.authenticatorLazy = (Lazy) new ncf<>(authenticatorProvider);
    }
 
    /**

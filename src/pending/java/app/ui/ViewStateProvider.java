@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Results pair a String with a BackendResult subtype.
@@ -8,5 +9,5 @@ import app.ui.nsl;
 public interface ViewStateProvider {
     public abstract KeyFlow<ServiceApis> observeServices();
 
-    public abstract nsl<Result<String, BackendResult>> observeResults();
+    public abstract Flow<Result<String, BackendResult>> observeResults();
 }

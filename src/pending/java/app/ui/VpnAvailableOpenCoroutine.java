@@ -2,11 +2,12 @@ package app.ui;
 
 import app.ui.nce;
 import app.ui.nct;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.nhk;
-import app.ui.nop;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the VPN-available detail button. It runs the same callback as the card button
@@ -19,27 +20,27 @@ final class VpnAvailableOpenCoroutine extends ngg implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // `create` makes a fresh instance per call, so each invocation starts from its own state.
-        return ((VpnAvailableOpenCoroutine) (Object) create((nop) obj, (nfp) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+        return ((VpnAvailableOpenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
     }
 
-    VpnAvailableOpenCoroutine(SafeWifiTask safeWifiTask, nfp<? super VpnAvailableOpenCoroutine> continuation) {
-        super(2, (nfp) continuation);
+    VpnAvailableOpenCoroutine(SafeWifiTask safeWifiTask, Continuation<? super VpnAvailableOpenCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = safeWifiTask;
     }
 
     @Override
-    public final nfp<nct> create(Object obj, nfp<?> continuation) {
-        return (nfp) new VpnAvailableOpenCoroutine(this.owner, (nfp) continuation);
+    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new VpnAvailableOpenCoroutine(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed failure value is thrown before the callback, so a failed resume never
             // reaches `onVpnAvailableAction`.
-            if (obj instanceof nce.aux) {
-                throw ((nce.aux) obj).dispatchDisplayHint;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             SafeWifiTask.access$getScreenCallbacks$p(this.owner).onVpnAvailableAction();
             return nct.dispatchDisplayHint;

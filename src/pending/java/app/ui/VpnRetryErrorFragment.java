@@ -17,9 +17,7 @@ import app.ui.bvz;
 import app.ui.dej;
 import app.ui.dem;
 import app.ui.des;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -30,20 +28,22 @@ import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
 import app.ui.pfg;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Error screen for a VPN connection that needs a retry. Its single button hands the retry to the
  * controller and closes the screen.
  */
 public final class VpnRetryErrorFragment extends BaseFragment {
-    private final nca viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public VpnRetryErrorFragment() {
         Fragment fragment = (Fragment) this;
         ngr<Fragment> ownerProducer = (ngr) new OwnerProducer(fragment);
         // The controller is produced on first access, because the fragment's view model store
         // exists only after attachment.
-        viewModel$delegate = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
+        viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, ownerProducer));
     }
 
     /**

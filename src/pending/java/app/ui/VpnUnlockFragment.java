@@ -16,14 +16,14 @@ import androidx.fragment.app.Fragment;
 import org.json.JSONObject;
 
 import app.ui.ddp;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog offering VPN unlock. The view model is created on first access through ViewModelFactory.
@@ -35,7 +35,7 @@ public final class VpnUnlockFragment extends BaseFragment {
    private TextView introTitleView;
    private TextView subTitleView;
    private Button withinReachButton;
-   private final nca viewModel$delegate = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr)(new ViewModelFactory((Fragment)this, (ngr)(new FragmentProvider((Fragment)this)))));
+   private final Lazy viewModel$delegate = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr)(new ViewModelFactory((Fragment)this, (ngr)(new FragmentProvider((Fragment)this)))));
 
    /**
     * Swaps the setup button for the progress bar. The button becomes View.INVISIBLE (4), so it

@@ -15,7 +15,6 @@ import app.ui.mzd;
 import app.ui.mzf;
 import app.ui.mzi;
 import app.ui.mzw;
-import app.ui.nca;
 import app.ui.ncf;
 import app.ui.nct;
 import kotlin.Unit;
@@ -23,8 +22,9 @@ import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nii;
-import app.ui.nsl;
 import o.nsz$e;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Lazy;
 
 public final class WifiGuardController extends UseCase {
     private final PushMessageStore store;
@@ -34,7 +34,7 @@ public final class WifiGuardController extends UseCase {
     private final EndYFlowProvider privacyProvider;
     private final PrivacyViewModel privacyViewModel;
     private final ResultCheck resultCheck;
-    private final nca subject;
+    private final Lazy subject;
     private boolean enabled;
     private final ddp<Outcome<Boolean>> scanObserver;
     private final ddp<Outcome<Boolean>> onboardingObserver;
@@ -63,7 +63,7 @@ public final class WifiGuardController extends UseCase {
         this.resultCheck = resultCheck;
         ngr initializer = (ngr) DisposablesSupplier.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(initializer, "");
-        this.subject = (nca) new ncf<>(initializer);
+        this.subject = (Lazy) new ncf<>(initializer);
         this.enabled = true;
         WifiGuardController controller = this;
         this.scanObserver = outcome -> onScanOutcome(controller, outcome);
@@ -135,10 +135,10 @@ public final class WifiGuardController extends UseCase {
             result.cancel(dcu.getAbbrMonthDayFormat(flowUseCase.observe(nct.dispatchDisplayHint)), providerObserver);
         }
         buildCompleter();
-        nsl completerFlow = dcu.dispatchDisplayHint((ddh) buildCompleter());
-        nsl checkFlow = dcu.dispatchDisplayHint((ddh) resultCheck.result);
+        Flow completerFlow = dcu.dispatchDisplayHint((ddh) buildCompleter());
+        Flow checkFlow = dcu.dispatchDisplayHint((ddh) resultCheck.result);
         nhi combiner = (nhi) new CombineLatestFunction(null);
-        nsl combined = (nsl) new nsz$e(completerFlow, checkFlow, combiner);
+        Flow combined = (Flow) new nsz$e(completerFlow, checkFlow, combiner);
         result.cancel(dcu.getAbbrMonthDayFormat(combined), combinedObserver);
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 import java.util.Date;
+import kotlinx.coroutines.flow.Flow;
 
-import app.ui.nsl;
 
 /**
  * Records the migration time and exposes it as a flow of dates.
@@ -10,5 +10,5 @@ import app.ui.nsl;
 public interface MigrationStore {
     void markMigrated();
 
-    nsl<Date> getMigrationFlow();
+    Flow<Date> getMigrationFlow();
 }

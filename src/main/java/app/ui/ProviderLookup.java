@@ -1,10 +1,11 @@
 package app.ui;
 
-import app.ui.nsl;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * providers yields an nsl of Result typed String and ConnectionState3.
  */
 public interface ProviderLookup {
-    nsl<Result<String, ConnectionState3>> providers();
+    Flow<Result<String, ConnectionState3>> providers();
 }

@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import kotlin.coroutines.Continuation;
+
+/**
+ * createAccount, clear, removeAccount, setLocked and addListener declare no checked exceptions,
+ * while the rest declare Throwable.
+ */
+public interface SessionManager2 {
+
+    public Object createAccount(String email,
+                                Continuation<? super nct> continuation);
+
+    public Object clear(Continuation<? super nct> continuation);
+
+    public Object removeAccount(String email,
+                                Continuation<? super nct> continuation);
+
+    /**
+     * unlock and getAccountKey take the same email and key arguments, and both complete with a
+     * String.
+     */
+    public Object unlock(String email, String key,
+                         Continuation<? super String> continuation) throws Throwable;
+
+    public void addListener(ngr<nct> listener);
+
+    public Object getAccountKey(String email, String key,
+                                Continuation<? super String> continuation) throws Throwable;
+
+    public Object hasAccount(String email,
+                             Continuation<? super Boolean> continuation) throws Throwable;
+
+    public Object isSessionValid(Continuation<? super Boolean> continuation) throws Throwable;
+
+    public Object isUnlocked(String email,
+                             Continuation<? super Boolean> continuation) throws Throwable;
+
+    public Object logout(Continuation<? super nct> continuation) throws Throwable;
+
+    public Object setLocked(boolean isLocked,
+                            Continuation<? super nct> continuation);
+
+    public Object login(String session,
+                        Continuation<? super String> continuation) throws Throwable;
+
+    public Object isLoggedIn(Continuation<? super Boolean> continuation) throws Throwable;
+}

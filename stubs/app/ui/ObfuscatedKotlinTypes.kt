@@ -1,0 +1,11 @@
+// Kotlin stdlib and kotlinx.coroutines types under their obfuscated and other names, for the Kotlin files (the Java files name the real types).
+package app.ui
+
+typealias nos = kotlin.coroutines.CoroutineContext
+typealias nca = Lazy<Any?>
+typealias nte<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
+typealias ntv<T> = kotlinx.coroutines.flow.StateFlow<T>
+typealias nop = kotlinx.coroutines.CoroutineScope
+typealias nqe = kotlinx.coroutines.Job
+typealias nsi<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias CoroutineContext2 = kotlin.coroutines.CoroutineContext

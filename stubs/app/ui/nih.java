@@ -1,0 +1,10 @@
+// kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name.
+package app.ui;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class nih extends FunctionReferenceImpl {
+    public nih(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
