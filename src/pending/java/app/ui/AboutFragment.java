@@ -125,7 +125,7 @@ public final class AboutFragment extends BaseFragment {
      * directly.
      */
     public static final AboutViewModel getViewModel(AboutFragment aboutFragment) {
-        return (AboutViewModel) aboutFragment.viewModelLazy.getAbbrMonthDayFormat();
+        return (AboutViewModel) aboutFragment.viewModelLazy.getValue();
     }
 
     @Override

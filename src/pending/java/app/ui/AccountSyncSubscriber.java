@@ -36,7 +36,7 @@ public final class AccountSyncSubscriber extends UseCase {
     public AccountSyncSubscriber(ControlCodec2 controlCodec2, DeviceInfo deviceInfo, ByteRateSource byteRateSource) {
         super();
         Intrinsics.isCompatVectorFromResourcesEnabled(controlCodec2, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(deviceInfo, "");
+        Intrinsics.checkNotNullParameter(deviceInfo, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(byteRateSource, "");
         this.eventDispatcher = controlCodec2;
         this.deviceInfo = deviceInfo;
@@ -58,14 +58,14 @@ public final class AccountSyncSubscriber extends UseCase {
     }
 
     private static final void userProfileObserver$lambda$1(AccountSyncSubscriber accountSyncSubscriber, Outcome outcome) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(accountSyncSubscriber, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
+        Intrinsics.checkNotNullParameter(accountSyncSubscriber, "");
+        Intrinsics.checkNotNullParameter(outcome, "");
         OutcomeKt.fold(outcome, new ValueUpdater(accountSyncSubscriber), ExceptionIgnorer.INSTANCE, EmptyCallback.INSTANCE);
     }
 
     private static final void offeringObserver$lambda$2(AccountSyncSubscriber accountSyncSubscriber, Outcome outcome) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(accountSyncSubscriber, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
+        Intrinsics.checkNotNullParameter(accountSyncSubscriber, "");
+        Intrinsics.checkNotNullParameter(outcome, "");
         OutcomeKt.fold(outcome, new FlagUpdater(accountSyncSubscriber), new ErrorHandler(accountSyncSubscriber), EmptyAction.INSTANCE);
     }
 
@@ -75,7 +75,7 @@ public final class AccountSyncSubscriber extends UseCase {
     }
 
     public final void handleUnit(Unit unit) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Gravity.getAbsoluteGravity(0, 0);
         TextUtils.getOffsetAfter("", 0);
         ViewConfiguration.getScrollBarSize();

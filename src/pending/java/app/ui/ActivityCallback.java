@@ -20,6 +20,6 @@ final class ActivityCallback extends Lambda implements Function0 {
             Preconditions.setBoundsViewOutlineProvider(context, "");
             ((ResourceReleasable) context).isCompatVectorFromResourcesEnabled();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

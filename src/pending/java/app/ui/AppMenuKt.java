@@ -40,7 +40,7 @@ public final class AppMenuKt {
             Function0<Unit> onLogoutClick, Function0<Unit> onLogoutDismiss, Function0<Unit> onLogoutConfirm,
             List<AccountMenuPresenter.HelpLink> helpLinks, Function2<? super String, ? super String, Unit> onOpenLink,
             Composer parentComposer, int changed, int changed1, int defaults) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(onOpenLink, "");
+        Intrinsics.checkNotNullParameter(onOpenLink, "");
         Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-328784247);
         String emailValue;
         if ((defaults & 1) != 0) {
@@ -649,8 +649,8 @@ public final class AppMenuKt {
     public static final void UserHeader(String avatarUrl, String email, String userName, boolean isChild,
             Composer parentComposer, int changed) {
         String subtitle = email;
-        Intrinsics.isCompatVectorFromResourcesEnabled(email, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(userName, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(userName, "");
         Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-800871328);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -935,7 +935,7 @@ public final class AppMenuKt {
                                     -504389066, new AccountItemContent(item)),
                                     contentComposer, 24576, 7);
                             // every item but the last one is followed by a divider
-                            if (!Intrinsics.setBoundsViewOutlineProvider((Object) item,
+                            if (!Intrinsics.areEqual((Object) item,
                                     (Object) CollectionsKt.setTopLeftCorner(items))) {
                                 Dividers.divider(contentComposer, 0);
                             }
@@ -1197,14 +1197,14 @@ public final class AppMenuKt {
                         // links whose title or URL resolves to an empty string are left out
                         for (Object candidate : links) {
                             AccountMenuPresenter.HelpLink link = (AccountMenuPresenter.HelpLink) candidate;
-                            Intrinsics.isCompatVectorFromResourcesEnabled(resources);
+                            Intrinsics.checkNotNull(resources);
                             String linkTitle = resources.getString(link.titleRes);
-                            Intrinsics.dispatchDisplayHint((Object) linkTitle, "");
+                            Intrinsics.checkNotNullExpressionValue((Object) linkTitle, "");
                             if (((CharSequence) linkTitle).length() > 0) {
                                 // Only the base URL string is checked. A link whose URL resource
                                 // is empty is dropped even if its urlSuffix is not empty.
                                 String linkUrl = resources.getString(link.urlRes);
-                                Intrinsics.dispatchDisplayHint((Object) linkUrl, "");
+                                Intrinsics.checkNotNullExpressionValue((Object) linkUrl, "");
                                 if (((CharSequence) linkUrl).length() > 0) {
                                     filtered.add(candidate);
                                 }
@@ -1263,7 +1263,7 @@ public final class AppMenuKt {
                                 392323600, new AboutItemContent(item)),
                                 contentComposer, 24576, 7);
                         // Same divider rule as the account section: no divider after the last row.
-                        if (!Intrinsics.setBoundsViewOutlineProvider((Object) item,
+                        if (!Intrinsics.areEqual((Object) item,
                                 (Object) CollectionsKt.setTopLeftCorner(items))) {
                             Dividers.divider(contentComposer, 0);
                         }
@@ -1418,7 +1418,7 @@ public final class AppMenuKt {
      * Trailing arrow icon, tagged testTag + "_arrow". testTag must not be null.
      */
     public static final void ArrowItem(String testTag, Composer parentComposer, int changed) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(testTag, "");
+        Intrinsics.checkNotNullParameter(testTag, "");
         Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1986735228);
         // The testTag group is filled in only when the caller's slot is 0. The body may skip only
         // when bit 1 is set alone among bits 0, 1 and 3.

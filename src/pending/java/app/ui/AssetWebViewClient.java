@@ -98,7 +98,7 @@ public final class AssetWebViewClient extends WebViewClient {
         super.onPageFinished(webView, str);
         Function0<Unit> function0 = this.pageFinishedCallback;
         if (function0 != null) {
-            function0.getAbbrMonthDayFormat();
+            function0.invoke();
         }
     }
 }

@@ -46,8 +46,8 @@ public final class AssistEnabledCheck extends SafeUseCase {
 
    public AssistEnabledCheck(final PushMessageStore pushMessageStore, final DeviceInfo deviceInfo) {
       super();
-      Intrinsics.isCompatVectorFromResourcesEnabled(pushMessageStore, "");
-      Intrinsics.isCompatVectorFromResourcesEnabled(deviceInfo, "");
+      Intrinsics.checkNotNullParameter(pushMessageStore, "");
+      Intrinsics.checkNotNullParameter(deviceInfo, "");
       this.pushMessageStore = pushMessageStore;
       this.deviceInfo = deviceInfo;
    }
@@ -57,7 +57,7 @@ public final class AssistEnabledCheck extends SafeUseCase {
       int i1 = counter + 73;
       index = i1 % 128;
       int i2 = i1 % 2;
-      Intrinsics.isCompatVectorFromResourcesEnabled(unit, "");
+      Intrinsics.checkNotNullParameter(unit, "");
       Color.rgb(0, 0, 0);
       if (pushMessageStore.isEnabled()) {
          int i3 = counter + 101;

@@ -75,7 +75,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.AppBlockedScreen(enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 BedtimeDialogAction(Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -257,7 +257,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BedtimeScreen(text, enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TimeLimitDialogAction(String text, Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -311,7 +311,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.TimeLimitsScreen(enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 HeaderBlockAction(Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -486,7 +486,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BlockScreen(icon, title, description, enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 BlockContentPanelAction(int icon, int title, String description, Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -603,7 +603,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BlockHeader(alternateLogo, backgroundColor, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 HeaderBlockDismissAction(boolean alternateLogo, long backgroundColor, int changed, int defaults) {
@@ -738,7 +738,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BlockTitleAndDescription(title, description, textColor, modifier,
                             (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TitleDescriptionAction(int title, String description, long textColor, Modifier modifier, int changed, int defaults) {
@@ -808,8 +808,8 @@ public final class BlockingScreensKt {
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        onClick.getAbbrMonthDayFormat();
-                        return Unit.dispatchDisplayHint;
+                        onClick.invoke();
+                        return Unit.INSTANCE;
                     }
 
                     DismissCallback(Function0<Unit> onClick) {
@@ -857,7 +857,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.OkayButton(modifier, backgroundColor, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OkayButtonAction(Modifier modifier, long backgroundColor, Function0<Unit> onClick, int changed, int defaults) {

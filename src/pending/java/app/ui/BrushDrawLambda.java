@@ -44,7 +44,7 @@ final class BrushDrawLambda extends Lambda implements Function1 {
         Intrinsics.isCompatVectorFromResourcesEnabled(colors, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(colors, "");
         List list = Arrays.asList(colors);
-        Intrinsics.dispatchDisplayHint(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         // The gradient spans from height minus fadeHeight to the full height, the same range as
         // the rectangle drawn below.
         Brush brush = Brush.Companion.getAbbrMonthDayFormat(brushCompanion, list,
@@ -57,6 +57,6 @@ final class BrushDrawLambda extends Lambda implements Function1 {
         DrawScopeScope.cancel(drawScopeScope, brush,
                 OffsetUnits.isCompatVectorFromResourcesEnabled(Float.floatToRawIntBits(top) & 0xffffffffL | left << 32), 0L, 0.0f,
                 null, 0, 124);
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

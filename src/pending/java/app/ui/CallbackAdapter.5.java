@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Lets a Function1 act as a LiveData Observer. Every value is forwarded unchanged, and equality
  * and hash follow the wrapped function.
@@ -13,19 +15,19 @@ final class CallbackAdapter implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof Observer && obj instanceof FunctionAdapter2
-                ? Intrinsics.areEqual((FunctionReference) this.function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
+                ? Intrinsics.areEqual((Function) this.function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     CallbackAdapter(Function1 function1) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Adapts a function to the Observer interface.
  */
@@ -17,8 +19,8 @@ final class CallbackWrapper implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 
     /**
@@ -30,7 +32,7 @@ final class CallbackWrapper implements Observer, FunctionAdapter2 {
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter2)) {
             return false;
         }
-        return Preconditions.areEqual((FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        return Preconditions.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
     }
 
     /**
@@ -38,6 +40,6 @@ final class CallbackWrapper implements Observer, FunctionAdapter2 {
      */
     @Override
     public final int hashCode() {
-        return ((FunctionReference) function).hashCode();
+        return ((Function) function).hashCode();
     }
 }

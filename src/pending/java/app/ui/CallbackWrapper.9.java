@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.Function;
+
 // Adapts a function to the Observer interface; instances compare by the wrapped function.
 final class CallbackWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
-    public final FunctionReference<?> getFunctionReference() {
+    public final Function<?> getFunctionReference() {
         // The wrapped function must be a FunctionReference, because equals and hashCode cast it.
-        return (FunctionReference) this.function;
+        return (Function) this.function;
     }
 
     @Override
@@ -15,14 +17,14 @@ final class CallbackWrapper implements Observer, FunctionAdapter {
         // Only objects that are both Observer and FunctionAdapter can be equal. Two wrappers of
         // the same function are equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Preconditions2.areEqual((FunctionReference) this.function, ((FunctionAdapter) obj).getFunctionReference());
+            return Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionReference());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     CallbackWrapper(Function1 function) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 final class CallbackWrapper implements Observer, FunctionAdapter2 {
     private final Function1 function;
@@ -17,16 +18,16 @@ final class CallbackWrapper implements Observer, FunctionAdapter2 {
 
     @Override
     public final boolean equals(final Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) && Preconditions2.areEqual((FunctionReference) this.function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) && Preconditions2.areEqual((Function) this.function, ((FunctionAdapter2) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 }

@@ -400,8 +400,8 @@ public final class ChangeMasterPasswordKt {
                 colorAndMessage = new Pair<>(color, message);
                 startRestartGroup.canAdjustIndicatorPadding();
             }
-            long color = ((bem) colorAndMessage.cancel).cancel;
-            int messageId = ((Number) colorAndMessage.isCompatVectorFromResourcesEnabled).intValue();
+            long color = ((bem) colorAndMessage.getFirst()).cancel;
+            int messageId = ((Number) colorAndMessage.getSecond()).intValue();
             String string = bvz.mt_(startRestartGroup).getString(messageId);
             // Slots move to the positions of PasswordInput's arguments: focusRequester and
             // password stay in slots 0-1, and the label (bits 19-21) shifts right 9 into slot 3.

@@ -28,8 +28,8 @@ public final class ChannelStateHolder extends ViewModel {
 
     public ChannelStateHolder(AppCatalog appCatalog, VpnBypassMapApplier vpnBypassMapApplier, EventLogger eventLogger) {
         Intrinsics.isCompatVectorFromResourcesEnabled(appCatalog, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(vpnBypassMapApplier, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(eventLogger, "");
+        Intrinsics.checkNotNullParameter(vpnBypassMapApplier, "");
+        Intrinsics.checkNotNullParameter(eventLogger, "");
         super();
         this.vpnBypassMapApplier = vpnBypassMapApplier;
         this.eventLogger = eventLogger;
@@ -49,7 +49,7 @@ public final class ChannelStateHolder extends ViewModel {
             public final Object invoke(Object result) {
                 Outcome outcome = (Outcome) result;
                 Intrinsics.checkNotNull(outcome);
-                Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
+                Intrinsics.checkNotNullParameter(outcome, "");
                 // Failures and null success values are ignored, so the last published lists stay
                 // in place.
                 if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).value != null) {

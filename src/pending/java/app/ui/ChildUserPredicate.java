@@ -46,7 +46,7 @@ public final class ChildUserPredicate extends SafeUseCase {
 
   public ChildUserPredicate(final UserTypeFunction userTypeFunction) {
     super();
-    Intrinsics.isCompatVectorFromResourcesEnabled(userTypeFunction, "");
+    Intrinsics.checkNotNullParameter(userTypeFunction, "");
     this.userTypeFunction = userTypeFunction;
   }
 
@@ -55,7 +55,7 @@ public final class ChildUserPredicate extends SafeUseCase {
     int i1 = index + 27;
     counter = i1 % 128;
     int i2 = i1 % 2;
-    Intrinsics.isCompatVectorFromResourcesEnabled(unit, "");
+    Intrinsics.checkNotNullParameter(unit, "");
     boolean z = false;
     android.os.Process.getThreadPriority(0);
     View.getDefaultSize(0, 0);

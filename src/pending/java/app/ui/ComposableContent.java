@@ -71,7 +71,7 @@ final class ComposableContent extends Lambda implements Function2 {
             composer.canAdjustIndicatorPadding();
             composer.canAdjustIndicatorPadding();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ComposableContent(PermissionFragment permissionFragment, StateReader<PermissionState2> stateReader, StateReader<? extends Map<String, Integer>> stateReader2, StateReader<? extends Map<String, Integer>> stateReader3) {

@@ -47,18 +47,18 @@ public final class ComposeFragment extends BaseFragment {
      * Static accessors let the nested lambdas read the private fields.
      */
     public static final DevicePasscodeNavigator devicePasscodeNavigatorOf(ComposeFragment composeFragment) {
-        return (DevicePasscodeNavigator) composeFragment.devicePasscodeLazy.getAbbrMonthDayFormat();
+        return (DevicePasscodeNavigator) composeFragment.devicePasscodeLazy.getValue();
     }
 
     public static final SuggestionTitlesViewModel suggestionTitlesViewModelOf(ComposeFragment composeFragment) {
-        return (SuggestionTitlesViewModel) composeFragment.suggestionTitlesLazy.getAbbrMonthDayFormat();
+        return (SuggestionTitlesViewModel) composeFragment.suggestionTitlesLazy.getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         bsu composeView = new bsu(context, null, 6, (byte) 0);
-        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getAbbrMonthDayFormat()).refresh();
+        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getValue()).refresh();
         composeView.setContent((nhk) axl.dispatchDisplayHint(
                 1418299886, true, new ComposeContentLambda(this, composeView)));
         return composeView;
@@ -67,11 +67,11 @@ public final class ComposeFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getAbbrMonthDayFormat()).refresh();
-        ((SuggestionsLockViewModel) suggestionsLockLazy.getAbbrMonthDayFormat()).loadSuggestions();
+        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getValue()).refresh();
+        ((SuggestionsLockViewModel) suggestionsLockLazy.getValue()).loadSuggestions();
         // The unset marker is mapped to null before the value is passed with Boolean.TRUE to nii's
         // check.
-        Object value = ((ddh) ((SuggestionsLockViewModel) suggestionsLockLazy.getAbbrMonthDayFormat()).state)
+        Object value = ((ddh) ((SuggestionsLockViewModel) suggestionsLockLazy.getValue()).state)
                 .dispatchDisplayHint;
         // An unset value counts as null
         if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {

@@ -56,7 +56,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
      * ConfirmMasterPasswordViewModel.class.
      */
     public static final ConfirmMasterPasswordViewModel getViewModel(ConfirmMasterPasswordFragment fragment) {
-        return (ConfirmMasterPasswordViewModel) fragment.viewModel.getAbbrMonthDayFormat();
+        return (ConfirmMasterPasswordViewModel) fragment.viewModel.getValue();
     }
 
     @Override

@@ -216,7 +216,7 @@ public final class ConnectDevicesViewKt {
                     } else {
                         itemComposer.initSafeBrowsing();
                     }
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 SyncItemsContent(MutableState<Boolean> state, Function0<Unit> generateAction, int changedFlags, Function0<Unit> enterAction) {
@@ -268,7 +268,7 @@ public final class ConnectDevicesViewKt {
                     int highBits = 0x24924924 & changedFlags;
                     ConnectDevicesViewKt.ConnectDevicesView(onGenerateSyncCode, onEnterSyncCode, recomposer,
                             changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ConnectDevicesViewRecompose(Function0<Unit> generateAction, Function0<Unit> enterAction, int changedFlags) {

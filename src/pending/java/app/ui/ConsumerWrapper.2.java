@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Adapts a Function1 to Observer. onNext hands each item to the function.
  */
@@ -10,12 +12,12 @@ final class ConsumerWrapper implements Observer, FunctionAdapter2 {
 	public boolean equals(Object other) {
 		// Equality and hashCode follow the wrapped function, so two wrappers around one function
 		// compare equal.
-		return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((FunctionReference)this.function, ((FunctionAdapter2)other).getFunctionDelegate()) : false;
+		return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((Function)this.function, ((FunctionAdapter2)other).getFunctionDelegate()) : false;
 	}
 
 	@Override
 	public int hashCode() {
-		return ((FunctionReference)this.function).hashCode();
+		return ((Function)this.function).hashCode();
 	}
 
 	@Override
@@ -24,8 +26,8 @@ final class ConsumerWrapper implements Observer, FunctionAdapter2 {
 	}
 
 	@Override
-	public final FunctionReference<?> getFunctionDelegate() {
-		return (FunctionReference)this.function;
+	public final Function<?> getFunctionDelegate() {
+		return (Function)this.function;
 	}
 
 	ConsumerWrapper(Function1 function) {

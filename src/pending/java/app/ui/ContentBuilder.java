@@ -28,7 +28,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         // lets the composer skip and reuse the earlier output.
         if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
             composer.initSafeBrowsing();
-            return Unit.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
@@ -153,7 +153,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         bsu composeView1 = ProtectionOverlayManager.createTranslationAppearAnimator(protectionManager);
         // On a null view the Intrinsics call runs and composeView stays null.
         if (composeView1 == null) {
-            Intrinsics.dispatchDisplayHint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             composeView = composeView1;
         }
@@ -169,7 +169,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         // Two end calls close the column and then the box, matching the two groups opened above.
         composer.createTranslationAppearAnimator();
         composer.createTranslationAppearAnimator();
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ContentBuilder(ProtectionOverlayManager protectionManager,

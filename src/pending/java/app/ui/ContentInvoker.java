@@ -19,7 +19,7 @@ final class ContentInvoker extends Lambda implements Function0 {
                 -1836962230,
                 (int) System.currentTimeMillis())).dispatchDisplayHint(true);
         // Only the side effect matters; the Unit return satisfies Function0.
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ContentInvoker(ProtectionOverlayManager manager) {

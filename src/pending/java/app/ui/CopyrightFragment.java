@@ -44,7 +44,7 @@ public final class CopyrightFragment extends BaseFragment {
      * SetTitleAction calls this when its action runs.
      */
     public static final StateHolder3 requireStateHolder(final CopyrightFragment copyrightFragment) {
-        return (StateHolder3) copyrightFragment.stateHolder.getAbbrMonthDayFormat();
+        return (StateHolder3) copyrightFragment.stateHolder.getValue();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class CreateMasterPasswordFragment extends LockFragment {
 
     public static final CreateMasterPasswordViewModel getViewModel(CreateMasterPasswordFragment createMasterPasswordFragment) {
         // The cast holds because ViewModelFactory always requests CreateMasterPasswordViewModel.
-        return (CreateMasterPasswordViewModel) createMasterPasswordFragment.viewModel.getAbbrMonthDayFormat();
+        return (CreateMasterPasswordViewModel) createMasterPasswordFragment.viewModel.getValue();
     }
 
     @Override

@@ -80,13 +80,13 @@ final class DelayedStateScheduler extends Lambda implements Function1 {
         sequence = temp3 % 128;
         int temp4 = temp3 % 2;
         if (temp4 != 0) {
-            Intrinsics.isCompatVectorFromResourcesEnabled(safeCallback, "");
+            Intrinsics.checkNotNullParameter(safeCallback, "");
             Object rawResult = safeCallback.invoke(p1);
             int temp5 = ((Object) null).hashCode();
             throw null;
         }
         // Runs DelayedStateUpdater once, after the 5000 ms delay has passed on the scheduler.
-        Intrinsics.isCompatVectorFromResourcesEnabled(safeCallback, "");
+        Intrinsics.checkNotNullParameter(safeCallback, "");
         Object rawResult2 = safeCallback.invoke(p1);
         int temp6 = offset;
         int temp7 = temp6 + 41;

@@ -18,7 +18,7 @@ final class DismissCallbackLambda extends Lambda implements Function0 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        this.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
-        return Unit.dispatchDisplayHint;
+        this.isCompatVectorFromResourcesEnabled.invoke();
+        return Unit.INSTANCE;
     }
 }

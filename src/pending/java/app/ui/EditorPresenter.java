@@ -168,7 +168,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
         // argument.
         EditorController.State newState = EditorState.copy((EditorState) this.state.getAbbrMonthDayFormat(), dialogState, null, false, null, null, null, null, false, 254);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel((Object) newState);
+        ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 
     @Override // app.ui.EditorViewModelBridge
@@ -201,7 +201,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
         // favourite come from the stored item.
         EditorController.State newState = EditorState.copy(editorState, null, null, false, title, medicalInsurance.insuranceNumber, medicalInsurance.operator, note, isFavourite, 7);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel((Object) newState);
+        ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 
     @Override // app.ui.EditorViewModelBridge
@@ -224,7 +224,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
         // Mask 253 replaces only the discard dialog type.
         EditorController.State newState = EditorState.copy((EditorState) this.state.getAbbrMonthDayFormat(), null, discardState, false, null, null, null, null, false, 253);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel((Object) newState);
+        ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 
     @Override // app.ui.EditorViewModelBridge
@@ -245,6 +245,6 @@ public final class EditorPresenter extends EditorViewModelBridge {
         // this.state.
         EditorController.State newState = EditorState.copy((EditorState) this.state.getAbbrMonthDayFormat(), null, null, isLoading, null, null, null, null, false, 251);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel((Object) newState);
+        ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 }

@@ -307,12 +307,12 @@ public final class EditorScreenKt {
                             // resetting its status to None together.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, str, EmailStatus.None, null, null, false, 231);
                             nii.isCompatVectorFromResourcesEnabled(state, "");
-                            ((MutableStateFlow) noteEditStore2.stateFlow).cancel((Object) state);
+                            ((MutableStateFlow) noteEditStore2.stateFlow).setValue((Object) state);
                             // saveJob keeps only the job for the latest address. Any earlier one
                             // is passed to dispatchDisplayHint(null) before being replaced.
                             Job job = noteEditStore2.saveJob;
                             if (job != null) {
-                                job.dispatchDisplayHint(null);
+                                job.cancel(null);
                             }
                             noteEditStore2.saveJob = nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new NoteEditStore$onEmailAddress$1(noteEditStore2, str, null), 3);
                             return nct.dispatchDisplayHint;

@@ -10,7 +10,7 @@ final class EnabledFilterMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean enabled = (Boolean) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(enabled, "");
+        Intrinsics.checkNotNullParameter(enabled, "");
         Observable result;
         // When true, it follows the store's state mapped to isEnabled, so later changes keep
         // arriving. When false, it emits a single FALSE and completes.
@@ -18,7 +18,7 @@ final class EnabledFilterMapper extends Lambda implements Function1 {
             Observable stateObservable = ((PrivacyRecordStore) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -1404433473, 1404433485, (int) System.currentTimeMillis())).observeState();
             EnabledStateReader enabledSelector = EnabledStateReader.INSTANCE;
             Function safeMapper = (o) -> {
-                Intrinsics.isCompatVectorFromResourcesEnabled(enabledSelector, "");
+                Intrinsics.checkNotNullParameter(enabledSelector, "");
                 return (Boolean) enabledSelector.invoke(o);
             };
             ObjectHelper.requireNonNull(safeMapper, "mapper is null");

@@ -174,7 +174,7 @@ final class EncryptedStringLoader extends Lambda implements Function1 {
       int step = counterA + 23;
       counterB = step % 128;
       if (step % 2 == 0) {
-         Intrinsics.isCompatVectorFromResourcesEnabled(data, "");
+         Intrinsics.checkNotNullParameter(data, "");
          SystemClock.elapsedRealtimeNanos();
          ExpandableListView.getPackedPositionChild(1L);
          android.os.Process.getThreadPriority(1);
@@ -185,7 +185,7 @@ final class EncryptedStringLoader extends Lambda implements Function1 {
             return;
          }
       } else {
-         Intrinsics.isCompatVectorFromResourcesEnabled(data, "");
+         Intrinsics.checkNotNullParameter(data, "");
          SystemClock.elapsedRealtimeNanos();
          ExpandableListView.getPackedPositionChild(0L);
          android.os.Process.getThreadPriority(0);

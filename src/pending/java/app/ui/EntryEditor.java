@@ -199,7 +199,7 @@ public final class EntryEditor extends DocumentPresenter {
         // argument rather than the current store state.
         BaseStore.BaseStoreState newState = EditState.copy$default(baseStoreState, null, null, false, usernameItem.isFavourite, usernameItem.note, usernameItem.title, usernameItem.username, 7);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class EntryEditor extends DocumentPresenter {
         // Mask 125 clears only bit 2, so only the dialog type changes.
         BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getAbbrMonthDayFormat(), null, discardChangesDialogType, false, false, null, null, null, 125);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class EntryEditor extends DocumentPresenter {
         // from the current store state.
         BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getAbbrMonthDayFormat(), baseResult, null, false, false, null, null, null, 126);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
@@ -236,6 +236,6 @@ public final class EntryEditor extends DocumentPresenter {
         // state, not from the argument.
         BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getAbbrMonthDayFormat(), null, null, loading, false, null, null, null, 123);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 }

@@ -48,7 +48,7 @@ public class ErrorDialogFragment extends BaseFragment {
      * presenter.
      */
     public static final ErrorDialogPresenter presenterOf(ErrorDialogFragment fragment) {
-        return (ErrorDialogPresenter) fragment.presenterLazy.getAbbrMonthDayFormat();
+        return (ErrorDialogPresenter) fragment.presenterLazy.getValue();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ErrorDialogFragment extends BaseFragment {
         super.onDismiss(dialogInterface);
         // Runs on every dismissal, whether from a button or not, so notification 17 is always
         // cancelled. It also creates the presenter if no button has done so yet.
-        ErrorDialogPresenter errorDialogPresenter = (ErrorDialogPresenter) presenterLazy.getAbbrMonthDayFormat();
+        ErrorDialogPresenter errorDialogPresenter = (ErrorDialogPresenter) presenterLazy.getValue();
         LogFileDumper.log(new Object[]{LogFileDumper.INSTANCE, "ErrorDialogViewModel", "removeErrorNotification()", Boolean.TRUE}, 1557337180, -1557337176, System.identityHashCode(LogFileDumper.INSTANCE));
         errorDialogPresenter.notifications.cancel(17);
     }

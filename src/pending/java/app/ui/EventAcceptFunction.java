@@ -12,7 +12,7 @@ final class EventAcceptFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.isCompatVectorFromResourcesEnabled((EndpointConfig) obj, "");
+        Intrinsics.checkNotNullParameter((EndpointConfig) obj, "");
         return Boolean.TRUE;
     }
 

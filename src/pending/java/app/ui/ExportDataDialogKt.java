@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Function;
 
 public final class ExportDataDialogKt {
     /**
@@ -57,7 +58,7 @@ public final class ExportDataDialogKt {
                 startRestartGroup.endReplaceableGroup();
                 StateViewModel exportDataViewModel = (ExportDataViewModel) viewModel;
                 // Bound to onBack: emits one Unit on backEvents for each call.
-                final class OnBackRef extends FunctionReference implements Function0 {
+                final class OnBackRef extends Function implements Function0 {
                     @Override
                     public final Object invoke() {
                         EventEmitter<Unit, Unit> backEvents = (EventEmitter) ((ExportDataViewModel) this.receiver).backEvents;
@@ -73,7 +74,7 @@ public final class ExportDataDialogKt {
                 // Bound to onChooseFormat: maps the chosen ExportFormat to a DataFormat and stores
                 // it in exportConfig.selectedFormat. A new ExportFormat constant needs a branch
                 // here, or selecting it throws NoWhenBranchMatchedException.
-                final class ChooseFormatRef extends FunctionReference implements Function1 {
+                final class ChooseFormatRef extends Function implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         ExportDataViewModel.State.ExportFormat exportFormat = (ExportDataViewModel.State.ExportFormat) obj;
@@ -105,7 +106,7 @@ public final class ExportDataDialogKt {
                 }
                 // Bound to onNext: picks the password step for the format held in mutableState at
                 // click time. Csv leads to ExportDataMasterPassword and Json to FilePassword.
-                final class NextRef extends FunctionReference implements Function0 {
+                final class NextRef extends Function implements Function0 {
                     @Override
                     public final Object invoke() {
                         ExportDataViewModel exportDataViewModel = (ExportDataViewModel) this.receiver;

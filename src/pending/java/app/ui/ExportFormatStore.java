@@ -18,7 +18,7 @@ public final class ExportFormatStore implements PasswordFormIntents {
   @Override
   public final void setFormat(ExportFormat exportFormat) {
     nii.isCompatVectorFromResourcesEnabled(exportFormat, "");
-    mutableFormat.cancel(exportFormat);
+    mutableFormat.setValue(exportFormat);
   }
 
   @Override

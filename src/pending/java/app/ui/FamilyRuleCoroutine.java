@@ -52,7 +52,7 @@ final class FamilyRuleCoroutine extends SuspendLambda implements Function2 {
                 // The fields are filled before the flow is set to true, so anything reacting to
                 // the flow finds them already set.
                 FamilyRuleTask.applyTaskState(this.this$0, this.$task);
-                FamilyRuleTask.stateFlowOf(this.this$0).cancel(Boolean.TRUE);
+                FamilyRuleTask.stateFlowOf(this.this$0).setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -75,12 +75,12 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
                 MutableStateFlow<TextData> subtitleState = familyRuleTask.getSubtitleState();
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
-                subtitleState.cancel(new TextData(2132017993, null, subtitleArgs, 2));
+                subtitleState.setValue(new TextData(2132017993, null, subtitleArgs, 2));
                 familyRuleTask.getDescriptionState().cancel(new TextData(2132018977, null, null, 6));
                 MutableStateFlow<TextData> buttonState = familyRuleTask.getButtonState();
                 List buttonArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(buttonArgs, "");
-                buttonState.cancel(new TextData(2132017992, null, buttonArgs, 2));
+                buttonState.setValue(new TextData(2132017992, null, buttonArgs, 2));
                 familyRuleTask.getSecondaryIconState().cancel(Integer.valueOf(2132017352));
                 familyRuleTask.getEnabledState().cancel(Boolean.TRUE);
                 // Sends the CHILD_LOSE_FAMILY_RULE command, then clears the flag. If execute
@@ -100,12 +100,12 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
                 MutableStateFlow<TextData> subtitleState = familyRuleTask.getSubtitleState();
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
-                subtitleState.cancel(new TextData(2132017935, null, subtitleArgs, 2));
+                subtitleState.setValue(new TextData(2132017935, null, subtitleArgs, 2));
                 familyRuleTask.getDescriptionState().cancel(new TextData(2132017936, null, null, 6));
                 MutableStateFlow<TextData> buttonState = familyRuleTask.getButtonState();
                 List buttonArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(buttonArgs, "");
-                buttonState.cancel(new TextData(2132017935, null, buttonArgs, 2));
+                buttonState.setValue(new TextData(2132017935, null, buttonArgs, 2));
                 familyRuleTask.getHintState().cancel(new TextData(2132017346, null, null, 6));
                 familyRuleTask.getIconState().cancel(Integer.valueOf(2132017345));
                 familyRuleTask.getEnabledState().cancel(Boolean.TRUE);

@@ -25,7 +25,7 @@ public final class FamilyRulesStatus {
         int dirty;
         StatusKind statusKind2 = statusKind;
         Composer composer2 = composer;
-        Intrinsics.isCompatVectorFromResourcesEnabled((Object) statusKind2, "");
+        Intrinsics.checkNotNullParameter((Object) statusKind2, "");
         TimeLimitKind timeLimitKind2 = timeLimitKind;
         Float progress2 = progress;
         String timeLeft2 = timeLeft;
@@ -510,7 +510,7 @@ public final class FamilyRulesStatus {
             } else {
                 int intValue2 = duration.intValue();
                 Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel())).getResources();
-                Intrinsics.dispatchDisplayHint((Object) resources, "");
+                Intrinsics.checkNotNullExpressionValue((Object) resources, "");
                 durationText = DisplayFormats.formatDuration(resources, intValue2, false);
             }
             composer.canAdjustIndicatorPadding();

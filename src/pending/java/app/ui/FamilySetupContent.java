@@ -29,7 +29,7 @@ final class FamilySetupContent extends Lambda implements Function3 {
         Card card = Card.FamilySetupTrio;
         Integer count = 5;
         List counts = Collections.singletonList(count);
-        Intrinsics.dispatchDisplayHint(counts, "");
+        Intrinsics.checkNotNullExpressionValue(counts, "");
         TextSectionIds textIds = new TextSectionIds(null, Integer.valueOf(2131886111), count, counts, null, null, null, 113);
         HeroCardKt.HeroCard(null, card, null, null, textIds, null, "", composer, 1805366, 4);
     }

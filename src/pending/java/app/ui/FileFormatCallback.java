@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Flow collector that routes each emitted FileFormat to the controller.
@@ -26,7 +27,7 @@ final class FileFormatCallback implements FlowCollector, FunctionAdapter2 {
         // Two collectors compare equal when their function delegates match. Those delegates refer
         // to the same controller's onFileFormat method.
         return Preconditions2.areEqual(
-                (FunctionReference) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4),
+                (Function) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4),
                 ((FunctionAdapter2) obj).getFunctionDelegate()
         );
     }
@@ -35,12 +36,12 @@ final class FileFormatCallback implements FlowCollector, FunctionAdapter2 {
     public final int hashCode() {
         // This must build the same reference as equals and getFunctionDelegate so equal objects
         // share a hash code.
-        return ((FunctionReference) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4)).hashCode();
+        return ((Function) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4)).hashCode();
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4);
+    public final Function<?> getFunctionDelegate() {
+        return (Function) new FunctionAdapter(2, this.controller, ExportDataController.class, "onFileFormat", "onFileFormat(Lcom/telteno/ucf/vault_ui/ui/settings/exportdata/shared/FileFormat;)V", 4);
     }
 
     FileFormatCallback(ExportDataController exportDataController) {

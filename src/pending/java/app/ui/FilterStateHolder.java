@@ -41,7 +41,7 @@ public final class FilterStateHolder
     public final void setQuery(String query) {
         Intrinsics.checkNotNullParameter(query, "");
         // A null query throws. An empty query is accepted.
-        queryState.cancel(query);
+        queryState.setValue(query);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 final class FunctionConsumer implements Observer, FunctionAdapter {
    private final Function1 function;
@@ -9,7 +10,7 @@ final class FunctionConsumer implements Observer, FunctionAdapter {
    public final boolean equals(Object other) {
       boolean matches = other instanceof Observer && other instanceof FunctionAdapter;
       if (matches) {
-         return Preconditions.areEqual((FunctionReference) this.function, ((FunctionAdapter) other).getFunctionDelegate());
+         return Preconditions.areEqual((Function) this.function, ((FunctionAdapter) other).getFunctionDelegate());
       } else {
          return matches;
       }
@@ -17,7 +18,7 @@ final class FunctionConsumer implements Observer, FunctionAdapter {
 
    @Override
    public final int hashCode() {
-      return ((FunctionReference) this.function).hashCode();
+      return ((Function) this.function).hashCode();
    }
 
    @Override
@@ -26,8 +27,8 @@ final class FunctionConsumer implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final FunctionReference<?> getFunctionDelegate() {
-      return (FunctionReference) this.function;
+   public final Function<?> getFunctionDelegate() {
+      return (Function) this.function;
    }
 
    FunctionConsumer(Function1 function) {

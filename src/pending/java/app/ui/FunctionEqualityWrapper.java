@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
     private final Function1 function;
@@ -11,13 +12,13 @@ final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter2)) {
             return false;
         } else {
-            return Intrinsics.areEqual((FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+            return Intrinsics.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
         }
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
@@ -26,8 +27,8 @@ final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 
     FunctionEqualityWrapper(Function1 function) {

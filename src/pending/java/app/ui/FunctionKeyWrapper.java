@@ -33,7 +33,7 @@ final class FunctionKeyWrapper implements ddp, FunctionAdapter {
     }
 
     FunctionKeyWrapper(Function1 function1) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         this.function = function1;
     }
 }

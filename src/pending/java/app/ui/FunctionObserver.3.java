@@ -1,19 +1,21 @@
 package app.ui;
 
+import kotlin.Function;
+
 final class FunctionObserver implements Observer, FunctionAdapter2 {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object other) {
         return (other instanceof Observer) && (other instanceof FunctionAdapter2)
-                ? Preconditions2.areEqual((FunctionReference) function,
+                ? Preconditions2.areEqual((Function) function,
                 ((FunctionAdapter2) other).getFunctionDelegate())
                 : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
@@ -22,8 +24,8 @@ final class FunctionObserver implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference<?>) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) function;
     }
 
     FunctionObserver(Function1 function) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Adapts a Function1 to an Observer, passing each changed value to the function.
  */
@@ -17,19 +19,19 @@ final class FunctionWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         // Equality goes by the wrapped function, so two wrappers around equal functions count as
         // the same observer. hashCode follows the same function.
-        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Preconditions2.areEqual((FunctionReference) this.function, ((FunctionAdapter) other).getFunctionDelegate());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 }

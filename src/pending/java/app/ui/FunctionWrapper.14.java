@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, so two wrappers
  * around the same function count as the same observer.
@@ -32,8 +34,8 @@ final class FunctionWrapper implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, not the wrapper
  * instance.
@@ -11,12 +13,12 @@ final class FunctionWrapper implements Observer, FunctionAdapter2 {
     public final boolean equals(Object obj) {
         // Equal only to an object that is both an Observer and a FunctionAdapter2 and whose
         // delegate equals this function.
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) ? Preconditions2.areEqual((FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter2) ? Preconditions2.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
@@ -25,8 +27,8 @@ final class FunctionWrapper implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 
     FunctionWrapper(Function1 function1) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Lets a function be attached as an Observer. Every change is passed straight to the function.
  */
@@ -32,8 +34,8 @@ final class FunctionWrapper<T> implements Observer<T>, FunctionAdapter2
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference<?>)this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>)this.function;
     }
 
     FunctionWrapper(final Function1<? super T, Unit> function) {

@@ -8,7 +8,7 @@ final class FunctionWrapper implements ddp, FunctionAdapter {
    private final Function1 function;
 
    FunctionWrapper(Function1 function) {
-      Intrinsics.isCompatVectorFromResourcesEnabled(function, "");
+      Intrinsics.checkNotNullParameter(function, "");
       this.function = function;
    }
 

@@ -311,11 +311,11 @@ public final class GeneratePasswordFragment extends LockFragment {
         int i2 = flowCounter + 11;
         flowIndex = i2 % 128;
         if (i2 % 2 != 0) {
-            ItemEditViewModel itemEditViewModel = (ItemEditViewModel) viewModel.getAbbrMonthDayFormat();
+            ItemEditViewModel itemEditViewModel = (ItemEditViewModel) viewModel.getValue();
             ((Object) null).hashCode();
             throw null;
         }
-        return (ItemEditViewModel) viewModel.getAbbrMonthDayFormat();
+        return (ItemEditViewModel) viewModel.getValue();
     }
 
     @Override

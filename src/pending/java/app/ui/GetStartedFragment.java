@@ -138,10 +138,10 @@ public final class GetStartedFragment extends BaseFragment {
         int i2 = sequenceB + 81;
         sequenceA = i2 % 128;
         if (i2 % 2 != 0) {
-            GetStartedViewModel getstartedviewmodel = (GetStartedViewModel) this.viewModelLazy.getAbbrMonthDayFormat();
+            GetStartedViewModel getstartedviewmodel = (GetStartedViewModel) this.viewModelLazy.getValue();
             throw null;
         }
-        GetStartedViewModel getstartedviewmodel2 = (GetStartedViewModel) this.viewModelLazy.getAbbrMonthDayFormat();
+        GetStartedViewModel getstartedviewmodel2 = (GetStartedViewModel) this.viewModelLazy.getValue();
         int i3 = sequenceA + 103;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;

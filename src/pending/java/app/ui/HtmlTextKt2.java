@@ -123,7 +123,7 @@ public final class HtmlTextKt2 {
                         } else {
                             list = EmptyList.INSTANCE;
                         }
-                        Intrinsics.setBoundsViewOutlineProvider(list, "");
+                        Intrinsics.areEqual(list, "");
                         Intrinsics.checkNotNullParameter(list, "");
                         TextSpan.Range first = (TextSpan.Range) (list.isEmpty() ? null : list.get(0));
                         if (first != null) {

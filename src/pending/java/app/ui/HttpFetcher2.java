@@ -562,11 +562,11 @@ public final class HttpFetcher2 {
 
          // Grab the headers that we can find
          for (Pair header : headers) {
-            if (null != header.cancel) {
+            if (null != header.getFirst()) {
                // Names are lower-cased with Locale.US so that lookups ignore case and do not shift
                // under locales such as Turkish. If a name repeats, the last value overwrites the
                // earlier ones.
-               responseHeaders.put(((String) header.cancel).toLowerCase(Locale.US), (String) header.isCompatVectorFromResourcesEnabled);
+               responseHeaders.put(((String) header.getFirst()).toLowerCase(Locale.US), (String) header.getSecond());
             }
          }
 

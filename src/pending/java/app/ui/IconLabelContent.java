@@ -13,7 +13,7 @@ final class IconLabelContent extends nif implements nhk {
         // BaseMotionStrategy() is true.
         if (($changed & 11) != 2 || !$composer.BaseMotionStrategy()) {
             // Reads the pair's cancel field as the icon resource.
-            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.cancel).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
+            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.getFirst()).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
         } else {
             $composer.initSafeBrowsing();
         }

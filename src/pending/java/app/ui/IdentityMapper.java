@@ -10,7 +10,7 @@ final class IdentityMapper extends BaseLambda implements Function1 {
   @Override
   public final Object invoke(final Object invoke) {
     UserProfile userProfile = (UserProfile) invoke;
-    Intrinsics.isCompatVectorFromResourcesEnabled(userProfile, "");
+    Intrinsics.checkNotNullParameter(userProfile, "");
     return userProfile;
   }
 

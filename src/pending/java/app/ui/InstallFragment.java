@@ -36,6 +36,6 @@ public abstract class InstallFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((RefreshController) this.lazyRefresh.getAbbrMonthDayFormat()).refresh();
+        ((RefreshController) this.lazyRefresh.getValue()).refresh();
     }
 }

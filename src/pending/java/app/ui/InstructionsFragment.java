@@ -327,7 +327,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
      * Goes through the lazy holder built in the constructor.
      */
     private final InstructionsViewModel getViewModel() {
-        return (InstructionsViewModel) viewModelLazy.getAbbrMonthDayFormat();
+        return (InstructionsViewModel) viewModelLazy.getValue();
     }
 
     /**

@@ -46,7 +46,7 @@ public final class IntHashSet extends IntSetBase {
     } else {
       int length = (capacity + 15 & ~7) >> 3;
       bitmasks = new long[length];
-      Intrinsics.isCompatVectorFromResourcesEnabled(bitmasks, "");
+      Intrinsics.checkNotNullParameter(bitmasks, "");
       // Every control byte starts out as "empty" (0x80).
       Arrays.fill(bitmasks, 0, length, -9187201950435737472L);
     }
@@ -181,7 +181,7 @@ public final class IntHashSet extends IntSetBase {
     if (this.control != CollectionUtils.EMPTY_GROUP) {
       long[] control = this.control;
       int length = control.length;
-      Intrinsics.isCompatVectorFromResourcesEnabled(control, "");
+      Intrinsics.checkNotNullParameter(control, "");
       Arrays.fill(control, 0, length, -9187201950435737472L);
       long[] sentinelControl = this.control;
       int capacity = this.capacity;

@@ -18,6 +18,6 @@ final class InvokeCallbackAction extends Lambda implements Function0 {
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.$callback.getAbbrMonthDayFormat();
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

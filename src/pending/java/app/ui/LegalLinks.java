@@ -73,16 +73,16 @@ public final class LegalLinks extends ViewModelBase {
             GetValueAction getValueAction,
             GetTrackingEnabledUseCase getTrackingEnabledUseCase,
             StringLoader stringLoader) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(eventLogger, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(valueFunction, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(dispatchingHandler, "");
+        Intrinsics.checkNotNullParameter(eventLogger, "");
+        Intrinsics.checkNotNullParameter(valueFunction, "");
+        Intrinsics.checkNotNullParameter(dispatchingHandler, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(eventBus, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(runAndNotifyUseCase, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(valueSetter, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(flagChecker, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(getValueAction, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(getTrackingEnabledUseCase, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(stringLoader, "");
+        Intrinsics.checkNotNullParameter(runAndNotifyUseCase, "");
+        Intrinsics.checkNotNullParameter(valueSetter, "");
+        Intrinsics.checkNotNullParameter(flagChecker, "");
+        Intrinsics.checkNotNullParameter(getValueAction, "");
+        Intrinsics.checkNotNullParameter(getTrackingEnabledUseCase, "");
+        Intrinsics.checkNotNullParameter(stringLoader, "");
 
         this.eventLogger = eventLogger;
         this.dispatchingHandler = dispatchingHandler;
@@ -126,7 +126,7 @@ public final class LegalLinks extends ViewModelBase {
      * stringLoader.
      */
     public final void onLinkClicked(String url) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         openLink("privacy_policy_link");
         stringLoader.load(url);
     }

@@ -170,7 +170,7 @@ public final class LicenseFragment extends WebFragment {
     }
 
     private final LicenseViewModel viewModel() {
-        return (LicenseViewModel) this.viewModelLazy.getAbbrMonthDayFormat();
+        return (LicenseViewModel) this.viewModelLazy.getValue();
     }
 
     private final void configureWebView() {

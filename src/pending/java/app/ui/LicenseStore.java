@@ -46,7 +46,7 @@ public final class LicenseStore extends DocumentPresenter {
         // value and every other field keeps the current state.
         LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getAbbrMonthDayFormat(), null, discardChangesDialogType, false, null, null, null, null, false, false, null, 1021);
         nii.isCompatVectorFromResourcesEnabled(copy$default, "");
-        ((MutableStateFlow)this.state).cancel(copy$default);
+        ((MutableStateFlow)this.state).setValue(copy$default);
     }
     
     @Override
@@ -56,7 +56,7 @@ public final class LicenseStore extends DocumentPresenter {
         // built from this.state, not from the baseStoreState argument.
         LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getAbbrMonthDayFormat(), null, null, b, null, null, null, null, false, false, null, 1019);
         nii.isCompatVectorFromResourcesEnabled(copy$default, "");
-        ((MutableStateFlow)this.state).cancel(copy$default);
+        ((MutableStateFlow)this.state).setValue(copy$default);
     }
     
     @Override
@@ -66,7 +66,7 @@ public final class LicenseStore extends DocumentPresenter {
         // Mask 1022 = 1023 - 1 clears only bit 0, so only error is replaced by baseResult.
         LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getAbbrMonthDayFormat(), baseResult, null, false, null, null, null, null, false, false, null, 1022);
         nii.isCompatVectorFromResourcesEnabled(copy$default, "");
-        ((MutableStateFlow)this.state).cancel(copy$default);
+        ((MutableStateFlow)this.state).setValue(copy$default);
     }
     
     /**
@@ -107,7 +107,7 @@ public final class LicenseStore extends DocumentPresenter {
         // and notes with the item's values.
         final LicenseState copy$default = LicenseState.copy$default(licenseState, null, null, false, title, driverLicense.licenseNumber, driverLicense.country, driverLicense.dateOfExpiry, false, isFavourite, notes, 135);
         nii.isCompatVectorFromResourcesEnabled(copy$default, "");
-        ((MutableStateFlow)this.state).cancel(copy$default);
+        ((MutableStateFlow)this.state).setValue(copy$default);
     }
     
     /**

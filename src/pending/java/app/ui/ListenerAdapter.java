@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as an Observer; equality and hash follow the wrapped function, so two adapters
@@ -13,14 +14,14 @@ final class ListenerAdapter implements Observer, FunctionAdapter2 {
     public final boolean equals(Object obj) {
         if (obj instanceof Observer && (obj instanceof FunctionAdapter2)) {
             return Preconditions2.areEqual(
-                    (FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+                    (Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
@@ -29,8 +30,8 @@ final class ListenerAdapter implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 
     ListenerAdapter(Function1 function1) {

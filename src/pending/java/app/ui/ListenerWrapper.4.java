@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Adapts a Function1 to Observer; equality and hash follow the wrapped function, so two wrappers
  * around one function compare equal.
@@ -20,7 +22,7 @@ final class ListenerWrapper implements Observer<Object>, FunctionAdapter2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
-            return Preconditions2.areEqual((FunctionReference) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+            return Preconditions2.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -28,11 +30,11 @@ final class ListenerWrapper implements Observer<Object>, FunctionAdapter2 {
     @Override
     public final int hashCode() {
         // Kept consistent with equals, which compares the same delegate.
-        return ((FunctionReference) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 }

@@ -99,11 +99,11 @@ public abstract class LockFragment extends BaseFragment {
         int step = flowCounter + 3;
         flowIndex = step % 128;
         if (step % 2 != 0) {
-            PanelViewModel value = (PanelViewModel) lockFragment.viewModel.getAbbrMonthDayFormat();
+            PanelViewModel value = (PanelViewModel) lockFragment.viewModel.getValue();
             ((Object) null).hashCode();
             throw null;
         }
-        return (PanelViewModel) lockFragment.viewModel.getAbbrMonthDayFormat();
+        return (PanelViewModel) lockFragment.viewModel.getValue();
     }
 
     /**
@@ -237,7 +237,7 @@ public abstract class LockFragment extends BaseFragment {
                 // Jobs are notified first and cleared afterwards, so each job sees exactly one
                 // emission.
                 for (Job job : (List<Job>) LockFragment.getJobs(lockFragment)) {
-                    job.dispatchDisplayHint(null);
+                    job.cancel(null);
                 }
                 LockFragment.getJobs(lockFragment).clear();
                 // onLockChanged fires only for non-null instructions, but handleNavigation below

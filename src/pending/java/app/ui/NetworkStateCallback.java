@@ -27,7 +27,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         int temp = 2 % 2;
-        Intrinsics.isCompatVectorFromResourcesEnabled(network, "");
+        Intrinsics.checkNotNullParameter(network, "");
         ConnectivityMonitor.updateVpnState(this.monitor, true);
         ((Boolean) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -711390992, 711391011, (int) System.currentTimeMillis())).booleanValue();
         ConnectivityMonitor.isRetryNeeded(this.monitor);
@@ -82,12 +82,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         sequence = temp3 % 128;
         int temp4 = temp3 % 2;
         if (temp4 == 0) {
-            Intrinsics.isCompatVectorFromResourcesEnabled(safeSubscriber, "");
+            Intrinsics.checkNotNullParameter(safeSubscriber, "");
             Object rawResult = safeSubscriber.invoke(p1);
             int temp5 = ((Object) null).hashCode();
             return;
         }
-        Intrinsics.isCompatVectorFromResourcesEnabled(safeSubscriber, "");
+        Intrinsics.checkNotNullParameter(safeSubscriber, "");
         Object rawResult2 = safeSubscriber.invoke(p1);
     }
 
@@ -103,7 +103,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         sequence = temp3 % 128;
         int temp4 = temp3 % 2;
         if (temp4 == 0) {
-            Intrinsics.isCompatVectorFromResourcesEnabled(network, "");
+            Intrinsics.checkNotNullParameter(network, "");
             super.onLost(network);
             ConnectivityMonitor.updateVpnState(this.monitor, false);
             ConnectivityMonitor.dispatchVpnEvent(this.monitor);
@@ -114,7 +114,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 return;
             }
         } else {
-            Intrinsics.isCompatVectorFromResourcesEnabled(network, "");
+            Intrinsics.checkNotNullParameter(network, "");
             super.onLost(network);
             ConnectivityMonitor.updateVpnState(this.monitor, false);
             ConnectivityMonitor.dispatchVpnEvent(this.monitor);

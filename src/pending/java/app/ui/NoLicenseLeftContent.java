@@ -29,7 +29,7 @@ final class NoLicenseLeftContent extends Lambda implements Function3 {
         Card card = Card.NoLicenseLeft;
         Integer count = 0;
         List counts = Collections.singletonList(count);
-        Intrinsics.dispatchDisplayHint(counts, "");
+        Intrinsics.checkNotNullExpressionValue(counts, "");
         TextSectionIds textIds = new TextSectionIds(null, Integer.valueOf(2131886111), count, counts, Integer.valueOf(2132019556), null, null, 97);
         HeroCardKt.HeroCard(null, card, null, null, textIds, null, "", composer, 1805366, 4);
     }

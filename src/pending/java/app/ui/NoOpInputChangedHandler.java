@@ -17,7 +17,7 @@ final class NoOpInputChangedHandler extends Lambda implements Function2 {
         PasswordRecoveryViewModel.State.Page page = (PasswordRecoveryViewModel.State.Page) p1;
         String str = (String) p2;
         Intrinsics.isCompatVectorFromResourcesEnabled(page, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return Unit.INSTANCE;
     }
 

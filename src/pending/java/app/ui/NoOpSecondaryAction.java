@@ -16,6 +16,6 @@ final class NoOpSecondaryAction extends Lambda implements Function0 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 final class ObserverAdapter implements Observer, FunctionAdapter2 {
     private final Function1 function;
 
@@ -11,14 +13,14 @@ final class ObserverAdapter implements Observer, FunctionAdapter2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Observer) {
-            return (obj instanceof FunctionAdapter2) && (Preconditions2.areEqual((FunctionReference) this.function, ((FunctionAdapter2) obj).getFunctionDelegate()));
+            return (obj instanceof FunctionAdapter2) && (Preconditions2.areEqual((Function) this.function, ((FunctionAdapter2) obj).getFunctionDelegate()));
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
@@ -27,7 +29,7 @@ final class ObserverAdapter implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference<?>) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) this.function;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 final class ObserverWrapper implements Observer<Object>, FunctionAdapter2 {
     private final Function1 function;
     ObserverWrapper(Function1 function) {
@@ -15,18 +17,18 @@ final class ObserverWrapper implements Observer<Object>, FunctionAdapter2 {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter2)) {
-            return Preconditions2.areEqual((FunctionReference)function, ((FunctionAdapter2)obj).getFunctionDelegate());
+            return Preconditions2.areEqual((Function)function, ((FunctionAdapter2)obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference)function).hashCode();
+        return ((Function)function).hashCode();
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference)function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function)function;
     }
 }

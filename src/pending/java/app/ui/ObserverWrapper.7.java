@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 final class ObserverWrapper implements Observer, FunctionAdapter {
    private final Function1 function;
 
@@ -10,8 +12,8 @@ final class ObserverWrapper implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final FunctionReference<?> getFunction() {
-      return (FunctionReference)this.function;
+   public final Function<?> getFunction() {
+      return (Function)this.function;
    }
 
    @Override
@@ -22,14 +24,14 @@ final class ObserverWrapper implements Observer, FunctionAdapter {
 
    @Override
    public final int hashCode() {
-      return ((FunctionReference)this.function).hashCode();
+      return ((Function)this.function).hashCode();
    }
 
    @Override
    public final boolean equals(Object other) {
       boolean result;
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         result = Preconditions2.areEqual((FunctionReference)this.function, ((FunctionAdapter)other).getFunction());
+         result = Preconditions2.areEqual((Function)this.function, ((FunctionAdapter)other).getFunction());
       } else {
          result = false;
       }

@@ -82,7 +82,7 @@ public final class OnboardingScreenKt {
                         for (Pair iconLabel : iconLabels) {
                             // The label comes from the pair's isCompatVectorFromResourcesEnabled
                             // field. The icon content reads the pair's cancel field.
-                            destination.add(new IconLabelItem((nhk) axl.isCompatVectorFromResourcesEnabled(composer, -524717607, new IconLabelContent(iconLabel)), null, bvz.mt_(composer).getString(((Number) iconLabel.isCompatVectorFromResourcesEnabled).intValue()), null, 26));
+                            destination.add(new IconLabelItem((nhk) axl.isCompatVectorFromResourcesEnabled(composer, -524717607, new IconLabelContent(iconLabel)), null, bvz.mt_(composer).getString(((Number) iconLabel.getSecond()).intValue()), null, 26));
                         }
                         composer.canAdjustIndicatorPadding();
                         IconLabelList.list((List) destination, composer, 8);

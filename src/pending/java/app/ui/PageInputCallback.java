@@ -17,7 +17,7 @@ final class PageInputCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         onInputChanged.invoke(page, str);
         return Unit.INSTANCE;
     }

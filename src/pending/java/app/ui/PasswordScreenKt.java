@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Screen for choosing a master password. It resolves MasterPasswordStore through Koin and binds
@@ -70,7 +71,7 @@ public final class PasswordScreenKt {
             ComposerImpl.canAdjustIndicatorPadding();
             ComposerImpl.canAdjustIndicatorPadding();
             MasterPasswordStore masterPasswordStore = (MasterPasswordStore) viewModel;
-            final class BackReference extends FunctionReference implements Function0 {
+            final class BackReference extends Function implements Function0 {
                 BackReference(Object receiver) {
                     super(0, receiver, MasterPasswordStore.class, "onBack", "onBack()V", 0);
                 }
@@ -79,11 +80,11 @@ public final class PasswordScreenKt {
                 public final Object getAbbrMonthDayFormat() {
                     // Back does not navigate here; it only emits Unit on backEvents.
                     EventEmitter<Unit, Unit> backEvents = (EventEmitter) ((MasterPasswordStore) getObbDir).backEvents;
-                    backEvents.emit(Unit.dispatchDisplayHint);
-                    return Unit.dispatchDisplayHint;
+                    backEvents.emit(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             }
-            final class ContinueReference extends FunctionReference implements Function0 {
+            final class ContinueReference extends Function implements Function0 {
                 ContinueReference(Object receiver) {
                     super(0, receiver, MasterPasswordStore.class, "onContinue", "onContinue()V", 0);
                 }
@@ -101,10 +102,10 @@ public final class PasswordScreenKt {
                     Navigator navigator = store.navigator;
                     Destination destination = Destination.RepeatMasterPassword;
                     navigator.router.navigate(destination);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
-            final class PasswordChangedReference extends FunctionReference implements Function1 {
+            final class PasswordChangedReference extends Function implements Function1 {
                 PasswordChangedReference(Object receiver) {
                     super(1, receiver, MasterPasswordStore.class, "onPasswordChanged",
                             "onPasswordChanged(Ljava/lang/String;)V", 0);
@@ -118,16 +119,16 @@ public final class PasswordScreenKt {
                     // changes here.
                     PasswordStrength strength = ((MasterPasswordStore.State) store.stateFlow.getAbbrMonthDayFormat()).strength;
                     BaseStore.ViewState newState = new MasterPasswordStore.State(password, strength);
-                    ((MutableStateFlow) store.stateFlow).cancel((Object) newState);
+                    ((MutableStateFlow) store.stateFlow).setValue((Object) newState);
                     // Only the latest password change keeps running.
                     Job passwordJob = store.passwordJob;
                     if (passwordJob != null) {
-                        passwordJob.dispatchDisplayHint(null);
+                        passwordJob.cancel(null);
                     }
                     // The new check job is kept so that the next change can cancel it.
                     store.passwordJob = BuildersKt.cancel(ViewModelKt.setBoundsViewOutlineProvider((ViewModel) store),
                             null, null, (Function2) new MasterPasswordStore.PasswordCheck(store, password, null), 3);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // uiState is read as Compose state, so each new State recomposes the content with
@@ -161,7 +162,7 @@ public final class PasswordScreenKt {
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     PasswordScreenKt.PasswordScreen(restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.getAbbrMonthDayFormat((Function2) new RecomposeScreen(i));
@@ -294,7 +295,7 @@ public final class PasswordScreenKt {
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
                                 NumberKeyboardFragment.getSpacing(composer).medium), composer);
                     }
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // ContentBody captures i3, so the content sees the flags as resolved above, not the
@@ -340,7 +341,7 @@ public final class PasswordScreenKt {
                     int high = 0x24924924 & flags;
                     PasswordScreenKt.PasswordScreenContent(state, onBack, onContinue, onPasswordChanged, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart gets the original i and i2, so flags and defaults are resolved afresh

@@ -8,7 +8,7 @@ public final class PasswordUseCase extends SuspendTransform {
     private final KeyFlowController keyFlowController;
 
     public PasswordUseCase(KeyFlowController keyFlowController) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(keyFlowController, "");
+        Intrinsics.checkNotNullParameter(keyFlowController, "");
         this.keyFlowController = keyFlowController;
     }
 

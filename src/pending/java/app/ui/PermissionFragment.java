@@ -90,7 +90,7 @@ public final class PermissionFragment extends BaseFragment {
         int step = stateA + 85;
         stateB = step % 128;
         int parity = step % 2;
-        PermissionsController permissionsController = (PermissionsController) this.viewModel.getAbbrMonthDayFormat();
+        PermissionsController permissionsController = (PermissionsController) this.viewModel.getValue();
         int next = stateB + 85;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -168,7 +168,7 @@ public final class PermissionFragment extends BaseFragment {
                                 new ContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,
                                 3);
                     }
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             composeView.setContent((Function2) ComposableCache.dispatchDisplayHint(1997785179, true, new RootContent(this, composeView)));

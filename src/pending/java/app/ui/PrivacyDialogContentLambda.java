@@ -28,6 +28,6 @@ final class PrivacyDialogContentLambda extends Lambda implements Function2 {
         } else {
             composer2.initSafeBrowsing();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ final class PrivacyDialogLambda extends Lambda implements Function2 {
         int lowBits = 0x12492492 & i;
         int highBits = 0x24924924 & i;
         PrivacyPermissionDialogKt.PrivacyDialogContent(function0, composer2, i & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

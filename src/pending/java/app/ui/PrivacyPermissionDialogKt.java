@@ -24,8 +24,8 @@ public final class PrivacyPermissionDialogKt {
      * function0 and bits 4–6 describe function02.
      */
     public static final void PrivacyPermissionDialog(Function0<Unit> function0, Function0<Unit> function02, Composer composer, int i) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(function0, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(function02, "");
+        Intrinsics.checkNotNullParameter(function0, "");
+        Intrinsics.checkNotNullParameter(function02, "");
         Composer composer2 = composer.isCompatVectorFromResourcesEnabled(-535431538);
         int i2;
         // Bits 1–3 are zero only when the caller gives no information about function0, so the
@@ -63,8 +63,8 @@ public final class PrivacyPermissionDialogKt {
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        this.setBoundsViewOutlineProvider.getAbbrMonthDayFormat();
-                        return Unit.dispatchDisplayHint;
+                        this.setBoundsViewOutlineProvider.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 dismissCallback = new DismissCallbackWrapperLambda(function02);
@@ -111,7 +111,7 @@ public final class PrivacyPermissionDialogKt {
                         DialogScaffold.setBoundsViewOutlineProvider(Integer.valueOf(2132020501), null, "", null, onClose,
                                 Integer.valueOf(closeIconId), null, content, composer3, 12583302, 74);
                     }
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // 432 marks the second and third arguments, dialogProperties and the body lambda, as
@@ -151,7 +151,7 @@ public final class PrivacyPermissionDialogKt {
                     int highBits = 0x24924924 & flags;
                     PrivacyPermissionDialogKt.PrivacyPermissionDialog(onConfirm, onDismiss, composer3,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The original i is passed, not i2, so the rerun repeats its own change checks
@@ -427,7 +427,7 @@ public final class PrivacyPermissionDialogKt {
             int introIndex = builder.isCompatVectorFromResourcesEnabled(paragraphStyle);
             try {
                 builder.dispatchDisplayHint.append(string2);
-                Unit introUnit = Unit.dispatchDisplayHint;
+                Unit introUnit = Unit.INSTANCE;
             } finally {
                 builder.cancel(introIndex);
             }
@@ -448,7 +448,7 @@ public final class PrivacyPermissionDialogKt {
                     builder.dispatchDisplayHint.append(prefix);
                     builder.dispatchDisplayHint.append("\t");
                     builder.dispatchDisplayHint.append(str);
-                    Unit bulletUnit = Unit.dispatchDisplayHint;
+                    Unit bulletUnit = Unit.INSTANCE;
                 } finally {
                     builder.cancel(bulletIndex);
                 }
@@ -460,7 +460,7 @@ public final class PrivacyPermissionDialogKt {
                 // string3.
                 builder.dispatchDisplayHint.append("\n");
                 builder.dispatchDisplayHint.append(string3);
-                Unit outroUnit = Unit.dispatchDisplayHint;
+                Unit outroUnit = Unit.INSTANCE;
             } finally {
                 builder.cancel(outroIndex);
             }

@@ -106,10 +106,10 @@ public final class ProtectedModeFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_huawei_protected_mode, container, false);
         TextView textView = (TextView) view.findViewById(R.id.huawei_protected_mode_description);
-        textView.setText(getString(R.string.huawei_protected_mode_description, (String) this.title.getAbbrMonthDayFormat()));
+        textView.setText(getString(R.string.huawei_protected_mode_description, (String) this.title.getValue()));
         view.findViewById(R.id.huawei_protected_settings).setOnClickListener(new ProtectedModeSettingsListener(this));
         view.findViewById(R.id.huawei_protected_cancel).setOnClickListener(new ProtectedModeCancelListener(this));
-        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) this.viewModel.getAbbrMonthDayFormat()).componentName;
+        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) this.viewModel.getValue()).componentName;
         final ProtectedModeFragment fragment = this;
 
         componentNameData.cancel((ddb) this, new ddp() {
@@ -126,7 +126,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                     String string = fragment.getString(R.string.huawei_protected_mode_instruction_1, fragment.getString(R.string.huawei_apps_of_interest_label));
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(1, string);
-                    string = fragment.getString(R.string.huawei_protected_mode_instruction_2, (String) fragment.title.getAbbrMonthDayFormat());
+                    string = fragment.getString(R.string.huawei_protected_mode_instruction_2, (String) fragment.title.getValue());
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(2, string);
                     string = fragment.getString(R.string.huawei_protected_mode_instruction_3);
@@ -139,7 +139,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                     string = fragment.getString(R.string.huawei_protected_mode_instruction_2_old);
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(2, string);
-                    string = fragment.getString(R.string.huawei_protected_mode_instruction_3_old, (String) fragment.title.getAbbrMonthDayFormat());
+                    string = fragment.getString(R.string.huawei_protected_mode_instruction_3_old, (String) fragment.title.getValue());
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(3, string);
                     string = fragment.getString(R.string.huawei_protected_mode_instruction_4_old);
@@ -174,7 +174,7 @@ public final class ProtectedModeFragment extends BaseFragment {
 
     public static void openSettings(ProtectedModeFragment fragment) {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) fragment.viewModel.getAbbrMonthDayFormat()).componentName;
+        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) fragment.viewModel.getValue()).componentName;
         Object value = componentNameData.dispatchDisplayHint;
         if (value == ddh.getAbbrMonthDayFormat) {
             value = null;
@@ -192,6 +192,6 @@ public final class ProtectedModeFragment extends BaseFragment {
 
     public static void resetProtection(ProtectedModeFragment fragment) {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        ((ProtectedModeViewModel) fragment.viewModel.getAbbrMonthDayFormat()).resetFunction.execute(nct.dispatchDisplayHint);
+        ((ProtectedModeViewModel) fragment.viewModel.getValue()).resetFunction.execute(nct.dispatchDisplayHint);
     }
 }

@@ -401,7 +401,7 @@ public final class ProtectionManager extends UseCase2 {
                 }
             }
 
-            mAtomicaValue.cancel(Boolean.valueOf(hasKeyDiscount));
+            mAtomicaValue.setValue(Boolean.valueOf(hasKeyDiscount));
         }
 
         boolean newState = true;

@@ -173,7 +173,7 @@ public final class ProtectionOverlayManager {
     }
 
     private final BlockPageLauncher blockPageLauncher() {
-        return (BlockPageLauncher) blockPageLazy.getAbbrMonthDayFormat();
+        return (BlockPageLauncher) blockPageLazy.getValue();
     }
 
     // Observes a LiveData as compose state; an unset value starts as null.
@@ -247,14 +247,14 @@ public final class ProtectionOverlayManager {
                             overlayParams = null;
                         }
                         Pair pair = (Pair) position.isCompatVectorFromResourcesEnabled();
-                        overlayParams.x = pair != null ? ((Number) pair.cancel).intValue() : 0;
+                        overlayParams.x = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
                         WindowManager.LayoutParams overlayParams2 = ProtectionOverlayManager.this.overlayParams;
                         if (overlayParams2 == null) {
                             nii.dispatchDisplayHint("");
                             overlayParams2 = null;
                         }
                         Pair pair2 = (Pair) position.isCompatVectorFromResourcesEnabled();
-                        overlayParams2.y = pair2 != null ? ((Number) pair2.isCompatVectorFromResourcesEnabled).intValue() : 0;
+                        overlayParams2.y = pair2 != null ? ((Number) pair2.getSecond()).intValue() : 0;
                         WindowManager.LayoutParams overlayParams3 = ProtectionOverlayManager.this.overlayParams;
                         if (overlayParams3 == null) {
                             nii.dispatchDisplayHint("");

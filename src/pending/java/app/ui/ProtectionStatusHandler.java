@@ -44,7 +44,7 @@ final class ProtectionStatusHandler extends Lambda implements Function1 {
         int n3 = flagB + 15;
         flagA = n3 % 128;
         int parity = n3 % 2;
-        Intrinsics.isCompatVectorFromResourcesEnabled(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         char[] encoded = {};
         int length = (ViewConfiguration.getTouchSlop() >> 8) + 21;
         byte offset = (byte) (108 - (android.os.Process.getThreadPriority(0) + 20 >> 6));

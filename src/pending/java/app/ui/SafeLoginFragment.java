@@ -112,7 +112,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
     public static final void continueWebPageLoading(final SafeLoginFragment safeLoginFragment) {
         LogFileDumper.INSTANCE.info("safe_login_view", "continueWebPageLoading()", true);
-        SafeAppInfoProvider appInfoProvider = ((ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat()).getAppInfoProvider();
+        SafeAppInfoProvider appInfoProvider = ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getAppInfoProvider();
         if (appInfoProvider != null) {
             WebView webView = safeLoginFragment.getWebView();
             if (webView != null) {
@@ -122,16 +122,16 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
         LogFileDumper.INSTANCE.info("safe_login_view", "Loading WebView to login manually", true);
 
-        String url = ((ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat()).getLoginUrl();
+        String url = ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getLoginUrl();
         if (url != null) {
             WebView webView2 = safeLoginFragment.getWebView();
             if (webView2 != null) {
                 Object[] args = new Object[1];
-                webView2.postUrl(url, (byte[]) ActivationFlow.dispatch(args, 252292394, -252292391, System.identityHashCode(args[0] = (ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat())));
+                webView2.postUrl(url, (byte[]) ActivationFlow.dispatch(args, 252292394, -252292391, System.identityHashCode(args[0] = (ActivationFlow) safeLoginFragment.activationFlow.getValue())));
             }
         }
 
-        ((ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat()).getScriptCall().cancel(safeLoginFragment.getViewLifecycleOwner(), pki -> {
+        ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getScriptCall().cancel(safeLoginFragment.getViewLifecycleOwner(), pki -> {
             nii.isCompatVectorFromResourcesEnabled(safeLoginFragment, "");
             if (pki != null) {
                 final String str = pki.firstArgument;
@@ -179,7 +179,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
     }
 
     public static final ActivationFlow getActivationFlow(SafeLoginFragment safeLoginFragment) {
-        return (ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat();
+        return (ActivationFlow) safeLoginFragment.activationFlow.getValue();
     }
 
     public static final Button getRetryButton(SafeLoginFragment safeLoginFragment) {
@@ -325,7 +325,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
                 if (webView2 != null) {
                     webView2.stopLoading();
                 }
-                if (((ActivationFlow) activationFlow.getAbbrMonthDayFormat()).getLoginType() == AuthFlow.ENABLE_APP_CONTROL && getContext() instanceof FragmentRegistry) {
+                if (((ActivationFlow) activationFlow.getValue()).getLoginType() == AuthFlow.ENABLE_APP_CONTROL && getContext() instanceof FragmentRegistry) {
                     Context context = getContext();
                     nii.setBoundsViewOutlineProvider(context, "");
                     ((FragmentRegistry) context).onAppControlEnabled();

@@ -124,7 +124,7 @@ public final class SafeWifiPresenter extends dee {
             }
             // Always writes the result, null included, once the flag was taken. A later call does
             // nothing until `emitScanHint` runs again.
-            atomicValue.cancel(illustrationViewModel);
+            atomicValue.setValue(illustrationViewModel);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 final class ScanCallbackAdapter
 implements Observer,
@@ -11,8 +12,8 @@ FunctionAdapter2 {
     public final boolean equals(Object obj) {
         boolean bl;
         if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
-            FunctionReference thisFunctionRef = (FunctionReference) function;
-            FunctionReference otherFunctionRef = ((FunctionAdapter2) obj).getFunctionDelegate();
+            Function thisFunctionRef = (Function) function;
+            Function otherFunctionRef = ((FunctionAdapter2) obj).getFunctionDelegate();
             bl = Preconditions.areEqual(thisFunctionRef, otherFunctionRef);
         } else {
             bl = false;
@@ -23,7 +24,7 @@ FunctionAdapter2 {
 
     @Override
     public final int hashCode() {
-        FunctionReference next = (FunctionReference) this.function;
+        Function next = (Function) this.function;
 
         return next.hashCode();
     }
@@ -39,7 +40,7 @@ FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 }

@@ -118,7 +118,7 @@ public final class ScanResultStore {
                 ned indexedEntry = (ned) keptIterator.next();
                 Map.Entry entry = (Map.Entry) indexedEntry.getAbbrMonthDayFormat;
                 Pair pair = new Pair(entry.getKey(), entry.getValue());
-                linkedHashMap.put(pair.cancel, pair.isCompatVectorFromResourcesEnabled);
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             nii.isCompatVectorFromResourcesEnabled(linkedHashMap, "");
             // A LinkedHashMap keeps the kept entries in the same order as the sorted list.

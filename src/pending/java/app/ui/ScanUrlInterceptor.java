@@ -135,7 +135,7 @@ public final class ScanUrlInterceptor implements ogp {
         int i2 = nextIndex + 55;
         currentIndex = i2 % 128;
         int i3 = i2 % 2;
-        ogo value = (ogo) this.primaryUrl.getAbbrMonthDayFormat();
+        ogo value = (ogo) this.primaryUrl.getValue();
         int i4 = currentIndex + 47;
         nextIndex = i4 % 128;
         int i5 = i4 % 2;
@@ -147,7 +147,7 @@ public final class ScanUrlInterceptor implements ogp {
         int i2 = currentIndex + 83;
         nextIndex = i2 % 128;
         int i3 = i2 % 2;
-        ogo value = (ogo) this.fallbackUrl.getAbbrMonthDayFormat();
+        ogo value = (ogo) this.fallbackUrl.getValue();
         int i4 = currentIndex + 43;
         nextIndex = i4 % 128;
         if (i4 % 2 == 0)

@@ -199,7 +199,7 @@ public final class SecureNoteEditor extends DocumentPresenter {
         // and favourite come from the item. This reads the argument, not the current store state.
         BaseStore.BaseStoreState newState = SecureNoteState.copy$default(secureNoteState, null, null, false, ssnItem.title, ssnItem.socialSecurityNumber, ssnItem.note, ssnItem.isFavourite, 7);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class SecureNoteEditor extends DocumentPresenter {
         // Mask 125 clears only bit 2, so only the dialog type is replaced.
         BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getAbbrMonthDayFormat(), null, discardChangesDialogType, false, null, null, null, false, 125);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class SecureNoteEditor extends DocumentPresenter {
         // starts from the current store state.
         BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getAbbrMonthDayFormat(), baseResult, null, false, null, null, null, false, 126);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
@@ -236,6 +236,6 @@ public final class SecureNoteEditor extends DocumentPresenter {
         // current store state.
         BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getAbbrMonthDayFormat(), null, null, loading, null, null, null, false, 123);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
-        ((MutableStateFlow) this.state).cancel(newState);
+        ((MutableStateFlow) this.state).setValue(newState);
     }
 }

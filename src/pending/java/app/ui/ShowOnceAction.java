@@ -23,6 +23,6 @@ final class ShowOnceAction extends Lambda implements Function0 {
             this.$hasShown.getAbbrMonthDayFormat(Boolean.TRUE);
             this.$action.getAbbrMonthDayFormat();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -61,11 +61,11 @@ public final class SortingRepository
     public final void setSortType(SortOption.SortType sortType) {
         Intrinsics.checkNotNullParameter(sortType, "");
         MutableStateFlow<DocumentSorting> state = sortingState;
-        DocumentSorting value = state.getAbbrMonthDayFormat();
+        DocumentSorting value = state.getValue();
 
         // The new list is sized to the current option count when that count is known. Otherwise it
         // starts at 10.
-        Iterable<SortOption> iterable = sortingState.getAbbrMonthDayFormat().options;
+        Iterable<SortOption> iterable = sortingState.getValue().options;
         Intrinsics.checkNotNullParameter(iterable, "");
 
         Collection arrayList = new ArrayList(
@@ -80,16 +80,16 @@ public final class SortingRepository
         }
         List list = (List) arrayList;
         Intrinsics.checkNotNullParameter(list, "");
-        state.cancel(new DocumentSorting(list));
+        state.setValue(new DocumentSorting(list));
     }
 
     @Override
     public final void setSortDirection(SortOption.SortDirection sortDirection) {
         Intrinsics.checkNotNullParameter(sortDirection, "");
         MutableStateFlow<DocumentSorting> state = sortingState;
-        DocumentSorting value = state.getAbbrMonthDayFormat();
+        DocumentSorting value = state.getValue();
 
-        Iterable<SortOption> iterable = sortingState.getAbbrMonthDayFormat().options;
+        Iterable<SortOption> iterable = sortingState.getValue().options;
         Intrinsics.checkNotNullParameter(iterable, "");
 
         Collection arrayList = new ArrayList(
@@ -104,7 +104,7 @@ public final class SortingRepository
         }
         List list = (List) arrayList;
         Intrinsics.checkNotNullParameter(list, "");
-        state.cancel(new DocumentSorting(list));
+        state.setValue(new DocumentSorting(list));
     }
 
     @Override

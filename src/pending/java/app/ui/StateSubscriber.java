@@ -33,7 +33,7 @@ public final class StateSubscriber extends nbb {
    }
 
    private void onNext(Outcome<? extends ServiceState2> outcome) {
-      Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
+      Intrinsics.checkNotNullParameter(outcome, "");
       KeyEvent.getMaxKeyCode();
       OutcomeKt.handle(outcome, (Function1) new StateBoundHandler(this.scanController, this),
             (Function1) ExceptionIgnorer.INSTANCE, (Function0) ResultUnitSupplier.INSTANCE);
@@ -49,7 +49,7 @@ public final class StateSubscriber extends nbb {
    public final void cancel(Throwable error) {
       int step = counterA + 19;
       counterB = step % 128;
-      Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
+      Intrinsics.checkNotNullParameter(error, "");
       step = counterB + 63;
       counterA = step % 128;
       if (step % 2 != 0) {

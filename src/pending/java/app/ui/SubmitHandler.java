@@ -19,6 +19,6 @@ final class SubmitHandler extends Lambda implements Function1 {
         PermissionsController controller = PermissionFragment.isCompatVectorFromResourcesEnabled(this.fragment);
         Preconditions.isCompatVectorFromResourcesEnabled(str, "");
         controller.isCompatVectorFromResourcesEnabled.isCompatVectorFromResourcesEnabled(str);
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

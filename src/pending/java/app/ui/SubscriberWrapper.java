@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 final class SubscriberWrapper implements Observer, FunctionAdapter2 {
    private final Function1 function;
@@ -17,17 +18,17 @@ final class SubscriberWrapper implements Observer, FunctionAdapter2 {
    }
 
    @Override
-   public final FunctionReference<?> getFunction() {
-      return (FunctionReference)this.function;
+   public final Function<?> getFunction() {
+      return (Function)this.function;
    }
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((FunctionReference<?>) this.function, ((FunctionAdapter2)other).getFunction()) : false;
+      return other instanceof Observer && other instanceof FunctionAdapter2 ? Preconditions2.areEqual((Function<?>) this.function, ((FunctionAdapter2)other).getFunction()) : false;
    }
 
    @Override
    public final int hashCode() {
-      return ((FunctionReference)this.function).hashCode();
+      return ((Function)this.function).hashCode();
    }
 }

@@ -32,7 +32,7 @@ final class SubscriptionPlanFragment$PlanContent$1$2 extends Lambda implements F
             // Both states are read inside this lambda rather than in the parent, so changes to
             // them are picked up in this scope.
             List plans = (List)planItemsState.getValue();
-            Intrinsics.dispatchDisplayHint(plans, "");
+            Intrinsics.checkNotNullExpressionValue(plans, "");
             // The selected id goes through unchanged and may be null. The list gets the query,
             // buy, reset and fixed-plan callbacks in this order.
             SettingsListKt.SettingsList(

@@ -21,7 +21,7 @@ final class SubscriptionPlanFragment$PlanContent$1$3 extends Lambda implements F
         // no effect.
         if (this.composeView.getContext() instanceof FragmentRegistry) {
             Context context = this.composeView.getContext();
-            Intrinsics.setBoundsViewOutlineProvider(context, "");
+            Intrinsics.areEqual(context, "");
             ((FragmentRegistry) context).navigateBack();
         }
         return Unit.INSTANCE;

@@ -43,16 +43,16 @@ public final class SubscriptionPlanFragment extends BaseFragment {
     @Override
     public CharSequence getTitle() {
         String title = getResources().getString(2132017388);
-        Intrinsics.dispatchDisplayHint(title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         return title;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
 
         Context context = inflater.getContext();
-        Intrinsics.dispatchDisplayHint(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
 
         bsu composeView = new bsu(context, null, 6, (byte) 0);
         // The content captures both this fragment and the view; back navigation uses the view's

@@ -38,7 +38,7 @@ public final class SubscriptionViewModelProvider extends Lambda implements Funct
         // Creation extras still come from the fragment, so its default extras, including its
         // arguments, reach the view-model creation.
         CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
-        Intrinsics.dispatchDisplayHint(creationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "");
         pfg locator = pdk.axK_(fragmentCallbacks);
         return pdu.setBoundsViewOutlineProvider(
             niz.getAbbrMonthDayFormat(SubscriptionViewModel.class),

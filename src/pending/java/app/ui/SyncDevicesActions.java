@@ -34,7 +34,7 @@ public final class SyncDevicesActions extends BasePresenter {
 
     public SyncDevicesActions(TransitionController2 transitionController, EventLogger eventLogger) {
         Intrinsics.isCompatVectorFromResourcesEnabled(transitionController, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(eventLogger, "");
+        Intrinsics.checkNotNullParameter(eventLogger, "");
         this.transitionController = transitionController;
         this.eventLogger = eventLogger;
     }

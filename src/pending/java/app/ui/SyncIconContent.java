@@ -35,6 +35,6 @@ final class SyncIconContent extends Lambda implements Function2 {
         } else {
             composer.initSafeBrowsing();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

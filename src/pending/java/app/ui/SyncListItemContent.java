@@ -33,7 +33,7 @@ final class SyncListItemContent extends Lambda implements Function3 {
         } else {
             composer.initSafeBrowsing();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SyncListItemContent(int i, int i2, int i3, String str) {

@@ -42,6 +42,6 @@ final class SyncListItemRecompose extends Lambda implements Function2 {
         // slot of 2 stays 2, a slot of 6 stays 6, and bit 0 stays set.
         ConnectDevicesViewKt.SyncListItem(titleRes, descriptionRes, onClick, tag, composer,
                 changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$defaults);
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -14,18 +14,18 @@ final class TimeoutStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Sets the shared LongRef to 1000 ms on every call, before either branch runs.
         this.timeout.element = 1000L;
-        Intrinsics.dispatchDisplayHint(this.connected, "");
+        Intrinsics.checkNotNullExpressionValue(this.connected, "");
         // Connected: centerState, applyState, the enterprise update, then VPN_ON last. Otherwise
         // only updateInactiveState runs. A null flag throws NullPointerException at booleanValue.
         if (this.connected.booleanValue()) {
             ConnectivityMonitor.centerState(this.monitor);
-            Intrinsics.dispatchDisplayHint(this.connected, "");
+            Intrinsics.checkNotNullExpressionValue(this.connected, "");
             ConnectivityMonitor.applyState(this.monitor, true, this.connected.booleanValue());
-            Intrinsics.dispatchDisplayHint(this.connected, "");
+            Intrinsics.checkNotNullExpressionValue(this.connected, "");
             ConnectivityMonitor.updateEnterpriseVpnState(this.monitor, this.connected.booleanValue());
             ConnectivityMonitor.getVpnState(this.monitor).dispatchDisplayHint(ConnectivityMonitor.ConnectionState.VPN_ON);
         } else {
-            Intrinsics.dispatchDisplayHint(this.connected, "");
+            Intrinsics.checkNotNullExpressionValue(this.connected, "");
             ConnectivityMonitor.updateInactiveState(this.monitor, this.connected.booleanValue());
         }
         return Unit.INSTANCE;

@@ -79,10 +79,10 @@ public final class ToggleState implements CoreServiceMarker {
             // args order is fixed: owner first, then the Boolean, since the handlers read args[0]
             // and args[1] by position.
             args[0] = owner;
-            Intrinsics.isCompatVectorFromResourcesEnabled(pending);
+            Intrinsics.checkNotNull(pending);
             args[1] = pending;
             dispatch(args, key1, key2, hashCode);
-            return Unit.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         PendingListener(ToggleState owner) {
@@ -208,7 +208,7 @@ public final class ToggleState implements CoreServiceMarker {
         } else {
             f = 0.0f;
         }
-        Intrinsics.isCompatVectorFromResourcesEnabled(progressState, "");
+        Intrinsics.checkNotNullParameter(progressState, "");
         PointF.length(f, f);
         int next1 = sequenceIndex + 99;
         sequence = next1 % 128;

@@ -31,7 +31,7 @@ public final class ToggleSubscriber extends UseCase {
 
     public ToggleSubscriber(AccessibilityScanner accessibilityScanner) {
         super();
-        Intrinsics.isCompatVectorFromResourcesEnabled(accessibilityScanner, "");
+        Intrinsics.checkNotNullParameter(accessibilityScanner, "");
         this.accessibilityScanner = accessibilityScanner;
         final ToggleSubscriber toggleSubscriber = this;
         this.toggleObserver = new Observer() {
@@ -43,12 +43,12 @@ public final class ToggleSubscriber extends UseCase {
     }
 
     private static final void toggleObserver$lambda$1(ToggleSubscriber toggleSubscriber, boolean z) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(toggleSubscriber, "");
+        Intrinsics.checkNotNullParameter(toggleSubscriber, "");
         toggleSubscriber.result.isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(z)));
     }
 
     private void handleUnit(Unit unit) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         KeyEvent.normalizeMetaState(0);
         ExpandableListView.getPackedPositionType(0L);
         TextUtils.indexOf("", "");

@@ -51,7 +51,7 @@ public final class UpdatePayloadHandler implements UpdatePayloadHolder {
             base = 0.0F;
         }
         TypedValue.complexToFraction(data, base, base);
-        payloadState.cancel(payload);
+        payloadState.setValue(payload);
         int s2 = (counterB + 93) % 128;
         counterA = (s2 % 2 == 0) ? s2 : s2;
         if (s2 % 2 != 0) {

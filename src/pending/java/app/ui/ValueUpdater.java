@@ -11,7 +11,7 @@ final class ValueUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(userProfile, "");
+        Intrinsics.checkNotNullParameter(userProfile, "");
         AccountSyncSubscriber.access$setUserType(this.subscriber, userProfile.userType);
         AccountSyncSubscriber.access$refreshOfferingFlag(this.subscriber);
         return Unit.INSTANCE;

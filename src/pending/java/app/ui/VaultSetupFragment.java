@@ -96,7 +96,7 @@ public final class VaultSetupFragment extends LockFragment {
     * Static accessors so the helper classes can reach the lazily built objects.
     */
    public static final BiometricAuthenticator getAuthenticator(VaultSetupFragment fragment) {
-      return (BiometricAuthenticator) fragment.authenticatorLazy.getAbbrMonthDayFormat();
+      return (BiometricAuthenticator) fragment.authenticatorLazy.getValue();
    }
 
    /**
@@ -107,7 +107,7 @@ public final class VaultSetupFragment extends LockFragment {
    }
 
    public static final MasterPasswordViewModel getViewModel(VaultSetupFragment fragment) {
-      return (MasterPasswordViewModel) fragment.viewModelLazy.getAbbrMonthDayFormat();
+      return (MasterPasswordViewModel) fragment.viewModelLazy.getValue();
    }
 
    @Override
@@ -118,7 +118,7 @@ public final class VaultSetupFragment extends LockFragment {
       bsu composeView = new bsu(context, null, 6, (byte) 0);
       // When the reminder flag turns true, it is stored for the previous screen and the host
       // activity is told.
-      ddh qrReminder = ((MasterPasswordViewModel) viewModelLazy.getAbbrMonthDayFormat()).qrReminderFlow;
+      ddh qrReminder = ((MasterPasswordViewModel) viewModelLazy.getValue()).qrReminderFlow;
       ddb owner = (ddb) this;
       final class CollectorProvider extends nif implements ngt {
          private VaultSetupFragment fragment;
@@ -179,12 +179,12 @@ public final class VaultSetupFragment extends LockFragment {
             this.fragment = fragment;
          }
       }
-      ((MasterPasswordViewModel) viewModelLazy.getAbbrMonthDayFormat()).cipherFlow
+      ((MasterPasswordViewModel) viewModelLazy.getValue()).cipherFlow
             .cancel(owner, (ddp) new FunctionEqualityWrapper((ngt) new ResultEmitterProvider(this)));
       // requireArguments throws if the fragment was created without an arguments bundle.
       String it = requireArguments().getString("oldPassword");
       nii.isCompatVectorFromResourcesEnabled(it);
-      MasterPasswordViewModel viewModel = (MasterPasswordViewModel) viewModelLazy.getAbbrMonthDayFormat();
+      MasterPasswordViewModel viewModel = (MasterPasswordViewModel) viewModelLazy.getValue();
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // The old password is set before the content is built, so the form never runs without it.
       viewModel.oldPasswordFlow.dispatchDisplayHint(it);

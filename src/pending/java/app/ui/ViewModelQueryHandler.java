@@ -15,7 +15,7 @@ final class ViewModelQueryHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object v) {
         String planId = (String)v;
-        Intrinsics.isCompatVectorFromResourcesEnabled(planId, "");
+        Intrinsics.checkNotNullParameter(planId, "");
         SubscriptionPlanFragment.getViewModel(fragment).queryPlan(planId);
         return Unit.INSTANCE;
     }

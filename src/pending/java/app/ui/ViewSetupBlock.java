@@ -19,7 +19,7 @@ final class ViewSetupBlock extends Lambda implements Function0 {
                 -1836962230,
                 (int) System.currentTimeMillis())).setChipIconTintResource();
         // Only the side effect matters; the Unit return satisfies Function0.
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ViewSetupBlock(ProtectionOverlayManager manager) {

@@ -30,7 +30,7 @@ public final class VisibilitySubscriber extends UseCase {
 
     public VisibilitySubscriber(AccessibilityScanner accessibilityScanner) {
         super();
-        Intrinsics.isCompatVectorFromResourcesEnabled(accessibilityScanner, "");
+        Intrinsics.checkNotNullParameter(accessibilityScanner, "");
         this.accessibilityScanner = accessibilityScanner;
         final VisibilitySubscriber visibilitySubscriber = this;
         this.visibilityObserver = new Observer() {
@@ -42,12 +42,12 @@ public final class VisibilitySubscriber extends UseCase {
     }
 
     private static final void visibilityObserver$lambda$1(VisibilitySubscriber visibilitySubscriber, boolean z) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(visibilitySubscriber, "");
+        Intrinsics.checkNotNullParameter(visibilitySubscriber, "");
         visibilitySubscriber.result.isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(z)));
     }
 
     private void handleUnit(Unit unit) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         View.resolveSize(0, 0);
         KeyEvent.normalizeMetaState(0);
         Color.rgb(0, 0, 0);

@@ -111,7 +111,7 @@ public final class WifiGuardController extends UseCase {
     }
 
     private mys subject() {
-        return (mys) this.subject.getAbbrMonthDayFormat();
+        return (mys) this.subject.getValue();
     }
 
     @Override

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any exception to false. The exception is checked but not kept.
  */
-final class LogExceptionFalseCallback extends Lambda implements Function1 {
-    public static final LogExceptionFalseCallback INSTANCE = new LogExceptionFalseCallback();
+final class LogExceptionFalseHandler extends Lambda implements Function1 {
+    public static final LogExceptionFalseHandler INSTANCE = new LogExceptionFalseHandler();
 
     @Override
     public final Object invoke(Object obj) {
         Exception it = (Exception) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return Boolean.FALSE;
     }
 
-    LogExceptionFalseCallback() {
+    LogExceptionFalseHandler() {
         super(1);
     }
 }

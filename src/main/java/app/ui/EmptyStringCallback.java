@@ -17,7 +17,7 @@ final class EmptyStringCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return Unit.dispatchDisplayHint;
+        Intrinsics.checkNotNullParameter((String) obj, "");
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ final class ForgotPasswordContentTextSink extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // The String cast throws ClassCastException for any non-String argument. A valid value is
         // then dropped.
-        Intrinsics.isCompatVectorFromResourcesEnabled((String) p1, "");
+        Intrinsics.checkNotNullParameter((String) p1, "");
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts every AppPrivacyRecord; other types throw ClassCastException at the cast.
  */
-final class AcceptTrueFunction extends Lambda implements Function1 {
-    public static final AcceptTrueFunction INSTANCE = new AcceptTrueFunction();
+final class LocationAcceptFunction extends Lambda implements Function1 {
+    public static final LocationAcceptFunction INSTANCE = new LocationAcceptFunction();
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.isCompatVectorFromResourcesEnabled((AppPrivacyRecord) obj, "");
+        Intrinsics.checkNotNullParameter((AppPrivacyRecord) obj, "");
         return Boolean.TRUE;
     }
 
-    AcceptTrueFunction() {
+    LocationAcceptFunction() {
         super(1);
     }
 }

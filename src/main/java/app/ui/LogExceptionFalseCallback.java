@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any exception to false. The exception is checked but not kept.
  */
-final class LogExceptionFalseFunction extends Lambda implements Function1 {
-    public static final LogExceptionFalseFunction INSTANCE = new LogExceptionFalseFunction();
+final class LogExceptionFalseCallback extends Lambda implements Function1 {
+    public static final LogExceptionFalseCallback INSTANCE = new LogExceptionFalseCallback();
 
     @Override
     public final Object invoke(Object obj) {
         Exception it = (Exception) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return Boolean.FALSE;
     }
 
-    LogExceptionFalseFunction() {
+    LogExceptionFalseCallback() {
         super(1);
     }
 }

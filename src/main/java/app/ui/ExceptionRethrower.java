@@ -15,7 +15,7 @@ final class ExceptionRethrower extends Lambda implements Function1 {
    public final Object invoke(Object error) {
       try {
          Exception exception = (Exception) error;
-         Intrinsics.isCompatVectorFromResourcesEnabled(exception, "");
+         Intrinsics.checkNotNullParameter(exception, "");
          throw exception;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -12,7 +12,7 @@ final class StatusAcceptFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.isCompatVectorFromResourcesEnabled((AppPrivacyRecord) obj, "");
+        Intrinsics.checkNotNullParameter((AppPrivacyRecord) obj, "");
         return Boolean.TRUE;
     }
 

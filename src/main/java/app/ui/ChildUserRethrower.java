@@ -10,7 +10,7 @@ final class ChildUserRethrower extends BaseLambda implements Function1 {
   public final Object invoke(final Object invoke) {
     try {
       Exception exception = (Exception) invoke;
-      Intrinsics.isCompatVectorFromResourcesEnabled(exception, "");
+      Intrinsics.checkNotNullParameter(exception, "");
       throw exception;
     } catch (Throwable thrown) {
       throw rethrow(thrown);

@@ -13,7 +13,7 @@ final class BooleanIdentity extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean value = (Boolean) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return value;
     }
 

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any exception to false. The exception is checked but not kept.
  */
-final class LogExceptionFalseHandler extends Lambda implements Function1 {
-    public static final LogExceptionFalseHandler INSTANCE = new LogExceptionFalseHandler();
+final class LogExceptionFalseFunction extends Lambda implements Function1 {
+    public static final LogExceptionFalseFunction INSTANCE = new LogExceptionFalseFunction();
 
     @Override
     public final Object invoke(Object obj) {
         Exception it = (Exception) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return Boolean.FALSE;
     }
 
-    LogExceptionFalseHandler() {
+    LogExceptionFalseFunction() {
         super(1);
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Exception callback that returns Unit; a non-Exception argument throws ClassCastException at the
  * cast.
  */
-final class RetryExceptionLogger extends Lambda implements Function1 {
-    public static final RetryExceptionLogger INSTANCE = new RetryExceptionLogger();
+final class OutlineExceptionLogger extends Lambda implements Function1 {
+    public static final OutlineExceptionLogger INSTANCE = new OutlineExceptionLogger();
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.isCompatVectorFromResourcesEnabled((Exception) obj, "");
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
         return Unit.INSTANCE;
     }
 
-    RetryExceptionLogger() {
+    OutlineExceptionLogger() {
         super(1);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionIgnorer extends Lambda implements Function1 {
-   public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+final class ErrorPassthrough extends Lambda implements Function1 {
+   public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
 
-   ExceptionIgnorer() {
+   ErrorPassthrough() {
       super(1);
    }
 
@@ -19,6 +19,6 @@ final class ExceptionIgnorer extends Lambda implements Function1 {
    }
 
    private void invoke(Exception error) {
-      Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
+      Intrinsics.checkNotNullParameter(error, "");
    }
 }

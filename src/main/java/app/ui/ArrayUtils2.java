@@ -52,7 +52,7 @@ public final class ArrayUtils2 {
      * ~insertionPoint if absent. With duplicates, any matching index may be returned.
      */
     public static final int binarySearch(int[] iArr, int i, int i2) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
         int i3 = i - 1;
         int i4 = 0;
         int i5 = 0 + i3;
@@ -77,7 +77,7 @@ public final class ArrayUtils2 {
      * Same contract as the int version, for long arrays.
      */
     public static final int binarySearch(long[] jArr, int i, long j) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(jArr, "");
+        Intrinsics.checkNotNullParameter(jArr, "");
         int i2 = i - 1;
         int i3 = 0;
         int i4 = 0 + i2;
