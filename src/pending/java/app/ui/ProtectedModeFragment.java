@@ -19,9 +19,7 @@ import app.ui.ddp;
 import app.ui.dej;
 import app.ui.dem;
 import app.ui.des;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -32,12 +30,14 @@ import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
 import app.ui.pfg;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment for displaying protection mode instructions.
  */
 public final class ProtectedModeFragment extends BaseFragment {
-    private final nca eventLogger = nby.getAbbrMonthDayFormat(nbw.SYNCHRONIZED, new ngr() {
+    private final Lazy eventLogger = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.SYNCHRONIZED, new ngr() {
         private ComponentCallbacks callbacks = ProtectedModeFragment.this;
         private pfa componentFactory = null;
         private ngr otherParam = null;
@@ -45,8 +45,8 @@ public final class ProtectedModeFragment extends BaseFragment {
             return pdk.axK_(callbacks).setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), this.componentFactory, this.otherParam);
         }
     });
-    private final nca title;
-    private final nca viewModel;
+    private final Lazy title;
+    private final Lazy viewModel;
     private LinearLayout container;
 
 
@@ -58,7 +58,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                 return this.hostFragment;
             }
         };
-        this.viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, new ngr() {
+        this.viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ngr() {
             private Fragment hostFragment = fragment;
             private pfa componentFactory = null;
             private ngr function0 = fragmentHolder;
@@ -87,7 +87,7 @@ public final class ProtectedModeFragment extends BaseFragment {
 
         TitleProvider title = new TitleProvider(this);
         nii.isCompatVectorFromResourcesEnabled(title, "");
-        this.title = (nca) new ncf<>(title);
+        this.title = (Lazy) new ncf<>(title);
     }
 
     @Override
@@ -106,10 +106,10 @@ public final class ProtectedModeFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_huawei_protected_mode, container, false);
         TextView textView = (TextView) view.findViewById(R.id.huawei_protected_mode_description);
-        textView.setText(getString(R.string.huawei_protected_mode_description, (String) this.title.getAbbrMonthDayFormat()));
+        textView.setText(getString(R.string.huawei_protected_mode_description, (String) this.title.getValue()));
         view.findViewById(R.id.huawei_protected_settings).setOnClickListener(new ProtectedModeSettingsListener(this));
         view.findViewById(R.id.huawei_protected_cancel).setOnClickListener(new ProtectedModeCancelListener(this));
-        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) this.viewModel.getAbbrMonthDayFormat()).componentName;
+        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) this.viewModel.getValue()).componentName;
         final ProtectedModeFragment fragment = this;
 
         componentNameData.cancel((ddb) this, new ddp() {
@@ -126,7 +126,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                     String string = fragment.getString(R.string.huawei_protected_mode_instruction_1, fragment.getString(R.string.huawei_apps_of_interest_label));
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(1, string);
-                    string = fragment.getString(R.string.huawei_protected_mode_instruction_2, (String) fragment.title.getAbbrMonthDayFormat());
+                    string = fragment.getString(R.string.huawei_protected_mode_instruction_2, (String) fragment.title.getValue());
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(2, string);
                     string = fragment.getString(R.string.huawei_protected_mode_instruction_3);
@@ -139,7 +139,7 @@ public final class ProtectedModeFragment extends BaseFragment {
                     string = fragment.getString(R.string.huawei_protected_mode_instruction_2_old);
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(2, string);
-                    string = fragment.getString(R.string.huawei_protected_mode_instruction_3_old, (String) fragment.title.getAbbrMonthDayFormat());
+                    string = fragment.getString(R.string.huawei_protected_mode_instruction_3_old, (String) fragment.title.getValue());
                     nii.dispatchDisplayHint((Object) string, "");
                     fragment.addStep(3, string);
                     string = fragment.getString(R.string.huawei_protected_mode_instruction_4_old);
@@ -174,7 +174,7 @@ public final class ProtectedModeFragment extends BaseFragment {
 
     public static void openSettings(ProtectedModeFragment fragment) {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) fragment.viewModel.getAbbrMonthDayFormat()).componentName;
+        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) fragment.viewModel.getValue()).componentName;
         Object value = componentNameData.dispatchDisplayHint;
         if (value == ddh.getAbbrMonthDayFormat) {
             value = null;
@@ -192,6 +192,6 @@ public final class ProtectedModeFragment extends BaseFragment {
 
     public static void resetProtection(ProtectedModeFragment fragment) {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        ((ProtectedModeViewModel) fragment.viewModel.getAbbrMonthDayFormat()).resetFunction.execute(nct.dispatchDisplayHint);
+        ((ProtectedModeViewModel) fragment.viewModel.getValue()).resetFunction.execute(nct.dispatchDisplayHint);
     }
 }
