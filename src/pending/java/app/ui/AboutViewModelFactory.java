@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Koin definition lambda that builds a new AboutViewModel each time its factory entry is resolved.
  * The arity of 2 passed to Lambda matches Function2.

@@ -1,23 +1,23 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
 
 /**
  * Builds the AboutViewModel from the owner's view model store, the fragment's default creation
  * extras and a locator taken from the fragment.
  */
 public final class AboutViewModelProvider extends nif implements ngr {
-    private pfa componentFactory;
+    private Qualifier componentFactory;
 
     private ngr extrasProvider;
 
@@ -42,7 +42,7 @@ public final class AboutViewModelProvider extends nif implements ngr {
     public Object getAbbrMonthDayFormat() {
         var fragment = this.fragment;
         // Throws ClassCastException if the supplied owner is not a dej.
-        var storeOwner = (dej) fragmentProvider.getAbbrMonthDayFormat();
+        var storeOwner = (ViewModelStoreOwner) fragmentProvider.getAbbrMonthDayFormat();
         var store2 = storeOwner.getViewModelStore();
         var defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
         var locator = pdk.axK_((ComponentCallbacks) fragment);

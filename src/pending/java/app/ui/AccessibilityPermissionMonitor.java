@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.dcu;
-import app.ui.ddh;
 import app.ui.ddp;
 
 public final class AccessibilityPermissionMonitor extends UseCase {
@@ -91,9 +91,9 @@ public final class AccessibilityPermissionMonitor extends UseCase {
         AndroidCharacter.getMirror('0');
         TextUtils.indexOf("", '0', 0);
         monitor.result.cancel(dcu.getAbbrMonthDayFormat(monitor.prioritizedTaskProvider.load(Unit.INSTANCE)), (ddp) new ListenerWrapper((Function1) new TaskStateListener(monitor)));
-        monitor.result.cancel((ddh) monitor.serviceStateController.state, (ddp) new ListenerWrapper((Function1) new LostHandler(monitor)));
-        monitor.result.cancel((ddh) monitor.accountSyncSubscriber.state, (ddp) new ListenerWrapper((Function1) new RevokeHandler(monitor)));
-        monitor.result.cancel((ddh) monitor.consentController.state, (ddp) new ListenerWrapper((Function1) new GrantHandler(monitor)));
+        monitor.result.cancel((LiveData) monitor.serviceStateController.state, (ddp) new ListenerWrapper((Function1) new LostHandler(monitor)));
+        monitor.result.cancel((LiveData) monitor.accountSyncSubscriber.state, (ddp) new ListenerWrapper((Function1) new RevokeHandler(monitor)));
+        monitor.result.cancel((LiveData) monitor.consentController.state, (ddp) new ListenerWrapper((Function1) new GrantHandler(monitor)));
         monitor.consentController.refresh(Unit.INSTANCE);
         monitor.accountSyncSubscriber.refresh(Unit.INSTANCE);
         monitor.serviceStateController.refresh(Unit.INSTANCE);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -7,9 +10,6 @@ import android.view.ViewConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.deh;
 import app.ui.nct;
@@ -31,12 +31,12 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
      */
     private static int flowState;
     private final KeyInputMapper keyInputMapper;
-    private final ddk<Outcome<Boolean>> consentOutcome;
-    private final ddk<Outcome<Boolean>> protectionOutcome;
-    private final ddh<Boolean> consentResult;
-    private final ddh<Boolean> accountSynced;
-    private final ddh<Boolean> consentAccepted;
-    private final ddh<Boolean> protectionEnabled;
+    private final MutableLiveData<Outcome<Boolean>> consentOutcome;
+    private final MutableLiveData<Outcome<Boolean>> protectionOutcome;
+    private final LiveData<Boolean> consentResult;
+    private final LiveData<Boolean> accountSynced;
+    private final LiveData<Boolean> consentAccepted;
+    private final LiveData<Boolean> protectionEnabled;
 
     static {
         // Must run first so valueTable is filled before any other static use.
@@ -74,16 +74,16 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         nii.isCompatVectorFromResourcesEnabled(keyInputMapper, "");
         nii.isCompatVectorFromResourcesEnabled(accountSyncSubscriber, "");
         this.keyInputMapper = keyInputMapper;
-        this.consentOutcome = new ddk<>();
-        this.protectionOutcome = new ddk<>();
+        this.consentOutcome = new MutableLiveData<>();
+        this.protectionOutcome = new MutableLiveData<>();
         // Each mapper folds an Outcome into a Boolean; failures and the fallback branch become
         // FALSE.
-        this.accountSynced = deh.dispatchDisplayHint((ddh) accountSyncSubscriber.state, (ngt) StateFlowMapper.INSTANCE);
-        this.consentResult = deh.dispatchDisplayHint((ddh) this.consentOutcome, (ngt) ScreenReaderMapper.INSTANCE);
+        this.accountSynced = deh.dispatchDisplayHint((LiveData) accountSyncSubscriber.state, (ngt) StateFlowMapper.INSTANCE);
+        this.consentResult = deh.dispatchDisplayHint((LiveData) this.consentOutcome, (ngt) ScreenReaderMapper.INSTANCE);
         // AccessibilityMapper negates a successful value, so consentAccepted is FALSE when the
         // underlying result is TRUE.
-        this.consentAccepted = deh.dispatchDisplayHint((ddh) consentController.state, (ngt) AccessibilityMapper.INSTANCE);
-        this.protectionEnabled = deh.dispatchDisplayHint((ddh) this.protectionOutcome, (ngt) TouchExplorationMapper.INSTANCE);
+        this.consentAccepted = deh.dispatchDisplayHint((LiveData) consentController.state, (ngt) AccessibilityMapper.INSTANCE);
+        this.protectionEnabled = deh.dispatchDisplayHint((LiveData) this.protectionOutcome, (ngt) TouchExplorationMapper.INSTANCE);
         // Starts the sources after the mapped values are built, so early results reach them.
         accountSyncSubscriber.refresh(nct.dispatchDisplayHint);
         childUserChecker.bind(nct.dispatchDisplayHint, this.consentOutcome);
@@ -181,7 +181,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
     private final void updatePermissionItems() {
         int zero = 2 % 2;
         View.MeasureSpec.getSize(0);
-        ddo<List<PermissionItem>> items = this.permissionItems;
+        MediatorLiveData<List<PermissionItem>> items = this.permissionItems;
         // A value that was never set counts as null
         Object consentValue = this.consentResult.dispatchDisplayHint;
         Object notSet = ddh.getAbbrMonthDayFormat;
@@ -203,7 +203,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
                 // path.
                 this.permissionItems.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
                 SystemClock.elapsedRealtime();
-                ddo<List<PermissionItem>> current = this.permissionItems;
+                MediatorLiveData<List<PermissionItem>> current = this.permissionItems;
                 return;
             }
             int next = flowState + 37;
@@ -213,7 +213,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
             if (!nii.setBoundsViewOutlineProvider(protectionValue == ddh.getAbbrMonthDayFormat ? null : protectionValue, trueValue)) {
                 this.permissionItems.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
                 SystemClock.elapsedRealtime();
-                ddo<List<PermissionItem>> current = this.permissionItems;
+                MediatorLiveData<List<PermissionItem>> current = this.permissionItems;
                 return;
             }
         }
@@ -232,7 +232,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         list.add(item);
         this.permissionItems.isCompatVectorFromResourcesEnabled(list);
         SystemClock.elapsedRealtime();
-        ddo<List<PermissionItem>> current = this.permissionItems;
+        MediatorLiveData<List<PermissionItem>> current = this.permissionItems;
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds AccessibilityStatePresenter from five lookups.
@@ -16,14 +16,14 @@ final class AccessibilityStatePresenterFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        pfg provider = (pfg) receiver;
+        Scope provider = (Scope) receiver;
         nii.isCompatVectorFromResourcesEnabled(provider, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) parameters, "");
-        Object consentController = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConsentController.class), null, null);
-        Object childUserChecker = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ChildUserChecker.class), null, null);
-        Object keyInputMapper = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(KeyInputMapper.class), null, null);
-        Object protectionFlagChecker = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ProtectionFlagChecker.class), null, null);
-        Object accountSyncSubscriber = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AccountSyncSubscriber.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) parameters, "");
+        Object consentController = provider.get(niz.getAbbrMonthDayFormat(ConsentController.class), null, null);
+        Object childUserChecker = provider.get(niz.getAbbrMonthDayFormat(ChildUserChecker.class), null, null);
+        Object keyInputMapper = provider.get(niz.getAbbrMonthDayFormat(KeyInputMapper.class), null, null);
+        Object protectionFlagChecker = provider.get(niz.getAbbrMonthDayFormat(ProtectionFlagChecker.class), null, null);
+        Object accountSyncSubscriber = provider.get(niz.getAbbrMonthDayFormat(AccountSyncSubscriber.class), null, null);
         // KeyInputMapper is looked up before ProtectionFlagChecker but passed after it. When
         // editing, keep each cast in the constructor slot of its own type, since the arguments
         // follow variables, not lookup order.

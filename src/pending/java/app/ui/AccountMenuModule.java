@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.ngt;
@@ -7,14 +15,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * The value passed to super matches the argument count of invoke: 1 here, 2 in the factories.
@@ -27,18 +27,18 @@ final class AccountMenuModule extends nif implements ngt {
     }
 
     public final Object invoke(Object moduleArg) {
-        pet module = (pet) moduleArg;
+        Module module = (Module) moduleArg;
         nii.isCompatVectorFromResourcesEnabled(module, "");
         nhk accountMenuPresenterFactory = AccountMenuPresenterFactory.INSTANCE;
-        pfe.aux bindings = pfe.cancel;
-        pfa rootQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
+        ScopeRegistry.Companion bindings = ScopeRegistry.Companion;
+        Qualifier rootQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // pej.Factory is the same kind the error dialog and battery presenters use.
         // ContextSettings uses pej.Singleton instead.
-        ped descriptor = new ped<>(rootQualifier, niz.getAbbrMonthDayFormat(AccountMenuPresenter.class), null, accountMenuPresenterFactory, pej.Factory, ndu.dispatchDisplayHint);
-        peq fullBinding = new pei<>(descriptor);
-        module.cancel(fullBinding);
+        BeanDefinition descriptor = new BeanDefinition<>(rootQualifier, niz.getAbbrMonthDayFormat(AccountMenuPresenter.class), null, accountMenuPresenterFactory, Kind.Factory, ndu.dispatchDisplayHint);
+        InstanceFactory fullBinding = new FactoryInstanceFactory<>(descriptor);
+        module.indexPrimaryType(fullBinding);
         // The pem result is dropped, so only the effect of its constructor counts.
-        new pem<>(module, fullBinding);
+        new KoinDefinition<>(module, fullBinding);
         return nct.dispatchDisplayHint;
     }
 }

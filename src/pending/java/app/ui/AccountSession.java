@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.ComponentName;
 
-import app.ui.ddh;
 
 public interface AccountSession extends ProgressListener, ContentScrimAware {
     /**
@@ -47,7 +47,7 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
     void reset();
     void removeHandler(AccessibilityEventHandler handler);
     boolean isRegistered(String name);
-    ddh<Boolean> observeState();
+    LiveData<Boolean> observeState();
     boolean isSignedIn();
     boolean isLocked();
     boolean isActive();

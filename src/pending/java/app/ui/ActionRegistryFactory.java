@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Bound under the ActionRegistry key, but the instance is a NotificationEventDispatcher. No
@@ -19,11 +19,11 @@ final class ActionRegistryFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        pfg provider = (pfg) receiver;
+        Scope provider = (Scope) receiver;
         nii.isCompatVectorFromResourcesEnabled(provider, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) parameters, "");
-        Object context = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
-        Object stringLoader = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StringLoader.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) parameters, "");
+        Object context = provider.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        Object stringLoader = provider.get(niz.getAbbrMonthDayFormat(StringLoader.class), null, null);
         return (ActionRegistry) new NotificationEventDispatcher((Context) context, (StringLoader) stringLoader);
     }
 

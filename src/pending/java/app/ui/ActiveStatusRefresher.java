@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddo;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -15,7 +15,7 @@ final class ActiveStatusRefresher extends nif implements ngt {
     @Override
     public final Object invoke(Object arg) {
         OfferingDetails offering = (OfferingDetails) arg;
-        ((ddo) DeviceStatusBinder.flowOf(owner))
+        ((MediatorLiveData) DeviceStatusBinder.flowOf(owner))
                 .isCompatVectorFromResourcesEnabled(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
         return nct.dispatchDisplayHint;
     }

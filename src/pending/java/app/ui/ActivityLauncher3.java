@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.ddh;
 
 /**
  * attach takes the host FragmentActivity together with an int code.
@@ -20,5 +20,5 @@ public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
 
     void onResume();
 
-    ddh<Boolean> observeLaunched();
+    LiveData<Boolean> observeLaunched();
 }

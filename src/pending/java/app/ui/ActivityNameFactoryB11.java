@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import com.telteno.browser.BrowserActivity;
@@ -8,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory for a ComponentToggler bound to the BrowserActivity class name.
@@ -23,11 +23,11 @@ final class ActivityNameFactoryB11 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        Context context = (Context) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        Context context = (Context) scope.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         // The name comes from the class literal, so renaming or moving BrowserActivity updates it.
         // Class.getName never returns null.
         String activityName = BrowserActivity.class.getName();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class AntivirusServiceFactory extends Lambda implements Function2 {
@@ -11,8 +13,8 @@ final class AntivirusServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ServiceLocator locator = (ServiceLocator) p1;
-        ComponentArgs componentArgs = (ComponentArgs) p2;
+        Scope locator = (Scope) p1;
+        ParametersHolder componentArgs = (ParametersHolder) p2;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(componentArgs, "");
 

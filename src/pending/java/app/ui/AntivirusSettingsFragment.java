@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +18,6 @@ import app.ui.auh;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -25,7 +26,6 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfg;
 
 public final class AntivirusSettingsFragment extends SettingsScreen {
     private SubscriptionPresenter2 presenter;
@@ -42,10 +42,10 @@ public final class AntivirusSettingsFragment extends SettingsScreen {
         bsu composeView = new bsu(context, null, 6, (byte) 0);
         Fragment fragment = (Fragment) this;
         ngr function0 = new FragmentActivityProvider(fragment);
-        dem viewModelStore = ((dej) function0.getAbbrMonthDayFormat()).getViewModelStore();
-        des creationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(creationExtras, "");
-        pfg serviceLocator = pdk.axK_((ComponentCallbacks) fragment);
+        Scope serviceLocator = pdk.axK_((ComponentCallbacks) fragment);
         SubscriptionPresenter2 subscriptionPresenter = (SubscriptionPresenter2) pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SubscriptionPresenter2.class), viewModelStore, null, creationExtras, null, serviceLocator, null);
         presenter = subscriptionPresenter;
 

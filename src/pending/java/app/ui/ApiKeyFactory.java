@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -18,8 +20,8 @@ final class ApiKeyFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object single, Object args) {
-        ServiceLocator serviceLocator = (ServiceLocator) single;
-        ComponentArgs componentArgs = (ComponentArgs) args;
+        Scope serviceLocator = (Scope) single;
+        ParametersHolder componentArgs = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         Context search = (Context) serviceLocator.get(ClassReference.classOf(Context.class), null, null);

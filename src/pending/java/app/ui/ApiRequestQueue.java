@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.NetworkResponse;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -15,8 +17,6 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
@@ -152,11 +152,11 @@ public final class AppComponent extends UseCase {
 		int step = branchParity + 115;
 		branchIndex = step % 128;
 		if (step % 2 != 0) {
-			ddo mediator = useCase.mediator;
+			MediatorLiveData mediator = useCase.mediator;
 			((Object) null).hashCode();
 			throw null;
 		}
-		ddo mediator = useCase.mediator;
+		MediatorLiveData mediator = useCase.mediator;
 		int nextStep = branchParity + 29;
 		branchIndex = nextStep % 128;
 		if (nextStep % 2 != 0) {
@@ -351,7 +351,7 @@ public final class AppComponent extends UseCase {
 		TextUtils.indexOf("", "", 0, 0);
 		android.os.Process.myPid();
 		ExpandableListView.getPackedPositionGroup(0L);
-		mediator.cancel(resourceProvider.getInitState(), new CallbackWrapper(new StatusObserver(this)));
+		mediator.addSource(resourceProvider.getInitState(), new CallbackWrapper(new StatusObserver(this)));
 		int step = branchParity + 97;
 		branchIndex = step % 128;
 		if (step % 2 != 0) {
@@ -366,11 +366,11 @@ public final class AppComponent extends UseCase {
 		Drawable.resolveOpacity(0, 0);
 		android.os.Process.getElapsedCpuTime();
 		View.MeasureSpec.makeMeasureSpec(0, 0);
-		mediator.cancel(dcu.getAbbrMonthDayFormat((nsl) doormanClient.getErrorCodes()), new CallbackWrapper(new DoormanObserver(this)));
-		mediator.cancel(coreServiceMarker.getEnabledState(), new CallbackWrapper(new BooleanObserverA(this)));
-		mediator.cancel(listenerRegistry.getListeningState(), new CallbackWrapper(new BooleanObserverB(this)));
-		mediator.cancel(settingsStore.getSettingState(), new CallbackWrapper(new BooleanObserverC(this)));
-		mediator.cancel(activityLauncher.getLaunchState(), new CallbackWrapper(new BooleanObserverD(this)));
+		mediator.addSource(dcu.getAbbrMonthDayFormat((nsl) doormanClient.getErrorCodes()), new CallbackWrapper(new DoormanObserver(this)));
+		mediator.addSource(coreServiceMarker.getEnabledState(), new CallbackWrapper(new BooleanObserverA(this)));
+		mediator.addSource(listenerRegistry.getListeningState(), new CallbackWrapper(new BooleanObserverB(this)));
+		mediator.addSource(settingsStore.getSettingState(), new CallbackWrapper(new BooleanObserverC(this)));
+		mediator.addSource(activityLauncher.getLaunchState(), new CallbackWrapper(new BooleanObserverD(this)));
 		Outcome<Boolean> flag = featureFlags.read(nct.dispatchDisplayHint);
 		if (flag instanceof Outcome.Success) {
 			int step = branchParity + 125;
@@ -393,9 +393,9 @@ public final class AppComponent extends UseCase {
 				int half = 3 / 2;
 			}
 		}
-		mediator.cancel((ddh) pushMessageStore.getPrimaryValue(), new CallbackWrapper(new StringObserverA(this)));
-		mediator.cancel((ddh) pushMessageStore.getSecondaryValue(), new CallbackWrapper(new StringObserverB(this)));
-		mediator.cancel((ddh) eulaRefresher.updates, new CallbackWrapper(NoOpConsumer.INSTANCE));
+		mediator.addSource((LiveData) pushMessageStore.getPrimaryValue(), new CallbackWrapper(new StringObserverA(this)));
+		mediator.addSource((LiveData) pushMessageStore.getSecondaryValue(), new CallbackWrapper(new StringObserverB(this)));
+		mediator.addSource((LiveData) eulaRefresher.updates, new CallbackWrapper(NoOpConsumer.INSTANCE));
 	}
 
 	static void initCipher() {
@@ -414,8 +414,8 @@ public final class AppComponent extends UseCase {
 		return (UpdateFieldSink) dispatch(new Object[]{component}, -428019650, 428019651, (int) System.currentTimeMillis());
 	}
 
-	public static final ddo getCompleter(AppComponent component) {
-		return (ddo) dispatch(new Object[]{component}, -1239599391, 1239599391, (int) System.currentTimeMillis());
+	public static final MediatorLiveData getCompleter(AppComponent component) {
+		return (MediatorLiveData) dispatch(new Object[]{component}, -1239599391, 1239599391, (int) System.currentTimeMillis());
 	}
 
 	private static final class StatusObserver extends nif implements ngt {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import com.telteno.ui.privacy.BecomeForegroundActivity;
@@ -20,11 +22,11 @@ final class AppConfigFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ServiceLocator locator = (ServiceLocator) o;
-        ComponentArgs args = (ComponentArgs) o1;
+        Scope locator = (Scope) o;
+        ParametersHolder args = (ParametersHolder) o1;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
+        Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
         return (AppConfig) new DeepLinkIntentFactory(context, BecomeForegroundActivity.class);
     }
 }

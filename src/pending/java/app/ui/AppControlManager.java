@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.content.Context;
@@ -26,9 +29,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.coo;
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.myl;
 import app.ui.mzc;
@@ -78,15 +78,15 @@ public final class AppControlManager implements PackageQuery {
     private final nca blockedTimes$delegate;
     private final nca presenter$delegate;
     private final nca safDec$delegate;
-    private final ddk<Boolean> enabledState;
-    private final ddk<AppControlTimeStats> timeStatsState;
-    private final ddk<AppControlAppStats> appStatsState;
-    private final ddk<Boolean> safeBrowsingState;
-    private final ddk<Boolean> limitEnabledState;
-    private final ddk<Boolean> dailyLimitState;
-    private final ddk<Boolean> blockedState;
-    private final ddk<Boolean> blockingState;
-    private final ddk<Boolean> hasConsentState;
+    private final MutableLiveData<Boolean> enabledState;
+    private final MutableLiveData<AppControlTimeStats> timeStatsState;
+    private final MutableLiveData<AppControlAppStats> appStatsState;
+    private final MutableLiveData<Boolean> safeBrowsingState;
+    private final MutableLiveData<Boolean> limitEnabledState;
+    private final MutableLiveData<Boolean> dailyLimitState;
+    private final MutableLiveData<Boolean> blockedState;
+    private final MutableLiveData<Boolean> blockingState;
+    private final MutableLiveData<Boolean> hasConsentState;
     private final nca safdes$delegate;
     private boolean presenceEnabled;
 
@@ -343,55 +343,55 @@ public final class AppControlManager implements PackageQuery {
         ngr activeFactory = (ngr) ActiveStateFactory.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(activeFactory, "");
         safDec$delegate = (nca) new ncf<>(activeFactory);
-        ddk<Boolean> enabledData = new ddk<>();
+        MutableLiveData<Boolean> enabledData = new MutableLiveData<>();
         Boolean enabledValue = isEnabled();
         nii.isCompatVectorFromResourcesEnabled(enabledData, "");
-        enabledData.dispatchDisplayHint(enabledValue);
+        enabledData.postValue(enabledValue);
         enabledState = enabledData;
-        timeStatsState = new ddk<>();
-        appStatsState = new ddk<>();
-        ddk<Boolean> safeBrowsingData = new ddk<>();
+        timeStatsState = new MutableLiveData<>();
+        appStatsState = new MutableLiveData<>();
+        MutableLiveData<Boolean> safeBrowsingData = new MutableLiveData<>();
         Boolean safeBrowsingDefault = Boolean.TRUE;
         nii.isCompatVectorFromResourcesEnabled(safeBrowsingData, "");
-        safeBrowsingData.dispatchDisplayHint(safeBrowsingDefault);
+        safeBrowsingData.postValue(safeBrowsingDefault);
         safeBrowsingState = safeBrowsingData;
-        ddk<Boolean> limitEnabledData = new ddk<>();
+        MutableLiveData<Boolean> limitEnabledData = new MutableLiveData<>();
         Boolean limitEnabledValue = getSettings().isLimitEnabled();
         nii.isCompatVectorFromResourcesEnabled(limitEnabledData, "");
-        limitEnabledData.dispatchDisplayHint(limitEnabledValue);
+        limitEnabledData.postValue(limitEnabledValue);
         limitEnabledState = limitEnabledData;
-        ddk<Boolean> dailyLimitData = new ddk<>();
+        MutableLiveData<Boolean> dailyLimitData = new MutableLiveData<>();
         Boolean dailyLimitValue = getSettings().isLimitEnabled();
         nii.isCompatVectorFromResourcesEnabled(dailyLimitData, "");
-        dailyLimitData.dispatchDisplayHint(dailyLimitValue);
+        dailyLimitData.postValue(dailyLimitValue);
         dailyLimitState = dailyLimitData;
-        ddk<Boolean> blockedData = new ddk<>();
+        MutableLiveData<Boolean> blockedData = new MutableLiveData<>();
         Boolean blockedValue = Boolean.FALSE;
         nii.isCompatVectorFromResourcesEnabled(blockedData, "");
-        blockedData.dispatchDisplayHint(blockedValue);
+        blockedData.postValue(blockedValue);
         blockedState = blockedData;
-        ddk<Boolean> blockingData = new ddk<>();
+        MutableLiveData<Boolean> blockingData = new MutableLiveData<>();
         AppControlSettings settings = getSettings();
         Boolean blockingValue = ((Boolean) AppControlSettings.dispatch(new Object[]{settings}, 1645861001,
                 -1645861001, System.identityHashCode(settings))).booleanValue();
         nii.isCompatVectorFromResourcesEnabled(blockingData, "");
-        blockingData.dispatchDisplayHint(blockingValue);
+        blockingData.postValue(blockingValue);
         blockingState = blockingData;
-        ddk<Boolean> consentData = new ddk<>();
+        MutableLiveData<Boolean> consentData = new MutableLiveData<>();
         Boolean consentValue = getSettings().hasConsent();
         nii.isCompatVectorFromResourcesEnabled(consentData, "");
-        consentData.dispatchDisplayHint(consentValue);
+        consentData.postValue(consentValue);
         hasConsentState = consentData;
         final class RunningStateFactory extends nif implements ngr {
             private AppControlManager manager;
 
             @Override
             public final Object getAbbrMonthDayFormat() {
-                ddo mediator = new ddo<>();
+                MediatorLiveData mediator = new MediatorLiveData<>();
                 Boolean initial = Boolean.FALSE;
                 nii.isCompatVectorFromResourcesEnabled(mediator, "");
-                mediator.dispatchDisplayHint(initial);
-                mediator.cancel((ddh) manager.getActiveState(),
+                mediator.postValue(initial);
+                mediator.addSource((LiveData) manager.getActiveState(),
                         (ddp) new FunctionObserver((ngt) new RunningStateFunction(manager, mediator)));
                 return mediator;
             }
@@ -479,7 +479,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 73;
         flowCounter = step % 128;
         int parity = step % 2;
-        ddh<Boolean> state = (ddh) manager.getActiveState();
+        LiveData<Boolean> state = (LiveData) manager.getActiveState();
         int nextStep = flowIndex + 79;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -520,7 +520,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 73;
         flowIndex = step % 128;
         int parity = step % 2;
-        ddh<AppControlTimeStats> state = (ddh) manager.getTimeStatsState();
+        LiveData<AppControlTimeStats> state = (LiveData) manager.getTimeStatsState();
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -565,7 +565,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 87;
         flowCounter = step % 128;
         int parity = step % 2;
-        ddh<Boolean> state = (ddh) manager.getEnabledState();
+        LiveData<Boolean> state = (LiveData) manager.getEnabledState();
         int nextStep = flowIndex + 109;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -661,25 +661,25 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final ddh observeRunningState() {
+    public final LiveData observeRunningState() {
         int zero = 2 % 2;
         int step = flowCounter + 89;
         flowIndex = step % 128;
         if (step % 2 == 0) {
-            ddh state = (ddh) (ddo) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
+            LiveData state = (LiveData) (MediatorLiveData) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
             ((Object) null).hashCode();
             throw null;
         }
-        return (ddh) (ddo) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
+        return (LiveData) (MediatorLiveData) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
     }
 
     @Override
-    public final ddh observeBlockedState() {
+    public final LiveData observeBlockedState() {
         int zero = 2 % 2;
         int step = flowIndex + 29;
         flowCounter = step % 128;
         int parity = step % 2;
-        ddh<Boolean> state = (ddh) getBlockedState();
+        LiveData<Boolean> state = (LiveData) getBlockedState();
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -688,12 +688,12 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final ddh observeBlockingState() {
+    public final LiveData observeBlockingState() {
         int zero = 2 % 2;
         int step = flowIndex + 59;
         flowCounter = step % 128;
         int parity = step % 2;
-        ddh<Boolean> state = (ddh) getBlockingState();
+        LiveData<Boolean> state = (LiveData) getBlockingState();
         if (parity != 0) {
             int trap = 69 / 0;
         }
@@ -701,12 +701,12 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final ddh observeAppStats() {
+    public final LiveData observeAppStats() {
         int zero = 2 % 2;
         int step = flowIndex + 29;
         flowCounter = step % 128;
         int parity = step % 2;
-        ddh<AppControlAppStats> state = (ddh) getAppStatsState();
+        LiveData<AppControlAppStats> state = (LiveData) getAppStatsState();
         int nextStep = flowCounter + 121;
         flowIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -714,12 +714,12 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final ddh observeSafeBrowsingState() {
+    public final LiveData observeSafeBrowsingState() {
         int zero = 2 % 2;
         int step = flowCounter + 89;
         flowIndex = step % 128;
         int parity = step % 2;
-        ddh<Boolean> state = (ddh) getSafeBrowsingState();
+        LiveData<Boolean> state = (LiveData) getSafeBrowsingState();
         int nextStep = flowIndex + 77;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -727,12 +727,12 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final ddh observeLimitEnabledState() {
+    public final LiveData observeLimitEnabledState() {
         int zero = 2 % 2;
         int step = flowCounter + 59;
         flowIndex = step % 128;
         int parity = step % 2;
-        ddh<Boolean> state = (ddh) getLimitEnabledState();
+        LiveData<Boolean> state = (LiveData) getLimitEnabledState();
         if (parity == 0) {
             throw null;
         }
@@ -1247,16 +1247,16 @@ public final class AppControlManager implements PackageQuery {
         }
     }
 
-    public final ddk<Boolean> getActiveState() {
+    public final MutableLiveData<Boolean> getActiveState() {
         int zero = 2 % 2;
         int step = flowIndex + 49;
         flowCounter = step % 128;
-        ddk state;
+        MutableLiveData state;
         if (step % 2 != 0) {
-            state = (ddk) safDec$delegate.getAbbrMonthDayFormat();
+            state = (MutableLiveData) safDec$delegate.getAbbrMonthDayFormat();
             int trap = 69 / 0;
         } else {
-            state = (ddk) safDec$delegate.getAbbrMonthDayFormat();
+            state = (MutableLiveData) safDec$delegate.getAbbrMonthDayFormat();
         }
         int nextStep = flowCounter + 93;
         flowIndex = nextStep % 128;
@@ -1644,12 +1644,12 @@ public final class AppControlManager implements PackageQuery {
         flowCounter = step % 128;
         if (step % 2 != 0) {
             getSettings().setConsent(consent);
-            ((ddk) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
+            ((MutableLiveData) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
                     .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().hasConsent()));
             int trap = 21 / 0;
         } else {
             getSettings().setConsent(consent);
-            ((ddk) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
+            ((MutableLiveData) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
                     .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().hasConsent()));
         }
     }
@@ -1660,7 +1660,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 113;
         flowCounter = step % 128;
         int parity = step % 2;
-        ddo state = (ddo) manager.safdes$delegate.getAbbrMonthDayFormat();
+        MediatorLiveData state = (MediatorLiveData) manager.safdes$delegate.getAbbrMonthDayFormat();
         int nextStep = flowIndex + 111;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -1928,7 +1928,7 @@ public final class AppControlManager implements PackageQuery {
         Object[] scheduleArgs = new Object[1];
         boolean scheduleEnabled = ((UsageSchedule) BlockedTimes.dispatch(scheduleArgs, -1987551632, 1987551636,
                 System.identityHashCode(scheduleArgs[0] = getBlockedTimes()))).enabled;
-        ddh timeStats = getTimeStatsState();
+        LiveData timeStats = getTimeStatsState();
         boolean inBedtime = getBlockedTimes().isInBedtime(now);
         boolean overLimit = getBlockedTimes().isOverLimit(now);
         TimeWindow nextWindow = getBlockedTimes().getNextWindow();
@@ -1946,7 +1946,7 @@ public final class AppControlManager implements PackageQuery {
         int dailyLimitValue = getBlockedTimes().getDailyLimit().limit;
         boolean blockedNow = getBlockedTimes().isBlockedNow();
         boolean pausedNow = getBlockedTimes().isPausedNow();
-        timeStats.isCompatVectorFromResourcesEnabled(new AppControlTimeStats(shownRemaining, ratio, inBedtime,
+        timeStats.setValue(new AppControlTimeStats(shownRemaining, ratio, inBedtime,
                 overLimit, remaining, nextWindow, extraTime, bedtimeWindow, scheduleLimit, currentWindow,
                 dailyLimitValue, dailyLimitEnabled, remainingType, blockedNow, pausedNow));
         getDailyLimitState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(dailyLimitEnabled));
@@ -1967,14 +1967,14 @@ public final class AppControlManager implements PackageQuery {
                         if (result instanceof nce.aux) {
                             throw ((nce.aux) result).dispatchDisplayHint;
                         }
-                        ddh stats = manager.getAppStatsState();
+                        LiveData stats = manager.getAppStatsState();
                         Object[] sizeArgs = new Object[1];
                         int size = ((List) PackageAccessController.dispatch(sizeArgs, -1801573698, 1801573698,
                                 System.identityHashCode(sizeArgs[0] = AppControlManager.access$getSafe(manager)))).size();
                         Object[] countArgs = new Object[1];
                         int count = ((Integer) PackageAccessController.dispatch(countArgs, 1608239157, -1608239156,
                                 System.identityHashCode(countArgs[0] = AppControlManager.access$getSafe(manager)))).intValue();
-                        stats.isCompatVectorFromResourcesEnabled(new AppControlAppStats(size, count));
+                        stats.setValue(new AppControlAppStats(size, count));
                         return nct.dispatchDisplayHint;
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
@@ -2026,13 +2026,13 @@ public final class AppControlManager implements PackageQuery {
             int step = flowIndex + 113;
             flowCounter = step % 128;
             if (step % 2 != 0) {
-                ((ddk) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
+                ((MutableLiveData) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
                         .isCompatVectorFromResourcesEnabled(Boolean.valueOf(manager.getSettings().hasConsent()));
                 manager.getSettings().hasConsent();
                 ((Object) null).hashCode();
                 throw null;
             }
-            ((ddk) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
+            ((MutableLiveData) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
                     .isCompatVectorFromResourcesEnabled(Boolean.valueOf(manager.getSettings().hasConsent()));
             if (manager.getSettings().hasConsent()) {
                 Object[] args = new Object[1];
@@ -2046,9 +2046,9 @@ public final class AppControlManager implements PackageQuery {
                 }
             }
         } else if (changedKey == SettingKey.APP_CONTROL_BLOCKING_ENABLED) {
-            ddh blocking = manager.getBlockingState();
+            LiveData blocking = manager.getBlockingState();
             Object[] args = new Object[1];
-            blocking.isCompatVectorFromResourcesEnabled(Boolean.valueOf(((Boolean) AppControlSettings.dispatch(args,
+            blocking.setValue(Boolean.valueOf(((Boolean) AppControlSettings.dispatch(args,
                     1645861001, -1645861001, System.identityHashCode(args[0] = manager.getSettings()))).booleanValue()));
         }
     }
@@ -2060,7 +2060,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 39;
         flowIndex = step % 128;
         int parity = step % 2;
-        ddk<Boolean> state = manager.hasConsentState;
+        MutableLiveData<Boolean> state = manager.hasConsentState;
         int nextStep = flowCounter + 71;
         flowIndex = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -2145,26 +2145,26 @@ public final class AppControlManager implements PackageQuery {
         }
     }
 
-    private ddo<Boolean> getRunningStateMediator() {
-        return (ddo) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
+    private MediatorLiveData<Boolean> getRunningStateMediator() {
+        return (MediatorLiveData) dispatch(new Object[]{this}, -1303248282, 1303248289, System.identityHashCode(this));
     }
 
     @Override
-    public final ddh observeActiveState() {
-        return (ddh) dispatch(new Object[]{this}, 487460923, -487460910, System.identityHashCode(this));
+    public final LiveData observeActiveState() {
+        return (LiveData) dispatch(new Object[]{this}, 487460923, -487460910, System.identityHashCode(this));
     }
 
-    private ddk<Boolean> getHasConsentState() {
-        return (ddk) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this));
+    private MutableLiveData<Boolean> getHasConsentState() {
+        return (MutableLiveData) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this));
     }
 
-    private ddk<AppControlTimeStats> getTimeStatsState() {
+    private MutableLiveData<AppControlTimeStats> getTimeStatsState() {
         int zero = 2 % 2;
         int flowCounter = AppControlManager.flowCounter;
         int step = flowCounter + 41;
         flowIndex = step % 128;
         int parity = step % 2;
-        ddk<AppControlTimeStats> state = this.timeStatsState;
+        MutableLiveData<AppControlTimeStats> state = this.timeStatsState;
         int nextStep = flowCounter + 55;
         flowIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -2172,8 +2172,8 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final ddh observeTimeStats() {
-        return (ddh) dispatch(new Object[]{this}, 180292591, -180292589, System.identityHashCode(this));
+    public final LiveData observeTimeStats() {
+        return (LiveData) dispatch(new Object[]{this}, 180292591, -180292589, System.identityHashCode(this));
     }
 
     public final boolean isPresenceActive() {
@@ -2190,12 +2190,12 @@ public final class AppControlManager implements PackageQuery {
         return active;
     }
 
-    private ddk<Boolean> getSafeBrowsingState() {
+    private MutableLiveData<Boolean> getSafeBrowsingState() {
         int zero = 2 % 2;
         int step = flowIndex + 3;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
-        ddk<Boolean> state = this.safeBrowsingState;
+        MutableLiveData<Boolean> state = this.safeBrowsingState;
         int nextStep = counter + 119;
         flowIndex = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -2241,7 +2241,7 @@ public final class AppControlManager implements PackageQuery {
         return requested;
     }
 
-    private ddk<Boolean> getEnabledState() {
+    private MutableLiveData<Boolean> getEnabledState() {
         int zero = 2 % 2;
         int step = flowCounter + 41;
         flowIndex = step % 128;
@@ -2253,17 +2253,17 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final ddh observeEnabledState() {
-        return (ddh) dispatch(new Object[]{this}, 71118137, -71118132, System.identityHashCode(this));
+    public final LiveData observeEnabledState() {
+        return (LiveData) dispatch(new Object[]{this}, 71118137, -71118132, System.identityHashCode(this));
     }
 
-    private ddk<Boolean> getDailyLimitState() {
+    private MutableLiveData<Boolean> getDailyLimitState() {
         int zero = 2 % 2;
         int flowCounter = AppControlManager.flowCounter;
         int step = flowCounter + 21;
         flowIndex = step % 128;
         int parity = step % 2;
-        ddk<Boolean> state = dailyLimitState;
+        MutableLiveData<Boolean> state = dailyLimitState;
         if (parity == 0) {
             int trap = 18 / 0;
         }
@@ -2273,13 +2273,13 @@ public final class AppControlManager implements PackageQuery {
         return state;
     }
 
-    private ddk<Boolean> getLimitEnabledState() {
+    private MutableLiveData<Boolean> getLimitEnabledState() {
         int zero = 2 % 2;
         int step = flowIndex + 25;
         int counter = step % 128;
         flowCounter = counter;
         int parity = step % 2;
-        ddk<Boolean> state = this.limitEnabledState;
+        MutableLiveData<Boolean> state = this.limitEnabledState;
         if (parity != 0) {
             int trap = 54 / 0;
         }
@@ -2289,7 +2289,7 @@ public final class AppControlManager implements PackageQuery {
         return state;
     }
 
-    private ddk<Boolean> getBlockedState() {
+    private MutableLiveData<Boolean> getBlockedState() {
         int zero = 2 % 2;
         int step = flowIndex + 45;
         int counter = step % 128;
@@ -2298,7 +2298,7 @@ public final class AppControlManager implements PackageQuery {
             ((Object) null).hashCode();
             throw null;
         }
-        ddk<Boolean> state = this.blockedState;
+        MutableLiveData<Boolean> state = this.blockedState;
         counter += 73;
         flowIndex = counter % 128;
         if (counter % 2 == 0) {
@@ -2307,13 +2307,13 @@ public final class AppControlManager implements PackageQuery {
         return state;
     }
 
-    public final ddk<AppControlAppStats> getAppStatsState() {
+    public final MutableLiveData<AppControlAppStats> getAppStatsState() {
         int zero = 2 % 2;
         int flowIndex = AppControlManager.flowIndex;
         int step = flowIndex + 69;
         flowCounter = step % 128;
         int parity = step % 2;
-        ddk<AppControlAppStats> state = this.appStatsState;
+        MutableLiveData<AppControlAppStats> state = this.appStatsState;
         int nextStep = flowIndex + 43;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -2322,13 +2322,13 @@ public final class AppControlManager implements PackageQuery {
         return state;
     }
 
-    private ddk<Boolean> getBlockingState() {
+    private MutableLiveData<Boolean> getBlockingState() {
         int zero = 2 % 2;
         int step = flowCounter + 95;
         int counter = step % 128;
         flowIndex = counter;
         int parity = step % 2;
-        ddk<Boolean> state = this.blockingState;
+        MutableLiveData<Boolean> state = this.blockingState;
         if (parity == 0) {
             int trap = 10 / 0;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
@@ -22,9 +24,9 @@ public final class AppModule {
             // Registers every presenter definition of this module.
             @Override
             public VoidResult invoke(ChainHost host) {
-                BinaryFunction<ServiceLocator, ComponentArgs, ThreatDetailPresenter> threatDetailFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ThreatDetailPresenter>() {
+                BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter> threatDetailFactory = new BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter>() {
                     @Override
-                    public final ThreatDetailPresenter invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ThreatDetailPresenter invoke(Scope locator, ParametersHolder args) {
                         // Each dependency is fetched by class with a null qualifier and no
                         // parameters. It must be registered under exactly that class, without a
                         // qualifier, in whatever module the locator draws on.
@@ -54,9 +56,9 @@ public final class AppModule {
                 InstanceProvider provider = new ChainWrapper(bindingNode);
                 host.register(provider);
                 new Binder2(host, provider);
-                BinaryFunction<ServiceLocator, ComponentArgs, ScanDashboardPresenter> scanDashboardFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ScanDashboardPresenter>() {
+                BinaryFunction<Scope, ParametersHolder, ScanDashboardPresenter> scanDashboardFactory = new BinaryFunction<Scope, ParametersHolder, ScanDashboardPresenter>() {
                     @Override
-                    public final ScanDashboardPresenter invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ScanDashboardPresenter invoke(Scope locator, ParametersHolder args) {
                         // This presenter takes twenty dependencies and no runtime parameters, so
                         // it can be resolved without ComponentArgs content.
                         ScanPresenter2 scanPresenter = (ScanPresenter2) locator.get(ClassReference.of(ScanPresenter2.class), null, null);
@@ -94,9 +96,9 @@ public final class AppModule {
                 InstanceProvider provider2 = new ChainWrapper(boundType);
                 host.register(provider2);
                 new Binder2(host, provider2);
-                BinaryFunction<ServiceLocator, ComponentArgs, ScanHistoryPresenter> scanHistoryFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ScanHistoryPresenter>() {
+                BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter> scanHistoryFactory = new BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter>() {
                     @Override
-                    public final ScanHistoryPresenter invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ScanHistoryPresenter invoke(Scope locator, ParametersHolder args) {
                         ManualNavigationUseCase manualNavigation = (ManualNavigationUseCase) locator.get(ClassReference.of(ManualNavigationUseCase.class), null, null);
                         Card card = (Card) locator.get(ClassReference.of(Card.class), null, null);
                         ToggleEmitter toggleEmitter = (ToggleEmitter) locator.get(ClassReference.of(ToggleEmitter.class), null, null);
@@ -120,9 +122,9 @@ public final class AppModule {
                 // ScanController5 is declared here, while the presenters above resolve
                 // ScanController4 and DeviceProtectionPresenter resolves ScanController3. Those
                 // two classes are not declared in this module.
-                BinaryFunction<ServiceLocator, ComponentArgs, ScanController5> scanControllerFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ScanController5>() {
+                BinaryFunction<Scope, ParametersHolder, ScanController5> scanControllerFactory = new BinaryFunction<Scope, ParametersHolder, ScanController5>() {
                     @Override
-                    public final ScanController5 invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ScanController5 invoke(Scope locator, ParametersHolder args) {
                         HistoryProvider historyProvider = (HistoryProvider) locator.get(ClassReference.of(HistoryProvider.class), null, null);
                         Card card = (Card) locator.get(ClassReference.of(Card.class), null, null);
                         ScanPresenter2 scanPresenter = (ScanPresenter2) locator.get(ClassReference.of(ScanPresenter2.class), null, null);
@@ -141,9 +143,9 @@ public final class AppModule {
                 InstanceProvider provider4 = new ChainWrapper(bindingNode2);
                 host.register(provider4);
                 new Binder2(host, provider4);
-                BinaryFunction<ServiceLocator, ComponentArgs, ScanResultPresenter> scanResultFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ScanResultPresenter>() {
+                BinaryFunction<Scope, ParametersHolder, ScanResultPresenter> scanResultFactory = new BinaryFunction<Scope, ParametersHolder, ScanResultPresenter>() {
                     @Override
-                    public final ScanResultPresenter invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ScanResultPresenter invoke(Scope locator, ParametersHolder args) {
                         HistoryProvider historyProvider = (HistoryProvider) locator.get(ClassReference.of(HistoryProvider.class), null, null);
                         ScanPresenter2 scanPresenter = (ScanPresenter2) locator.get(ClassReference.of(ScanPresenter2.class), null, null);
                         ManualNavigationUseCase manualNavigation = (ManualNavigationUseCase) locator.get(ClassReference.of(ManualNavigationUseCase.class), null, null);
@@ -168,9 +170,9 @@ public final class AppModule {
                 InstanceProvider provider5 = new ChainWrapper(boundType3);
                 host.register(provider5);
                 new Binder2(host, provider5);
-                BinaryFunction<ServiceLocator, ComponentArgs, ScanSettingsPresenter> scanSettingsFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ScanSettingsPresenter>() {
+                BinaryFunction<Scope, ParametersHolder, ScanSettingsPresenter> scanSettingsFactory = new BinaryFunction<Scope, ParametersHolder, ScanSettingsPresenter>() {
                     @Override
-                    public final ScanSettingsPresenter invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ScanSettingsPresenter invoke(Scope locator, ParametersHolder args) {
                         ViewStyleHelper viewStyleHelper = (ViewStyleHelper) locator.get(ClassReference.of(ViewStyleHelper.class), null, null);
                         ScanHistoryLoader scanHistoryLoader = (ScanHistoryLoader) locator.get(ClassReference.of(ScanHistoryLoader.class), null, null);
                         ManualNavigationUseCase manualNavigation = (ManualNavigationUseCase) locator.get(ClassReference.of(ManualNavigationUseCase.class), null, null);
@@ -218,9 +220,9 @@ public final class AppModule {
                 InstanceProvider provider6 = new ChainWrapper(new BindingNode(create6, ClassReference.of(ScanSettingsPresenter.class), null, scanSettingsFactory, holder6, secondaryTypeV27));
                 host.register(provider6);
                 new Binder2(host, provider6);
-                BinaryFunction<ServiceLocator, ComponentArgs, DeviceProtectionPresenter> deviceProtectionFactory = new BinaryFunction<ServiceLocator, ComponentArgs, DeviceProtectionPresenter>() {
+                BinaryFunction<Scope, ParametersHolder, DeviceProtectionPresenter> deviceProtectionFactory = new BinaryFunction<Scope, ParametersHolder, DeviceProtectionPresenter>() {
                     @Override
-                    public final DeviceProtectionPresenter invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final DeviceProtectionPresenter invoke(Scope locator, ParametersHolder args) {
                         ScanPresenter2 scanPresenter = (ScanPresenter2) locator.get(ClassReference.of(ScanPresenter2.class), null, null);
                         HeightProvider heightProvider = (HeightProvider) locator.get(ClassReference.of(HeightProvider.class), null, null);
                         CountProvider countProvider = (CountProvider) locator.get(ClassReference.of(CountProvider.class), null, null);
@@ -257,9 +259,9 @@ public final class AppModule {
                 // The binding key is the interface type ButtonStateSpec, while the instance is a
                 // FragmentTaskRouter. Consumers must ask for ButtonStateSpec, because
                 // FragmentTaskRouter itself is not registered as a key.
-                BinaryFunction<ServiceLocator, ComponentArgs, ButtonStateSpec> buttonStateFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ButtonStateSpec>() {
+                BinaryFunction<Scope, ParametersHolder, ButtonStateSpec> buttonStateFactory = new BinaryFunction<Scope, ParametersHolder, ButtonStateSpec>() {
                     @Override
-                    public final ButtonStateSpec invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ButtonStateSpec invoke(Scope locator, ParametersHolder args) {
                         // The instance needs no dependencies or runtime values, and a new object
                         // is created each time the lambda is invoked.
                         return new FragmentTaskRouter();
@@ -274,9 +276,9 @@ public final class AppModule {
                 new Binder2(host, provider8);
                 // As above, the key is ButtonTypographySpec and the instance is a
                 // DeviceProtectionScanner, which is not reachable by its own class.
-                BinaryFunction<ServiceLocator, ComponentArgs, ButtonTypographySpec> buttonTypographyFactory = new BinaryFunction<ServiceLocator, ComponentArgs, ButtonTypographySpec>() {
+                BinaryFunction<Scope, ParametersHolder, ButtonTypographySpec> buttonTypographyFactory = new BinaryFunction<Scope, ParametersHolder, ButtonTypographySpec>() {
                     @Override
-                    public final ButtonTypographySpec invoke(ServiceLocator locator, ComponentArgs args) {
+                    public final ButtonTypographySpec invoke(Scope locator, ParametersHolder args) {
                         return new DeviceProtectionScanner();
                     }
                 };

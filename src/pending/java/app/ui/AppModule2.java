@@ -1,19 +1,20 @@
 package app.ui;
 
-import app.ui.pet;
 
+
+import org.koin.core.module.Module;
 public final class AppModule2 {
-    private static final pet registry;
+    private static final Module registry;
 
     static {
         // Filled by ModuleDefinitions before it is assigned, so getRegistry always returns a
         // registry holding every declaration.
-        pet registry2 = new pet(false);
+        Module registry2 = new Module(false);
         ModuleDefinitions.INSTANCE.invoke(registry2);
         registry = registry2;
     }
 
-    public static final pet getRegistry() {
+    public static final Module getRegistry() {
         return registry;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.module.Module;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,24 +8,23 @@ import app.ui.nct;
 import app.ui.ndo;
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.pet;
 
 /**
  * Builds the module list once, when the class is initialized; getModules then returns that same
  * list on every call.
  */
 public final class AppModules {
-    private static final List<pet> modules;
+    private static final List<Module> modules;
 
     static {
-        ngt<pet, nct> declaration = (ngt) ModuleInitializer.INSTANCE;
+        ngt<Module, nct> declaration = (ngt) ModuleInitializer.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(declaration, "");
-        pet module = new pet(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         modules = ndo.isCompatVectorFromResourcesEnabled((Collection) MitmModule.getModules(), module);
     }
 
-    public static final List<pet> getModules() {
+    public static final List<Module> getModules() {
         return modules;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,8 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Opens the preferences file named after the package plus "_preferences", with mode 0 (private).
@@ -23,11 +23,11 @@ final class AppPrefsFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey params = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(params, "");
-        Context context = (Context) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        Context context = (Context) scope.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         nii.dispatchDisplayHint(sharedPreferences, "");
         return sharedPreferences;

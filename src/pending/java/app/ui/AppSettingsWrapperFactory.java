@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,9 +13,9 @@ final class AppSettingsWrapperFactory extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        Scope serviceLocator = (Scope) obj;
         // componentArgs is only null-checked; nothing from it reaches the constructor.
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // AppSettingsProvider is the wrapper's only dependency, looked up with both extra get

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.app.Application;
 
 /**
@@ -11,17 +13,17 @@ final class AppStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ServiceLocator locator = (ServiceLocator) p1;
-        ComponentArgs it = (ComponentArgs) p2;
+        Scope locator = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(it, "");
-        Object application = locator.resolve(ClassReference.typeOf(Application.class), null, null);
-        Object loginController = locator.resolve(ClassReference.typeOf(LoginController.class), null, null);
-        Object loginResultHandler = locator.resolve(ClassReference.typeOf(LoginResultHandler.class), null, null);
-        Object loginFlowRouter = locator.resolve(ClassReference.typeOf(LoginFlowRouter.class), null, null);
+        Object application = locator.get(ClassReference.typeOf(Application.class), null, null);
+        Object loginController = locator.get(ClassReference.typeOf(LoginController.class), null, null);
+        Object loginResultHandler = locator.get(ClassReference.typeOf(LoginResultHandler.class), null, null);
+        Object loginFlowRouter = locator.get(ClassReference.typeOf(LoginFlowRouter.class), null, null);
         // Java evaluates arguments left to right, so EventLogger is resolved last. A lookup of the
         // wrong type throws ClassCastException at its cast, before ActivationFlow is constructed.
-        return new ActivationFlow((Application) application, (LoginController) loginController, (LoginResultHandler) loginResultHandler, (LoginFlowRouter) loginFlowRouter, (EventLogger) locator.resolve(ClassReference.typeOf(EventLogger.class), null, null));
+        return new ActivationFlow((Application) application, (LoginController) loginController, (LoginResultHandler) loginResultHandler, (LoginFlowRouter) loginFlowRouter, (EventLogger) locator.get(ClassReference.typeOf(EventLogger.class), null, null));
     }
 
     AppStateFactory() {

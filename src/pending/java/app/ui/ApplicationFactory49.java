@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +17,8 @@ final class ApplicationFactory49 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        ServiceLocator serviceLocator = (ServiceLocator) scope;
-        ComponentArgs componentArgs = (ComponentArgs) params;
+        Scope serviceLocator = (Scope) scope;
+        ParametersHolder componentArgs = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(componentArgs, "");
         // The Application is fetched first but is only handed on as a Context.

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Koin factory definition that produces an ApplicationStatusSource. It reads no parameters, so
  * callers can resolve it without passing any.

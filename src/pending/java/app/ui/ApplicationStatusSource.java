@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.ddh;
 
+
+import androidx.lifecycle.LiveData;
 /**
  * Exposes Wi-Fi details and an indicator-padding flag, each as a ddh.
  */
 public interface ApplicationStatusSource {
-  ddh<WifiDetails> wifiDetails();
+  LiveData<WifiDetails> wifiDetails();
 
-  ddh<Boolean> adjustIndicatorPadding();
+  LiveData<Boolean> adjustIndicatorPadding();
 }

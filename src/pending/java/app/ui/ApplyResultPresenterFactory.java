@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import org.koin.core.error.DefinitionParameterException;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.pey;
-import app.ui.pfg;
 import app.ui.pfi;
 
 /**
@@ -23,25 +23,25 @@ final class ApplyResultPresenterFactory extends nif implements nhk {
 
     public final Object invoke(Object scopeArg, Object parametersArg) {
         try {
-            pfg scope = (pfg) scopeArg;
-            pey parametersHolder = (pey) parametersArg;
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
             nii.isCompatVectorFromResourcesEnabled(scope, "");
             nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
             // EventLogger is resolved before the parameters are checked, so a failing lookup here
             // is reported ahead of a missing parameter.
-            EventLogger eventLogger = (EventLogger) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
             nkr lifecycleType = niz.getAbbrMonthDayFormat(Lifecycle2.class);
             // A null result means no Lifecycle2 was passed, and the error below names that type.
-            Object lifecycleValue = parametersHolder.isCompatVectorFromResourcesEnabled(lifecycleType);
+            Object lifecycleValue = parametersHolder.getOrNull(lifecycleType);
             if (lifecycleValue != null) {
                 Lifecycle2 lifecycle = (Lifecycle2) lifecycleValue;
                 nkr stringType = niz.getAbbrMonthDayFormat(String.class);
-                Object stringValue = parametersHolder.isCompatVectorFromResourcesEnabled(stringType);
+                Object stringValue = parametersHolder.getOrNull(stringType);
                 if (stringValue != null) {
                     String value = (String) stringValue;
                     // PermissionSource and CounterPresenter are looked up only after both
                     // parameters are present.
-                    return new ApplyResultPresenter((PermissionSource) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionSource.class), null, null), (CounterPresenter) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CounterPresenter.class), null, null), lifecycle, eventLogger, value);
+                    return new ApplyResultPresenter((PermissionSource) scope.get(niz.getAbbrMonthDayFormat(PermissionSource.class), null, null), (CounterPresenter) scope.get(niz.getAbbrMonthDayFormat(CounterPresenter.class), null, null), lifecycle, eventLogger, value);
                 }
                 throw new DefinitionParameterException("No value found for type '" + pfi.cancel(stringType) + '\'');
             }

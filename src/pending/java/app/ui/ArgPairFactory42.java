@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Shared instance with no state. Each call returns a new EmailDomainFilter and takes nothing from
@@ -20,8 +20,8 @@ final class ArgPairFactory42 extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        pfg scope3 = (pfg) receiver;
-        pey parametersHolder = (pey) params;
+        Scope scope3 = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
         nii.isCompatVectorFromResourcesEnabled(scope3, "");
         nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
         return new EmailDomainFilter();

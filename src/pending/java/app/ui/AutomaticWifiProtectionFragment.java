@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,9 +22,6 @@ import app.ui.axl;
 import app.ui.bsu;
 import app.ui.ddb;
 import app.ui.ddp;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dfy;
 import app.ui.dft;
 import app.ui.dgb;
@@ -38,8 +40,6 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Permission prompt for trusted-network protection. Allow sends a navigation event and closes.
@@ -152,7 +152,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
      */
     public static final class ViewModelProducer extends nif implements ngr {
         private Fragment fragment;
-        private pfa qualifier;
+        private Qualifier qualifier;
         private ngr ownerProducer;
         private ngr extrasProducer;
         private ngr parameters;
@@ -169,10 +169,10 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
         @Override
         public final Object getAbbrMonthDayFormat() {
             Fragment fragment = this.fragment;
-            dem viewModelStore = ((dej) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
-            des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
-            pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+            Scope scope = pdk.axK_((ComponentCallbacks) fragment);
             return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TrustedWifiViewModel.class), viewModelStore, null,
                     defaultViewModelCreationExtras, null, scope, null);
         }

@@ -3,7 +3,6 @@ package app.ui;
 import org.json.JSONObject;
 
 import app.ui.auh;
-import app.ui.ddh;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;

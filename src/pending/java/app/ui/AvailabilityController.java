@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ngr;
@@ -236,11 +236,11 @@ public final class AvailabilityController extends UseCase {
         int parity = next % 2;
         Preconditions2.checkNotNullParameter(unit, "");
         android.os.Process.getElapsedCpuTime();
-        result.cancel((ddh) this.toggleController.result, booleanObserver);
-        result.cancel((ddh) this.availabilityProvider.result, stateObserve);
+        result.cancel((LiveData) this.toggleController.result, booleanObserver);
+        result.cancel((LiveData) this.availabilityProvider.result, stateObserve);
         this.toggleController.execute(nct.dispatchDisplayHint);
         this.availabilityProvider.execute(nct.dispatchDisplayHint);
-        result.cancel((ddh) this.pushMessageStore.getEnabledState(), flagObserver);
+        result.cancel((LiveData) this.pushMessageStore.getEnabledState(), flagObserver);
         int after = sequenceBase + 85;
         sequenceIndex = after % 128;
         parity = after % 2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -10,8 +12,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -100,16 +100,16 @@ public final class AvailabilityPresenter extends UseCase {
     /**
      * Exposes resultFlow to the callback classes, which post new states through it.
      */
-    public static final ddo getResultFlow(AvailabilityPresenter presenter) {
+    public static final MediatorLiveData getResultFlow(AvailabilityPresenter presenter) {
         int parity = 2 % 2;
         int step = predicateLeft + 85;
         predicateRight = step % 128;
         if (step % 2 != 0) {
-            ddo<Outcome<AvailabilityState2>> flow = presenter.resultFlow;
+            MediatorLiveData<Outcome<AvailabilityState2>> flow = presenter.resultFlow;
             ((Object) null).hashCode();
             throw null;
         }
-        ddo<Outcome<AvailabilityState2>> flow = presenter.resultFlow;
+        MediatorLiveData<Outcome<AvailabilityState2>> flow = presenter.resultFlow;
         int next = predicateLeft + 53;
         predicateRight = next % 128;
         if (next % 2 != 0) {
@@ -182,8 +182,8 @@ public final class AvailabilityPresenter extends UseCase {
         ViewConfiguration.getTapTimeout();
         Gravity.getAbsoluteGravity(0, 0);
         View.resolveSize(0, 0);
-        ddo<Outcome<AvailabilityState2>> flow = resultFlow;
-        ddh sessionResults = (ddh) sessionSubscriber.results;
+        MediatorLiveData<Outcome<AvailabilityState2>> flow = resultFlow;
+        LiveData sessionResults = (LiveData) sessionSubscriber.results;
         // Success values go to PresenterToggleCallback. Exceptions go to ExceptionConsumer and do
         // not change the published state.
         final class SessionObserver extends nif implements ngt {
@@ -204,7 +204,7 @@ public final class AvailabilityPresenter extends UseCase {
             }
         }
         SessionObserver observer = new SessionObserver(this);
-        flow.cancel(sessionResults, (ddp) new FunctionWrapper((ngt) observer));
+        flow.addSource(sessionResults, (ddp) new FunctionWrapper((ngt) observer));
         // The new value is ignored, because resolveState reads the settings itself.
         final class SettingsObserver extends nif implements ngt {
             private AvailabilityPresenter presenter;

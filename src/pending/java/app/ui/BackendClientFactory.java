@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class BackendClientFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class BackendClientFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Serves ProviderLookup with a BackendClient. Context, UserAgentBuilder, ConfigSource and
      * NavigationGuard must all be resolvable from the scope when this runs.
      */
-    public final ProviderLookup invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final ProviderLookup invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new BackendClient((Context) scope3.get(ClassReferences.of(Context.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null), (NavigationGuard) scope3.get(ClassReferences.of(NavigationGuard.class), null, null));

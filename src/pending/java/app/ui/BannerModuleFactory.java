@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for WifiProtectionActions. It resolves SetWifiProtectionUseCase and EventLogger in
  * argument order and only null-checks the ComponentArgs.
@@ -13,8 +16,8 @@ final class BannerModuleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object args) {
-        ServiceLocator $this$factory = (ServiceLocator) scope;
-        ComponentArgs it = (ComponentArgs) args;
+        Scope $this$factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter($this$factory, "");
         Preconditions2.checkNotNullParameter(it, "");
         return new WifiProtectionActions((SetWifiProtectionUseCase) $this$factory.get(ClassReference.typeTokenOf(SetWifiProtectionUseCase.class), null, null), (EventLogger) $this$factory.get(ClassReference.typeTokenOf(EventLogger.class), null, null));

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a BatteryOptimizationPresenter from five scope lookups. The parameters holder is never
@@ -19,12 +19,12 @@ final class BatteryOptimizationPresenterFactory extends nif implements nhk {
     }
 
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        pfg scope = (pfg) scopeArg;
-        pey parametersHolder = (pey) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
         // Lookups run in constructor argument order. A failure in any one throws before the
         // presenter is built.
-        return new BatteryOptimizationPresenter((StatusFunction) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StatusFunction.class), null, null), (ConsentCheckFunction) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConsentCheckFunction.class), null, null), (VisibilityMapper) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VisibilityMapper.class), null, null), (ReflectiveStringLoader) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ReflectiveStringLoader.class), null, null), (EventLogger) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null));
+        return new BatteryOptimizationPresenter((StatusFunction) scope.get(niz.getAbbrMonthDayFormat(StatusFunction.class), null, null), (ConsentCheckFunction) scope.get(niz.getAbbrMonthDayFormat(ConsentCheckFunction.class), null, null), (VisibilityMapper) scope.get(niz.getAbbrMonthDayFormat(VisibilityMapper.class), null, null), (ReflectiveStringLoader) scope.get(niz.getAbbrMonthDayFormat(ReflectiveStringLoader.class), null, null), (EventLogger) scope.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Collections;
@@ -8,9 +11,6 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ndu;
@@ -29,7 +29,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
     private final StatusFunction statusFunction;
 
     private final ddp<Outcome<BackgroundRestrictionState>> restrictionObserver;
-    private final ddk<Outcome<BackgroundRestrictionState>> restrictionState;
+    private final MutableLiveData<Outcome<BackgroundRestrictionState>> restrictionState;
 
     private final ddp<Outcome<UserProfile>> profileObserver;
     private UserType userType = UserType.UNKNOWN;
@@ -54,7 +54,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                 BatteryOptimizationViewModel.onRestrictionResult(batteryOptimizationViewModel, (Outcome) obj);
             }
         };
-        this.restrictionState = new ddk<>();
+        this.restrictionState = new MutableLiveData<>();
         this.profileObserver = new ddp() {
             @Override
             public final void setBoundsViewOutlineProvider(Object obj) {
@@ -133,8 +133,8 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
     }
 
     private final void observeState() {
-        this.permissionItems.cancel((ddh) this.restrictionState, this.restrictionObserver);
-        this.permissionItems.cancel((ddh) this.eventDispatcher.result, this.profileObserver);
+        this.permissionItems.cancel((LiveData) this.restrictionState, this.restrictionObserver);
+        this.permissionItems.cancel((LiveData) this.eventDispatcher.result, this.profileObserver);
         this.eventDispatcher.execute(nct.dispatchDisplayHint);
         refresh();
     }
@@ -155,7 +155,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
             emitEmptyPermissions();
             return;
         }
-        ddo<List<PermissionItem>> mutableStateFlow = this.permissionItems;
+        MediatorLiveData<List<PermissionItem>> mutableStateFlow = this.permissionItems;
         if (batteryOptimizationsIgnored) {
             permissionItem = new PermissionItem(PermissionRequest.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.COMPLETED, null, null, null);
         } else {
@@ -202,7 +202,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
         }
         List<PermissionItem> listSingletonList = Collections.singletonList(permissionItem);
         nii.dispatchDisplayHint(listSingletonList, "");
-        mutableStateFlow.isCompatVectorFromResourcesEnabled(listSingletonList);
+        mutableStateFlow.setValue(listSingletonList);
     }
 
     private final void setRestricted(boolean restricted) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class BillingControllerFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class BillingControllerFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Serves PurchaseFlow with a BillingController. The token is read from Clock2 once at build
      * time and passed as returned.
      */
-    public final PurchaseFlow invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final PurchaseFlow invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new BillingController((Config2) scope3.get(ClassReferences.of(Config2.class), null, null), ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getToken(), (Context) scope3.get(ClassReferences.of(Context.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null));

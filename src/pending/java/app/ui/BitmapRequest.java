@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.NetworkResponse;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds BooleanFlagHandler from PrivacyRecordStore. Among these providers, only
@@ -20,10 +20,10 @@ final class BooleanFlagHandlerProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg factory = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope factory = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(factory, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new BooleanFlagHandler((PrivacyRecordStore) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null));
+        return new BooleanFlagHandler((PrivacyRecordStore) factory.get(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null));
     }
 }

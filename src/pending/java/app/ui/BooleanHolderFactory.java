@@ -1,7 +1,8 @@
 package app.ui;
 
-import app.ui.ddk;
 
+
+import androidx.lifecycle.MutableLiveData;
 final class BooleanHolderFactory extends Lambda implements Function0 {
    public static final BooleanHolderFactory INSTANCE = new BooleanHolderFactory();
 
@@ -11,10 +12,10 @@ final class BooleanHolderFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ddk holder = new ddk<>();
+      MutableLiveData holder = new MutableLiveData<>();
       Boolean initial = Boolean.FALSE;
       Intrinsics.isCompatVectorFromResourcesEnabled(holder, "");
-      holder.dispatchDisplayHint(initial);
+      holder.postValue(initial);
       return holder;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
@@ -27,7 +28,7 @@ final class BooleanResultMapper extends nif implements ngt {
     private Object buildAbsent(boolean bl) {
         int i = 2 % 2;
         ViewConfiguration.getPressedStateDuration();
-        ddh<Outcome<nct>> result;
+        LiveData<Outcome<nct>> result;
         if (!bl) {
             result = SmartTaskFlowProvider.getTaskUseCase(provider).execute(task);
             int i1 = counterB + 35;

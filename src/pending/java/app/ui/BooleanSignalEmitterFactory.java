@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +16,8 @@ final class BooleanSignalEmitterFactory extends Lambda implements Function2 {
      * The arguments are only cast and null-checked. The emitter is built without any lookup.
      */
     public final Object invoke(Object obj, Object obj2) {
-        Preconditions2.checkNotNullParameter((ServiceLocator) obj, "");
-        Preconditions2.checkNotNullParameter((ComponentArgs) obj2, "");
+        Preconditions2.checkNotNullParameter((Scope) obj, "");
+        Preconditions2.checkNotNullParameter((ParametersHolder) obj2, "");
         return new BooleanSignalEmitter();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -19,8 +21,8 @@ final class BootReceiverConfigurer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator factory = (ServiceLocator) obj;
-        ComponentArgs info = (ComponentArgs) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder info = (ParametersHolder) obj2;
         Preconditions2.checkNotNull(factory, "");
         Preconditions2.checkNotNull(info, "");
         TypeKey forClass = ClassReference.forClass(DeviceInfo.class);

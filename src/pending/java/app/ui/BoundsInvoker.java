@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 
-import app.ui.ddh;
-import app.ui.ddo;
 
 final class BoundsInvoker extends Lambda implements Function1 {
    // Counters only drive the parity checks below.
@@ -11,9 +11,9 @@ final class BoundsInvoker extends Lambda implements Function1 {
    private static int hintCounter = 1;
    private static int[] codes = {};
    private ScanController scanController;
-   private ddo<Boolean> stateFlow;
+   private MediatorLiveData<Boolean> stateFlow;
 
-   BoundsInvoker(ScanController controller, ddo<Boolean> target) {
+   BoundsInvoker(ScanController controller, MediatorLiveData<Boolean> target) {
       super(1);
       this.scanController = controller;
       this.stateFlow = target;
@@ -42,7 +42,7 @@ final class BoundsInvoker extends Lambda implements Function1 {
       TextUtils.lastIndexOf("", '0', 0, 0);
       Object current = this.scanController.boundState().dispatchDisplayHint;
       Object notSet = ddh.getAbbrMonthDayFormat;
-      ddh target = this.stateFlow;
+      LiveData target = this.stateFlow;
       Object value = this.scanController.boundState().dispatchDisplayHint;
       if (value == ddh.getAbbrMonthDayFormat) {
          value = null;
@@ -54,7 +54,7 @@ final class BoundsInvoker extends Lambda implements Function1 {
          }
       }
 
-      target.isCompatVectorFromResourcesEnabled(value);
+      target.setValue(value);
       step = flagCounter + 11;
       hintCounter = step % 128;
       if (step % 2 == 0) {

@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.pdk;
-import app.ui.pfa;
 
 /**
  * Resolves DevicePasscodeNavigator from the scope pdk derives from the callbacks object. Both
@@ -14,7 +14,7 @@ import app.ui.pfa;
  */
 public final class CallbacksViewModelLookup extends nif implements ngr {
     private ComponentCallbacks callbacks;
-    private pfa componentFactory;
+    private Qualifier componentFactory;
     private ngr scopeProvider;
 
     @Override

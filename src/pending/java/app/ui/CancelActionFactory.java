@@ -1,24 +1,24 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class CancelActionFactory extends nif implements nhk {
     public static final CancelActionFactory INSTANCE = new CancelActionFactory();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         // Closeable2 is resolved by class on each call, with null for both remaining lookup
         // arguments, and passed straight to the new CancelAction.
-        return new CancelAction((Closeable2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Closeable2.class), null, null));
+        return new CancelAction((Closeable2) serviceLocator.get(niz.getAbbrMonthDayFormat(Closeable2.class), null, null));
     }
 
     CancelActionFactory() {

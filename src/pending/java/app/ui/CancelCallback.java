@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddo;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
@@ -15,9 +15,9 @@ final class CancelCallback extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        ddo cancelFlow = FreaGroupPresenter.getCancelFlow(presenter);
+        MediatorLiveData cancelFlow = FreaGroupPresenter.getCancelFlow(presenter);
         Outcome outcome = Outcome.Pending.INSTANCE;
-        cancelFlow.isCompatVectorFromResourcesEnabled(outcome);
+        cancelFlow.setValue(outcome);
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory; each call builds a new ProvisioningStepUseCase from two scope lookups.
@@ -19,12 +19,12 @@ final class CancelPairFactory7 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // Java evaluates arguments left to right, so ViewController is resolved before
         // NavigationGuard; both positions must match the constructor.
-        return new ProvisioningStepUseCase((ViewController) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ViewController.class), null, null), (NavigationGuard) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationGuard.class), null, null));
+        return new ProvisioningStepUseCase((ViewController) scope.get(niz.getAbbrMonthDayFormat(ViewController.class), null, null), (NavigationGuard) scope.get(niz.getAbbrMonthDayFormat(NavigationGuard.class), null, null));
     }
 }

@@ -1,24 +1,24 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class CancelRuleFactory extends nif implements nhk {
     public static final CancelRuleFactory INSTANCE = new CancelRuleFactory();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         // Same LicenseFeatureSource lookup as ToggleFunctionFactory, repeated on every call and
         // passed straight to the new CancelRule.
-        return new CancelRule((LicenseFeatureSource) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(LicenseFeatureSource.class), null, null));
+        return new CancelRule((LicenseFeatureSource) serviceLocator.get(niz.getAbbrMonthDayFormat(LicenseFeatureSource.class), null, null));
     }
 
     CancelRuleFactory() {

@@ -1,9 +1,9 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
 
 final class CancelableFactory extends nif implements nhk {
     public static final CancelableFactory INSTANCE = new CancelableFactory();
@@ -14,9 +14,9 @@ final class CancelableFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // The lookup is cast to ReflectiveStringLoader, so a binding of another type throws
         // ClassCastException.
-        return new TaskIdRegistrar((ReflectiveStringLoader) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ReflectiveStringLoader.class), null, null));
+        return new TaskIdRegistrar((ReflectiveStringLoader) single.get(niz.getAbbrMonthDayFormat(ReflectiveStringLoader.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.KeyEvent;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,8 +17,8 @@ final class CategoryDeleteActionFactory extends Lambda implements Function2 {
      * CategoryDeleteHandler the locator yields is used.
      */
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // CategoryDeleteHandler is looked up before DeviceInfo.

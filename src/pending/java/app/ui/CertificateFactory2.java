@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.app.Application;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds NetworkStateMonitor from Application and PrivacyPrefsStore. It asks for Application, not
@@ -22,12 +22,12 @@ final class CertificateFactory2 extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        Application application = (Application) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Application.class), null, null);
-        PrivacyPrefsStore privacyPrefsStore = (PrivacyPrefsStore) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyPrefsStore.class), null, null);
+        Application application = (Application) receiver.get(niz.getAbbrMonthDayFormat(Application.class), null, null);
+        PrivacyPrefsStore privacyPrefsStore = (PrivacyPrefsStore) receiver.get(niz.getAbbrMonthDayFormat(PrivacyPrefsStore.class), null, null);
         return new NetworkStateMonitor(application, privacyPrefsStore);
     }
 }

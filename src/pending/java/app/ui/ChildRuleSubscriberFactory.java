@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ChildRuleSubscriber from the locator's PackageQuery. The component arguments are
  * checked but not otherwise used.
  */
-final class ChildRuleSubscriberFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, ChildRuleSubscriber> {
+final class ChildRuleSubscriberFactory extends Lambda implements Function2<Scope, ParametersHolder, ChildRuleSubscriber> {
     public static final ChildRuleSubscriberFactory INSTANCE = new ChildRuleSubscriberFactory();
 
     ChildRuleSubscriberFactory() {
@@ -15,11 +17,11 @@ final class ChildRuleSubscriberFactory extends Lambda implements Function2<Servi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ChildRuleSubscriber invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+    public final ChildRuleSubscriber invoke(Scope serviceLocator, ParametersHolder componentArgs) {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // The result is cast to PackageQuery only at construction.
-        Object objResolve = serviceLocator.resolve(ClassReference.of(PackageQuery.class), null, null);
+        Object objResolve = serviceLocator.get(ClassReference.of(PackageQuery.class), null, null);
         return new ChildRuleSubscriber((PackageQuery) objResolve);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
-import app.ui.ddh;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -49,7 +49,7 @@ final class ChildUserChecker extends nif implements ngt {
         android.os.Process.myTid();
         View.MeasureSpec.getMode(0);
         UserType userType = userProfile.userType;
-        ddh childUserState = SubscriptionStatusViewModel.getChildUserMutable(viewModel);
+        LiveData childUserState = SubscriptionStatusViewModel.getChildUserMutable(viewModel);
         if (userProfile.userType == UserType.CHILD_USER) {
             int i3 = flowCounter + 13;
             ChildUserChecker.flowState = i3 % 128;
@@ -57,6 +57,6 @@ final class ChildUserChecker extends nif implements ngt {
         } else {
             childUser = false;
         }
-        childUserState.isCompatVectorFromResourcesEnabled(Boolean.valueOf(childUser));
+        childUserState.setValue(Boolean.valueOf(childUser));
     }
 }

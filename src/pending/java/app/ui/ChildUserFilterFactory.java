@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +16,8 @@ final class ChildUserFilterFactory extends Lambda implements Function2 {
      * Both arguments arrive as Object. A wrong type fails at these casts, before any lookup runs.
      */
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // Lookups run in constructor order: PushMessageStore, then UserTypeFunction, then

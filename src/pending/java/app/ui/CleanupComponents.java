@@ -1,19 +1,20 @@
 package app.ui;
 
-import app.ui.pet;
 
+
+import org.koin.core.module.Module;
 public final class CleanupComponents {
-    private static final pet components;
+    private static final Module components;
 
     static {
         // Built once during class initialization, and fully registered before it is stored in
         // components.
-        pet module = new pet(false);
+        Module module = new Module(false);
         ComponentInitializer.INSTANCE.invoke(module);
         components = module;
     }
 
-    public static final pet getComponents() {
+    public static final Module getComponents() {
         return components;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import com.telteno.ucf.key.manager.KeyClipboardManager;
@@ -8,8 +10,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds KeyClipboardManager. Its only dependency is the container's Context, resolved by class.
@@ -23,8 +23,8 @@ final class ClipboardFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        pfg $this$single = (pfg)scopeObject;
-        pey it = (pey)parametersObject;
+        Scope $this$single = (Scope)scopeObject;
+        ParametersHolder it = (ParametersHolder)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The cast requires the object registered under Context to be a Context.

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.dee;
 import app.ui.nct;
@@ -22,7 +22,7 @@ public final class ClipboardPresenter extends dee {
     private static int sequenceB;
     private final KeyClipboardClearer clipboardClearer;
     private String clipboardText;
-    private final ddo<Boolean> resultFlow;
+    private final MediatorLiveData<Boolean> resultFlow;
 
     public static final class Helper {
         private Helper() {}
@@ -50,7 +50,7 @@ public final class ClipboardPresenter extends dee {
         nii.isCompatVectorFromResourcesEnabled(clipboardClearer, "");
         this.clipboardClearer = clipboardClearer;
         this.clipboardText = "";
-        this.resultFlow = new ddo<>();
+        this.resultFlow = new MediatorLiveData<>();
     }
 
     public final void copyToClipboard() {
@@ -127,12 +127,12 @@ public final class ClipboardPresenter extends dee {
     }
 
     // getResultFlow
-    public final ddo<Boolean> getResultFlow() {
+    public final MediatorLiveData<Boolean> getResultFlow() {
         int g = 2 % 2;
         int s1 = sequenceB + 59;
         int s2 = sequenceA = s1 % 128;
         int s3 = s1 % 2;
-        ddo<Boolean> result = this.resultFlow;
+        MediatorLiveData<Boolean> result = this.resultFlow;
         int s4 = s2 + 35;
         sequenceB = s4 % 128;
         if (s4 % 2 != 0) {

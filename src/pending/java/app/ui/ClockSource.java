@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import java.util.Map;
 
-import app.ui.ddh;
 
 /**
  * Feature settings exposing a flag map, time and running state.
  */
 public interface ClockSource extends FeatureSettings {
-    ddh<Map<String, Boolean>> observeFlags();
+    LiveData<Map<String, Boolean>> observeFlags();
 
     void setPaused(boolean paused);
 
@@ -16,7 +16,7 @@ public interface ClockSource extends FeatureSettings {
 
     void update(ReputationRequestData data);
 
-    ddh<Boolean> observeEnabled();
-    ddh<Long> observeTime();
-    ddh<Boolean> observeRunning();
+    LiveData<Boolean> observeEnabled();
+    LiveData<Long> observeTime();
+    LiveData<Boolean> observeRunning();
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 /**
  * Success branch for count outcomes, reached from handleCount.
  */

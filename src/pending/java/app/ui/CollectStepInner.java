@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 /** Folds the address outcome, then detaches its source from the result. */
 final class CollectStepInner extends Lambda implements Function1 {
   private SessionController2 session;
@@ -25,11 +28,7 @@ final class CollectStepInner extends Lambda implements Function1 {
     // Detaching after the first outcome makes each address load one-shot.
     MediatorLiveData resultData = SessionController2.getUnitFlow(session);
     LiveData source = (LiveData) builder.element;
-    MediatorLiveData.Source registered =
-        (MediatorLiveData.Source) resultData.mSources.cancel(source);
-    if (registered != null) {
-      registered.mLiveData.getAbbrMonthDayFormat(registered);
-    }
+    resultData.removeSource(source);
     return Unit.INSTANCE;
   }
 }

@@ -1,23 +1,23 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class ComboFactory2 extends nif implements nhk {
     public static final ComboFactory2 INSTANCE = new ComboFactory2();
 
     @Override
     public final Object invoke(Object $this$null, Object it) {
-        pfg scope = (pfg) $this$null;
+        Scope scope = (Scope) $this$null;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         // The second argument must be a pey or the cast throws; it is not used further.
-        nii.isCompatVectorFromResourcesEnabled((pey) it, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) it, "");
         // HintFlagReader, not HintFlagTrigger, is what the 2-suffixed rules take.
-        return new ContentFilteringLimitedRule2((HintFlagReader) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(HintFlagReader.class), null, null));
+        return new ContentFilteringLimitedRule2((HintFlagReader) scope.get(niz.getAbbrMonthDayFormat(HintFlagReader.class), null, null));
     }
 
     ComboFactory2() {

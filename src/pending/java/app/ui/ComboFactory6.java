@@ -1,24 +1,24 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class ComboFactory6 extends nif implements nhk {
     public static final ComboFactory6 INSTANCE = new ComboFactory6();
 
     @Override
     public final Object invoke(Object $this$null, Object it) {
-        pfg scope = (pfg) $this$null;
+        Scope scope = (Scope) $this$null;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         // The second argument must be a pey; nothing else reads it.
-        nii.isCompatVectorFromResourcesEnabled((pey) it, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) it, "");
         // EulaStateQuery and PermissionChecker2 are resolved in constructor order, and each call
         // builds a new UsageLimitsRule2.
-        return new UsageLimitsRule2((EulaStateQuery) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EulaStateQuery.class), null, null), (PermissionChecker2) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionChecker2.class), null, null));
+        return new UsageLimitsRule2((EulaStateQuery) scope.get(niz.getAbbrMonthDayFormat(EulaStateQuery.class), null, null), (PermissionChecker2) scope.get(niz.getAbbrMonthDayFormat(PermissionChecker2.class), null, null));
     }
 
     ComboFactory6() {

@@ -1,24 +1,24 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class ComboFactory8 extends nif implements nhk {
     public static final ComboFactory8 INSTANCE = new ComboFactory8();
 
     @Override
     public final Object invoke(Object $this$null, Object it) {
-        pfg scope = (pfg) $this$null;
+        Scope scope = (Scope) $this$null;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         // The second argument must be a pey; it is not used after the cast.
-        nii.isCompatVectorFromResourcesEnabled((pey) it, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) it, "");
         // VpnFeatureTracker is resolved before Presenter, the same dependency pair as
         // TrackingProtectionRule.
-        return new ContentFilteringRule((VpnFeatureTracker) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null), (Presenter) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Presenter.class), null, null));
+        return new ContentFilteringRule((VpnFeatureTracker) scope.get(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null), (Presenter) scope.get(niz.getAbbrMonthDayFormat(Presenter.class), null, null));
     }
 
     ComboFactory8() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import java.util.Arrays;
 import java.util.List;
 
@@ -7,29 +9,27 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class ComboListFactory extends nif implements nhk {
     public static final ComboListFactory INSTANCE = new ComboListFactory();
 
     @Override
     public final Object invoke(Object $this$null, Object it) {
-        pfg scope = (pfg) $this$null;
+        Scope scope = (Scope) $this$null;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) it, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) it, "");
         // There are seven slots, one per assignment below. If the count of rules changes, the size
         // must change with it, or a slot stays null or the index runs past the end.
         NamedCheck[] rules = new NamedCheck[7];
         // Every entry, including TrackingProtectionUseCase, must resolve to a NamedCheck or the
         // cast throws.
-        rules[0] = (NamedCheck) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppControlRule.class), null, null);
-        rules[1] = (NamedCheck) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BedtimeRule2.class), null, null);
-        rules[2] = (NamedCheck) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ContentFilteringRule2.class), null, null);
-        rules[3] = (NamedCheck) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ContentFilteringLimitedRule2.class), null, null);
-        rules[4] = (NamedCheck) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SafeSearchRule2.class), null, null);
-        rules[5] = (NamedCheck) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TrackingProtectionUseCase.class), null, null);
-        rules[6] = (NamedCheck) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UsageLimitsRule2.class), null, null);
+        rules[0] = (NamedCheck) scope.get(niz.getAbbrMonthDayFormat(AppControlRule.class), null, null);
+        rules[1] = (NamedCheck) scope.get(niz.getAbbrMonthDayFormat(BedtimeRule2.class), null, null);
+        rules[2] = (NamedCheck) scope.get(niz.getAbbrMonthDayFormat(ContentFilteringRule2.class), null, null);
+        rules[3] = (NamedCheck) scope.get(niz.getAbbrMonthDayFormat(ContentFilteringLimitedRule2.class), null, null);
+        rules[4] = (NamedCheck) scope.get(niz.getAbbrMonthDayFormat(SafeSearchRule2.class), null, null);
+        rules[5] = (NamedCheck) scope.get(niz.getAbbrMonthDayFormat(TrackingProtectionUseCase.class), null, null);
+        rules[6] = (NamedCheck) scope.get(niz.getAbbrMonthDayFormat(UsageLimitsRule2.class), null, null);
         // Arrays.asList returns a fixed-size view of the array, so add or remove throws
         // UnsupportedOperationException. The list order is the array order.
         List<NamedCheck> $this$toList$iv = Arrays.asList(rules);

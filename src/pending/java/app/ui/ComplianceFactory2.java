@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.utils.DeviceComplianceChecker;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds a NotCompliantRule from a DeviceComplianceChecker and a PushMessageStore, passed in
@@ -22,8 +22,8 @@ final class ComplianceFactory2 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // DeviceComplianceChecker is looked up the same way as the app's own types, through

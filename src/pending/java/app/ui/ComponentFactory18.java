@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new RestrictionPolicyChecker. Its DeviceInfo and Marker come from the
  * locator at call time.
  */
-final class ComponentFactory18 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory18 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory18 INSTANCE = new ComponentFactory18();
 
@@ -18,7 +20,7 @@ final class ComponentFactory18 extends Lambda implements Function2<ServiceLocato
     }
 
     @Override
-    public final Object invoke(final ServiceLocator serviceLocator, final ComponentArgs args) {
+    public final Object invoke(final Scope serviceLocator, final ParametersHolder args) {
 
         // args is unused but still checked, so a null fails before any lookup.
         Intrinsics.checkNotNullParameter(serviceLocator, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a new HeartbeatManager2 per invocation. Its ScanService argument is optional and is null
  * whenever the device is not active.
  */
-final class ComponentFactory19 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory19 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory19 INSTANCE = new ComponentFactory19();
 
@@ -18,7 +20,7 @@ final class ComponentFactory19 extends Lambda implements Function2<ServiceLocato
     }
 
     @Override
-    public final Object invoke(final ServiceLocator serviceLocator, final ComponentArgs args) {
+    public final Object invoke(final Scope serviceLocator, final ParametersHolder args) {
 
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(args, "");

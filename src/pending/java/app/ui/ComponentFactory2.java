@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * locator.
  */
 final class ComponentFactory2 extends Lambda
-        implements Function2<ServiceLocator, ComponentArgs, Object> {
+        implements Function2<Scope, ParametersHolder, Object> {
     public static final ComponentFactory2 INSTANCE = new ComponentFactory2();
 
     ComponentFactory2() {
@@ -18,7 +20,7 @@ final class ComponentFactory2 extends Lambda
     }
 
     @Override
-    public final Object invoke(final ServiceLocator serviceLocator, final ComponentArgs args) {
+    public final Object invoke(final Scope serviceLocator, final ParametersHolder args) {
 
         // args is unused but still checked, so a null fails here before the lookup.
         Intrinsics.checkNotNullParameter(serviceLocator, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * entries, and feature and state checks can put up to 8 more in front of them.
  */
 final class ComponentFactory20 extends Lambda
-        implements Function2<ServiceLocator, ComponentArgs, Object> {
+        implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory20 INSTANCE = new ComponentFactory20();
 
@@ -28,8 +30,8 @@ final class ComponentFactory20 extends Lambda
     }
 
     @Override
-    public final Object invoke(ServiceLocator serviceLocator,
-            ComponentArgs args) {
+    public final Object invoke(Scope serviceLocator,
+            ParametersHolder args) {
 
 
         Intrinsics.checkNotNullParameter(serviceLocator, "");

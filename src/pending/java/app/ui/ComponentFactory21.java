@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * their features are off. Every other dependency is always resolved.
  */
 final class ComponentFactory21 extends Lambda
-        implements Function2<ServiceLocator, ComponentArgs, Object> {
+        implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory21 INSTANCE = new ComponentFactory21();
 
@@ -19,7 +21,7 @@ final class ComponentFactory21 extends Lambda
     }
 
     @Override
-    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+    public final Object invoke(Scope serviceLocator, ParametersHolder args) {
 
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(args, "");

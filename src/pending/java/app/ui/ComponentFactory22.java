@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new ToggleHandler over the PushMessageStore from the locator.
  */
-final class ComponentFactory22 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory22 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory22 INSTANCE = new ComponentFactory22();
 
@@ -17,7 +19,7 @@ final class ComponentFactory22 extends Lambda implements Function2<ServiceLocato
     }
 
     @Override
-    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+    public final Object invoke(Scope serviceLocator, ParametersHolder args) {
 
 
         // args is never read but is still checked, so a null fails here before the lookup.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * LoginFlowRouter in the locator, passed in that order.
  */
 final class ComponentFactory23 extends Lambda
-        implements Function2<ServiceLocator, ComponentArgs, Object> {
+        implements Function2<Scope, ParametersHolder, Object> {
     public static final ComponentFactory23 INSTANCE = new ComponentFactory23();
 
     ComponentFactory23() {
@@ -18,7 +20,7 @@ final class ComponentFactory23 extends Lambda
     }
 
     @Override
-    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+    public final Object invoke(Scope serviceLocator, ParametersHolder args) {
 
         // args is never read, but the null check still makes a null argument fail immediately.
         Intrinsics.checkNotNullParameter(serviceLocator, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new DispatchingHandler around the EventLogger from the locator.
  */
-final class ComponentFactory24 extends Lambda implements Function2<ServiceLocator, ComponentArgs, Object> {
+final class ComponentFactory24 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory24 INSTANCE = new ComponentFactory24();
 
@@ -17,7 +19,7 @@ final class ComponentFactory24 extends Lambda implements Function2<ServiceLocato
     }
 
     @Override
-    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+    public final Object invoke(Scope serviceLocator, ParametersHolder args) {
 
         // A null locator or null args fails here, although args itself is unused.
         Intrinsics.checkNotNullParameter(serviceLocator, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new DoormanAction built on the PermissionChecker4 from the locator.
  */
 final class ComponentFactory26 extends Lambda
-        implements Function2<ServiceLocator, ComponentArgs, Object> {
+        implements Function2<Scope, ParametersHolder, Object> {
     public static final ComponentFactory26 INSTANCE = new ComponentFactory26();
 
     ComponentFactory26() {
@@ -17,7 +19,7 @@ final class ComponentFactory26 extends Lambda
     }
 
     @Override
-    public final Object invoke(ServiceLocator serviceLocator, ComponentArgs args) {
+    public final Object invoke(Scope serviceLocator, ParametersHolder args) {
         // args is never read, yet passing null still fails at this check before anything is
         // resolved.
         Intrinsics.checkNotNullParameter(serviceLocator, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * unless DeviceInfo reports the matching state or feature.
  */
 final class ComponentFactory27 extends Lambda
-        implements Function2<ServiceLocator, ComponentArgs, Object> {
+        implements Function2<Scope, ParametersHolder, Object> {
     public static final ComponentFactory27 INSTANCE = new ComponentFactory27();
 
     ComponentFactory27() {
@@ -18,7 +20,7 @@ final class ComponentFactory27 extends Lambda
     }
 
     @Override
-    public final Object invoke(final ServiceLocator serviceLocator, ComponentArgs args) {
+    public final Object invoke(final Scope serviceLocator, ParametersHolder args) {
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(args, "");
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +16,8 @@ final class ComponentFactory55 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        ServiceLocator serviceLocator = (ServiceLocator) scope;
-        ComponentArgs componentArgs = (ComponentArgs) params;
+        Scope serviceLocator = (Scope) scope;
+        ParametersHolder componentArgs = (ParametersHolder) params;
         // A null scope or null args throws here; args are otherwise ignored.
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(componentArgs, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import java.util.List;
 
 /**
@@ -28,7 +30,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         // Factory numbers do not follow registration order: ServiceFactory2 comes first and
         // ServiceFactory4 comes last. Each factory's result type must match the type token built a
         // few lines below, and only the declared generics keep the two in step.
-        Function2<ServiceLocator, ComponentArgs, ProtectionStateController> function2 = ServiceFactory2.INSTANCE;
+        Function2<Scope, ParametersHolder, ProtectionStateController> function2 = ServiceFactory2.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux = ComponentRegistry2.moduleAux;
         // The component factory is fetched again for every binding rather than once for the whole
         // module.
@@ -49,7 +51,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         new Binder2(chainHost, chainWrapper);
         // Blocks are added in the order they appear here, so moving a block changes the order of
         // the host's entries.
-        Function2<ServiceLocator, ComponentArgs, StatsCollector2> function22 = ServiceFactory10.INSTANCE;
+        Function2<Scope, ParametersHolder, StatsCollector2> function22 = ServiceFactory10.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux2 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory22 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder2 = FactoryHolder.Factory;
@@ -59,7 +61,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper2 = (Binding) new ChainWrapper(bindingNode2);
         chainHost.add(chainWrapper2);
         new Binder2(chainHost, chainWrapper2);
-        Function2<ServiceLocator, ComponentArgs, VpnStatusPresenter> function23 = ServiceFactory9.INSTANCE;
+        Function2<Scope, ParametersHolder, VpnStatusPresenter> function23 = ServiceFactory9.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux3 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory23 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder3 = FactoryHolder.Factory;
@@ -69,7 +71,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper3 = (Binding) new ChainWrapper(bindingNode3);
         chainHost.add(chainWrapper3);
         new Binder2(chainHost, chainWrapper3);
-        Function2<ServiceLocator, ComponentArgs, SmsScreenConfig> function24 = ServiceFactory6.INSTANCE;
+        Function2<Scope, ParametersHolder, SmsScreenConfig> function24 = ServiceFactory6.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux4 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory24 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder4 = FactoryHolder.Factory;
@@ -79,7 +81,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper4 = (Binding) new ChainWrapper(bindingNode4);
         chainHost.add(chainWrapper4);
         new Binder2(chainHost, chainWrapper4);
-        Function2<ServiceLocator, ComponentArgs, ServiceSettings> function25 = ServiceFactory8.INSTANCE;
+        Function2<Scope, ParametersHolder, ServiceSettings> function25 = ServiceFactory8.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux5 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory25 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder5 = FactoryHolder.Factory;
@@ -89,7 +91,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper5 = (Binding) new ChainWrapper(bindingNode5);
         chainHost.add(chainWrapper5);
         new Binder2(chainHost, chainWrapper5);
-        Function2<ServiceLocator, ComponentArgs, LicenseStatusPresenter> function26 = ServiceFactory7.INSTANCE;
+        Function2<Scope, ParametersHolder, LicenseStatusPresenter> function26 = ServiceFactory7.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux6 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory26 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder6 = FactoryHolder.Factory;
@@ -99,7 +101,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper6 = (Binding) new ChainWrapper(bindingNode6);
         chainHost.add(chainWrapper6);
         new Binder2(chainHost, chainWrapper6);
-        Function2<ServiceLocator, ComponentArgs, ScamProtectionViewModel> function27 = ServiceFactory14.INSTANCE;
+        Function2<Scope, ParametersHolder, ScamProtectionViewModel> function27 = ServiceFactory14.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux7 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory27 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder7 = FactoryHolder.Factory;
@@ -109,7 +111,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper7 = (Binding) new ChainWrapper(bindingNode7);
         chainHost.add(chainWrapper7);
         new Binder2(chainHost, chainWrapper7);
-        Function2<ServiceLocator, ComponentArgs, AutofillPresenter> function28 = ServiceFactory13.INSTANCE;
+        Function2<Scope, ParametersHolder, AutofillPresenter> function28 = ServiceFactory13.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux8 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory28 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder8 = FactoryHolder.Factory;
@@ -119,7 +121,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper8 = (Binding) new ChainWrapper(bindingNode8);
         chainHost.add(chainWrapper8);
         new Binder2(chainHost, chainWrapper8);
-        Function2<ServiceLocator, ComponentArgs, ApplyResultPresenter> function29 = ServiceFactory11.INSTANCE;
+        Function2<Scope, ParametersHolder, ApplyResultPresenter> function29 = ServiceFactory11.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux9 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory29 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder9 = FactoryHolder.Factory;
@@ -129,7 +131,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper9 = (Binding) new ChainWrapper(bindingNode9);
         chainHost.add(chainWrapper9);
         new Binder2(chainHost, chainWrapper9);
-        Function2<ServiceLocator, ComponentArgs, StateHolder> function210 = ServiceFactory5.INSTANCE;
+        Function2<Scope, ParametersHolder, StateHolder> function210 = ServiceFactory5.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux10 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory210 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder10 = FactoryHolder.Factory;
@@ -139,7 +141,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper10 = (Binding) new ChainWrapper(bindingNode10);
         chainHost.add(chainWrapper10);
         new Binder2(chainHost, chainWrapper10);
-        Function2<ServiceLocator, ComponentArgs, ButtonSizeSpec> function211 = ServiceFactory1.INSTANCE;
+        Function2<Scope, ParametersHolder, ButtonSizeSpec> function211 = ServiceFactory1.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux11 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory211 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder11 = FactoryHolder.Factory;
@@ -149,7 +151,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper11 = (Binding) new ChainWrapper(bindingNode11);
         chainHost.add(chainWrapper11);
         new Binder2(chainHost, chainWrapper11);
-        Function2<ServiceLocator, ComponentArgs, ScreenDependencies> function212 = ServiceFactory3.INSTANCE;
+        Function2<Scope, ParametersHolder, ScreenDependencies> function212 = ServiceFactory3.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux12 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory212 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder12 = FactoryHolder.Factory;
@@ -159,7 +161,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Binding chainWrapper12 = (Binding) new ChainWrapper(bindingNode12);
         chainHost.add(chainWrapper12);
         new Binder2(chainHost, chainWrapper12);
-        Function2<ServiceLocator, ComponentArgs, IllustrationViewModelFactory> function213 = ServiceFactory4.INSTANCE;
+        Function2<Scope, ParametersHolder, IllustrationViewModelFactory> function213 = ServiceFactory4.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux13 = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory213 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder13 = FactoryHolder.Factory;

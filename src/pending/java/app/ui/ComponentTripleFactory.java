@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds PermissionRequester from three registry lookups. FlowRetryPolicy is the type
  * FiveComponentAssembler builds.
@@ -13,8 +16,8 @@ final class ComponentTripleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator componentRegistry = (ServiceLocator) obj;
-        ComponentArgs parameters = (ComponentArgs) obj2;
+        Scope componentRegistry = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         // Both arguments are null-checked even though only the registry is read.
         Preconditions2.checkNotNullParameter(componentRegistry, "");
         Preconditions2.checkNotNullParameter(parameters, "");

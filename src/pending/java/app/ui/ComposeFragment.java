@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import app.ui.auh;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
-import app.ui.ddh;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -71,7 +71,7 @@ public final class ComposeFragment extends BaseFragment {
         ((SuggestionsLockViewModel) suggestionsLockLazy.getAbbrMonthDayFormat()).loadSuggestions();
         // The unset marker is mapped to null before the value is passed with Boolean.TRUE to nii's
         // check.
-        Object value = ((ddh) ((SuggestionsLockViewModel) suggestionsLockLazy.getAbbrMonthDayFormat()).state)
+        Object value = ((LiveData) ((SuggestionsLockViewModel) suggestionsLockLazy.getAbbrMonthDayFormat()).state)
                 .dispatchDisplayHint;
         // An unset value counts as null
         if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
@@ -112,8 +112,8 @@ public final class ComposeFragment extends BaseFragment {
             aqk composer = (aqk) instance;
             // Skip when nothing changed and the composer allows skipping
             if ((((Number) former).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
-                ddh snapshot = (ddh) ComposeFragment.suggestionTitlesViewModelOf(this.composeFragment).titles;
-                Object snapshotInitial = snapshot.dispatchDisplayHint;
+                LiveData snapshot = (LiveData) ComposeFragment.suggestionTitlesViewModelOf(this.composeFragment).titles;
+                Object snapshotInitial = snapshot.getValue();
                 // The unset marker is replaced with null, so axo never receives it as the initial
                 // value.
                 if (snapshotInitial == ddh.getAbbrMonthDayFormat) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 
 public final class ComposeScreenHost {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import java.util.List;
@@ -19,45 +21,45 @@ final class ComposedStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         // GroupSettings is resolved only when the KEY feature is present. Otherwise the
         // initializer receives null, so null is an expected value for this argument.
-        GroupSettings key = ((DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.KEY) ? (GroupSettings) single.resolve(KotlinClasses.kotlinClass(GroupSettings.class), null, null) : null;
+        GroupSettings key = ((DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.KEY) ? (GroupSettings) single.get(KotlinClasses.kotlinClass(GroupSettings.class), null, null) : null;
         // These fourteen entries are always present, in this order. Each one is cast to
         // ProgressListener, so a resolved type that does not implement it fails with
         // ClassCastException here.
-        List listOf = CollectionUtils2.listOf(new ProgressListener[]{(ProgressListener) single.resolve(KotlinClasses.kotlinClass(PackageQuery.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(ClockSource.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(SettingsStore.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(AppStateMonitor.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(AccountSession.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(AppSettingsProvider.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(MergedValuesStore.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(ActivityLauncher3.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(ScreenController.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(TimestampSource.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(BundleSource.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(EventLogger.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(ResultListener.class), null, null), (ProgressListener) single.resolve(KotlinClasses.kotlinClass(SyncScheduler.class), null, null)});
+        List listOf = CollectionUtils2.listOf(new ProgressListener[]{(ProgressListener) single.get(KotlinClasses.kotlinClass(PackageQuery.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(ClockSource.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(SettingsStore.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(AppStateMonitor.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(AccountSession.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(AppSettingsProvider.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(MergedValuesStore.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(ActivityLauncher3.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(ScreenController.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(TimestampSource.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(BundleSource.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(EventLogger.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(ResultListener.class), null, null), (ProgressListener) single.get(KotlinClasses.kotlinClass(SyncScheduler.class), null, null)});
         // Optional entries are appended after the fixed ones, so later list positions shift with
         // the device's features.
-        if (((DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).isScanServiceEnabled()) {
-            listOf.add(single.resolve(KotlinClasses.kotlinClass(ScanService.class), null, null));
+        if (((DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).isScanServiceEnabled()) {
+            listOf.add(single.get(KotlinClasses.kotlinClass(ScanService.class), null, null));
         }
-        DeviceInfo deviceInfo = (DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null);
         // PermissionProvider is always added, after the scan service slot and before the
         // feature-gated entries.
-        listOf.add(single.resolve(KotlinClasses.kotlinClass(PermissionProvider.class), null, null));
+        listOf.add(single.get(KotlinClasses.kotlinClass(PermissionProvider.class), null, null));
         // Entries that depend on the device's enabled features
-        if (((DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.BROWSING_PROTECTION)) {
-            listOf.add(single.resolve(KotlinClasses.kotlinClass(ExtraServiceMarker.class), null, null));
+        if (((DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.BROWSING_PROTECTION)) {
+            listOf.add(single.get(KotlinClasses.kotlinClass(ExtraServiceMarker.class), null, null));
         }
-        if (((DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.BANKING_PROTECTION)) {
-            listOf.add(single.resolve(KotlinClasses.kotlinClass(CoreServiceMarker.class), null, null));
+        if (((DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.BANKING_PROTECTION)) {
+            listOf.add(single.get(KotlinClasses.kotlinClass(CoreServiceMarker.class), null, null));
         }
-        if (((DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.TRUSTED_SHOPPING)) {
-            listOf.add(single.resolve(KotlinClasses.kotlinClass(RequestSource.class), null, null));
+        if (((DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.TRUSTED_SHOPPING)) {
+            listOf.add(single.get(KotlinClasses.kotlinClass(RequestSource.class), null, null));
         }
-        if (((DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.SAFE_WIFI)) {
-            listOf.add(single.resolve(KotlinClasses.kotlinClass(PrivacyViewModel.class), null, null));
+        if (((DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null)).hasFeature(FeatureType.SAFE_WIFI)) {
+            listOf.add(single.get(KotlinClasses.kotlinClass(PrivacyViewModel.class), null, null));
         }
-        DeviceInfo deviceInfo2 = (DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null);
+        DeviceInfo deviceInfo2 = (DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null);
         // AccessibilityScanner is always the last entry. The list holds 16 entries with no
         // optional feature, and up to 21 with all five (14 fixed + 2 always added + 5 optional).
-        listOf.add(single.resolve(KotlinClasses.kotlinClass(AccessibilityScanner.class), null, null));
+        listOf.add(single.get(KotlinClasses.kotlinClass(AccessibilityScanner.class), null, null));
         // BundleSource and SettingsStore are resolved again here, besides their list entries.
         // PushMessageStore supplies both counts passed to UpgradeInfo.
-        return new SessionInitializer((ProgressState) new UpgradeInfo((Context) single.resolve(KotlinClasses.kotlinClass(Context.class), null, null), ((PushMessageStore) single.resolve(KotlinClasses.kotlinClass(PushMessageStore.class), null, null)).getUninstallCount(), ((PushMessageStore) single.resolve(KotlinClasses.kotlinClass(PushMessageStore.class), null, null)).getAnimatorCount()), listOf, (PushMessageStore) single.resolve(KotlinClasses.kotlinClass(PushMessageStore.class), null, null), (BundleSource) single.resolve(KotlinClasses.kotlinClass(BundleSource.class), null, null), (ResetController) single.resolve(KotlinClasses.kotlinClass(ResetController.class), null, null), (AssistEnabledCheck) single.resolve(KotlinClasses.kotlinClass(AssistEnabledCheck.class), null, null), (SettingsStore) single.resolve(KotlinClasses.kotlinClass(SettingsStore.class), null, null), (DeviceInfo) single.resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null), key, (DoormanUpgradeTask) single.resolve(KotlinClasses.kotlinClass(DoormanUpgradeTask.class), null, null), (OnboardingUpgrader) single.resolve(KotlinClasses.kotlinClass(OnboardingUpgrader.class), null, null));
+        return new SessionInitializer((ProgressState) new UpgradeInfo((Context) single.get(KotlinClasses.kotlinClass(Context.class), null, null), ((PushMessageStore) single.get(KotlinClasses.kotlinClass(PushMessageStore.class), null, null)).getUninstallCount(), ((PushMessageStore) single.get(KotlinClasses.kotlinClass(PushMessageStore.class), null, null)).getAnimatorCount()), listOf, (PushMessageStore) single.get(KotlinClasses.kotlinClass(PushMessageStore.class), null, null), (BundleSource) single.get(KotlinClasses.kotlinClass(BundleSource.class), null, null), (ResetController) single.get(KotlinClasses.kotlinClass(ResetController.class), null, null), (AssistEnabledCheck) single.get(KotlinClasses.kotlinClass(AssistEnabledCheck.class), null, null), (SettingsStore) single.get(KotlinClasses.kotlinClass(SettingsStore.class), null, null), (DeviceInfo) single.get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null), key, (DoormanUpgradeTask) single.get(KotlinClasses.kotlinClass(DoormanUpgradeTask.class), null, null), (OnboardingUpgrader) single.get(KotlinClasses.kotlinClass(OnboardingUpgrader.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds EditorController from eighteen dependencies resolved by class. Each type must be
@@ -20,8 +20,8 @@ final class CompositeFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        pfg $this$single = (pfg)scopeObject;
-        pey it = (pey)parametersObject;
+        Scope $this$single = (Scope)scopeObject;
+        ParametersHolder it = (ParametersHolder)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // Lookups run in the same order as the EditorController arguments. A new dependency needs

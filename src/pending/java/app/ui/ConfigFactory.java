@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Provides KeyVault by resolving GroupSettings instead of building a new object, so both types map
@@ -20,8 +20,8 @@ final class ConfigFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        pfg $this$single = (pfg)scopeObject;
-        pey it = (pey)parametersObject;
+        Scope $this$single = (Scope)scopeObject;
+        ParametersHolder it = (ParametersHolder)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The resolved object must also be a KeyVault, or the cast below throws a

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for ProtectionPresenter. Each call resolves eight dependencies and returns a new
  * presenter.
@@ -13,8 +16,8 @@ final class ConfigModuleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object args) {
-        ServiceLocator $this$factory = (ServiceLocator) scope;
-        ComponentArgs it = (ComponentArgs) args;
+        Scope $this$factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter($this$factory, "");
         Preconditions2.checkNotNullParameter(it, "");
         ToggleSubscriber toggleSubscriber = (ToggleSubscriber) $this$factory.get(ClassReference.typeTokenOf(ToggleSubscriber.class), null, null);

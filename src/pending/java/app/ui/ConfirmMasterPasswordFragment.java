@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +16,6 @@ import app.ui.axo;
 import app.ui.bbx;
 import app.ui.bss;
 import app.ui.bsu;
-import app.ui.ddh;
-import app.ui.ddk;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -102,14 +102,14 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                 } else {
                     // Starting values here are "" for the password and null for validity and the
                     // check item. Readers further down must handle those.
-                    final auh animationState2 = axo.getAbbrMonthDayFormat((ddh) getViewModel(fragment).passwordFlow(), "", composer, 56);
-                    final auh animationState22 = axo.getAbbrMonthDayFormat((ddh) getViewModel(fragment).validFlow(), null, composer, 56);
+                    final auh animationState2 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).passwordFlow(), "", composer, 56);
+                    final auh animationState22 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).validFlow(), null, composer, 56);
                     Object[] arrayOfObject02 = new Object[1];
                     arrayOfObject02[0] = getViewModel(fragment);
                     // Matches starts as Boolean.FALSE rather than null because ConfirmContent and
                     // ConfirmButtonContent unbox it.
                     final auh animationState23 = axo.getAbbrMonthDayFormat(
-                        (ddh) (ddk) ConfirmMasterPasswordViewModel.rememberState(
+                        (LiveData) (MutableLiveData) ConfirmMasterPasswordViewModel.rememberState(
                             arrayOfObject02,
                             1137018917,
                             -1137018917,
@@ -119,7 +119,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                         composer,
                         56
                     );
-                    final auh animationState24 = axo.getAbbrMonthDayFormat((ddh) getViewModel(fragment).checkItemFlow(), null, composer, 56);
+                    final auh animationState24 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).checkItemFlow(), null, composer, 56);
                     // Read once here and handed to ClearPasswordAction through ScreenContent and
                     // ConfirmButtonContent.
                     final bbx contextHolder = (bbx) composer.getAbbrMonthDayFormat((aqo) bss.setBoundsViewOutlineProvider());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ final class ConnectionSetupAction extends Lambda implements Function1 {
         ChainHost $this$bind = (ChainHost) a1;
         Preconditions2.checkNotNull($this$bind, "");
         // Each type is registered as a factory binding on the host
-        Function2<ServiceLocator, ComponentArgs, DeeplinkRouter> bind2 = ProfileBundleFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, DeeplinkRouter> bind2 = ProfileBundleFactory.INSTANCE;
         Bindings.ModuleSystemAux moduleSystemAux = Bindings.moduleSystem;
         Binding binding = Bindings.binding();
         Scope2 scope = Scope2.Factory;
@@ -29,7 +31,7 @@ final class ConnectionSetupAction extends Lambda implements Function1 {
         // The Binder2 result is discarded; the registration on the previous line is what takes
         // effect.
         new Binder2<>($this$bind, entry);
-        Function2<ServiceLocator, ComponentArgs, SecondaryComponent> bind4 = SecondaryComponentFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, SecondaryComponent> bind4 = SecondaryComponentFactory.INSTANCE;
         Bindings.ModuleSystemAux moduleSystemAux2 = Bindings.moduleSystem;
         Binding binding2 = Bindings.binding();
         Scope2 scope2 = Scope2.Factory;

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a ConnectionState4 from five locator lookups, each keyed only by type.
  */
@@ -8,14 +11,14 @@ final class ConnectionStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ServiceLocator locator = (ServiceLocator) p1;
-        ComponentArgs it = (ComponentArgs) p2;
+        Scope locator = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(it, "");
-        ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) locator.resolve(ClassReference.typeOf(ManualNavigationUseCase.class), null, null);
+        ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) locator.get(ClassReference.typeOf(ManualNavigationUseCase.class), null, null);
         // The PushMessageStore itself is not passed on. Only the value its getEndX() returns when
         // this factory runs goes in as the last argument.
-        return new ConnectionState4(manualNavigationUseCase, (ResetController) locator.resolve(ClassReference.typeOf(ResetController.class), null, null), (FreaRequestController) locator.resolve(ClassReference.typeOf(FreaRequestController.class), null, null), (KeyedStateFlow) locator.resolve(ClassReference.typeOf(KeyedStateFlow.class), null, null), ((PushMessageStore) locator.resolve(ClassReference.typeOf(PushMessageStore.class), null, null)).getEndX());
+        return new ConnectionState4(manualNavigationUseCase, (ResetController) locator.get(ClassReference.typeOf(ResetController.class), null, null), (FreaRequestController) locator.get(ClassReference.typeOf(FreaRequestController.class), null, null), (KeyedStateFlow) locator.get(ClassReference.typeOf(KeyedStateFlow.class), null, null), ((PushMessageStore) locator.get(ClassReference.typeOf(PushMessageStore.class), null, null)).getEndX());
     }
 
     ConnectionStateFactory() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class ConnectionStatusHandlerFactory extends Lambda implements Function2 {
     public static final ConnectionStatusHandlerFactory INSTANCE = new ConnectionStatusHandlerFactory();
 
@@ -9,8 +12,8 @@ final class ConnectionStatusHandlerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locatorObject, Object argsObject) {
-        ServiceLocator locator = (ServiceLocator) locatorObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope locator = (Scope) locatorObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         Preconditions2.checkNotNull(((Object)locator), "");
         Preconditions2.checkNotNull(((Object)args), "");
         // Only SettingsStore is resolved for ConnectionStatusHandler. The args value must be

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class ConnectivityMonitorFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class ConnectivityMonitorFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Serves StateSource with a ConnectivityMonitor2 on the scope's Context. No values from the
      * parameters holder are used.
      */
-    public final StateSource invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final StateSource invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new ConnectivityMonitor2((Context) scope3.get(ClassReferences.of(Context.class), null, null));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
@@ -13,8 +15,8 @@ final class ContextBinder extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ServiceLocator serviceLocator = (ServiceLocator) scope;
-        ComponentArgs componentArgs = (ComponentArgs) parameters;
+        Scope serviceLocator = (Scope) scope;
+        ParametersHolder componentArgs = (ParametersHolder) parameters;
 
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");

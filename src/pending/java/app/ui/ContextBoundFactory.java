@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 /**
@@ -15,14 +17,14 @@ final class ContextBoundFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
 
         // IntegrityChecker is constructed here, not resolved, so each mapper gets a new one bound
         // to the locator's Context and held as StatusFlags.
-        StatusFlags integrityChecker = new IntegrityChecker((Context) single.resolve(
+        StatusFlags integrityChecker = new IntegrityChecker((Context) single.get(
                 KotlinClasses.kotlinClass(Context.class), null, null));
         return new RestrictionStatusMapper(integrityChecker);
     }

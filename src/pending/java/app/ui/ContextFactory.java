@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 /**
@@ -19,12 +21,12 @@ final class ContextFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         return new ContextGate(
-                (Context) single.resolve(
+                (Context) single.get(
                         KotlinClasses.kotlinClass(Context.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -7,8 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory for PowerSaveWhitelistMonitor.
@@ -22,12 +22,12 @@ final class ContextHintFactory73 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // The first two arguments come from the scope. The third comes from a static npm call and
         // is not looked up in the scope at all.
-        return new PowerSaveWhitelistMonitor((Context) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null), (BackgroundRestrictionChecker) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BackgroundRestrictionChecker.class), null, null), npm.setBoundsViewOutlineProvider());
+        return new PowerSaveWhitelistMonitor((Context) scope.get(niz.getAbbrMonthDayFormat(Context.class), null, null), (BackgroundRestrictionChecker) scope.get(niz.getAbbrMonthDayFormat(BackgroundRestrictionChecker.class), null, null), npm.setBoundsViewOutlineProvider());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class ContextHolderFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class ContextHolderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Each call wraps the scope's Context in a new ContextHolder3; RegistryBuilder registers this
      * factory under a singleton descriptor.
      */
-    public final ContextHolder3 invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final ContextHolder3 invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new ContextHolder3((Context) scope3.get(ClassReferences.of(Context.class), null, null));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 /**
@@ -15,8 +17,8 @@ final class ContextModuleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object args) {
-        ServiceLocator $this$factory = (ServiceLocator) scope;
-        ComponentArgs it = (ComponentArgs) args;
+        Scope $this$factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter($this$factory, "");
         Preconditions2.checkNotNullParameter(it, "");
         AppSettingsProvider appSettingsProvider = (AppSettingsProvider) $this$factory.get(ClassReference.typeTokenOf(AppSettingsProvider.class), null, null);

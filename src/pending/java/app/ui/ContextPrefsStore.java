@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,8 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds SafeWiFiSettings from the unqualified SharedPreferences and the Context. It is registered
@@ -23,12 +23,12 @@ final class ContextPrefsStore extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        SharedPreferences sharedPreferences = (SharedPreferences) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
-        Context context = (Context) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver.get(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
+        Context context = (Context) receiver.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         return new SafeWiFiSettings(sharedPreferences, context);
     }
 }

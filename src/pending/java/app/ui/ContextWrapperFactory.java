@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 /**
@@ -14,8 +16,8 @@ final class ContextWrapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator componentRegistry = (ServiceLocator) obj;
-        ComponentArgs parameters = (ComponentArgs) obj2;
+        Scope componentRegistry = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(componentRegistry, "");
         Preconditions2.checkNotNullParameter(parameters, "");
         // Looked up by class alone, with no qualifier and no parameters.

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import app.ui.ak;
@@ -7,10 +13,7 @@ import app.ui.aqk;
 import app.ui.atk;
 import app.ui.atw;
 import app.ui.dee;
-import app.ui.dej;
 import app.ui.del;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
@@ -24,9 +27,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 
 /**
  * Entry points for the continue screen. Each function opens a keyed group on the passed composer
@@ -46,18 +46,18 @@ public final class ContinueScreenKt {
             restartComposer.getAbbrMonthDayFormat(-101221098);
             // Both lookups throw IllegalStateException rather than build a view model without an
             // owner or without a started Koin application.
-            dej viewModelStoreOwner = dey.dispatchDisplayHint(restartComposer);
+            ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint(restartComposer);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, restartComposer);
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, restartComposer);
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            pfg rootScope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
             restartComposer.getAbbrMonthDayFormat(-1072256281);
-            des savedStateExtras = null;
+            CreationExtras savedStateExtras = null;
             dfy savedStateOwner;
             // Saved-state extras come only from a dfy owner whose saved bundle is non-null. In
             // every other case defaultExtras are used.
@@ -79,7 +79,7 @@ public final class ContinueScreenKt {
                 }
             }
             nkr viewModelClass = niz.getAbbrMonthDayFormat(VaultStateViewModel.class);
-            dem store = viewModelStoreOwner.getViewModelStore();
+            ViewModelStore store = viewModelStoreOwner.getViewModelStore();
             dee viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, store, null,
                     savedStateExtras == null ? defaultExtras : savedStateExtras, null, rootScope, null);
             // These two calls pair with the two keyed calls above. Dropping either one unbalances

@@ -1,5 +1,12 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.nct;
@@ -10,13 +17,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers a single binding: KoinAware, produced by CoreFactory, with pej.Singleton.
@@ -30,23 +30,23 @@ final class CoreBindings extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet receiver = (pet) obj;
+        Module receiver = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nhk coreFactory = (nhk) CoreFactory.INSTANCE;
-        pfe.aux option = pfe.cancel;
-        pfa binding = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope2 = pej.Singleton;
+        ScopeRegistry.Companion option = ScopeRegistry.Companion;
+        Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope2 = Kind.Singleton;
         List list = (List) ndu.dispatchDisplayHint;
         nkr base = niz.getAbbrMonthDayFormat(KoinAware.class);
-        peo it = new peo<>(new ped<>(binding, base, null, coreFactory, scope2, list));
+        SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, coreFactory, scope2, list));
         // This follows the same register-then-optionally-append pattern as the other binding sets.
         // Keep all sets consistent when changing it.
-        receiver.cancel(it);
-        if (receiver.setBoundsViewOutlineProvider) {
+        receiver.indexPrimaryType(it);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it, "");
-            receiver.cancel.add(it);
+            receiver.getEagerInstances().add(it);
         }
-        new pem<>(receiver, it);
+        new KoinDefinition<>(receiver, it);
         return nct.dispatchDisplayHint;
     }
 }

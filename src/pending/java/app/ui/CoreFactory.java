@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Returns a new KoinComponentImpl and resolves nothing from the receiver.
@@ -18,8 +18,8 @@ final class CoreFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey params = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(params, "");
         return new KoinComponentImpl();

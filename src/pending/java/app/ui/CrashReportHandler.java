@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -96,7 +97,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         builder.append(encrypt3);
         Preconditions.checkNotNull(Config2.class, "");
         // Every service in this summary is fetched from the ServiceLocator without a qualifier.
-        Config2 mavenCoordinate = (Config2) ServiceLocator.get(Config2.class, null, null);
+        Config2 mavenCoordinate = (Config2) Scope.get(Config2.class, null, null);
         boolean included = mavenCoordinate.isIncludedInBuild();
         builder.append(included);
 
@@ -108,7 +109,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             String encrypt5 = "Antivirus active: ";
             builder.append(encrypt5);
             Preconditions.checkNotNull(ScanModel.class, "");
-            ScanModel scanModel = (ScanModel) ServiceLocator.get(ScanModel.class, null, null);
+            ScanModel scanModel = (ScanModel) Scope.get(ScanModel.class, null, null);
             Object state = scanModel.getState().value;
             // The Absent marker becomes null, so a state with no value prints as "null", for
             // example "Antivirus active: null".
@@ -122,7 +123,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt6 = "Privacy active: ";
         builder.append(encrypt6);
         Preconditions.checkNotNull(SettingsStore.class, "");
-        SettingsStore settingsStore = (SettingsStore) ServiceLocator.get(SettingsStore.class, null, null);
+        SettingsStore settingsStore = (SettingsStore) Scope.get(SettingsStore.class, null, null);
         Object state2 = settingsStore.getState().value;
         if (state2 == Absent.INSTANCE) {
             state2 = null;
@@ -133,7 +134,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt7 = "App Control active: ";
         builder.append(encrypt7);
         Preconditions.checkNotNull(PackageQuery.class, "");
-        PackageQuery packageQuery = (PackageQuery) ServiceLocator.get(PackageQuery.class, null, null);
+        PackageQuery packageQuery = (PackageQuery) Scope.get(PackageQuery.class, null, null);
         Object state3 = packageQuery.getState().value;
         if (state3 == Absent.INSTANCE) {
             state3 = null;
@@ -144,7 +145,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt8 = "Chrome Protection active: ";
         builder.append(encrypt8);
         Preconditions.checkNotNull(AccessibilityScanner.class, "");
-        AccessibilityScanner accessibilityScanner = (AccessibilityScanner) ServiceLocator.get(AccessibilityScanner.class, null, null);
+        AccessibilityScanner accessibilityScanner = (AccessibilityScanner) Scope.get(AccessibilityScanner.class, null, null);
         Object state4 = accessibilityScanner.getState().value;
         if (state4 == Absent.INSTANCE) {
             state4 = null;
@@ -155,7 +156,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt9 = "Content Blocking active: ";
         builder.append(encrypt9);
         Preconditions.checkNotNull(EventChannel.class, "");
-        EventChannel eventChannel = (EventChannel) ServiceLocator.get(EventChannel.class, null, null);
+        EventChannel eventChannel = (EventChannel) Scope.get(EventChannel.class, null, null);
         Object state5 = eventChannel.getState().value;
         if (state5 == Absent.INSTANCE) {
             state5 = null;
@@ -166,7 +167,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt10 = "Password Vault included in build: ";
         builder.append(encrypt10);
         Preconditions.checkNotNull(Config2.class, "");
-        Config2 config2 = (Config2) ServiceLocator.get(Config2.class, null, null);
+        Config2 config2 = (Config2) Scope.get(Config2.class, null, null);
         boolean config3 = config2.isPasswordVaultIncluded();
         builder.append(config3);
         builder.append(encrypt4);
@@ -176,7 +177,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             String encrypt11 = "Password Vault enabled in build: ";
             builder.append(encrypt11);
             Preconditions.checkNotNull(CipherProvider.class, "");
-            CipherProvider cipherProvider = (CipherProvider) ServiceLocator.get(CipherProvider.class, null, null);
+            CipherProvider cipherProvider = (CipherProvider) Scope.get(CipherProvider.class, null, null);
             Object state6 = cipherProvider.getState().value;
             if (state6 == Absent.INSTANCE) {
                 state6 = null;
@@ -188,7 +189,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt12 = "ID Monitoring included in build: ";
         builder.append(encrypt12);
         Preconditions.checkNotNull(Config2.class, "");
-        Config2 config2b = (Config2) ServiceLocator.get(Config2.class, null, null);
+        Config2 config2b = (Config2) Scope.get(Config2.class, null, null);
         // The ID monitoring value is appended last, followed by a newline.
         return builder.append(config2b.getIdMonitoring()).append(encrypt4).toString();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,13 +18,13 @@ final class CrashResetHandlerFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ServiceLocator locator = (ServiceLocator) o;
-        ComponentArgs args = (ComponentArgs) o1;
+        Scope locator = (Scope) o;
+        ParametersHolder args = (ParametersHolder) o1;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        ErrorClassifier errorClassifier = (ErrorClassifier) locator.resolve(app.ui.ClassReference.typeOf(ErrorClassifier.class), null, null);
-        ResetController resetController = (ResetController) locator.resolve(app.ui.ClassReference.typeOf(ResetController.class), null, null);
-        EventLogger eventLogger = (EventLogger) locator.resolve(app.ui.ClassReference.typeOf(EventLogger.class), null, null);
+        ErrorClassifier errorClassifier = (ErrorClassifier) locator.get(app.ui.ClassReference.typeOf(ErrorClassifier.class), null, null);
+        ResetController resetController = (ResetController) locator.get(app.ui.ClassReference.typeOf(ResetController.class), null, null);
+        EventLogger eventLogger = (EventLogger) locator.get(app.ui.ClassReference.typeOf(EventLogger.class), null, null);
         return new CrashResetHandler(errorClassifier, resetController, eventLogger);
     }
 }

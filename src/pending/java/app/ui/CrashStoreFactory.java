@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class CrashStoreFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class CrashStoreFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Each call creates a fresh ExceptionStats over the scope's Context and wraps it in a new
      * CrashStoreImpl.
      */
-    public final CrashStore invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final CrashStore invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import app.ui.axo;
 import app.ui.bbx;
 import app.ui.bss;
 import app.ui.bsu;
-import app.ui.ddh;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -83,9 +83,9 @@ public final class CreateMasterPasswordFragment extends LockFragment {
                     // Defaults until the view model emits: an empty password, no tooltip, and
                     // Continue disabled.
                     auh value = axo.getAbbrMonthDayFormat(
-                            (ddh) CreateMasterPasswordFragment.getViewModel(fragment).getPasswordState(), "", composer2, 56);
+                            (LiveData) CreateMasterPasswordFragment.getViewModel(fragment).getPasswordState(), "", composer2, 56);
                     auh value2 = axo.getAbbrMonthDayFormat(
-                            (ddh) CreateMasterPasswordFragment.getViewModel(fragment).getTooltipState(), TooltipKind.None, composer2, 56);
+                            (LiveData) CreateMasterPasswordFragment.getViewModel(fragment).getTooltipState(), TooltipKind.None, composer2, 56);
                     auh value3 = axo.getAbbrMonthDayFormat(
                             CreateMasterPasswordFragment.getViewModel(fragment).getContinueEnabledState(), Boolean.FALSE, composer2, 56);
                     // Passed down so ContinueClickHandler can cancel it before navigating.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+import org.koin.core.Koin;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;

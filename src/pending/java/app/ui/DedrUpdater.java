@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;

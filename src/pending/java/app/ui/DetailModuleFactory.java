@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for PrivacySettingsController. Its sixteen dependencies are resolved inline, and Java
  * evaluates arguments left to right, so each lookup runs in its constructor position.
@@ -13,8 +16,8 @@ final class DetailModuleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object args) {
-        ServiceLocator $this$factory = (ServiceLocator) scope;
-        ComponentArgs it = (ComponentArgs) args;
+        Scope $this$factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter($this$factory, "");
         Preconditions2.checkNotNullParameter(it, "");
         // SubscriptionPresenter and SubscriptionPresenter2 are separate tokens. This controller

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class DevicePasscodeNavigatorFactory extends nif implements nhk {
     public static final DevicePasscodeNavigatorFactory INSTANCE = new DevicePasscodeNavigatorFactory();
@@ -18,13 +18,13 @@ final class DevicePasscodeNavigatorFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) obj2, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) obj2, "");
         // Context and EventLogger have no registration in ComponentInitializer.
         // KeyguardManagerFactory and BooleanFlowProviderFactory resolve them with the same keys.
-        Context context = (Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
-        EventLogger eventLogger = (EventLogger) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+        Context context = (Context) serviceLocator.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
         return new DevicePasscodeNavigator(context, eventLogger);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import androidx.fragment.app.Fragment;
 
 public final class DeviceProtectionScanner implements ButtonTypographySpec {
@@ -24,7 +25,7 @@ public final class DeviceProtectionScanner implements ButtonTypographySpec {
                 var holder = new FragmentHolder(fragmentCheckupdate);
                 // The producer runs here to derive the key and is also handed to the factory, so
                 // it must give equal values on every call.
-                ComponentArgs args = (ComponentArgs) hmLazy.invoke();
+                ParametersHolder args = (ParametersHolder) hmLazy.invoke();
                 // If args is null, String.valueOf turns the key into the literal string "null".
                 yield (IllustrationViewModel) ComponentFactory.lazyViewModel(
                         fragmentCheckupdate,
@@ -32,7 +33,7 @@ public final class DeviceProtectionScanner implements ButtonTypographySpec {
                         null,
                         holder,
                         null,
-                        String.valueOf(args != null ? args.values : null),
+                        String.valueOf(args != null ? args.getValues() : null),
                         hmLazy
                 ).getValue();
             }

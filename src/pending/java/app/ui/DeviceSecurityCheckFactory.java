@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.app.KeyguardManager;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class DeviceSecurityCheckFactory extends nif implements nhk {
     public static final DeviceSecurityCheckFactory INSTANCE = new DeviceSecurityCheckFactory();
@@ -18,12 +18,12 @@ final class DeviceSecurityCheckFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) obj2, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) obj2, "");
         // Resolves the KeyguardManager that KeyguardManagerFactory supplies. ComponentInitializer
         // registers both bindings with pej.Singleton.
-        KeyguardManager keyguardManager = (KeyguardManager) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(KeyguardManager.class), null, null);
+        KeyguardManager keyguardManager = (KeyguardManager) serviceLocator.get(niz.getAbbrMonthDayFormat(KeyguardManager.class), null, null);
         return new DeviceSecurityCheck(keyguardManager);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -92,7 +92,7 @@ public final class DeviceStatusBinder extends UseCase {
              */
             @Override
             public final Object invoke(Object arg) {
-                ((ddo) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
+                ((MediatorLiveData) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
                         .isCompatVectorFromResourcesEnabled(new Outcome.Success(availabilityOf(owner)));
                 return nct.dispatchDisplayHint;
             }
@@ -110,7 +110,7 @@ public final class DeviceStatusBinder extends UseCase {
 
             @Override
             public final Object invoke(Object arg) {
-                ((ddo) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
+                ((MediatorLiveData) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
                         .isCompatVectorFromResourcesEnabled(new Outcome.Success(availabilityOf(owner)));
                 return nct.dispatchDisplayHint;
             }
@@ -146,7 +146,7 @@ public final class DeviceStatusBinder extends UseCase {
         }
 
         cancel.cancel(dcu.getAbbrMonthDayFormat(this.byteRate.observe(nct.dispatchDisplayHint)), (ddp) new SubscriberAdapter((ngt) new ResultHandler(this)));
-        cancel.cancel((ddh) this.dispatcher.cancel, this.profileObserver);
+        cancel.cancel((LiveData) this.dispatcher.cancel, this.profileObserver);
         this.dispatcher.cancel(nct.dispatchDisplayHint);
         counterC = (counterS + 7) % 128;
         if (counterC % 2 != 0) {
@@ -158,8 +158,8 @@ public final class DeviceStatusBinder extends UseCase {
     /**
      * dispatch reads only args[0]. The two codes and the time value have no effect.
      */
-    public static final ddo flowOf(DeviceStatusBinder owner) {
-        return (ddo) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis());
+    public static final MediatorLiveData flowOf(DeviceStatusBinder owner) {
+        return (MediatorLiveData) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis());
     }
 
     public static final class ConstructorMarker {
@@ -202,7 +202,7 @@ public final class DeviceStatusBinder extends UseCase {
 
     private static Object stateOf(DeviceStatusBinder owner) {
         counterC = (counterS + 57) % 128;
-        ddo flow;
+        MediatorLiveData flow;
         if (counterC % 2 != 0) {
             flow = owner.cancel;
             int zero = 41 / 0;

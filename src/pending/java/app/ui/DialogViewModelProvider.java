@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.niz;
 import app.ui.pdk;
-import app.ui.pfa;
 
 /**
  * Lazy initializer for VaultNavigator, looked up by class through the given component with
@@ -17,7 +17,7 @@ import app.ui.pfa;
  * calls it once.
  */
 public final class DialogViewModelProvider extends Lambda implements Function0<VaultNavigator> {
-    private pfa qualifier;
+    private Qualifier qualifier;
     private Function0 parameters;
     private ComponentCallbacks component;
 

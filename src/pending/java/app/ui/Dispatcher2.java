@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.os.SystemClock;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ngt;
@@ -52,12 +52,12 @@ public final class Dispatcher2 extends ResultValidator {
         return null;
     }
 
-    public static final ddo stateFlowOf(Dispatcher2 dispatcher2) {
+    public static final MediatorLiveData stateFlowOf(Dispatcher2 dispatcher2) {
         int zero = 2 % 2;
         int step = branchState + 51;
         branchSeed = step % 128;
         int parity = step % 2;
-        ddo<Outcome<Boolean>> state = dispatcher2.result;
+        MediatorLiveData<Outcome<Boolean>> state = dispatcher2.result;
         int step2 = branchSeed + 49;
         branchState = step2 % 128;
         int parity2 = step2 % 2;
@@ -103,13 +103,13 @@ public final class Dispatcher2 extends ResultValidator {
             nii.isCompatVectorFromResourcesEnabled(unit, "");
             SystemClock.elapsedRealtimeNanos();
             eventDispatcher.refresh(nct.dispatchDisplayHint);
-            result.cancel((ddh) eventDispatcher.profile, observer);
+            result.cancel((LiveData) eventDispatcher.profile, observer);
             int crash = 58 / 0;
         } else {
             nii.isCompatVectorFromResourcesEnabled(unit, "");
             SystemClock.elapsedRealtimeNanos();
             eventDispatcher.refresh(nct.dispatchDisplayHint);
-            result.cancel((ddh) eventDispatcher.profile, observer);
+            result.cancel((LiveData) eventDispatcher.profile, observer);
         }
     }
 

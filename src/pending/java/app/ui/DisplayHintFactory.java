@@ -1,9 +1,9 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
 
 final class DisplayHintFactory extends nif implements nhk {
     public static final DisplayHintFactory INSTANCE = new DisplayHintFactory();
@@ -14,9 +14,9 @@ final class DisplayHintFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // Only the first argument is used; a lookup returning something other than DeviceInfo
         // fails the cast.
-        return new LoggingTask((DeviceInfo) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null));
+        return new LoggingTask((DeviceInfo) single.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null));
     }
 }

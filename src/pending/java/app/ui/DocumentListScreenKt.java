@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.PaddingElement;
@@ -39,24 +45,24 @@ public final class DocumentListScreenKt {
             composer.initSafeBrowsing();
         } else {
             composer.getAbbrMonthDayFormat(-101221098);
-            dej owner = dey.dispatchDisplayHint(composer);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint(composer);
             // The screen cannot resolve its view model without an owner, so it fails fast with
             // IllegalStateException rather than continuing.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, composer);
-            pea koin = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, composer);
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // The Koin application must already be started before this screen composes. Otherwise
             // it throws here.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg scope = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope scope = koin.getScopeRegistry().getRootScope();
             composer.getAbbrMonthDayFormat(-1072256281);
             boolean isNavEntry = owner instanceof dfy;
-            des extras = null;
+            CreationExtras extras = null;
             dfy navEntry;
             if (isNavEntry) {
                 navEntry = (dfy) owner;
@@ -78,7 +84,7 @@ public final class DocumentListScreenKt {
                 }
             }
             nkr viewModelClass = niz.getAbbrMonthDayFormat(DocumentListViewModel.class);
-            dem viewModelStore = owner.getViewModelStore();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             // Extras from the navigation entry win over defaultExtras when both exist.
             dee resolved = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,

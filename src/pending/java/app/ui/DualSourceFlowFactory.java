@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class DualSourceFlowFactory extends Lambda implements Function2 {
     public static final DualSourceFlowFactory INSTANCE = new DualSourceFlowFactory();
 
@@ -9,8 +12,8 @@ final class DualSourceFlowFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // The three dependencies come from the locator in order, but the dispatcher comes straight

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -333,11 +336,11 @@ public final class EditEntryFragment extends LockFragment {
                     // so the collected state starts empty instead of holding the sentinel.
                     Object credentialValue = credentialData.data;
                     StateReader collectAsState = ComposeStateFactory.collectAllAsState(credentialData,
-                            credentialValue == LiveData.NOT_SET ? null : credentialValue, composer, 8);
+                            credentialValue == ddh.getAbbrMonthDayFormat ? null : credentialValue, composer, 8);
                     LiveData saveData = (LiveData) EditEntryFragment.getViewModel(this.fragment).getSaveState();
                     Object saveValue = saveData.data;
                     StateReader collectAsState2 = ComposeStateFactory.collectAllAsState(saveData,
-                            saveValue != LiveData.NOT_SET ? saveValue : null, composer, 8);
+                            saveValue != ddh.getAbbrMonthDayFormat ? saveValue : null, composer, 8);
                     // Both flags read as false until the view model emits.
                     StateReader collectAsState3 = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
                             .getViewModel(this.fragment).getColorState(), Boolean.FALSE, composer, 56);

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
 import app.ui.aqk;
@@ -7,10 +13,7 @@ import app.ui.atk;
 import app.ui.atw;
 import app.ui.axl;
 import app.ui.dee;
-import app.ui.dej;
 import app.ui.del;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
@@ -29,9 +32,6 @@ import app.ui.nte;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qw;
 
 public final class EditorScreenKt {
@@ -216,15 +216,15 @@ public final class EditorScreenKt {
         } else {
             startRestartGroup.getAbbrMonthDayFormat(-101221098);
             dey localViewModelStoreOwner = dey.cancel;
-            dej owner = dey.dispatchDisplayHint(startRestartGroup);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint(startRestartGroup);
             if (owner != null) {
-                des rememberExtras = pdo.isCompatVectorFromResourcesEnabled(owner, startRestartGroup);
-                pee koinHolder = pee.cancel;
-                pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+                CreationExtras rememberExtras = pdo.isCompatVectorFromResourcesEnabled(owner, startRestartGroup);
+                GlobalContext koinHolder = GlobalContext.INSTANCE;
+                Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
-                    pfg rootScope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
                     startRestartGroup.getAbbrMonthDayFormat(-1072256281);
-                    des restorableExtras = null;
+                    CreationExtras restorableExtras = null;
                     dfy backStackEntry;
                     // Only a dfy owner can carry arguments. Any other owner uses rememberExtras.
                     if (owner instanceof dfy) {
@@ -245,7 +245,7 @@ public final class EditorScreenKt {
                         }
                     }
                     nkr classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
-                    dem viewModelStore = owner.getViewModelStore();
+                    ViewModelStore viewModelStore = owner.getViewModelStore();
                     nii.dispatchDisplayHint(viewModelStore, "");
                     // Falls back to rememberExtras when there were no arguments to restore from.
                     dee viewModel = pdu.setBoundsViewOutlineProvider(classOf, viewModelStore, null, restorableExtras == null ? rememberExtras : restorableExtras, null, rootScope, null);

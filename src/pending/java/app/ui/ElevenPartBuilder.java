@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,8 +17,8 @@ final class ElevenPartBuilder extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object locatorArg, Object argsArg) {
-        ServiceLocator serviceLocator = (ServiceLocator) locatorArg;
-        ComponentArgs componentArgs = (ComponentArgs) argsArg;
+        Scope serviceLocator = (Scope) locatorArg;
+        ParametersHolder componentArgs = (ParametersHolder) argsArg;
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
         // All eleven results are held as Object and cast only in the constructor call. A wrong

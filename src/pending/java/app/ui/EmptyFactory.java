@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class EmptyFactory extends Lambda implements Function2 {
 
     public static final EmptyFactory INSTANCE = new EmptyFactory();
@@ -14,8 +17,8 @@ final class EmptyFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         return new ColorFunction();

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import androidx.compose.foundation.BackgroundElement;
@@ -21,26 +27,26 @@ public final class EntryDetailScreenKt {
         } else {
             composer.getAbbrMonthDayFormat(-101221098);
             dey ownerLocal = dey.cancel;
-            dej owner = dey.dispatchDisplayHint(composer);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint(composer);
             // Throws when no owner is available from the composer, before any view model is
             // resolved.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, composer);
-            pee koinPlatform = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, composer);
+            GlobalContext koinPlatform = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             // Throws IllegalStateException when the Koin application has not been started, since
             // the scope below is read from it.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg scope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope scope = koinApplication.getScopeRegistry().getRootScope();
             composer.getAbbrMonthDayFormat(-1072256281);
             // A back stack entry's arguments, when present, replace the default creation extras.
             boolean ownerIsEntry = owner instanceof dfy;
-            des bundleExtras = null;
+            CreationExtras bundleExtras = null;
             dfy backStackEntry;
             if (ownerIsEntry) {
                 backStackEntry = (dfy) owner;
@@ -63,7 +69,7 @@ public final class EntryDetailScreenKt {
                 }
             }
             nkr viewModelClass = niz.getAbbrMonthDayFormat(DocumentPresenter2.class);
-            dem viewModelStore = owner.getViewModelStore();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             dee viewModelBase = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
                     bundleExtras == null ? defaultExtras : bundleExtras, null, scope, null);

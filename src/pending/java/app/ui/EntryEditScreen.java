@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
 import app.ui.aqk;
@@ -9,9 +15,6 @@ import app.ui.axl;
 import app.ui.bvz;
 import app.ui.dee;
 import app.ui.del;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
@@ -27,9 +30,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 
 public final class EntryEditScreen {
     /**
@@ -41,23 +41,23 @@ public final class EntryEditScreen {
         aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(1788572908);
         if (($pressed != 0) || !$composer2.BaseMotionStrategy()) {
             $composer2.getAbbrMonthDayFormat(-101221098);
-            dej viewModelStoreOwner = dey.dispatchDisplayHint($composer2);
+            ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint($composer2);
             // Without an owner there is no ViewModelStore to hold the view model, so this fails at
             // once rather than going on.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException(("No ViewModelStoreOwner was provided via " + "LocalViewModelStoreOwner").toString());
             }
-            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, $composer2);
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, $composer2);
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             // Koin must be started before this screen is shown, because the root scope below comes
             // from that application.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg rootScope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
             $composer2.getAbbrMonthDayFormat(-1072256281);
             Bundle bundle = null;
-            des savedStateExtras = null;
+            CreationExtras savedStateExtras = null;
             // Only a dfy owner can carry default arguments. The Bundle is copied, so the extras
             // built from it do not share the holder's own instance.
             if (viewModelStoreOwner instanceof dfy) {
@@ -71,7 +71,7 @@ public final class EntryEditScreen {
                 }
             }
             nkr viewModelClass = niz.getAbbrMonthDayFormat(EditorViewModel.class);
-            dem viewModelStore = viewModelStoreOwner.getViewModelStore();
+            ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
             // Extras from the copied arguments win. defaultExtras is used when the owner is not a
             // dfy or has no arguments.
             dee viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, savedStateExtras == null ? defaultExtras : savedStateExtras, null, rootScope, null);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -29,9 +32,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 
 /**
  * Compose entry point for the entry editor screen and the content it draws. The composable helpers
@@ -57,14 +57,14 @@ public final class EntryEditorKt2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, composer);
-            pee koinContext = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            GlobalContext koinContext = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             // The container must already be started. Otherwise resolution fails before any view
             // model is touched.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg rootScope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
             composer.startReplaceableGroup(-1072256281);
             CreationExtras navExtras = null;
             // Navigation extras are used only when the owner is a dfy with non-null arguments. In

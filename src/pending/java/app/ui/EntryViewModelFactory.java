@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +41,7 @@ public final class EntryViewModelFactory extends Lambda implements Function0 {
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         // Throws NullPointerException if the fragment returns no default creation extras.
         Intrinsics.checkNotNullExpressionValue(creationExtras, "");
-        ServiceLocator scope = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
+        Scope scope = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
     }
 }

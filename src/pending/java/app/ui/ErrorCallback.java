@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;
 
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -15,9 +15,9 @@ final class ErrorCallback extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(exc, "");
         SystemClock.uptimeMillis();
         exc.getMessage();
-        ddo cancelFlow = FreaGroupPresenter.getCancelFlow(this.presenter);
+        MediatorLiveData cancelFlow = FreaGroupPresenter.getCancelFlow(this.presenter);
         Outcome.Failure failure = new Outcome.Failure(exc);
-        cancelFlow.isCompatVectorFromResourcesEnabled(failure);
+        cancelFlow.setValue(failure);
     }
 
     ErrorCallback(FreaGroupPresenter presenter) {

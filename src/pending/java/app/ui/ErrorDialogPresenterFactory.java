@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds an ErrorDialogPresenter from three scope lookups. The parameters holder is never read.
@@ -18,11 +18,11 @@ final class ErrorDialogPresenterFactory extends nif implements nhk {
     }
 
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        pfg scope = (pfg) scopeArg;
-        pey parametersHolder = (pey) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
         // Lookups run in constructor argument order. A wrong type fails at the cast.
-        return new ErrorDialogPresenter((ReflectiveStringLoader) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ReflectiveStringLoader.class), null, null), (ActionDispatcher) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ActionDispatcher.class), null, null), (EventLogger) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null));
+        return new ErrorDialogPresenter((ReflectiveStringLoader) scope.get(niz.getAbbrMonthDayFormat(ReflectiveStringLoader.class), null, null), (ActionDispatcher) scope.get(niz.getAbbrMonthDayFormat(ActionDispatcher.class), null, null), (EventLogger) scope.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null));
     }
 }

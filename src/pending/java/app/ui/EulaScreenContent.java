@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.axo;
-import app.ui.ddh;
-import app.ui.ddk;
 
 /**
  * Root content of the EULA screen: collects the view model's consent flows and wraps the screen in the app theme.
@@ -35,19 +35,19 @@ final class EulaScreenContent extends Lambda implements Function2 {
             // unchecked until its flow emits.
             State<Boolean> privacyState = axo.getAbbrMonthDayFormat(EulaFragment.getViewModel(this.fragment)
                     .privacyAccepted(), Boolean.FALSE, composer, 56);
-            State<Boolean> termsState = axo.getAbbrMonthDayFormat((ddh) EulaFragment.getViewModel(this.fragment)
+            State<Boolean> termsState = axo.getAbbrMonthDayFormat((LiveData) EulaFragment.getViewModel(this.fragment)
                     .termsAccepted(), Boolean.FALSE, composer, 56);
             Object[] args = new Object[1];
             // args[0] is assigned inside the argument list, before identityHashCode reads it, so
             // the array already holds the view model when rememberCached runs. OnSecondToggle
             // passes the same keys.
-            State<Boolean> analyticsState = axo.getAbbrMonthDayFormat((ddh) (ddk) LegalLinks.rememberCached(args,
+            State<Boolean> analyticsState = axo.getAbbrMonthDayFormat((LiveData) (MutableLiveData) LegalLinks.rememberCached(args,
                     -887600941, 887600942,
                     System.identityHashCode(args[0] = EulaFragment.getViewModel(this.fragment))), Boolean.FALSE,
                     composer, 56);
-            State<Boolean> marketingState = axo.getAbbrMonthDayFormat((ddh) EulaFragment.getViewModel(this.fragment)
+            State<Boolean> marketingState = axo.getAbbrMonthDayFormat((LiveData) EulaFragment.getViewModel(this.fragment)
                     .marketingAccepted(), Boolean.FALSE, composer, 56);
-            State<Boolean> newsletterState = axo.getAbbrMonthDayFormat((ddh) EulaFragment.getViewModel(this.fragment)
+            State<Boolean> newsletterState = axo.getAbbrMonthDayFormat((LiveData) EulaFragment.getViewModel(this.fragment)
                     .newsletterAccepted(), Boolean.FALSE, composer, 56);
             State<Boolean> ageState = axo.getAbbrMonthDayFormat(EulaFragment.getViewModel(this.fragment)
                     .ageConfirmed(), Boolean.FALSE, composer, 56);

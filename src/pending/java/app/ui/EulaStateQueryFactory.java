@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds an EulaStateQuery around the scope's PackageQuery. A lookup result of another type fails
@@ -20,10 +20,10 @@ final class EulaStateQueryFactory extends nif implements nhk {
 
    @Override
    public final Object invoke(Object scopeArg, Object itArg) {
-      pfg scope = (pfg) scopeArg;
-      pey it = (pey) itArg;
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder it = (ParametersHolder) itArg;
       nii.isCompatVectorFromResourcesEnabled(scope, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      return new EulaStateQuery((PackageQuery)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PackageQuery.class), null, null));
+      return new EulaStateQuery((PackageQuery)scope.get(niz.getAbbrMonthDayFormat(PackageQuery.class), null, null));
    }
 }

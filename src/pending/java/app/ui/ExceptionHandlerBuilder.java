@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 /**
@@ -15,8 +17,8 @@ final class ExceptionHandlerBuilder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator factory = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNull(factory, "");
         Preconditions2.checkNotNull(componentArgs, "");
         ProcessGuard processGuard = new ProcessGuard((Context) factory.get(ClassReference.forClass(Context.class), null, null));

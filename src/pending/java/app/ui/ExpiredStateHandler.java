@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 final class ExpiredStateHandler extends Lambda implements Function1 {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import java.util.ArrayList;

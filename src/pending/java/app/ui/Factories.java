@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import java.util.List;
 
 import app.ui.niz;
@@ -27,7 +29,7 @@ final class Factories extends Lambda implements Function1 {
         // ScanController3's provider looks up TaskDispatcher, which is bound further down. No
         // provider is invoked in this method, so that lookup does not run while the bindings are
         // declared.
-        Function2<ServiceLocator, ComponentArgs, Object> provider = ScanController3Factory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider = ScanController3Factory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option2 = ComponentRegistry2.DEFAULT;
 
         // Every binding repeats the same steps: get the factory, pick a scope, use an empty
@@ -49,7 +51,7 @@ final class Factories extends Lambda implements Function1 {
 
         // InfectedFilesFlow and TimestampMapFlow have the same provider shape: one ScanService
         // lookup plus the default coroutine context.
-        Function2<ServiceLocator, ComponentArgs, Object> provider3 = InfectedFilesFlowFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider3 = InfectedFilesFlowFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option4 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory3 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope2 = FactoryHolder.Factory;
@@ -60,7 +62,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain3);
         new Binder2(moduleRegistry, chain3);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider5 = TimestampMapFlowFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider5 = TimestampMapFlowFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option6 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory4 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope3 = FactoryHolder.Factory;
@@ -72,7 +74,7 @@ final class Factories extends Lambda implements Function1 {
         new Binder2(moduleRegistry, chain4);
 
         // RequestMapper is consumed by the ScanStarter binding that follows.
-        Function2<ServiceLocator, ComponentArgs, Object> provider7 = RequestMapperFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider7 = RequestMapperFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option8 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory5 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope4 = FactoryHolder.Factory;
@@ -84,7 +86,7 @@ final class Factories extends Lambda implements Function1 {
         new Binder2(moduleRegistry, chain5);
 
         // ScanStarter resolves ScanService and RequestMapper, the latter bound just above.
-        Function2<ServiceLocator, ComponentArgs, Object> provider9 = ScanStarterFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider9 = ScanStarterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option10 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory6 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope5 = FactoryHolder.Factory;
@@ -96,7 +98,7 @@ final class Factories extends Lambda implements Function1 {
         new Binder2(moduleRegistry, chain6);
 
         // CommandRunner is one of the four types the OnboardingPresenter provider resolves.
-        Function2<ServiceLocator, ComponentArgs, Object> provider11 = CommandRunnerFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider11 = CommandRunnerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option12 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory7 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope6 = FactoryHolder.Factory;
@@ -109,7 +111,7 @@ final class Factories extends Lambda implements Function1 {
 
         // From here through ToggleEmitter, every provider resolves only ScanService and ignores
         // the ComponentArgs beyond the requireNotNull call.
-        Function2<ServiceLocator, ComponentArgs, Object> provider13 = ViewStyleHelperFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider13 = ViewStyleHelperFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option14 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory8 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope7 = FactoryHolder.Factory;
@@ -120,7 +122,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain8);
         new Binder2(moduleRegistry, chain8);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider15 = AntivirusNotifierFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider15 = AntivirusNotifierFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option16 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory9 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope8 = FactoryHolder.Factory;
@@ -131,7 +133,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain9);
         new Binder2(moduleRegistry, chain9);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider17 = InfectedFileObserverFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider17 = InfectedFileObserverFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option18 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory10 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope9 = FactoryHolder.Factory;
@@ -142,7 +144,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain10);
         new Binder2(moduleRegistry, chain10);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider19 = ScanReportFlowFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider19 = ScanReportFlowFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option20 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory11 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope10 = FactoryHolder.Factory;
@@ -153,7 +155,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain11);
         new Binder2(moduleRegistry, chain11);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider21 = ScanController4Factory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider21 = ScanController4Factory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option22 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory12 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope11 = FactoryHolder.Factory;
@@ -164,7 +166,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain12);
         new Binder2(moduleRegistry, chain12);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider23 = ResponseSourceFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider23 = ResponseSourceFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option24 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory13 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope12 = FactoryHolder.Factory;
@@ -175,7 +177,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain13);
         new Binder2(moduleRegistry, chain13);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider25 = LayoutHelperFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider25 = LayoutHelperFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option26 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory14 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope13 = FactoryHolder.Factory;
@@ -186,7 +188,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain14);
         new Binder2(moduleRegistry, chain14);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider27 = ScanHistoryStarterFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider27 = ScanHistoryStarterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option28 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory15 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope14 = FactoryHolder.Factory;
@@ -197,7 +199,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain15);
         new Binder2(moduleRegistry, chain15);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider29 = HistoryProviderFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider29 = HistoryProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option30 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory16 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope15 = FactoryHolder.Factory;
@@ -208,7 +210,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain16);
         new Binder2(moduleRegistry, chain16);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider31 = HeightProviderFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider31 = HeightProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option32 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory17 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope16 = FactoryHolder.Factory;
@@ -219,7 +221,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain17);
         new Binder2(moduleRegistry, chain17);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider33 = CountProviderFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider33 = CountProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option34 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory18 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope17 = FactoryHolder.Factory;
@@ -230,7 +232,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain18);
         new Binder2(moduleRegistry, chain18);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider35 = ChipFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider35 = ChipFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option36 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory19 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope18 = FactoryHolder.Factory;
@@ -243,7 +245,7 @@ final class Factories extends Lambda implements Function1 {
 
         // ToggleEmitter is also resolved by the OnboardingPresenter provider near the end of this
         // method.
-        Function2<ServiceLocator, ComponentArgs, Object> provider37 = ToggleEmitterFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider37 = ToggleEmitterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option38 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory20 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope19 = FactoryHolder.Factory;
@@ -256,7 +258,7 @@ final class Factories extends Lambda implements Function1 {
 
         // AvailabilityProvider is shared. AvailabilityController, ThreatController and
         // ScanFlowProvider all resolve it, so changing this binding affects all three.
-        Function2<ServiceLocator, ComponentArgs, Object> provider39 = AvailabilityProviderFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider39 = AvailabilityProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option40 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory21 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope20 = FactoryHolder.Factory;
@@ -269,7 +271,7 @@ final class Factories extends Lambda implements Function1 {
 
         // Card is the only input of ScanHistoryLoader, which ThreatController and ScanPresenter in
         // turn resolve.
-        Function2<ServiceLocator, ComponentArgs, Object> provider41 = CardFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider41 = CardFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option42 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory22 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope21 = FactoryHolder.Factory;
@@ -280,7 +282,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain22);
         new Binder2(moduleRegistry, chain22);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider43 = ScanHistoryObserverFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider43 = ScanHistoryObserverFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option44 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory23 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope22 = FactoryHolder.Factory;
@@ -291,7 +293,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain23);
         new Binder2(moduleRegistry, chain23);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider45 = ScanHistoryLookupFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider45 = ScanHistoryLookupFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option46 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory24 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope23 = FactoryHolder.Factory;
@@ -305,7 +307,7 @@ final class Factories extends Lambda implements Function1 {
         // AvailabilityController resolves ToggleController, bound later, and AvailabilityProvider,
         // bound earlier. Declaration order does not matter here, since no provider is called
         // during declaration.
-        Function2<ServiceLocator, ComponentArgs, Object> provider47 = AvailabilityControllerFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider47 = AvailabilityControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option48 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory25 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope24 = FactoryHolder.Factory;
@@ -318,7 +320,7 @@ final class Factories extends Lambda implements Function1 {
 
         // ThreatController resolves six types, including ScanHistoryLoader, which is declared
         // right after it, and AvailabilityProvider from above.
-        Function2<ServiceLocator, ComponentArgs, Object> provider49 = ThreatControllerFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider49 = ThreatControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option50 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory26 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope25 = FactoryHolder.Factory;
@@ -329,7 +331,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain26);
         new Binder2(moduleRegistry, chain26);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider51 = ScanHistoryLoaderFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider51 = ScanHistoryLoaderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option52 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory27 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope26 = FactoryHolder.Factory;
@@ -341,7 +343,7 @@ final class Factories extends Lambda implements Function1 {
         new Binder2(moduleRegistry, chain27);
 
         // ScanPresenter resolves ScanHistoryLoader rather than ScanService.
-        Function2<ServiceLocator, ComponentArgs, Object> provider53 = ScanPresenterFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider53 = ScanPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option54 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory28 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope27 = FactoryHolder.Factory;
@@ -354,7 +356,7 @@ final class Factories extends Lambda implements Function1 {
 
         // This binding alone picks the Singleton scope and is the only one paired with the frozen
         // check below.
-        Function2<ServiceLocator, ComponentArgs, Object> provider55 = ScanStatePresenterFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider55 = ScanStatePresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option56 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory29 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope28 = FactoryHolder.Singleton;
@@ -372,7 +374,7 @@ final class Factories extends Lambda implements Function1 {
         }
         new Binder2(moduleRegistry, chain29);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider57 = StatusPresenterFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider57 = StatusPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option58 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory30 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope29 = FactoryHolder.Factory;
@@ -383,7 +385,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain30);
         new Binder2(moduleRegistry, chain30);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider59 = ScanPresenter2Factory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider59 = ScanPresenter2Factory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option60 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory31 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope30 = FactoryHolder.Factory;
@@ -395,7 +397,7 @@ final class Factories extends Lambda implements Function1 {
         new Binder2(moduleRegistry, chain31);
 
         // TaskDispatcher is resolved by ScanController3, the first binding in this method.
-        Function2<ServiceLocator, ComponentArgs, Object> provider61 = TaskDispatcherFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider61 = TaskDispatcherFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option62 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory32 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope31 = FactoryHolder.Factory;
@@ -407,7 +409,7 @@ final class Factories extends Lambda implements Function1 {
         new Binder2(moduleRegistry, chain32);
 
         // ToggleController is resolved by the AvailabilityController provider.
-        Function2<ServiceLocator, ComponentArgs, Object> provider63 = ToggleControllerFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider63 = ToggleControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option64 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory33 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope32 = FactoryHolder.Factory;
@@ -418,7 +420,7 @@ final class Factories extends Lambda implements Function1 {
         moduleRegistry.register(chain33);
         new Binder2(moduleRegistry, chain33);
 
-        Function2<ServiceLocator, ComponentArgs, Object> provider65 = EventForwarderFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider65 = EventForwarderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option66 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory34 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope33 = FactoryHolder.Factory;
@@ -431,7 +433,7 @@ final class Factories extends Lambda implements Function1 {
 
         // ScanFlowProvider also resolves AvailabilityProvider and takes the default coroutine
         // context.
-        Function2<ServiceLocator, ComponentArgs, Object> provider67 = ScanFlowProviderFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider67 = ScanFlowProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option68 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory35 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope34 = FactoryHolder.Factory;
@@ -444,7 +446,7 @@ final class Factories extends Lambda implements Function1 {
 
         // OnboardingPresenter resolves three types bound in this method: ScanController3,
         // ToggleEmitter and CommandRunner.
-        Function2<ServiceLocator, ComponentArgs, Object> provider69 = OnboardingPresenterFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider69 = OnboardingPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option70 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory36 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope35 = FactoryHolder.Factory;
@@ -457,7 +459,7 @@ final class Factories extends Lambda implements Function1 {
 
         // ThreatNotifier resolves the same ScanService, NotificationHelper and AppConfig as
         // ScanStatePresenter, but it stays Factory-scoped.
-        Function2<ServiceLocator, ComponentArgs, Object> provider71 = ThreatNotifierFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, Object> provider71 = ThreatNotifierFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option72 = ComponentRegistry2.DEFAULT;
         ComponentFactory2 factory37 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope36 = FactoryHolder.Factory;

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds FallbackResolver. DeviceInfo is resolved first so that the optional state flow lookup can
  * be skipped.
@@ -13,8 +16,8 @@ final class FallbackResolverFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator componentRegistry = (ServiceLocator) obj;
-        ComponentArgs parameters = (ComponentArgs) obj2;
+        Scope componentRegistry = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(componentRegistry, "");
         Preconditions2.checkNotNullParameter(parameters, "");
         boolean isSupported = ((DeviceInfo) componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).isSupported();

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.MutableLiveData;
 final class FalseSubjectProvider extends Lambda implements Function0 {
     public static final FalseSubjectProvider INSTANCE = new FalseSubjectProvider();
 
@@ -10,7 +12,7 @@ final class FalseSubjectProvider extends Lambda implements Function0 {
         MutableLiveData subject = new MutableLiveData();
         Boolean value = Boolean.FALSE;
         Intrinsics.isCompatVectorFromResourcesEnabled(subject, "");
-        subject.dispatchDisplayHint(value);
+        subject.postValue(value);
         return subject;
     }
 

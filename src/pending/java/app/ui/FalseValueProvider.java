@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.MutableLiveData;
 final class FalseValueProvider extends Lambda implements Function0 {
     public static final FalseValueProvider INSTANCE = new FalseValueProvider();
 
@@ -10,7 +12,7 @@ final class FalseValueProvider extends Lambda implements Function0 {
         MutableLiveData state = new MutableLiveData();
         Boolean initialValue = Boolean.FALSE;
         Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
-        state.dispatchDisplayHint(initialValue);
+        state.postValue(initialValue);
         return state;
     }
 

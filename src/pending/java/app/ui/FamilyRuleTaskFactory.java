@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
@@ -20,8 +22,8 @@ final class FamilyRuleTaskFactory extends LambdaBase implements BinaryFunction {
         // Everything is caught and rethrown unchanged, so the original exception, not a wrapper,
         // reaches the caller.
         try {
-            DependencyScope scope = (DependencyScope) scopeArg;
-            ComponentArgs params = (ComponentArgs) paramsArg;
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder params = (ParametersHolder) paramsArg;
             EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
             HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
             // The three parameters are matched by type, so only one String can be told apart.

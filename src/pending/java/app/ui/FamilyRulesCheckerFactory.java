@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a FamilyRulesChecker from DeviceInfo and PermissionStateMapper. The component arguments
  * are checked but never read.
  */
-final class FamilyRulesCheckerFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, FamilyRulesChecker> {
+final class FamilyRulesCheckerFactory extends Lambda implements Function2<Scope, ParametersHolder, FamilyRulesChecker> {
     public static final FamilyRulesCheckerFactory INSTANCE = new FamilyRulesCheckerFactory();
 
     FamilyRulesCheckerFactory() {
@@ -15,13 +17,13 @@ final class FamilyRulesCheckerFactory extends Lambda implements Function2<Servic
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final FamilyRulesChecker invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+    public final FamilyRulesChecker invoke(Scope serviceLocator, ParametersHolder componentArgs) {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
-        DeviceInfo deviceInfo = (DeviceInfo) serviceLocator.resolve(ClassReference.of(DeviceInfo.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null);
         // DeviceInfo is cast at once, but PermissionStateMapper only at construction. Both
         // resolves run before either object is used.
-        Object objResolve2 = serviceLocator.resolve(ClassReference.of(PermissionStateMapper.class), null, null);
+        Object objResolve2 = serviceLocator.get(ClassReference.of(PermissionStateMapper.class), null, null);
         return new FamilyRulesChecker(deviceInfo, (PermissionStateMapper) objResolve2);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.os.Bundle;
 import android.widget.ExpandableListView;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -27,15 +27,15 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
      * Writable holders for the card state and title id. updateCardState is the method here that
      * pushes new values into them.
      */
-    private final ddo<CardState> mutableCardState;
-    private final ddo<Integer> mutableTitleId;
+    private final MediatorLiveData<CardState> mutableCardState;
+    private final MediatorLiveData<Integer> mutableTitleId;
 
     /**
      * The constructor gives these the same objects as the two writable fields, so readers see
      * every update, typed only as ddh.
      */
-    private final ddh<CardState> cardState;
-    private final ddh<Integer> titleId;
+    private final LiveData<CardState> cardState;
+    private final LiveData<Integer> titleId;
     /**
      * Both flags start false, so updateCardState reports DISABLED until a session result sets
      * isEnabled to true.
@@ -117,18 +117,18 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
         this.navigationUseCase = navigationUseCase;
         this.eventLogger = eventLogger;
 
-        ddo<CardState> mutableStateFlow = new ddo<>();
+        MediatorLiveData<CardState> mutableStateFlow = new MediatorLiveData<>();
         this.mutableCardState = mutableStateFlow;
 
-        ddo<Integer> mutableTitleId = new ddo<>();
+        MediatorLiveData<Integer> mutableTitleId = new MediatorLiveData<>();
         this.mutableTitleId = mutableTitleId;
 
         this.cardState = mutableStateFlow;
         this.titleId = mutableTitleId;
 
         // observe session to determine enabled/disabled status
-        ddh sessionStateFlow = (ddh) sessionSubscriber.status;
-        ddo<Integer> localModifiableTitle = mutableTitleId;
+        LiveData sessionStateFlow = (LiveData) sessionSubscriber.status;
+        MediatorLiveData<Integer> localModifiableTitle = mutableTitleId;
 
         // Receives the session Outcome<Boolean>. OutcomeKt.handle sends a success value to
         // SessionToggleHandler (set isEnabled, then refresh) and an exception to ErrorHandler,
@@ -241,14 +241,14 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
         }
 
         SessionListener sessionListener = new SessionListener(this);
-        localModifiableTitle.cancel(sessionStateFlow, (ddp) new CallbackWrapper((ngt) sessionListener));
+        localModifiableTitle.addSource(sessionStateFlow, (ddp) new CallbackWrapper((ngt) sessionListener));
 
         sessionSubscriber.request(nct.dispatchDisplayHint);
 
         NavigationCheck navigation = navigationCheck;
-        ddh navigationStateFlow = (ddh) navigation.result;
+        LiveData navigationStateFlow = (LiveData) navigation.result;
         NavigationListener navigationListener = new NavigationListener(this);
-        localModifiableTitle.cancel(navigationStateFlow, (ddp) new CallbackWrapper((ngt) navigationListener));
+        localModifiableTitle.addSource(navigationStateFlow, (ddp) new CallbackWrapper((ngt) navigationListener));
 
         // The result arrives on navigation.result and is handled by NavigationListener.
         navigation.check(FeatureType.IDP);
@@ -264,7 +264,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
         int step = flowStep + 27;
         flowIndex = step % 128;
         int parity = step % 2;
-        ddh<Integer> currentTitleId = presenter.titleId;
+        LiveData<Integer> currentTitleId = presenter.titleId;
         if (parity != 0) {
             throw null;
         }
@@ -278,13 +278,13 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
                 '\u3ae6', '\u3aef', '\u3ae3', '\u3adf'};
     }
 
-    public final ddh<CardState> getCardState() {
+    public final LiveData<CardState> getCardState() {
         int unused = 2 % 2;
         int step = flowStep;
         int currentStateValue = step + 121;
         flowIndex = currentStateValue % 128;
         int unused2 = currentStateValue % 2;
-        ddh<CardState> currentState = cardState;
+        LiveData<CardState> currentState = cardState;
         int nextState = step + 11;
         flowIndex = nextState % 128;
         if (nextState % 2 != 0) {
@@ -297,8 +297,8 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
      * Returns the titleId field through dispatch. Dispatch ignores its three int arguments and
      * reads only args[0].
      */
-    public final ddh<Integer> getTitleId() {
-        return (ddh) dispatch(new Object[]{this}, -1517566788, 1517566788, System.identityHashCode(this));
+    public final LiveData<Integer> getTitleId() {
+        return (LiveData) dispatch(new Object[]{this}, -1517566788, 1517566788, System.identityHashCode(this));
     }
 
     /**
@@ -312,27 +312,27 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
             int nextState = flowIndex + 89;
             flowStep = nextState % 128;
             int unused3 = nextState % 2;
-            mutableCardState.dispatchDisplayHint(CardState.DISABLED);
+            mutableCardState.postValue(CardState.DISABLED);
             // resource id of the disabled title
-            mutableTitleId.isCompatVectorFromResourcesEnabled(Integer.valueOf(2132019284));
+            mutableTitleId.setValue(Integer.valueOf(2132019284));
             return;
         }
 
         if (isAvenue) {
-            mutableCardState.dispatchDisplayHint(CardState.ACTIVE);
-            mutableTitleId.isCompatVectorFromResourcesEnabled((Integer) null);
+            mutableCardState.postValue(CardState.ACTIVE);
+            mutableTitleId.setValue((Integer) null);
             return;
         }
 
         int nextState2 = flowIndex + 97;
         flowStep = nextState2 % 128;
         if (nextState2 % 2 == 0) {
-            mutableCardState.dispatchDisplayHint(CardState.INACTIVE);
-            mutableTitleId.isCompatVectorFromResourcesEnabled((Integer) null);
+            mutableCardState.postValue(CardState.INACTIVE);
+            mutableTitleId.setValue((Integer) null);
             throw null;
         }
-        mutableCardState.dispatchDisplayHint(CardState.INACTIVE);
-        mutableTitleId.isCompatVectorFromResourcesEnabled((Integer) null);
+        mutableCardState.postValue(CardState.INACTIVE);
+        mutableTitleId.setValue((Integer) null);
     }
 
     /**
@@ -347,7 +347,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
         resolveState: {
             int nextState;
             if (currentState % 2 != 0) {
-                cardStateValue = mutableCardState.dispatchDisplayHint;
+                cardStateValue = mutableCardState.getValue();
                 Object notSet = ddh.getAbbrMonthDayFormat;
                 int unused2 = 91 / 0;
                 if (cardStateValue != notSet) {
@@ -357,7 +357,7 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
                     break resolveState;
                 }
             } else {
-                cardStateValue = mutableCardState.dispatchDisplayHint;
+                cardStateValue = mutableCardState.getValue();
                 // A stored value equal to ddh.getAbbrMonthDayFormat is turned into null below.
                 // Null is not DISABLED, so such a click still navigates.
                 if (cardStateValue != ddh.getAbbrMonthDayFormat) {

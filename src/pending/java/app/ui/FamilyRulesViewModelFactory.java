@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds FamilyRulesViewModel from AudioPermissionGate and ChildUserChecker, looked up in
@@ -17,11 +17,11 @@ final class FamilyRulesViewModelFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        pfg provider = (pfg) receiver;
+        Scope provider = (Scope) receiver;
         nii.isCompatVectorFromResourcesEnabled(provider, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) parameters, "");
-        Object audioPermissionGate = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AudioPermissionGate.class), null, null);
-        Object childUserChecker = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ChildUserChecker.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) parameters, "");
+        Object audioPermissionGate = provider.get(niz.getAbbrMonthDayFormat(AudioPermissionGate.class), null, null);
+        Object childUserChecker = provider.get(niz.getAbbrMonthDayFormat(ChildUserChecker.class), null, null);
         return new FamilyRulesViewModel((AudioPermissionGate) audioPermissionGate, (ChildUserChecker) childUserChecker);
     }
 

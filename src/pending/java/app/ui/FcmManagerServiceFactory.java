@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import com.telteno.ucf.services.push.fcm.FcmManager;
@@ -13,14 +15,14 @@ final class FcmManagerServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds the Locator as a PushRegistrar2. One FcmHolder is created per call and handed to both
      * FcmManager and PushRegistrar2, so the two share it.
      */
-    public final Locator invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final Locator invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);

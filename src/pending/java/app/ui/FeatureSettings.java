@@ -1,20 +1,21 @@
 package app.ui;
 
-import app.ui.ddh;
 
+
+import androidx.lifecycle.LiveData;
 /**
  * Each flag pairs an observable flow with a setter; dispose is inherited.
  */
 public interface FeatureSettings extends ProgressListener, ContentScrimAware {
-    public abstract ddh<Boolean> isEnabledFlow();
+    public abstract LiveData<Boolean> isEnabledFlow();
 
     public abstract boolean isEnabled();
 
-    public abstract ddh<Boolean> getActiveFlow();
+    public abstract LiveData<Boolean> getActiveFlow();
 
     public abstract void setActive(boolean active);
 
-    public abstract ddh<Boolean> getVisibleFlow();
+    public abstract LiveData<Boolean> getVisibleFlow();
 
     public abstract void setVisible(boolean visible);
 

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.view.View;
 
-import app.ui.ddo;
 import app.ui.myl;
 import app.ui.myr;
 import app.ui.nct;
@@ -18,11 +18,11 @@ public final class FeedLoader extends UseCase {
 
     private final myl feedObserver;
 
-    public static final ddo getCancelFlow(FeedLoader $this) {
+    public static final MediatorLiveData getCancelFlow(FeedLoader $this) {
         int i = 2 % 2;
         stateIndex = (hintIndex + 17) % 128;
         int i2 = stateIndex % 2;
-        ddo<Outcome<Item>> result = $this.result;
+        MediatorLiveData<Outcome<Item>> result = $this.result;
         stateIndex = (hintIndex + 63) % 128;
         int i3 = stateIndex % 2;
         return result;

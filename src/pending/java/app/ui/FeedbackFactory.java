@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -18,16 +20,16 @@ final class FeedbackFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ServiceLocator locator = (ServiceLocator) o;
-        ComponentArgs args = (ComponentArgs) o1;
+        Scope locator = (Scope) o;
+        ParametersHolder args = (ParametersHolder) o1;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
-        DeviceInfo deviceInfo = (DeviceInfo) locator.resolve(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null);
+        Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) locator.get(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null);
         // This uses the same type and null arguments as the context lookup above. The emailer
         // receives this value.
-        Context activity = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
-        String supportAddress = ((DeviceInfo) locator.resolve(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null)).getSupportEmail();
+        Context activity = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
+        String supportAddress = ((DeviceInfo) locator.get(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null)).getSupportEmail();
         String productName = deviceInfo.getAppName();
         int appVersion = AppInfo.getVersionCode(context);
         // The reseller name is a fixed literal and is passed as the last argument, after the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +19,8 @@ final class FifteenPartBuilder extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object locatorArg, Object argsArg) {
-        ServiceLocator serviceLocator = (ServiceLocator) locatorArg;
-        ComponentArgs componentArgs = (ComponentArgs) argsArg;
+        Scope serviceLocator = (Scope) locatorArg;
+        ParametersHolder componentArgs = (ParametersHolder) argsArg;
         // Both arguments are checked before any lookup, so a null argument fails here rather than
         // partway through resolution.
         Preconditions2.checkNotNull(serviceLocator, "");

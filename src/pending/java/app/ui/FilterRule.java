@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.text.TextUtils;
 import android.view.MotionEvent;
-import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ngr;
@@ -72,9 +72,9 @@ public abstract class FilterRule extends NamedRequest {
         int n3 = n2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         MotionEvent.axisFromString("");
-        this.result.cancel((ddh) this.settingsStore.state, this.enabledObserver);
+        this.result.cancel((LiveData) this.settingsStore.state, this.enabledObserver);
         this.settingsStore.refresh(nct.dispatchDisplayHint);
-        this.result.cancel((ddh) this.stateStore.state, this.lockObserver);
+        this.result.cancel((LiveData) this.stateStore.state, this.lockObserver);
         this.stateStore.refresh(nct.dispatchDisplayHint);
         int n4 = counter + 113;
         seed = n4 % 128;
@@ -91,7 +91,7 @@ public abstract class FilterRule extends NamedRequest {
         int n3 = n2 % 2;
         // The capability is always wrapped in Outcome.Success, so no failure ever reaches result
         // from here.
-        ddh target = this.result;
+        LiveData target = this.result;
         String name = this.getFeatureName();
         Boolean isEnabled = this.enabled;
         Boolean expected = Boolean.TRUE;
@@ -108,7 +108,7 @@ public abstract class FilterRule extends NamedRequest {
             active = false;
         }
         Capability capability = new Capability(name, active);
-        target.isCompatVectorFromResourcesEnabled(new Outcome.Success(capability));
+        target.setValue(new Outcome.Success(capability));
         int n5 = seed + 79;
         counter = n5 % 128;
         int n6 = n5 % 2;

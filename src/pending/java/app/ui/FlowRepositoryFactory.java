@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class FlowRepositoryFactory extends nif implements nhk {
     public static final FlowRepositoryFactory INSTANCE = new FlowRepositoryFactory();
@@ -16,12 +16,12 @@ final class FlowRepositoryFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) obj2, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) obj2, "");
         // Receives the DeviceProtectionGate that BooleanFlowProviderFactory returns, because that
         // object is registered under the BooleanFlowProvider key.
-        BooleanFlowProvider booleanFlowProvider = (BooleanFlowProvider) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BooleanFlowProvider.class), null, null);
+        BooleanFlowProvider booleanFlowProvider = (BooleanFlowProvider) serviceLocator.get(niz.getAbbrMonthDayFormat(BooleanFlowProvider.class), null, null);
         return new FlowRepository(booleanFlowProvider);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,9 +28,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qw;
 
 public final class FormScreenKt {
@@ -54,14 +54,14 @@ public final class FormScreenKt {
             // These are the owner's own extras. They are used unless the entry's arguments supply
             // others.
             CreationExtras extras = pdo.isCompatVectorFromResourcesEnabled(owner, composer2);
-            pee koinContext = pee.cancel;
-            pea koin = pee.isCompatVectorFromResourcesEnabled;
+            GlobalContext koinContext = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
 
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
 
-            pfg scope = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope scope = koin.getScopeRegistry().getRootScope();
             composer2.startReplaceableGroup(-1072256281);
             CreationExtras entryExtras = null;
             dfy entry;

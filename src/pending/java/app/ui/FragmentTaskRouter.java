@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import androidx.fragment.app.Fragment;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;

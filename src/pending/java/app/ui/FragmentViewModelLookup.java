@@ -1,26 +1,26 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Resolves SuggestionsLockViewModel in the store of the owner that storeOwnerProvider returns. It
  * uses the fragment's default creation extras and the scope pdk derives from the fragment.
  */
 public final class FragmentViewModelLookup extends nif implements ngr {
-    private pfa componentFactory;
+    private Qualifier componentFactory;
     private Fragment fragment;
     private ngr extrasProvider;
     private ngr scopeProvider;
@@ -30,9 +30,9 @@ public final class FragmentViewModelLookup extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
         // The provider must return a dej, or this cast throws ClassCastException.
-        dem store = ((dej) this.storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
-        des extras = fragment.getDefaultViewModelCreationExtras();
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        ViewModelStore store = ((ViewModelStoreOwner) this.storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(
                 niz.getAbbrMonthDayFormat(SuggestionsLockViewModel.class),
                 store,

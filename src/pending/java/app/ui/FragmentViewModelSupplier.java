@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -14,15 +16,13 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Lazy initializer for the presenter. It runs at most once per Lazy instance.
  */
 public final class FragmentViewModelSupplier extends Lambda implements Function0 {
    private Fragment fragment;
-   private pfa qualifier;
+   private Qualifier qualifier;
    private Function0 ownerSupplier;
    private Function0 extrasSupplier;
    private Function0 parametersSupplier;
@@ -36,7 +36,7 @@ public final class FragmentViewModelSupplier extends Lambda implements Function0
       // Creation extras always come from the fragment's defaults.
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       nii.dispatchDisplayHint(extras, "");
-      pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+      Scope scope = pdk.axK_((ComponentCallbacks) fragment);
       return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsPresenter2.class), viewModelStore, (String) null, extras, null, scope, null);
    }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nii;
@@ -44,7 +44,7 @@ public final class FreaGroupPresenter extends UseCase {
         super.onReset();
     }
 
-    public static final ddo getCancelFlow(FreaGroupPresenter presenter) {
+    public static final MediatorLiveData getCancelFlow(FreaGroupPresenter presenter) {
         return presenter.result;
     }
 }

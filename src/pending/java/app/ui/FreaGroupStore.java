@@ -1,19 +1,19 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
-import app.ui.ddh;
 import app.ui.nsl;
 
 public interface FreaGroupStore extends ContentScrimAware {
-    public abstract ddh<Boolean> isReady();
+    public abstract LiveData<Boolean> isReady();
 
     /**
      * force is passed through as given; results pair group data with ErrorResponse.
      */
     public abstract nsl<Result<FreaGroupData, ErrorResponse>> observeGroups(boolean force);
 
-    public abstract ddh<FreaGroupData> getGroupData();
+    public abstract LiveData<FreaGroupData> getGroupData();
 
     public abstract void setGroupName(String groupName);
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link ActivationRuleFunction}.
  */
@@ -13,14 +16,14 @@ final class GateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         // ActivationRuleFunction needs only PushMessageStore. PairItemFactory resolves this type
         // as the first argument of CharTableGate.
         return new ActivationRuleFunction(
-                (PushMessageStore) single.resolve(
+                (PushMessageStore) single.get(
                         KotlinClasses.kotlinClass(PushMessageStore.class), null, null));
     }
 }

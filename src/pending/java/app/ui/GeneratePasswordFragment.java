@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -13,9 +15,7 @@ import app.ui.aqk;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
-import app.ui.ddh;
 import app.ui.ddp;
-import app.ui.ddy;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -396,9 +396,9 @@ public final class GeneratePasswordFragment extends LockFragment {
         if (previousEntry != null) {
             int i2 = flowCounter + 37;
             flowIndex = i2 % 128;
-            ddy savedState;
+            SavedStateHandle savedState;
             if (i2 % 2 != 0) {
-                savedState = (ddy) previousEntry.getDrawableState.getAbbrMonthDayFormat();
+                savedState = (SavedStateHandle) previousEntry.getDrawableState.getAbbrMonthDayFormat();
                 int i3 = 98 / 0;
                 if (savedState == null) {
                     Context context = getContext();
@@ -407,7 +407,7 @@ public final class GeneratePasswordFragment extends LockFragment {
                     return;
                 }
             } else {
-                savedState = (ddy) previousEntry.getDrawableState.getAbbrMonthDayFormat();
+                savedState = (SavedStateHandle) previousEntry.getDrawableState.getAbbrMonthDayFormat();
                 if (savedState == null) {
                     Context context = getContext();
                     Preconditions2.setBoundsViewOutlineProvider(context, "");
@@ -426,7 +426,7 @@ public final class GeneratePasswordFragment extends LockFragment {
             Preconditions2.isCompatVectorFromResourcesEnabled(obj);
             // The previous screen has to read this exact key. A sentinel value is passed on as
             // null.
-            savedState.dispatchDisplayHint("generated_password", obj);
+            savedState.set("generated_password", obj);
         }
         Context context = getContext();
         Preconditions2.setBoundsViewOutlineProvider(context, "");
@@ -462,22 +462,22 @@ public final class GeneratePasswordFragment extends LockFragment {
                 }
                 composer.canAdjustIndicatorPadding();
                 VaultSession vaultSession2 = (VaultSession) trackHeight;
-                ddh stateFlow = (ddh) GeneratePasswordFragment.viewModelOf(this.fragment).password;
-                Object obj3 = stateFlow.dispatchDisplayHint;
+                LiveData stateFlow = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).password;
+                Object obj3 = stateFlow.getValue();
                 // Each stream starts from its current value, or from null while it still holds the
                 // sentinel.
                 AnimationState2 passwordState = axo.getAbbrMonthDayFormat(stateFlow, obj3 == ddh.getAbbrMonthDayFormat ? null : obj3, composer, 8);
-                ddh stateFlow2 = (ddh) GeneratePasswordFragment.viewModelOf(this.fragment).parameters;
-                Object obj4 = stateFlow2.dispatchDisplayHint;
+                LiveData stateFlow2 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).parameters;
+                Object obj4 = stateFlow2.getValue();
                 AnimationState2 parametersState = axo.getAbbrMonthDayFormat(stateFlow2, obj4 == ddh.getAbbrMonthDayFormat ? null : obj4, composer, 8);
-                ddh stateFlow3 = (ddh) GeneratePasswordFragment.viewModelOf(this.fragment).attachment;
-                Object obj5 = stateFlow3.dispatchDisplayHint;
+                LiveData stateFlow3 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).attachment;
+                Object obj5 = stateFlow3.getValue();
                 AnimationState2 attachmentState = axo.getAbbrMonthDayFormat(stateFlow3, obj5 == ddh.getAbbrMonthDayFormat ? null : obj5, composer, 8);
-                ddh stateFlow4 = (ddh) GeneratePasswordFragment.viewModelOf(this.fragment).showMessage;
-                Object obj6 = stateFlow4.dispatchDisplayHint;
+                LiveData stateFlow4 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).showMessage;
+                Object obj6 = stateFlow4.getValue();
                 AnimationState2 showMessageState = axo.getAbbrMonthDayFormat(stateFlow4, obj6 == ddh.getAbbrMonthDayFormat ? null : obj6, composer, 8);
-                ddh stateFlow5 = (ddh) GeneratePasswordFragment.viewModelOf(this.fragment).showDiscardDialog;
-                Object obj7 = stateFlow5.dispatchDisplayHint;
+                LiveData stateFlow5 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).showDiscardDialog;
+                Object obj7 = stateFlow5.getValue();
                 AnimationState2 showDiscardDialogState = axo.getAbbrMonthDayFormat(stateFlow5, obj7 == ddh.getAbbrMonthDayFormat ? null : obj7, composer, 8);
                 ThemeTokensKt.appTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 908449915, new ContentComposerBody(this.fragment, vaultSession2, passwordState, parametersState, attachmentState, showMessageState, showDiscardDialogState)), composer, 384, 3);
             }

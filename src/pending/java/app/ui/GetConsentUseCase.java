@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.ddh;
 
 public final class GetConsentUseCase extends SafeUseCase {
     private final ScreenController screenController;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -169,7 +170,7 @@ public final class GetStartedFragment extends BaseFragment {
                 } else {
                     // The view model's state flow is passed with Boolean.FALSE as the value given
                     // before any emission.
-                    auh state = axo.getAbbrMonthDayFormat((ddh) ((GetStartedViewModel) GetStartedFragment.resolveViewModel(new Object[]{fragment},
+                    auh state = axo.getAbbrMonthDayFormat((LiveData) ((GetStartedViewModel) GetStartedFragment.resolveViewModel(new Object[]{fragment},
                             1322611412, -1322611412, (int) System.currentTimeMillis())).getStateFlow(),
                             Boolean.FALSE, composer, 56);
                     ThemeTokensKt.AppTheme(null, false,

@@ -1,9 +1,9 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
 
 final class GlobalStateFactory extends nif implements nhk {
     public static final GlobalStateFactory INSTANCE = new GlobalStateFactory();
@@ -16,9 +16,9 @@ final class GlobalStateFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // Only obj is read; a lookup returning anything but Resettable fails the cast with
         // ClassCastException.
-        return new DelegateFunction((Resettable) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Resettable.class), null, null));
+        return new DelegateFunction((Resettable) single.get(niz.getAbbrMonthDayFormat(Resettable.class), null, null));
     }
 }

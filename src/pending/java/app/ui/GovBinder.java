@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds ResourceFlowProvider on the default dispatcher, unlike StoreFlowBinder. KeyVault is
  * looked up by type with no qualifier.
@@ -15,8 +18,8 @@ final class GovBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator manager = (ServiceLocator) obj;
-        ComponentArgs options = (ComponentArgs) obj2;
+        Scope manager = (Scope) obj;
+        ParametersHolder options = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(manager, "");
         Preconditions2.checkNotNullParameter(options, "");
         return new ResourceFlowProvider((KeyVault) manager.get(ClassReference.typeOf(KeyVault.class), null, null), Dispatchers2.getDefaultDispatcher());

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -11,16 +11,13 @@ import app.ui.nii;
 
 public final class GroupLoader extends UseCase {
     private final FreaGroupStore store;
-    private ddh<FreaGroupData> currentFlow;
+    private LiveData<FreaGroupData> currentFlow;
 
     public final void refresh(boolean showLoading) {
         // Detach the previously observed source, if any
-        ddh<FreaGroupData> old = this.currentFlow;
+        LiveData<FreaGroupData> old = this.currentFlow;
         if (old != null) {
-            ddo.if_ source = result.setTopLeftCorner.cancel(old);
-            if (source != null) {
-                source.dispatchDisplayHint.getAbbrMonthDayFormat(source);
-            }
+            result.removeSource(old);
         }
 
         this.currentFlow = store.getGroupData();
@@ -60,7 +57,7 @@ public final class GroupLoader extends UseCase {
         refresh((Boolean)watch);
     }
 
-    public static final ddo getCancelFlow(GroupLoader loader) {
+    public static final MediatorLiveData getCancelFlow(GroupLoader loader) {
         return loader.result;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import app.ui.mjw;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pex;
-import app.ui.pey;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Wraps the mjw bound under "mitm_config_gson" in a new MitmConfigParser. The qualifier is part of
@@ -23,13 +23,13 @@ final class GsonAdapterFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         nii.isCompatVectorFromResourcesEnabled("mitm_config_gson", "");
-        pfa qualifier = (pfa) new pex("mitm_config_gson");
-        mjw gson = (mjw) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(mjw.class), qualifier, null);
+        Qualifier qualifier = (Qualifier) new StringQualifier("mitm_config_gson");
+        mjw gson = (mjw) receiver.get(niz.getAbbrMonthDayFormat(mjw.class), qualifier, null);
         return new MitmConfigParser(gson);
     }
 }

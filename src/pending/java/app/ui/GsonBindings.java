@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.mjw;
@@ -11,14 +19,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.pet;
-import app.ui.pex;
-import app.ui.pfa;
-import app.ui.pfe;
 import app.ui.pff;
 
 /**
@@ -34,98 +34,98 @@ final class GsonBindings extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet receiver = (pet) obj;
+        Module receiver = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nhk fetcherFactory = (nhk) SettingsStoreFactory.INSTANCE;
-        pfe.aux option = pfe.cancel;
-        pfa binding = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope2 = pej.Singleton;
+        ScopeRegistry.Companion option = ScopeRegistry.Companion;
+        Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope2 = Kind.Singleton;
         List list = (List) ndu.dispatchDisplayHint;
         // The MitmConfigFetcher factory asks for ConfigProvider, ConfigSource and
         // SharedPreferences. Those keys must be resolvable whenever it runs.
         nkr base = niz.getAbbrMonthDayFormat(MitmConfigFetcher.class);
-        peo it = new peo<>(new ped<>(binding, base, null, fetcherFactory, scope2, list));
-        receiver.cancel(it);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, fetcherFactory, scope2, list));
+        receiver.indexPrimaryType(it);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it, "");
-            receiver.cancel.add(it);
+            receiver.getEagerInstances().add(it);
         }
-        new pem<>(receiver, it);
+        new KoinDefinition<>(receiver, it);
         // mjw is registered here only under this qualifier. GsonAdapterFactory requests it with
         // the same string, so renaming one without the other breaks the parser.
-        pfa binding2 = (pfa) new pex("mitm_config_gson");
+        Qualifier binding2 = (Qualifier) new StringQualifier("mitm_config_gson");
         nhk gsonFactory = (nhk) GsonFactory.INSTANCE;
-        pfe.aux option2 = pfe.cancel;
-        pfa binding3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope22 = pej.Singleton;
+        ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
+        Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope22 = Kind.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
         nkr base2 = niz.getAbbrMonthDayFormat(mjw.class);
-        peo it2 = new peo<>(new ped<>(binding3, base2, binding2, gsonFactory, scope22, list2));
-        receiver.cancel(it2);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base2, binding2, gsonFactory, scope22, list2));
+        receiver.indexPrimaryType(it2);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it2, "");
-            receiver.cancel.add(it2);
+            receiver.getEagerInstances().add(it2);
         }
-        new pem<>(receiver, it2);
+        new KoinDefinition<>(receiver, it2);
         nhk parserFactory = (nhk) GsonAdapterFactory.INSTANCE;
-        pfe.aux option3 = pfe.cancel;
-        pfa binding4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope23 = pej.Singleton;
+        ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
+        Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope23 = Kind.Singleton;
         List list3 = (List) ndu.dispatchDisplayHint;
         nkr base3 = niz.getAbbrMonthDayFormat(MitmConfigParser.class);
-        peo it3 = new peo<>(new ped<>(binding4, base3, null, parserFactory, scope23, list3));
-        receiver.cancel(it3);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it3 = new SingleInstanceFactory<>(new BeanDefinition<>(binding4, base3, null, parserFactory, scope23, list3));
+        receiver.indexPrimaryType(it3);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it3, "");
-            receiver.cancel.add(it3);
+            receiver.getEagerInstances().add(it3);
         }
-        new pem<>(receiver, it3);
+        new KoinDefinition<>(receiver, it3);
         nhk scannerFactory = (nhk) SessionBinder.INSTANCE;
-        pfe.aux option4 = pfe.cancel;
-        pfa binding5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope24 = pej.Singleton;
+        ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
+        Qualifier binding5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope24 = Kind.Singleton;
         List list4 = (List) ndu.dispatchDisplayHint;
         // The key is Scanner2 while the factory returns MitmConfigSourceImpl. ProxyFactory casts
         // the result to Scanner2, so that assignment must hold.
         nkr base4 = niz.getAbbrMonthDayFormat(Scanner2.class);
-        peo it4 = new peo<>(new ped<>(binding5, base4, null, scannerFactory, scope24, list4));
-        receiver.cancel(it4);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it4 = new SingleInstanceFactory<>(new BeanDefinition<>(binding5, base4, null, scannerFactory, scope24, list4));
+        receiver.indexPrimaryType(it4);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it4, "");
-            receiver.cancel.add(it4);
+            receiver.getEagerInstances().add(it4);
         }
-        new pem<>(receiver, it4);
+        new KoinDefinition<>(receiver, it4);
         nhk policyFactory = (nhk) MitmSessionFactory.INSTANCE;
-        pfe.aux option5 = pfe.cancel;
-        pfa binding6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope25 = pej.Singleton;
+        ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
+        Qualifier binding6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope25 = Kind.Singleton;
         List list5 = (List) ndu.dispatchDisplayHint;
         // The key is MitmPolicy, built by MitmSessionFactory as a MitmConfigRepositoryImpl.
         // SessionBinder, RequestStoreFactory and ProxyFactory all cast it back to MitmPolicy.
         nkr base5 = niz.getAbbrMonthDayFormat(MitmPolicy.class);
-        peo it5 = new peo<>(new ped<>(binding6, base5, null, policyFactory, scope25, list5));
-        receiver.cancel(it5);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it5 = new SingleInstanceFactory<>(new BeanDefinition<>(binding6, base5, null, policyFactory, scope25, list5));
+        receiver.indexPrimaryType(it5);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it5, "");
-            receiver.cancel.add(it5);
+            receiver.getEagerInstances().add(it5);
         }
-        new pem<>(receiver, it5);
+        new KoinDefinition<>(receiver, it5);
         nhk schedulerFactory = (nhk) RequestStoreFactory.INSTANCE;
-        pfe.aux option6 = pfe.cancel;
-        pfa binding7 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope26 = pej.Singleton;
+        ScopeRegistry.Companion option6 = ScopeRegistry.Companion;
+        Qualifier binding7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope26 = Kind.Singleton;
         List list6 = (List) ndu.dispatchDisplayHint;
         // ProxyFactory requests this object by MitmConfigScheduler, and only the secondary binding
         // below supplies that key.
         nkr base6 = niz.getAbbrMonthDayFormat(MitmConfigRequestScheduler.class);
-        peo it6 = new peo<>(new ped<>(binding7, base6, null, schedulerFactory, scope26, list6));
-        receiver.cancel(it6);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it6 = new SingleInstanceFactory<>(new BeanDefinition<>(binding7, base6, null, schedulerFactory, scope26, list6));
+        receiver.indexPrimaryType(it6);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it6, "");
-            receiver.cancel.add(it6);
+            receiver.getEagerInstances().add(it6);
         }
         // The scheduler is also bound to its secondary type
-        pff.dispatchDisplayHint(new pem<>(receiver, it6), niz.getAbbrMonthDayFormat(MitmConfigScheduler.class));
+        pff.dispatchDisplayHint(new KoinDefinition<>(receiver, it6), niz.getAbbrMonthDayFormat(MitmConfigScheduler.class));
         return nct.dispatchDisplayHint;
     }
 }

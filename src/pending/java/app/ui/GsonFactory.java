@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.mjw;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a fresh mjw with no arguments. GsonBindings registers it only under the
@@ -20,8 +20,8 @@ final class GsonFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey params = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(params, "");
         return new mjw();

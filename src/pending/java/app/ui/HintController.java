@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -11,7 +12,6 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.ddo;
 import app.ui.nct;
 
 public final class HintController extends UseCase {
@@ -61,12 +61,12 @@ public final class HintController extends UseCase {
         throw null;
     }
 
-    public static final ddo getCancelFlow(HintController hintController) {
+    public static final MediatorLiveData getCancelFlow(HintController hintController) {
         int quantizer = 2 % 2;
         int check = stateA + 47;
         stateB = check % 128;
         int quantizer5 = check % 2;
-        ddo<Outcome<PrivacySite>> results = hintController.results;
+        MediatorLiveData<Outcome<PrivacySite>> results = hintController.results;
         int check2 = stateB + 5;
         stateA = check2 % 128;
         int quantizer4 = check2 % 2;

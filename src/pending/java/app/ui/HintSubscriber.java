@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -8,8 +10,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
@@ -75,8 +75,8 @@ public final class HintSubscriber extends UseCase {
 
         // The hint source and the wrapped Collector are handed to the state together, which ties
         // each later value to this subscriber.
-        ddo hintState = state;
-        ddh hintVisible = settings.getHintVisible();
+        MediatorLiveData hintState = state;
+        LiveData hintVisible = settings.getHintVisible();
 
         // Forwards each non-null value to the result as a success.
         class Collector extends nif implements ngt {
@@ -106,7 +106,7 @@ public final class HintSubscriber extends UseCase {
         }
 
         // The adapter lets the Collector be passed where a ddp is expected.
-        hintState.cancel(hintVisible, new HintListenerAdapter(new Collector(this)));
+        hintState.addSource(hintVisible, new HintListenerAdapter(new Collector(this)));
         int next = counterA + 71;
         counterB = next % 128;
         if (next % 2 != 0) {
@@ -117,7 +117,7 @@ public final class HintSubscriber extends UseCase {
     /**
      * Lets the local Collector class reach this subscriber's state.
      */
-    public static final ddo stateOf(HintSubscriber subscriber) {
+    public static final MediatorLiveData stateOf(HintSubscriber subscriber) {
         int i = 2 % 2;
         int next = counterB + 93;
         counterA = next % 128;
@@ -126,7 +126,7 @@ public final class HintSubscriber extends UseCase {
         }
         Object result = subscriber.state;
         int i2 = 46 / 0;
-        return (ddo) result;
+        return (MediatorLiveData) result;
     }
 
     // Detaches the value source attached in subscribe.
@@ -136,13 +136,13 @@ public final class HintSubscriber extends UseCase {
         int next = counterB + 17;
         counterA = next % 128;
         if (next % 2 != 0) {
-            ddo hintState = this.state;
-            ddh hintVisible = settings.getHintVisible();
+            MediatorLiveData hintState = this.state;
+            LiveData hintVisible = settings.getHintVisible();
             // The lookup is keyed by the same hint source that subscribe used. If no job is found,
             // nothing is detached and no error is raised.
-            ddo.if_ job = (ddo.if_) hintState.setTopLeftCorner.cancel(hintVisible);
+            Object job = null; // removeSource hands back no source
+            hintState.removeSource(hintVisible);
             if (job != null) {
-                job.dispatchDisplayHint.getAbbrMonthDayFormat(job);
                 int next2 = counterB + 35;
                 counterA = next2 % 128;
                 if (next2 % 2 == 0) {
@@ -150,9 +150,9 @@ public final class HintSubscriber extends UseCase {
                 }
             }
         } else {
-            ddo hintState = this.state;
-            ddh hintVisible = settings.getHintVisible();
-            ddo.if_ job = (ddo.if_) hintState.setTopLeftCorner.cancel(hintVisible);
+            MediatorLiveData hintState = this.state;
+            LiveData hintVisible = settings.getHintVisible();
+            hintState.removeSource(hintVisible);
             ((Object) null).hashCode();
             throw null;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds the ConfigHolder value from the shared EventLogger. UrlFilterFactory depends on it.
  */
@@ -8,11 +11,11 @@ final class HistoryServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs args = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder args = (ParametersHolder) obj2;
         Preconditions2.requireNonNull(serviceLocator, "");
         Preconditions2.requireNonNull(args, "");
-        return new ConfigHolder((EventLogger) serviceLocator.resolve(ClassReference.of(EventLogger.class), null, null));
+        return new ConfigHolder((EventLogger) serviceLocator.get(ClassReference.of(EventLogger.class), null, null));
     }
 
     HistoryServiceFactory() {

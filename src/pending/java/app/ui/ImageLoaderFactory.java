@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class ImageLoaderFactory extends Lambda implements Function2 {
     public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 
@@ -9,13 +12,13 @@ final class ImageLoaderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Needs nothing from the scope or the parameters. Each call returns a new ImageLoaderImpl.
      */
-    public final ImageLoader invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final ImageLoader invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new ImageLoaderImpl();

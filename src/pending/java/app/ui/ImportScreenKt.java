@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -15,9 +21,6 @@ import app.ui.azq;
 import app.ui.azw;
 import app.ui.bvz;
 import app.ui.dee;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
@@ -32,9 +35,6 @@ import app.ui.nkr;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
@@ -51,25 +51,25 @@ public final class ImportScreenKt {
         if (changed != 0 || !currentComposer.BaseMotionStrategy()) {
             currentComposer.getAbbrMonthDayFormat(-101221098);
             dey localOwner = dey.cancel;
-            dej viewModelStoreOwner = dey.dispatchDisplayHint(currentComposer);
+            ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint(currentComposer);
             if (viewModelStoreOwner != null) {
-                des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, currentComposer);
-                pee koinContext = pee.cancel;
-                pea koin = pee.isCompatVectorFromResourcesEnabled;
+                CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, currentComposer);
+                GlobalContext koinContext = GlobalContext.INSTANCE;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 // This check runs before any view model lookup, so a missing Koin start fails here
                 // with its own message and not inside the resolve call.
                 if (koin == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                pfg scope = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+                Scope scope = koin.getScopeRegistry().getRootScope();
                 currentComposer.getAbbrMonthDayFormat(-1072256281);
                 dfy bundleHolder = viewModelStoreOwner instanceof dfy ? (dfy) viewModelStoreOwner : null;
                 // The saved state is copied into a new Bundle, so building extras from it leaves
                 // the owner's own Bundle untouched.
                 Bundle savedStateBundle = bundleHolder != null && bundleHolder.setBoundsViewOutlineProvider != null ? new Bundle(bundleHolder.setBoundsViewOutlineProvider) : null;
-                des bundleExtras = savedStateBundle != null ? pdx.axO_(savedStateBundle, viewModelStoreOwner) : null;
+                CreationExtras bundleExtras = savedStateBundle != null ? pdx.axO_(savedStateBundle, viewModelStoreOwner) : null;
                 nkr viewModelClass = niz.getAbbrMonthDayFormat(ImportDataViewModel.class);
-                dem viewModelStore = viewModelStoreOwner.getViewModelStore();
+                ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 nii.dispatchDisplayHint(viewModelStore, "");
                 // Extras built from saved state take priority. The default extras are used only
                 // when the owner has no saved state Bundle.

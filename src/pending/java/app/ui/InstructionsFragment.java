@@ -24,7 +24,6 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ui.ddb;
-import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nbw;
 import app.ui.nby;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +30,7 @@ public final class InstructionsViewModelProducer extends BaseLambda implements V
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         CreationExtras defaultExtras = frag.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullExpressionValue(defaultExtras, "");
-        ServiceLocator locator = DependencyHolder.getLocator((ComponentCallbacks) frag);
+        Scope locator = DependencyHolder.getLocator((ComponentCallbacks) frag);
         return ViewModelResolver.resolve(ClassLookup.of(InstructionsViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
     }
 }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.nct;
@@ -10,13 +17,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 import app.ui.pff;
 
 /**
@@ -32,93 +32,93 @@ final class InterceptorBindings extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet receiver = (pet) obj;
+        Module receiver = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nhk timeoutsFactory = (nhk) InterceptorFactory.INSTANCE;
-        pfe.aux option = pfe.cancel;
-        pfa binding = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope2 = pej.Singleton;
+        ScopeRegistry.Companion option = ScopeRegistry.Companion;
+        Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope2 = Kind.Singleton;
         List list = (List) ndu.dispatchDisplayHint;
         nkr base = niz.getAbbrMonthDayFormat(SessionTimeouts.class);
         // SessionTimeouts is built without dependencies, so any factory may request it.
-        peo it = new peo<>(new ped<>(binding, base, null, timeoutsFactory, scope2, list));
-        receiver.cancel(it);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, timeoutsFactory, scope2, list));
+        receiver.indexPrimaryType(it);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it, "");
-            receiver.cancel.add(it);
+            receiver.getEagerInstances().add(it);
         }
-        new pem<>(receiver, it);
+        new KoinDefinition<>(receiver, it);
         nhk listenerFactory = (nhk) ClientFactory.INSTANCE;
-        pfe.aux option2 = pfe.cancel;
-        pfa binding2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope22 = pej.Singleton;
+        ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
+        Qualifier binding2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope22 = Kind.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
         nkr base2 = niz.getAbbrMonthDayFormat(ConnectionListener.class);
-        peo it2 = new peo<>(new ped<>(binding2, base2, null, listenerFactory, scope22, list2));
-        receiver.cancel(it2);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding2, base2, null, listenerFactory, scope22, list2));
+        receiver.indexPrimaryType(it2);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it2, "");
-            receiver.cancel.add(it2);
+            receiver.getEagerInstances().add(it2);
         }
-        new pem<>(receiver, it2);
+        new KoinDefinition<>(receiver, it2);
         nhk viewModelFactory = (nhk) ProxyFactory.INSTANCE;
-        pfe.aux option3 = pfe.cancel;
-        pfa binding3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope23 = pej.Singleton;
+        ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
+        Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope23 = Kind.Singleton;
         List list3 = (List) ndu.dispatchDisplayHint;
         // The key is PrivacyViewModel while ProxyFactory returns ConnectivityMonitor. The result
         // must be assignable to PrivacyViewModel wherever it is cast.
         nkr base3 = niz.getAbbrMonthDayFormat(PrivacyViewModel.class);
-        peo it3 = new peo<>(new ped<>(binding3, base3, null, viewModelFactory, scope23, list3));
-        receiver.cancel(it3);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it3 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base3, null, viewModelFactory, scope23, list3));
+        receiver.indexPrimaryType(it3);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it3, "");
-            receiver.cancel.add(it3);
+            receiver.getEagerInstances().add(it3);
         }
-        new pem<>(receiver, it3);
+        new KoinDefinition<>(receiver, it3);
         nhk cacheFactory = (nhk) CacheFactory.INSTANCE;
-        pfe.aux option4 = pfe.cancel;
-        pfa binding4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope24 = pej.Singleton;
+        ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
+        Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope24 = Kind.Singleton;
         List list4 = (List) ndu.dispatchDisplayHint;
         nkr base4 = niz.getAbbrMonthDayFormat(PreferencesCache.class);
-        peo it4 = new peo<>(new ped<>(binding4, base4, null, cacheFactory, scope24, list4));
-        receiver.cancel(it4);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it4 = new SingleInstanceFactory<>(new BeanDefinition<>(binding4, base4, null, cacheFactory, scope24, list4));
+        receiver.indexPrimaryType(it4);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it4, "");
-            receiver.cancel.add(it4);
+            receiver.getEagerInstances().add(it4);
         }
-        new pem<>(receiver, it4);
+        new KoinDefinition<>(receiver, it4);
         nhk monitorFactory = (nhk) CertificateFactory2.INSTANCE;
-        pfe.aux option5 = pfe.cancel;
-        pfa binding5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope25 = pej.Singleton;
+        ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
+        Qualifier binding5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope25 = Kind.Singleton;
         List list5 = (List) ndu.dispatchDisplayHint;
         nkr base5 = niz.getAbbrMonthDayFormat(NetworkStateMonitor.class);
         // NetworkStateMonitor needs Application and the PrivacyPrefsStore bound in PrefsBindings.
-        peo it5 = new peo<>(new ped<>(binding5, base5, null, monitorFactory, scope25, list5));
-        receiver.cancel(it5);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it5 = new SingleInstanceFactory<>(new BeanDefinition<>(binding5, base5, null, monitorFactory, scope25, list5));
+        receiver.indexPrimaryType(it5);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it5, "");
-            receiver.cancel.add(it5);
+            receiver.getEagerInstances().add(it5);
         }
-        new pem<>(receiver, it5);
+        new KoinDefinition<>(receiver, it5);
         nhk launcherFactory = (nhk) ResponseFactory.INSTANCE;
-        pfe.aux option6 = pfe.cancel;
-        pfa binding6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej scope26 = pej.Singleton;
+        ScopeRegistry.Companion option6 = ScopeRegistry.Companion;
+        Qualifier binding6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope26 = Kind.Singleton;
         List list6 = (List) ndu.dispatchDisplayHint;
         nkr base6 = niz.getAbbrMonthDayFormat(WifiSettingsLauncher.class);
         // WifiSettingsLauncher is also exposed as ScreenCallbacks by the call below, so this one
         // binding feeds both keys.
-        peo it6 = new peo<>(new ped<>(binding6, base6, null, launcherFactory, scope26, list6));
-        receiver.cancel(it6);
-        if (receiver.setBoundsViewOutlineProvider) {
+        SingleInstanceFactory it6 = new SingleInstanceFactory<>(new BeanDefinition<>(binding6, base6, null, launcherFactory, scope26, list6));
+        receiver.indexPrimaryType(it6);
+        if (receiver.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(it6, "");
-            receiver.cancel.add(it6);
+            receiver.getEagerInstances().add(it6);
         }
         // The launcher is also bound to its secondary type
-        pff.dispatchDisplayHint(new pem<>(receiver, it6), niz.getAbbrMonthDayFormat(ScreenCallbacks.class));
+        pff.dispatchDisplayHint(new KoinDefinition<>(receiver, it6), niz.getAbbrMonthDayFormat(ScreenCallbacks.class));
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a new SessionTimeouts with no arguments and resolves nothing.
@@ -18,8 +18,8 @@ final class InterceptorFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         return new SessionTimeouts();

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a SmartTaskController for one FeatureType.
  */
@@ -12,11 +15,11 @@ final class ItemBundleFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        DependencyScope scope = (DependencyScope) scopeArg;
-        ComponentArgs params = (ComponentArgs) paramsArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         // FeatureType is read by position rather than by type, so it must be the first parameter
         // passed.
-        FeatureType featureType = (FeatureType) params.getAt(0, ClassReferences.of(FeatureType.class));
+        FeatureType featureType = (FeatureType) params.elementAt(0, ClassReferences.of(FeatureType.class));
         FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.get(ClassReferences.of(FilteredTaskLoader.class), null, null);
         TaskFactory taskFactory = (TaskFactory) scope.get(ClassReferences.of(TaskFactory.class), null, null);
         return new SmartTaskController(filteredTaskLoader, taskFactory, featureType);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddo;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.mym;
 import app.ui.mzd;
 import app.ui.mzf;
@@ -67,7 +67,7 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
     /**
      * Static accessor so the local CountConsumer can publish into this use case's result.
      */
-    public static final ddo getFlow(ItemCountUpdater updater) {
+    public static final MediatorLiveData getFlow(ItemCountUpdater updater) {
         return updater.result;
     }
 

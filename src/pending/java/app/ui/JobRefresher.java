@@ -1,13 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 import com.telteno.ucf.interfaces.ulconnection.FsmsScanJobType;
 
 import java.util.Date;
 import java.util.List;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.nif;
@@ -40,14 +39,14 @@ final class JobRefresher extends nif implements ngt {
             this.presenter.getJobFlow().isCompatVectorFromResourcesEnabled(currentJob);
          }
       } else {
-         ddo jobFlow = this.presenter.getJobFlow();
+         MediatorLiveData jobFlow = this.presenter.getJobFlow();
          // A null refreshed job is replaced by a placeholder: type NONE, zero counts, IDLE state
          // and the current date.
          if (job == null) {
             job = new ScanHistoryData.ScanHistoryJob(FsmsScanJobType.NONE, 0, 0, 0, ScanState.IDLE, new Date(), (List)ndu.dispatchDisplayHint, 0, 0, (List)ndu.dispatchDisplayHint);
          }
 
-         jobFlow.isCompatVectorFromResourcesEnabled(job);
+         jobFlow.setValue(job);
       }
 
       return nct.dispatchDisplayHint;

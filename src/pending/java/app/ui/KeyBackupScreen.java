@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 /**
@@ -29,7 +34,7 @@ public final class KeyBackupScreen {
       if (findKoinInstance == null) {
         throw new IllegalStateException("KoinApplication has not been started".toString());
       }
-      final Scope3 scope = findKoinInstance.koinContext.rootScope;
+      final Scope scope = findKoinInstance.koinContext.rootScope;
       composer.startReplaceGroup(-1072256281);
       CreationExtras extras = null;
       StateProvider key;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -93,7 +94,7 @@ public final class KeyScreenComposer {
                 // Dependency injection must be started before this screen composes.
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            ServiceLocator serviceLocator = koinApplication.container.rootScope;
+            Scope serviceLocator = koinApplication.container.rootScope;
             startRestartGroup.startReplaceableGroup(-1072256281);
             // Navigation entries supply their arguments as extras for the view model.
             CreationExtras savedExtras = null;

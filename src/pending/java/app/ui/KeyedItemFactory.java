@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * ErrorLoggingFunction gets GroupSettings only when the KEY feature is present and is built with
  * null otherwise, the same rule ComposedStateFactory applies.
@@ -14,16 +17,16 @@ final class KeyedItemFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator obj = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope obj = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(obj, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
 
         GroupSettings resolve = null;
-        if (((DeviceInfo) obj.resolve(
+        if (((DeviceInfo) obj.get(
                 KotlinClasses.kotlinClass(DeviceInfo.class), null, null))
                .hasFeature(FeatureType.KEY)) {
-            resolve = (GroupSettings) obj.resolve(
+            resolve = (GroupSettings) obj.get(
                     KotlinClasses.kotlinClass(GroupSettings.class), null, null);
         }
         return new ErrorLoggingFunction(resolve);

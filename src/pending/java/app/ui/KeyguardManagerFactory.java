@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.app.KeyguardManager;
 import android.content.Context;
 
@@ -7,8 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class KeyguardManagerFactory extends nif implements nhk {
     public static final KeyguardManagerFactory INSTANCE = new KeyguardManagerFactory();
@@ -19,10 +19,10 @@ final class KeyguardManagerFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) obj2, "");
-        Context context = (Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) obj2, "");
+        Context context = (Context) serviceLocator.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         // "keyguard" is the value of Context.KEYGUARD_SERVICE. getSystemService can return null,
         // so the result goes through nii.setBoundsViewOutlineProvider before it is returned.
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService("keyguard");

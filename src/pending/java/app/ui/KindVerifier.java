@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import org.koin.core.definition.Kind;
 final class KindVerifier implements EnumVerifier {
     @Override
     public final boolean isValid(int number) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.mp.KoinPlatformTools;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -7,8 +8,8 @@ public final class KoinComponentImpl implements KoinAware {
     @Override
     public final Koin getKoin() {
         KoinComponent koinComponent = (KoinComponent) this;
-        o.pfl platformContext = o.pfl.getAbbrMonthDayFormat;
+        o.pfl platformContext = o.KoinPlatformTools.INSTANCE;
         // The Koin instance comes from chained o.pfl calls, not from any field of this object.
-        return o.pfl.setBoundsViewOutlineProvider().setBoundsViewOutlineProvider();
+        return o.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import android.view.ViewConfiguration;
 
-import app.ui.pea;
-import app.ui.peb;
-import app.ui.pfl;
 
-public final class KoinProvider implements ComponentMarker, peb {
+public final class KoinProvider implements ComponentMarker, KoinComponent {
     // Opaque counter state; it never affects the returned values.
     private static int counter = 1;
     private static int intKey;
@@ -38,14 +38,14 @@ public final class KoinProvider implements ComponentMarker, peb {
     }
 
     @Override
-    public pea getKoin() {
+    public Koin getKoin() {
         int zero = 2 % 2;
         int next = counter + 73;
         counterMod = next % 128;
         int parity = next % 2;
         // The result depends only on this chained call; the counter steps around it never change
         // what is returned.
-        pea koin = pfl.getAbbrMonthDayFormat.setBoundsViewOutlineProvider().setBoundsViewOutlineProvider();
+        Koin koin = KoinPlatformTools.INSTANCE.defaultContext().get();
         int after = counter + 85;
         counterMod = after % 128;
         int afterParity = after % 2;

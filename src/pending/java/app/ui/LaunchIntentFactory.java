@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,8 +26,8 @@ final class LaunchIntentFactory extends LambdaBase implements BinaryFunction {
         // Every failure, including ones from PackageManager, is rethrown unchanged rather than
         // wrapped.
         try {
-            DependencyScope scope = (DependencyScope) scopeArg;
-            ComponentArgs params = (ComponentArgs) paramsArg;
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder params = (ParametersHolder) paramsArg;
             Context context = (Context) scope.get(ClassReferences.of(Context.class), null, null);
             // getLaunchIntentForPackage returns null when the package has no launcher activity.
             // This result is used only as the source of the copy made below.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,7 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
     private Binding paramsBinding;
     private Function0<? extends ViewModelStoreOwner> holderProvider;
     private Function0<? extends ViewModelStoreOwner> explicitStoreOwner;
-    private Function0<Scope3> scopeProvider;
+    private Function0<Scope> scopeProvider;
 
     @Override
     public final Object invoke() {
@@ -29,7 +30,7 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.checkNotNullExpressionValue(extras, "");
         // The fragment's component scope is handed to the resolver, which builds the presenter.
-        Scope3 scope = ComponentScopes.getScope((ComponentCallbacks) fragment);
+        Scope scope = ComponentScopes.getScope((ComponentCallbacks) fragment);
         return ViewModelResolver.resolveViewModel(
                 ClassReferences.getKotlinClass(LiteModeInstructionsPresenter.class), viewModelStore,
                 null, extras, null, scope,

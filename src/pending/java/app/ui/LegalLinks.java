@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 
@@ -206,10 +208,10 @@ public final class LegalLinks extends ViewModelBase {
     public final void onAccept() {
         // A LiveData that was never set holds the LiveData.getAbbrMonthDayFormat sentinel. That
         // case counts as not accepted, so FALSE is dispatched.
-        Boolean acceptedValue = accepted.dispatchDisplayHint == LiveData.getAbbrMonthDayFormat ? null : (Boolean) accepted.dispatchDisplayHint;
+        Boolean acceptedValue = accepted.getValue() == LiveData.getAbbrMonthDayFormat ? null : (Boolean) accepted.getValue();
         dispatchingHandler.dispatch(new EventArgs(acceptedValue == null ? Boolean.FALSE : acceptedValue));
         // valueSetter is skipped entirely while eulaEvent has never been set.
-        Boolean eulaValue = eulaEvent.dispatchDisplayHint != LiveData.getAbbrMonthDayFormat ? (Boolean) eulaEvent.dispatchDisplayHint : null;
+        Boolean eulaValue = eulaEvent.getValue() != LiveData.getAbbrMonthDayFormat ? (Boolean) eulaEvent.getValue() : null;
         if (eulaValue != null) {
             valueSetter.set(eulaValue);
         }

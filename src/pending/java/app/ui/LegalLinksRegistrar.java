@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
 import app.ui.ndu;
@@ -9,14 +17,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers LegalLinks under its own class as key, built by LegalLinksFactory with pej.Factory.
@@ -28,20 +28,20 @@ final class LegalLinksRegistrar extends nif implements ngt {
 
     @Override
     public final Object invoke(Object module) {
-        pet chainHost = (pet) module;
+        Module chainHost = (Module) module;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
         nhk createLegalLinks = LegalLinksFactory.INSTANCE;
-        pfe.aux moduleSystemAux = pfe.cancel;
-        pfa componentFactory = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux = ScopeRegistry.Companion;
+        Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
         nkr typeOf = niz.getAbbrMonthDayFormat(LegalLinks.class);
-        ped bindingNode = new ped<>(componentFactory, typeOf, null, createLegalLinks, factoryHolder, emptyList);
-        peq binding = (peq) new pei<>(bindingNode);
+        BeanDefinition bindingNode = new BeanDefinition<>(componentFactory, typeOf, null, createLegalLinks, factoryHolder, emptyList);
+        InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
         // The binding goes to chainHost before pem receives it, the same order every registrar in
         // this package keeps.
-        chainHost.cancel(binding);
-        new pem<>(chainHost, binding);
+        chainHost.indexPrimaryType(binding);
+        new KoinDefinition<>(chainHost, binding);
         return nct.dispatchDisplayHint;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -32,7 +33,6 @@ import app.ui.axo;
 import app.ui.azw;
 import app.ui.bsu;
 import app.ui.chg;
-import app.ui.ddh;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -128,7 +128,7 @@ public final class LicenseFragment extends WebFragment {
         public final Object invoke(Object obj, Object obj2) {
             aqk composer = (aqk) obj;
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
-                auh state = axo.getAbbrMonthDayFormat((ddh) LicenseFragment.getViewModel(this.this$0).getStateFlow(), LicenseViewModel.LicenseState.INIT_READY, composer, 56);
+                auh state = axo.getAbbrMonthDayFormat((LiveData) LicenseFragment.getViewModel(this.this$0).getStateFlow(), LicenseViewModel.LicenseState.INIT_READY, composer, 56);
                 Bundle arguments = this.this$0.getArguments();
                 if (arguments != null) {
                     LicenseFragment.setTitle(this.this$0, arguments.getString("title_key"));

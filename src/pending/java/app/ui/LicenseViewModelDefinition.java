@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Koin factory definition for LicenseViewModel. Each call builds a new instance from the scope's
  * StringLoader and ignores parameters.

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for BreachSyncer. It resolves SafeBrowsingTransformer from the locator, so that binding
  * must be registered when this factory runs.
@@ -13,8 +16,8 @@ final class LinkedPairBuilder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator factory = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNull(factory, "");
         Preconditions2.checkNotNull(componentArgs, "");
         return new BreachSyncer((SafeBrowsingTransformer) factory.get(ClassReference.forClass(SafeBrowsingTransformer.class), null, null), (ByteRateSource) factory.get(ClassReference.forClass(ByteRateSource.class), null, null));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import java.util.List;
 
 /**
@@ -15,8 +17,8 @@ final class ListBuilder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator factory = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNull(factory, "");
         Preconditions2.checkNotNull(componentArgs, "");
         // Each of the four base lookups is cast to FeatureSettings, so every bound type must

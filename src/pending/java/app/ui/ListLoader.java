@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -7,7 +8,6 @@ import android.widget.ExpandableListView;
 
 import java.util.List;
 
-import app.ui.ddo;
 import app.ui.myl;
 import app.ui.myr;
 import app.ui.nct;
@@ -24,12 +24,12 @@ public final class ListLoader extends UseCase {
 
     private final myl listObserver;
 
-    public static final ddo getCancelFlow(ListLoader $this) {
+    public static final MediatorLiveData getCancelFlow(ListLoader $this) {
         int i = 2 % 2;
         counterA = (stateIndex + 31) % 128;
         int i2 = counterA;
         int i3 = i2 % 2;
-        ddo result = $this.result;
+        MediatorLiveData result = $this.result;
         stateIndex = (counterA + 89) % 128;
         if (stateIndex % 2 != 0) {
             int i4 = 37 / 0;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -228,8 +228,8 @@ public final class ListPresenter extends UseCase {
         android.os.Process.getGidForName("");
         // Done before the run calls below, so both sources are already paired with resultObserver
         // when they start.
-        state.cancel((ddh) itemLoader.state, resultObserver);
-        state.cancel((ddh) consentController.state, resultObserver);
+        state.cancel((LiveData) itemLoader.state, resultObserver);
+        state.cancel((LiveData) consentController.state, resultObserver);
         itemLoader.run(nct.dispatchDisplayHint);
         consentController.run(nct.dispatchDisplayHint);
         int step = stateB + 29;
@@ -253,12 +253,12 @@ public final class ListPresenter extends UseCase {
     /**
      * Lets the handler classes reach this presenter's state.
      */
-    public static final ddo getState(ListPresenter presenter) {
+    public static final MediatorLiveData getState(ListPresenter presenter) {
         int unused = 2 % 2;
         int seed = stateA + 25;
         stateB = seed % 128;
         int parity = seed % 2;
-        ddo<Outcome<Boolean>> result = presenter.state;
+        MediatorLiveData<Outcome<Boolean>> result = presenter.state;
         int step = stateB + 25;
         stateA = step % 128;
         int parity2 = step % 2;

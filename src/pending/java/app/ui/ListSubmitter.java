@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import java.util.List;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -20,7 +20,7 @@ final class ListSubmitter extends nif implements ngt {
     List<?> item = (List<?>) value;
     nii.isCompatVectorFromResourcesEnabled(item, "");
     Object[] args = new Object[1];
-    ((ddo) ResultCoordinator.dispatch(args, -810234661, 810234669, System.identityHashCode(args[0] = coordinator)))
+    ((MediatorLiveData) ResultCoordinator.dispatch(args, -810234661, 810234669, System.identityHashCode(args[0] = coordinator)))
             .isCompatVectorFromResourcesEnabled(item);
     return nct.dispatchDisplayHint;
   }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -168,7 +168,7 @@ public final class ListViewController extends UseCase {
         }
         // A new handler and adapter are built on every collect call. Each one is tied to this
         // controller.
-        state.cancel((ddh) animator.state, (ddp) new ObserverAdapter((ngt) new OutcomeHandler(this)));
+        state.cancel((LiveData) animator.state, (ddp) new ObserverAdapter((ngt) new OutcomeHandler(this)));
         // Runs only after the binding above, so no emission from this run is missed.
         animator.run(nct.dispatchDisplayHint);
 

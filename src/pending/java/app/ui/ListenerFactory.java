@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds PermissionIconSetAlt with no dependencies. PermissionStateFlow2 uses it, while
@@ -19,8 +19,8 @@ final class ListenerFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         return new PermissionIconSetAlt();

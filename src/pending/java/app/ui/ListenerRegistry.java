@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddh;
+import androidx.lifecycle.LiveData;
 import app.ui.nct;
 
 /**
@@ -24,5 +24,5 @@ public interface ListenerRegistry extends ContentScrimAware {
 
     void setListening(boolean listening);
 
-    ddh<Boolean> observeListening();
+    LiveData<Boolean> observeListening();
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddh;
+import androidx.lifecycle.LiveData;
 import app.ui.dee;
 import app.ui.deh;
 import app.ui.nct;
@@ -13,7 +13,7 @@ import app.ui.nii;
 public final class LiteModeInstructionsPresenter extends dee {
     private final ToggleHandler toggleHandler;
     private final RefreshAction refreshAction;
-    private final ddh<Boolean> childUser;
+    private final LiveData<Boolean> childUser;
     private final EventLogger eventLogger;
 
     public LiteModeInstructionsPresenter(ToggleHandler toggleHandler, RefreshAction refreshAction, UserTypeFunction userTypeFunction, EventLogger eventLogger) {
@@ -45,7 +45,7 @@ public final class LiteModeInstructionsPresenter extends dee {
         }
     }
 
-    public final ddh<Boolean> getChildUser() {
+    public final LiveData<Boolean> getChildUser() {
         return this.childUser;
     }
 }

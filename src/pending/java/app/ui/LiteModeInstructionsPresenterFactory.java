@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a new LiteModeInstructionsPresenter per lookup. Caller parameters are not read.
  */

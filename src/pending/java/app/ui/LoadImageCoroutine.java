@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;

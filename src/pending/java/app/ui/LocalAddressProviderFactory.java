@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a fresh LocalAddressProvider per call. Nothing is looked up, so the arguments are only
@@ -15,8 +15,8 @@ final class LocalAddressProviderFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         return new LocalAddressProvider();

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
 import app.ui.aoj;
@@ -11,10 +17,7 @@ import app.ui.azq;
 import app.ui.azw;
 import app.ui.bvz;
 import app.ui.dee;
-import app.ui.dej;
 import app.ui.del;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
@@ -30,9 +33,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
@@ -47,23 +47,23 @@ public final class LockScreenKt {
         } else {
             $composer2.getAbbrMonthDayFormat(-101221098);
             dey compositionLocals = dey.cancel;
-            dej current = dey.dispatchDisplayHint($composer2);
+            ViewModelStoreOwner current = dey.dispatchDisplayHint($composer2);
             // Resolution cannot continue without an owner, because its store holds the view model.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            des creationExtras = pdo.isCompatVectorFromResourcesEnabled(current, $composer2);
-            pee koinPlatformTools = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras creationExtras = pdo.isCompatVectorFromResourcesEnabled(current, $composer2);
+            GlobalContext koinPlatformTools = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             // Fails here rather than resolving LoginViewModel from a scope that does not exist
             // yet.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg scope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope scope = koinApplication.getScopeRegistry().getRootScope();
             $composer2.getAbbrMonthDayFormat(-1072256281);
             boolean hasEntry = current instanceof dfy;
-            des extras = null;
+            CreationExtras extras = null;
             dfy entry;
             if (hasEntry) {
                 entry = (dfy) current;
@@ -86,7 +86,7 @@ public final class LockScreenKt {
                 }
             }
             nkr kClass = niz.getAbbrMonthDayFormat(LoginViewModel.class);
-            dem viewModelStore = current.getViewModelStore();
+            ViewModelStore viewModelStore = current.getViewModelStore();
             dee viewModelResolve = pdu.setBoundsViewOutlineProvider(kClass, viewModelStore, null,
                     extras == null ? creationExtras : extras, null, scope, null);
             // These two calls close the two getAbbrMonthDayFormat groups opened above, innermost

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class LoggingClientFactory extends Lambda implements Function2 {
     public static final LoggingClientFactory INSTANCE = new LoggingClientFactory();
 
@@ -9,14 +12,14 @@ final class LoggingClientFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a LoggingClient from the scope's EventLogger and UserAgentBuilder. Both bindings must
      * exist before the first lookup.
      */
-    public final LoggingClient invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final LoggingClient invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new LoggingClient((EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -11,7 +12,6 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.ddo;
 import app.ui.myl;
 import app.ui.mzc;
 import app.ui.nbb;
@@ -502,11 +502,11 @@ public final class LoginController extends UseCase {
         return authFlow;
     }
 
-    public static final ddo getFlow(LoginController controller) {
+    public static final MediatorLiveData getFlow(LoginController controller) {
         int ignored = 2 % 2;
         int next = guardCount + 35;
         guardStep = next % 128;
-        ddo<Outcome<SafeLoginUrlInitParams>> flow;
+        MediatorLiveData<Outcome<SafeLoginUrlInitParams>> flow;
         if (next % 2 != 0) {
             flow = controller.flow;
             int crash = 9 / 0;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class LoginlessSmsListenerFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class LoginlessSmsListenerFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Callers get a LicenseFeatureSource. The object behind it is a LoginlessSmsListener built
      * from the scope's Context.
      */
-    public final LicenseFeatureSource invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final LicenseFeatureSource invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new LoginlessSmsListener((Context) scope3.get(ClassReferences.of(Context.class), null, null));

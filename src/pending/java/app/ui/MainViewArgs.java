@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ndb;
 import app.ui.nii;
-import app.ui.pey;
 
 final class MainViewArgs extends Lambda implements Function0 {
    private Lifecycle2 lifecycle;
@@ -25,7 +25,7 @@ final class MainViewArgs extends Lambda implements Function0 {
       nii.isCompatVectorFromResourcesEnabled(parameters, "");
       Collection collection = new ndb<>(parameters, false);
       List list = new ArrayList<>(collection);
-      return new pey(list);
+      return new ParametersHolder(list, null);
    }
 
    MainViewArgs(Lifecycle2 lifecycle, String key) {

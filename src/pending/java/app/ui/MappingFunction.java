@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
 final class MappingFunction extends Lambda implements Function1 {
     private StateDispatcher dispatcher;
     private boolean familyRulesEnabled;

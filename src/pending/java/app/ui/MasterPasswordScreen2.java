@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.Alignment.AlignmentCompanion;
 import app.ui.Alignment.AlignmentSpec;
@@ -46,7 +50,7 @@ public final class MasterPasswordScreen2 {
             if (koinApplication == null)
                 throw new IllegalStateException("KoinApplication has not been started".toString());
 
-            ServiceLocator serviceLocator = koinApplication.koin.rootScope;
+            Scope serviceLocator = koinApplication.koin.rootScope;
 
             composer.beginGroup(-1072256281);
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a VpnRetryController. Java evaluates the arguments left to right, so AssistContentHandler
  * is resolved before EventLogger.
@@ -9,11 +12,11 @@ final class MediaSessionFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ServiceLocator locator = (ServiceLocator) p1;
-        ComponentArgs it = (ComponentArgs) p2;
+        Scope locator = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(it, "");
-        return new VpnRetryController((AssistContentHandler) locator.resolve(ClassReference.typeOf(AssistContentHandler.class), null, null), (EventLogger) locator.resolve(ClassReference.typeOf(EventLogger.class), null, null));
+        return new VpnRetryController((AssistContentHandler) locator.get(ClassReference.typeOf(AssistContentHandler.class), null, null), (EventLogger) locator.get(ClassReference.typeOf(EventLogger.class), null, null));
     }
 
     MediaSessionFactory() {

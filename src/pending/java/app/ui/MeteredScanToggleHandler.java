@@ -2,7 +2,6 @@ package app.ui;
 
 import org.json.JSONObject;
 
-import app.ui.ddh;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,15 +23,11 @@ import app.ui.azq;
 import app.ui.azw;
 import app.ui.bvz;
 import app.ui.dee;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
@@ -53,14 +53,14 @@ public final class MigrationScreenKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            des themeProvider = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, groupComposer);
-            pee koinHolder = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras themeProvider = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, groupComposer);
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             // Lookup fails fast when the static application field is null.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg servicelocator = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope servicelocator = koinApplication.getScopeRegistry().getRootScope();
             groupComposer.startReplaceableGroup(-1072256281);
             Bundle bundle = null;
             dfy bundleHolder;
@@ -77,7 +77,7 @@ public final class MigrationScreenKt {
                 }
                 if (bundle != null) {
                     // Extras built from the owner's arguments take precedence over the default ones
-                    des savedStateViewModel = pdx.axO_(bundle, viewModelStoreOwner);
+                    CreationExtras savedStateViewModel = pdx.axO_(bundle, viewModelStoreOwner);
                     if (savedStateViewModel != null) {
                         themeProvider = savedStateViewModel;
                     }

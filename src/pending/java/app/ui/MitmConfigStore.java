@@ -1,5 +1,9 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,10 +11,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pex;
-import app.ui.pey;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Builds MitmConfigDataStore from the Context and the SharedPreferences bound with the
@@ -25,16 +25,16 @@ final class MitmConfigStore extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        Context context = (Context) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        Context context = (Context) receiver.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         nii.isCompatVectorFromResourcesEnabled("mitm_config_data", "");
         // This string must match the qualifier PrefsBindings registers. Because the qualifier is
         // part of the lookup, a mismatch asks for a different key.
-        pfa qualifier = (pfa) new pex("mitm_config_data");
-        SharedPreferences sharedPreferences = (SharedPreferences) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SharedPreferences.class), qualifier, null);
+        Qualifier qualifier = (Qualifier) new StringQualifier("mitm_config_data");
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver.get(niz.getAbbrMonthDayFormat(SharedPreferences.class), qualifier, null);
         return new MitmConfigDataStore(context, sharedPreferences);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds MitmConfigRepositoryImpl, which is registered under MitmPolicy, from the data store, the
@@ -23,13 +23,13 @@ final class MitmSessionFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        MitmConfigDataStore mitmConfigDataStore = (MitmConfigDataStore) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmConfigDataStore.class), null, null);
-        MitmConfigParser mitmConfigParser = (MitmConfigParser) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmConfigParser.class), null, null);
-        Context context = (Context) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        MitmConfigDataStore mitmConfigDataStore = (MitmConfigDataStore) receiver.get(niz.getAbbrMonthDayFormat(MitmConfigDataStore.class), null, null);
+        MitmConfigParser mitmConfigParser = (MitmConfigParser) receiver.get(niz.getAbbrMonthDayFormat(MitmConfigParser.class), null, null);
+        Context context = (Context) receiver.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         return new MitmConfigRepositoryImpl(mitmConfigDataStore, mitmConfigParser, context);
     }
 }

@@ -1,5 +1,14 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import android.content.pm.PackageManager;
 
 import java.util.List;
@@ -10,15 +19,6 @@ import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Declares every permission-screen type in the registry passed to invoke. Each factory named here
@@ -35,104 +35,104 @@ final class ModuleDefinitions extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet register = (pet) obj;
+        Module register = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(register, "");
         // PackageManager is the only pej.Singleton entry and the only one wrapped in peo. All
         // other entries are pej.Factory wrapped in pei. Its factory reads Context, which this
         // module does not declare.
-        ped packageManagerDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PackageManager.class), null, PackageManagerFactory.INSTANCE, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo packageManagerInstance = new peo<>(packageManagerDefinition);
+        BeanDefinition packageManagerDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PackageManager.class), null, PackageManagerFactory.INSTANCE, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory packageManagerInstance = new SingleInstanceFactory<>(packageManagerDefinition);
         // Every entry follows the same steps: build the ped, pass the wrapper to register.cancel,
         // then construct pem with the registry and that wrapper. The pem result is not kept.
-        register.cancel((peq) packageManagerInstance);
+        register.indexPrimaryType((InstanceFactory) packageManagerInstance);
         // Singletons of a module created at start are kept for eager creation.
-        if (register.setBoundsViewOutlineProvider) {
-            register.cancel.add(packageManagerInstance);
+        if (register.get_createdAtStart()) {
+            register.getEagerInstances().add(packageManagerInstance);
         }
-        new pem<>(register, (peq) packageManagerInstance);
+        new KoinDefinition<>(register, (InstanceFactory) packageManagerInstance);
         // AppInfoProvider2 needs PackageManager, PermissionLabelMap and PermissionGroupLabels. The
         // last two are declared further down, so entries here do not follow dependency order.
-        ped appInfoProviderDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(app.ui.AppInfoProvider2.class), null, ScreenFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq appInfoProviderInstance = (peq) new pei<>(appInfoProviderDefinition);
-        register.cancel(appInfoProviderInstance);
-        new pem<>(register, appInfoProviderInstance);
+        BeanDefinition appInfoProviderDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(app.ui.AppInfoProvider2.class), null, ScreenFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory appInfoProviderInstance = (InstanceFactory) new FactoryInstanceFactory<>(appInfoProviderDefinition);
+        register.indexPrimaryType(appInfoProviderInstance);
+        new KoinDefinition<>(register, appInfoProviderInstance);
         // LauncherPackageLister needs only PackageManager. PermissionGroups2 and
         // PermissionViewModel resolve it.
-        ped launcherPackageListerDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(LauncherPackageLister.class), null, PowerFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq launcherPackageListerInstance = (peq) new pei<>(launcherPackageListerDefinition);
-        register.cancel(launcherPackageListerInstance);
-        new pem<>(register, launcherPackageListerInstance);
-        ped permissionGroupsDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionGroups2.class), null, NotifyFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq permissionGroupsInstance = (peq) new pei<>(permissionGroupsDefinition);
-        register.cancel(permissionGroupsInstance);
-        new pem<>(register, permissionGroupsInstance);
-        ped labelProviderDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, ContextHolderFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq labelProviderInstance = (peq) new pei<>(labelProviderDefinition);
-        register.cancel(labelProviderInstance);
-        new pem<>(register, labelProviderInstance);
-        ped iconSetDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionIconSet.class), null, LoaderFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq iconSetInstance = (peq) new pei<>(iconSetDefinition);
-        register.cancel(iconSetInstance);
-        new pem<>(register, iconSetInstance);
-        ped iconSetAltDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionIconSetAlt.class), null, ListenerFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq iconSetAltInstance = (peq) new pei<>(iconSetAltDefinition);
-        register.cancel(iconSetAltInstance);
-        new pem<>(register, iconSetAltInstance);
+        BeanDefinition launcherPackageListerDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(LauncherPackageLister.class), null, PowerFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory launcherPackageListerInstance = (InstanceFactory) new FactoryInstanceFactory<>(launcherPackageListerDefinition);
+        register.indexPrimaryType(launcherPackageListerInstance);
+        new KoinDefinition<>(register, launcherPackageListerInstance);
+        BeanDefinition permissionGroupsDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionGroups2.class), null, NotifyFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory permissionGroupsInstance = (InstanceFactory) new FactoryInstanceFactory<>(permissionGroupsDefinition);
+        register.indexPrimaryType(permissionGroupsInstance);
+        new KoinDefinition<>(register, permissionGroupsInstance);
+        BeanDefinition labelProviderDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, ContextHolderFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory labelProviderInstance = (InstanceFactory) new FactoryInstanceFactory<>(labelProviderDefinition);
+        register.indexPrimaryType(labelProviderInstance);
+        new KoinDefinition<>(register, labelProviderInstance);
+        BeanDefinition iconSetDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionIconSet.class), null, LoaderFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory iconSetInstance = (InstanceFactory) new FactoryInstanceFactory<>(iconSetDefinition);
+        register.indexPrimaryType(iconSetInstance);
+        new KoinDefinition<>(register, iconSetInstance);
+        BeanDefinition iconSetAltDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionIconSetAlt.class), null, ListenerFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory iconSetAltInstance = (InstanceFactory) new FactoryInstanceFactory<>(iconSetAltDefinition);
+        register.indexPrimaryType(iconSetAltInstance);
+        new KoinDefinition<>(register, iconSetAltInstance);
         // PermissionStateFlow pairs PermissionLabelProvider with PermissionIconSet.
         // PermissionStateFlow2, next, pairs it with PermissionIconSetAlt. Keep the two icon sets
         // distinct.
-        ped stateFlowDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionStateFlow.class), null, ModuleFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq stateFlowInstance = (peq) new pei<>(stateFlowDefinition);
-        register.cancel(stateFlowInstance);
-        new pem<>(register, stateFlowInstance);
-        ped stateFlow2Definition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, SessionFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq stateFlow2Instance = (peq) new pei<>(stateFlow2Definition);
-        register.cancel(stateFlow2Instance);
-        new pem<>(register, stateFlow2Instance);
-        ped iconIdsDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionIconIds.class), null, ConfigFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq iconIdsInstance = (peq) new pei<>(iconIdsDefinition);
-        register.cancel(iconIdsInstance);
-        new pem<>(register, iconIdsInstance);
+        BeanDefinition stateFlowDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionStateFlow.class), null, ModuleFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory stateFlowInstance = (InstanceFactory) new FactoryInstanceFactory<>(stateFlowDefinition);
+        register.indexPrimaryType(stateFlowInstance);
+        new KoinDefinition<>(register, stateFlowInstance);
+        BeanDefinition stateFlow2Definition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, SessionFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory stateFlow2Instance = (InstanceFactory) new FactoryInstanceFactory<>(stateFlow2Definition);
+        register.indexPrimaryType(stateFlow2Instance);
+        new KoinDefinition<>(register, stateFlow2Instance);
+        BeanDefinition iconIdsDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionIconIds.class), null, ConfigFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory iconIdsInstance = (InstanceFactory) new FactoryInstanceFactory<>(iconIdsDefinition);
+        register.indexPrimaryType(iconIdsInstance);
+        new KoinDefinition<>(register, iconIdsInstance);
         // PermissionFlowCombiner needs PermissionLabelProvider and PermissionIconIds. Among these
         // declarations, only the controller consumes it.
-        ped flowCombinerDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionFlowCombiner.class), null, ContextConfigFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq flowCombinerInstance = (peq) new pei<>(flowCombinerDefinition);
-        register.cancel(flowCombinerInstance);
-        new pem<>(register, flowCombinerInstance);
-        ped labelMapDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, ServiceFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq labelMapInstance = (peq) new pei<>(labelMapDefinition);
-        register.cancel(labelMapInstance);
-        new pem<>(register, labelMapInstance);
+        BeanDefinition flowCombinerDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionFlowCombiner.class), null, ContextConfigFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory flowCombinerInstance = (InstanceFactory) new FactoryInstanceFactory<>(flowCombinerDefinition);
+        register.indexPrimaryType(flowCombinerInstance);
+        new KoinDefinition<>(register, flowCombinerInstance);
+        BeanDefinition labelMapDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, ServiceFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory labelMapInstance = (InstanceFactory) new FactoryInstanceFactory<>(labelMapDefinition);
+        register.indexPrimaryType(labelMapInstance);
+        new KoinDefinition<>(register, labelMapInstance);
         // PermissionsReviewTracker needs EventLogger, which this module does not declare. The
         // settings action, the view model and the apps model all depend on it.
-        ped reviewTrackerDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionsReviewTracker.class), null, ObserverFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq reviewTrackerInstance = (peq) new pei<>(reviewTrackerDefinition);
-        register.cancel(reviewTrackerInstance);
-        new pem<>(register, reviewTrackerInstance);
-        ped settingsActionDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PrivacyAdvisorSettingsAction.class), null, ViewFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq settingsActionInstance = (peq) new pei<>(settingsActionDefinition);
-        register.cancel(settingsActionInstance);
-        new pem<>(register, settingsActionInstance);
-        ped groupLabelsDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, LayoutFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq groupLabelsInstance = (peq) new pei<>(groupLabelsDefinition);
-        register.cancel(groupLabelsInstance);
-        new pem<>(register, groupLabelsInstance);
+        BeanDefinition reviewTrackerDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionsReviewTracker.class), null, ObserverFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory reviewTrackerInstance = (InstanceFactory) new FactoryInstanceFactory<>(reviewTrackerDefinition);
+        register.indexPrimaryType(reviewTrackerInstance);
+        new KoinDefinition<>(register, reviewTrackerInstance);
+        BeanDefinition settingsActionDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PrivacyAdvisorSettingsAction.class), null, ViewFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory settingsActionInstance = (InstanceFactory) new FactoryInstanceFactory<>(settingsActionDefinition);
+        register.indexPrimaryType(settingsActionInstance);
+        new KoinDefinition<>(register, settingsActionInstance);
+        BeanDefinition groupLabelsDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, LayoutFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory groupLabelsInstance = (InstanceFactory) new FactoryInstanceFactory<>(groupLabelsDefinition);
+        register.indexPrimaryType(groupLabelsInstance);
+        new KoinDefinition<>(register, groupLabelsInstance);
         // The view model and the controller take PermissionStateFlow2, while the apps model below
         // takes PermissionStateFlow.
-        ped viewModelDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionViewModel.class), null, PresenterFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq viewModelInstance = (peq) new pei<>(viewModelDefinition);
-        register.cancel(viewModelInstance);
-        new pem<>(register, viewModelInstance);
-        ped controllerDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionsController.class), null, ViewBundleFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq controllerInstance = (peq) new pei<>(controllerDefinition);
-        register.cancel(controllerInstance);
-        new pem<>(register, controllerInstance);
+        BeanDefinition viewModelDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionViewModel.class), null, PresenterFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory viewModelInstance = (InstanceFactory) new FactoryInstanceFactory<>(viewModelDefinition);
+        register.indexPrimaryType(viewModelInstance);
+        new KoinDefinition<>(register, viewModelInstance);
+        BeanDefinition controllerDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionsController.class), null, ViewBundleFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory controllerInstance = (InstanceFactory) new FactoryInstanceFactory<>(controllerDefinition);
+        register.indexPrimaryType(controllerInstance);
+        new KoinDefinition<>(register, controllerInstance);
         // PermissionAppsModel has the most lookups here: five. Through them it reaches
         // PackageManager, Context and EventLogger.
-        ped appsModelDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionAppsModel.class), null, ComponentBundleFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq appsModelInstance = (peq) new pei<>(appsModelDefinition);
-        register.cancel(appsModelInstance);
-        new pem<>(register, appsModelInstance);
+        BeanDefinition appsModelDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionAppsModel.class), null, ComponentBundleFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory appsModelInstance = (InstanceFactory) new FactoryInstanceFactory<>(appsModelDefinition);
+        register.indexPrimaryType(appsModelInstance);
+        new KoinDefinition<>(register, appsModelInstance);
         return nct.dispatchDisplayHint;
     }
 }

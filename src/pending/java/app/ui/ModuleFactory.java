@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds PermissionStateFlow from PermissionLabelProvider and PermissionIconSet.
@@ -21,11 +21,11 @@ final class ModuleFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        PermissionLabelProvider permissionLabelProvider = (PermissionLabelProvider) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, null);
-        return new PermissionStateFlow(permissionLabelProvider, (PermissionIconSet) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionIconSet.class), null, null));
+        PermissionLabelProvider permissionLabelProvider = (PermissionLabelProvider) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, null);
+        return new PermissionStateFlow(permissionLabelProvider, (PermissionIconSet) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionIconSet.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds NameValidator from DeviceInfo alone. The parameters argument is null-checked but
  * otherwise ignored.
@@ -13,8 +16,8 @@ final class NameValidatorFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator componentRegistry = (ServiceLocator) obj;
-        ComponentArgs parameters = (ComponentArgs) obj2;
+        Scope componentRegistry = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(componentRegistry, "");
         Preconditions2.checkNotNullParameter(parameters, "");
         Object deviceInfo = componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);

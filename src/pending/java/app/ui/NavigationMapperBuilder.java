@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class NavigationMapperBuilder extends Lambda implements Function2 {
     public static final NavigationMapperBuilder INSTANCE = new NavigationMapperBuilder();
 
@@ -9,8 +12,8 @@ final class NavigationMapperBuilder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator factory = (ServiceLocator) obj;
-        ComponentArgs info = (ComponentArgs) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder info = (ParametersHolder) obj2;
         Preconditions2.checkNotNull(factory, "");
         Preconditions2.checkNotNull(info, "");
         // A request for NavigationMapper yields a FlagSetter backed by TrackingToggleHandler. The

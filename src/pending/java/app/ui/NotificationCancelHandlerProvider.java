@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Requests NotificationSettings, which ModuleInitializer backs with NotificationSettingsOpener.
@@ -20,10 +20,10 @@ final class NotificationCancelHandlerProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg factory = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope factory = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(factory, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new NotificationCancelHandler((NotificationSettings) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationSettings.class), null, null));
+        return new NotificationCancelHandler((NotificationSettings) factory.get(niz.getAbbrMonthDayFormat(NotificationSettings.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class NotificationFactoryProvider extends Lambda implements Function2 {
     public static final NotificationFactoryProvider INSTANCE = new NotificationFactoryProvider();
 
@@ -9,14 +12,14 @@ final class NotificationFactoryProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a NotificationFactory from the scope's UserAgentBuilder and EventLogger. They are
      * resolved in the same order as the constructor takes them.
      */
-    public final NotificationFactory invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final NotificationFactory invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         UserAgentBuilder userAgentBuilder = (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null);

@@ -1,5 +1,14 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
 import app.ui.ndu;
@@ -9,15 +18,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers three types in one pass: ActionRegistry, NotificationRouter and SessionStateHolder,
@@ -29,53 +29,53 @@ final class NotificationRouterRegistrar extends nif implements ngt {
 
     @Override
     public final Object invoke(Object module) {
-        pet chainHost = (pet) module;
+        Module chainHost = (Module) module;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
 
         nhk createActionRegistry = ActionRegistryFactory.INSTANCE;
-        pfe.aux moduleSystemAux = pfe.cancel;
-        pfa factoryForClass = (pfa) pfe.isCompatVectorFromResourcesEnabled();
+        ScopeRegistry.Companion moduleSystemAux = ScopeRegistry.Companion;
+        Qualifier factoryForClass = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // ActionRegistry alone uses pej.Singleton and the peo wrapper instead of pej.Factory and
         // pei. NotificationRouterFactory resolves ActionRegistry, so every router built goes
         // through this binding.
-        pej factoryHolder = pej.Singleton;
+        Kind factoryHolder = Kind.Singleton;
         List emptyList = (List) ndu.dispatchDisplayHint;
         nkr typeOfStrict = niz.getAbbrMonthDayFormat(ActionRegistry.class);
-        ped bindingNode = new ped<>(factoryForClass, typeOfStrict, null, createActionRegistry, factoryHolder, emptyList);
-        peo chainWrapper = new peo<>(bindingNode);
-        peq binding = (peq) chainWrapper;
-        chainHost.cancel(binding);
+        BeanDefinition bindingNode = new BeanDefinition<>(factoryForClass, typeOfStrict, null, createActionRegistry, factoryHolder, emptyList);
+        SingleInstanceFactory chainWrapper = new SingleInstanceFactory<>(bindingNode);
+        InstanceFactory binding = (InstanceFactory) chainWrapper;
+        chainHost.indexPrimaryType(binding);
         // Only when chainHost.setBoundsViewOutlineProvider is set is the wrapper also appended to
         // chainHost.cancel. The two pej.Factory bindings below never take this step.
-        if (chainHost.setBoundsViewOutlineProvider) {
+        if (chainHost.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(chainWrapper, "");
-            chainHost.cancel.add(chainWrapper);
+            chainHost.getEagerInstances().add(chainWrapper);
         }
-        new pem<>(chainHost, binding);
+        new KoinDefinition<>(chainHost, binding);
 
         nhk createNotificationRouter = NotificationRouterFactory.INSTANCE;
-        pfe.aux moduleSystemAux2 = pfe.cancel;
-        pfa componentFactory = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder2 = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux2 = ScopeRegistry.Companion;
+        Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder2 = Kind.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
         nkr typeOf = niz.getAbbrMonthDayFormat(NotificationRouter.class);
-        ped bindingNode2 = new ped<>(componentFactory, typeOf, null, createNotificationRouter, factoryHolder2, emptyList2);
-        peq binding2 = (peq) new pei<>(bindingNode2);
-        chainHost.cancel(binding2);
-        new pem<>(chainHost, binding2);
+        BeanDefinition bindingNode2 = new BeanDefinition<>(componentFactory, typeOf, null, createNotificationRouter, factoryHolder2, emptyList2);
+        InstanceFactory binding2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
+        chainHost.indexPrimaryType(binding2);
+        new KoinDefinition<>(chainHost, binding2);
 
         // SessionStateHolder needs only WifiGuardController, and no binding in this module uses
         // that key.
         nhk createSessionStateHolder = SessionStateHolderFactory.INSTANCE;
-        pfe.aux moduleSystemAux3 = pfe.cancel;
-        pfa factoryForClass2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder3 = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux3 = ScopeRegistry.Companion;
+        Qualifier factoryForClass2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder3 = Kind.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
         nkr typeOfStrict2 = niz.getAbbrMonthDayFormat(SessionStateHolder.class);
-        ped bindingNode3 = new ped<>(factoryForClass2, typeOfStrict2, null, createSessionStateHolder, factoryHolder3, emptyList3);
-        peq binding3 = (peq) new pei<>(bindingNode3);
-        chainHost.cancel(binding3);
-        new pem<>(chainHost, binding3);
+        BeanDefinition bindingNode3 = new BeanDefinition<>(factoryForClass2, typeOfStrict2, null, createSessionStateHolder, factoryHolder3, emptyList3);
+        InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
+        chainHost.indexPrimaryType(binding3);
+        new KoinDefinition<>(chainHost, binding3);
 
         // Every registrar returns this same fixed field; nothing registered here is handed back,
         // only passed to chainHost and pem.

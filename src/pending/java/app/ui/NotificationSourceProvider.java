@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 import unnamed.AppConfig;
 
@@ -23,10 +23,10 @@ final class NotificationSourceProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg single = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope single = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(single, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new WifiNotificationController((PrivacyRecordStore) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null), (NotificationsEnabledChecker) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationsEnabledChecker.class), null, null), (AppConfig) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppConfig.class), null, null));
+        return new WifiNotificationController((PrivacyRecordStore) single.get(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null), (NotificationsEnabledChecker) single.get(niz.getAbbrMonthDayFormat(NotificationsEnabledChecker.class), null, null), (AppConfig) single.get(niz.getAbbrMonthDayFormat(AppConfig.class), null, null));
     }
 }

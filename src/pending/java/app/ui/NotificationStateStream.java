@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.PointF;
 
-import app.ui.ddh;
-import app.ui.ddk;
 import app.ui.ddp;
 import app.ui.mym;
 import app.ui.mzi;
@@ -17,7 +17,7 @@ import app.ui.nii;
  */
 public final class NotificationStateStream extends UseCase {
     private final PrivacyRecordStore privacyRecordStore;
-    private final ddk<SafeWiFiState> stateHolder;
+    private final MutableLiveData<SafeWiFiState> stateHolder;
     private final ddp<SafeWiFiState> observer;
 
     public static final Marker Companion = new Marker((byte) 0);
@@ -41,19 +41,19 @@ public final class NotificationStateStream extends UseCase {
     public NotificationStateStream(PrivacyRecordStore privacyRecordStore) {
         nii.isCompatVectorFromResourcesEnabled(privacyRecordStore, "");
         this.privacyRecordStore = privacyRecordStore;
-        this.stateHolder = new ddk<>();
+        this.stateHolder = new MutableLiveData<>();
         // Every value observer receives is published as a success.
         this.observer = value -> publish(NotificationStateStream.this,value);
     }
 
     private final void updateState(SafeWiFiState state) {
-        stateHolder.isCompatVectorFromResourcesEnabled(state);
+        stateHolder.setValue(state);
     }
 
     private void subscribe(nct unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         PointF.length(0.0F, 0.0F);
-        result.cancel((ddh) stateHolder, observer);
+        result.cancel((LiveData) stateHolder, observer);
         // This is the same observable that getStateObservable returns.
         mym observable = (mym) dispatch(new Object[]{NotificationStateStream.this}, -1115034944, 1115034944, System.identityHashCode(this));
 

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton entry whose only dependency, PrivacyRecordStore, has no definition in
@@ -20,10 +20,10 @@ final class NotificationStateStreamProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg single = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope single = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(single, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new NotificationStateStream((PrivacyRecordStore) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null));
+        return new NotificationStateStream((PrivacyRecordStore) single.get(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for SmartTaskRepository. It resolves eight dependencies by type, and each is cast only
  * when the constructor call is built.
@@ -13,8 +16,8 @@ final class OctetProvider10 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locator, Object args) {
-        ServiceLocator serviceLocator = (ServiceLocator) locator;
-        ComponentArgs componentArgs = (ComponentArgs) args;
+        Scope serviceLocator = (Scope) locator;
+        ParametersHolder componentArgs = (ParametersHolder) args;
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
         // Lookups run in this order. HiddenTaskSource is resolved inside the constructor call,

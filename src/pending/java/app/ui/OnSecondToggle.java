@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.ddk;
 
 /**
  * Writes the analytics box, reaching its flow through rememberCached with the same keys
@@ -22,7 +22,7 @@ final class OnSecondToggle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         LegalLinks viewModel = EulaFragment.getViewModel(this.fragment);
-        ((ddk) LegalLinks.rememberCached(new Object[]{viewModel}, -887600941, 887600942, System.identityHashCode(viewModel))).isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
+        ((MutableLiveData) LegalLinks.rememberCached(new Object[]{viewModel}, -887600941, 887600942, System.identityHashCode(viewModel))).isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -149,20 +154,20 @@ public final class OnboardingScreenKt {
         } else {
             $composer.getAbbrMonthDayFormat(-101221098);
             dey localOwner = dey.cancel;
-            dej owner = dey.dispatchDisplayHint($composer);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint($composer);
             // Without an owner there is no store to hold the OnboardingStore, so this fails fast.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            des createExtras = pdo.isCompatVectorFromResourcesEnabled(owner, $composer);
-            pee koin = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras createExtras = pdo.isCompatVectorFromResourcesEnabled(owner, $composer);
+            GlobalContext koin = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg scope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope scope = koinApplication.getScopeRegistry().getRootScope();
             $composer.getAbbrMonthDayFormat(-1072256281);
-            des extras = null;
+            CreationExtras extras = null;
             // Only a dfy owner can supply arguments. Any other owner uses createExtras.
             dfy entry = owner instanceof dfy ? (dfy) owner : null;
             if (entry != null) {

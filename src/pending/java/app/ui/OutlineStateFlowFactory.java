@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds a new OutlineStateFlow on every call. The superclass value 2 matches invoke's two
@@ -17,12 +17,12 @@ final class OutlineStateFlowFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         // ByteRateSource is looked up by class on each call, not cached here.
-        return new OutlineStateFlow((ByteRateSource) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null), npm.getAbbrMonthDayFormat());
+        return new OutlineStateFlow((ByteRateSource) serviceLocator.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null), npm.getAbbrMonthDayFormat());
     }
 
     OutlineStateFlowFactory() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Koin factory definition that produces an OverlayHost. It is built from three scope dependencies
  * and takes no caller parameters.

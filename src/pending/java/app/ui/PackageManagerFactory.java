@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -7,8 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * The only factory declared pej.Singleton. It reads PackageManager from the registered Context and
@@ -24,11 +24,11 @@ final class PackageManagerFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        PackageManager packageManager = ((Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null)).getPackageManager();
+        PackageManager packageManager = ((Context) serviceLocator.get(niz.getAbbrMonthDayFormat(Context.class), null, null)).getPackageManager();
         nii.dispatchDisplayHint(packageManager, "");
         return packageManager;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.pm.PackageInfo;
 
 import java.util.Date;
 import java.util.List;
 
-import app.ui.ddh;
 
 /**
  * Feature settings for app control. Observers of AppControlBlockInfo are passed to fetch,
@@ -36,15 +36,15 @@ public interface PackageQuery extends FeatureSettings {
 
     void requestBlocks(Observer2<Outcome<AppControlBlockInfo>> observer);
 
-    ddh<AppControlAppStats> observeStats();
+    LiveData<AppControlAppStats> observeStats();
 
-    ddh<Boolean> observeInstalled();
+    LiveData<Boolean> observeInstalled();
 
-    ddh<AppControlTimeStats> observeTimes();
+    LiveData<AppControlTimeStats> observeTimes();
 
-    ddh<Boolean> observeScanning();
+    LiveData<Boolean> observeScanning();
 
-    ddh<Boolean> observeBlocking();
+    LiveData<Boolean> observeBlocking();
 
     Date getLastUpdate();
 
@@ -60,7 +60,7 @@ public interface PackageQuery extends FeatureSettings {
 
     void setForced(boolean forced);
 
-    ddh<Boolean> observeReady();
+    LiveData<Boolean> observeReady();
 
     void setVerbose(boolean verbose);
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddh;
+import androidx.lifecycle.LiveData;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nii;
@@ -110,9 +110,9 @@ public final class PageStateHolder extends UseCase {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         // Each observer is tied to one source's output, so outlineAnimator results drive dismissed
         // and consentController results drive pending.
-        output.cancel((ddh) accountSyncSubscriber.output, refreshObserver);
-        output.cancel((ddh) outlineAnimator.output, indicatorObserver);
-        output.cancel((ddh) consentController.output, visibilityObserver);
+        output.cancel((LiveData) accountSyncSubscriber.output, refreshObserver);
+        output.cancel((LiveData) outlineAnimator.output, indicatorObserver);
+        output.cancel((LiveData) consentController.output, visibilityObserver);
         accountSyncSubscriber.execute(nct.dispatchDisplayHint);
         outlineAnimator.execute(nct.dispatchDisplayHint);
         consentController.execute(nct.dispatchDisplayHint);

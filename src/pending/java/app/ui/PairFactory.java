@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link ThrottledReporter}.
  */
@@ -13,19 +16,19 @@ final class PairFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         // RestrictionStatusMapper is resolved from the locator here, while ContextBoundFactory
         // constructs one around an IntegrityChecker. TimestampSource is also a
         // ComposedStateFactory listener entry.
         return new ThrottledReporter(
-                (ManualNavigationUseCase) single.resolve(
+                (ManualNavigationUseCase) single.get(
                         KotlinClasses.kotlinClass(ManualNavigationUseCase.class), null, null),
-                (RestrictionStatusMapper) single.resolve(
+                (RestrictionStatusMapper) single.get(
                         KotlinClasses.kotlinClass(RestrictionStatusMapper.class), null, null),
-                (TimestampSource) single.resolve(
+                (TimestampSource) single.get(
                         KotlinClasses.kotlinClass(TimestampSource.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link SmartTaskCommandRule}.
  */
@@ -13,16 +16,16 @@ final class PairGvlFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         // Same PushMessageStore and SmartTaskCommandUseCase pair as SmartTaskStatusRule and
         // HuaweiPowerSavingsRule, resolved on every call with no feature check.
         return new SmartTaskCommandRule(
-                (PushMessageStore) single.resolve(
+                (PushMessageStore) single.get(
                         KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
-                (SmartTaskCommandUseCase) single.resolve(
+                (SmartTaskCommandUseCase) single.get(
                         KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link CharTableGate}.
  */
@@ -13,8 +16,8 @@ final class PairItemFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
 
@@ -22,9 +25,9 @@ final class PairItemFactory extends Lambda implements Function2 {
         // from the locator rather than constructed here, so it sees whatever instances are
         // registered there.
         return new CharTableGate(
-                (ActivationRuleFunction) single.resolve(
+                (ActivationRuleFunction) single.get(
                         KotlinClasses.kotlinClass(ActivationRuleFunction.class), null, null),
-                (TextValueReader) single.resolve(
+                (TextValueReader) single.get(
                         KotlinClasses.kotlinClass(TextValueReader.class), null, null)
         );
     }

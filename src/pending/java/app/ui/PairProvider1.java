@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for OnboardingStatus. The smart task list use case goes first in the constructor even
  * though it is resolved second.
@@ -13,8 +16,8 @@ final class PairProvider1 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locator, Object args) {
-        ServiceLocator serviceLocator = (ServiceLocator) locator;
-        ComponentArgs componentArgs = (ComponentArgs) args;
+        Scope serviceLocator = (Scope) locator;
+        ParametersHolder componentArgs = (ParametersHolder) args;
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
         Object filteredTaskLoader = serviceLocator.get(ClassReference.typeOf(FilteredTaskLoader.class), null, null);

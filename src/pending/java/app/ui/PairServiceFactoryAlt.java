@@ -1,9 +1,9 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
 
 final class PairServiceFactoryAlt extends nif implements nhk {
     public static final PairServiceFactoryAlt INSTANCE = new PairServiceFactoryAlt();
@@ -14,9 +14,9 @@ final class PairServiceFactoryAlt extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // Same two lookups, in the same order, as PairServiceFactory; only the built type differs,
         // ConditionEvaluator instead of CheckedPredicateMapper.
-        return new ConditionEvaluator((DeviceInfo) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), (PermissionStateMapper) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null));
+        return new ConditionEvaluator((DeviceInfo) single.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), (PermissionStateMapper) single.get(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null));
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory for ConsentStateUseCase.
@@ -20,12 +20,12 @@ final class PairWithServiceFactory75 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // Only DeviceInfo is looked up in the scope. The second argument is taken straight from
         // npm.getAbbrMonthDayFormat(), with no cast.
-        return new ConsentStateUseCase((DeviceInfo) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), npm.getAbbrMonthDayFormat());
+        return new ConsentStateUseCase((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), npm.getAbbrMonthDayFormat());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds PolicyGate from SessionPresenter2, which ThreeComponentBridge builds, and
  * NavigationCheck. The dispatcher comes from Dispatchers2 rather than the registry.
@@ -13,8 +16,8 @@ final class PairWithSessionAssembler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator componentRegistry = (ServiceLocator) obj;
-        ComponentArgs parameters = (ComponentArgs) obj2;
+        Scope componentRegistry = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(componentRegistry, "");
         Preconditions2.checkNotNullParameter(parameters, "");
         Object sessionPresenter = componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionPresenter2.class), null, null);

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link SmartTaskStatusRule}.
  */
@@ -13,17 +16,17 @@ final class PairWrapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         // Takes the same PushMessageStore and SmartTaskCommandUseCase pair, in the same order, as
         // HuaweiPowerSavingsRule and SmartTaskCommandRule. The three factories differ only in the
         // class built.
         return new SmartTaskStatusRule(
-                (PushMessageStore) single.resolve(
+                (PushMessageStore) single.get(
                         KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
-                (SmartTaskCommandUseCase) single.resolve(
+                (SmartTaskCommandUseCase) single.get(
                         KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }

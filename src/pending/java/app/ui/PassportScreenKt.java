@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -34,9 +37,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 
 /**
  * Composable entry points for the passport editor. PassportScreen resolves the view model and
@@ -78,11 +78,11 @@ public final class PassportScreenKt {
             CreationExtras defaultViewModelCreationExtras$iv = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, $composer2);
             // A null here makes the lookup fail fast with this message, because the scope read on
             // the next line would otherwise be missing.
-            pea koin = pee.isCompatVectorFromResourcesEnabled;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg localKoinScope$iv = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope localKoinScope$iv = koin.getScopeRegistry().getRootScope();
             $composer2.startReplaceableGroup(-1072256281);
             CreationExtras creationExtrasViewModelCreationExtras$iv = null;
             dfy backStackEntry;

@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 /**

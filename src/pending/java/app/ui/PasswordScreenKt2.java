@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.LoginViewModel2.LoginState;
 
@@ -31,7 +36,7 @@ public final class PasswordScreenKt2 {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            ServiceLocator serviceLocator = koin.scopeRegistry.rootScope;
+            Scope serviceLocator = koin.scopeRegistry.rootScope;
             composer1.startReplaceableGroup(-1072256281);
             // A navigation entry's own arguments take the place of the default extras.
             boolean isNavEntry = owner instanceof NavEntry;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 /**
@@ -17,22 +23,22 @@ public final class PasswordScreenKt4 {
     } else {
       $composer.getAbbrMonthDayFormat(-101221098);
       dey localViewModelStoreOwner = dey.cancel;
-      dej viewModelStoreOwner = dey.dispatchDisplayHint($composer);
+      ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint($composer);
       // Fails fast: without an owner there is no ViewModelStore to hold the UnlockStore.
       if (viewModelStoreOwner == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
-      des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, $composer);
-      pee koinContext = pee.cancel;
-      pea koinApp = pee.isCompatVectorFromResourcesEnabled;
+      CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, $composer);
+      GlobalContext koinContext = GlobalContext.INSTANCE;
+      Koin koinApp = GlobalContext.INSTANCE.getOrNull();
       // Koin must be started before this screen composes.
       if (koinApp == null) {
         throw new IllegalStateException("KoinApplication has not been started".toString());
       }
-      pfg scope = koinApp.setBoundsViewOutlineProvider.dispatchDisplayHint;
+      Scope scope = koinApp.getScopeRegistry().getRootScope();
       $composer.getAbbrMonthDayFormat(-1072256281);
       dfy backStackEntry = viewModelStoreOwner instanceof dfy ? (dfy) viewModelStoreOwner : null;
-      des argumentExtras = null;
+      CreationExtras argumentExtras = null;
       // Only a back stack entry carries navigation arguments. Any other owner, or a null arguments
       // bundle, leaves the default extras in use.
       if (backStackEntry != null) {
@@ -44,7 +50,7 @@ public final class PasswordScreenKt4 {
         }
       }
       nkr viewModelClass = niz.getAbbrMonthDayFormat(UnlockStore.class);
-      dem viewModelStore = viewModelStoreOwner.getViewModelStore();
+      ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
       nii.dispatchDisplayHint(viewModelStore, "");
       // Argument extras win over the default extras whenever they exist.
       dee viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, argumentExtras == null ? defaultExtras : argumentExtras, null, scope, null);

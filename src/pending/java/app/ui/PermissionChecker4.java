@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddh;
+import androidx.lifecycle.LiveData;
 import app.ui.nct;
 
 public interface PermissionChecker4 {
@@ -9,7 +9,7 @@ public interface PermissionChecker4 {
      */
     void checkPermission(String str, Observer2<Outcome<Integer>> callback);
 
-    ddh<Outcome<nct>> observeDone();
+    LiveData<Outcome<nct>> observeDone();
 
     void reset();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -18,11 +20,11 @@ final class PermissionCheckerFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ServiceLocator locator = (ServiceLocator) o;
-        ComponentArgs args = (ComponentArgs) o1;
+        Scope locator = (Scope) o;
+        ParametersHolder args = (ParametersHolder) o1;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
+        Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
         return (PermissionChecker4) new PackageWatcher(context);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -9,9 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.ngt;
@@ -85,7 +85,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
     private final void updatePermissionItems() {
         ViewConfiguration.getLongPressTimeout();
 
-        ddo<List<PermissionItem>> flow = this.permissionItems;
+        MediatorLiveData<List<PermissionItem>> flow = this.permissionItems;
         if (nii.setBoundsViewOutlineProvider(this.storageGranted, Boolean.TRUE)) {
             PermissionState state = this.permissionState;
             if (state != null) {
@@ -93,7 +93,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 stateIndex = nextPhase % 128;
                 int nextModulus = nextPhase % 2;
 
-                ddh<List<PermissionItem>> targetFlow = this.permissionItems;
+                LiveData<List<PermissionItem>> targetFlow = this.permissionItems;
                 PermissionItem item;
                 PermissionRequest request;
                 PermissionButtonAction action;
@@ -132,14 +132,14 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 // publishing.
                 List<PermissionItem> list = Collections.singletonList(item);
                 nii.dispatchDisplayHint(list, "");
-                targetFlow.isCompatVectorFromResourcesEnabled(list);
+                targetFlow.setValue(list);
             }
         } else if (this.storageGranted != null) {
-            flow.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
+            flow.setValue((List) ndu.dispatchDisplayHint);
         }
 
         KeyEvent.getMaxKeyCode();
-        ddo<List<PermissionItem>> after = this.permissionItems;
+        MediatorLiveData<List<PermissionItem>> after = this.permissionItems;
     }
 
     /**
@@ -187,8 +187,8 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
         invokeDispatch(new Object[]{this}, -1513121766, 1513121766, System.identityHashCode(this));
     }
 
-    private final ddk<Outcome<PermissionState>> permissionOutcome = new ddk<>();
-    private final ddk<Outcome<Boolean>> storageOutcome = new ddk<>();
+    private final MutableLiveData<Outcome<PermissionState>> permissionOutcome = new MutableLiveData<>();
+    private final MutableLiveData<Outcome<Boolean>> storageOutcome = new MutableLiveData<>();
     private final RequestMapper requestMapper;
     private final ActionDispatcher3 actionDispatcher;
     private Boolean storageGranted;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds PermissionController from four lookups taken in constructor order.
@@ -16,15 +16,15 @@ final class PermissionControllerFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        pfg provider = (pfg) receiver;
+        Scope provider = (Scope) receiver;
         nii.isCompatVectorFromResourcesEnabled(provider, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) parameters, "");
-        Object conditionEvaluator = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConditionEvaluator.class), null, null);
-        Object requestMapper = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(RequestMapper.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) parameters, "");
+        Object conditionEvaluator = provider.get(niz.getAbbrMonthDayFormat(ConditionEvaluator.class), null, null);
+        Object requestMapper = provider.get(niz.getAbbrMonthDayFormat(RequestMapper.class), null, null);
         // Keyed by ActionDispatcher3, the same key PermissionPresenterFactory resolves. Both get
         // whatever that binding returns on each lookup.
-        Object actionDispatcher = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ActionDispatcher3.class), null, null);
-        Object thresholdChecker = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ThresholdChecker.class), null, null);
+        Object actionDispatcher = provider.get(niz.getAbbrMonthDayFormat(ActionDispatcher3.class), null, null);
+        Object thresholdChecker = provider.get(niz.getAbbrMonthDayFormat(ThresholdChecker.class), null, null);
         return new PermissionController((ConditionEvaluator) conditionEvaluator, (RequestMapper) requestMapper, (ActionDispatcher3) actionDispatcher, (ThresholdChecker) thresholdChecker);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -9,7 +10,6 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.ddh;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
@@ -138,7 +138,7 @@ public final class PermissionGate extends UseCase {
                 super(1);
             }
         }
-        result.cancel((ddh) sourceBinding.results, new CallbackAdapter(new GrantedHandler(this)));
+        result.cancel((LiveData) sourceBinding.results, new CallbackAdapter(new GrantedHandler(this)));
         sourceBinding.launch(nct.dispatchDisplayHint);
         int counter = branchSeed + 57;
         branchStep = counter % 128;
@@ -150,7 +150,7 @@ public final class PermissionGate extends UseCase {
     // Publishes true when the notification or the file access permission is missing.
     private final void publishResult() {
         int zero = 2 % 2;
-        ddh target = this.result;
+        LiveData target = this.result;
         boolean missing;
         check: {
             if (!(Boolean) callNotificationCheck(new Object[]{this}, 1933937267, -1933937267,
@@ -172,7 +172,7 @@ public final class PermissionGate extends UseCase {
             int parity = counter % 2;
             missing = true;
         }
-        target.isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(missing)));
+        target.setValue(new Outcome.Success(Boolean.valueOf(missing)));
         int counter = branchStep + 65;
         branchSeed = counter % 128;
         if (counter % 2 != 0) {

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds PermissionPresenter from three lookups in constructor order. OutlineProviderAdapter and
@@ -17,12 +17,12 @@ final class PermissionPresenterFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        pfg provider = (pfg) receiver;
+        Scope provider = (Scope) receiver;
         nii.isCompatVectorFromResourcesEnabled(provider, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) parameters, "");
-        Object outlineProviderAdapter = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(OutlineProviderAdapter.class), null, null);
-        Object actionDispatcher = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ActionDispatcher3.class), null, null);
-        Object apiLevelCheck = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ApiLevelCheck.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) parameters, "");
+        Object outlineProviderAdapter = provider.get(niz.getAbbrMonthDayFormat(OutlineProviderAdapter.class), null, null);
+        Object actionDispatcher = provider.get(niz.getAbbrMonthDayFormat(ActionDispatcher3.class), null, null);
+        Object apiLevelCheck = provider.get(niz.getAbbrMonthDayFormat(ApiLevelCheck.class), null, null);
         return new PermissionPresenter((OutlineProviderAdapter) outlineProviderAdapter, (ActionDispatcher3) actionDispatcher, (ApiLevelCheck) apiLevelCheck);
     }
 

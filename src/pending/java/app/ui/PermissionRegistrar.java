@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
 import app.ui.ndu;
@@ -9,14 +17,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers six types, each keyed by its own class and built by its factory under pej.Factory with
@@ -28,80 +28,80 @@ final class PermissionRegistrar extends nif implements ngt {
 
     @Override
     public final Object invoke(Object module) {
-        pet chainHost = (pet) module;
+        Module chainHost = (Module) module;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
 
         // The six blocks are independent. Each uses only its own locals, so no value flows from
         // one block to the next.
         nhk createPermissionController = PermissionControllerFactory.INSTANCE;
-        pfe.aux moduleSystemAux = pfe.cancel;
-        pfa componentFactory = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux = ScopeRegistry.Companion;
+        Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
         nkr typeOf = niz.getAbbrMonthDayFormat(PermissionController.class);
-        ped bindingNode = new ped<>(componentFactory, typeOf, null, createPermissionController, factoryHolder, emptyList);
-        peq binding = (peq) new pei<>(bindingNode);
-        chainHost.cancel(binding);
-        new pem<>(chainHost, binding);
+        BeanDefinition bindingNode = new BeanDefinition<>(componentFactory, typeOf, null, createPermissionController, factoryHolder, emptyList);
+        InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
+        chainHost.indexPrimaryType(binding);
+        new KoinDefinition<>(chainHost, binding);
 
         // AccessibilityStatePresenter and OverlayPermissionController both resolve
         // ProtectionFlagChecker and AccountSyncSubscriber. FamilyRulesViewModel also needs
         // ChildUserChecker. None of these keys is registered in this module.
         nhk createAccessibilityStatePresenter = AccessibilityStatePresenterFactory.INSTANCE;
-        pfe.aux moduleSystemAux2 = pfe.cancel;
-        pfa componentFactory2 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder2 = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux2 = ScopeRegistry.Companion;
+        Qualifier componentFactory2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder2 = Kind.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
         nkr typeOf2 = niz.getAbbrMonthDayFormat(AccessibilityStatePresenter.class);
-        ped bindingNode2 = new ped<>(componentFactory2, typeOf2, null, createAccessibilityStatePresenter, factoryHolder2, emptyList2);
-        peq binding2 = (peq) new pei<>(bindingNode2);
-        chainHost.cancel(binding2);
-        new pem<>(chainHost, binding2);
+        BeanDefinition bindingNode2 = new BeanDefinition<>(componentFactory2, typeOf2, null, createAccessibilityStatePresenter, factoryHolder2, emptyList2);
+        InstanceFactory binding2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
+        chainHost.indexPrimaryType(binding2);
+        new KoinDefinition<>(chainHost, binding2);
 
         nhk createFamilyRulesViewModel = FamilyRulesViewModelFactory.INSTANCE;
-        pfe.aux moduleSystemAux3 = pfe.cancel;
-        pfa componentFactory3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder3 = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux3 = ScopeRegistry.Companion;
+        Qualifier componentFactory3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder3 = Kind.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
         nkr typeOf3 = niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class);
-        ped bindingNode3 = new ped<>(componentFactory3, typeOf3, null, createFamilyRulesViewModel, factoryHolder3, emptyList3);
-        peq binding3 = (peq) new pei<>(bindingNode3);
-        chainHost.cancel(binding3);
-        new pem<>(chainHost, binding3);
+        BeanDefinition bindingNode3 = new BeanDefinition<>(componentFactory3, typeOf3, null, createFamilyRulesViewModel, factoryHolder3, emptyList3);
+        InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
+        chainHost.indexPrimaryType(binding3);
+        new KoinDefinition<>(chainHost, binding3);
 
         nhk createOverlayPermissionController = OverlayPermissionControllerFactory.INSTANCE;
-        pfe.aux moduleSystemAux4 = pfe.cancel;
-        pfa componentFactory4 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder4 = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux4 = ScopeRegistry.Companion;
+        Qualifier componentFactory4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder4 = Kind.Factory;
         List emptyList4 = (List) ndu.dispatchDisplayHint;
         nkr typeOf4 = niz.getAbbrMonthDayFormat(OverlayPermissionController.class);
-        ped bindingNode4 = new ped<>(componentFactory4, typeOf4, null, createOverlayPermissionController, factoryHolder4, emptyList4);
-        peq binding4 = (peq) new pei<>(bindingNode4);
-        chainHost.cancel(binding4);
-        new pem<>(chainHost, binding4);
+        BeanDefinition bindingNode4 = new BeanDefinition<>(componentFactory4, typeOf4, null, createOverlayPermissionController, factoryHolder4, emptyList4);
+        InstanceFactory binding4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);
+        chainHost.indexPrimaryType(binding4);
+        new KoinDefinition<>(chainHost, binding4);
 
         nhk createBatteryOptimizationViewModel = BatteryOptimizationViewModelFactory.INSTANCE;
-        pfe.aux moduleSystemAux5 = pfe.cancel;
-        pfa componentFactory5 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder5 = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux5 = ScopeRegistry.Companion;
+        Qualifier componentFactory5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder5 = Kind.Factory;
         List emptyList5 = (List) ndu.dispatchDisplayHint;
         nkr typeOf5 = niz.getAbbrMonthDayFormat(BatteryOptimizationViewModel.class);
-        ped bindingNode5 = new ped<>(componentFactory5, typeOf5, null, createBatteryOptimizationViewModel, factoryHolder5, emptyList5);
-        peq binding5 = (peq) new pei<>(bindingNode5);
-        chainHost.cancel(binding5);
-        new pem<>(chainHost, binding5);
+        BeanDefinition bindingNode5 = new BeanDefinition<>(componentFactory5, typeOf5, null, createBatteryOptimizationViewModel, factoryHolder5, emptyList5);
+        InstanceFactory binding5 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode5);
+        chainHost.indexPrimaryType(binding5);
+        new KoinDefinition<>(chainHost, binding5);
 
         // PermissionPresenter resolves ActionDispatcher3, the same key PermissionController uses.
         nhk createPermissionPresenter = PermissionPresenterFactory.INSTANCE;
-        pfe.aux moduleSystemAux6 = pfe.cancel;
-        pfa componentFactory6 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factoryHolder6 = pej.Factory;
+        ScopeRegistry.Companion moduleSystemAux6 = ScopeRegistry.Companion;
+        Qualifier componentFactory6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryHolder6 = Kind.Factory;
         List emptyList6 = (List) ndu.dispatchDisplayHint;
         nkr typeOf6 = niz.getAbbrMonthDayFormat(PermissionPresenter.class);
-        ped bindingNode6 = new ped<>(componentFactory6, typeOf6, null, createPermissionPresenter, factoryHolder6, emptyList6);
-        peq binding6 = (peq) new pei<>(bindingNode6);
-        chainHost.cancel(binding6);
-        new pem<>(chainHost, binding6);
+        BeanDefinition bindingNode6 = new BeanDefinition<>(componentFactory6, typeOf6, null, createPermissionPresenter, factoryHolder6, emptyList6);
+        InstanceFactory binding6 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode6);
+        chainHost.indexPrimaryType(binding6);
+        new KoinDefinition<>(chainHost, binding6);
 
         // The fixed field returned by every registrar; only the chainHost and pem calls keep the
         // bindings.

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 
-import app.ui.ddh;
 
 public interface PermissionRepository extends ContentScrimAware {
     /**
      * Emits the whole list of PermissionState values, while getState looks up one permission type.
      */
-    ddh<List<PermissionState>> observeStates();
+    LiveData<List<PermissionState>> observeStates();
 
     PermissionState getState(PermissionType permissionType);
 

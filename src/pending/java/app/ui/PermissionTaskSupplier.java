@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ final class PermissionTaskSupplier extends LambdaBase implements Producer {
         Preconditions2.checkNotNullParameter(items, "");
         Collection collection = (Collection) new ArrayView<>(items, false);
         List list = (List) new ArrayList<>(collection);
-        return new ComponentArgs(list);
+        return new ParametersHolder(list);
     }
 
     PermissionTaskSupplier(SmartTask smartTask, TaskCallback taskCallback, String str) {

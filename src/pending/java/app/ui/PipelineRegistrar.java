@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
 import app.ui.ndu;
@@ -8,14 +16,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers nine definitions in order: DelegateFunction, DateTimeParser, UpdateTaskBuilder,
@@ -33,126 +33,126 @@ final class PipelineRegistrar extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet single = (pet) obj;
+        Module single = (Module) obj;
         // Each block builds one type's definition around its factory lambda and registers it.
         nhk delegateFunctionFactory = GlobalStateFactory.INSTANCE;
-        pfe.aux delegateFunctionCompanion = pfe.cancel;
+        ScopeRegistry.Companion delegateFunctionCompanion = ScopeRegistry.Companion;
         // Every block takes its qualifier, kind and secondary-type list from the same three
         // sources, so definitions differ only in type key and factory.
-        pfa delegateFunctionQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej delegateFunctionKind = pej.Factory;
+        Qualifier delegateFunctionQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind delegateFunctionKind = Kind.Factory;
         List delegateFunctionSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr delegateFunctionType = niz.getAbbrMonthDayFormat(DelegateFunction.class);
         // Arguments go qualifier, type key, null, factory, kind, secondary types; the third is
         // null in every definition here.
-        ped delegateFunctionDefinition = new ped<>(delegateFunctionQualifier, delegateFunctionType, null,
+        BeanDefinition delegateFunctionDefinition = new BeanDefinition<>(delegateFunctionQualifier, delegateFunctionType, null,
                 delegateFunctionFactory, delegateFunctionKind, delegateFunctionSecondaryTypes);
-        peq delegateFunctionInstanceFactory = (peq) new pei<>(delegateFunctionDefinition);
+        InstanceFactory delegateFunctionInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(delegateFunctionDefinition);
         // single.cancel gets the instance factory before the pem wrapping it is constructed; every
         // block keeps that order.
-        single.cancel(delegateFunctionInstanceFactory);
+        single.indexPrimaryType(delegateFunctionInstanceFactory);
         // The new pem is neither stored nor returned.
-        new pem<>(single, delegateFunctionInstanceFactory);
+        new KoinDefinition<>(single, delegateFunctionInstanceFactory);
         // Variables are named for the produced type: EmptyGroupFactory is the factory registered
         // under the DateTimeParser key.
         nhk dateTimeParserFactory = EmptyGroupFactory.INSTANCE;
-        pfe.aux dateTimeParserCompanion = pfe.cancel;
-        pfa dateTimeParserQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej dateTimeParserKind = pej.Factory;
+        ScopeRegistry.Companion dateTimeParserCompanion = ScopeRegistry.Companion;
+        Qualifier dateTimeParserQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind dateTimeParserKind = Kind.Factory;
         List dateTimeParserSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr dateTimeParserType = niz.getAbbrMonthDayFormat(DateTimeParser.class);
-        ped dateTimeParserDefinition = new ped<>(dateTimeParserQualifier, dateTimeParserType, null,
+        BeanDefinition dateTimeParserDefinition = new BeanDefinition<>(dateTimeParserQualifier, dateTimeParserType, null,
                 dateTimeParserFactory, dateTimeParserKind, dateTimeParserSecondaryTypes);
-        peq dateTimeParserInstanceFactory = (peq) new pei<>(dateTimeParserDefinition);
-        single.cancel(dateTimeParserInstanceFactory);
-        new pem<>(single, dateTimeParserInstanceFactory);
+        InstanceFactory dateTimeParserInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(dateTimeParserDefinition);
+        single.indexPrimaryType(dateTimeParserInstanceFactory);
+        new KoinDefinition<>(single, dateTimeParserInstanceFactory);
         // FourServiceFactory looks up DateTimeParser and VersionComparator, both registered in
         // this method, plus LabelMapper and BuildInfoFunction, which are not.
         nhk updateTaskBuilderFactory = FourServiceFactory.INSTANCE;
-        pfe.aux updateTaskBuilderCompanion = pfe.cancel;
-        pfa updateTaskBuilderQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej updateTaskBuilderKind = pej.Factory;
+        ScopeRegistry.Companion updateTaskBuilderCompanion = ScopeRegistry.Companion;
+        Qualifier updateTaskBuilderQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind updateTaskBuilderKind = Kind.Factory;
         List updateTaskBuilderSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr updateTaskBuilderType = niz.getAbbrMonthDayFormat(UpdateTaskBuilder.class);
-        ped updateTaskBuilderDefinition = new ped<>(updateTaskBuilderQualifier, updateTaskBuilderType, null,
+        BeanDefinition updateTaskBuilderDefinition = new BeanDefinition<>(updateTaskBuilderQualifier, updateTaskBuilderType, null,
                 updateTaskBuilderFactory, updateTaskBuilderKind, updateTaskBuilderSecondaryTypes);
-        peq updateTaskBuilderInstanceFactory = (peq) new pei<>(updateTaskBuilderDefinition);
-        single.cancel(updateTaskBuilderInstanceFactory);
-        new pem<>(single, updateTaskBuilderInstanceFactory);
+        InstanceFactory updateTaskBuilderInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(updateTaskBuilderDefinition);
+        single.indexPrimaryType(updateTaskBuilderInstanceFactory);
+        new KoinDefinition<>(single, updateTaskBuilderInstanceFactory);
         // EmptyResultFactory is the factory registered under the VersionComparator key.
         nhk versionComparatorFactory = EmptyResultFactory.INSTANCE;
-        pfe.aux versionComparatorCompanion = pfe.cancel;
-        pfa versionComparatorQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej versionComparatorKind = pej.Factory;
+        ScopeRegistry.Companion versionComparatorCompanion = ScopeRegistry.Companion;
+        Qualifier versionComparatorQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind versionComparatorKind = Kind.Factory;
         List versionComparatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr versionComparatorType = niz.getAbbrMonthDayFormat(VersionComparator.class);
-        ped versionComparatorDefinition = new ped<>(versionComparatorQualifier, versionComparatorType, null,
+        BeanDefinition versionComparatorDefinition = new BeanDefinition<>(versionComparatorQualifier, versionComparatorType, null,
                 versionComparatorFactory, versionComparatorKind, versionComparatorSecondaryTypes);
-        peq versionComparatorInstanceFactory = (peq) new pei<>(versionComparatorDefinition);
-        single.cancel(versionComparatorInstanceFactory);
-        new pem<>(single, versionComparatorInstanceFactory);
+        InstanceFactory versionComparatorInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(versionComparatorDefinition);
+        single.indexPrimaryType(versionComparatorInstanceFactory);
+        new KoinDefinition<>(single, versionComparatorInstanceFactory);
         // ServiceGroupFactory is registered under UpdateServiceAlerts.
         nhk updateServiceAlertsFactory = ServiceGroupFactory.INSTANCE;
-        pfe.aux updateServiceAlertsCompanion = pfe.cancel;
-        pfa updateServiceAlertsQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej updateServiceAlertsKind = pej.Factory;
+        ScopeRegistry.Companion updateServiceAlertsCompanion = ScopeRegistry.Companion;
+        Qualifier updateServiceAlertsQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind updateServiceAlertsKind = Kind.Factory;
         List updateServiceAlertsSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr updateServiceAlertsType = niz.getAbbrMonthDayFormat(UpdateServiceAlerts.class);
-        ped updateServiceAlertsDefinition = new ped<>(updateServiceAlertsQualifier, updateServiceAlertsType, null,
+        BeanDefinition updateServiceAlertsDefinition = new BeanDefinition<>(updateServiceAlertsQualifier, updateServiceAlertsType, null,
                 updateServiceAlertsFactory, updateServiceAlertsKind, updateServiceAlertsSecondaryTypes);
-        peq updateServiceAlertsInstanceFactory = (peq) new pei<>(updateServiceAlertsDefinition);
-        single.cancel(updateServiceAlertsInstanceFactory);
-        new pem<>(single, updateServiceAlertsInstanceFactory);
+        InstanceFactory updateServiceAlertsInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(updateServiceAlertsDefinition);
+        single.indexPrimaryType(updateServiceAlertsInstanceFactory);
+        new KoinDefinition<>(single, updateServiceAlertsInstanceFactory);
         // DisplayHintFactory builds LoggingTask from a looked-up DeviceInfo.
         nhk loggingTaskFactory = DisplayHintFactory.INSTANCE;
-        pfe.aux loggingTaskCompanion = pfe.cancel;
-        pfa loggingTaskQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej loggingTaskKind = pej.Factory;
+        ScopeRegistry.Companion loggingTaskCompanion = ScopeRegistry.Companion;
+        Qualifier loggingTaskQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind loggingTaskKind = Kind.Factory;
         List loggingTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr loggingTaskType = niz.getAbbrMonthDayFormat(LoggingTask.class);
-        ped loggingTaskDefinition = new ped<>(loggingTaskQualifier, loggingTaskType, null, loggingTaskFactory,
+        BeanDefinition loggingTaskDefinition = new BeanDefinition<>(loggingTaskQualifier, loggingTaskType, null, loggingTaskFactory,
                 loggingTaskKind, loggingTaskSecondaryTypes);
-        peq loggingTaskInstanceFactory = (peq) new pei<>(loggingTaskDefinition);
-        single.cancel(loggingTaskInstanceFactory);
-        new pem<>(single, loggingTaskInstanceFactory);
+        InstanceFactory loggingTaskInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(loggingTaskDefinition);
+        single.indexPrimaryType(loggingTaskInstanceFactory);
+        new KoinDefinition<>(single, loggingTaskInstanceFactory);
         // ContextServiceFactory builds TaskNotifier from NotificationHelper and Context, neither
         // registered in this method.
         nhk taskNotifierFactory = ContextServiceFactory.INSTANCE;
-        pfe.aux taskNotifierCompanion = pfe.cancel;
-        pfa taskNotifierQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej taskNotifierKind = pej.Factory;
+        ScopeRegistry.Companion taskNotifierCompanion = ScopeRegistry.Companion;
+        Qualifier taskNotifierQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind taskNotifierKind = Kind.Factory;
         List taskNotifierSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr taskNotifierType = niz.getAbbrMonthDayFormat(TaskNotifier.class);
-        ped taskNotifierDefinition = new ped<>(taskNotifierQualifier, taskNotifierType, null, taskNotifierFactory,
+        BeanDefinition taskNotifierDefinition = new BeanDefinition<>(taskNotifierQualifier, taskNotifierType, null, taskNotifierFactory,
                 taskNotifierKind, taskNotifierSecondaryTypes);
-        peq taskNotifierInstanceFactory = (peq) new pei<>(taskNotifierDefinition);
-        single.cancel(taskNotifierInstanceFactory);
-        new pem<>(single, taskNotifierInstanceFactory);
+        InstanceFactory taskNotifierInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(taskNotifierDefinition);
+        single.indexPrimaryType(taskNotifierInstanceFactory);
+        new KoinDefinition<>(single, taskNotifierInstanceFactory);
         // CancelableFactory builds TaskIdRegistrar from ReflectiveStringLoader, which is not
         // registered in this method.
         nhk taskIdRegistrarFactory = CancelableFactory.INSTANCE;
-        pfe.aux taskIdRegistrarCompanion = pfe.cancel;
-        pfa taskIdRegistrarQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej taskIdRegistrarKind = pej.Factory;
+        ScopeRegistry.Companion taskIdRegistrarCompanion = ScopeRegistry.Companion;
+        Qualifier taskIdRegistrarQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind taskIdRegistrarKind = Kind.Factory;
         List taskIdRegistrarSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr taskIdRegistrarType = niz.getAbbrMonthDayFormat(TaskIdRegistrar.class);
-        ped taskIdRegistrarDefinition = new ped<>(taskIdRegistrarQualifier, taskIdRegistrarType, null,
+        BeanDefinition taskIdRegistrarDefinition = new BeanDefinition<>(taskIdRegistrarQualifier, taskIdRegistrarType, null,
                 taskIdRegistrarFactory, taskIdRegistrarKind, taskIdRegistrarSecondaryTypes);
-        peq taskIdRegistrarInstanceFactory = (peq) new pei<>(taskIdRegistrarDefinition);
-        single.cancel(taskIdRegistrarInstanceFactory);
-        new pem<>(single, taskIdRegistrarInstanceFactory);
+        InstanceFactory taskIdRegistrarInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(taskIdRegistrarDefinition);
+        single.indexPrimaryType(taskIdRegistrarInstanceFactory);
+        new KoinDefinition<>(single, taskIdRegistrarInstanceFactory);
         // ProviderBundleFactory is registered under UpdatePayloadProvider.
         nhk updatePayloadProviderFactory = ProviderBundleFactory.INSTANCE;
-        pfe.aux updatePayloadProviderCompanion = pfe.cancel;
-        pfa updatePayloadProviderQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej updatePayloadProviderKind = pej.Factory;
+        ScopeRegistry.Companion updatePayloadProviderCompanion = ScopeRegistry.Companion;
+        Qualifier updatePayloadProviderQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind updatePayloadProviderKind = Kind.Factory;
         List updatePayloadProviderSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr updatePayloadProviderType = niz.getAbbrMonthDayFormat(UpdatePayloadProvider.class);
-        ped updatePayloadProviderDefinition = new ped<>(updatePayloadProviderQualifier, updatePayloadProviderType,
+        BeanDefinition updatePayloadProviderDefinition = new BeanDefinition<>(updatePayloadProviderQualifier, updatePayloadProviderType,
                 null, updatePayloadProviderFactory, updatePayloadProviderKind, updatePayloadProviderSecondaryTypes);
-        peq updatePayloadProviderInstanceFactory = (peq) new pei<>(updatePayloadProviderDefinition);
-        single.cancel(updatePayloadProviderInstanceFactory);
-        new pem<>(single, updatePayloadProviderInstanceFactory);
+        InstanceFactory updatePayloadProviderInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(updatePayloadProviderDefinition);
+        single.indexPrimaryType(updatePayloadProviderInstanceFactory);
+        new KoinDefinition<>(single, updatePayloadProviderInstanceFactory);
         // The same nct.dispatchDisplayHint is returned whatever was registered, as every registrar
         // here does.
         return nct.dispatchDisplayHint;

@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.nct;
@@ -8,14 +16,6 @@ import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registration step with one module argument; the Combo factories in this package take two.
@@ -32,54 +32,54 @@ final class PipelineSetup extends nif implements ngt {
     public final Object invoke(Object module) {
         // A module that is not a pet throws ClassCastException here, before any type is
         // registered.
-        pet $this$bind$iv = (pet) module;
+        Module $this$bind$iv = (Module) module;
         nii.isCompatVectorFromResourcesEnabled($this$bind$iv, "");
         // The definition is keyed by the RunAndNotifyUseCase class. The List cast is unchecked, so
         // a wrong element type would not fail at this point.
-        ped runAndNotifyUseCaseDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(RunAndNotifyUseCase.class), null, RunAndNotifyUseCaseFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition runAndNotifyUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(RunAndNotifyUseCase.class), null, RunAndNotifyUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         // This one binding is passed to both calls below, so the two calls must share it.
-        peq binding$iv$iv = (peq) new pei<>(runAndNotifyUseCaseDefinition);
+        InstanceFactory binding$iv$iv = (InstanceFactory) new FactoryInstanceFactory<>(runAndNotifyUseCaseDefinition);
         // The binding goes to the module before the pem is built from that same module and
         // binding.
         $this$bind$iv.cancel(binding$iv$iv);
         // The pem is not stored, so any effect it has comes from its constructor.
-        new pem<>($this$bind$iv, binding$iv$iv);
-        ped autofillInitActionDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(AutofillInitAction.class), null, AutofillInitActionFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv2 = (peq) new pei<>(autofillInitActionDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv);
+        BeanDefinition autofillInitActionDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(AutofillInitAction.class), null, AutofillInitActionFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv2 = (InstanceFactory) new FactoryInstanceFactory<>(autofillInitActionDefinition);
         $this$bind$iv.cancel(binding$iv$iv2);
-        new pem<>($this$bind$iv, binding$iv$iv2);
-        ped getValueActionDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(GetValueAction.class), null, GetValueActionFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv3 = (peq) new pei<>(getValueActionDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv2);
+        BeanDefinition getValueActionDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GetValueAction.class), null, GetValueActionFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv3 = (InstanceFactory) new FactoryInstanceFactory<>(getValueActionDefinition);
         $this$bind$iv.cancel(binding$iv$iv3);
-        new pem<>($this$bind$iv, binding$iv$iv3);
-        ped getConsentUseCaseDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(GetConsentUseCase.class), null, GetConsentUseCaseFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv4 = (peq) new pei<>(getConsentUseCaseDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv3);
+        BeanDefinition getConsentUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GetConsentUseCase.class), null, GetConsentUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv4 = (InstanceFactory) new FactoryInstanceFactory<>(getConsentUseCaseDefinition);
         $this$bind$iv.cancel(binding$iv$iv4);
-        new pem<>($this$bind$iv, binding$iv$iv4);
-        ped eulaDecisionHandlerDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(EulaDecisionHandler.class), null, EulaDecisionHandlerFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv5 = (peq) new pei<>(eulaDecisionHandlerDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv4);
+        BeanDefinition eulaDecisionHandlerDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EulaDecisionHandler.class), null, EulaDecisionHandlerFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv5 = (InstanceFactory) new FactoryInstanceFactory<>(eulaDecisionHandlerDefinition);
         $this$bind$iv.cancel(binding$iv$iv5);
-        new pem<>($this$bind$iv, binding$iv$iv5);
-        ped eulaUpdaterDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(EulaUpdater.class), null, EulaUpdaterFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv6 = (peq) new pei<>(eulaUpdaterDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv5);
+        BeanDefinition eulaUpdaterDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EulaUpdater.class), null, EulaUpdaterFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv6 = (InstanceFactory) new FactoryInstanceFactory<>(eulaUpdaterDefinition);
         $this$bind$iv.cancel(binding$iv$iv6);
-        new pem<>($this$bind$iv, binding$iv$iv6);
-        ped setConsentUseCaseDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SetConsentUseCase.class), null, SetConsentUseCaseFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv7 = (peq) new pei<>(setConsentUseCaseDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv6);
+        BeanDefinition setConsentUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SetConsentUseCase.class), null, SetConsentUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv7 = (InstanceFactory) new FactoryInstanceFactory<>(setConsentUseCaseDefinition);
         $this$bind$iv.cancel(binding$iv$iv7);
-        new pem<>($this$bind$iv, binding$iv$iv7);
-        ped eulaRefresherDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(EulaRefresher.class), null, EulaRefresherFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv8 = (peq) new pei<>(eulaRefresherDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv7);
+        BeanDefinition eulaRefresherDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EulaRefresher.class), null, EulaRefresherFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv8 = (InstanceFactory) new FactoryInstanceFactory<>(eulaRefresherDefinition);
         $this$bind$iv.cancel(binding$iv$iv8);
-        new pem<>($this$bind$iv, binding$iv$iv8);
-        ped consentStateUseCaseDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(ConsentStateUseCase.class), null, ConsentStateUseCaseFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv9 = (peq) new pei<>(consentStateUseCaseDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv8);
+        BeanDefinition consentStateUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ConsentStateUseCase.class), null, ConsentStateUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv9 = (InstanceFactory) new FactoryInstanceFactory<>(consentStateUseCaseDefinition);
         $this$bind$iv.cancel(binding$iv$iv9);
-        new pem<>($this$bind$iv, binding$iv$iv9);
-        ped getTrackingEnabledUseCaseDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(GetTrackingEnabledUseCase.class), null, GetTrackingEnabledUseCaseFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq binding$iv$iv10 = (peq) new pei<>(getTrackingEnabledUseCaseDefinition);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv9);
+        BeanDefinition getTrackingEnabledUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GetTrackingEnabledUseCase.class), null, GetTrackingEnabledUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding$iv$iv10 = (InstanceFactory) new FactoryInstanceFactory<>(getTrackingEnabledUseCaseDefinition);
         $this$bind$iv.cancel(binding$iv$iv10);
-        new pem<>($this$bind$iv, binding$iv$iv10);
+        new KoinDefinition<>($this$bind$iv, binding$iv$iv10);
         // The returned value does not depend on the module or on what was registered.
         return nct.dispatchDisplayHint;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.pm.PackageManager;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds LauncherPackageLister from the PackageManager entry alone. componentArgs is not read
@@ -22,11 +22,11 @@ final class PowerFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        PackageManager packageManager = (PackageManager) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PackageManager.class), null, null);
+        PackageManager packageManager = (PackageManager) serviceLocator.get(niz.getAbbrMonthDayFormat(PackageManager.class), null, null);
         return new LauncherPackageLister(packageManager);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -19,13 +20,13 @@ public final class PrefsProvider {
         registry = bindingRegistry;
     }
 
-    public static final SharedPreferences getInactivityLockPrefs(Scope3 scope) {
+    public static final SharedPreferences getInactivityLockPrefs(Scope scope) {
         // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave previously stored values
         // unread.
         return ScopeContexts.contextOf(scope).getSharedPreferences("inactivity_lock", 0);
     }
 
-    public static final SharedPreferences getMigrationPrefs(Scope3 scope) {
+    public static final SharedPreferences getMigrationPrefs(Scope scope) {
         return ScopeContexts.contextOf(scope).getSharedPreferences("migration", 0);
     }
 

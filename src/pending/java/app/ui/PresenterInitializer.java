@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.ngr;
 import app.ui.nif;
 
@@ -25,10 +26,10 @@ public final class PresenterInitializer extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
         // ownerProvider must return a dej, or the cast fails.
-        dem viewModelStore = ((dej) ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
-        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullValue(defaultViewModelCreationExtras, "");
-        ServiceLocator scope = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
+        Scope scope = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
         return ViewModelResolver.resolve(ClassReferences.of(ErrorDialogPresenter.class), viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a new PrimarySourceModel on each call from the PrimarySource found by type alone. The
  * args are checked but unread.
@@ -13,8 +16,8 @@ final class PrimaryBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator manager = (ServiceLocator) obj;
-        ComponentArgs options = (ComponentArgs) obj2;
+        Scope manager = (Scope) obj;
+        ParametersHolder options = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(manager, "");
         Preconditions2.checkNotNullParameter(options, "");
         PrimarySource source = (PrimarySource) manager.get(ClassReference.typeOf(PrimarySource.class), null, null);

@@ -1,13 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ngr;
@@ -16,17 +16,17 @@ import app.ui.nif;
 import app.ui.nii;
 
 public final class PrivacyProtectionViewModel extends BasePresenter {
-    private final ddh<CardState> cardState;
+    private final LiveData<CardState> cardState;
     private final ConnectionStatusHandler connectionStatusHandler;
     private ConnectionState connectionState;
     private final EventLogger eventLogger;
     private Boolean enabledFlag;
-    private final ddo<CardState> _cardState;
+    private final MediatorLiveData<CardState> _cardState;
     private final ManualNavigationUseCase manualNavigationUseCase;
-    private final ddo<Integer> _stringRes;
+    private final MediatorLiveData<Integer> _stringRes;
     private final ProtectionFlagChecker protectionFlagChecker;
     private ServiceState serviceState;
-    private final ddh<Integer> stringRes;
+    private final LiveData<Integer> stringRes;
     private AvailabilityState availabilityState;
 
     public PrivacyProtectionViewModel(ServiceStateSubscriber serviceStateSubscriber, ConnectionStatusHandler connectionStatusHandler, DeviceStatusBinder deviceStatusBinder, ManualNavigationUseCase manualNavigationUseCase, EventLogger eventLogger, ProtectionFlagChecker protectionFlagChecker) {
@@ -41,13 +41,13 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
         this.manualNavigationUseCase = manualNavigationUseCase;
         this.eventLogger = eventLogger;
         this.protectionFlagChecker = protectionFlagChecker;
-        ddo<CardState> cardStateData = new ddo<>();
+        MediatorLiveData<CardState> cardStateData = new MediatorLiveData<>();
         this._cardState = cardStateData;
-        ddo<Integer> stringResData = new ddo<>();
+        MediatorLiveData<Integer> stringResData = new MediatorLiveData<>();
         this._stringRes = stringResData;
-        ddh<CardState> cardStateSource = (ddh) cardStateData;
+        LiveData<CardState> cardStateSource = (LiveData) cardStateData;
         this.cardState = cardStateSource;
-        ddh<Integer> stringResSource = (ddh) stringResData;
+        LiveData<Integer> stringResSource = (LiveData) stringResData;
         this.stringRes = stringResSource;
         final class SubscriptionStatusObserver extends nif implements ngt {
             private PrivacyProtectionViewModel viewModel;
@@ -65,7 +65,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                 this.viewModel = viewModel;
             }
         }
-        this._cardState.cancel((ddh) serviceStateSubscriber.state, (ddp) new CallbackAdapter((ngt) new SubscriptionStatusObserver(this)));
+        this._cardState.cancel((LiveData) serviceStateSubscriber.state, (ddp) new CallbackAdapter((ngt) new SubscriptionStatusObserver(this)));
         final class FeatureStateObserver extends nif implements ngt {
             private PrivacyProtectionViewModel viewModel;
 
@@ -82,7 +82,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                 this.viewModel = viewModel;
             }
         }
-        this._cardState.cancel((ddh) deviceStatusBinder.state, (ddp) new CallbackAdapter((ngt) new FeatureStateObserver(this)));
+        this._cardState.cancel((LiveData) deviceStatusBinder.state, (ddp) new CallbackAdapter((ngt) new FeatureStateObserver(this)));
         final class PrivacyStatusObserver extends nif implements ngt {
             private PrivacyProtectionViewModel viewModel;
 
@@ -99,7 +99,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                 this.viewModel = viewModel;
             }
         }
-        this._cardState.cancel((ddh) connectionStatusHandler.state, (ddp) new CallbackAdapter((ngt) new PrivacyStatusObserver(this)));
+        this._cardState.cancel((LiveData) connectionStatusHandler.state, (ddp) new CallbackAdapter((ngt) new PrivacyStatusObserver(this)));
         final class EnabledFlagObserver extends nif implements ngt {
             private PrivacyProtectionViewModel viewModel;
 
@@ -163,8 +163,8 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
         dispatch(new Object[]{this}, 725529850, -725529849, System.identityHashCode(this));
     }
 
-    public final ddh<CardState> getCardState() {
-        return (ddh) dispatch(new Object[]{this}, -2012177319, 2012177319, System.identityHashCode(this));
+    public final LiveData<CardState> getCardState() {
+        return (LiveData) dispatch(new Object[]{this}, -2012177319, 2012177319, System.identityHashCode(this));
     }
 
     public static final class Constants {
@@ -347,7 +347,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
         int next = stateCounter + 39;
         callCounter = next % 128;
         int parity = next % 2;
-        ddh<CardState> cardStateSource = viewModel.cardState;
+        LiveData<CardState> cardStateSource = viewModel.cardState;
         if (parity == 0) {
             throw null;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -9,9 +12,6 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 
 public final class PrivacySettingsController extends BasePresenter implements ApplicationStatusSource {
     private static boolean stateFlag;
@@ -31,22 +31,22 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
     private final SessionCancelBinder sessionCancelBinder;
     private final EventLogger eventLogger;
     private final ApplicationStatusSource applicationStatusSource;
-    private final ddo<Boolean> browsingProtectionFlow;
-    private final ddh<Boolean> browsingProtectionState;
-    private final ddo<Boolean> trackingProtectionFlow;
-    private final ddh<Boolean> trackingProtectionState;
-    private final ddk<Outcome<TrustedWifiPermissionState>> trustedWifiPermissionState;
-    private final ddo<Boolean> trustedWifiFlow;
-    private final ddo<Boolean> wifiProtectionFlow;
-    private final ddh<Boolean> wifiProtectionState;
-    private final ddo<Integer> vpnBypassCountFlow;
-    private final ddh<Integer> vpnBypassCountState;
-    private final ddo<Boolean> vpnBypassFlow;
-    private final ddh<Boolean> vpnBypassState;
-    private final ddo<Boolean> killSwitchFlow;
-    private final ddh<Boolean> killSwitchState;
-    private final ddo<PrivacyTrustedWifiStatus> wifiStatusFlow;
-    private final ddh<PrivacyTrustedWifiStatus> wifiStatusState;
+    private final MediatorLiveData<Boolean> browsingProtectionFlow;
+    private final LiveData<Boolean> browsingProtectionState;
+    private final MediatorLiveData<Boolean> trackingProtectionFlow;
+    private final LiveData<Boolean> trackingProtectionState;
+    private final MutableLiveData<Outcome<TrustedWifiPermissionState>> trustedWifiPermissionState;
+    private final MediatorLiveData<Boolean> trustedWifiFlow;
+    private final MediatorLiveData<Boolean> wifiProtectionFlow;
+    private final LiveData<Boolean> wifiProtectionState;
+    private final MediatorLiveData<Integer> vpnBypassCountFlow;
+    private final LiveData<Integer> vpnBypassCountState;
+    private final MediatorLiveData<Boolean> vpnBypassFlow;
+    private final LiveData<Boolean> vpnBypassState;
+    private final MediatorLiveData<Boolean> killSwitchFlow;
+    private final LiveData<Boolean> killSwitchState;
+    private final MediatorLiveData<PrivacyTrustedWifiStatus> wifiStatusFlow;
+    private final LiveData<PrivacyTrustedWifiStatus> wifiStatusState;
 
     static {
         counterA = 1;
@@ -78,7 +78,7 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         int next = counterB + 71;
         int counter = counterA = next % 128;
         int parity = next % 2;
-        ddo<Boolean> flow = controller.vpnBypassFlow;
+        MediatorLiveData<Boolean> flow = controller.vpnBypassFlow;
         int next2 = counter + 39;
         counterB = next2 % 128;
         if (next2 % 2 != 0) {
@@ -87,13 +87,13 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         return flow;
     }
 
-    public static final ddo getTrackingProtectionFlow(PrivacySettingsController controller) {
+    public static final MediatorLiveData getTrackingProtectionFlow(PrivacySettingsController controller) {
         int modulo = 2 % 2;
         int next = counterA + 117;
         int counter = next % 128;
         counterB = counter;
         int parity = next % 2;
-        ddo<Boolean> flow = controller.trackingProtectionFlow;
+        MediatorLiveData<Boolean> flow = controller.trackingProtectionFlow;
         if (parity != 0) {
             throw null;
         }
@@ -105,12 +105,12 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         return flow;
     }
 
-    public static final ddo getBrowsingProtectionFlow(PrivacySettingsController controller) {
+    public static final MediatorLiveData getBrowsingProtectionFlow(PrivacySettingsController controller) {
         int modulo = 2 % 2;
         int next = counterB + 67;
         counterA = next % 128;
         int parity = next % 2;
-        ddo<Boolean> flow = controller.browsingProtectionFlow;
+        MediatorLiveData<Boolean> flow = controller.browsingProtectionFlow;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -118,26 +118,26 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         return flow;
     }
 
-    public static final ddo getWifiStatusFlow(PrivacySettingsController controller) {
+    public static final MediatorLiveData getWifiStatusFlow(PrivacySettingsController controller) {
         int modulo = 2 % 2;
         int counter = counterB;
         int next = counter + 61;
         counterA = next % 128;
         int parity = next % 2;
-        ddo<PrivacyTrustedWifiStatus> flow = controller.wifiStatusFlow;
+        MediatorLiveData<PrivacyTrustedWifiStatus> flow = controller.wifiStatusFlow;
         int next2 = counter + 67;
         counterA = next2 % 128;
         int parity2 = next2 % 2;
         return flow;
     }
 
-    public static final ddo getKillSwitchFlow(PrivacySettingsController controller) {
+    public static final MediatorLiveData getKillSwitchFlow(PrivacySettingsController controller) {
         int modulo = 2 % 2;
         int next = counterA + 101;
         int counter = next % 128;
         counterB = counter;
         int parity = next % 2;
-        ddo<Boolean> flow = controller.killSwitchFlow;
+        MediatorLiveData<Boolean> flow = controller.killSwitchFlow;
         if (parity != 0) {
             throw null;
         }
@@ -149,12 +149,12 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         return flow;
     }
 
-    public static final ddo getWifiProtectionFlow(PrivacySettingsController controller) {
+    public static final MediatorLiveData getWifiProtectionFlow(PrivacySettingsController controller) {
         int modulo = 2 % 2;
         int next = counterA + 123;
         int counter = counterB = next % 128;
         int parity = next % 2;
-        ddo<Boolean> flow = controller.wifiProtectionFlow;
+        MediatorLiveData<Boolean> flow = controller.wifiProtectionFlow;
         int next2 = counter + 71;
         counterA = next2 % 128;
         if (next2 % 2 == 0) {
@@ -164,13 +164,13 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         return flow;
     }
 
-    public static final ddo getVpnBypassCountFlow(PrivacySettingsController controller) {
+    public static final MediatorLiveData getVpnBypassCountFlow(PrivacySettingsController controller) {
         int modulo = 2 % 2;
         int counter = counterB;
         int next = counter + 121;
         counterA = next % 128;
         int parity = next % 2;
-        ddo<Integer> flow = controller.vpnBypassCountFlow;
+        MediatorLiveData<Integer> flow = controller.vpnBypassCountFlow;
         int next2 = counter + 19;
         counterA = next2 % 128;
         int parity2 = next2 % 2;
@@ -198,46 +198,46 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         this.sessionCancelBinder = sessionCancelBinder;
         this.eventLogger = eventLogger;
         this.applicationStatusSource = applicationStatusSource;
-        browsingProtectionFlow = new ddo<>();
-        browsingProtectionState = (ddh) browsingProtectionFlow;
-        trackingProtectionFlow = new ddo<>();
-        trackingProtectionState = (ddh) trackingProtectionFlow;
-        trustedWifiPermissionState = new ddk<>();
-        ddo<Boolean> trustedWifiDefault = new ddo<>();
+        browsingProtectionFlow = new MediatorLiveData<>();
+        browsingProtectionState = (LiveData) browsingProtectionFlow;
+        trackingProtectionFlow = new MediatorLiveData<>();
+        trackingProtectionState = (LiveData) trackingProtectionFlow;
+        trustedWifiPermissionState = new MutableLiveData<>();
+        MediatorLiveData<Boolean> trustedWifiDefault = new MediatorLiveData<>();
         Boolean disabled = Boolean.FALSE;
-        trustedWifiDefault.dispatchDisplayHint(disabled);
+        trustedWifiDefault.postValue(disabled);
         this.trustedWifiFlow = trustedWifiDefault;
-        wifiProtectionFlow = new ddo<>();
-        wifiProtectionState = (ddh) wifiProtectionFlow;
-        ddo<Integer> countDefault = new ddo<>();
+        wifiProtectionFlow = new MediatorLiveData<>();
+        wifiProtectionState = (LiveData) wifiProtectionFlow;
+        MediatorLiveData<Integer> countDefault = new MediatorLiveData<>();
         Integer zero = 0;
-        countDefault.dispatchDisplayHint(zero);
+        countDefault.postValue(zero);
         vpnBypassCountFlow = countDefault;
-        vpnBypassCountState = (ddh) vpnBypassCountFlow;
-        vpnBypassFlow = new ddo<>();
-        vpnBypassState = (ddh) vpnBypassFlow;
-        ddo<Boolean> killSwitchDefault = new ddo<>();
-        killSwitchDefault.dispatchDisplayHint(disabled);
+        vpnBypassCountState = (LiveData) vpnBypassCountFlow;
+        vpnBypassFlow = new MediatorLiveData<>();
+        vpnBypassState = (LiveData) vpnBypassFlow;
+        MediatorLiveData<Boolean> killSwitchDefault = new MediatorLiveData<>();
+        killSwitchDefault.postValue(disabled);
         killSwitchFlow = killSwitchDefault;
-        killSwitchState = (ddh) killSwitchFlow;
-        wifiStatusFlow = new ddo<>();
-        wifiStatusState = (ddh) wifiStatusFlow;
-        ddh browsingSource = (ddh) browsingProtectionStatusUseCase.result;
-        ddo<Boolean> trustedWifi = this.trustedWifiFlow;
-        ddk<Outcome<TrustedWifiPermissionState>> permissionSource = trustedWifiPermissionState;
-        browsingProtectionFlow.cancel(browsingSource, new ObserverAdapter(outcome -> {
+        killSwitchState = (LiveData) killSwitchFlow;
+        wifiStatusFlow = new MediatorLiveData<>();
+        wifiStatusState = (LiveData) wifiStatusFlow;
+        LiveData browsingSource = (LiveData) browsingProtectionStatusUseCase.result;
+        MediatorLiveData<Boolean> trustedWifi = this.trustedWifiFlow;
+        MutableLiveData<Outcome<TrustedWifiPermissionState>> permissionSource = trustedWifiPermissionState;
+        browsingProtectionFlow.addSource(browsingSource, new ObserverAdapter(outcome -> {
             OutcomeHandlers.fold((Outcome) outcome, new SwitchValueSetter(this), ErrorLogger.INSTANCE,
                     NoOpAction.INSTANCE);
             return Unit.INSTANCE;
         }));
         browsingProtectionStatusUseCase.execute(Unit.INSTANCE);
-        trackingProtectionFlow.cancel((ddh) trackingProtectionStatusUseCase.result, new ObserverAdapter(outcome -> {
+        trackingProtectionFlow.addSource((LiveData) trackingProtectionStatusUseCase.result, new ObserverAdapter(outcome -> {
             OutcomeHandlers.fold((Outcome) outcome, new TrackingValueSetter(this), TrackingErrorHandler.INSTANCE,
                     TrackingNoOpAction.INSTANCE);
             return Unit.INSTANCE;
         }));
         trackingProtectionStatusUseCase.execute(Unit.INSTANCE);
-        wifiProtectionFlow.cancel(dcu.getAbbrMonthDayFormat(wifiProtectionStatusUseCase.observe(Unit.INSTANCE)),
+        wifiProtectionFlow.addSource(dcu.getAbbrMonthDayFormat(wifiProtectionStatusUseCase.observe(Unit.INSTANCE)),
                 new ObserverAdapter(outcome -> {
                     if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
                         getWifiProtectionFlow(this)
@@ -245,7 +245,7 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
                     }
                     return Unit.INSTANCE;
                 }));
-        ddh bypassAppsSource = dcu.getAbbrMonthDayFormat(vpnBypassAppsUseCase.observe(new VpnBypassAppsParams((byte) 0)));
+        LiveData bypassAppsSource = dcu.getAbbrMonthDayFormat(vpnBypassAppsUseCase.observe(new VpnBypassAppsParams((byte) 0)));
         Function1 countObserver = outcome -> {
             if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
                 VpnBypassApps bypassApps = (VpnBypassApps) ((Outcome.Success) outcome).data;
@@ -256,30 +256,30 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
             }
             return Unit.INSTANCE;
         };
-        vpnBypassCountFlow.cancel(bypassAppsSource, new ObserverAdapter(countObserver));
-        vpnBypassFlow.cancel(dcu.getAbbrMonthDayFormat(vpnBypassStatusUseCase.observe(Unit.INSTANCE)),
+        vpnBypassCountFlow.addSource(bypassAppsSource, new ObserverAdapter(countObserver));
+        vpnBypassFlow.addSource(dcu.getAbbrMonthDayFormat(vpnBypassStatusUseCase.observe(Unit.INSTANCE)),
                 new ObserverAdapter(outcome -> {
                     if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
-                        ((ddo) dispatch(new Object[]{this}, 904785157, -904785156,
+                        ((MediatorLiveData) dispatch(new Object[]{this}, 904785157, -904785156,
                                 (int) System.currentTimeMillis()))
                                 .isCompatVectorFromResourcesEnabled(((Outcome.Success) outcome).data);
                     }
                     return Unit.INSTANCE;
                 }));
-        killSwitchFlow.cancel((ddh) sessionCancelBinder.result, new ObserverAdapter(outcome -> {
+        killSwitchFlow.addSource((LiveData) sessionCancelBinder.result, new ObserverAdapter(outcome -> {
             if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
                 getKillSwitchFlow(this).isCompatVectorFromResourcesEnabled(((Outcome.Success) outcome).data);
             }
             return Unit.INSTANCE;
         }));
         sessionCancelBinder.execute(Unit.INSTANCE);
-        wifiStatusFlow.cancel((ddh) trustedWifiStatusUseCase.result, new ObserverAdapter(outcome -> {
+        wifiStatusFlow.addSource((LiveData) trustedWifiStatusUseCase.result, new ObserverAdapter(outcome -> {
             OutcomeHandlers.fold((Outcome) outcome, new TrustedWifiUpdater(this), WifiStatusErrorHandler.INSTANCE,
                     WifiStatusNoOpAction.INSTANCE);
             return Unit.INSTANCE;
         }));
         trustedWifiStatusUseCase.execute(Unit.INSTANCE);
-        trustedWifi.cancel((ddh) permissionSource, new ObserverAdapter(outcome -> {
+        trustedWifi.addSource((LiveData) permissionSource, new ObserverAdapter(outcome -> {
             OutcomeHandlers.fold((Outcome) outcome, new PermissionStateHandler(this),
                     PermissionErrorHandler.INSTANCE, PermissionNoOpAction.INSTANCE);
             return Unit.INSTANCE;
@@ -405,7 +405,7 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
             ((Object) null).hashCode();
             throw null;
         }
-        ddh<WifiDetails> details = source.getWifiDetails();
+        LiveData<WifiDetails> details = source.getWifiDetails();
         int next2 = counterA + 17;
         counterB = next2 % 128;
         int parity2 = next2 % 2;
@@ -419,7 +419,7 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         int counter = next % 128;
         counterA = counter;
         int parity = next % 2;
-        ddh<PrivacyTrustedWifiStatus> state = controller.wifiStatusState;
+        LiveData<PrivacyTrustedWifiStatus> state = controller.wifiStatusState;
         if (parity == 0) {
             throw null;
         }
@@ -435,7 +435,7 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         int next = counterB + 67;
         int counter = counterA = next % 128;
         int parity = next % 2;
-        ddh<Boolean> state = controller.killSwitchState;
+        LiveData<Boolean> state = controller.killSwitchState;
         int next2 = counter + 13;
         counterB = next2 % 128;
         int parity2 = next2 % 2;
@@ -455,19 +455,19 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
     }
 
     @Override
-    public final ddh<Boolean> getApplicationEnabled() {
+    public final LiveData<Boolean> getApplicationEnabled() {
         int modulo = 2 % 2;
         int next = counterB + 45;
         counterA = next % 128;
         int parity = next % 2;
-        ddh<Boolean> enabled = applicationStatusSource.getApplicationEnabled();
+        LiveData<Boolean> enabled = applicationStatusSource.getApplicationEnabled();
         if (parity == 0) {
             int crash = 4 / 0;
         }
         return enabled;
     }
 
-    public final ddh<Boolean> getVpnBypassState() {
+    public final LiveData<Boolean> getVpnBypassState() {
         int modulo = 2 % 2;
         int counter = counterB;
         int next = counter + 111;
@@ -475,28 +475,28 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         if (next % 2 == 0) {
             throw null;
         }
-        ddh<Boolean> state = vpnBypassState;
+        LiveData<Boolean> state = vpnBypassState;
         counter += 89;
         counterA = counter % 128;
         int parity = counter % 2;
         return state;
     }
 
-    public final ddh<Boolean> getKillSwitchState() {
-        return (ddh) dispatch(new Object[]{this}, -1839003961, 1839003961, System.identityHashCode(this));
+    public final LiveData<Boolean> getKillSwitchState() {
+        return (LiveData) dispatch(new Object[]{this}, -1839003961, 1839003961, System.identityHashCode(this));
     }
 
-    public final ddh<PrivacyTrustedWifiStatus> getWifiStatusState() {
-        return (ddh) dispatch(new Object[]{this}, 744004250, -744004248, System.identityHashCode(this));
+    public final LiveData<PrivacyTrustedWifiStatus> getWifiStatusState() {
+        return (LiveData) dispatch(new Object[]{this}, 744004250, -744004248, System.identityHashCode(this));
     }
 
-    public final ddh<Boolean> getTrackingProtectionState() {
+    public final LiveData<Boolean> getTrackingProtectionState() {
         int modulo = 2 % 2;
         int counter = counterA;
         int next = counter + 75;
         counterB = next % 128;
         int parity = next % 2;
-        ddh<Boolean> state = trackingProtectionState;
+        LiveData<Boolean> state = trackingProtectionState;
         int next2 = counter + 69;
         counterB = next2 % 128;
         if (next2 % 2 != 0) {
@@ -506,11 +506,11 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
     }
 
     @Override
-    public final ddh<WifiDetails> getWifiDetails() {
-        return (ddh) dispatch(new Object[]{this}, -24013080, 24013084, System.identityHashCode(this));
+    public final LiveData<WifiDetails> getWifiDetails() {
+        return (LiveData) dispatch(new Object[]{this}, -24013080, 24013084, System.identityHashCode(this));
     }
 
-    public final ddo<Boolean> getTrustedWifiFlow() {
+    public final MediatorLiveData<Boolean> getTrustedWifiFlow() {
         int modulo = 2 % 2;
         int next = counterA + 41;
         counterB = next % 128;
@@ -520,19 +520,19 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         return trustedWifiFlow;
     }
 
-    public final ddh<Boolean> getWifiProtectionState() {
+    public final LiveData<Boolean> getWifiProtectionState() {
         int modulo = 2 % 2;
         int next = counterA + 65;
         counterB = next % 128;
         int parity = next % 2;
-        ddh<Boolean> state = this.wifiProtectionState;
+        LiveData<Boolean> state = this.wifiProtectionState;
         if (parity != 0) {
             int crash = 56 / 0;
         }
         return state;
     }
 
-    public final ddh<Integer> getVpnBypassCountState() {
+    public final LiveData<Integer> getVpnBypassCountState() {
         int modulo = 2 % 2;
         int next = counterA + 87;
         int counter = next % 128;
@@ -540,27 +540,27 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         if (next % 2 != 0) {
             throw null;
         }
-        ddh<Integer> state = this.vpnBypassCountState;
+        LiveData<Integer> state = this.vpnBypassCountState;
         counter += 15;
         counterA = counter % 128;
         int parity = counter % 2;
         return state;
     }
 
-    public final ddh<Boolean> getBrowsingProtectionState() {
+    public final LiveData<Boolean> getBrowsingProtectionState() {
         int modulo = 2 % 2;
         int next = counterB + 43;
         int counter = counterA = next % 128;
         int parity = next % 2;
-        ddh<Boolean> state = this.browsingProtectionState;
+        LiveData<Boolean> state = this.browsingProtectionState;
         int next2 = counter + 55;
         counterB = next2 % 128;
         int parity2 = next2 % 2;
         return state;
     }
 
-    public static final ddo getVpnBypassFlow(PrivacySettingsController controller) {
-        return (ddo) dispatch(new Object[]{controller}, 904785157, -904785156, (int) System.currentTimeMillis());
+    public static final MediatorLiveData getVpnBypassFlow(PrivacySettingsController controller) {
+        return (MediatorLiveData) dispatch(new Object[]{controller}, 904785157, -904785156, (int) System.currentTimeMillis());
     }
 
     // Rethrows a checked exception without declaring or wrapping it.

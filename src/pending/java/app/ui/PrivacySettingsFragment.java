@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.ddh;
 
 /**
  * Settings screen for privacy options. The UI is built in Compose, and every user action is
@@ -75,8 +75,8 @@ public final class PrivacySettingsFragment extends SettingsScreen {
                     Composer composer = (Composer) $composer;
                     // A flow whose current value is the ddh marker object starts as null state
                     // instead of the marker itself.
-                    ddh dataSharingFlow = (ddh) PrivacySettingsFragment.getController(fragment).observeDataSharing();
-                    Object dataSharingValue = dataSharingFlow.dispatchDisplayHint;
+                    LiveData dataSharingFlow = (LiveData) PrivacySettingsFragment.getController(fragment).observeDataSharing();
+                    Object dataSharingValue = dataSharingFlow.getValue();
                     Object nullMarker = ddh.getAbbrMonthDayFormat;
                     State dataSharingState = axo.getAbbrMonthDayFormat(dataSharingFlow,
                             dataSharingValue == nullMarker ? null : dataSharingValue, composer, 8);
@@ -84,7 +84,7 @@ public final class PrivacySettingsFragment extends SettingsScreen {
                     // Java evaluates arguments left to right, so args[0] holds the controller
                     // before dispatch runs. Moving the assignment after the call would hand
                     // dispatch an empty array. Until the flow emits, the state starts as FALSE.
-                    State controllerState = axo.getAbbrMonthDayFormat((ddh) PrivacySettingsController.dispatch(args, -1839003961,
+                    State controllerState = axo.getAbbrMonthDayFormat((LiveData) PrivacySettingsController.dispatch(args, -1839003961,
                             1839003961,
                             System.identityHashCode(args[0] = PrivacySettingsFragment.getController(fragment))),
                             Boolean.FALSE, composer, 56);
@@ -93,29 +93,29 @@ public final class PrivacySettingsFragment extends SettingsScreen {
                     State adsState = axo.getAbbrMonthDayFormat(PrivacySettingsFragment.getController(fragment)
                             .observeAds(), Boolean.FALSE, composer, 56);
                     Object[] args1 = new Object[1];
-                    ddh trustedWifiFlow = (ddh) PrivacySettingsController.dispatch(args1, 744004250, -744004248,
+                    LiveData trustedWifiFlow = (LiveData) PrivacySettingsController.dispatch(args1, 744004250, -744004248,
                             System.identityHashCode(args1[0] = PrivacySettingsFragment.getController(fragment)));
-                    Object trustedWifiValue = trustedWifiFlow.dispatchDisplayHint;
+                    Object trustedWifiValue = trustedWifiFlow.getValue();
                     State trustedWifiState = axo.getAbbrMonthDayFormat(trustedWifiFlow,
                             trustedWifiValue == ddh.getAbbrMonthDayFormat ? null : trustedWifiValue, composer, 8);
-                    ddh personalizationFlow = PrivacySettingsFragment.getController(fragment).observePersonalization();
-                    Object personalizationValue = personalizationFlow.dispatchDisplayHint;
+                    LiveData personalizationFlow = PrivacySettingsFragment.getController(fragment).observePersonalization();
+                    Object personalizationValue = personalizationFlow.getValue();
                     State personalizationState = axo.getAbbrMonthDayFormat(personalizationFlow,
                             personalizationValue == ddh.getAbbrMonthDayFormat ? null : personalizationValue, composer, 8);
                     // Starts at 0 until the flow emits, so the index is never null on the first
                     // frame.
                     State selectedIndexState = axo.getAbbrMonthDayFormat(PrivacySettingsFragment.getController(fragment)
                             .observeSelectedIndex(), 0, composer, 56);
-                    ddh adsFlow = PrivacySettingsFragment.getController(fragment).observeAdsFlow();
-                    Object adsFlowValue = adsFlow.dispatchDisplayHint;
+                    LiveData adsFlow = PrivacySettingsFragment.getController(fragment).observeAdsFlow();
+                    Object adsFlowValue = adsFlow.getValue();
                     State adsFlowState = axo.getAbbrMonthDayFormat(adsFlow,
                             adsFlowValue == ddh.getAbbrMonthDayFormat ? null : adsFlowValue, composer, 8);
-                    ddh locationFlow = PrivacySettingsFragment.getController(fragment).observeLocation();
-                    Object locationValue = locationFlow.dispatchDisplayHint;
+                    LiveData locationFlow = PrivacySettingsFragment.getController(fragment).observeLocation();
+                    Object locationValue = locationFlow.getValue();
                     State locationState = axo.getAbbrMonthDayFormat(locationFlow,
                             locationValue == ddh.getAbbrMonthDayFormat ? null : locationValue, composer, 8);
-                    ddh wifiStatusFlow = PrivacySettingsFragment.getController(fragment).observeWifiStatus();
-                    Object wifiStatusValue = wifiStatusFlow.dispatchDisplayHint;
+                    LiveData wifiStatusFlow = PrivacySettingsFragment.getController(fragment).observeWifiStatus();
+                    Object wifiStatusValue = wifiStatusFlow.getValue();
                     State wifiStatusState = axo.getAbbrMonthDayFormat(wifiStatusFlow,
                             wifiStatusValue == ddh.getAbbrMonthDayFormat ? null : wifiStatusValue, composer, 8);
                     // All eleven states are captured once per recomposition and passed down.

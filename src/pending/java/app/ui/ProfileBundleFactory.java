@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,23 +14,23 @@ final class ProfileBundleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        ServiceLocator _this = (ServiceLocator) a1;
-        ComponentArgs it = (ComponentArgs) a2;
+        Scope _this = (Scope) a1;
+        ParametersHolder it = (ParametersHolder) a2;
         Preconditions2.checkNotNull(_this, "");
         Preconditions2.checkNotNull(it, "");
         // Dependencies are resolved in this order, which differs from the constructor's argument order
-        EventLogger eventLogger = (EventLogger) _this.resolve(ClassRefs.of(EventLogger.class), null, null);
-        SourceValueMapper sourceValueMapper = (SourceValueMapper) _this.resolve(ClassRefs.of(SourceValueMapper.class), null, null);
-        UserTypeFunction userTypeFunction = (UserTypeFunction) _this.resolve(ClassRefs.of(UserTypeFunction.class), null, null);
+        EventLogger eventLogger = (EventLogger) _this.get(ClassRefs.of(EventLogger.class), null, null);
+        SourceValueMapper sourceValueMapper = (SourceValueMapper) _this.get(ClassRefs.of(SourceValueMapper.class), null, null);
+        UserTypeFunction userTypeFunction = (UserTypeFunction) _this.get(ClassRefs.of(UserTypeFunction.class), null, null);
         // The dispatcher is taken from Dispatchers2.getDefault() instead of the locator, so
         // bindings cannot replace it.
         ExecutionDispatcher dispatcher = Dispatchers2.getDefault();
-        ConditionEvaluator conditionEvaluator = (ConditionEvaluator) _this.resolve(ClassRefs.of(ConditionEvaluator.class), null, null);
-        ConsentFilter2 consentFilter = (ConsentFilter2) _this.resolve(ClassRefs.of(ConsentFilter2.class), null, null);
-        FamilyRulesChecker familyRulesChecker = (FamilyRulesChecker) _this.resolve(ClassRefs.of(FamilyRulesChecker.class), null, null);
-        FlowRetryPolicy flowRetryPolicy = (FlowRetryPolicy) _this.resolve(ClassRefs.of(FlowRetryPolicy.class), null, null);
-        EnablePredicate enablePredicate = (EnablePredicate) _this.resolve(ClassRefs.of(EnablePredicate.class), null, null);
-        OnboardingTaskProvider onboardingTaskProvider = (OnboardingTaskProvider) _this.resolve(ClassRefs.of(OnboardingTaskProvider.class), null, null);
+        ConditionEvaluator conditionEvaluator = (ConditionEvaluator) _this.get(ClassRefs.of(ConditionEvaluator.class), null, null);
+        ConsentFilter2 consentFilter = (ConsentFilter2) _this.get(ClassRefs.of(ConsentFilter2.class), null, null);
+        FamilyRulesChecker familyRulesChecker = (FamilyRulesChecker) _this.get(ClassRefs.of(FamilyRulesChecker.class), null, null);
+        FlowRetryPolicy flowRetryPolicy = (FlowRetryPolicy) _this.get(ClassRefs.of(FlowRetryPolicy.class), null, null);
+        EnablePredicate enablePredicate = (EnablePredicate) _this.get(ClassRefs.of(EnablePredicate.class), null, null);
+        OnboardingTaskProvider onboardingTaskProvider = (OnboardingTaskProvider) _this.get(ClassRefs.of(OnboardingTaskProvider.class), null, null);
         // Constructor order: familyRulesChecker comes before consentFilter, the reverse of
         // resolution order, and the dispatcher goes last.
         return new DeeplinkRouter(eventLogger, sourceValueMapper, userTypeFunction, conditionEvaluator, familyRulesChecker, consentFilter, flowRetryPolicy, enablePredicate, onboardingTaskProvider, dispatcher);

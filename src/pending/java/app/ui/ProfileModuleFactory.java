@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for SettingsPresenter2, taking two arguments (scope, args). The args are null-checked
  * and never read.
@@ -13,8 +16,8 @@ final class ProfileModuleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object args) {
-        ServiceLocator scoped = (ServiceLocator) scope;
-        ComponentArgs it = (ComponentArgs) args;
+        Scope scoped = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(scoped, "");
         Preconditions2.checkNotNullParameter(it, "");
         // Stays null unless the KEY feature is enabled, in which case SettingsPresenter2 receives

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -13,12 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ddb;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -30,8 +31,6 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Fragment for displaying protection mode instructions.
@@ -39,7 +38,7 @@ import app.ui.pfg;
 public final class ProtectedModeFragment extends BaseFragment {
     private final nca eventLogger = nby.getAbbrMonthDayFormat(nbw.SYNCHRONIZED, new ngr() {
         private ComponentCallbacks callbacks = ProtectedModeFragment.this;
-        private pfa componentFactory = null;
+        private Qualifier componentFactory = null;
         private ngr otherParam = null;
         @Override public final Object getAbbrMonthDayFormat() {
             return pdk.axK_(callbacks).setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), this.componentFactory, this.otherParam);
@@ -60,16 +59,16 @@ public final class ProtectedModeFragment extends BaseFragment {
         };
         this.viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, new ngr() {
             private Fragment hostFragment = fragment;
-            private pfa componentFactory = null;
+            private Qualifier componentFactory = null;
             private ngr function0 = fragmentHolder;
             private ngr function02 = null;
             private ngr function03 = null;
             @Override public final Object getAbbrMonthDayFormat() {
                 Fragment fragment = this.hostFragment;
-                dem viewModelStore = ((dej) this.function0.getAbbrMonthDayFormat()).getViewModelStore();
-                des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.function0.getAbbrMonthDayFormat()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
-                pfg serviceLocator = pdk.axK_((ComponentCallbacks) fragment);
+                Scope serviceLocator = pdk.axK_((ComponentCallbacks) fragment);
                 return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ProtectedModeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, serviceLocator, null);
             }
         });
@@ -109,10 +108,10 @@ public final class ProtectedModeFragment extends BaseFragment {
         textView.setText(getString(R.string.huawei_protected_mode_description, (String) this.title.getAbbrMonthDayFormat()));
         view.findViewById(R.id.huawei_protected_settings).setOnClickListener(new ProtectedModeSettingsListener(this));
         view.findViewById(R.id.huawei_protected_cancel).setOnClickListener(new ProtectedModeCancelListener(this));
-        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) this.viewModel.getAbbrMonthDayFormat()).componentName;
+        MediatorLiveData<ComponentName> componentNameData = ((ProtectedModeViewModel) this.viewModel.getAbbrMonthDayFormat()).componentName;
         final ProtectedModeFragment fragment = this;
 
-        componentNameData.cancel((ddb) this, new ddp() {
+        componentNameData.addSource((ddb) this, new ddp() {
             @Override public final void setBoundsViewOutlineProvider(Object componentName) {
                 nii.isCompatVectorFromResourcesEnabled(fragment, "");
                 boolean hasComponent = componentName != null;
@@ -174,8 +173,8 @@ public final class ProtectedModeFragment extends BaseFragment {
 
     public static void openSettings(ProtectedModeFragment fragment) {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        ddo<ComponentName> componentNameData = ((ProtectedModeViewModel) fragment.viewModel.getAbbrMonthDayFormat()).componentName;
-        Object value = componentNameData.dispatchDisplayHint;
+        MediatorLiveData<ComponentName> componentNameData = ((ProtectedModeViewModel) fragment.viewModel.getAbbrMonthDayFormat()).componentName;
+        Object value = componentNameData.getValue();
         if (value == ddh.getAbbrMonthDayFormat) {
             value = null;
         }

@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.content.ComponentName;
 
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.dee;
 import app.ui.nct;
@@ -11,14 +11,14 @@ import app.ui.nif;
 import app.ui.nii;
 
 public final class ProtectedModeViewModel extends dee {
-    final ddo<ComponentName> componentName;
+    final MediatorLiveData<ComponentName> componentName;
     final ResetFunction resetFunction;
 
     public ProtectedModeViewModel(DeviceStatusRule getDeviceInfoOutcomeRule, ResetFunction resetFunction) {
         nii.isCompatVectorFromResourcesEnabled(getDeviceInfoOutcomeRule, "");
         nii.isCompatVectorFromResourcesEnabled(resetFunction, "");
         this.resetFunction = resetFunction;
-        this.componentName = new ddo<>();
+        this.componentName = new MediatorLiveData<>();
         final class ActionCollector extends nif implements ngt {
             private ProtectedModeViewModel viewModel;
             @Override 

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a fresh ProtectedModeViewModel for each lookup from two unqualified scope dependencies.
  * Caller parameters are not read.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundElement;
@@ -12,7 +13,7 @@ import java.util.List;
  * per parameter from bit 1: i holds parameters 0–9, i2 holds 10–17.
  */
 public final class ProtectionDialogContent {
-    public static final void ProtectionDialog(final MessageTone tone, final Integer num, final ConnectionState2 connectionState, final boolean z, final boolean z2, final PrivacySite privacySite, final SiteConfig siteConfig, final ngt<? super String, ? extends ddh<Bitmap>> function1, final List<PrivacySite> sites, final boolean z3, final boolean z4, final boolean z5, final ngr<nct> onTurnOff, final ngr<nct> onCancel, final ngr<nct> onDismiss, final ngt<? super String, nct> onSite, final ngr<nct> onLearnMore, final nhk<? super aqk, ? super Integer, nct> content, aqk composer, final int i, final int i2) {
+    public static final void ProtectionDialog(final MessageTone tone, final Integer num, final ConnectionState2 connectionState, final boolean z, final boolean z2, final PrivacySite privacySite, final SiteConfig siteConfig, final ngt<? super String, ? extends LiveData<Bitmap>> function1, final List<PrivacySite> sites, final boolean z3, final boolean z4, final boolean z5, final ngr<nct> onTurnOff, final ngr<nct> onCancel, final ngr<nct> onDismiss, final ngt<? super String, nct> onSite, final ngr<nct> onLearnMore, final nhk<? super aqk, ? super Integer, nct> content, aqk composer, final int i, final int i2) {
         nii.isCompatVectorFromResourcesEnabled(tone, "");
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(sites, "");
@@ -151,7 +152,7 @@ public final class ProtectionDialogContent {
         private ConnectionState2 connectionState;
         private int changed;
         private nhk<aqk, Integer, nct> content;
-        private ngt<String, ddh<Bitmap>> iconLoader;
+        private ngt<String, LiveData<Bitmap>> iconLoader;
         private ngr<nct> onCancel;
         private ngr<nct> onDismiss;
         private ngt<String, nct> onSite;
@@ -168,7 +169,7 @@ public final class ProtectionDialogContent {
         private Integer titleResId;
         private int changed1;
         private MessageTone tone;
-        SettingsContentLambda(MessageTone messageTone, Integer num, ConnectionState2 connectionState, boolean z, boolean z2, PrivacySite privacySite, SiteConfig siteConfig, ngt<? super String, ? extends ddh<Bitmap>> function1, List<PrivacySite> list, boolean z3, boolean z4, boolean z5, ngr<nct> onTurnOff, ngr<nct> onCancel, ngr<nct> onDismiss, ngt<? super String, nct> function12, ngr<nct> onLearnMore, nhk<? super aqk, ? super Integer, nct> function2, int i, int i2) {
+        SettingsContentLambda(MessageTone messageTone, Integer num, ConnectionState2 connectionState, boolean z, boolean z2, PrivacySite privacySite, SiteConfig siteConfig, ngt<? super String, ? extends LiveData<Bitmap>> function1, List<PrivacySite> list, boolean z3, boolean z4, boolean z5, ngr<nct> onTurnOff, ngr<nct> onCancel, ngr<nct> onDismiss, ngt<? super String, nct> function12, ngr<nct> onLearnMore, nhk<? super aqk, ? super Integer, nct> function2, int i, int i2) {
             super(2);
             this.tone = messageTone;
             this.titleResId = num;
@@ -177,7 +178,7 @@ public final class ProtectionDialogContent {
             this.showSite = z2;
             this.site = privacySite;
             this.siteConfig = siteConfig;
-            this.iconLoader = (ngt<String, ddh<Bitmap>>) (ngt) function1;
+            this.iconLoader = (ngt<String, LiveData<Bitmap>>) (ngt) function1;
             this.sites = list;
             this.showDialog = z3;
             this.showTurnOff = z4;
@@ -203,7 +204,7 @@ public final class ProtectionDialogContent {
             boolean z2 = this.showSite;
             PrivacySite privacySite = this.site;
             SiteConfig siteConfig = this.siteConfig;
-            ngt<String, ddh<Bitmap>> function1 = this.iconLoader;
+            ngt<String, LiveData<Bitmap>> function1 = this.iconLoader;
             List<PrivacySite> list = this.sites;
             boolean z3 = this.showDialog;
             boolean z4 = this.showTurnOff;
@@ -234,7 +235,7 @@ public final class ProtectionDialogContent {
     /**
      * Forwards to LocationPrivacy. z3 is passed before z and z2.
      */
-    public static final void SitesContent(final ConnectionState2 connectionState, final PrivacySite privacySite, final PrivacySite siteAlt, final ngt<? super String, ? extends ddh<Bitmap>> function1, final boolean z, final boolean z2, final boolean z3, final ngr<nct> onDismiss, aqk composer, final int i) {
+    public static final void SitesContent(final ConnectionState2 connectionState, final PrivacySite privacySite, final PrivacySite siteAlt, final ngt<? super String, ? extends LiveData<Bitmap>> function1, final boolean z, final boolean z2, final boolean z3, final ngr<nct> onDismiss, aqk composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(privacySite, "");
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(onDismiss, "");
@@ -253,19 +254,19 @@ public final class ProtectionDialogContent {
     private static final class ContentLambda extends nif implements nhk {
         private ConnectionState2 connectionState;
         private int changed;
-        private ngt<String, ddh<Bitmap>> iconLoader;
+        private ngt<String, LiveData<Bitmap>> iconLoader;
         private ngr<nct> onDismiss;
         private PrivacySite site;
         private PrivacySite siteAlt;
         private boolean z;
         private boolean z1;
         private boolean z2;
-        ContentLambda(ConnectionState2 connectionState2, PrivacySite privacySite, PrivacySite siteAlt, ngt<? super String, ? extends ddh<Bitmap>> function1, boolean z2, boolean z3, boolean z4, ngr<nct> onDismiss, int i) {
+        ContentLambda(ConnectionState2 connectionState2, PrivacySite privacySite, PrivacySite siteAlt, ngt<? super String, ? extends LiveData<Bitmap>> function1, boolean z2, boolean z3, boolean z4, ngr<nct> onDismiss, int i) {
             super(2);
             this.connectionState = connectionState2;
             this.site = privacySite;
             this.siteAlt = siteAlt;
-            this.iconLoader = (ngt<String, ddh<Bitmap>>) (ngt) function1;
+            this.iconLoader = (ngt<String, LiveData<Bitmap>>) (ngt) function1;
             this.z = z2;
             this.z1 = z3;
             this.z2 = z4;
@@ -280,7 +281,7 @@ public final class ProtectionDialogContent {
             ConnectionState2 connectionState = this.connectionState;
             PrivacySite privacySite = this.site;
             PrivacySite privacySite2 = this.siteAlt;
-            ngt<String, ddh<Bitmap>> function1 = this.iconLoader;
+            ngt<String, LiveData<Bitmap>> function1 = this.iconLoader;
             boolean z = this.z;
             boolean z2 = this.z1;
             boolean z3 = this.z2;
@@ -367,7 +368,7 @@ public final class ProtectionDialogContent {
         }
     }
 
-    public static final void SitesList(final ngt<? super String, ? extends ddh<Bitmap>> function1, final List<PrivacySite> sites, final ngt<? super String, nct> onSite, aqk composer, final int i) {
+    public static final void SitesList(final ngt<? super String, ? extends LiveData<Bitmap>> function1, final List<PrivacySite> sites, final ngt<? super String, nct> onSite, aqk composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(sites, "");
         nii.isCompatVectorFromResourcesEnabled(onSite, "");
@@ -387,12 +388,12 @@ public final class ProtectionDialogContent {
     // Restarts SitesList on recomposition with the stored arguments.
     private static final class ListLambda extends nif implements nhk {
         private int changed;
-        private ngt<String, ddh<Bitmap>> iconLoader;
+        private ngt<String, LiveData<Bitmap>> iconLoader;
         private ngt<String, nct> onSite;
         private List<PrivacySite> sites;
-        ListLambda(ngt<? super String, ? extends ddh<Bitmap>> function1, List<PrivacySite> list, ngt<? super String, nct> function12, int i) {
+        ListLambda(ngt<? super String, ? extends LiveData<Bitmap>> function1, List<PrivacySite> list, ngt<? super String, nct> function12, int i) {
             super(2);
-            this.iconLoader = (ngt<String, ddh<Bitmap>>) (ngt) function1;
+            this.iconLoader = (ngt<String, LiveData<Bitmap>>) (ngt) function1;
             this.sites = list;
             this.onSite = (ngt<String, nct>) function12;
             this.changed = i;
@@ -402,7 +403,7 @@ public final class ProtectionDialogContent {
         public final Object invoke(Object obj, Object obj2) {
             aqk composer = (aqk) obj;
             Number number = (Number) obj2;
-            ngt<String, ddh<Bitmap>> function1 = this.iconLoader;
+            ngt<String, LiveData<Bitmap>> function1 = this.iconLoader;
             List<PrivacySite> list = this.sites;
             ngt<String, nct> function12 = this.onSite;
             int i = this.changed | 1;

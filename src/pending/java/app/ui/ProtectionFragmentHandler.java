@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import androidx.fragment.app.Fragment;
 
 public final class ProtectionFragmentHandler implements PresenterFactory {
@@ -17,7 +18,7 @@ public final class ProtectionFragmentHandler implements PresenterFactory {
         var ownerSupplier = (new FragmentSupplier(fragment));
         ParametersHolder parameters = (ParametersHolder) key.invoke();
         if (parameters != null) {
-          values = parameters.values;
+          values = parameters.getValues();
         }
         // The resolver also receives String.valueOf(values), which is "null" when the supplier
         // returns no holder.

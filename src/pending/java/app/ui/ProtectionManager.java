@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.PointF;
@@ -14,8 +16,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -288,7 +288,7 @@ public final class ProtectionManager extends UseCase2 {
         if (!this.appStateMonitor.isInitialized()) {
             this.appSettingsProvider.initialize();
             this.eulaRefresher.execute(nct.dispatchDisplayHint);
-            this.mediator.cancel((ddh) this.eulaRefresher.mediator, new ActionWrapper(IgnoreResultAction.INSTANCE));
+            this.mediator.cancel((LiveData) this.eulaRefresher.mediator, new ActionWrapper(IgnoreResultAction.INSTANCE));
             step = slotB + 11;
             slotA = step % 128;
         }
@@ -316,7 +316,7 @@ public final class ProtectionManager extends UseCase2 {
                 return nct.dispatchDisplayHint;
             }
         }
-        this.mediator.cancel((ddh) this.eventDispatcher.mediator, new ActionWrapper(new RequestAction(this, params)));
+        this.mediator.cancel((LiveData) this.eventDispatcher.mediator, new ActionWrapper(new RequestAction(this, params)));
         this.eventDispatcher.execute(nct.dispatchDisplayHint);
         final class StateAction extends nif implements ngt {
 
@@ -340,7 +340,7 @@ public final class ProtectionManager extends UseCase2 {
                 dcu.getAbbrMonthDayFormat((nsl) this.appStateMonitor.getSubscriptionStatus()),
                 new ActionWrapper(new StateAction(this, params))
         );
-        this.mediator.cancel((ddh) this.permissionFlow.mediator, new ActionWrapper(NoOpResultAction.INSTANCE));
+        this.mediator.cancel((LiveData) this.permissionFlow.mediator, new ActionWrapper(NoOpResultAction.INSTANCE));
         this.permissionFlow.execute(nct.dispatchDisplayHint);
     }
 
@@ -675,8 +675,8 @@ public final class ProtectionManager extends UseCase2 {
         return flag;
     }
 
-    public static final ddo stateOf(ProtectionManager protectionManager) {
-        return (ddo) dispatch(new Object[]{protectionManager}, 1684323397, -1684323396, (int) System.currentTimeMillis());
+    public static final MediatorLiveData stateOf(ProtectionManager protectionManager) {
+        return (MediatorLiveData) dispatch(new Object[]{protectionManager}, 1684323397, -1684323396, (int) System.currentTimeMillis());
     }
 
     private static Object resourceProviderFrom(Object[] args) {
@@ -696,7 +696,7 @@ public final class ProtectionManager extends UseCase2 {
         ProtectionManager self = (ProtectionManager) args[0];
         int step = ProtectionManager.slotA + 113;
         ProtectionManager.slotB = step % 128;
-        ddo state;
+        MediatorLiveData state;
         if (step % 2 != 0) {
             state = self.mediator;
             int trap = 99 / 0;

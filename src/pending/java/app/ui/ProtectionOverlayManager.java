@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.content.Context;
 import android.view.WindowManager;
 
@@ -12,9 +14,7 @@ import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
 import app.ui.dcv;
-import app.ui.ddh;
 import app.ui.ddi;
-import app.ui.ddo;
 import app.ui.nca;
 import app.ui.ncd;
 import app.ui.ncf;
@@ -177,15 +177,15 @@ public final class ProtectionOverlayManager {
     }
 
     // Observes a LiveData as compose state; an unset value starts as null.
-    private static auh observeState(ddh liveData, aqk composer) {
-        Object value = liveData.dispatchDisplayHint;
+    private static auh observeState(LiveData liveData, aqk composer) {
+        Object value = liveData.getValue();
         return axo.getAbbrMonthDayFormat(liveData, value == ddh.getAbbrMonthDayFormat ? null : value, composer, 8);
     }
 
     // Fetches a view model LiveData through its numeric member selector.
-    private ddo viewModelData(int first, int second) {
+    private MediatorLiveData viewModelData(int first, int second) {
         Object[] args = {viewModel};
-        return (ddo) SafeBrowsingViewModel.dispatchMember(args, first, second, System.identityHashCode(viewModel));
+        return (MediatorLiveData) SafeBrowsingViewModel.dispatchMember(args, first, second, System.identityHashCode(viewModel));
     }
 
     public final void start() {
@@ -227,18 +227,18 @@ public final class ProtectionOverlayManager {
                 if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
                     composer.initSafeBrowsing();
                 } else {
-                    auh verdict = observeState((ddh) viewModelData(771301976, -771301974), composer);
-                    auh visibility = observeState((ddh) viewModel.getOverlayVisibility(), composer);
-                    auh shieldShown = observeState((ddh) viewModel.getShieldShown(), composer);
-                    auh collapsed = observeState((ddh) viewModel.getOverlayCollapsed(), composer);
-                    auh enabled = observeState((ddh) viewModel.getOverlayEnabled(), composer);
-                    auh warningEnabled = observeState((ddh) viewModel.getWarningEnabled(), composer);
-                    auh suppressed = observeState((ddh) viewModelData(-637340649, 637340654), composer);
-                    auh dragging = observeState((ddh) viewModel.getOverlayDragging(), composer);
-                    auh pinned = observeState((ddh) viewModel.getOverlayPinned(), composer);
-                    auh position = observeState((ddh) viewModel.getOverlayPosition(), composer);
-                    auh gravity = observeState((ddh) viewModel.getOverlayGravity(), composer);
-                    auh bannerIcon = observeState((ddh) viewModelData(1723522449, -1723522446), composer);
+                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
+                    auh visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
+                    auh shieldShown = observeState((LiveData) viewModel.getShieldShown(), composer);
+                    auh collapsed = observeState((LiveData) viewModel.getOverlayCollapsed(), composer);
+                    auh enabled = observeState((LiveData) viewModel.getOverlayEnabled(), composer);
+                    auh warningEnabled = observeState((LiveData) viewModel.getWarningEnabled(), composer);
+                    auh suppressed = observeState((LiveData) viewModelData(-637340649, 637340654), composer);
+                    auh dragging = observeState((LiveData) viewModel.getOverlayDragging(), composer);
+                    auh pinned = observeState((LiveData) viewModel.getOverlayPinned(), composer);
+                    auh position = observeState((LiveData) viewModel.getOverlayPosition(), composer);
+                    auh gravity = observeState((LiveData) viewModel.getOverlayGravity(), composer);
+                    auh bannerIcon = observeState((LiveData) viewModelData(1723522449, -1723522446), composer);
                     auh shoppingRating = observeState(stateHolder.getShoppingRating(), composer);
                     if (nii.setBoundsViewOutlineProvider((Boolean) shieldShown.isCompatVectorFromResourcesEnabled(), Boolean.FALSE) && nii.setBoundsViewOutlineProvider((Boolean) dragging.isCompatVectorFromResourcesEnabled(), Boolean.FALSE)) {
                         WindowManager.LayoutParams overlayParams = ProtectionOverlayManager.this.overlayParams;
@@ -331,8 +331,8 @@ public final class ProtectionOverlayManager {
                 if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
                     composer.initSafeBrowsing();
                 } else {
-                    auh indicatorShown = observeState((ddh) viewModel.getIndicatorShown(), composer);
-                    auh verdict = observeState((ddh) viewModelData(771301976, -771301974), composer);
+                    auh indicatorShown = observeState((LiveData) viewModel.getIndicatorShown(), composer);
+                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
                     bsu localIndicatorView = ProtectionOverlayManager.this.indicatorView;
                     if (localIndicatorView == null) {
                         nii.dispatchDisplayHint("");
@@ -549,13 +549,13 @@ public final class ProtectionOverlayManager {
                         layoutParams = null;
                     }
                     windowManager.updateViewLayout(composeView, layoutParams);
-                    auh verdict = observeState((ddh) viewModelData(771301976, -771301974), composer);
-                    auh shieldShown = observeState((ddh) viewModel.getShieldShown(), composer);
-                    auh shieldState = observeState((ddh) viewModelData(-522221015, 522221015), composer);
-                    auh visibility = observeState((ddh) viewModel.getOverlayVisibility(), composer);
+                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
+                    auh shieldShown = observeState((LiveData) viewModel.getShieldShown(), composer);
+                    auh shieldState = observeState((LiveData) viewModelData(-522221015, 522221015), composer);
+                    auh visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
                     auh shoppingRating = observeState(stateHolder.getShoppingRating(), composer);
-                    auh shieldDetails = observeState((ddh) viewModel.getShieldDetails(), composer);
-                    auh shieldAction = observeState((ddh) viewModel.getShieldAction(), composer);
+                    auh shieldDetails = observeState((LiveData) viewModel.getShieldDetails(), composer);
+                    auh shieldAction = observeState((LiveData) viewModel.getShieldAction(), composer);
                     bsu composeView2 = ProtectionOverlayManager.this.shieldView;
                     if (composeView2 == null) {
                         nii.dispatchDisplayHint("");
@@ -597,9 +597,9 @@ public final class ProtectionOverlayManager {
                 if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
                     composer.initSafeBrowsing();
                 } else {
-                    auh bannerShown = observeState((ddh) viewModel.getBannerShown(), composer);
-                    auh verdict = observeState((ddh) viewModelData(771301976, -771301974), composer);
-                    auh visibility = observeState((ddh) viewModel.getOverlayVisibility(), composer);
+                    auh bannerShown = observeState((LiveData) viewModel.getBannerShown(), composer);
+                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
+                    auh visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
                     bsu composeView = ProtectionOverlayManager.this.bannerView;
                     if (composeView == null) {
                         nii.dispatchDisplayHint("");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 /**
@@ -10,43 +12,43 @@ final class ProtectionPolicyFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs args = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder args = (ParametersHolder) obj2;
         Preconditions2.requireNonNull(serviceLocator, "");
         Preconditions2.requireNonNull(args, "");
-        DeviceInfo deviceInfo = (DeviceInfo) serviceLocator.resolve(ClassReference.of(DeviceInfo.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null);
         boolean isEnabled = deviceInfo.isEnabled(FeatureType.FAMILY_RULES);
-        Context context = (Context) serviceLocator.resolve(ClassReference.of(Context.class), null, null);
+        Context context = (Context) serviceLocator.get(ClassReference.of(Context.class), null, null);
         // FAMILY_RULES is read here for the context and read again below when computing z.
         ProtectionContext protectionContext = new ProtectionContext(context, isEnabled);
-        DeviceInfo deviceInfo2 = (DeviceInfo) serviceLocator.resolve(ClassReference.of(DeviceInfo.class), null, null);
+        DeviceInfo deviceInfo2 = (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null);
         boolean isEnabled2 = deviceInfo2.isEnabled(FeatureType.ANTIVIRUS);
         // z is true when at least one of ANTIVIRUS, FAMILY_RULES or BROWSING_PROTECTION is
         // enabled. The checks stop at the first enabled one.
         boolean z = true;
         if (!isEnabled2) {
-            DeviceInfo deviceInfo3 = (DeviceInfo) serviceLocator.resolve(ClassReference.of(DeviceInfo.class), null, null);
+            DeviceInfo deviceInfo3 = (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null);
             if (!deviceInfo3.isEnabled(FeatureType.FAMILY_RULES)) {
-                DeviceInfo deviceInfo4 = (DeviceInfo) serviceLocator.resolve(ClassReference.of(DeviceInfo.class), null, null);
+                DeviceInfo deviceInfo4 = (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null);
                 if (!deviceInfo4.isEnabled(FeatureType.BROWSING_PROTECTION)) {
                     z = false;
                 }
             }
         }
-        EventLogger eventLogger = (EventLogger) serviceLocator.resolve(ClassReference.of(EventLogger.class), null, null);
-        MergedValuesStore mergedValuesStore = (MergedValuesStore) serviceLocator.resolve(ClassReference.of(MergedValuesStore.class), null, null);
-        ListenerRegistry listenerRegistry = (ListenerRegistry) serviceLocator.resolve(ClassReference.of(ListenerRegistry.class), null, null);
+        EventLogger eventLogger = (EventLogger) serviceLocator.get(ClassReference.of(EventLogger.class), null, null);
+        MergedValuesStore mergedValuesStore = (MergedValuesStore) serviceLocator.get(ClassReference.of(MergedValuesStore.class), null, null);
+        ListenerRegistry listenerRegistry = (ListenerRegistry) serviceLocator.get(ClassReference.of(ListenerRegistry.class), null, null);
         // UpdateFieldSink is resolved only when z holds. With all three features off, ScanSession
         // receives null instead.
-        UpdateFieldSink updateFieldSink = z ? (UpdateFieldSink) serviceLocator.resolve(ClassReference.of(UpdateFieldSink.class), null, null) : null;
+        UpdateFieldSink updateFieldSink = z ? (UpdateFieldSink) serviceLocator.get(ClassReference.of(UpdateFieldSink.class), null, null) : null;
         // These three come from definitions in this same registry, so they must be registered
         // before this factory runs.
-        CoreServiceMarker coreServiceMarker = (CoreServiceMarker) serviceLocator.resolve(ClassReference.of(CoreServiceMarker.class), null, null);
-        ExtraServiceMarker extraServiceMarker = (ExtraServiceMarker) serviceLocator.resolve(ClassReference.of(ExtraServiceMarker.class), null, null);
-        RequestSource requestSource = (RequestSource) serviceLocator.resolve(ClassReference.of(RequestSource.class), null, null);
+        CoreServiceMarker coreServiceMarker = (CoreServiceMarker) serviceLocator.get(ClassReference.of(CoreServiceMarker.class), null, null);
+        ExtraServiceMarker extraServiceMarker = (ExtraServiceMarker) serviceLocator.get(ClassReference.of(ExtraServiceMarker.class), null, null);
+        RequestSource requestSource = (RequestSource) serviceLocator.get(ClassReference.of(RequestSource.class), null, null);
         ScanResultDispatcher scanDispatcherPlaceholder = new ScanResultDispatcher(protectionContext, coreServiceMarker, extraServiceMarker, requestSource);
-        ReputationCallback reputationCallback = (ReputationCallback) serviceLocator.resolve(ClassReference.of(ReputationCallback.class), null, null);
-        DeviceInfo deviceInfo5 = (DeviceInfo) serviceLocator.resolve(ClassReference.of(DeviceInfo.class), null, null);
+        ReputationCallback reputationCallback = (ReputationCallback) serviceLocator.get(ClassReference.of(ReputationCallback.class), null, null);
+        DeviceInfo deviceInfo5 = (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null);
         return new ProtectionSettings(eventLogger, mergedValuesStore, protectionContext, listenerRegistry, new ScanSession(updateFieldSink, scanDispatcherPlaceholder, reputationCallback, true));
     }
 

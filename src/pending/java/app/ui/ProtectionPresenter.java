@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.dee;
 import app.ui.nct;
 import app.ui.nif;
@@ -17,14 +17,14 @@ public final class ProtectionPresenter extends dee {
   private final ConsentController consentController;
   private final OutlineAnimator outlineAnimator;
   private final EventLogger eventLogger;
-  private final ddo<Boolean> visibleFlow;
-  private final ddo<Boolean> toggleFlow;
-  private final ddo<Boolean> activeFlow;
-  private final ddo<Boolean> errorFlow;
-  private final ddo<String> textFlow;
-  private final ddo<Boolean> enabledFlow;
+  private final MediatorLiveData<Boolean> visibleFlow;
+  private final MediatorLiveData<Boolean> toggleFlow;
+  private final MediatorLiveData<Boolean> activeFlow;
+  private final MediatorLiveData<Boolean> errorFlow;
+  private final MediatorLiveData<String> textFlow;
+  private final MediatorLiveData<Boolean> enabledFlow;
   private final boolean initialEnabled;
-  private final ddo<Boolean> initialFlow;
+  private final MediatorLiveData<Boolean> initialFlow;
 
   static {
     new Companion((byte) 0);
@@ -55,12 +55,12 @@ public final class ProtectionPresenter extends dee {
     this.consentController = consentController;
     this.outlineAnimator = outlineAnimator;
     this.eventLogger = eventLogger;
-    visibleFlow = new ddo<>(Boolean.FALSE);
-    toggleFlow = new ddo<>(Boolean.FALSE);
-    activeFlow = new ddo<>(Boolean.TRUE);
-    errorFlow = new ddo<>(Boolean.FALSE);
-    textFlow = new ddo<>();
-    enabledFlow = new ddo<>(Boolean.FALSE);
+    visibleFlow = new MediatorLiveData<>(Boolean.FALSE);
+    toggleFlow = new MediatorLiveData<>(Boolean.FALSE);
+    activeFlow = new MediatorLiveData<>(Boolean.TRUE);
+    errorFlow = new MediatorLiveData<>(Boolean.FALSE);
+    textFlow = new MediatorLiveData<>();
+    enabledFlow = new MediatorLiveData<>(Boolean.FALSE);
     initialEnabled =
         nii.setBoundsViewOutlineProvider(
             AsyncKt.handle(
@@ -69,8 +69,8 @@ public final class ProtectionPresenter extends dee {
                 ProtectionRethrowHandler.INSTANCE,
                 ProtectionDefaultSupplier.INSTANCE),
             Boolean.TRUE);
-    initialFlow = new ddo<>(Boolean.valueOf(initialEnabled));
-    ddh activeState = (ddh) visibilitySubscriber.result;
+    initialFlow = new MediatorLiveData<>(Boolean.valueOf(initialEnabled));
+    LiveData activeState = (LiveData) visibilitySubscriber.result;
 
     final class ToggleHandler extends nif implements ngt {
       private ProtectionPresenter presenter;
@@ -94,7 +94,7 @@ public final class ProtectionPresenter extends dee {
     }
 
     ToggleHandler toggleHandler = new ToggleHandler(this);
-    activeFlow.cancel(activeState, new ProtectionListenerAdapter(toggleHandler));
+    activeFlow.addSource(activeState, new ProtectionListenerAdapter(toggleHandler));
     visibilitySubscriber.execute(nct.dispatchDisplayHint);
     toggleSubscriber.execute(nct.dispatchDisplayHint);
 
@@ -215,33 +215,33 @@ public final class ProtectionPresenter extends dee {
 
   // Enabled only while both the toggle and the visibility flag hold true.
   private final void updateVisibility() {
-    Object toggleValue = toggleFlow.dispatchDisplayHint;
-    Object visibleValue = visibleFlow.dispatchDisplayHint;
-    enabledFlow.dispatchDisplayHint(
+    Object toggleValue = toggleFlow.getValue();
+    Object visibleValue = visibleFlow.getValue();
+    enabledFlow.postValue(
         nii.setBoundsViewOutlineProvider(
                 toggleValue == ddh.getAbbrMonthDayFormat ? null : toggleValue, Boolean.TRUE)
             && nii.setBoundsViewOutlineProvider(
                 visibleValue == ddh.getAbbrMonthDayFormat ? null : visibleValue, Boolean.TRUE));
   }
 
-  public final ddo<Boolean> activeFlow() {
-    return (ddo) dispatch(
+  public final MediatorLiveData<Boolean> activeFlow() {
+    return (MediatorLiveData) dispatch(
         new Object[] {this}, 1908161584, -1908161584, System.identityHashCode(this));
   }
 
-  public final ddo<Boolean> errorFlow() {
+  public final MediatorLiveData<Boolean> errorFlow() {
     return errorFlow;
   }
 
-  public final ddo<String> textFlow() {
+  public final MediatorLiveData<String> textFlow() {
     return textFlow;
   }
 
-  public final ddo<Boolean> enabledFlow() {
+  public final MediatorLiveData<Boolean> enabledFlow() {
     return enabledFlow;
   }
 
-  public final ddo<Boolean> initialFlow() {
+  public final MediatorLiveData<Boolean> initialFlow() {
     return initialFlow;
   }
 
@@ -256,15 +256,15 @@ public final class ProtectionPresenter extends dee {
     super.cancel();
   }
 
-  public static final ddo toggleFlowFor(ProtectionPresenter protectionPresenter) {
-    return (ddo) dispatch(
+  public static final MediatorLiveData toggleFlowFor(ProtectionPresenter protectionPresenter) {
+    return (MediatorLiveData) dispatch(
         new Object[] {protectionPresenter},
         -797173317,
         797173318,
         (int) System.currentTimeMillis());
   }
 
-  public static final ddo visibleFlowOf(ProtectionPresenter protectionPresenter) {
+  public static final MediatorLiveData visibleFlowOf(ProtectionPresenter protectionPresenter) {
     return protectionPresenter.visibleFlow;
   }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a new ProtectionSetupViewModel per lookup. All six dependencies come from the scope,
  * resolved in constructor order, and caller parameters are not read.

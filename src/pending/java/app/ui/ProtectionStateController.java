@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,5 +1,9 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 /**
  * Builds a GroupViewModel from the scope; StatusCollector registers it as that view model's
  * factory definition.
@@ -9,7 +13,7 @@ final class ProtectionStatusFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        Scope3 scope = (Scope3) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
         Preconditions.checkNotNull(scope, "");
         Preconditions.checkNotNull(params, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +18,8 @@ final class ProviderFactory26 extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator single = (ServiceLocator) obj;
-        ComponentArgs args = (ComponentArgs) obj2;
+        Scope single = (Scope) obj;
+        ParametersHolder args = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(args, "");
         return (UpdatePayloadHolder) new UpdatePayloadHandler();

@@ -1,12 +1,15 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class ProviderPairFactory extends Lambda implements Function2 {
         public static final ProviderPairFactory INSTANCE = new ProviderPairFactory();
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ServiceLocator scope = (ServiceLocator) obj;
-            ComponentArgs args = (ComponentArgs) obj2;
+            Scope scope = (Scope) obj;
+            ParametersHolder args = (ParametersHolder) obj2;
             Preconditions2.checkNotNullParameter(scope, "");
             Preconditions2.checkNotNullParameter(args, "");
             VaultScreenRouter vaultScreenRouter = (VaultScreenRouter) scope.get(ClassReference.classOf(VaultScreenRouter.class), null, null);

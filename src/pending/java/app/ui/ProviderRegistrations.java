@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 import app.ui.ndu;
@@ -10,14 +18,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Same steps as one block of ServiceRegistrations, for LoginlessSmsViewModel only.
@@ -32,21 +32,21 @@ final class ProviderRegistrations extends nif implements ngt {
     // Registers the LoginlessSmsViewModel factory definition in the root scope.
     @Override
     public final Object invoke(Object bindingRegistry) {
-        pet bindingRegistry2 = (pet) bindingRegistry;
+        Module bindingRegistry2 = (Module) bindingRegistry;
         nii.isCompatVectorFromResourcesEnabled(bindingRegistry2, "");
         nhk providerFactory = (nhk) ProviderFactory.INSTANCE;
-        pfe.aux registryCompanion = pfe.cancel;
-        pfa current = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej factory = pej.Factory;
+        ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+        Qualifier current = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factory = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
         nkr targetClass = niz.getAbbrMonthDayFormat(LoginlessSmsViewModel.class);
         // ProviderFactory.INSTANCE returns a LoginlessSmsViewModel, which matches targetClass. If
         // either side changes, the other must change with it, since nothing here checks they
         // agree.
-        ped bindingNode = new ped<>(current, targetClass, null, providerFactory, factory, emptyList);
-        peq bind = (peq) new pei<>(bindingNode);
-        bindingRegistry2.cancel(bind);
-        new pem<>(bindingRegistry2, bind);
+        BeanDefinition bindingNode = new BeanDefinition<>(current, targetClass, null, providerFactory, factory, emptyList);
+        InstanceFactory bind = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
+        bindingRegistry2.indexPrimaryType(bind);
+        new KoinDefinition<>(bindingRegistry2, bind);
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui;
 
+import org.koin.core.module.Module;
 import java.util.Arrays;
 import java.util.List;
 
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.pet;
 
 /**
  * Holds the three modules built once when the class loads; getRegistries returns the same list on
  * every call.
  */
 public final class ProviderRegistry3 {
-    private static final List<pet> registries;
+    private static final List<Module> registries;
 
-    public static List<pet> getRegistries() {
+    public static List<Module> getRegistries() {
         return registries;
     }
 
@@ -23,16 +23,16 @@ public final class ProviderRegistry3 {
         nii.isCompatVectorFromResourcesEnabled(mergeChain, "");
 
         // Each module is created first and then filled by its registration lambda.
-        pet[] modules = new pet[3];
+        Module[] modules = new Module[3];
         // Each slot is assigned before its lambda runs, so the lambda fills that array element.
         // The call order fixes the list order: index 0, 1, 2.
-        mergeChain.invoke(modules[0] = new pet(false));
+        mergeChain.invoke(modules[0] = new Module(false));
         ngt moduleInstaller = (ngt) ModuleInstaller.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(moduleInstaller, "");
-        moduleInstaller.invoke(modules[1] = new pet(false));
+        moduleInstaller.invoke(modules[1] = new Module(false));
         ngt serviceRegistrar = (ngt) ServiceRegistrar.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(serviceRegistrar, "");
-        serviceRegistrar.invoke(modules[2] = new pet(false));
+        serviceRegistrar.invoke(modules[2] = new Module(false));
 
         nii.isCompatVectorFromResourcesEnabled(modules, "");
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -18,12 +20,12 @@ final class PushMessageStoreFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ServiceLocator locator = (ServiceLocator) o;
-        ComponentArgs args = (ComponentArgs) o1;
+        Scope locator = (Scope) o;
+        ParametersHolder args = (ParametersHolder) o1;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
-        DeviceInfo deviceInfo = (DeviceInfo) locator.resolve(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null);
+        Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) locator.get(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null);
         return (PushMessageStore) new PushMessageStoreImpl(context);
     }
 }

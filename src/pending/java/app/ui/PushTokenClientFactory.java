@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class PushTokenClientFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class PushTokenClientFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds the ScanServiceClient that RegistryBuilder registers. It resolves ScanView,
      * ContextHolder3 and Clock2 from the scope, so those must be resolvable on the first lookup.
      */
-    public final ScanServiceClient invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final ScanServiceClient invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         Context appContext = (Context) scope3.get(ClassReferences.of(Context.class), null, null);

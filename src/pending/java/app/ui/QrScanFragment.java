@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.content.Context;
 import android.graphics.PointF;
 import android.hardware.Camera;
@@ -192,9 +193,9 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
             int innerStep = branchSeed + 93;
             branchCounter = innerStep % 128;
             int innerParity = innerStep % 2;
-            ddy target = (ddy) holder.getDrawableState.getAbbrMonthDayFormat();
+            SavedStateHandle target = (SavedStateHandle) holder.getDrawableState.getAbbrMonthDayFormat();
             if (target != null) {
-                target.dispatchDisplayHint("qr_scan_result",
+                target.set("qr_scan_result",
                         rawResult != null ? rawResult.isCompatVectorFromResourcesEnabled : null);
             }
         }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory for ScreenTimeController, built from four scope lookups.
@@ -19,16 +19,16 @@ final class QuadDependencyFactoryB6 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        DeviceInfo deviceInfo = (DeviceInfo) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
-        ComponentToggler componentToggler = (ComponentToggler) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ComponentToggler.class), null, null);
-        ChildRestrictionPresenter childRestrictionPresenter = (ChildRestrictionPresenter) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ChildRestrictionPresenter.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+        ComponentToggler componentToggler = (ComponentToggler) scope.get(niz.getAbbrMonthDayFormat(ComponentToggler.class), null, null);
+        ChildRestrictionPresenter childRestrictionPresenter = (ChildRestrictionPresenter) scope.get(niz.getAbbrMonthDayFormat(ChildRestrictionPresenter.class), null, null);
         // Lookups run DeviceInfo, ComponentToggler, ChildRestrictionPresenter, ComponentDisabler.
         // The constructor, however, takes the disabler third and the presenter fourth, so keep
         // that order when editing.
-        return new ScreenTimeController(deviceInfo, componentToggler, (ComponentDisabler) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ComponentDisabler.class), null, null), childRestrictionPresenter);
+        return new ScreenTimeController(deviceInfo, componentToggler, (ComponentDisabler) scope.get(niz.getAbbrMonthDayFormat(ComponentDisabler.class), null, null), childRestrictionPresenter);
     }
 }

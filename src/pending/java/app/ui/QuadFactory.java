@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link ComplianceRule}.
  */
@@ -13,20 +16,20 @@ final class QuadFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         // All four collaborators are resolved on every call with no feature check. The first three
         // match ConsentFilter's types and order, and UserTypeFunction is the extra fourth.
         return new ComplianceRule(
-                (PushMessageStore) single.resolve(
+                (PushMessageStore) single.get(
                         KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
-                (ColorFunction) single.resolve(
+                (ColorFunction) single.get(
                         KotlinClasses.kotlinClass(ColorFunction.class), null, null),
-                (ContextGate) single.resolve(
+                (ContextGate) single.get(
                         KotlinClasses.kotlinClass(ContextGate.class), null, null),
-                (UserTypeFunction) single.resolve(
+                (UserTypeFunction) single.get(
                         KotlinClasses.kotlinClass(UserTypeFunction.class), null, null));
     }
 }

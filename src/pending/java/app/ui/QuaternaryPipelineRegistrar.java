@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
 import app.ui.ndu;
@@ -8,14 +16,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers ConditionEvaluator then ThresholdChecker; ThresholdChecker's factory does no lookups
@@ -30,33 +30,33 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet single = (pet) obj;
+        Module single = (Module) obj;
         // Each block builds one type's definition around its factory lambda and registers it.
         nhk conditionEvaluatorFactory = PairServiceFactoryAlt.INSTANCE;
-        pfe.aux conditionEvaluatorCompanion = pfe.cancel;
-        pfa conditionEvaluatorQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej conditionEvaluatorKind = pej.Factory;
+        ScopeRegistry.Companion conditionEvaluatorCompanion = ScopeRegistry.Companion;
+        Qualifier conditionEvaluatorQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind conditionEvaluatorKind = Kind.Factory;
         List conditionEvaluatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr conditionEvaluatorType = niz.getAbbrMonthDayFormat(ConditionEvaluator.class);
         // Argument layout matches every other definition: qualifier, type key, null, factory,
         // pej.Factory, secondary types.
-        ped conditionEvaluatorDefinition = new ped<>(conditionEvaluatorQualifier, conditionEvaluatorType, null,
+        BeanDefinition conditionEvaluatorDefinition = new BeanDefinition<>(conditionEvaluatorQualifier, conditionEvaluatorType, null,
                 conditionEvaluatorFactory, conditionEvaluatorKind, conditionEvaluatorSecondaryTypes);
-        peq conditionEvaluatorInstanceFactory = (peq) new pei<>(conditionEvaluatorDefinition);
-        single.cancel(conditionEvaluatorInstanceFactory);
-        new pem<>(single, conditionEvaluatorInstanceFactory);
+        InstanceFactory conditionEvaluatorInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(conditionEvaluatorDefinition);
+        single.indexPrimaryType(conditionEvaluatorInstanceFactory);
+        new KoinDefinition<>(single, conditionEvaluatorInstanceFactory);
         // ListBindingFactory builds ThresholdChecker without reading either invoke argument.
         nhk thresholdCheckerFactory = ListBindingFactory.INSTANCE;
-        pfe.aux thresholdCheckerCompanion = pfe.cancel;
-        pfa thresholdCheckerQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej thresholdCheckerKind = pej.Factory;
+        ScopeRegistry.Companion thresholdCheckerCompanion = ScopeRegistry.Companion;
+        Qualifier thresholdCheckerQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind thresholdCheckerKind = Kind.Factory;
         List thresholdCheckerSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr thresholdCheckerType = niz.getAbbrMonthDayFormat(ThresholdChecker.class);
-        ped thresholdCheckerDefinition = new ped<>(thresholdCheckerQualifier, thresholdCheckerType, null,
+        BeanDefinition thresholdCheckerDefinition = new BeanDefinition<>(thresholdCheckerQualifier, thresholdCheckerType, null,
                 thresholdCheckerFactory, thresholdCheckerKind, thresholdCheckerSecondaryTypes);
-        peq thresholdCheckerInstanceFactory = (peq) new pei<>(thresholdCheckerDefinition);
-        single.cancel(thresholdCheckerInstanceFactory);
-        new pem<>(single, thresholdCheckerInstanceFactory);
+        InstanceFactory thresholdCheckerInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(thresholdCheckerDefinition);
+        single.indexPrimaryType(thresholdCheckerInstanceFactory);
+        new KoinDefinition<>(single, thresholdCheckerInstanceFactory);
         // Returns the same constant as every other registrar.
         return nct.dispatchDisplayHint;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for OnboardingPresenter6. Four dependencies are always resolved, and the fifth depends
  * on a feature flag.
@@ -13,8 +16,8 @@ final class QuintetProvider15 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locator, Object args) {
-        ServiceLocator serviceLocator = (ServiceLocator) locator;
-        ComponentArgs componentArgs = (ComponentArgs) args;
+        Scope serviceLocator = (Scope) locator;
+        ParametersHolder componentArgs = (ParametersHolder) args;
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
         // The flag is read from DeviceInfo on every call, before the other lookups. When it is

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -13,8 +15,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Runs once, on the first read of the view model lazy. The only constructor always leaves
@@ -24,7 +24,7 @@ public final class RecoveryViewModelProvider extends Lambda implements Function0
 
     private Fragment fragment;
 
-    private pfa componentFactory;
+    private Qualifier componentFactory;
 
     private Function0 fragmentProvider;
 
@@ -43,7 +43,7 @@ public final class RecoveryViewModelProvider extends Lambda implements Function0
 
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
 
-        pfg serviceLocator = pdk.axK_((ComponentCallbacks) fragment);
+        Scope serviceLocator = pdk.axK_((ComponentCallbacks) fragment);
 
         return pdu.setBoundsViewOutlineProvider(Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), viewModelStore, null, extras, null, serviceLocator, null);
     }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import com.telteno.ucf.key.manager.KeyClipboardManager;
 
 import java.util.List;
@@ -12,13 +19,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registration lambda for the first module. It adds seven singleton definitions, each keyed by its
@@ -35,18 +35,18 @@ final class RegistrationBuilder extends nif implements ngt {
     public final Object invoke(Object moduleObject) {
         // The module passed in is changed in place. The return value is a fixed constant, not the
         // module.
-        pet $this$module = (pet)moduleObject;
+        Module $this$module = (Module)moduleObject;
         nii.isCompatVectorFromResourcesEnabled($this$module, "");
         // Each block registers one singleton definition in the module.
         nhk markerDefinition = (nhk)StateFactory.INSTANCE;
-        pfe.aux registryCompanion = pfe.cancel;
-        pej kind = pej.Singleton;
+        ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+        Kind kind = Kind.Singleton;
         List secondaryTypes = (List)(ndu.dispatchDisplayHint);
         nkr primaryType = niz.getAbbrMonthDayFormat(Marker2.class);
         // Between blocks only the factory and primary type differ. The kind, secondary types and
         // null third argument are the same in all seven.
-        ped definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, markerDefinition, kind, secondaryTypes);
-        peo instanceFactory = new peo<>(definition);
+        BeanDefinition definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, markerDefinition, kind, secondaryTypes);
+        SingleInstanceFactory instanceFactory = new SingleInstanceFactory<>(definition);
         // The factory is added before the flag check, so the module holds it whether or not the
         // flag is set.
         $this$module.cancel(instanceFactory);
@@ -57,98 +57,98 @@ final class RegistrationBuilder extends nif implements ngt {
             $this$module.cancel.add(instanceFactory);
         }
         // The pem object is created and its reference is dropped at once.
-        new pem<>($this$module, instanceFactory);
+        new KoinDefinition<>($this$module, instanceFactory);
 
         nhk groupSettingsDefinition = (nhk)SessionFactory.INSTANCE;
-        pfe.aux registryCompanion2 = pfe.cancel;
-        kind = pej.Singleton;
+        ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
+        kind = Kind.Singleton;
         secondaryTypes = (List)(ndu.dispatchDisplayHint);
         // SessionFactory builds this entry as a VaultManager. ConfigFactory resolves GroupSettings
         // to supply KeyVault, so KeyVault works only while this entry stays registered.
         primaryType = niz.getAbbrMonthDayFormat(GroupSettings.class);
-        definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, groupSettingsDefinition, kind, secondaryTypes);
-        instanceFactory = new peo<>(definition);
+        definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, groupSettingsDefinition, kind, secondaryTypes);
+        instanceFactory = new SingleInstanceFactory<>(definition);
         $this$module.cancel(instanceFactory);
         if ($this$module.setBoundsViewOutlineProvider) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
             $this$module.cancel.add(instanceFactory);
         }
-        new pem<>($this$module, instanceFactory);
+        new KoinDefinition<>($this$module, instanceFactory);
 
         nhk keyVaultDefinition = (nhk)ConfigFactory.INSTANCE;
-        pfe.aux registryCompanion3 = pfe.cancel;
-        kind = pej.Singleton;
+        ScopeRegistry.Companion registryCompanion3 = ScopeRegistry.Companion;
+        kind = Kind.Singleton;
         secondaryTypes = (List)ndu.dispatchDisplayHint;
         // KeyVault has no separate instance. Its factory returns the resolved GroupSettings object
         // cast to KeyVault.
         primaryType = niz.getAbbrMonthDayFormat(KeyVault.class);
-        definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, keyVaultDefinition, kind, secondaryTypes);
-        instanceFactory = new peo<>(definition);
+        definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, keyVaultDefinition, kind, secondaryTypes);
+        instanceFactory = new SingleInstanceFactory<>(definition);
         $this$module.cancel(instanceFactory);
         if ($this$module.setBoundsViewOutlineProvider) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
             $this$module.cancel.add(instanceFactory);
         }
-        new pem<>($this$module, instanceFactory);
+        new KoinDefinition<>($this$module, instanceFactory);
 
         nhk clipboardDefinition = (nhk)ClipboardFactory.INSTANCE;
-        pfe.aux registryCompanion4 = pfe.cancel;
-        kind = pej.Singleton;
+        ScopeRegistry.Companion registryCompanion4 = ScopeRegistry.Companion;
+        kind = Kind.Singleton;
         secondaryTypes = (List)ndu.dispatchDisplayHint;
         // KeyClipboardManager and CryptoHolder each resolve only a Context from the scope.
         primaryType = niz.getAbbrMonthDayFormat(KeyClipboardManager.class);
-        definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, clipboardDefinition, kind, secondaryTypes);
-        instanceFactory = new peo<>(definition);
+        definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, clipboardDefinition, kind, secondaryTypes);
+        instanceFactory = new SingleInstanceFactory<>(definition);
         $this$module.cancel(instanceFactory);
         if ($this$module.setBoundsViewOutlineProvider) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
             $this$module.cancel.add(instanceFactory);
         }
-        new pem<>($this$module, instanceFactory);
+        new KoinDefinition<>($this$module, instanceFactory);
 
         nhk cryptoHolderDefinition = (nhk)ContextHolderFactory.INSTANCE;
-        pfe.aux registryCompanion5 = pfe.cancel;
-        kind = pej.Singleton;
+        ScopeRegistry.Companion registryCompanion5 = ScopeRegistry.Companion;
+        kind = Kind.Singleton;
         secondaryTypes = (List)ndu.dispatchDisplayHint;
         primaryType = niz.getAbbrMonthDayFormat(CryptoHolder.class);
-        definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, cryptoHolderDefinition, kind, secondaryTypes);
-        instanceFactory = new peo<>(definition);
+        definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, cryptoHolderDefinition, kind, secondaryTypes);
+        instanceFactory = new SingleInstanceFactory<>(definition);
         $this$module.cancel(instanceFactory);
         if ($this$module.setBoundsViewOutlineProvider) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
             $this$module.cancel.add(instanceFactory);
         }
-        new pem<>($this$module, instanceFactory);
+        new KoinDefinition<>($this$module, instanceFactory);
 
         nhk qrImageSaverDefinition = (nhk)ResolverFactory.INSTANCE;
-        pfe.aux registryCompanion6 = pfe.cancel;
-        kind = pej.Singleton;
+        ScopeRegistry.Companion registryCompanion6 = ScopeRegistry.Companion;
+        kind = Kind.Singleton;
         secondaryTypes = (List)ndu.dispatchDisplayHint;
         // QrImageSaver takes the Context's ContentResolver, not the Context itself.
         primaryType = niz.getAbbrMonthDayFormat(QrImageSaver.class);
-        definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, qrImageSaverDefinition, kind, secondaryTypes);
-        instanceFactory = new peo<>(definition);
+        definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, qrImageSaverDefinition, kind, secondaryTypes);
+        instanceFactory = new SingleInstanceFactory<>(definition);
         $this$module.cancel(instanceFactory);
         if ($this$module.setBoundsViewOutlineProvider) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
             $this$module.cancel.add(instanceFactory);
         }
-        new pem<>($this$module, instanceFactory);
+        new KoinDefinition<>($this$module, instanceFactory);
 
         nhk buttonColorSpecDefinition = (nhk)ReportSourceFactory.INSTANCE;
-        pfe.aux registryCompanion7 = pfe.cancel;
-        kind = pej.Singleton;
+        ScopeRegistry.Companion registryCompanion7 = ScopeRegistry.Companion;
+        kind = Kind.Singleton;
         secondaryTypes = (List)ndu.dispatchDisplayHint;
         // ButtonColorSpec is supplied by ReportSourceFactory, which returns a SmartTaskHandler.
         primaryType = niz.getAbbrMonthDayFormat(ButtonColorSpec.class);
-        definition = new ped<>((pfa)pfe.isCompatVectorFromResourcesEnabled(), primaryType, null, buttonColorSpecDefinition, kind, secondaryTypes);
-        instanceFactory = new peo<>(definition);
+        definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, buttonColorSpecDefinition, kind, secondaryTypes);
+        instanceFactory = new SingleInstanceFactory<>(definition);
         $this$module.cancel(instanceFactory);
         if ($this$module.setBoundsViewOutlineProvider) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
             $this$module.cancel.add(instanceFactory);
         }
-        new pem<>($this$module, instanceFactory);
+        new KoinDefinition<>($this$module, instanceFactory);
 
         return nct.dispatchDisplayHint;
     }

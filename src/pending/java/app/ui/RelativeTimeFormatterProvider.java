@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton entry. WifiStatusFactoryProvider looks this up by RelativeTimeFormatter.class, so it
@@ -22,10 +22,10 @@ final class RelativeTimeFormatterProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg single = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope single = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(single, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new RelativeTimeFormatter((Context) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null));
+        return new RelativeTimeFormatter((Context) single.get(niz.getAbbrMonthDayFormat(Context.class), null, null));
     }
 }

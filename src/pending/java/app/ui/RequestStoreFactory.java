@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,8 +9,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds MitmConfigRequestScheduler from five unqualified lookups. Its result is registered under
@@ -24,15 +24,15 @@ final class RequestStoreFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        Context context = (Context) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
-        MitmPolicy mitmPolicy = (MitmPolicy) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmPolicy.class), null, null);
-        MitmConfigFetcher mitmConfigFetcher = (MitmConfigFetcher) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmConfigFetcher.class), null, null);
-        ConnectionListener connectionListener = (ConnectionListener) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConnectionListener.class), null, null);
-        SharedPreferences sharedPreferences = (SharedPreferences) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
+        Context context = (Context) receiver.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        MitmPolicy mitmPolicy = (MitmPolicy) receiver.get(niz.getAbbrMonthDayFormat(MitmPolicy.class), null, null);
+        MitmConfigFetcher mitmConfigFetcher = (MitmConfigFetcher) receiver.get(niz.getAbbrMonthDayFormat(MitmConfigFetcher.class), null, null);
+        ConnectionListener connectionListener = (ConnectionListener) receiver.get(niz.getAbbrMonthDayFormat(ConnectionListener.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver.get(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
         return new MitmConfigRequestScheduler(context, mitmPolicy, mitmConfigFetcher, connectionListener, sharedPreferences);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.dee;
 import app.ui.nct;
 import app.ui.ngr;
@@ -28,14 +28,14 @@ public final class RequestViewModel extends dee implements OverlayHost {
     private final VisibilityPublisher visibilityPublisher;
     final EventLogger eventLogger;
     final OverlayHost overlayHost;
-    final ddo<Boolean> forwarderFlag;
-    final ddo<AppControlAppStats> appStats;
-    final ddk<String> message;
-    final ddo<Boolean> childRuleFlag;
-    final ddo<AppControlTimeStats> timeStats;
-    final ddo<Boolean> visibilityBinderFlag;
-    final ddo<Boolean> hintFlag;
-    final ddo<Boolean> publishedVisibility;
+    final MediatorLiveData<Boolean> forwarderFlag;
+    final MediatorLiveData<AppControlAppStats> appStats;
+    final MutableLiveData<String> message;
+    final MediatorLiveData<Boolean> childRuleFlag;
+    final MediatorLiveData<AppControlTimeStats> timeStats;
+    final MediatorLiveData<Boolean> visibilityBinderFlag;
+    final MediatorLiveData<Boolean> hintFlag;
+    final MediatorLiveData<Boolean> publishedVisibility;
 
     /**
      * Static accessor for the private context. CountMessageUpdater uses it to load string
@@ -83,14 +83,14 @@ public final class RequestViewModel extends dee implements OverlayHost {
         this.overlayHost = overlayHost;
         // These holders must exist before the flows below, because the flows attach observers to
         // them through cancel.
-        this.forwarderFlag = new ddo<>();
-        this.appStats = new ddo<>();
-        this.message = new ddk<>();
-        this.childRuleFlag = new ddo<>();
-        this.timeStats = new ddo<>();
-        this.visibilityBinderFlag = new ddo<>();
-        this.hintFlag = new ddo<>();
-        this.publishedVisibility = new ddo<>();
+        this.forwarderFlag = new MediatorLiveData<>();
+        this.appStats = new MediatorLiveData<>();
+        this.message = new MutableLiveData<>();
+        this.childRuleFlag = new MediatorLiveData<>();
+        this.timeStats = new MediatorLiveData<>();
+        this.visibilityBinderFlag = new MediatorLiveData<>();
+        this.hintFlag = new MediatorLiveData<>();
+        this.publishedVisibility = new MediatorLiveData<>();
 
         // Forwarder flag flow
         final class ForwarderFlagHandler extends nif implements ngt {
@@ -115,7 +115,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
         }
         // The observer is attached to boolForwarder.result before execute is called, so the
         // handler is already in place when execute runs. Every flow below keeps this order.
-        forwarderFlag.cancel(this.boolForwarder.result, new ActionObserver(new ForwarderFlagHandler()));
+        forwarderFlag.addSource(this.boolForwarder.result, new ActionObserver(new ForwarderFlagHandler()));
         // execute gets nct.dispatchDisplayHint as its argument, as in every flow below.
         boolForwarder.execute(nct.dispatchDisplayHint);
 
@@ -136,7 +136,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 return nct.dispatchDisplayHint;
             }
         }
-        appStats.cancel(this.viewStateBinder.result, new ActionObserver(new AppStatsHandler()));
+        appStats.addSource(this.viewStateBinder.result, new ActionObserver(new AppStatsHandler()));
         viewStateBinder.execute(nct.dispatchDisplayHint);
 
         // Time stats flow
@@ -155,7 +155,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 return nct.dispatchDisplayHint;
             }
         }
-        timeStats.cancel(this.resultApplyTask.result, new ActionObserver(new TimeStatsHandler()));
+        timeStats.addSource(this.resultApplyTask.result, new ActionObserver(new TimeStatsHandler()));
         resultApplyTask.execute(nct.dispatchDisplayHint);
 
         // Child rule flag flow
@@ -173,7 +173,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 return nct.dispatchDisplayHint;
             }
         }
-        childRuleFlag.cancel(this.childRuleSubscriber.result, new ActionObserver(new ChildRuleFlagHandler()));
+        childRuleFlag.addSource(this.childRuleSubscriber.result, new ActionObserver(new ChildRuleFlagHandler()));
         childRuleSubscriber.execute(nct.dispatchDisplayHint);
 
         // Visibility binder flag flow
@@ -191,7 +191,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 return nct.dispatchDisplayHint;
             }
         }
-        visibilityBinderFlag.cancel(this.visibilityBinder.result, new ActionObserver(new VisibilityBinderFlagHandler()));
+        visibilityBinderFlag.addSource(this.visibilityBinder.result, new ActionObserver(new VisibilityBinderFlagHandler()));
         visibilityBinder.execute(nct.dispatchDisplayHint);
 
         // Hint flag flow
@@ -209,7 +209,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 return nct.dispatchDisplayHint;
             }
         }
-        hintFlag.cancel(this.hintFlagSetter.result, new ActionObserver(new HintFlagHandler()));
+        hintFlag.addSource(this.hintFlagSetter.result, new ActionObserver(new HintFlagHandler()));
         hintFlagSetter.execute(nct.dispatchDisplayHint);
 
         // Published visibility flow
@@ -227,7 +227,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 return nct.dispatchDisplayHint;
             }
         }
-        publishedVisibility.cancel(this.visibilityPublisher.result, new ActionObserver(new PublishedVisibilityHandler()));
+        publishedVisibility.addSource(this.visibilityPublisher.result, new ActionObserver(new PublishedVisibilityHandler()));
         visibilityPublisher.execute(nct.dispatchDisplayHint);
     }
 
@@ -253,7 +253,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
      * The state comes from overlayHost, not from this view model.
      */
     @Override
-    public final ddh<OverlayState> getOverlayState() {
+    public final LiveData<OverlayState> getOverlayState() {
         return this.overlayHost.getOverlayState();
     }
 

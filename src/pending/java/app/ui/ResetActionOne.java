@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
@@ -11,12 +11,9 @@ final class ResetActionOne extends nif implements ngr {
 
 	@Override
 	public final Object getAbbrMonthDayFormat() {
-		ddo mediator = (ddo) AppComponent.dispatch(new Object[]{appComponent}, -1239599391, 1239599391, (int) System.currentTimeMillis());
-		ddh source = AppComponent.getResourceProvider(appComponent).getInitState();
-		ddo.if_ removed = (ddo.if_) mediator.setTopLeftCorner.cancel(source);
-		if (removed != null) {
-			removed.dispatchDisplayHint.getAbbrMonthDayFormat(removed);
-		}
+		MediatorLiveData mediator = (MediatorLiveData) AppComponent.dispatch(new Object[]{appComponent}, -1239599391, 1239599391, (int) System.currentTimeMillis());
+		LiveData source = AppComponent.getResourceProvider(appComponent).getInitState();
+		mediator.removeSource(source);
 		return nct.dispatchDisplayHint;
 	}
 

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nif;
@@ -12,14 +12,11 @@ final class ResetStateAction extends nif implements ngr {
     // Detaches the init state source from the mediator.
     @Override
     public final Object getAbbrMonthDayFormat() {
-        ddo mediator = (ddo) ProtectionManager.dispatch(new Object[]{this.protectionManager}, 1684323397, -1684323396,
+        MediatorLiveData mediator = (MediatorLiveData) ProtectionManager.dispatch(new Object[]{this.protectionManager}, 1684323397, -1684323396,
                 (int) System.currentTimeMillis());
-        ddh initState = ((ResourceProvider) ProtectionManager.dispatch(new Object[]{this.protectionManager}, 1970621665,
+        LiveData initState = ((ResourceProvider) ProtectionManager.dispatch(new Object[]{this.protectionManager}, 1970621665,
                 -1970621665, (int) System.currentTimeMillis())).getInitState();
-        ddo.if_ source = (ddo.if_) mediator.setTopLeftCorner.cancel(initState);
-        if (source != null) {
-            source.dispatchDisplayHint.getAbbrMonthDayFormat(source);
-        }
+        mediator.removeSource(initState);
         return nct.dispatchDisplayHint;
     }
 

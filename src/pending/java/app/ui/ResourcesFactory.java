@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,7 @@ final class ResourcesFactory extends Lambda implements Function2 {
      * context.
      */
     public final Object invoke(Object obj, Object obj2) {
-        Scope3 scope = (Scope3) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Preconditions.checkNotNullParameter(scope, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");

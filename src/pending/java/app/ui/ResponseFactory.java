@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds WifiSettingsLauncher from the Context and NavigationMapper. InterceptorBindings also
@@ -22,12 +22,12 @@ final class ResponseFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        Context context = (Context) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
-        NavigationMapper navigationMapper = (NavigationMapper) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationMapper.class), null, null);
+        Context context = (Context) receiver.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        NavigationMapper navigationMapper = (NavigationMapper) receiver.get(niz.getAbbrMonthDayFormat(NavigationMapper.class), null, null);
         return new WifiSettingsLauncher(context, navigationMapper);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ResultApplyTask from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class ResultApplyTaskFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, ResultApplyTask> {
+final class ResultApplyTaskFactory extends Lambda implements Function2<Scope, ParametersHolder, ResultApplyTask> {
     public static final ResultApplyTaskFactory INSTANCE = new ResultApplyTaskFactory();
 
     ResultApplyTaskFactory() {
@@ -15,11 +17,11 @@ final class ResultApplyTaskFactory extends Lambda implements Function2<ServiceLo
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ResultApplyTask invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+    public final ResultApplyTask invoke(Scope serviceLocator, ParametersHolder componentArgs) {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // The result is cast to PackageQuery only when passed on.
-        Object objResolve = serviceLocator.resolve(ClassReference.of(PackageQuery.class), null, null);
+        Object objResolve = serviceLocator.get(ClassReference.of(PackageQuery.class), null, null);
         return new ResultApplyTask((PackageQuery) objResolve);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.ddh;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 /**
  * Waits for the first true from the sync updates, then replaces that source with the activation
  * status.
@@ -25,11 +28,7 @@ final class ResultFollowUp extends Lambda implements
         if (value) {
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData<Boolean> source = this.readyFlow;
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             // The activation observer is attached before refresh is called.
             SessionController2.getUnitFlow(this.session)
                     .addSource((LiveData) SessionController2

@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.ddo;
 
+
+import androidx.lifecycle.MediatorLiveData;
 public abstract class ResultHandler2<P, R> {
     /**
      * Final field, so observers keep one holder for the handler's whole life.
      */
-    public final ddo<Outcome<R>> state = new ddo<>();
+    public final MediatorLiveData<Outcome<R>> state = new MediatorLiveData<>();
 
     public abstract void handle(P input);
 

@@ -1,16 +1,16 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
 
 final class ResultRouter extends nif implements ngt {
-    private ddo<Outcome<Boolean>> completer;
+    private MediatorLiveData<Outcome<Boolean>> completer;
 
-    ResultRouter(ddo<Outcome<Boolean>> completer) {
+    ResultRouter(MediatorLiveData<Outcome<Boolean>> completer) {
         super(1);
         this.completer = completer;
     }
@@ -24,9 +24,9 @@ final class ResultRouter extends nif implements ngt {
     private void route(NetworkCheck.ConnectionState state) {
         TextUtils.lastIndexOf("", '0', 0, 0);
         if (state == NetworkCheck.ConnectionState.UNSAFE_WIFI) {
-            completer.isCompatVectorFromResourcesEnabled(new Outcome.Success(true));
+            completer.setValue(new Outcome.Success(true));
         } else {
-            completer.isCompatVectorFromResourcesEnabled(new Outcome.Success(false));
+            completer.setValue(new Outcome.Success(false));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ddh;
 
 /**
  * Watches the current store value. completed is fixed at construction, so later changes to the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
@@ -15,8 +17,8 @@ final class RouteBinder extends nif implements nhk {
     public final Object invoke(Object scope, Object parameters) {
         // The lookups resolve by class only, with no qualifier or parameters. A wrong type from
         // the locator fails here with ClassCastException.
-        ServiceLocator serviceLocator = (ServiceLocator) scope;
-        ComponentArgs componentArgs = (ComponentArgs) parameters;
+        Scope serviceLocator = (Scope) scope;
+        ParametersHolder componentArgs = (ParametersHolder) parameters;
 
         Preconditions2.checkNotNull(serviceLocator, "");
         // componentArgs must be non-null but is not used otherwise.

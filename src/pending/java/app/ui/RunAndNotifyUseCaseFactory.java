@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +14,11 @@ final class RunAndNotifyUseCaseFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        ServiceLocator _this = (ServiceLocator) a1;
-        ComponentArgs it = (ComponentArgs) a2;
+        Scope _this = (Scope) a1;
+        ParametersHolder it = (ParametersHolder) a2;
         Preconditions2.checkNotNull(_this, "");
         Preconditions2.checkNotNull(it, "");
-        return new RunAndNotifyUseCase((ScreenController) _this.resolve(ClassRefs.of(ScreenController.class), null, null), (LoginFlowRouter) _this.resolve(ClassRefs.of(LoginFlowRouter.class), null, null));
+        return new RunAndNotifyUseCase((ScreenController) _this.get(ClassRefs.of(ScreenController.class), null, null), (LoginFlowRouter) _this.get(ClassRefs.of(LoginFlowRouter.class), null, null));
     }
 
     RunAndNotifyUseCaseFactory() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a SafeBrowserController from Clock2's enabled flag, the value held by
      * CoreServiceMarker, a fixed about-page address and the ResetPolicy.
      */
-    public final ConnectionService invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final ConnectionService invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         boolean isEnabled = ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).isEnabled();

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds the ExtraServiceMarker value. ToggleController3 takes no dependencies.
  */
@@ -8,8 +11,8 @@ final class SafeBrowsingFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs args = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder args = (ParametersHolder) obj2;
         Preconditions2.requireNonNull(serviceLocator, "");
         Preconditions2.requireNonNull(args, "");
         return new ToggleController3();

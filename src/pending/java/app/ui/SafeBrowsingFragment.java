@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public final class SafeBrowsingFragment extends SettingsScreen {
         // scoped to the fragment and not to its activity.
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) new FragmentOwner(fragment)).invoke()).getViewModelStore();
         final CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        final ServiceLocator serviceLocator = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
+        final Scope serviceLocator = DependencyHolder.scopeOf((ComponentCallbacks) fragment);
         // Assigned before setContent, so composition never sees a null presenter.
         this.protectionPresenter = (ProtectionPresenter) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ProtectionPresenter.class), viewModelStore, null, creationExtras, null, serviceLocator, null);
         // The content captures composeView so the top bar's callback can reach the view's Context

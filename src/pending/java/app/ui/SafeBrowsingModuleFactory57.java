@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nos;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds a new SafeBrowsingModule on each call from the scope's FadeFactory20 and the
@@ -22,8 +22,8 @@ final class SafeBrowsingModuleFactory57 extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        pfg $this$single = (pfg) receiver;
-        pey it = (pey) params;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // A lookup result of another type fails here with ClassCastException.

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -34,10 +40,6 @@ import app.ui.axo;
 import app.ui.azw;
 import app.ui.bsu;
 import app.ui.chg;
-import app.ui.ddh;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -51,8 +53,6 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 import app.ui.sj;
 import o.sl$a;
 import app.ui.sr;
@@ -367,7 +367,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
     public static final class ViewModelProducer extends nif implements ngr {
         private Fragment fragment;
-        private pfa qualifier;
+        private Qualifier qualifier;
         private ngr ownerProducer;
         private ngr extrasProducer;
         private ngr parameters;
@@ -375,10 +375,10 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         @Override
         public final Object getAbbrMonthDayFormat() {
             Fragment fragment = this.fragment;
-            dem viewModelStore = ((dej) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
-            des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
-            pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+            Scope scope = pdk.axK_((ComponentCallbacks) fragment);
             return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ActivationFlow.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
 
@@ -401,8 +401,8 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
                 composer.initSafeBrowsing();
             } else {
-                ddh stepData = getActivationFlow(this.fragment).getStep();
-                Object initial = stepData.dispatchDisplayHint;
+                LiveData stepData = getActivationFlow(this.fragment).getStep();
+                Object initial = stepData.getValue();
                 auh state = axo.getAbbrMonthDayFormat(stepData, initial == ddh.getAbbrMonthDayFormat ? null : initial, composer, 8);
                 ThemeTokensKt.AppTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 855851106, new ScaffoldContent(this.fragment, state)), composer, 384, 3);
             }

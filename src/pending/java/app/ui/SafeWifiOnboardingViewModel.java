@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import java.util.Collections;
 import java.util.List;
 
@@ -102,7 +105,7 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
     public static final void updateHeroCard(SafeWifiOnboardingViewModel viewModel, HeroCardData heroCardData) {
         // An unset LiveData reads as null.
         Object completed = ((LiveData) viewModel.onboardingCompleted).mData;
-        if (Intrinsics.areEqual(completed == LiveData.NOT_SET ? null : completed, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(completed == ddh.getAbbrMonthDayFormat ? null : completed, Boolean.TRUE)) {
             List primaryTexts = Collections.singletonList(heroCardData.primaryText);
             Intrinsics.checkNotNullExpressionValue(primaryTexts, "");
             TextSectionIds infoText = new TextSectionIds(null, Integer.valueOf(R.string.safe_wifi_warning_heading_formatted), null, primaryTexts, Integer.valueOf(R.string.safe_wifi_warning_subhead_formatted), null, null, 101);

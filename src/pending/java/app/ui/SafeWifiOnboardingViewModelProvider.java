@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 import app.ui.pfi;
 
 import org.koin.core.error.DefinitionParameterException;
@@ -24,14 +24,14 @@ final class SafeWifiOnboardingViewModelProvider extends nif implements nhk {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         try {
-            pfg factory = (pfg) scope;
-            pey args = (pey) parameters;
+            Scope factory = (Scope) scope;
+            ParametersHolder args = (ParametersHolder) parameters;
             nii.isCompatVectorFromResourcesEnabled(factory, "");
             nii.isCompatVectorFromResourcesEnabled(args, "");
             // EventLogger is resolved before the parameters are checked. WifiStatusFactory and
             // PrivacyRecordStore are resolved only after both parameters are found.
-            EventLogger eventLogger = (EventLogger) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-            Object lifecycleValue = args.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(Lifecycle2.class));
+            EventLogger eventLogger = (EventLogger) factory.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+            Object lifecycleValue = args.getOrNull(niz.getAbbrMonthDayFormat(Lifecycle2.class));
             if (lifecycleValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(Lifecycle2.class))).append('\'').toString());
@@ -39,14 +39,14 @@ final class SafeWifiOnboardingViewModelProvider extends nif implements nhk {
             Lifecycle2 lifecycle = (Lifecycle2) lifecycleValue;
             // Only one String is read. A lookup by String.class cannot choose between two String
             // parameters.
-            Object textValue = args.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
+            Object textValue = args.getOrNull(niz.getAbbrMonthDayFormat(String.class));
             if (textValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(String.class))).append('\'').toString());
             }
             String text = (String) textValue;
-            WifiStatusFactory wifiStatusFactory = (WifiStatusFactory) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiStatusFactory.class), null, null);
-            PrivacyRecordStore privacyRecordStore = (PrivacyRecordStore) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null);
+            WifiStatusFactory wifiStatusFactory = (WifiStatusFactory) factory.get(niz.getAbbrMonthDayFormat(WifiStatusFactory.class), null, null);
+            PrivacyRecordStore privacyRecordStore = (PrivacyRecordStore) factory.get(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null);
             // The constructor order is not the lookup order: lifecycle, eventLogger, text, then
             // the two scope objects.
             return new SafeWifiOnboardingViewModel(lifecycle, eventLogger, text, wifiStatusFactory, privacyRecordStore);

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds SafeWifiPresenter from ScanEventSource, which ModuleInitializer backs with
@@ -20,10 +20,10 @@ final class SafeWifiPresenterProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg factory = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope factory = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(factory, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new SafeWifiPresenter((ScanEventSource) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ScanEventSource.class), null, null));
+        return new SafeWifiPresenter((ScanEventSource) factory.get(niz.getAbbrMonthDayFormat(ScanEventSource.class), null, null));
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 /**
  * Settings screen state. Switch values come from the privacy record store, the notification
  * checker and the application status, each into its own LiveData.

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds SafeWifiSettingsViewModel from nine dependencies resolved by class. Among them,
@@ -21,12 +21,12 @@ final class SafeWifiSettingsViewModelProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg factory = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope factory = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(factory, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
         // The casts must follow the constructor's parameter order. A resolved object of the wrong
         // type fails with ClassCastException.
-        return new SafeWifiSettingsViewModel((NotificationsEnabledChecker) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationsEnabledChecker.class), null, null), (NotificationCancelHandler) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationCancelHandler.class), null, null), (PrivacyRecordStore) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null), (EnabledStateHandler) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EnabledStateHandler.class), null, null), (BooleanFlagHandler) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BooleanFlagHandler.class), null, null), (StateValueHandler) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StateValueHandler.class), null, null), (NotificationSource) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationSource.class), null, null), (EventLogger) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null), (ApplicationStatusSource) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ApplicationStatusSource.class), null, null));
+        return new SafeWifiSettingsViewModel((NotificationsEnabledChecker) factory.get(niz.getAbbrMonthDayFormat(NotificationsEnabledChecker.class), null, null), (NotificationCancelHandler) factory.get(niz.getAbbrMonthDayFormat(NotificationCancelHandler.class), null, null), (PrivacyRecordStore) factory.get(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null), (EnabledStateHandler) factory.get(niz.getAbbrMonthDayFormat(EnabledStateHandler.class), null, null), (BooleanFlagHandler) factory.get(niz.getAbbrMonthDayFormat(BooleanFlagHandler.class), null, null), (StateValueHandler) factory.get(niz.getAbbrMonthDayFormat(StateValueHandler.class), null, null), (NotificationSource) factory.get(niz.getAbbrMonthDayFormat(NotificationSource.class), null, null), (EventLogger) factory.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null), (ApplicationStatusSource) factory.get(niz.getAbbrMonthDayFormat(ApplicationStatusSource.class), null, null));
     }
 }

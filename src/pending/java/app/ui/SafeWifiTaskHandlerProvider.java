@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton entry. Its three dependencies, PrivacyRecordStore, SmartTaskUseCase and
@@ -20,10 +20,10 @@ final class SafeWifiTaskHandlerProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg factory = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope factory = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(factory, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new SafeWifiTaskHandler((PrivacyRecordStore) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null), (SmartTaskUseCase) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null));
+        return new SafeWifiTaskHandler((PrivacyRecordStore) factory.get(niz.getAbbrMonthDayFormat(PrivacyRecordStore.class), null, null), (SmartTaskUseCase) factory.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase) factory.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 import app.ui.pfi;
 
 import org.koin.core.error.DefinitionParameterException;
@@ -26,19 +26,19 @@ final class SafeWifiTaskProvider extends nif implements nhk {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         try {
-            pfg factory = (pfg) scope;
-            pey args = (pey) parameters;
+            Scope factory = (Scope) scope;
+            ParametersHolder args = (ParametersHolder) parameters;
             nii.isCompatVectorFromResourcesEnabled(factory, "");
             nii.isCompatVectorFromResourcesEnabled(args, "");
             // The four scope lookups run before any parameter is checked, so a missing parameter
             // is reported only after they all succeed.
-            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(HideSmartTaskUseCase.class), null, null);
-            ToggleStateHandler toggleStateHandler = (ToggleStateHandler) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ToggleStateHandler.class), null, null);
-            ScreenCallbacks screenCallbacks = (ScreenCallbacks) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ScreenCallbacks.class), null, null);
-            EventLogger eventLogger = (EventLogger) factory.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) factory.get(niz.getAbbrMonthDayFormat(HideSmartTaskUseCase.class), null, null);
+            ToggleStateHandler toggleStateHandler = (ToggleStateHandler) factory.get(niz.getAbbrMonthDayFormat(ToggleStateHandler.class), null, null);
+            ScreenCallbacks screenCallbacks = (ScreenCallbacks) factory.get(niz.getAbbrMonthDayFormat(ScreenCallbacks.class), null, null);
+            EventLogger eventLogger = (EventLogger) factory.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
             // Parameters are fetched by class, not by position. A value of that class that was not
             // passed comes back as null.
-            Object taskValue = args.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(SmartTask.class));
+            Object taskValue = args.getOrNull(niz.getAbbrMonthDayFormat(SmartTask.class));
             // A missing parameter throws DefinitionParameterException with the text "No value
             // found for type '<name>'", where the name comes from pfi.cancel.
             if (taskValue == null) {
@@ -46,13 +46,13 @@ final class SafeWifiTaskProvider extends nif implements nhk {
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(SmartTask.class))).append('\'').toString());
             }
             SmartTask task = (SmartTask) taskValue;
-            Object callbackValue = args.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(TaskCallback.class));
+            Object callbackValue = args.getOrNull(niz.getAbbrMonthDayFormat(TaskCallback.class));
             if (callbackValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(TaskCallback.class))).append('\'').toString());
             }
             TaskCallback callback = (TaskCallback) callbackValue;
-            Object textValue = args.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
+            Object textValue = args.getOrNull(niz.getAbbrMonthDayFormat(String.class));
             if (textValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(String.class))).append('\'').toString());

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 /**
  * Owns a lifecycle registry and a saved-state registry and exposes them through the owner
  * interface.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -46,8 +48,6 @@ import app.ui.azu;
 import app.ui.bfo;
 import app.ui.btf;
 import app.ui.bvz;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.sl;
@@ -165,12 +165,12 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
         Composer group = composer.startRestartGroup(-1789179823);
         Object[] args = new Object[1];
         // the presenter's state is fetched through its call dispatcher
-        ddh dispatchedData = (ddh) (ddo) ProtectionPresenter.dispatchCall(args, 1908161584, -1908161584,
+        LiveData dispatchedData = (LiveData) (MediatorLiveData) ProtectionPresenter.dispatchCall(args, 1908161584, -1908161584,
                 System.identityHashCode(args[0] = (ProtectionPresenter) this.protectionPresenter.getValue()));
         // The holder's current value is the initial State value. When the value is exactly the
         // ddh.getAbbrMonthDayFormat marker, null is used instead, so the State reads null until a
         // real value arrives.
-        Object dispatchedValue = dispatchedData.dispatchDisplayHint;
+        Object dispatchedValue = dispatchedData.getValue();
         Object notSet = ddh.getAbbrMonthDayFormat;
         Object noValue = null;
         State dispatchedState = axo.getAbbrMonthDayFormat(dispatchedData,
@@ -178,41 +178,41 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
                 group, 8);
         // Same marker-to-null rule as above. The comparison is by identity (==), so only that
         // exact marker object becomes null.
-        ddh protectionData = (ddh) ((ProtectionPresenter) this.protectionPresenter.getValue()).getProtectionState();
-        Object protectionValue = protectionData.dispatchDisplayHint;
+        LiveData protectionData = (LiveData) ((ProtectionPresenter) this.protectionPresenter.getValue()).getProtectionState();
+        Object protectionValue = protectionData.getValue();
         State protectionState = axo.getAbbrMonthDayFormat(protectionData,
                 protectionValue == ddh.getAbbrMonthDayFormat ? null : protectionValue,
                 group, 8);
-        ddh safeBrowsingData = (ddh) ((ProtectionPresenter) this.protectionPresenter.getValue()).getSafeBrowsingState();
-        Object safeBrowsingValue = safeBrowsingData.dispatchDisplayHint;
+        LiveData safeBrowsingData = (LiveData) ((ProtectionPresenter) this.protectionPresenter.getValue()).getSafeBrowsingState();
+        Object safeBrowsingValue = safeBrowsingData.getValue();
         State safeBrowsingState = axo.getAbbrMonthDayFormat(safeBrowsingData,
                 safeBrowsingValue == ddh.getAbbrMonthDayFormat ? null : safeBrowsingValue,
                 group, 8);
-        ddh deviceData = (ddh) ((ProtectionPresenter) this.protectionPresenter.getValue())
+        LiveData deviceData = (LiveData) ((ProtectionPresenter) this.protectionPresenter.getValue())
                 .getDeviceState();
-        Object deviceValue = deviceData.dispatchDisplayHint;
+        Object deviceValue = deviceData.getValue();
         State deviceState = axo.getAbbrMonthDayFormat(deviceData,
                 deviceValue == ddh.getAbbrMonthDayFormat ? null : deviceValue,
                 group, 8);
-        ddh settingsData = (ddh) ((ProtectionPresenter) this.protectionPresenter.getValue()).getSettingsState();
-        Object settingsValue = settingsData.dispatchDisplayHint;
+        LiveData settingsData = (LiveData) ((ProtectionPresenter) this.protectionPresenter.getValue()).getSettingsState();
+        Object settingsValue = settingsData.getValue();
         State settingsState = axo.getAbbrMonthDayFormat(settingsData,
                 settingsValue == ddh.getAbbrMonthDayFormat ? null : settingsValue,
                 group, 8);
         // The permission-flow holders have separate jobs. allowed gates the scam section in
         // ScamProtectionColumnContent, and denied and pending pick the title.
-        ddh allowedData = ((PermissionFlowState) this.permissionFlowState.getValue()).allowed;
-        Object allowedValue = allowedData.dispatchDisplayHint;
+        LiveData allowedData = ((PermissionFlowState) this.permissionFlowState.getValue()).allowed;
+        Object allowedValue = allowedData.getValue();
         State allowedState = axo.getAbbrMonthDayFormat(allowedData,
                 allowedValue == ddh.getAbbrMonthDayFormat ? null : allowedValue,
                 group, 8);
-        ddh deniedData = ((PermissionFlowState) this.permissionFlowState.getValue()).denied;
-        Object deniedValue = deniedData.dispatchDisplayHint;
+        LiveData deniedData = ((PermissionFlowState) this.permissionFlowState.getValue()).denied;
+        Object deniedValue = deniedData.getValue();
         State deniedState = axo.getAbbrMonthDayFormat(deniedData,
                 deniedValue == ddh.getAbbrMonthDayFormat ? null : deniedValue,
                 group, 8);
-        ddh pendingData = ((PermissionFlowState) this.permissionFlowState.getValue()).pending;
-        Object pendingValue = pendingData.dispatchDisplayHint;
+        LiveData pendingData = ((PermissionFlowState) this.permissionFlowState.getValue()).pending;
+        Object pendingValue = pendingData.getValue();
         State pendingState = axo.getAbbrMonthDayFormat(pendingData,
                 pendingValue != ddh.getAbbrMonthDayFormat ? pendingValue : noValue,
                 group, 8);
@@ -298,16 +298,16 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
             // Initial values until each holder emits: notifications false and link warning true.
             // Visibility also starts false, so the section is hidden until it emits true.
             State notificationsState = axo.getAbbrMonthDayFormat(
-                    (ddh) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).notificationsEnabled,
+                    (LiveData) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).notificationsEnabled,
                     Boolean.FALSE, group, 56);
             // summary and available start from settings.getCurrent(), so the first frame shows the
             // stored values instead of a placeholder.
             State summaryState = axo.getAbbrMonthDayFormat(
-                    (ddh) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).summary,
+                    (LiveData) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).summary,
                     ((SafeWifiSettingsViewModel) wifiSettings.getValue()).settings.getCurrent().summary,
                     group, 8);
             State linkWarningState = axo.getAbbrMonthDayFormat(
-                    (ddh) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).linkWarningEnabled,
+                    (LiveData) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).linkWarningEnabled,
                     Boolean.TRUE, group, 56);
             State availableState = axo.getAbbrMonthDayFormat(((SafeWifiController) controller.getValue())
                     .getAvailable(),
@@ -315,13 +315,13 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
                     group, 8);
             // Same marker-to-null rule as in SettingsContent. A null supported value counts as not
             // supported.
-            ddh supportedData = ((PermissionFlowState) this.permissionFlowState.getValue()).supported;
-            Object supportedValue = supportedData.dispatchDisplayHint;
+            LiveData supportedData = ((PermissionFlowState) this.permissionFlowState.getValue()).supported;
+            Object supportedValue = supportedData.getValue();
             State supportedState = axo.getAbbrMonthDayFormat(supportedData,
                     supportedValue != ddh.getAbbrMonthDayFormat ? supportedValue : noValue,
                     group, 8);
             State visibleState = axo.getAbbrMonthDayFormat(
-                    (ddh) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).sectionVisible,
+                    (LiveData) ((SafeWifiSettingsViewModel) wifiSettings.getValue()).sectionVisible,
                     Boolean.FALSE, group, 56);
             // All three conditions must hold. availableState and visibleState are unboxed
             // directly, so they must never hold null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -21,7 +22,7 @@ final class ScanArguments extends ArityLambda implements Producer {
         Preconditions2.checkNotNull(args, "");
         Collection collectionAsList = new ArrayView<>(args, false);
         // The elements are copied into a new ArrayList, so ComponentArgs does not share the array.
-        return new ComponentArgs(new ArrayList<>(collectionAsList));
+        return new ParametersHolder(new ArrayList<>(collectionAsList));
     }
 
     ScanArguments(Lifecycle2 lifecycle2, String str) {

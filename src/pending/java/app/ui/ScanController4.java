@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nii;
 
 public final class ScanController4 extends UseCase {
     private final ScanService scanService;
-    private ddh<Outcome<nct>> pending;
+    private LiveData<Outcome<nct>> pending;
 
     public ScanController4(ScanService scanService) {
         super();
@@ -21,13 +21,12 @@ public final class ScanController4 extends UseCase {
     public final void execute(Object input) {
         nii.isCompatVectorFromResourcesEnabled((nct) input, "");
 
-        ddh<Outcome<nct>> oldPending = this.pending;
+        LiveData<Outcome<nct>> oldPending = this.pending;
         if (oldPending != null) {
-            ddo.if_ rs = this.resultData.setTopLeftCorner.cancel(oldPending);
-            if (rs != null) rs.dispatchDisplayHint.getAbbrMonthDayFormat(rs);
+            this.resultData.removeSource(oldPending);
         }
 
-        ddh newPending = this.scanService.requestResult();
+        LiveData newPending = this.scanService.requestResult();
 
         ddp observer = new ForwardingObserver(new ObserverAdapter(this));
 
@@ -36,7 +35,7 @@ public final class ScanController4 extends UseCase {
         this.pending = newPending;
     }
 
-    public static final ddo getStateFlow(ScanController4 controller) {
+    public static final MediatorLiveData getStateFlow(ScanController4 controller) {
         return controller.resultData;
     }
 

@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Registered as ScanEventSource, but it creates a WifiStateResolver that takes no dependencies.
@@ -18,8 +18,8 @@ final class ScanEventSourceProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg single = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope single = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(single, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
         return new WifiStateResolver();

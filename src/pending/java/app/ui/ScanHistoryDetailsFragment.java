@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nii;
@@ -37,8 +37,8 @@ public final class ScanHistoryLoader extends UseCase {
         return loader.result;
     }
 
-    public static final ddo getResult(ScanHistoryLoader loader) {
-        return (ddo) resultAccessor(new Object[]{loader}, -1739805351, 1739805351,
+    public static final MediatorLiveData getResult(ScanHistoryLoader loader) {
+        return (MediatorLiveData) resultAccessor(new Object[]{loader}, -1739805351, 1739805351,
                 (int) System.currentTimeMillis());
     }
 
@@ -67,7 +67,7 @@ public final class ScanHistoryLoader extends UseCase {
     public final void load(nct params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         MotionEvent.axisFromString("");
-        result.cancel((ddh) card.result, observer);
+        result.cancel((LiveData) card.result, observer);
         card.execute(nct.dispatchDisplayHint);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewConfiguration;
@@ -9,9 +12,6 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import org.json.JSONObject;
 
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.deh;
 import app.ui.nct;
@@ -28,9 +28,9 @@ import app.ui.nix;
 public final class ScanHistoryPresenter extends BasePresenter2 {
     private final Card card;
     private final EventLogger eventLogger;
-    private final ddk<Outcome<ScanHistoryData.ScanHistoryJob>> jobState;
-    private final ddo<ScanHistoryData.ScanHistoryJob> jobFlow;
-    private final ddh<Boolean> removableFlow;
+    private final MutableLiveData<Outcome<ScanHistoryData.ScanHistoryJob>> jobState;
+    private final MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobFlow;
+    private final LiveData<Boolean> removableFlow;
     private final ScanHistoryLookup scanHistoryLookup;
     private final ManualNavigationUseCase navigationUseCase;
     private final ViewStyleHelper viewStyleHelper;
@@ -67,9 +67,9 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         this.viewStyleHelper = viewStyleHelper;
         // Emits true only when the toggle state is a successful true. Error and empty outcomes map
         // to false through JobBooleanMapper.
-        this.removableFlow = deh.dispatchDisplayHint((ddh) toggleEmitter.stateFlow, (ngt) JobBooleanMapper.INSTANCE);
-        this.jobFlow = new ddo<>();
-        this.jobState = new ddk<>();
+        this.removableFlow = deh.dispatchDisplayHint((LiveData) toggleEmitter.stateFlow, (ngt) JobBooleanMapper.INSTANCE);
+        this.jobFlow = new MediatorLiveData<>();
+        this.jobState = new MutableLiveData<>();
         class JobUpdateHandler extends nif implements ngt {
             
             public JobUpdateHandler(ScanHistoryPresenter presenter) {
@@ -88,11 +88,11 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
             private ScanHistoryPresenter presenter;
         }
 
-        ddo stateFlow = this.jobFlow;
+        MediatorLiveData stateFlow = this.jobFlow;
         JobUpdateHandler jobUpdateHandler = new JobUpdateHandler(this);
         // Every Outcome that jobState carries is folded here. A success is written to jobFlow by
         // JobUpdater; errors and empty outcomes leave jobFlow unchanged.
-        stateFlow.cancel((ddh) this.jobState, (ddp) new CallbackWrapper((ngt) jobUpdateHandler));
+        stateFlow.addSource((LiveData) this.jobState, (ddp) new CallbackWrapper((ngt) jobUpdateHandler));
         class JobRefreshHandler extends nif implements ngt {
             
             public JobRefreshHandler(ScanHistoryPresenter presenter) {
@@ -119,7 +119,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         JobRefreshHandler jobRefreshHandler = new JobRefreshHandler(this);
         // Outcomes from card.stateFlow go through JobRefresher, which either republishes the
         // current job or stores the refreshed one, depending on hasRemovable.
-        stateFlow.cancel((ddh) card.stateFlow, (ddp) new CallbackWrapper((ngt) jobRefreshHandler));
+        stateFlow.addSource((LiveData) card.stateFlow, (ddp) new CallbackWrapper((ngt) jobRefreshHandler));
         toggleEmitter.emit(nct.dispatchDisplayHint);
         card.show(nct.dispatchDisplayHint);
     }
@@ -160,15 +160,15 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
      */
     public final void loadJob(long jobId) {
         ViewConfiguration.getScrollBarFadeDuration();
-        nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder = new nix.a<>();
-        ddo<ScanHistoryData.ScanHistoryJob> jobFlow = this.jobFlow;
-        ddh source = this.scanHistoryLookup.lookup(jobId);
+        nix.a<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder = new nix.a<>();
+        MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobFlow = this.jobFlow;
+        LiveData source = this.scanHistoryLookup.lookup(jobId);
         // Keeps the source reachable from the handler so it can remove exactly this registration
         // later.
         builder.setBoundsViewOutlineProvider = source;
         class JobConsumerHandler extends nif implements ngt {
             
-            public JobConsumerHandler(ScanHistoryPresenter presenter, nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
+            public JobConsumerHandler(ScanHistoryPresenter presenter, nix.a<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
                 super(1);
                 this.presenter = presenter;
                 this.builder = builder;
@@ -186,21 +186,18 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                     nct result = (nct) OutcomeKt.fold(outcome2, onSuccess, onError, onEmpty);
                 }
                 // Stop listening to the lookup source once it has delivered a value.
-                ddo jobFlow = this.presenter.getJobFlow();
-                ddh source = this.builder.setBoundsViewOutlineProvider;
-                ddo.if_ entry = (ddo.if_) jobFlow.setTopLeftCorner.cancel(source);
-                if (entry != null) {
-                    entry.dispatchDisplayHint.getAbbrMonthDayFormat(entry);
-                }
+                MediatorLiveData jobFlow = this.presenter.getJobFlow();
+                LiveData source = this.builder.setBoundsViewOutlineProvider;
+                jobFlow.removeSource(source);
                 return nct.dispatchDisplayHint;
             }
 
-            private nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder;
+            private nix.a<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder;
             private ScanHistoryPresenter presenter;
         }
 
         JobConsumerHandler handler = new JobConsumerHandler(this, builder);
-        jobFlow.cancel(source, (ddp) new CallbackWrapper((ngt) handler));
+        jobFlow.addSource(source, (ddp) new CallbackWrapper((ngt) handler));
     }
 
     /**
@@ -250,11 +247,11 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         dispatchByKey(new Object[]{this}, -1567582348, 1567582349, System.identityHashCode(this));
     }
 
-    public final ddo<ScanHistoryData.ScanHistoryJob> getJobFlow() {
+    public final MediatorLiveData<ScanHistoryData.ScanHistoryJob> getJobFlow() {
         return this.jobFlow;
     }
 
-    public final ddh<Boolean> getRemovableFlow() {
+    public final LiveData<Boolean> getRemovableFlow() {
         return this.removableFlow;
     }
 

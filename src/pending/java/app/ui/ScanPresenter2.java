@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.ddo;
 import app.ui.myl;
 import app.ui.nbb;
 import app.ui.nct;
@@ -170,7 +170,7 @@ public final class ScanPresenter2 extends UseCase {
         return null;
     }
 
-    public static final ddo getStateFlow(ScanPresenter2 presenter) {
+    public static final MediatorLiveData getStateFlow(ScanPresenter2 presenter) {
         return presenter.resultData;
     }
 

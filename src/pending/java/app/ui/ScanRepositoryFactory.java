@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class ScanRepositoryFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class ScanRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * ScanRepository is served by an InfectionScanner over the scope's Context, so callers get
      * this concrete type behind the interface.
      */
-    public final ScanRepository invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final ScanRepository invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new InfectionScanner((Context) scope3.get(ClassReferences.of(Context.class), null, null));

@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Registered as ScanResultListener, yet it creates a SafeWifiTaskFactory with no dependencies and
@@ -19,8 +19,8 @@ final class ScanResultListenerProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg single = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope single = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(single, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
         return new SafeWifiTaskFactory();

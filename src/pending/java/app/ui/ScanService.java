@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.app.Notification;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
@@ -25,11 +26,11 @@ public interface ScanService extends FeatureSettings {
      */
     long startScanJob(boolean isForegroundScan);
 
-    ddh<NetworkType2> networkState();
+    LiveData<NetworkType2> networkState();
 
     void startScan(Observer2<Outcome<ScanStateData>> observer);
 
-    ddh<ScanReport> scanReport(List<InfectedFile> flows);
+    LiveData<ScanReport> scanReport(List<InfectedFile> flows);
 
     void resetScanState();
 
@@ -54,13 +55,13 @@ public interface ScanService extends FeatureSettings {
 
     int getScanTimeout();
 
-    ddh<Date> lastScanDate();
+    LiveData<Date> lastScanDate();
 
     KeyFlow<List<InfectedFile>> infectionsFlow();
 
     EventFlow2<ForegroundServiceState> foregroundServiceState();
 
-    ddh<Boolean> isScanEnabled();
+    LiveData<Boolean> isScanEnabled();
 
     void observeInfection(Observer2<Outcome<InfectedFile>> observer);
 
@@ -72,9 +73,9 @@ public interface ScanService extends FeatureSettings {
 
     int getActiveJobCount();
 
-    ddh<ScanHistoryData> scanHistoryState();
+    LiveData<ScanHistoryData> scanHistoryState();
 
     List<InfectedFile> getInfections();
 
-    ddh<Outcome<Unit>> actionResultState();
+    LiveData<Outcome<Unit>> actionResultState();
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class ScopeBundleBuilder5 extends Lambda implements Function2 {
     public static final ScopeBundleBuilder5 INSTANCE = new ScopeBundleBuilder5();
 
@@ -11,8 +14,8 @@ final class ScopeBundleBuilder5 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments arrive as Object. A caller passing anything other than a ServiceLocator
         // and a ComponentArgs fails here with ClassCastException.
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(componentArgs, "");
         // Java evaluates arguments left to right, so the six lookups run in the same order as

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class ScopeBundleBuilder6 extends Lambda implements Function2 {
     public static final ScopeBundleBuilder6 INSTANCE = new ScopeBundleBuilder6();
 
@@ -10,8 +13,8 @@ final class ScopeBundleBuilder6 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         // A null for either argument throws before any lookup is attempted, so a rejected call
         // resolves no dependency.

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class ScopeBundleBuilder9 extends Lambda implements Function2 {
     public static final ScopeBundleBuilder9 INSTANCE = new ScopeBundleBuilder9();
 
@@ -9,8 +12,8 @@ final class ScopeBundleBuilder9 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(componentArgs, "");
         // TextLookupStore is resolved before EventLogger. An exception from either lookup

@@ -23,7 +23,7 @@ public final class ScopeComparatorSingleton implements Comparator {
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         // Same ordering as ScopeNameComparator, by setBoundsViewOutlineProvider(). A non-Scope
         // argument throws ClassCastException.
-        int result = scope1.setBoundsViewOutlineProvider().compareTo(scope2.setBoundsViewOutlineProvider());
+        int result = scope1.get().compareTo(scope2.get());
         return result;
     }
 }

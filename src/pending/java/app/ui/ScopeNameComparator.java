@@ -13,7 +13,7 @@ public final class ScopeNameComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         Scope scope1 = (Scope) obj1;
         Scope scope2 = (Scope) obj2;
-        int result = scope1.setBoundsViewOutlineProvider().compareTo(scope2.setBoundsViewOutlineProvider());
+        int result = scope1.get().compareTo(scope2.get());
         return result;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class ScopedFactory5 extends nif implements nhk {
    public static final ScopedFactory5 INSTANCE = new ScopedFactory5();
@@ -18,8 +18,8 @@ final class ScopedFactory5 extends nif implements nhk {
    @Override
    public final Object invoke(Object receiver, Object parameters) {
       // Casts throw ClassCastException unless receiver is a pfg and parameters a pey.
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);

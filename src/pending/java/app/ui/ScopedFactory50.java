@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nos;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds a PrivacyVpnController from ten looked-up dependencies plus a dispatcher from npm.
@@ -21,8 +21,8 @@ final class ScopedFactory50 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Lookup order differs from constructor order. eventDispatcher is fetched first but passed

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton factory; each invoke returns a new ResourceReleaser built on the looked-up
@@ -20,9 +20,9 @@ final class ScopedFactory52 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
+      Scope $this$scoped = (Scope)receiver;
       // parameters must be a pey, even though only the check below uses it.
-      pey it = (pey)parameters;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton; each invoke creates a new AssistContentHandler around the SettingsStore looked up on
@@ -20,8 +20,8 @@ final class ScopedFactory54 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Lookup is by niz.getAbbrMonthDayFormat(SettingsStore.class) with two null arguments; a

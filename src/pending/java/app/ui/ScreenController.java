@@ -1,14 +1,15 @@
 package app.ui;
 
-import app.ui.ddh;
 
+
+import androidx.lifecycle.LiveData;
 /**
  * Implementers also have to satisfy ProgressListener and ContentScrimAware.
  */
 public interface ScreenController extends ProgressListener, ContentScrimAware {
     boolean isActive();
 
-    ddh<Boolean> observeCancelled();
+    LiveData<Boolean> observeCancelled();
 
     void setEnabled(boolean enabled);
 
@@ -21,7 +22,7 @@ public interface ScreenController extends ProgressListener, ContentScrimAware {
      */
     void fetchValue(Observer2<Outcome<String>> callback);
 
-    ddh<Boolean> observeEnabled();
+    LiveData<Boolean> observeEnabled();
 
     String getCurrentValue();
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.pm.PackageManager;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds AppInfoProvider2, which PermissionsController, PermissionViewModel and
@@ -22,15 +22,15 @@ final class ScreenFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        PackageManager packageManager = (PackageManager) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PackageManager.class), null, null);
-        PermissionLabelMap permissionLabelMap = (PermissionLabelMap) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, null);
+        PackageManager packageManager = (PackageManager) serviceLocator.get(niz.getAbbrMonthDayFormat(PackageManager.class), null, null);
+        PermissionLabelMap permissionLabelMap = (PermissionLabelMap) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, null);
         // The constructor takes PackageManager, PermissionGroupLabels, PermissionLabelMap in that
         // order, which differs from resolution order. The inline lookup must stay in the second
         // slot.
-        return new app.ui.AppInfoProvider2(packageManager, (PermissionGroupLabels) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, null), permissionLabelMap);
+        return new app.ui.AppInfoProvider2(packageManager, (PermissionGroupLabels) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, null), permissionLabelMap);
     }
 }

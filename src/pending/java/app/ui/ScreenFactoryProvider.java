@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class ScreenFactoryProvider extends nif implements nhk {
     public static final ScreenFactoryProvider INSTANCE = new ScreenFactoryProvider();
@@ -14,8 +14,8 @@ final class ScreenFactoryProvider extends nif implements nhk {
     }
 
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        pfg scope = (pfg) scopeArg;
-        pey parametersHolder = (pey) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
         // Each call returns a new ScreenFactory and looks nothing up in the scope.

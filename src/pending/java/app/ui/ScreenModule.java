@@ -1,5 +1,13 @@
 package app.ui;
 
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 /**
  * Koin module body that registers five screen types as factory definitions in the root scope. Each
  * lookup builds a new instance, and none is cached between screens.

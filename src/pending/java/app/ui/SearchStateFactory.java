@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a PermissionFlowState. Its four dependencies are resolved inline in constructor order:
  * BannerPresenter, AccountSyncSubscriber, CombinedStatePresenter, then ListGestureHandler.
@@ -9,11 +12,11 @@ final class SearchStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ServiceLocator locator = (ServiceLocator) p1;
-        ComponentArgs it = (ComponentArgs) p2;
+        Scope locator = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(it, "");
-        return new PermissionFlowState((BannerPresenter) locator.resolve(ClassReference.typeOf(BannerPresenter.class), null, null), (AccountSyncSubscriber) locator.resolve(ClassReference.typeOf(AccountSyncSubscriber.class), null, null), (CombinedStatePresenter) locator.resolve(ClassReference.typeOf(CombinedStatePresenter.class), null, null), (ListGestureHandler) locator.resolve(ClassReference.typeOf(ListGestureHandler.class), null, null));
+        return new PermissionFlowState((BannerPresenter) locator.get(ClassReference.typeOf(BannerPresenter.class), null, null), (AccountSyncSubscriber) locator.get(ClassReference.typeOf(AccountSyncSubscriber.class), null, null), (CombinedStatePresenter) locator.get(ClassReference.typeOf(CombinedStatePresenter.class), null, null), (ListGestureHandler) locator.get(ClassReference.typeOf(ListGestureHandler.class), null, null));
     }
 
     SearchStateFactory() {

@@ -1,17 +1,17 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.pet;
-import app.ui.pfe;
 
 /**
  * Registers five definitions, ConfigSyncManager through LocalAddressProvider, with the same steps
@@ -23,26 +23,26 @@ final class SecondListRegistrar extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         // A non-pet argument throws ClassCastException before any definition exists.
-        pet chainHost = (pet) obj;
+        Module chainHost = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
         // each binding: a factory definition in the root scope, indexed in the module
-        pei configSyncManagerDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(ConfigSyncManager.class), null, ConfigSyncManagerFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory configSyncManagerDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ConfigSyncManager.class), null, ConfigSyncManagerFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
         // Every entry in these registrars calls cancel first and then builds the pem, and new
         // entries here follow the same two steps in that order.
-        chainHost.cancel(configSyncManagerDefinition);
-        new pem<>(chainHost, configSyncManagerDefinition);
-        pei buildInfoDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(BuildInfoFunction.class), null, BuildInfoFunctionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
-        chainHost.cancel(buildInfoDefinition);
-        new pem<>(chainHost, buildInfoDefinition);
-        pei deviceDataDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(DeviceDataFunction.class), null, DeviceDataFunctionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
-        chainHost.cancel(deviceDataDefinition);
-        new pem<>(chainHost, deviceDataDefinition);
-        pei networkAddressDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NetworkAddressFunction.class), null, NetworkAddressFunctionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
-        chainHost.cancel(networkAddressDefinition);
-        new pem<>(chainHost, networkAddressDefinition);
-        pei localAddressDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(LocalAddressProvider.class), null, LocalAddressProviderFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
-        chainHost.cancel(localAddressDefinition);
-        new pem<>(chainHost, localAddressDefinition);
+        chainHost.indexPrimaryType(configSyncManagerDefinition);
+        new KoinDefinition<>(chainHost, configSyncManagerDefinition);
+        FactoryInstanceFactory buildInfoDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(BuildInfoFunction.class), null, BuildInfoFunctionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(buildInfoDefinition);
+        new KoinDefinition<>(chainHost, buildInfoDefinition);
+        FactoryInstanceFactory deviceDataDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(DeviceDataFunction.class), null, DeviceDataFunctionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(deviceDataDefinition);
+        new KoinDefinition<>(chainHost, deviceDataDefinition);
+        FactoryInstanceFactory networkAddressDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NetworkAddressFunction.class), null, NetworkAddressFunctionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(networkAddressDefinition);
+        new KoinDefinition<>(chainHost, networkAddressDefinition);
+        FactoryInstanceFactory localAddressDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(LocalAddressProvider.class), null, LocalAddressProviderFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(localAddressDefinition);
+        new KoinDefinition<>(chainHost, localAddressDefinition);
         // The return value does not depend on what was registered.
         return nct.dispatchDisplayHint;
     }

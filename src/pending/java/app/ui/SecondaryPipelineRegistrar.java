@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
 import app.ui.ndu;
@@ -8,14 +16,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers VisibilityToggleHandler then ShouldRecreateSmartTaskMapper; both factories look up
@@ -30,35 +30,35 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet single = (pet) obj;
+        Module single = (Module) obj;
         // Each block builds one type's definition around its factory lambda and registers it.
         nhk visibilityToggleHandlerFactory = SingleBindingFactoryAlt.INSTANCE;
-        pfe.aux visibilityToggleHandlerCompanion = pfe.cancel;
-        pfa visibilityToggleHandlerQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej visibilityToggleHandlerKind = pej.Factory;
+        ScopeRegistry.Companion visibilityToggleHandlerCompanion = ScopeRegistry.Companion;
+        Qualifier visibilityToggleHandlerQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind visibilityToggleHandlerKind = Kind.Factory;
         List visibilityToggleHandlerSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr visibilityToggleHandlerType = niz.getAbbrMonthDayFormat(VisibilityToggleHandler.class);
         // Same argument layout as every other definition: qualifier, type key, null, factory, kind
         // pej.Factory, secondary types.
-        ped visibilityToggleHandlerDefinition = new ped<>(visibilityToggleHandlerQualifier,
+        BeanDefinition visibilityToggleHandlerDefinition = new BeanDefinition<>(visibilityToggleHandlerQualifier,
                 visibilityToggleHandlerType, null, visibilityToggleHandlerFactory, visibilityToggleHandlerKind,
                 visibilityToggleHandlerSecondaryTypes);
-        peq visibilityToggleHandlerInstanceFactory = (peq) new pei<>(visibilityToggleHandlerDefinition);
+        InstanceFactory visibilityToggleHandlerInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(visibilityToggleHandlerDefinition);
         // The definition goes to single.cancel before the pem is created; the pem itself is not
         // kept.
-        single.cancel(visibilityToggleHandlerInstanceFactory);
-        new pem<>(single, visibilityToggleHandlerInstanceFactory);
+        single.indexPrimaryType(visibilityToggleHandlerInstanceFactory);
+        new KoinDefinition<>(single, visibilityToggleHandlerInstanceFactory);
         nhk smartTaskMapperFactory = SingleBindingFactory.INSTANCE;
-        pfe.aux smartTaskMapperCompanion = pfe.cancel;
-        pfa smartTaskMapperQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej smartTaskMapperKind = pej.Factory;
+        ScopeRegistry.Companion smartTaskMapperCompanion = ScopeRegistry.Companion;
+        Qualifier smartTaskMapperQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind smartTaskMapperKind = Kind.Factory;
         List smartTaskMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr smartTaskMapperType = niz.getAbbrMonthDayFormat(ShouldRecreateSmartTaskMapper.class);
-        ped smartTaskMapperDefinition = new ped<>(smartTaskMapperQualifier, smartTaskMapperType, null,
+        BeanDefinition smartTaskMapperDefinition = new BeanDefinition<>(smartTaskMapperQualifier, smartTaskMapperType, null,
                 smartTaskMapperFactory, smartTaskMapperKind, smartTaskMapperSecondaryTypes);
-        peq smartTaskMapperInstanceFactory = (peq) new pei<>(smartTaskMapperDefinition);
-        single.cancel(smartTaskMapperInstanceFactory);
-        new pem<>(single, smartTaskMapperInstanceFactory);
+        InstanceFactory smartTaskMapperInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(smartTaskMapperDefinition);
+        single.indexPrimaryType(smartTaskMapperInstanceFactory);
+        new KoinDefinition<>(single, smartTaskMapperInstanceFactory);
         // Returns the same constant as every other registrar.
         return nct.dispatchDisplayHint;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 /**
  * Builds a SecondaryViewModel from the scope; StatusCollector registers it next to the group view
  * model factory.
@@ -9,7 +13,7 @@ final class SecondaryStatusFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        Scope3 scope = (Scope3) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
         Preconditions.checkNotNull(scope, "");
         Preconditions.checkNotNull(params, "");

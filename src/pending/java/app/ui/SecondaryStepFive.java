@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for TimestampEmitter, which needs both a SettingsStore and a ClockSource.
  */
@@ -9,8 +12,8 @@ final class SecondaryStepFive extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locObject, Object argsObject) {
-        ServiceLocator loc = (ServiceLocator) locObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope loc = (Scope) locObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         Intrinsics.checkNotNullParameter(loc, "");
         Intrinsics.checkNotNullParameter(args, "");
         // Resolved in constructor argument order, by type only; args is never read.

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for HintFlagReader; it resolves a ClockSource on every invocation.
  */
@@ -9,8 +12,8 @@ final class SecondaryStepTen extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locObject, Object argsObject) {
-        ServiceLocator loc = (ServiceLocator) locObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope loc = (Scope) locObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         // args is only null-checked and never read.
         Intrinsics.checkNotNullParameter(loc, "");
         Intrinsics.checkNotNullParameter(args, "");

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds the SubscriptionHolder that SecondaryChain registers with the Singleton kind.
  */
@@ -9,8 +12,8 @@ final class SecondaryStepTwo extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locObject, Object argsObject) {
-        ServiceLocator loc = (ServiceLocator) locObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope loc = (Scope) locObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         Intrinsics.checkNotNullParameter(loc, "");
         Intrinsics.checkNotNullParameter(args, "");
         // The three dependencies are resolved in constructor argument order, each by type with no

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 final class ServiceCompositeFactory extends Lambda implements Function2 {
@@ -11,14 +13,14 @@ final class ServiceCompositeFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope3) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Serves FreaGroupStore with a ChildStore. Its eight inputs, including NavigationGuard from
      * ContextServiceFactory, must all be resolvable when this runs.
      */
-    public final FreaGroupStore invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+    public final FreaGroupStore invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         // The base URL comes from Config2 and the endpoint from Clock2. The argument order must

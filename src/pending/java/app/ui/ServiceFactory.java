@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import java.util.Collections;
@@ -9,17 +11,17 @@ final class ServiceFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        pfg scope = (pfg)obj;
-        pey parameters = (pey)obj1;
+        Scope scope = (Scope)obj;
+        ParametersHolder parameters = (ParametersHolder)obj1;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         String name = this.name;
-        ViewStateProvider urlCacheManager = (ViewStateProvider) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ViewStateProvider.class), null, null);
-        UserAgentBuilder watchDogCacheRepository = (UserAgentBuilder) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserAgentBuilder.class), null, null);
-        NavigationGuard apiFeatureManager = (NavigationGuard) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationGuard.class), null, null);
-        Context context = (Context) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        ViewStateProvider urlCacheManager = (ViewStateProvider) scope.get(niz.getAbbrMonthDayFormat(ViewStateProvider.class), null, null);
+        UserAgentBuilder watchDogCacheRepository = (UserAgentBuilder) scope.get(niz.getAbbrMonthDayFormat(UserAgentBuilder.class), null, null);
+        NavigationGuard apiFeatureManager = (NavigationGuard) scope.get(niz.getAbbrMonthDayFormat(NavigationGuard.class), null, null);
+        Context context = (Context) scope.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         ScanStorage scanStorage = new ScanStorage(context);
-        EventLogger loggerMetrics = (EventLogger) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+        EventLogger loggerMetrics = (EventLogger) scope.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
         List<ScanEventExtrasProvider> eventExtrasProviders = Collections.singletonList(new ScanEventExtrasProvider(loggerMetrics));
         nii.dispatchDisplayHint(eventExtrasProviders, "");
         EventBroadcaster eventBroadcaster = new EventBroadcaster(eventExtrasProviders);

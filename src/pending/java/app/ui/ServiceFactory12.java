@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a PasswordVaultViewModel from twenty-three dependencies, all taken from the locator. The
  * component arguments are checked for null but never read.
@@ -12,8 +15,8 @@ final class ServiceFactory12 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         // Both inputs are checked before any lookup, so a null input stops the build before
         // anything is resolved.
         Preconditions2.checkNotNullParameter(serviceLocator, "");

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 import app.ui.pfi;
 import org.koin.core.error.DefinitionParameterException;
 
@@ -19,25 +19,25 @@ final class ServiceFactory14 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         try {
-            pfg serviceLocator = (pfg) scope;
-            pey componentArgs = (pey) params;
+            Scope serviceLocator = (Scope) scope;
+            ParametersHolder componentArgs = (ParametersHolder) params;
             nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
             nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
             // All ten lookups run before the parameter checks, so a resolution failure here
             // surfaces ahead of a missing-parameter error.
-            StatePresenter statePresenter = (StatePresenter) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StatePresenter.class), null, null);
-            DispatchController dispatchController = (DispatchController) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DispatchController.class), null, null);
-            NavigationCheck navigationCheck = (NavigationCheck) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+            StatePresenter statePresenter = (StatePresenter) serviceLocator.get(niz.getAbbrMonthDayFormat(StatePresenter.class), null, null);
+            DispatchController dispatchController = (DispatchController) serviceLocator.get(niz.getAbbrMonthDayFormat(DispatchController.class), null, null);
+            NavigationCheck navigationCheck = (NavigationCheck) serviceLocator.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
             // NavigationCheck is looked up a second time with the same arguments. Both results are
             // passed, as the third and fourth constructor arguments.
-            NavigationCheck navigationCheck2 = (NavigationCheck) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
-            ItemCountUpdater itemCountUpdater = (ItemCountUpdater) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ItemCountUpdater.class), null, null);
-            PageStateHolder pageStateHolder = (PageStateHolder) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PageStateHolder.class), null, null);
-            CounterPresenter counterPresenter = (CounterPresenter) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CounterPresenter.class), null, null);
-            CombinedStatePresenter combinedStatePresenter = (CombinedStatePresenter) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CombinedStatePresenter.class), null, null);
-            ListGestureHandler listGestureHandler = (ListGestureHandler) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ListGestureHandler.class), null, null);
-            EventLogger eventLogger = (EventLogger) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-            Object lifecycleValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(Lifecycle2.class));
+            NavigationCheck navigationCheck2 = (NavigationCheck) serviceLocator.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+            ItemCountUpdater itemCountUpdater = (ItemCountUpdater) serviceLocator.get(niz.getAbbrMonthDayFormat(ItemCountUpdater.class), null, null);
+            PageStateHolder pageStateHolder = (PageStateHolder) serviceLocator.get(niz.getAbbrMonthDayFormat(PageStateHolder.class), null, null);
+            CounterPresenter counterPresenter = (CounterPresenter) serviceLocator.get(niz.getAbbrMonthDayFormat(CounterPresenter.class), null, null);
+            CombinedStatePresenter combinedStatePresenter = (CombinedStatePresenter) serviceLocator.get(niz.getAbbrMonthDayFormat(CombinedStatePresenter.class), null, null);
+            ListGestureHandler listGestureHandler = (ListGestureHandler) serviceLocator.get(niz.getAbbrMonthDayFormat(ListGestureHandler.class), null, null);
+            EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+            Object lifecycleValue = componentArgs.getOrNull(niz.getAbbrMonthDayFormat(Lifecycle2.class));
             // A missing Lifecycle2 or String fails with DefinitionParameterException naming that
             // type.
             if (lifecycleValue == null) {
@@ -45,7 +45,7 @@ final class ServiceFactory14 extends Lambda implements Function2 {
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(Lifecycle2.class))).append('\'').toString());
             }
             Lifecycle2 lifecycle2 = (Lifecycle2) lifecycleValue;
-            Object stringValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
+            Object stringValue = componentArgs.getOrNull(niz.getAbbrMonthDayFormat(String.class));
             if (stringValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(String.class))).append('\'').toString());

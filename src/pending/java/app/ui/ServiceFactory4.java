@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton factory of arity 2 that wraps the resolved ScreenDependencies in a
@@ -16,11 +16,11 @@ final class ServiceFactory4 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        pfg serviceLocator = (pfg) scope;
-        pey componentArgs = (pey) params;
+        Scope serviceLocator = (Scope) scope;
+        ParametersHolder componentArgs = (ParametersHolder) params;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        ScreenDependencies screenDependencies = (ScreenDependencies) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ScreenDependencies.class), null, null);
+        ScreenDependencies screenDependencies = (ScreenDependencies) serviceLocator.get(niz.getAbbrMonthDayFormat(ScreenDependencies.class), null, null);
         // The result is returned typed as IllustrationViewModelFactory.
         return (IllustrationViewModelFactory) new ScreenViewModelFactory(screenDependencies);
     }

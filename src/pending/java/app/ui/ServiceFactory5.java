@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton factory of arity 2 for StateHolder. Its only input is ManualNavigationUseCase,
@@ -16,11 +16,11 @@ final class ServiceFactory5 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        pfg serviceLocator = (pfg) scope;
-        pey componentArgs = (pey) params;
+        Scope serviceLocator = (Scope) scope;
+        ParametersHolder componentArgs = (ParametersHolder) params;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class), null, null);
+        ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class), null, null);
         return new StateHolder(manualNavigationUseCase);
     }
 

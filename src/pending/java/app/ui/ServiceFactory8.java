@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 import app.ui.pfi;
 import org.koin.core.error.DefinitionParameterException;
 
@@ -19,13 +19,13 @@ final class ServiceFactory8 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         try {
-            pfg serviceLocator = (pfg) scope;
-            pey componentArgs = (pey) params;
+            Scope serviceLocator = (Scope) scope;
+            ParametersHolder componentArgs = (ParametersHolder) params;
             nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
             nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
             // This lookup runs before the parameter checks, so its failure surfaces first.
-            EventLogger eventLogger = (EventLogger) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-            Object lifecycleValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(Lifecycle2.class));
+            EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+            Object lifecycleValue = componentArgs.getOrNull(niz.getAbbrMonthDayFormat(Lifecycle2.class));
             // A missing Lifecycle2 or String fails with DefinitionParameterException naming that
             // type.
             if (lifecycleValue == null) {
@@ -33,7 +33,7 @@ final class ServiceFactory8 extends Lambda implements Function2 {
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(Lifecycle2.class))).append('\'').toString());
             }
             Lifecycle2 lifecycle2 = (Lifecycle2) lifecycleValue;
-            Object stringValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
+            Object stringValue = componentArgs.getOrNull(niz.getAbbrMonthDayFormat(String.class));
             if (stringValue == null) {
                 throw new DefinitionParameterException(new StringBuilder("No value found for type '")
                         .append(pfi.cancel(niz.getAbbrMonthDayFormat(String.class))).append('\'').toString());

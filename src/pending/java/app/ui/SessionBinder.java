@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds MitmConfigSourceImpl, which is registered under Scanner2, from SessionTimeouts and
@@ -20,12 +20,12 @@ final class SessionBinder extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        SessionTimeouts timeouts = (SessionTimeouts) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SessionTimeouts.class), null, null);
-        MitmPolicy policy = (MitmPolicy) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MitmPolicy.class), null, null);
+        SessionTimeouts timeouts = (SessionTimeouts) receiver.get(niz.getAbbrMonthDayFormat(SessionTimeouts.class), null, null);
+        MitmPolicy policy = (MitmPolicy) receiver.get(niz.getAbbrMonthDayFormat(MitmPolicy.class), null, null);
         return new MitmConfigSourceImpl(timeouts, policy);
     }
 }

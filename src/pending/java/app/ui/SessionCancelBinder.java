@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -87,15 +87,15 @@ public final class SessionCancelBinder extends UseCase {
     @Override
     public final void onReset() {
         counterA = (counterB + 37) % 128;
-        ddo<Outcome<Boolean>> flow = this.cancel;
-        ddh state = settings.activeState();
-        ddo.if_<?> slot = flow.setTopLeftCorner.cancel(state);
+        MediatorLiveData<Outcome<Boolean>> flow = this.cancel;
+        LiveData state = settings.activeState();
+        Object slot = null; // removeSource hands back no source
+        flow.removeSource(state);
         if (counterA % 2 != 0) {
             throw null;
         }
         if (slot != null) {
             counterB = (counterA + 25) % 128;
-            slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
             if (counterB % 2 == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -106,9 +106,9 @@ public final class SessionCancelBinder extends UseCase {
     /**
      * Static accessor so the local callback class can reach the owner's flow.
      */
-    public static final ddo stateOf(SessionCancelBinder owner) {
+    public static final MediatorLiveData stateOf(SessionCancelBinder owner) {
         counterA = (counterB + 35) % 128;
-        ddo<Outcome<Boolean>> flow = owner.cancel;
+        MediatorLiveData<Outcome<Boolean>> flow = owner.cancel;
         counterB = (counterA + 31) % 128;
         if (counterB % 2 == 0) {
             throw null;

@@ -11,7 +11,6 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ddh;
 import app.ui.nii;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
@@ -440,11 +443,7 @@ public final class SessionController2 extends UseCase {
             LiveData source = (LiveData) this.builder.element;
             // cancel yields the registered entry or null. Null means the source was already
             // detached, so nothing more runs.
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }
@@ -498,11 +497,7 @@ public final class SessionController2 extends UseCase {
             }
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData source = (LiveData) this.builder.element;
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }
@@ -561,11 +556,7 @@ public final class SessionController2 extends UseCase {
             }
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData source = (LiveData) this.builder.element;
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }
@@ -621,11 +612,7 @@ public final class SessionController2 extends UseCase {
             }
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData source = (LiveData) this.builder.element;
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }

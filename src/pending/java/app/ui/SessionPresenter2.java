@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.widget.ExpandableListView;
 
 import app.ui.dcu;
-import app.ui.ddh;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -77,7 +77,7 @@ public final class SessionPresenter2 extends UseCase {
         // Both observers are registered before eventDispatcher.execute runs. subscribed is set
         // only after all three steps, so if any of them throws, the next observe retries the whole
         // sequence.
-        liveData.cancel((ddh) this.eventDispatcher.liveData, new ObserverWrapper(new ResultRefresher(this)));
+        liveData.cancel((LiveData) this.eventDispatcher.liveData, new ObserverWrapper(new ResultRefresher(this)));
         liveData.cancel(dcu.getAbbrMonthDayFormat(this.byteRateSource.stream(nct.dispatchDisplayHint)), new ObserverWrapper(new ErrorRefresher(this)));
         this.eventDispatcher.execute(nct.dispatchDisplayHint);
         this.subscribed = true;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds SessionStateHolder from its one dependency, WifiGuardController. The 2 passed to super
@@ -17,10 +17,10 @@ final class SessionStateHolderFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        pfg provider = (pfg) receiver;
+        Scope provider = (Scope) receiver;
         nii.isCompatVectorFromResourcesEnabled(provider, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) parameters, "");
-        Object wifiGuardController = provider.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiGuardController.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) parameters, "");
+        Object wifiGuardController = provider.get(niz.getAbbrMonthDayFormat(WifiGuardController.class), null, null);
         return new SessionStateHolder((WifiGuardController) wifiGuardController);
     }
 

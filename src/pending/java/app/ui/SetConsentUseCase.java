@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ngt;
@@ -42,12 +42,9 @@ public final class SetConsentUseCase extends UseCase {
         Boolean enabled = (Boolean) (value == ddh.getAbbrMonthDayFormat ? null : value);
         this.setConsent(enabled != null ? enabled.booleanValue() : false);
         // Drop any earlier source for the enabled state before adding it again
-        ddo<Outcome<nct>> stateFlow = this.stateFlow;
-        ddh enabledState = this.screenController.getEnabledState();
-        ddo.if_ source = stateFlow.setTopLeftCorner.cancel(enabledState);
-        if (source != null) {
-            source.dispatchDisplayHint.getAbbrMonthDayFormat(source);
-        }
+        MediatorLiveData<Outcome<nct>> stateFlow = this.stateFlow;
+        LiveData enabledState = this.screenController.getEnabledState();
+        stateFlow.removeSource(enabledState);
         this.stateFlow.cancel(this.screenController.getEnabledState(),
                 (ddp) new CallbackWrapper((ngt) new Callback(this)));
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import app.ui.aqk;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
-import app.ui.ddh;
 import app.ui.deq;
 import app.ui.nii;
 import app.ui.nsl;
@@ -95,7 +95,7 @@ public final class SettingsFragment extends BaseFragment {
                Object[] os = new Object[1];
                // os[0] is assigned the presenter before identityHashCode reads it. A result that
                // is not a ddh throws ClassCastException.
-               State appNotificationsState = axo.getAbbrMonthDayFormat((ddh) SettingsPresenter2.cacheKey(os, 1649854810, -1649854809, System.identityHashCode(os[0] = SettingsFragment.presenterOf(fragment))), AvailabilityState2.NOT_AVAILABLE, composer, 56);
+               State appNotificationsState = axo.getAbbrMonthDayFormat((LiveData) SettingsPresenter2.cacheKey(os, 1649854810, -1649854809, System.identityHashCode(os[0] = SettingsFragment.presenterOf(fragment))), AvailabilityState2.NOT_AVAILABLE, composer, 56);
                Function0<Unit> onLoadSettings = (Function0) new LoadSettingsAction(fragment);
 
                State channelsState = axo.getAbbrMonthDayFormat(presenterOf(fragment).getChannelsState(), AvailabilityState2.NOT_AVAILABLE, composer, 56);
@@ -103,31 +103,31 @@ public final class SettingsFragment extends BaseFragment {
 
                State notificationsEnabled = axo.getAbbrMonthDayFormat(presenterOf(fragment).getNotificationsEnabled(), Boolean.FALSE, composer, 56);
 
-               ddh enabledFlow = (ddh) SettingsFragment.presenterOf(fragment).getEnabledFlow();
+               LiveData enabledFlow = (LiveData) SettingsFragment.presenterOf(fragment).getEnabledFlow();
                // The seed is the flow's current value, except that the shared
                // ddh.getAbbrMonthDayFormat marker becomes null. The same rule seeds the sound,
                // importance and lockscreen states below.
-               Object enabledValue = enabledFlow.dispatchDisplayHint;
+               Object enabledValue = enabledFlow.getValue();
                State enabledFlowState = axo.getAbbrMonthDayFormat(enabledFlow, enabledValue == ddh.getAbbrMonthDayFormat ? null : enabledValue, composer, 8);
                State badgesEnabled = axo.getAbbrMonthDayFormat(presenterOf(fragment).getBadgesEnabled(), Boolean.FALSE, composer, 56);
 
                State keyState = deq.getAbbrMonthDayFormat((ntv) SettingsFragment.presenterOf(fragment).getKeyFlow(), composer);
-               ddh soundFlow = (ddh) SettingsFragment.presenterOf(fragment).getSoundFlow();
-               Object soundValue = soundFlow.dispatchDisplayHint;
+               LiveData soundFlow = (LiveData) SettingsFragment.presenterOf(fragment).getSoundFlow();
+               Object soundValue = soundFlow.getValue();
                State soundState = axo.getAbbrMonthDayFormat(soundFlow, soundValue == ddh.getAbbrMonthDayFormat ? null : soundValue, composer, 8);
                State vibrationEnabled = deq.isCompatVectorFromResourcesEnabled((nsl) SettingsFragment.presenterOf(fragment).getVibrationFlow(), Boolean.FALSE, composer);
 
                State vibrateState = axo.getAbbrMonthDayFormat(presenterOf(fragment).getVibrateState(), AvailabilityState2.NOT_AVAILABLE, composer, 56);
                Function0<Unit> onUninstall = (Function0) new UninstallAction(fragment);
 
-               ddh importanceFlow = SettingsFragment.presenterOf(fragment).getImportanceFlow();
-               Object importanceValue = importanceFlow.dispatchDisplayHint;
+               LiveData importanceFlow = SettingsFragment.presenterOf(fragment).getImportanceFlow();
+               Object importanceValue = importanceFlow.getValue();
                State importanceState = axo.getAbbrMonthDayFormat(importanceFlow, importanceValue == ddh.getAbbrMonthDayFormat ? null : importanceValue, composer, 8);
 
                Object[] os1 = new Object[1];
-               ddh lockscreenStateFlow = (ddh) SettingsPresenter2.cacheKey(os1, -176724532, 176724536, System.identityHashCode(os1[0] = presenterOf(fragment)));
+               LiveData lockscreenStateFlow = (LiveData) SettingsPresenter2.cacheKey(os1, -176724532, 176724536, System.identityHashCode(os1[0] = presenterOf(fragment)));
 
-               Object lockscreenValue = lockscreenStateFlow.dispatchDisplayHint;
+               Object lockscreenValue = lockscreenStateFlow.getValue();
                State lockscreenState = axo.getAbbrMonthDayFormat(lockscreenStateFlow, lockscreenValue == ddh.getAbbrMonthDayFormat ? null : lockscreenValue, composer, 8);
 
                // TRUE if either state is TRUE, else FALSE if either is FALSE, else null

@@ -1,27 +1,27 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Bitmap;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.ddh;
 import app.ui.nct;
 
 public interface SettingsStore extends FeatureSettings {
-    ddh<Boolean> observeAutoStart();
+    LiveData<Boolean> observeAutoStart();
 
     /**
      * Emits ActivationState2, unlike observeActivationState, which emits ActivationState.
      */
     KeyFlow<ActivationState2> observeActivationStateDetail();
 
-    ddh<PrivacyTrustedWifiStatus> observeTrustedWifi();
+    LiveData<PrivacyTrustedWifiStatus> observeTrustedWifi();
 
     void resetDefaults();
 
-    ddh<PrivacyStatisticsStatus> observeStatistics();
+    LiveData<PrivacyStatisticsStatus> observeStatistics();
 
     void setLocationEnabled(boolean enabled);
 
@@ -38,7 +38,7 @@ public interface SettingsStore extends FeatureSettings {
 
     boolean isKeyEnabled(String key);
 
-    ddh<Boolean> observeSyncEnabled();
+    LiveData<Boolean> observeSyncEnabled();
 
     void setEnabled(boolean enabled);
 
@@ -46,7 +46,7 @@ public interface SettingsStore extends FeatureSettings {
 
     boolean isEnabled();
 
-    ddh<Boolean> observeWifiProtection();
+    LiveData<Boolean> observeWifiProtection();
 
     void fetchSites(Observer2<List<PrivacySite>> observer);
 
@@ -75,7 +75,7 @@ public interface SettingsStore extends FeatureSettings {
 
     void requestUpdate(boolean force);
 
-    ddh<Date> observeLastUpdate();
+    LiveData<Date> observeLastUpdate();
 
     /**
      * Returns a Bitmap directly, unlike the fetch methods that answer through observers.

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds MitmConfigFetcher. ConnectionFactory2 is constructed here rather than looked up, so each
@@ -22,14 +22,14 @@ final class SettingsStoreFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg receiver = (pfg) obj;
-        pey it = (pey) obj2;
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         ConnectionFactory2 connectionFactory2 = new ConnectionFactory2();
-        ConfigProvider configProvider = (ConfigProvider) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConfigProvider.class), null, null);
-        ConfigSource configSource = (ConfigSource) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConfigSource.class), null, null);
-        SharedPreferences sharedPreferences = (SharedPreferences) receiver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
+        ConfigProvider configProvider = (ConfigProvider) receiver.get(niz.getAbbrMonthDayFormat(ConfigProvider.class), null, null);
+        ConfigSource configSource = (ConfigSource) receiver.get(niz.getAbbrMonthDayFormat(ConfigSource.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver.get(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
         return new MitmConfigFetcher(connectionFactory2, configProvider, configSource, sharedPreferences);
     }
 }

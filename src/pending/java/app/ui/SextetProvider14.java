@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for PrivacyProtectionViewModel. The first three dependencies are cast right at lookup,
  * so a wrong type fails there rather than at construction.
@@ -13,8 +16,8 @@ final class SextetProvider14 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locator, Object args) {
-        ServiceLocator serviceLocator = (ServiceLocator) locator;
-        ComponentArgs componentArgs = (ComponentArgs) args;
+        Scope serviceLocator = (Scope) locator;
+        ParametersHolder componentArgs = (ParametersHolder) args;
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
         ServiceStateSubscriber serviceStateSubscriber = (ServiceStateSubscriber) serviceLocator.get(ClassReference.typeOf(ServiceStateSubscriber.class), null, null);

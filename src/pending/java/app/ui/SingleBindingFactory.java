@@ -1,9 +1,9 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
 
 final class SingleBindingFactory extends nif implements nhk {
     public static final SingleBindingFactory INSTANCE = new SingleBindingFactory();
@@ -14,9 +14,9 @@ final class SingleBindingFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // Same TimestampSource lookup as SingleBindingFactoryAlt, which builds
         // VisibilityToggleHandler instead; only the first argument is read.
-        return new ShouldRecreateSmartTaskMapper((TimestampSource) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null));
+        return new ShouldRecreateSmartTaskMapper((TimestampSource) single.get(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null));
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
 
 final class SingleBindingFactoryAlt extends nif implements nhk {
     public static final SingleBindingFactoryAlt INSTANCE = new SingleBindingFactoryAlt();
@@ -14,9 +14,9 @@ final class SingleBindingFactoryAlt extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // A new VisibilityToggleHandler is built on every call around the looked-up
         // TimestampSource; obj2 is ignored.
-        return new VisibilityToggleHandler((TimestampSource) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null));
+        return new VisibilityToggleHandler((TimestampSource) single.get(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ final class SingleComponentRegistry extends Lambda implements Function1 {
     public final Object invoke(Object host) {
         ChainHost chainHost = (ChainHost) host;
         Preconditions2.checkNotNull(chainHost, "");
-        Function2<ServiceLocator, ComponentArgs, BlockOverlay> function2 = ComponentTripleFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, BlockOverlay> function2 = ComponentTripleFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux = ComponentRegistry2.moduleAux;
         ComponentFactory2 componentFactory2 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder = FactoryHolder.Factory;

@@ -1,5 +1,14 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.ngt;
@@ -7,15 +16,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers three definitions in one module: two presenters and one Settings2.
@@ -28,38 +28,38 @@ final class SingleDefinitionsModule extends nif implements ngt {
     }
 
     public final Object invoke(Object moduleArg) {
-        pet module = (pet) moduleArg;
+        Module module = (Module) moduleArg;
         nii.isCompatVectorFromResourcesEnabled(module, "");
         nhk errorDialogPresenterFactory = ErrorDialogPresenterFactory.INSTANCE;
-        pfe.aux bindings = pfe.cancel;
-        pfa rootQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
+        ScopeRegistry.Companion bindings = ScopeRegistry.Companion;
+        Qualifier rootQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // The error dialog presenter uses pej.Factory and pei, like the battery presenter below.
-        ped descriptor = new ped<>(rootQualifier, niz.getAbbrMonthDayFormat(ErrorDialogPresenter.class), null, errorDialogPresenterFactory, pej.Factory, ndu.dispatchDisplayHint);
-        peq fullBinding = new pei<>(descriptor);
-        module.cancel(fullBinding);
-        new pem<>(module, fullBinding);
+        BeanDefinition descriptor = new BeanDefinition<>(rootQualifier, niz.getAbbrMonthDayFormat(ErrorDialogPresenter.class), null, errorDialogPresenterFactory, Kind.Factory, ndu.dispatchDisplayHint);
+        InstanceFactory fullBinding = new FactoryInstanceFactory<>(descriptor);
+        module.indexPrimaryType(fullBinding);
+        new KoinDefinition<>(module, fullBinding);
         nhk batteryOptimizationPresenterFactory = BatteryOptimizationPresenterFactory.INSTANCE;
-        pfe.aux batteryBindings = pfe.cancel;
-        pfa batteryQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        ped batteryDescriptor = new ped<>(batteryQualifier, niz.getAbbrMonthDayFormat(BatteryOptimizationPresenter.class), null, batteryOptimizationPresenterFactory, pej.Factory, ndu.dispatchDisplayHint);
-        peq batteryBinding = new pei<>(batteryDescriptor);
-        module.cancel(batteryBinding);
-        new pem<>(module, batteryBinding);
+        ScopeRegistry.Companion batteryBindings = ScopeRegistry.Companion;
+        Qualifier batteryQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition batteryDescriptor = new BeanDefinition<>(batteryQualifier, niz.getAbbrMonthDayFormat(BatteryOptimizationPresenter.class), null, batteryOptimizationPresenterFactory, Kind.Factory, ndu.dispatchDisplayHint);
+        InstanceFactory batteryBinding = new FactoryInstanceFactory<>(batteryDescriptor);
+        module.indexPrimaryType(batteryBinding);
+        new KoinDefinition<>(module, batteryBinding);
         nhk contextSettingsFactory = ContextSettingsFactory.INSTANCE;
-        pfe.aux settingsBindings = pfe.cancel;
-        pfa settingsQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
+        ScopeRegistry.Companion settingsBindings = ScopeRegistry.Companion;
+        Qualifier settingsQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Settings2 uses pej.Singleton and a peo binding, unlike the two presenters above.
-        ped settingsDescriptor = new ped<>(settingsQualifier, niz.getAbbrMonthDayFormat(Settings2.class), null, contextSettingsFactory, pej.Singleton, ndu.dispatchDisplayHint);
-        peo single = new peo<>(settingsDescriptor);
-        module.cancel(single);
+        BeanDefinition settingsDescriptor = new BeanDefinition<>(settingsQualifier, niz.getAbbrMonthDayFormat(Settings2.class), null, contextSettingsFactory, Kind.Singleton, ndu.dispatchDisplayHint);
+        SingleInstanceFactory single = new SingleInstanceFactory<>(settingsDescriptor);
+        module.indexPrimaryType(single);
         // The singleton goes into module.cancel as well only when this flag is true. Otherwise
         // module.cancel(single) is its only registration.
-        if (module.setBoundsViewOutlineProvider) {
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(single, "");
-            module.cancel.add(single);
+            module.getEagerInstances().add(single);
         }
         // As with the presenters, pem is built after registration and its result is dropped.
-        new pem<>(module, single);
+        new KoinDefinition<>(module, single);
         return nct.dispatchDisplayHint;
     }
 }

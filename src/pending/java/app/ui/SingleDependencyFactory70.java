@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory; each call wraps the scope's PushMessageStore in a new UserTypeFunction.
@@ -19,12 +19,12 @@ final class SingleDependencyFactory70 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
+        Scope scope = (Scope) obj;
         // Apart from the call below, parameters is not used, but the cast to pey still throws on
         // any other type.
-        pey parameters = (pey) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        return new UserTypeFunction((PushMessageStore) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null));
+        return new UserTypeFunction((PushMessageStore) scope.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory; each call builds a new LabelMapper around the scope's DeviceInfo.
@@ -21,10 +21,10 @@ final class SingleDependencyFactory80 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Both casts throw ClassCastException for arguments of other types. parameters is not used
         // after the call below.
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        return new LabelMapper((DeviceInfo) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null));
+        return new LabelMapper((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory; each call wraps the scope's ResultHandler in a new ActionDispatcher2.
@@ -20,10 +20,10 @@ final class SingleDependencyFactoryB5 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Arguments of other types throw ClassCastException here, before the scope is used.
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        return new ActionDispatcher2((ResultHandler) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ResultHandler.class), null, null));
+        return new ActionDispatcher2((ResultHandler) scope.get(niz.getAbbrMonthDayFormat(ResultHandler.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link XiaomiHelpLoader}.
  */
@@ -13,14 +16,14 @@ final class SingleWrapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
 
         // The only dependency is MergedValuesStore, which ComposedStateFactory also lists as a
         // listener. No device feature decides whether this loader is built.
-        MergedValuesStore mergedValuesStore = (MergedValuesStore) single.resolve(
+        MergedValuesStore mergedValuesStore = (MergedValuesStore) single.get(
                 KotlinClasses.kotlinClass(MergedValuesStore.class), null, null);
         return new XiaomiHelpLoader(mergedValuesStore);
     }

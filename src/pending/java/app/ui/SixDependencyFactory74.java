@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.nos;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Stateless factory for FlowHub: five scope lookups plus one value from npm.
@@ -21,12 +21,12 @@ final class SixDependencyFactory74 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg scope = (pfg) obj;
-        pey parameters = (pey) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // The last argument comes from npm rather than the scope and is cast to nos. Any other
         // return type throws ClassCastException here.
-        return new FlowHub((BooleanEventDispatcher) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BooleanEventDispatcher.class), null, null), (FreaRequestController) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(FreaRequestController.class), null, null), (AppStateMonitor) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null), (MergedValuesStore) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MergedValuesStore.class), null, null), (DelegateFunction) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DelegateFunction.class), null, null), (nos) npm.isCompatVectorFromResourcesEnabled());
+        return new FlowHub((BooleanEventDispatcher) scope.get(niz.getAbbrMonthDayFormat(BooleanEventDispatcher.class), null, null), (FreaRequestController) scope.get(niz.getAbbrMonthDayFormat(FreaRequestController.class), null, null), (AppStateMonitor) scope.get(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null), (MergedValuesStore) scope.get(niz.getAbbrMonthDayFormat(MergedValuesStore.class), null, null), (DelegateFunction) scope.get(niz.getAbbrMonthDayFormat(DelegateFunction.class), null, null), (nos) npm.isCompatVectorFromResourcesEnabled());
     }
 }

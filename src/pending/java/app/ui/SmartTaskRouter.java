@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -50,11 +51,11 @@ public final class SmartTaskRouter implements ScanJobListener {
                 SubscriptionFragmentSupplier fragmentSupplier = new SubscriptionFragmentSupplier(fragment);
                 // produce() builds a new ComponentArgs on every call. Its values are turned into
                 // the string argument of resolve.
-                ComponentArgs args = (ComponentArgs) taskSupplier.produce();
+                ParametersHolder args = (ParametersHolder) taskSupplier.produce();
                 // The result of get() is cast to SmartTaskViewBase. Any presenter class listed
                 // here must be both a BasePresenter and a SmartTaskViewBase, or a
                 // ClassCastException follows.
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(SubscriptionNoticePresenter.class), null, fragmentSupplier, null, String.valueOf(args == null ? presenter : args.values), taskSupplier).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(SubscriptionNoticePresenter.class), null, fragmentSupplier, null, String.valueOf(args == null ? presenter : args.getValues()), taskSupplier).get();
                 // Example: with counter 1, state becomes (1 + 11) % 128 = 12.
                 state = (counter + 11) % 128;
                 break;
@@ -63,38 +64,38 @@ public final class SmartTaskRouter implements ScanJobListener {
             case XIAOMI_SETTINGS:
                 HuaweiTaskSupplier taskSupplier2 = new HuaweiTaskSupplier(smartTask, callback, str);
                 HuaweiFragmentSupplier fragmentSupplier2 = new HuaweiFragmentSupplier(fragment);
-                ComponentArgs args2 = (ComponentArgs) taskSupplier2.produce();
+                ParametersHolder args2 = (ParametersHolder) taskSupplier2.produce();
                 if (args2 != null) {
                     int next2 = counter + 107;
                     state = next2 % 128;
                     if (next2 % 2 != 0) {
-                        Object obj = args2.values;
+                        Object obj = args2.getValues();
                         throw null;
                     }
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(TaskDialogHandler.class), null, fragmentSupplier2, null, String.valueOf(args2 == null ? presenter : args2.values), taskSupplier2).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(TaskDialogHandler.class), null, fragmentSupplier2, null, String.valueOf(args2 == null ? presenter : args2.getValues()), taskSupplier2).get();
                 break;
             case FAMILY_RULES_OFF:
             case CHILD_LOSE_FAMILY_RULE:
                 FamilyRulesTaskSupplier taskSupplier3 = new FamilyRulesTaskSupplier(smartTask, callback, str);
                 FamilyRulesFragmentSupplier fragmentSupplier3 = new FamilyRulesFragmentSupplier(fragment);
-                ComponentArgs args3 = (ComponentArgs) taskSupplier3.produce();
+                ParametersHolder args3 = (ParametersHolder) taskSupplier3.produce();
                 if (args3 != null) {
                     // Example: with counter 1, state becomes (1 + 3) % 128 = 4.
                     state = (counter + 3) % 128;
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(FamilyRuleTask.class), null, fragmentSupplier3, null, String.valueOf(args3 == null ? presenter : args3.values), taskSupplier3).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(FamilyRuleTask.class), null, fragmentSupplier3, null, String.valueOf(args3 == null ? presenter : args3.getValues()), taskSupplier3).get();
                 break;
             case EULA_UPDATED:
                 EulaTaskSupplier eulaTaskSupplier = new EulaTaskSupplier(smartTask, callback, str);
                 EulaFragmentSupplier fragmentSupplier4 = new EulaFragmentSupplier(fragment);
-                ComponentArgs args4 = (ComponentArgs) eulaTaskSupplier.produce();
+                ParametersHolder args4 = (ParametersHolder) eulaTaskSupplier.produce();
                 if (args4 != null) {
                     // This branch writes counter from state, the opposite of the other branches.
                     // Example: state 98 gives (98 + 83) % 128 = 53.
                     counter = (state + 83) % 128;
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(UrlOpenTask.class), null, fragmentSupplier4, null, String.valueOf(args4 == null ? presenter : args4.values), eulaTaskSupplier).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(UrlOpenTask.class), null, fragmentSupplier4, null, String.valueOf(args4 == null ? presenter : args4.getValues()), eulaTaskSupplier).get();
                 // This overwrites the value set above. Example: state 98 gives (98 + 47) % 128 =
                 // 17.
                 counter = (state + 47) % 128;
@@ -111,8 +112,8 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // counter nor state changes in this branch.
                 OnboardingTaskSupplier taskSupplier4 = new OnboardingTaskSupplier(smartTask, callback, str);
                 OnboardingFragmentSupplier fragmentSupplier5 = new OnboardingFragmentSupplier(fragment);
-                ComponentArgs args5 = (ComponentArgs) taskSupplier4.produce();
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(OnboardingPresenter4.class), null, fragmentSupplier5, null, String.valueOf(args5 == null ? presenter : args5.values), taskSupplier4).get();
+                ParametersHolder args5 = (ParametersHolder) taskSupplier4.produce();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(OnboardingPresenter4.class), null, fragmentSupplier5, null, String.valueOf(args5 == null ? presenter : args5.getValues()), taskSupplier4).get();
                 break;
             case UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED:
             case UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE:
@@ -128,8 +129,8 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // update happens here.
                 UpdateServiceTaskSupplier updateServiceTaskSupplier = new UpdateServiceTaskSupplier(smartTask, callback, str);
                 UpdateServiceFragmentSupplier fragmentSupplier6 = new UpdateServiceFragmentSupplier(fragment);
-                ComponentArgs args6 = (ComponentArgs) updateServiceTaskSupplier.produce();
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(UpdateServiceHandler.class), null, fragmentSupplier6, null, String.valueOf(args6 == null ? presenter : args6.values), updateServiceTaskSupplier).get();
+                ParametersHolder args6 = (ParametersHolder) updateServiceTaskSupplier.produce();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(UpdateServiceHandler.class), null, fragmentSupplier6, null, String.valueOf(args6 == null ? presenter : args6.getValues()), updateServiceTaskSupplier).get();
                 break;
             case ACCESSIBILITY_PERMISSION:
             case CHROME_ACCESSIBILITY_PERMISSION:
@@ -145,17 +146,17 @@ public final class SmartTaskRouter implements ScanJobListener {
                 // All eleven permission ids share PermissionFlow2 and the same supplier pair.
                 PermissionTaskSupplier permissionTaskSupplier = new PermissionTaskSupplier(smartTask, callback, str);
                 PermissionFragmentSupplier fragmentSupplier7 = new PermissionFragmentSupplier(fragment);
-                ComponentArgs args7 = (ComponentArgs) permissionTaskSupplier.produce();
+                ParametersHolder args7 = (ParametersHolder) permissionTaskSupplier.produce();
                 if (args7 != null) {
                     int next7 = counter + 13;
                     state = next7 % 128;
                     if (next7 % 2 != 0) {
-                        Object obj7 = args7.values;
+                        Object obj7 = args7.getValues();
                         ((Object) null).hashCode();
                         throw null;
                     }
                 }
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(PermissionFlow2.class), null, fragmentSupplier7, null, String.valueOf(args7 == null ? presenter : args7.values), permissionTaskSupplier).get();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(PermissionFlow2.class), null, fragmentSupplier7, null, String.valueOf(args7 == null ? presenter : args7.getValues()), permissionTaskSupplier).get();
                 // Example: with counter 1, state becomes (1 + 91) % 128 = 92.
                 state = (counter + 91) % 128;
                 break;
@@ -163,8 +164,8 @@ public final class SmartTaskRouter implements ScanJobListener {
             case PRIVACY_VPN_BATTERY_SETTINGS:
                 PrivacyVpnTaskSupplier taskSupplier5 = new PrivacyVpnTaskSupplier(smartTask, callback, str);
                 PrivacyVpnFragmentSupplier fragmentSupplier9 = new PrivacyVpnFragmentSupplier(fragment);
-                ComponentArgs args9 = (ComponentArgs) taskSupplier5.produce();
-                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(VpnPrivacyTask.class), null, fragmentSupplier9, null, String.valueOf(args9 == null ? presenter : args9.values), taskSupplier5).get();
+                ParametersHolder args9 = (ParametersHolder) taskSupplier5.produce();
+                presenter = (SmartTaskViewBase) (BasePresenter) ComponentFactory.resolve(fragment, ClassRefs.get(VpnPrivacyTask.class), null, fragmentSupplier9, null, String.valueOf(args9 == null ? presenter : args9.getValues()), taskSupplier5).get();
                 break;
             // An unmatched id leaves presenter null.
             default:

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class SmartTaskSchedulerFactory extends nif implements nhk {
    public static final SmartTaskSchedulerFactory INSTANCE = new SmartTaskSchedulerFactory();
@@ -16,13 +16,13 @@ final class SmartTaskSchedulerFactory extends nif implements nhk {
 
    @Override
    public final Object invoke(Object scopeArg, Object itArg) {
-      pfg scope = (pfg) scopeArg;
-      pey it = (pey) itArg;
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder it = (ParametersHolder) itArg;
       nii.isCompatVectorFromResourcesEnabled(scope, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Five lookups run left to right: SmartTaskUseCase, SmartTaskCommandUseCase, WifiStateFlow,
       // TimestampSource, TaskStatusProvider. Each cast names the same class as its key, so adding
       // a parameter means adding both in the same position.
-      return new SmartTaskScheduler((SmartTaskUseCase)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null), (WifiStateFlow)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null), (TimestampSource)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null), (TaskStatusProvider)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TaskStatusProvider.class), null, null));
+      return new SmartTaskScheduler((SmartTaskUseCase)scope.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase)scope.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null), (WifiStateFlow)scope.get(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null), (TimestampSource)scope.get(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null), (TaskStatusProvider)scope.get(niz.getAbbrMonthDayFormat(TaskStatusProvider.class), null, null));
    }
 }

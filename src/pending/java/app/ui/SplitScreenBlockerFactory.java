@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.AppConfig;
@@ -8,7 +10,7 @@ import unnamed.AppConfig;
  * Builds a SplitScreenBlocker from four resolved dependencies. The component arguments are checked
  * but never read.
  */
-final class SplitScreenBlockerFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, SplitScreenBlocker> {
+final class SplitScreenBlockerFactory extends Lambda implements Function2<Scope, ParametersHolder, SplitScreenBlocker> {
     public static final SplitScreenBlockerFactory INSTANCE = new SplitScreenBlockerFactory();
 
     SplitScreenBlockerFactory() {
@@ -16,15 +18,15 @@ final class SplitScreenBlockerFactory extends Lambda implements Function2<Servic
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SplitScreenBlocker invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+    public final SplitScreenBlocker invoke(Scope serviceLocator, ParametersHolder componentArgs) {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // Dependencies are resolved in constructor order. The first three are cast as they arrive,
         // while AppConfig from the other package is cast only when passed on.
-        PackageQuery packageQuery = (PackageQuery) serviceLocator.resolve(ClassReference.of(PackageQuery.class), null, null);
-        NotificationHelper notificationHelper = (NotificationHelper) serviceLocator.resolve(ClassReference.of(NotificationHelper.class), null, null);
-        TimestampSource timestampSource = (TimestampSource) serviceLocator.resolve(ClassReference.of(TimestampSource.class), null, null);
-        Object objResolve4 = serviceLocator.resolve(ClassReference.of(AppConfig.class), null, null);
+        PackageQuery packageQuery = (PackageQuery) serviceLocator.get(ClassReference.of(PackageQuery.class), null, null);
+        NotificationHelper notificationHelper = (NotificationHelper) serviceLocator.get(ClassReference.of(NotificationHelper.class), null, null);
+        TimestampSource timestampSource = (TimestampSource) serviceLocator.get(ClassReference.of(TimestampSource.class), null, null);
+        Object objResolve4 = serviceLocator.get(ClassReference.of(AppConfig.class), null, null);
         return new SplitScreenBlocker(packageQuery, notificationHelper, timestampSource, (AppConfig) objResolve4);
     }
 }

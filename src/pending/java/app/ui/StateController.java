@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 
 /**
@@ -84,11 +85,11 @@ public final class StateController extends ResultUseCase {
         } else {
             // An unset LiveData value counts as null.
             Object active = this.packageQuery.getActiveState().mData;
-            if (Preconditions2.areEqual(active == LiveData.NOT_SET ? null : active, Boolean.TRUE)) {
+            if (Preconditions2.areEqual(active == ddh.getAbbrMonthDayFormat ? null : active, Boolean.TRUE)) {
                 state = AvailabilityState2.ACTIVE;
             } else {
                 Object enabled = this.packageQuery.getEnabledState().mData;
-                if (Preconditions2.areEqual(enabled != LiveData.NOT_SET ? enabled : null, Boolean.TRUE)) {
+                if (Preconditions2.areEqual(enabled != ddh.getAbbrMonthDayFormat ? enabled : null, Boolean.TRUE)) {
                     state = AvailabilityState2.ENABLED;
                 } else {
                     state = this.packageQuery.isProvisioned() ? AvailabilityState2.PROVISIONED : AvailabilityState2.AVAILABLE;

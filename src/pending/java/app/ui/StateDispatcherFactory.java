@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class StateDispatcherFactory extends nif implements nhk {
    public static final StateDispatcherFactory INSTANCE = new StateDispatcherFactory();
@@ -16,12 +16,12 @@ final class StateDispatcherFactory extends nif implements nhk {
 
    @Override
    public final Object invoke(Object scopeArg, Object itArg) {
-      pfg scope = (pfg) scopeArg;
-      pey it = (pey) itArg;
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder it = (ParametersHolder) itArg;
       nii.isCompatVectorFromResourcesEnabled(scope, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // DeviceInfo is resolved before ByteRateSource, because Java evaluates constructor arguments
       // left to right. Each result is cast to its parameter type.
-      return new StateDispatcher((DeviceInfo)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), (ByteRateSource)scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null));
+      return new StateDispatcher((DeviceInfo)scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), (ByteRateSource)scope.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null));
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Color;
 
 public final class StateHolder2 extends dee {
@@ -41,12 +42,12 @@ public final class StateHolder2 extends dee {
         this.eventTrigger = eventTrigger;
     }
 
-    public final ddh<ShoppingRating> ratingData() {
+    public final LiveData<ShoppingRating> ratingData() {
         int i = 2 % 2;
         int i1 = branchSeed + 15;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        ddh<ShoppingRating> ratingData = ratingSource.observeRating();
+        LiveData<ShoppingRating> ratingData = ratingSource.observeRating();
         int i3 = branchState + 7;
         branchSeed = i3 % 128;
         if (i3 % 2 == 0) {

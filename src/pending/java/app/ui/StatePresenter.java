@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ngr;
@@ -48,7 +48,7 @@ public final class StatePresenter extends UseCase<nct, Boolean> {
         
         result.cancel(dcu.getAbbrMonthDayFormat(byteRateSource.load(nct.dispatchDisplayHint)), offeringObserver);
         
-        result.cancel((ddh) dispatcher.result, profileObserver);
+        result.cancel((LiveData) dispatcher.result, profileObserver);
         
         dispatcher.execute(nct.dispatchDisplayHint);
         // load is called twice per execute: once to build the observed offering source and once
@@ -96,7 +96,7 @@ public final class StatePresenter extends UseCase<nct, Boolean> {
         updateState(presenter);
     }
 
-    public static final ddo getResult(StatePresenter presenter) {
+    public static final MediatorLiveData getResult(StatePresenter presenter) {
         return presenter.result;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddo;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
@@ -20,12 +20,12 @@ final class StateUpdater extends nif implements ngt {
         // Unboxing throws on null, and the cast throws on any non-Boolean result.
         boolean enabled = ((Boolean) result).booleanValue();
         SubscriptionHandler hintHander = handler;
-        ddo state = SubscriptionHandler.mutableState(hintHander);
+        MediatorLiveData state = SubscriptionHandler.mutableState(hintHander);
 
         // Publishes a success carrying the event name and the flag to the handler's state.
         Outcome success = new Outcome.Success(new Capability(eventName, enabled));
 
-        state.isCompatVectorFromResourcesEnabled(success);
+        state.setValue(success);
         return (Object) nct.dispatchDisplayHint;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class StatsCollector2Factory extends nif implements nhk {
     public static final StatsCollector2Factory INSTANCE = new StatsCollector2Factory();
@@ -15,27 +15,27 @@ final class StatsCollector2Factory extends nif implements nhk {
     }
 
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        pfg scope = (pfg) scopeArg;
-        pey parametersHolder = (pey) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
         // DeviceInfo is resolved first because its antivirus flag decides whether Footer is looked
         // up at all.
-        boolean antivirusFeature = ((DeviceInfo) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).isEnabled(FeatureType.ANTIVIRUS);
-        ScanSource scanSource = (ScanSource) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ScanSource.class), null, null);
-        FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(FilteredTaskLoader.class), null, null);
-        StatsCollector firstStatsCollector = (StatsCollector) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StatsCollector.class), null, null);
+        boolean antivirusFeature = ((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).isEnabled(FeatureType.ANTIVIRUS);
+        ScanSource scanSource = (ScanSource) scope.get(niz.getAbbrMonthDayFormat(ScanSource.class), null, null);
+        FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.get(niz.getAbbrMonthDayFormat(FilteredTaskLoader.class), null, null);
+        StatsCollector firstStatsCollector = (StatsCollector) scope.get(niz.getAbbrMonthDayFormat(StatsCollector.class), null, null);
         // StatsCollector is looked up twice with the same arguments. Whether both are one instance
         // depends on how StatsCollector is registered.
-        StatsCollector secondStatsCollector = (StatsCollector) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StatsCollector.class), null, null);
+        StatsCollector secondStatsCollector = (StatsCollector) scope.get(niz.getAbbrMonthDayFormat(StatsCollector.class), null, null);
         // Footers are only resolved when the antivirus feature is enabled.
-        Footer firstFooter = antivirusFeature ? (Footer) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Footer.class), null, null) : null;
+        Footer firstFooter = antivirusFeature ? (Footer) scope.get(niz.getAbbrMonthDayFormat(Footer.class), null, null) : null;
         // With the feature off, StatsCollector2 receives null for both footers.
-        Footer secondFooter = antivirusFeature ? (Footer) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Footer.class), null, null) : null;
-        PolicyGate policyGate = (PolicyGate) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PolicyGate.class), null, null);
-        HarmfulPageFlow harmfulPageFlow = (HarmfulPageFlow) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(HarmfulPageFlow.class), null, null);
-        DualSourceFlow dualSourceFlow = (DualSourceFlow) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DualSourceFlow.class), null, null);
-        VisibilityFlows visibilityFlows = (VisibilityFlows) scope.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VisibilityFlows.class), null, null);
+        Footer secondFooter = antivirusFeature ? (Footer) scope.get(niz.getAbbrMonthDayFormat(Footer.class), null, null) : null;
+        PolicyGate policyGate = (PolicyGate) scope.get(niz.getAbbrMonthDayFormat(PolicyGate.class), null, null);
+        HarmfulPageFlow harmfulPageFlow = (HarmfulPageFlow) scope.get(niz.getAbbrMonthDayFormat(HarmfulPageFlow.class), null, null);
+        DualSourceFlow dualSourceFlow = (DualSourceFlow) scope.get(niz.getAbbrMonthDayFormat(DualSourceFlow.class), null, null);
+        VisibilityFlows visibilityFlows = (VisibilityFlows) scope.get(niz.getAbbrMonthDayFormat(VisibilityFlows.class), null, null);
         // Argument order differs from lookup order: filteredTaskLoader comes before scanSource,
         // and dualSourceFlow comes before harmfulPageFlow.
         return new StatsCollector2(filteredTaskLoader, scanSource, firstStatsCollector, secondStatsCollector, firstFooter, secondFooter, policyGate, dualSourceFlow, harmfulPageFlow, visibilityFlows);

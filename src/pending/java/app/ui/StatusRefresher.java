@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddo;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -17,7 +17,7 @@ final class StatusRefresher extends nif implements ngt {
     public final Object invoke(Object arg) {
         UserProfile userProfile = (UserProfile) arg;
         nii.isCompatVectorFromResourcesEnabled(userProfile, "");
-        ((ddo) DeviceStatusBinder.flowOf(owner))
+        ((MediatorLiveData) DeviceStatusBinder.flowOf(owner))
                 .isCompatVectorFromResourcesEnabled(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
         return nct.dispatchDisplayHint;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Each call builds a new StoreFlowProvider from the located StoreSource. It always uses the
  * background dispatcher, never the default one.
@@ -13,8 +16,8 @@ final class StoreFlowBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator manager = (ServiceLocator) obj;
-        ComponentArgs options = (ComponentArgs) obj2;
+        Scope manager = (Scope) obj;
+        ParametersHolder options = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(manager, "");
         Preconditions2.checkNotNullParameter(options, "");
         StoreSource store = (StoreSource) manager.get(ClassReference.typeOf(StoreSource.class), null, null);

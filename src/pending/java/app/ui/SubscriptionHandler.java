@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nii;
@@ -35,7 +35,7 @@ public abstract class SubscriptionHandler extends NamedRequest {
         ViewConfiguration.getScrollDefaultDelay();
         // This runs before execute, so outcomeObserver is already handed to state with the
         // trigger's result when the trigger starts.
-        state.cancel((ddh) this.hintFlagTrigger.result, outcomeObserver);
+        state.addSource((LiveData) this.hintFlagTrigger.result, outcomeObserver);
         this.hintFlagTrigger.execute(nct.dispatchDisplayHint);
         int nextIndex = counterA + 109;
         counterB = nextIndex % 128;
@@ -127,13 +127,13 @@ public abstract class SubscriptionHandler extends NamedRequest {
         }
     }
 
-    public static final ddo mutableState(SubscriptionHandler obj) {
+    public static final MediatorLiveData mutableState(SubscriptionHandler obj) {
 
         int parityFlag = 2 % 2;
         int counterBeta = counterB + 53;
         counterA = counterBeta % 128;
         if (counterBeta % 2 == 0) {
-            ddo<Outcome<Capability>> state = obj.state;
+            MediatorLiveData<Outcome<Capability>> state = obj.state;
             throw null;
         }
         // Static accessor that StateUpdater uses to reach the handler's state.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
@@ -8,8 +10,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 import app.ui.pfi;
 
 /**
@@ -26,33 +26,33 @@ final class SubscriptionNoticePresenterFactory extends nif implements nhk {
     @Override
     public final Object invoke(Object centralServiceLocator, Object cardTypeParametersHolder) {
         try {
-            pfg viewModel = (pfg) centralServiceLocator;
-            pey it = (pey) cardTypeParametersHolder;
+            Scope viewModel = (Scope) centralServiceLocator;
+            ParametersHolder it = (ParametersHolder) cardTypeParametersHolder;
             nii.isCompatVectorFromResourcesEnabled(viewModel, "");
             nii.isCompatVectorFromResourcesEnabled(it, "");
-            VposConfig vposConfig = (VposConfig) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VposConfig.class), null, null);
-            ScannerSequenceDetector scannerSequenceDetector = (ScannerSequenceDetector) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ScannerSequenceDetector.class), null, null);
-            DeadHostFailoverProvider deadHostFailoverProvider = (DeadHostFailoverProvider) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeadHostFailoverProvider.class), null, null);
-            RootedDetector rootedDetector = (RootedDetector) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(RootedDetector.class), null, null);
-            DeviceAdminController deviceAdminController = (DeviceAdminController) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceAdminController.class), null, null);
-            SamsungKnoxVersionProvider missingNamespaceMapper = (SamsungKnoxVersionProvider) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SamsungKnoxVersionProvider.class), null, null);
+            VposConfig vposConfig = (VposConfig) viewModel.get(niz.getAbbrMonthDayFormat(VposConfig.class), null, null);
+            ScannerSequenceDetector scannerSequenceDetector = (ScannerSequenceDetector) viewModel.get(niz.getAbbrMonthDayFormat(ScannerSequenceDetector.class), null, null);
+            DeadHostFailoverProvider deadHostFailoverProvider = (DeadHostFailoverProvider) viewModel.get(niz.getAbbrMonthDayFormat(DeadHostFailoverProvider.class), null, null);
+            RootedDetector rootedDetector = (RootedDetector) viewModel.get(niz.getAbbrMonthDayFormat(RootedDetector.class), null, null);
+            DeviceAdminController deviceAdminController = (DeviceAdminController) viewModel.get(niz.getAbbrMonthDayFormat(DeviceAdminController.class), null, null);
+            SamsungKnoxVersionProvider missingNamespaceMapper = (SamsungKnoxVersionProvider) viewModel.get(niz.getAbbrMonthDayFormat(SamsungKnoxVersionProvider.class), null, null);
             // SmartTask, TaskCallback and String are looked up by class in the second argument. A
             // null result throws DefinitionParameterException naming that class. Because the
             // lookup is by class, only one String can reach the presenter this way.
-            SmartTask smartTask = (SmartTask) it.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(SmartTask.class));
+            SmartTask smartTask = (SmartTask) it.getOrNull(niz.getAbbrMonthDayFormat(SmartTask.class));
             if (smartTask == null) {
                 throw new DefinitionParameterException("No value found for type '" + pfi.cancel(niz.getAbbrMonthDayFormat(SmartTask.class)) + '\'');
             }
-            TaskCallback taskCallback = (TaskCallback) it.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(TaskCallback.class));
+            TaskCallback taskCallback = (TaskCallback) it.getOrNull(niz.getAbbrMonthDayFormat(TaskCallback.class));
             if (taskCallback == null) {
                 throw new DefinitionParameterException("No value found for type '" + pfi.cancel(niz.getAbbrMonthDayFormat(TaskCallback.class)) + '\'');
             }
             // These two are resolved after the SmartTask and TaskCallback checks, so a missing
             // SmartTask or TaskCallback stops construction before they are requested. A missing
             // String is detected only after they are.
-            AuthenticationAdapter authenticationAdapter = (AuthenticationAdapter) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AuthenticationAdapter.class), null, null);
-            InaccessibleSettingsHandler inaccessibleSettingsHandler = (InaccessibleSettingsHandler) viewModel.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(InaccessibleSettingsHandler.class), null, null);
-            String str = (String) it.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
+            AuthenticationAdapter authenticationAdapter = (AuthenticationAdapter) viewModel.get(niz.getAbbrMonthDayFormat(AuthenticationAdapter.class), null, null);
+            InaccessibleSettingsHandler inaccessibleSettingsHandler = (InaccessibleSettingsHandler) viewModel.get(niz.getAbbrMonthDayFormat(InaccessibleSettingsHandler.class), null, null);
+            String str = (String) it.getOrNull(niz.getAbbrMonthDayFormat(String.class));
             if (str == null) {
                 throw new DefinitionParameterException("No value found for type '" + pfi.cancel(niz.getAbbrMonthDayFormat(String.class)) + '\'');
             }

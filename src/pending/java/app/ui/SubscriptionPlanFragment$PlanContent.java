@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -15,8 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.axo;
 import app.ui.bsu;
 import app.ui.bvz;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.deq;
 import app.ui.ndu;
 import app.ui.nsl;
@@ -39,19 +39,19 @@ final class SubscriptionPlanFragment$PlanContent extends Lambda implements Funct
             composer.initSafeBrowsing();
         } else {
             // The flows keep a placeholder object in place of null; it is unwrapped for the initial value
-            ddh plansFlow = (ddh) SubscriptionPlanFragment.getViewModel(fragment).getPlansFlow();
-            Object plansValue = plansFlow.dispatchDisplayHint;
+            LiveData plansFlow = (LiveData) SubscriptionPlanFragment.getViewModel(fragment).getPlansFlow();
+            Object plansValue = plansFlow.getValue();
             axo.getAbbrMonthDayFormat(plansFlow, plansValue == ddh.getAbbrMonthDayFormat ? null : plansValue, composer, 8);
 
-            ddh selectedFlow = (ddh) SubscriptionPlanFragment.getViewModel(fragment).getSelectedPlanFlow();
-            Object selectedValue = selectedFlow.dispatchDisplayHint;
+            LiveData selectedFlow = (LiveData) SubscriptionPlanFragment.getViewModel(fragment).getSelectedPlanFlow();
+            Object selectedValue = selectedFlow.getValue();
             axo.getAbbrMonthDayFormat(selectedFlow, selectedValue == ddh.getAbbrMonthDayFormat ? null : selectedValue, composer, 8);
 
             // The plan list flow is fetched from the view model through an indirect call
             Object[] args = new Object[1];
             // Unlike the two reads above, this State is kept and passed down. The list rendered on
             // screen is read from it.
-            State planItems = axo.getAbbrMonthDayFormat((ddh) (ddo) SubscriptionViewModel.callIndirect(args,
+            State planItems = axo.getAbbrMonthDayFormat((LiveData) (MediatorLiveData) SubscriptionViewModel.callIndirect(args,
                     -810234661, 810234669,
                     System.identityHashCode(args[0] = SubscriptionPlanFragment.getViewModel(fragment))),
                     (List) ndu.dispatchDisplayHint, composer, 72);

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -31,12 +31,12 @@ public final class SubscriptionPresenter extends UseCase {
         int parity = next % 2;
     }
 
-    public static final ddo stateFlowOf(SubscriptionPresenter presenter) {
+    public static final MediatorLiveData stateFlowOf(SubscriptionPresenter presenter) {
         int guard = 2 % 2;
         int next = flipCounter + 77;
         flipIndex = next % 128;
         int parity = next % 2;
-        ddo<Outcome<Boolean>> stateFlow = presenter.result;
+        MediatorLiveData<Outcome<Boolean>> stateFlow = presenter.result;
         int next2 = flipCounter + 33;
         flipIndex = next2 % 128;
         if (next2 % 2 != 0) {
@@ -106,12 +106,9 @@ public final class SubscriptionPresenter extends UseCase {
         int next = flipCounter + 75;
         flipIndex = next % 128;
         int parity = next % 2;
-        ddo<Outcome<Boolean>> stateFlow = this.result;
-        ddh flag = settingsStore.subscriptionSetting();
-        ddo.if_ slot = stateFlow.setTopLeftCorner.cancel(flag);
-        if (slot != null) {
-            slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
-        }
+        MediatorLiveData<Outcome<Boolean>> stateFlow = this.result;
+        LiveData flag = settingsStore.subscriptionSetting();
+        stateFlow.removeSource(flag);
         int next2 = flipIndex + 47;
         flipCounter = next2 % 128;
         int parity2 = next2 % 2;

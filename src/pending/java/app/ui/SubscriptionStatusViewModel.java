@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -15,18 +15,18 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
     private static int flowCounter = 1;
     private static int flowState;
 
-    private final ddo<WifiDetails> serviceStateMutable = new ddo<>();
+    private final MediatorLiveData<WifiDetails> serviceStateMutable = new MediatorLiveData<>();
 
-    private final ddh<WifiDetails> serviceStateFlow = (ddh) serviceStateMutable;
+    private final LiveData<WifiDetails> serviceStateFlow = (LiveData) serviceStateMutable;
 
-    private final ddo<Boolean> subscriptionMutable =
-            new ddo<>();
+    private final MediatorLiveData<Boolean> subscriptionMutable =
+            new MediatorLiveData<>();
 
-    private final ddh<Boolean> subscriptionFlow =
-            (ddh) subscriptionMutable;
+    private final LiveData<Boolean> subscriptionFlow =
+            (LiveData) subscriptionMutable;
 
-    private final ddo<Boolean> childUserMutable = new ddo<>();
-    private final ddh<Boolean> childUserFlow = (ddh) childUserMutable;
+    private final MediatorLiveData<Boolean> childUserMutable = new MediatorLiveData<>();
+    private final LiveData<Boolean> childUserFlow = (LiveData) childUserMutable;
 
     static {
         initCharTable();
@@ -61,7 +61,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
                 viewModel = owner;
             }
         }
-        serviceStateMutable.cancel((ddh) serviceStateSubscriber.outcomes,
+        serviceStateMutable.addSource((LiveData) serviceStateSubscriber.outcomes,
                 (ddp) new ObserverAdapter((ngt) new ServiceStateObserver(this)));
         serviceStateSubscriber.execute(nct.dispatchDisplayHint);
         final class SubscriptionValidityObserver extends nif implements ngt {
@@ -70,10 +70,10 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
             @Override
             public final Object invoke(Object value) {
                 WifiDetails details = (WifiDetails) value;
-                ddh subscriptionState = SubscriptionStatusViewModel.getSubscriptionMutable(viewModel);
+                LiveData subscriptionState = SubscriptionStatusViewModel.getSubscriptionMutable(viewModel);
                 Object current = SubscriptionStatusViewModel.getServiceStateMutable(viewModel).dispatchDisplayHint;
                 // The subscription counts as valid only when a Valid service state is set.
-                subscriptionState.isCompatVectorFromResourcesEnabled(Boolean.valueOf((current
+                subscriptionState.setValue(Boolean.valueOf((current
                         == ddh.getAbbrMonthDayFormat ? null : current) == WifiDetails.Valid));
                 return nct.dispatchDisplayHint;
             }
@@ -83,7 +83,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
                 viewModel = owner;
             }
         }
-        subscriptionMutable.cancel(serviceStateFlow,
+        subscriptionMutable.addSource(serviceStateFlow,
                 (ddp) new ObserverAdapter((ngt) new SubscriptionValidityObserver(this)));
         final class UserProfileObserver extends nif implements ngt {
             private SubscriptionStatusViewModel viewModel;
@@ -102,7 +102,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
                 viewModel = owner;
             }
         }
-        childUserMutable.cancel((ddh) currentUserProfileUseCase.outcomes,
+        childUserMutable.addSource((LiveData) currentUserProfileUseCase.outcomes,
                 (ddp) new ObserverAdapter((ngt) new UserProfileObserver(this)));
         currentUserProfileUseCase.execute(nct.dispatchDisplayHint);
     }
@@ -117,7 +117,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
         int i1 = flowState + 79;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ddh<Boolean> childUser = viewModel.childUserFlow;
+        LiveData<Boolean> childUser = viewModel.childUserFlow;
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -125,14 +125,14 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
         return childUser;
     }
 
-    public static final ddo getChildUserMutable(
+    public static final MediatorLiveData getChildUserMutable(
             SubscriptionStatusViewModel viewModel) {
         int i = 2 % 2;
         int state = SubscriptionStatusViewModel.flowState;
         int i1 = state + 31;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ddo<Boolean> childUser = viewModel.childUserMutable;
+        MediatorLiveData<Boolean> childUser = viewModel.childUserMutable;
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -143,14 +143,14 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
         return childUser;
     }
 
-    public static final ddo getSubscriptionMutable(
+    public static final MediatorLiveData getSubscriptionMutable(
             SubscriptionStatusViewModel viewModel) {
         int i = 2 % 2;
         int counter = SubscriptionStatusViewModel.flowCounter;
         int i1 = counter + 27;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        ddo<Boolean> subscription = viewModel.subscriptionMutable;
+        MediatorLiveData<Boolean> subscription = viewModel.subscriptionMutable;
         if (i2 != 0) {
             int i3 = 63 / 0;
         }
@@ -160,13 +160,13 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
         return subscription;
     }
 
-    public static final ddo getServiceStateMutable(
+    public static final MediatorLiveData getServiceStateMutable(
             SubscriptionStatusViewModel viewModel) {
         int i = 2 % 2;
         int i1 = flowState + 85;
         int i2 = flowCounter = i1 % 128;
         int i3 = i1 % 2;
-        ddo<WifiDetails> serviceState = viewModel.serviceStateMutable;
+        MediatorLiveData<WifiDetails> serviceState = viewModel.serviceStateMutable;
         int i4 = i2 + 15;
         flowState = i4 % 128;
         if (i4 % 2 != 0) {
@@ -181,13 +181,13 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
     }
 
     @Override
-    public final ddh<WifiDetails> getServiceState() {
+    public final LiveData<WifiDetails> getServiceState() {
         int i = 2 % 2;
         int counter = SubscriptionStatusViewModel.flowCounter;
         int i1 = counter + 27;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        ddh<WifiDetails> serviceState = this.serviceStateFlow;
+        LiveData<WifiDetails> serviceState = this.serviceStateFlow;
         int i3 = counter + 21;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -195,8 +195,8 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
     }
 
     @Override
-    public final ddh<Boolean> getChildUserState() {
-        return (ddh) dispatchAccessor(new Object[]{this}, 313325737, -313325737,
+    public final LiveData<Boolean> getChildUserState() {
+        return (LiveData) dispatchAccessor(new Object[]{this}, 313325737, -313325737,
                 System.identityHashCode(this));
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -14,8 +16,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Fetches the SubscriptionViewModel from the activity's store, or creates it there. The instance
@@ -23,7 +23,7 @@ import app.ui.pfg;
  */
 public final class SubscriptionViewModelProvider extends Lambda implements Function0 {
     private Fragment fragment;
-    private pfa factory;
+    private Qualifier factory;
     private Function0 activityProvider;
     private Function0 initializer;
     private Function0 extrasProvider;
@@ -39,7 +39,7 @@ public final class SubscriptionViewModelProvider extends Lambda implements Funct
         // arguments, reach the view-model creation.
         CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
         Intrinsics.dispatchDisplayHint(creationExtras, "");
-        pfg locator = pdk.axK_(fragmentCallbacks);
+        Scope locator = pdk.axK_(fragmentCallbacks);
         return pdu.setBoundsViewOutlineProvider(
             niz.getAbbrMonthDayFormat(SubscriptionViewModel.class),
             store, null, creationExtras,

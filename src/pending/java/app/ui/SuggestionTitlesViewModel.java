@@ -1,17 +1,17 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.ddk;
 import app.ui.dee;
 import app.ui.nii;
 
 public final class SuggestionTitlesViewModel extends dee {
-    public final ddk<List<Integer>> titles = new ddk<>();
+    public final MutableLiveData<List<Integer>> titles = new MutableLiveData<>();
 
     public final void loadTitles() {
-        ddk<List<Integer>> titlesData = this.titles;
+        MutableLiveData<List<Integer>> titlesData = this.titles;
         Integer[] titleIds = {2132019530, 2132019531, 2132019532};
         nii.isCompatVectorFromResourcesEnabled(titleIds, "");
         nii.isCompatVectorFromResourcesEnabled(titleIds, "");
@@ -19,6 +19,6 @@ public final class SuggestionTitlesViewModel extends dee {
         // new list.
         List titleList = Arrays.asList(titleIds);
         nii.dispatchDisplayHint(titleList, "");
-        titlesData.dispatchDisplayHint(titleList);
+        titlesData.postValue(titleList);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class SuggestionTitlesViewModelFactory extends nif implements nhk {
     public static final SuggestionTitlesViewModelFactory INSTANCE = new SuggestionTitlesViewModelFactory();
@@ -19,9 +19,9 @@ final class SuggestionTitlesViewModelFactory extends nif implements nhk {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) obj2, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) obj2, "");
         return new SuggestionTitlesViewModel();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddk;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.dee;
 import app.ui.nct;
 import app.ui.ngr;
@@ -13,7 +13,7 @@ import app.ui.nii;
  * false.
  */
 public final class SuggestionsLockViewModel extends dee {
-    public final ddk<Boolean> lockState = new ddk<>();
+    public final MutableLiveData<Boolean> lockState = new MutableLiveData<>();
 
     private final DeviceSecurityCheck deviceSecurityCheck;
 

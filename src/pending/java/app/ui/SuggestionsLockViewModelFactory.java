@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 final class SuggestionsLockViewModelFactory extends nif implements nhk {
     public static final SuggestionsLockViewModelFactory INSTANCE = new SuggestionsLockViewModelFactory();
@@ -16,12 +16,12 @@ final class SuggestionsLockViewModelFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled((pey) obj2, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) obj2, "");
         // DeviceSecurityCheck is registered after this factory in ComponentInitializer. The lookup
         // happens here, when the factory is invoked, not at registration.
-        DeviceSecurityCheck deviceSecurityCheck = (DeviceSecurityCheck) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceSecurityCheck.class), null, null);
+        DeviceSecurityCheck deviceSecurityCheck = (DeviceSecurityCheck) serviceLocator.get(niz.getAbbrMonthDayFormat(DeviceSecurityCheck.class), null, null);
         return new SuggestionsLockViewModel(deviceSecurityCheck);
     }
 }

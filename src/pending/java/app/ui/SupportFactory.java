@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import com.telteno.browser.BrowserActivity;
@@ -21,13 +23,13 @@ final class SupportFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ServiceLocator locator = (ServiceLocator) o;
-        ComponentArgs args = (ComponentArgs) o1;
+        Scope locator = (Scope) o;
+        ParametersHolder args = (ParametersHolder) o1;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        DeviceInfo deviceInfo = (DeviceInfo) locator.resolve(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null);
-        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
-        AppConfig appConfig = (AppConfig) locator.resolve(app.ui.ClassReference.typeOf(AppConfig.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo) locator.get(app.ui.ClassReference.typeOf(DeviceInfo.class), null, null);
+        Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
+        AppConfig appConfig = (AppConfig) locator.get(app.ui.ClassReference.typeOf(AppConfig.class), null, null);
         // Class.getPackage returns null when the class loader holds no package information for the
         // class.
         Package it = BrowserActivity.class.getPackage();
@@ -36,7 +38,7 @@ final class SupportFactory extends Lambda implements Function2 {
         if (packageName == null) {
             packageName = "com.telteno.browser";
         }
-        ProtectionOverlayManager protectionOverlayManager = (ProtectionOverlayManager) locator.resolve(app.ui.ClassReference.typeOf(ProtectionOverlayManager.class), null, null);
+        ProtectionOverlayManager protectionOverlayManager = (ProtectionOverlayManager) locator.get(app.ui.ClassReference.typeOf(ProtectionOverlayManager.class), null, null);
         return (BrowserCallback) new ActivityLauncher4(context, appConfig, packageName, protectionOverlayManager);
     }
 }

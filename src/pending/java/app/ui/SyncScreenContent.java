@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
 /**
  * Top-level content that turns each presenter LiveData into Compose state and hands the states to
  * SyncContentComposable.
@@ -36,7 +38,7 @@ final class SyncScreenContent extends Lambda implements Function2 {
             // default. If nothing has been set yet, it starts as null.
             Object currentValue = fromNotificationData.data;
             StateReader fromNotification = LiveDataStates.observeAsState(fromNotificationData,
-                    currentValue != LiveData.NOT_SET ? currentValue : null, composerObject, 8);
+                    currentValue != ddh.getAbbrMonthDayFormat ? currentValue : null, composerObject, 8);
             StateReader loading = LiveDataStates.observeAsState(EnterSyncCodePasswordFragment.getPresenter(fragment).getLoading(), Boolean.FALSE, composerObject, 56);
             StateReader canResend = LiveDataStates.observeAsState(EnterSyncCodePasswordFragment.getPresenter(fragment).getCanResend(), Boolean.FALSE, composerObject, 56);
             // Argument order matters because SyncContentComposable stores by position. As a

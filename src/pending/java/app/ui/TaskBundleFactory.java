@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
@@ -20,8 +22,8 @@ final class TaskBundleFactory extends LambdaBase implements BinaryFunction {
         // Everything is caught and rethrown as is, so callers see the original exception type, not
         // a wrapper.
         try {
-            DependencyScope scope = (DependencyScope) scopeArg;
-            ComponentArgs params = (ComponentArgs) paramsArg;
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder params = (ParametersHolder) paramsArg;
             // Scope lookups come first, so a missing definition fails before any parameter is
             // checked.
             TrackingToggleHandler trackingToggleHandler = (TrackingToggleHandler) scope.get(ClassReferences.of(TrackingToggleHandler.class), null, null);

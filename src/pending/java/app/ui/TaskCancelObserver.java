@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ddp;
-import app.ui.ddy;
 import app.ui.dfy;
 import app.ui.dht;
 import app.ui.nii;
@@ -31,12 +31,12 @@ public final class TaskCancelObserver<T> implements ddp<T> {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
         dht.IF instance = dht.cancel;
         dfy bundleHolder = dht.IF.getAbbrMonthDayFormat(fragment).isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
-        ddy scanCallback = (bundleHolder == null ? null : (ddy) bundleHolder.getDrawableState.getAbbrMonthDayFormat());
+        SavedStateHandle scanCallback = (bundleHolder == null ? null : (SavedStateHandle) bundleHolder.getDrawableState.getAbbrMonthDayFormat());
         // With no holder or no callback, nothing is cancelled, but the result was already
         // delivered.
         if (scanCallback == null) {
             return;
         }
-        scanCallback.cancel(taskRequest.tag);
+        scanCallback.get(taskRequest.tag);
     }
 }

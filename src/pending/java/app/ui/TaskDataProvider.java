@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.ArrayList;

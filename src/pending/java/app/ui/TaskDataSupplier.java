@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.ArrayList;
@@ -9,22 +10,21 @@ import java.util.List;
 import app.ui.ndb;
 import app.ui.nif;
 import app.ui.ngr;
-import app.ui.pey;
 
 /**
  * Supplies the parameters for the TaskHandler view, as a list in the order task, callback, s.
  */
-final class TaskDataSupplier extends nif implements ngr<pey> {
+final class TaskDataSupplier extends nif implements ngr<ParametersHolder> {
     private TaskCallback callback;
     private SmartTask task;
     private String s;
 
     @Override
-    public final pey getAbbrMonthDayFormat() {
+    public final ParametersHolder getAbbrMonthDayFormat() {
         Object[] values = {task, callback, s};
         Collection<Object> collection = new ndb<>(values, false);
         List<Object> list = new ArrayList<>(collection);
-        return new pey(list);
+        return new ParametersHolder(list, null);
     }
 
     TaskDataSupplier(SmartTask smartTask, TaskCallback taskCallback, String str) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
@@ -20,8 +22,8 @@ final class TaskDialogHandlerFactory extends LambdaBase implements BinaryFunctio
         // Any failure, including DefinitionParameterException, leaves unchanged through
         // sneakyThrow.
         try {
-            DependencyScope scope = (DependencyScope) scopeArg;
-            ComponentArgs params = (ComponentArgs) paramsArg;
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder params = (ParametersHolder) paramsArg;
             EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
             HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
             // Parameters are matched by type. SmartTask, TaskCallback and String are checked in

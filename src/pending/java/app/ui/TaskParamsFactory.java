@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import org.koin.core.scope.Scope;
 final class TaskParamsFactory extends LambdaBase implements BinaryFunction {
     public static final TaskParamsFactory INSTANCE = new TaskParamsFactory();
 
@@ -9,7 +11,7 @@ final class TaskParamsFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        DependencyScope scope = (DependencyScope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         boolean keyFeatureEnabled = ((DeviceInfo) scope.get(ClassReferences.of(DeviceInfo.class), null, null)).isFeatureEnabled(FeatureType.KEY);
         boolean safeWifiEnabled = ((DeviceInfo) scope.get(ClassReferences.of(DeviceInfo.class), null, null)).isFeatureEnabled(FeatureType.SAFE_WIFI);
         ButtonColorSpec buttonColorSpec = null;

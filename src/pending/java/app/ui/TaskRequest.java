@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import androidx.fragment.app.Fragment;
 
-import app.ui.ddh;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.ngt;
@@ -10,7 +10,7 @@ import app.ui.nii;
 
 public final class TaskRequest<T> {
     public final Fragment fragment;
-    public ddh<T> stateFlow;
+    public LiveData<T> stateFlow;
     public final String tag;
     public final ddp<T> observer;
     final ngt<T, nct> onResult;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import org.koin.core.scope.Scope;
 final class TaskRouterFactory extends LambdaBase implements BinaryFunction {
     public static final TaskRouterFactory INSTANCE = new TaskRouterFactory();
 
@@ -9,7 +11,7 @@ final class TaskRouterFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        DependencyScope scope = (DependencyScope) scopeArg;
+        Scope scope = (Scope) scopeArg;
         // The call's parameters are ignored; the router depends only on TaskParams from the scope.
         TaskParams taskParams = (TaskParams) scope.get(ClassReferences.of(TaskParams.class), null, null);
         return new TaskRouter(taskParams);

@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import app.ui.nct;
 import app.ui.ndu;
@@ -8,14 +16,6 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.nkr;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
 
 /**
  * Registers CheckedPredicateMapper and UnlockDeviceTask; none of the types their factories look up
@@ -30,33 +30,33 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        pet single = (pet) obj;
+        Module single = (Module) obj;
         // Each block builds one type's definition around its factory lambda and registers it.
         nhk predicateMapperFactory = PairServiceFactory.INSTANCE;
-        pfe.aux predicateMapperCompanion = pfe.cancel;
-        pfa predicateMapperQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej predicateMapperKind = pej.Factory;
+        ScopeRegistry.Companion predicateMapperCompanion = ScopeRegistry.Companion;
+        Qualifier predicateMapperQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind predicateMapperKind = Kind.Factory;
         List predicateMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr predicateMapperType = niz.getAbbrMonthDayFormat(CheckedPredicateMapper.class);
         // Third argument is null and kind is pej.Factory, matching every other definition.
-        ped predicateMapperDefinition = new ped<>(predicateMapperQualifier, predicateMapperType, null,
+        BeanDefinition predicateMapperDefinition = new BeanDefinition<>(predicateMapperQualifier, predicateMapperType, null,
                 predicateMapperFactory, predicateMapperKind, predicateMapperSecondaryTypes);
-        peq predicateMapperInstanceFactory = (peq) new pei<>(predicateMapperDefinition);
+        InstanceFactory predicateMapperInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(predicateMapperDefinition);
         // Registration precedes creating the pem, in the same order as every block.
-        single.cancel(predicateMapperInstanceFactory);
-        new pem<>(single, predicateMapperInstanceFactory);
+        single.indexPrimaryType(predicateMapperInstanceFactory);
+        new KoinDefinition<>(single, predicateMapperInstanceFactory);
         // QuadServiceFactory builds UnlockDeviceTask from four lookups.
         nhk unlockDeviceTaskFactory = QuadServiceFactory.INSTANCE;
-        pfe.aux unlockDeviceTaskCompanion = pfe.cancel;
-        pfa unlockDeviceTaskQualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
-        pej unlockDeviceTaskKind = pej.Factory;
+        ScopeRegistry.Companion unlockDeviceTaskCompanion = ScopeRegistry.Companion;
+        Qualifier unlockDeviceTaskQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind unlockDeviceTaskKind = Kind.Factory;
         List unlockDeviceTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
         nkr unlockDeviceTaskType = niz.getAbbrMonthDayFormat(UnlockDeviceTask.class);
-        ped unlockDeviceTaskDefinition = new ped<>(unlockDeviceTaskQualifier, unlockDeviceTaskType, null,
+        BeanDefinition unlockDeviceTaskDefinition = new BeanDefinition<>(unlockDeviceTaskQualifier, unlockDeviceTaskType, null,
                 unlockDeviceTaskFactory, unlockDeviceTaskKind, unlockDeviceTaskSecondaryTypes);
-        peq unlockDeviceTaskInstanceFactory = (peq) new pei<>(unlockDeviceTaskDefinition);
-        single.cancel(unlockDeviceTaskInstanceFactory);
-        new pem<>(single, unlockDeviceTaskInstanceFactory);
+        InstanceFactory unlockDeviceTaskInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(unlockDeviceTaskDefinition);
+        single.indexPrimaryType(unlockDeviceTaskInstanceFactory);
+        new KoinDefinition<>(single, unlockDeviceTaskInstanceFactory);
         // Returns the same constant as every other registrar.
         return nct.dispatchDisplayHint;
     }

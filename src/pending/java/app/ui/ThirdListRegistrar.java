@@ -1,17 +1,17 @@
 package app.ui;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.pet;
-import app.ui.pfe;
 
 /**
  * Registers NonEmptyCheckAction and CancelAction through the same cancel-then-pem steps as the
@@ -23,15 +23,15 @@ final class ThirdListRegistrar extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         // A non-pet argument throws ClassCastException before either definition is built.
-        pet chainHost = (pet) obj;
+        Module chainHost = (Module) obj;
         nii.isCompatVectorFromResourcesEnabled(chainHost, "");
         // each binding: a factory definition in the root scope, indexed in the module
-        pei nonEmptyCheckDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NonEmptyCheckAction.class), null, NonEmptyCheckActionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
-        chainHost.cancel(nonEmptyCheckDefinition);
-        new pem<>(chainHost, nonEmptyCheckDefinition);
-        pei cancelActionDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(CancelAction.class), null, CancelActionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
-        chainHost.cancel(cancelActionDefinition);
-        new pem<>(chainHost, cancelActionDefinition);
+        FactoryInstanceFactory nonEmptyCheckDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NonEmptyCheckAction.class), null, NonEmptyCheckActionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(nonEmptyCheckDefinition);
+        new KoinDefinition<>(chainHost, nonEmptyCheckDefinition);
+        FactoryInstanceFactory cancelActionDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(CancelAction.class), null, CancelActionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(cancelActionDefinition);
+        new KoinDefinition<>(chainHost, cancelActionDefinition);
         return nct.dispatchDisplayHint;
     }
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -44,10 +49,6 @@ import app.ui.azw;
 import app.ui.bsu;
 import app.ui.chg;
 import app.ui.coo;
-import app.ui.ddh;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nca;
@@ -60,7 +61,6 @@ import app.ui.nly;
 import app.ui.nmh;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfg;
 import app.ui.sr;
 
 public final class ThirdPartyLicenseFragment extends WebFragment {
@@ -84,11 +84,11 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
         viewModel$delegate = nby.getAbbrMonthDayFormat(nbw.NONE, new ngr() {
             @Override
             public Object getAbbrMonthDayFormat() {
-                dem viewModelStore = ((dej) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
-                des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 // The view model is keyed to this fragment's own store and default creation
                 // extras, so it lives and dies with the fragment rather than the activity.
-                pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+                Scope scope = pdk.axK_((ComponentCallbacks) fragment);
                 return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(LicenseViewModel.class), viewModelStore, null,
                         defaultViewModelCreationExtras, null, scope, null);
             }
@@ -149,7 +149,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                     // The state flow is collected with INIT_READY as its initial value, so the
                     // first composition always reaches loadContent before the view model emits
                     // anything.
-                    final auh stateHolder = axo.getAbbrMonthDayFormat((ddh) getViewModel(ThirdPartyLicenseFragment.this).getStateFlow(),
+                    final auh stateHolder = axo.getAbbrMonthDayFormat((LiveData) getViewModel(ThirdPartyLicenseFragment.this).getStateFlow(),
                             LicenseViewModel.LicenseState.INIT_READY, composer, 56);
                     ScreenThemeKt.ScreenTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 969933824, new nhk() {
                         @Override

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a SessionGate from three services resolved in the scope it is given.
@@ -17,16 +17,16 @@ final class ThreeServiceBinder extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        pfg scope_reg = (pfg) scopeArg;
-        pey ph = (pey) paramsArg;
+        Scope scope_reg = (Scope) scopeArg;
+        ParametersHolder ph = (ParametersHolder) paramsArg;
         nii.isCompatVectorFromResourcesEnabled(scope_reg, "");
         nii.isCompatVectorFromResourcesEnabled(ph, "");
         // Lookups run left to right, so one that throws skips the rest, and each cast fails if its
         // key resolves to an object of another type.
         return new SessionGate(
-                (PermissionStateMapper)scope_reg.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null),
-                (UserTypeFunction)scope_reg.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null),
-                (DeviceInfo)scope_reg.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)
+                (PermissionStateMapper)scope_reg.get(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null),
+                (UserTypeFunction)scope_reg.get(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null),
+                (DeviceInfo)scope_reg.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)
         );
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a ChildRestrictionPresenter from three services in the scope. It is registered with
@@ -18,16 +18,16 @@ final class ThreeServiceBinderB extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        pfg qualifierKey = (pfg) scopeArg;
-        pey paramIdxs = (pey) paramsArg;
+        Scope qualifierKey = (Scope) scopeArg;
+        ParametersHolder paramIdxs = (ParametersHolder) paramsArg;
         nii.isCompatVectorFromResourcesEnabled(qualifierKey, "");
         nii.isCompatVectorFromResourcesEnabled(paramIdxs, "");
         // The order here is EventDispatcher2, ByteRateSource, DeviceInfo. ThreeServiceBinderC and
         // ThreeServiceBinderE take the same types with the last two swapped.
         return new ChildRestrictionPresenter(
-                (EventDispatcher2)qualifierKey.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null),
-                (ByteRateSource)qualifierKey.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null),
-                (DeviceInfo)qualifierKey.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)
+                (EventDispatcher2)qualifierKey.get(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null),
+                (ByteRateSource)qualifierKey.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null),
+                (DeviceInfo)qualifierKey.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)
         );
     }
 

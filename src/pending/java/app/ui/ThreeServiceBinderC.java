@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a DispatchController from the three services in the scope. It uses the same types and
@@ -18,16 +18,16 @@ final class ThreeServiceBinderC extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        pfg scope_three_c = (pfg) scopeArg;
-        pey ph = (pey) paramsArg;
+        Scope scope_three_c = (Scope) scopeArg;
+        ParametersHolder ph = (ParametersHolder) paramsArg;
         nii.isCompatVectorFromResourcesEnabled(scope_three_c, "");
         nii.isCompatVectorFromResourcesEnabled(ph, "");
         // Argument order follows DispatchController's parameters: EventDispatcher2, DeviceInfo,
         // ByteRateSource. ChildRestrictionPresenter takes these types in a different order.
         return new DispatchController(
-                (EventDispatcher2)scope_three_c.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null),
-                (DeviceInfo)scope_three_c.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
-                (ByteRateSource)scope_three_c.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null)
+                (EventDispatcher2)scope_three_c.get(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null),
+                (DeviceInfo)scope_three_c.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
+                (ByteRateSource)scope_three_c.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null)
         );
     }
 

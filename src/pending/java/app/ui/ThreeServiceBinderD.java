@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates an AvailabilityState. It is the only binder here that needs ExtraServiceMarker or
@@ -18,16 +18,16 @@ final class ThreeServiceBinderD extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        pfg scope_three_d = (pfg) scopeArg;
-        pey key = (pey) paramsArg;
+        Scope scope_three_d = (Scope) scopeArg;
+        ParametersHolder key = (ParametersHolder) paramsArg;
         nii.isCompatVectorFromResourcesEnabled(scope_three_d, "");
         nii.isCompatVectorFromResourcesEnabled(key, "");
         // Lookups run left to right, so if the ExtraServiceMarker lookup throws, DeviceInfo and
         // AppStateMonitor are never looked up.
         return new AvailabilityState(
-                (ExtraServiceMarker)scope_three_d.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ExtraServiceMarker.class), null, null),
-                (DeviceInfo)scope_three_d.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
-                (AppStateMonitor)scope_three_d.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null)
+                (ExtraServiceMarker)scope_three_d.get(niz.getAbbrMonthDayFormat(ExtraServiceMarker.class), null, null),
+                (DeviceInfo)scope_three_d.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
+                (AppStateMonitor)scope_three_d.get(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null)
         );
     }
 

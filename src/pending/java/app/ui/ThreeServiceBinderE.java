@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a StatePresenter from EventDispatcher2, DeviceInfo and ByteRateSource, in the order
@@ -18,16 +18,16 @@ final class ThreeServiceBinderE extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        pfg scope_three_e = (pfg) scopeArg;
-        pey ph = (pey) paramsArg;
+        Scope scope_three_e = (Scope) scopeArg;
+        ParametersHolder ph = (ParametersHolder) paramsArg;
         nii.isCompatVectorFromResourcesEnabled(scope_three_e, "");
         nii.isCompatVectorFromResourcesEnabled(ph, "");
         // A lookup that throws stops the ones after it. Each cast fails if its key resolves to an
         // object of another class.
         return new StatePresenter(
-                (EventDispatcher2)scope_three_e.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null),
-                (DeviceInfo)scope_three_e.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
-                (ByteRateSource)scope_three_e.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null)
+                (EventDispatcher2)scope_three_e.get(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null),
+                (DeviceInfo)scope_three_e.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
+                (ByteRateSource)scope_three_e.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null)
         );
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -72,18 +72,12 @@ public final class TimestampEmitter extends UseCase {
 
     @Override
     public final void onReset() {
-        ddo<Outcome<Long>> mutableLiveData = this.cancel;
-        ddh clockState = this.clockSource.cancel();
-        ddo.if_ resourceSlot = mutableLiveData.setTopLeftCorner.cancel(clockState);
-        if (resourceSlot != null) {
-            resourceSlot.dispatchDisplayHint.getAbbrMonthDayFormat(resourceSlot);
-        }
-        ddo<Outcome<Long>> mutableLiveData2 = this.cancel;
-        ddh clockState2 = this.settingsStore.setTopLeftCorner();
-        ddo.if_ resourceSlot2 = mutableLiveData2.setTopLeftCorner.cancel(clockState2);
-        if (resourceSlot2 != null) {
-            resourceSlot2.dispatchDisplayHint.getAbbrMonthDayFormat(resourceSlot2);
-        }
+        MediatorLiveData<Outcome<Long>> mutableLiveData = this.cancel;
+        LiveData clockState = this.clockSource.cancel();
+        mutableLiveData.removeSource(clockState);
+        MediatorLiveData<Outcome<Long>> mutableLiveData2 = this.cancel;
+        LiveData clockState2 = this.settingsStore.setTopLeftCorner();
+        mutableLiveData2.removeSource(clockState2);
     }
 
     public static final class Helpers {

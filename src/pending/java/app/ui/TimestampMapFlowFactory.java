@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.niz;
 
 /**
@@ -15,8 +17,8 @@ final class TimestampMapFlowFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator factory = (ServiceLocator) obj;
-        ComponentArgs args = (ComponentArgs) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder args = (ParametersHolder) obj2;
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 

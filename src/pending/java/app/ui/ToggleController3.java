@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,28 +12,28 @@ import android.widget.ExpandableListView;
 
 public final class ToggleController3 implements ExtraServiceMarker {
 
-    private final ddk<Boolean> stateData;
-    private final ddh<Boolean> constantData;
-    private final ddk<Boolean> enabledData;
+    private final MutableLiveData<Boolean> stateData;
+    private final LiveData<Boolean> constantData;
+    private final MutableLiveData<Boolean> enabledData;
     private boolean enabled;
     private boolean optionFlag;
 
     public ToggleController3() {
-        ddk<Boolean> enabledLive = new ddk<Boolean>();
+        MutableLiveData<Boolean> enabledLive = new MutableLiveData<Boolean>();
         Boolean bool = Boolean.valueOf(false);
         nii.isCompatVectorFromResourcesEnabled(enabledLive, "");
-        enabledLive.dispatchDisplayHint(bool);
+        enabledLive.postValue(bool);
         enabledData = enabledLive;
-        ddk<Boolean> stateLive = new ddk<Boolean>();
+        MutableLiveData<Boolean> stateLive = new MutableLiveData<Boolean>();
         nii.isCompatVectorFromResourcesEnabled(stateLive, "");
-        stateLive.dispatchDisplayHint(bool);
+        stateLive.postValue(bool);
 
         stateData = stateLive;
-        ddk<Boolean> constantLive = new ddk<Boolean>();
+        MutableLiveData<Boolean> constantLive = new MutableLiveData<Boolean>();
         nii.isCompatVectorFromResourcesEnabled(constantLive, "");
-        constantLive.dispatchDisplayHint(bool);
+        constantLive.postValue(bool);
 
-        constantData = (ddh) constantLive;
+        constantData = (LiveData) constantLive;
 
         class EnabledListener extends nif implements ngt<Boolean, nct> {
             final ToggleController3 controller;
@@ -53,12 +55,12 @@ public final class ToggleController3 implements ExtraServiceMarker {
     }
 
     @Override
-    public final ddh stateLiveData() {
+    public final LiveData stateLiveData() {
         int i = 2 % 2;
         int i1 = branchState + 29;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
-        ddh<Boolean> liveData = (ddh) getStateData();
+        LiveData<Boolean> liveData = (LiveData) getStateData();
         int i3 = branchSeed + 55;
         branchState = i3 % 128;
         int i4 = i3 % 2;
@@ -66,12 +68,12 @@ public final class ToggleController3 implements ExtraServiceMarker {
     }
 
     @Override
-    public final ddh enabledLiveData() {
+    public final LiveData enabledLiveData() {
         int i = 2 % 2;
         int i1 = branchState + 13;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
-        ddh<Boolean> liveData = (ddh) getEnabledData();
+        LiveData<Boolean> liveData = (LiveData) getEnabledData();
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -156,13 +158,13 @@ public final class ToggleController3 implements ExtraServiceMarker {
     }
 
     @Override
-    public final ddh<Boolean> constantLiveData() {
+    public final LiveData<Boolean> constantLiveData() {
         int i = 2 % 2;
         int seed = branchSeed;
         int i1 = seed + 101;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        ddh<Boolean> liveData = constantData;
+        LiveData<Boolean> liveData = constantData;
         int i3 = seed + 93;
         branchState = i3 % 128;
         int i4 = i3 % 2;
@@ -174,13 +176,13 @@ public final class ToggleController3 implements ExtraServiceMarker {
         return ((Boolean) dispatch(new Object[]{this}, 582121199, -582121198, System.identityHashCode(this))).booleanValue();
     }
 
-    private ddk<Boolean> getStateData() {
+    private MutableLiveData<Boolean> getStateData() {
         int i = 2 % 2;
         int seed = branchSeed;
         int i1 = seed + 27;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        ddk<Boolean> liveData = stateData;
+        MutableLiveData<Boolean> liveData = stateData;
         int i3 = seed + 47;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -189,7 +191,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
         return liveData;
     }
 
-    private ddk<Boolean> getEnabledData() {
+    private MutableLiveData<Boolean> getEnabledData() {
         int i = 2 % 2;
         int i1 = branchSeed + 65;
         int i2 = i1 % 128;
@@ -198,7 +200,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
             ((Object) null).hashCode();
             throw null;
         }
-        ddk<Boolean> liveData = enabledData;
+        MutableLiveData<Boolean> liveData = enabledData;
         i2 += 51;
         branchSeed = i2 % 128;
         if (i2 % 2 == 0) {

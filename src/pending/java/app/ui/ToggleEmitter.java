@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nii;
@@ -90,8 +90,8 @@ public final class ToggleEmitter extends UseCase {
         int zero = 2 % 2;
         int next = mirror + 87;
         sequence = next % 128;
-        ddo<Outcome<Boolean>> target;
-        ddh source;
+        MediatorLiveData<Outcome<Boolean>> target;
+        LiveData source;
         if (next % 2 == 0) {
             nii.isCompatVectorFromResourcesEnabled(input, "");
             TextUtils.getOffsetBefore("", 0);
@@ -103,7 +103,7 @@ public final class ToggleEmitter extends UseCase {
             target = this.result;
             source = scanService.getEnabledState();
         }
-        target.cancel(source, observer);
+        target.addSource(source, observer);
         int after = mirror + 39;
         sequence = after % 128;
         if (after % 2 == 0) {

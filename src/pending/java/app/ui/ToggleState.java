@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -15,11 +17,11 @@ public final class ToggleState implements CoreServiceMarker {
     private static int sequence = 1;
     private static int sequenceIndex;
 
-    private final ddh<Boolean> enabledFlow;
-    private final ddk<Boolean> enabledState;
+    private final LiveData<Boolean> enabledFlow;
+    private final MutableLiveData<Boolean> enabledState;
     private boolean enabled;
     private boolean pending;
-    private final ddk<Boolean> pendingState;
+    private final MutableLiveData<Boolean> pendingState;
 
     static {
         initSeed();
@@ -88,12 +90,12 @@ public final class ToggleState implements CoreServiceMarker {
     }
 
     @Override
-    public final ddh getEnabledStateData() {
+    public final LiveData getEnabledStateData() {
         int i = 2 % 2;
         int next = sequenceIndex + 103;
         sequence = next % 128;
         int r1 = next % 2;
-        ddh observerFlow = (ddh) getEnabledState();
+        LiveData observerFlow = (LiveData) getEnabledState();
         if (r1 == 0) {
             int r3 = 98 / 0;
         }
@@ -107,17 +109,17 @@ public final class ToggleState implements CoreServiceMarker {
     }
 
     @Override
-    public final ddh getPendingStateData() {
+    public final LiveData getPendingStateData() {
         int i = 2 % 2;
-        ddh flow;
+        LiveData flow;
         int next = sequenceIndex + 19;
         sequence = next % 128;
         int r1 = next % 2;
         if (r1 == 0) {
-            flow = (ddh) dispatch(new Object[]{this}, 1226765259, -1226765258, System.identityHashCode(this));
+            flow = (LiveData) dispatch(new Object[]{this}, 1226765259, -1226765258, System.identityHashCode(this));
             int r2 = 85 / 0;
         } else {
-            flow = (ddh) dispatch(new Object[]{this}, 1226765259, -1226765258, System.identityHashCode(this));
+            flow = (LiveData) dispatch(new Object[]{this}, 1226765259, -1226765258, System.identityHashCode(this));
         }
         int next1 = sequenceIndex + 49;
         sequence = next1 % 128;
@@ -156,7 +158,7 @@ public final class ToggleState implements CoreServiceMarker {
         // The field is written before observers are notified, so a listener that calls isEnabled
         // sees the new value.
         this.enabled = enabled;
-        ((ddk) dispatch(new Object[]{this}, key1, key2, System.identityHashCode(this)))
+        ((MutableLiveData) dispatch(new Object[]{this}, key1, key2, System.identityHashCode(this)))
                 .isCompatVectorFromResourcesEnabled(Boolean.valueOf(enabled));
     }
 
@@ -223,7 +225,7 @@ public final class ToggleState implements CoreServiceMarker {
         int r4 = next % 2;
         // The holder itself is returned, not a copy, so callers share it with the listener
         // registered in the constructor.
-        ddk<Boolean> pending = state.pendingState;
+        MutableLiveData<Boolean> pending = state.pendingState;
         int next1 = sequence + 125;
         sequenceIndex = next1 % 128;
         int r5 = next1 % 2;
@@ -269,7 +271,7 @@ public final class ToggleState implements CoreServiceMarker {
     }
 
     @Override
-    public final ddh<Boolean> getEnabledFlowStream() {
+    public final LiveData<Boolean> getEnabledFlowStream() {
         int i = 2 % 2;
         int next = sequenceIndex + 93;
         sequence = next % 128;
@@ -277,7 +279,7 @@ public final class ToggleState implements CoreServiceMarker {
         if (r2 == 0) {
             throw null;
         }
-        ddh<Boolean> enabledFlow = this.enabledFlow;
+        LiveData<Boolean> enabledFlow = this.enabledFlow;
         int next1 = sequence + 105;
         sequenceIndex = next1 % 128;
         int r5 = next1 % 2;
@@ -287,7 +289,7 @@ public final class ToggleState implements CoreServiceMarker {
         return enabledFlow;
     }
 
-    private ddk<Boolean> getEnabledState() {
+    private MutableLiveData<Boolean> getEnabledState() {
         int i = 2 % 2;
         int next = sequenceIndex + 117;
         sequence = next % 128;
@@ -316,22 +318,22 @@ public final class ToggleState implements CoreServiceMarker {
         return enabled;
     }
 
-    private ddk<Boolean> getPendingState() {
-        return (ddk) dispatch(new Object[]{this}, 1226765259, -1226765258, System.identityHashCode(this));
+    private MutableLiveData<Boolean> getPendingState() {
+        return (MutableLiveData) dispatch(new Object[]{this}, 1226765259, -1226765258, System.identityHashCode(this));
     }
 
     public ToggleState() {
         // All three holders get their FALSE initial value before anything can observe them.
-        ddk<Boolean> pendingMutableState = new ddk<>();
-        pendingMutableState.dispatchDisplayHint(Boolean.FALSE);
+        MutableLiveData<Boolean> pendingMutableState = new MutableLiveData<>();
+        pendingMutableState.postValue(Boolean.FALSE);
         this.pendingState = pendingMutableState;
 
-        ddk<Boolean> enabledMutableState = new ddk<>();
-        enabledMutableState.dispatchDisplayHint(Boolean.FALSE);
+        MutableLiveData<Boolean> enabledMutableState = new MutableLiveData<>();
+        enabledMutableState.postValue(Boolean.FALSE);
         this.enabledState = enabledMutableState;
 
-        ddk<Boolean> enabledFlowMutableState = new ddk<>();
-        enabledFlowMutableState.dispatchDisplayHint(Boolean.FALSE);
+        MutableLiveData<Boolean> enabledFlowMutableState = new MutableLiveData<>();
+        enabledFlowMutableState.postValue(Boolean.FALSE);
         this.enabledFlow = enabledFlowMutableState;
 
         int key1 = 1226765259;
@@ -340,7 +342,7 @@ public final class ToggleState implements CoreServiceMarker {
         // The listener is attached last, after every field it might reach through dispatch has
         // been assigned.
         Object[] args = new Object[]{this};
-        ((ddk) dispatch(args, key1, key2, hashCode))
+        ((MutableLiveData) dispatch(args, key1, key2, hashCode))
                 .isCompatVectorFromResourcesEnabled(
                         (ddp) new ListenerWrapper(new PendingListener(this))
                 );

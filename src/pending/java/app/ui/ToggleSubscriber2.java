@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.text.TextUtils;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nii;
@@ -120,22 +120,21 @@ public final class ToggleSubscriber2 extends UseCase {
         int next = flipIndex + 71;
         flipCounter = next % 128;
         if (next % 2 == 0) {
-            ddo<Outcome<nct>> stateFlow = this.result;
-            ddh flag = settingsStore.toggleSetting();
-            ddo.if_<?> slot = stateFlow.setTopLeftCorner.cancel(flag);
+            MediatorLiveData<Outcome<nct>> stateFlow = this.result;
+            LiveData flag = settingsStore.toggleSetting();
+            stateFlow.removeSource(flag);
             throw null;
         }
-        ddo<Outcome<nct>> stateFlow = this.result;
-        ddh flag = settingsStore.toggleSetting();
-        ddo.if_ slot = stateFlow.setTopLeftCorner.cancel(flag);
+        MediatorLiveData<Outcome<nct>> stateFlow = this.result;
+        LiveData flag = settingsStore.toggleSetting();
+        Object slot = null; // removeSource hands back no source
+        stateFlow.removeSource(flag);
         if (slot != null) {
             int next2 = flipCounter + 81;
             flipIndex = next2 % 128;
             if (next2 % 2 != 0) {
-                slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
                 int scratch = 16 / 0;
             } else {
-                slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 final class TrackFactory extends Lambda implements Function2 {
 
     public static final TrackFactory INSTANCE = new TrackFactory();

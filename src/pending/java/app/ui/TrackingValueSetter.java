@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.ddk;
 
 final class TrackingValueSetter extends Lambda implements Function1 {
     private static int seed = 1885113296;
@@ -33,7 +33,7 @@ final class TrackingValueSetter extends Lambda implements Function1 {
         int modulo = 2 % 2;
         int next = counterB + 71;
         counterA = next % 128;
-        ddk target;
+        MutableLiveData target;
         if (next % 2 == 0) {
             ViewConfiguration.getMaximumDrawingCacheSize();
             ViewConfiguration.getDoubleTapTimeout();
@@ -45,7 +45,7 @@ final class TrackingValueSetter extends Lambda implements Function1 {
             TextUtils.getOffsetBefore("", 0);
             target = PrivacySettingsController.getTrackingProtectionFlow(controller);
         }
-        target.dispatchDisplayHint(Boolean.valueOf(enabled));
+        target.postValue(Boolean.valueOf(enabled));
     }
 
     TrackingValueSetter(PrivacySettingsController controller) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link ConsentFilter}.
  */
@@ -17,16 +20,16 @@ final class TripleFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         return new ConsentFilter(
-                (PushMessageStore) single.resolve(
+                (PushMessageStore) single.get(
                         KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
-                (ColorFunction) single.resolve(
+                (ColorFunction) single.get(
                         KotlinClasses.kotlinClass(ColorFunction.class), null, null),
-                (ContextGate) single.resolve(
+                (ContextGate) single.get(
                         KotlinClasses.kotlinClass(ContextGate.class), null, null));
     }
 }

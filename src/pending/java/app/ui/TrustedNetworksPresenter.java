@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -9,9 +12,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.nct;
 import app.ui.ndo;
 import app.ui.nek;
@@ -35,14 +35,14 @@ public final class TrustedNetworksPresenter extends BasePresenter {
     private final ActionDispatcher3 actionDispatcher;
 
     private final TrackHeightMapper trackHeightMapper;
-    private final ddo<TrustedWifiPermissionState> permissionState;
-    private final ddk<Outcome<TrustedWifiPermissionState>> permissionOutcome;
+    private final MediatorLiveData<TrustedWifiPermissionState> permissionState;
+    private final MutableLiveData<Outcome<TrustedWifiPermissionState>> permissionOutcome;
     /**
      * This is the same object as networkList (see the constructor). Reads go through networkFlow
      * via getNetworks, and writes go through networkList.
      */
-    private final ddh<List<WifiUiStatus>> networkFlow;
-    private final ddo<List<WifiUiStatus>> networkList;
+    private final LiveData<List<WifiUiStatus>> networkFlow;
+    private final MediatorLiveData<List<WifiUiStatus>> networkList;
     private final LocationStatusProvider locationStatusProvider;
     /**
      * This set is replaced on every status update in updateNetworks, so it cannot be final.
@@ -170,14 +170,14 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         dispatch(new Object[]{this}, -835899173, 835899174, System.identityHashCode(this));
     }
 
-    public final ddh<List<WifiUiStatus>> getNetworks() {
+    public final LiveData<List<WifiUiStatus>> getNetworks() {
         int i = currentCounter;
         int i2 = i + 101;
         nextCounter = i2 % 128;
         if (i2 % 2 != 0) {
             throw null;
         }
-        ddh<List<WifiUiStatus>> networks = this.networkFlow;
+        LiveData<List<WifiUiStatus>> networks = this.networkFlow;
         i += 95;
         nextCounter = i % 128;
         if (i % 2 != 0) {
@@ -186,9 +186,9 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         return networks;
     }
 
-    public final ddo<TrustedWifiPermissionState> getPermissionState() {
+    public final MediatorLiveData<TrustedWifiPermissionState> getPermissionState() {
         nextCounter = (currentCounter + 19) % 128;
-        ddo<TrustedWifiPermissionState> state = this.permissionState;
+        MediatorLiveData<TrustedWifiPermissionState> state = this.permissionState;
         nextCounter = (currentCounter + 71) % 128;
         return state;
     }
@@ -211,17 +211,17 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         this.actionDispatcher = actionDispatcher;
         this.manualNavigationUseCase = manualNavigationUseCase;
         this.eventLogger = eventLogger;
-        this.permissionOutcome = new ddk<>();
-        this.permissionState = new ddo<>();
+        this.permissionOutcome = new MutableLiveData<>();
+        this.permissionState = new MediatorLiveData<>();
         this.trustedNetworks = new LinkedHashSet();
         this.seenNetworks = new LinkedHashSet();
-        this.networkList = new ddo<>();
+        this.networkList = new MediatorLiveData<>();
         // This is an alias, not a copy, so a value posted to networkList is what getNetworks
         // exposes.
         this.networkFlow = this.networkList;
         // Outcomes from networkSource.networksFlow reach updateNetworks through
         // NetworkListFlowCollector and NetworkListUpdater. Errors go to ErrorLogHandler.
-        this.networkList.cancel((ddh) networkSource.networksFlow, new CallbackWrapper(new NetworkListFlowCollector(this)));
+        this.networkList.cancel((LiveData) networkSource.networksFlow, new CallbackWrapper(new NetworkListFlowCollector(this)));
         networkSource.load(nct.dispatchDisplayHint);
         // A successful outcome in permissionOutcome is copied into permissionState by
         // NetworkStateForwarder. Errors go to ExceptionLogHandler.

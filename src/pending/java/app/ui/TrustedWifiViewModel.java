@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 public final class TrustedWifiViewModel extends BasePresenter {
     final DialogType dialogType;
     final EventLogger eventLogger;

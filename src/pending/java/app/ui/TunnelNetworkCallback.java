@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -245,7 +246,7 @@ final class TunnelNetworkCallback extends ConnectivityManager.NetworkCallback {
             }
             if (seconds <= 120) {
                 try {
-                    Session session = (Session) ServiceLocator.lookup(new Object[0], -228264606, 228264606,
+                    Session session = (Session) Scope.lookup(new Object[0], -228264606, 228264606,
                             (int) System.currentTimeMillis());
                     new JSONObject().put("delay", seconds);
                 } catch (JSONException e) {

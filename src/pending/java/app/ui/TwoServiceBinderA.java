@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Creates a ConditionEvaluator2. TwoServiceBinderC resolves the same two types in the same order
@@ -18,15 +18,15 @@ final class TwoServiceBinderA extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        pfg scope_two_a = (pfg) scopeArg;
-        pey key = (pey) paramsArg;
+        Scope scope_two_a = (Scope) scopeArg;
+        ParametersHolder key = (ParametersHolder) paramsArg;
         nii.isCompatVectorFromResourcesEnabled(scope_two_a, "");
         nii.isCompatVectorFromResourcesEnabled(key, "");
         // Lookups run left to right, so if the DeviceInfo lookup throws, PermissionStateMapper is
         // never resolved.
         return new ConditionEvaluator2(
-                (DeviceInfo)scope_two_a.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
-                (PermissionStateMapper)scope_two_a.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateMapper.class),
+                (DeviceInfo)scope_two_a.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
+                (PermissionStateMapper)scope_two_a.get(niz.getAbbrMonthDayFormat(PermissionStateMapper.class),
                         null, null)
         );
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -30,16 +34,12 @@ import o.bmn$aux;
 import app.ui.bmt;
 import app.ui.boq;
 import app.ui.bvz;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qu;
@@ -70,16 +70,16 @@ public final class UnlockScreenKt2 {
       if (owner == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
-      des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, restartGroup);
-      pea koin = pee.isCompatVectorFromResourcesEnabled;
+      CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, restartGroup);
+      Koin koin = GlobalContext.INSTANCE.getOrNull();
       // The view model is built from the Koin root scope, so the Koin application must already be
       // started.
       if (koin == null) {
         throw new IllegalStateException("KoinApplication has not been started".toString());
       }
-      pfg rootScope = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+      Scope rootScope = koin.getScopeRegistry().getRootScope();
       restartGroup.startReplaceableGroup(-1072256281);
-      des extras = null;
+      CreationExtras extras = null;
       // Only a dfy owner with a non-null argument bundle gets its own extras. The bundle is copied
       // first, and all other owners fall back to defaultExtras.
       dfy backStackEntry = owner instanceof dfy ? (dfy) owner : null;

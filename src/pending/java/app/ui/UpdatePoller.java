@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,6 @@ import java.util.HashMap;
 
 import app.ui.dcv;
 import app.ui.ddb;
-import app.ui.ddh;
 import app.ui.ddi;
 import app.ui.dpo;
 import app.ui.dps;
@@ -460,7 +460,7 @@ public final class UpdatePoller implements Resettable, ddb {
         WorkManagerImpl.setBoundsViewOutlineProvider(this.context)
                 .dispatchDisplayHint("update_service_requirements_worker", dps.REPLACE, Collections.singletonList(request))
                 .cancel();
-        ddh trip = WorkManagerImpl.setBoundsViewOutlineProvider(this.context)
+        LiveData trip = WorkManagerImpl.setBoundsViewOutlineProvider(this.context)
                 .getAbbrMonthDayFormat(request.isCompatVectorFromResourcesEnabled);
         final UpdatePoller self = this;
         CoroutineBinder.bind(trip, (ddb) this, workInfo -> handleWorkInfo(self, workInfo));

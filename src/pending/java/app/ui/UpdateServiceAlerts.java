@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -30,7 +32,7 @@ public final class UpdateServiceAlerts extends UseCase {
 
     private UpdateServicePayload payload;
     private boolean pending;
-    private final ddh<UpdateServicePayload> payloadState;
+    private final LiveData<UpdateServicePayload> payloadState;
     private final UpdateTaskBuilder builder;
     private final SmartTaskCommandUseCase dispatcher;
     private final SmartTaskUseCase useCase;
@@ -253,11 +255,11 @@ public final class UpdateServiceAlerts extends UseCase {
         counterHigh = (counterLow + 49) % 128;
         int oddCheck = (counterLow + 49) % 2;
 
-        ddo<Outcome<nct>> mediator = this.state;
-        ddh<UpdateServicePayload> flowRef = payloadState;
-        ddo.if_ removed = mediator.setTopLeftCorner.cancel(flowRef);
+        MediatorLiveData<Outcome<nct>> mediator = this.state;
+        LiveData<UpdateServicePayload> flowRef = payloadState;
+        Object removed = null; // removeSource hands back no source
+        mediator.removeSource(flowRef);
         if (removed != null) {
-            removed.dispatchDisplayHint.getAbbrMonthDayFormat(removed);
             counterHigh = (counterLow + 41) % 128;
             int chk = (counterLow + 41) % 2;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds the RequestSource value. It needs ConfigHolder, which HistoryServiceFactory supplies.
  */
@@ -8,11 +11,11 @@ final class UrlFilterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator serviceLocator = (ServiceLocator) obj;
-        ComponentArgs args = (ComponentArgs) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder args = (ParametersHolder) obj2;
         Preconditions2.requireNonNull(serviceLocator, "");
         Preconditions2.requireNonNull(args, "");
-        ConfigHolder configHolder = (ConfigHolder) serviceLocator.resolve(ClassReference.of(ConfigHolder.class), null, null);
+        ConfigHolder configHolder = (ConfigHolder) serviceLocator.get(ClassReference.of(ConfigHolder.class), null, null);
         return new ShoppingProtectionPresenter(configHolder);
     }
 

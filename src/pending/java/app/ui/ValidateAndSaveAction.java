@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.ddh;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;

@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddk;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -28,9 +27,9 @@ public final class ValueCheckTransformer extends SafeUseCase {
     private static int counter;
     private final ValueSource valueSource;
     private static int state = 1;
-    private final ddk<String> mutableState;
+    private final MutableLiveData<String> mutableState;
 
-    public ValueCheckTransformer(CharTableGate charTableGate, ddk<String> mutableState, ValueSource valueSource) {
+    public ValueCheckTransformer(CharTableGate charTableGate, MutableLiveData<String> mutableState, ValueSource valueSource) {
         super();
         nii.isCompatVectorFromResourcesEnabled(charTableGate, "");
         nii.isCompatVectorFromResourcesEnabled(mutableState, "");

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.PaddingElement;
@@ -22,10 +28,7 @@ import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
 import app.ui.dee;
-import app.ui.dej;
 import app.ui.del;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.niz;
@@ -34,9 +37,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qw;
 import o.sl$cOn;
 import app.ui.sr;
@@ -56,17 +56,17 @@ public final class VaultOnboardingKt {
         if (changed != 0 || !currentComposer.BaseMotionStrategy()) {
             currentComposer.getAbbrMonthDayFormat(-101221098);
             dey compositionLocals = dey.cancel;
-            dej owner = dey.dispatchDisplayHint(currentComposer);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint(currentComposer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, currentComposer);
-            pee koinPlatform = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, currentComposer);
+            GlobalContext koinPlatform = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg serviceLocator = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope serviceLocator = koinApplication.getScopeRegistry().getRootScope();
             currentComposer.getAbbrMonthDayFormat(-1072256281);
             // Prefer creation extras built from the owner's saved bundle, if it has one
             dfy bundleHolder = owner instanceof dfy ? (dfy) owner : null;
@@ -82,9 +82,9 @@ public final class VaultOnboardingKt {
                     bundle = new Bundle(bundleHolder.setBoundsViewOutlineProvider);
                 }
             }
-            des savedExtras = bundle == null ? null : pdx.axO_(bundle, owner);
+            CreationExtras savedExtras = bundle == null ? null : pdx.axO_(bundle, owner);
             nkr viewModelClass = niz.getAbbrMonthDayFormat(LoadingViewModel.class);
-            dem viewModelStore = owner.getViewModelStore();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             // savedExtras wins when present. defaultExtras is used otherwise, including when the
             // holder's bundle is null.
             dee resolved = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, savedExtras == null ? defaultExtras : savedExtras, null, serviceLocator, null);

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.aak;
 import app.ui.ak;
@@ -19,10 +25,7 @@ import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cdd;
 import app.ui.dee;
-import app.ui.dej;
 import app.ui.del;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
@@ -40,9 +43,6 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qm;
 import app.ui.qw;
 import app.ui.so;
@@ -82,24 +82,24 @@ public final class VaultScreenKt {
         } else {
             $composer.getAbbrMonthDayFormat(-101221098);
             dey localOwner = dey.cancel;
-            dej owner = dey.dispatchDisplayHint($composer);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint($composer);
             // Checked before the Koin lookup, so a missing owner is reported first.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            des defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, $composer);
-            pee koinContext = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, $composer);
+            GlobalContext koinContext = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg scope = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope scope = koinApplication.getScopeRegistry().getRootScope();
             $composer.getAbbrMonthDayFormat(-1072256281);
             // Only a dfy owner can supply creation extras. Any other owner falls back to
             // defaultExtras.
             boolean hasDefaultArgs = owner instanceof dfy;
-            des creationExtras = null;
+            CreationExtras creationExtras = null;
             dfy entry;
             if (hasDefaultArgs) {
                 entry = (dfy) owner;
@@ -120,7 +120,7 @@ public final class VaultScreenKt {
                 }
             }
             nkr kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
-            dem viewModelStore = owner.getViewModelStore();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             // creationExtras takes precedence over defaultExtras. The result is cast to
             // CardFormViewModel below, so any other type throws ClassCastException.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,9 +20,7 @@ import app.ui.axo;
 import app.ui.bco;
 import app.ui.bsu;
 import app.ui.ddb;
-import app.ui.ddh;
 import app.ui.ddp;
-import app.ui.ddy;
 import app.ui.dfy;
 import app.ui.dht;
 import app.ui.nbw;
@@ -118,7 +118,7 @@ public final class VaultSetupFragment extends LockFragment {
       bsu composeView = new bsu(context, null, 6, (byte) 0);
       // When the reminder flag turns true, it is stored for the previous screen and the host
       // activity is told.
-      ddh qrReminder = ((MasterPasswordViewModel) viewModelLazy.getAbbrMonthDayFormat()).qrReminderFlow;
+      LiveData qrReminder = ((MasterPasswordViewModel) viewModelLazy.getAbbrMonthDayFormat()).qrReminderFlow;
       ddb owner = (ddb) this;
       final class CollectorProvider extends nif implements ngt {
          private VaultSetupFragment fragment;
@@ -137,11 +137,11 @@ public final class VaultSetupFragment extends LockFragment {
                // With no previous back stack entry or no saved state, the flag is not stored, but
                // the activity is still told.
                if (previousEntry != null) {
-                  ddy savedState = (ddy) previousEntry.getDrawableState.getAbbrMonthDayFormat();
+                  SavedStateHandle savedState = (SavedStateHandle) previousEntry.getDrawableState.getAbbrMonthDayFormat();
                   if (savedState != null) {
                      // The previous screen reads this key from its saved state, so the key string
                      // must match on both sides.
-                     savedState.dispatchDisplayHint("activate_qr_creation_reminder", Boolean.TRUE);
+                     savedState.set("activate_qr_creation_reminder", Boolean.TRUE);
                   }
                }
                // The host context must implement QrReminderHost, or this cast throws
@@ -201,26 +201,26 @@ public final class VaultSetupFragment extends LockFragment {
             } else {
                bco dialogState = new bco();
                nn animationState = no.dispatchDisplayHint(composer);
-               auh newPassword = axo.getAbbrMonthDayFormat((ddh) VaultSetupFragment.getViewModel(fragment).newPasswordFlow,
+               auh newPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).newPasswordFlow,
                      "", composer, 56);
-               auh repeatPassword = axo.getAbbrMonthDayFormat((ddh) VaultSetupFragment.getViewModel(fragment).repeatPasswordFlow,
+               auh repeatPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).repeatPasswordFlow,
                      "", composer, 56);
-               ddh validFlow = (ddh) VaultSetupFragment.getViewModel(fragment).newPasswordValidFlow;
+               LiveData validFlow = (LiveData) VaultSetupFragment.getViewModel(fragment).newPasswordValidFlow;
                // Before the flow first emits, it holds the ddh.getAbbrMonthDayFormat marker. The
                // initial state is then null, so readers must accept null validity.
-               Object validCurrent = validFlow.dispatchDisplayHint;
+               Object validCurrent = validFlow.getValue();
                auh newPasswordValid = axo.getAbbrMonthDayFormat(validFlow,
                      validCurrent == ddh.getAbbrMonthDayFormat ? null : validCurrent, composer, 8);
-               ddh strengthFlow = (ddh) VaultSetupFragment.getViewModel(fragment).strengthFlow;
+               LiveData strengthFlow = (LiveData) VaultSetupFragment.getViewModel(fragment).strengthFlow;
                // Same rule as validity: strength starts as null until the flow emits.
-               Object strengthCurrent = strengthFlow.dispatchDisplayHint;
+               Object strengthCurrent = strengthFlow.getValue();
                auh strength = axo.getAbbrMonthDayFormat(strengthFlow,
                      strengthCurrent != ddh.getAbbrMonthDayFormat ? strengthCurrent : null, composer, 8);
                // Loading and form validity start as false, so the confirm button is disabled until
                // the first value arrives.
-               auh loading = axo.getAbbrMonthDayFormat((ddh) VaultSetupFragment.getViewModel(fragment).loadingFlow,
+               auh loading = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).loadingFlow,
                      Boolean.FALSE, composer, 56);
-               auh isFormValid = axo.getAbbrMonthDayFormat((ddh) VaultSetupFragment.getViewModel(fragment).formValidFlow,
+               auh isFormValid = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).formValidFlow,
                      Boolean.FALSE, composer, 56);
                AppThemeKt.AppTheme(null, false,
                      (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1076912250,

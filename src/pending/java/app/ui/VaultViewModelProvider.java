@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -14,12 +16,10 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 public final class VaultViewModelProvider extends Lambda implements Function0 {
     private Fragment fragment;
-    private pfa qualifier;
+    private Qualifier qualifier;
     private Function0 ownerProducer;
     private Function0 extrasProducer;
     private Function0 scopeProducer;
@@ -35,7 +35,7 @@ public final class VaultViewModelProvider extends Lambda implements Function0 {
         ViewModelStore store = storeOwner.getViewModelStore();
         CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(defaultExtras, "");
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         // The qualifier and parameter slots are passed as null, matching the nulls set in the
         // constructor.
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VisibilityController.class), store, null,

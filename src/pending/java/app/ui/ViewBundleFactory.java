@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds PermissionsController from four registered types. Java evaluates arguments left to right,
@@ -21,15 +21,15 @@ final class ViewBundleFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        app.ui.AppInfoProvider2 appInfoProvider2 = (app.ui.AppInfoProvider2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(app.ui.AppInfoProvider2.class), null, null);
-        PermissionFlowCombiner permissionFlowCombiner = (PermissionFlowCombiner) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionFlowCombiner.class), null, null);
-        PermissionStateFlow2 permissionStateFlow2 = (PermissionStateFlow2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, null);
+        app.ui.AppInfoProvider2 appInfoProvider2 = (app.ui.AppInfoProvider2) serviceLocator.get(niz.getAbbrMonthDayFormat(app.ui.AppInfoProvider2.class), null, null);
+        PermissionFlowCombiner permissionFlowCombiner = (PermissionFlowCombiner) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionFlowCombiner.class), null, null);
+        PermissionStateFlow2 permissionStateFlow2 = (PermissionStateFlow2) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, null);
         // PrivacyAdvisorSettingsAction pulls in PermissionsReviewTracker, so this controller also
         // depends on EventLogger.
-        return new PermissionsController(appInfoProvider2, permissionFlowCombiner, permissionStateFlow2, (PrivacyAdvisorSettingsAction) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyAdvisorSettingsAction.class), null, null));
+        return new PermissionsController(appInfoProvider2, permissionFlowCombiner, permissionStateFlow2, (PrivacyAdvisorSettingsAction) serviceLocator.get(niz.getAbbrMonthDayFormat(PrivacyAdvisorSettingsAction.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds PrivacyAdvisorSettingsAction from Context and PermissionsReviewTracker.
@@ -22,11 +22,11 @@ final class ViewFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
-        pey componentArgs = (pey) obj2;
+        Scope serviceLocator = (Scope) obj;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        Context context = (Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
-        return new PrivacyAdvisorSettingsAction(context, (PermissionsReviewTracker) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionsReviewTracker.class), null, null));
+        Context context = (Context) serviceLocator.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        return new PrivacyAdvisorSettingsAction(context, (PermissionsReviewTracker) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionsReviewTracker.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for ServiceStateController, resolved in turn by the PermissionOverlayController and
  * AccessibilityPermissionMonitor factories.
@@ -9,11 +12,11 @@ final class ViewHintFactory24 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        ServiceLocator locator = (ServiceLocator) receiver;
-        ComponentArgs args = (ComponentArgs) params;
+        Scope locator = (Scope) receiver;
+        ParametersHolder args = (ParametersHolder) params;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        ServiceStateSubscriber serviceStateSubscriber = (ServiceStateSubscriber) locator.resolve(ClassReference.of(ServiceStateSubscriber.class), null, null);
+        ServiceStateSubscriber serviceStateSubscriber = (ServiceStateSubscriber) locator.get(ClassReference.of(ServiceStateSubscriber.class), null, null);
         return new ServiceStateController(serviceStateSubscriber);
     }
 

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
 import app.ui.aoj;
@@ -22,9 +28,6 @@ import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.cgl;
 import app.ui.dee;
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
@@ -38,9 +41,6 @@ import app.ui.nkr;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.pea;
-import app.ui.pee;
-import app.ui.pfg;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
@@ -61,7 +61,7 @@ public final class ViewModelComposeBridge {
         aqk composer1;
         aqk composer2 = composer.isCompatVectorFromResourcesEnabled(253130550);
         dfy savedStateHolder;
-        des creationExtras;
+        CreationExtras creationExtras;
         if (i == 0 && composer2.BaseMotionStrategy()) {
             composer2.initSafeBrowsing();
             composer1 = composer2;
@@ -70,21 +70,21 @@ public final class ViewModelComposeBridge {
             // the view model lookup close them, inner first. Keep them paired.
             composer2.getAbbrMonthDayFormat(-101221098);
             dey compositionLocals = dey.cancel;
-            dej owner = dey.dispatchDisplayHint(composer2);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint(composer2);
             // Fails fast because there is no fallback owner, and the view model store comes from
             // this one.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            des extras = pdo.isCompatVectorFromResourcesEnabled(owner, composer2);
-            pee koinHolder = pee.cancel;
-            pea koinApplication = pee.isCompatVectorFromResourcesEnabled;
+            CreationExtras extras = pdo.isCompatVectorFromResourcesEnabled(owner, composer2);
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
             // Without a started application there is no scope2 to resolve from, so construction
             // stops here instead of continuing with null.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            pfg scope2 = koinApplication.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope scope2 = koinApplication.getScopeRegistry().getRootScope();
             composer2.getAbbrMonthDayFormat(-1072256281);
             if (owner instanceof dfy) {
                 savedStateHolder = (dfy) owner;
@@ -111,9 +111,9 @@ public final class ViewModelComposeBridge {
             } else {
                 creationExtras = null;
             }
-            des extras2 = extras;
+            CreationExtras extras2 = extras;
             nkr viewModelClass = niz.getAbbrMonthDayFormat(MigrationController.class);
-            dem viewModelStore = owner.getViewModelStore();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             dee migrationController = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, creationExtras == null ? extras2 : creationExtras, null, scope2, null);
             composer2.canAdjustIndicatorPadding();
             composer2.canAdjustIndicatorPadding();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +15,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class ViewModelCreator extends nif implements ngr {
     private Fragment fragment;
-    private pfa qualifier;
+    private Qualifier qualifier;
     private ngr ownerProducer;
     private ngr extrasProducer;
     private ngr parametersProducer;
@@ -19,10 +24,10 @@ public final class ViewModelCreator extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
         // ownerProducer must return a dej, or the cast fails.
-        dem viewModelStore = ((dej) this.ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
-        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(GetStartedViewModel.class), viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -13,8 +15,6 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Producer behind the fragment's lazy view model. It fetches SyncDevicesActions from the store of
@@ -33,7 +33,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
 
         // This cast holds for any androidx Fragment, which implements ComponentCallbacks.
         ComponentCallbacks callbacks = (ComponentCallbacks) frag;
-        pfg scope = pdk.axK_(callbacks);
+        Scope scope = pdk.axK_(callbacks);
 
         Object viewModel = pdu.setBoundsViewOutlineProvider(
                 niz.getAbbrMonthDayFormat(SyncDevicesActions.class),
@@ -58,7 +58,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
     }
 
     private Fragment fragment;
-    private pfa componentFactory;
+    private Qualifier componentFactory;
     private Function0 fragmentProvider;
     private Function0 extrasProducer;
     private Function0 keyProducer;

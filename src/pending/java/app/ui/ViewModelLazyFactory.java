@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +32,7 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
-        DependencyScope scope = DependencyHolder.rootScope((ComponentCallbacks) fragment2);
+        Scope scope = DependencyHolder.rootScope((ComponentCallbacks) fragment2);
         return ViewModelResolver.resolve(Reflection.kotlinClass(MasterPasswordViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

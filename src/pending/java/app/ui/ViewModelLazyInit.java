@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -13,15 +15,13 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 /**
  * Lazy initializer that builds the PrivacySettingsController on first access.
  */
 public final class ViewModelLazyInit extends Lambda implements Function0 {
     private Fragment fragment;
-    private pfa componentFactory;
+    private Qualifier componentFactory;
     private Function0 ownerProvider;
     private Function0 extrasProvider;
     private Function0 factoryProvider;
@@ -42,7 +42,7 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         // Creation extras are read at call time. This must run after the fragment is attached.
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacySettingsController.class), store, null, creationExtras, null, scope, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,7 @@ public final class ViewModelLazyProvider extends LambdaBase implements Producer 
         ModelStore viewModelStore = ((AnyNavApi) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
         ModelCreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.dispatchDisplayHint(creationExtras, "");
-        ServiceLocator serviceLocator = ComponentAccessors.serviceLocatorOf((ComponentCallbacks) fragment);
+        Scope serviceLocator = ComponentAccessors.serviceLocatorOf((ComponentCallbacks) fragment);
         return ViewModelResolver.setBoundsViewOutlineProvider(ClassReference.getAbbrMonthDayFormat(LoginlessSmsViewModel.class), viewModelStore, null, creationExtras, null, serviceLocator, null);
     }
 }

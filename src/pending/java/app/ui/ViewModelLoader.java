@@ -1,24 +1,24 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
-import app.ui.pfg;
 
 public final class ViewModelLoader extends nif implements ngr {
     private Fragment fragment;
-    private pfa factory;
+    private Qualifier factory;
     private ngr ownerProvider;
     private ngr factoryProvider;
     private ngr keyProvider;
@@ -26,10 +26,10 @@ public final class ViewModelLoader extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
-        dem viewModelStore = ((dej) this.ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
-        des creationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(creationExtras, "");
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(LicenseViewModel.class), viewModelStore, null,
                 creationExtras, null, scope, null);
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +15,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class ViewModelProducer extends nif implements ngr {
     private Fragment fragment;
-    private pfa qualifier;
+    private Qualifier qualifier;
     private ngr ownerProducer;
     private ngr extrasProducer;
     private ngr parametersProducer;
@@ -29,10 +34,10 @@ public final class ViewModelProducer extends nif implements ngr {
         Fragment fragment = this.fragment;
         // The store comes from the owner, but the creation extras come from the fragment's
         // defaults.
-        dem viewModelStore = ((dej) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
-        des creationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(creationExtras, "");
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PanelViewModel.class), viewModelStore, null,
                 creationExtras, null, scope, null);
     }

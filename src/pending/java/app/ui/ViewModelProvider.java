@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +30,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
       ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
       CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
       Preconditions2.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
-      DependencyScope scope = ScopeProvider.scopeOf((ComponentCallbacks)fragment);
+      Scope scope = ScopeProvider.scopeOf((ComponentCallbacks)fragment);
       return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel2.class), viewModelStore, null,
          defaultViewModelCreationExtras, null, scope, null);
    }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.nii;
@@ -37,10 +38,10 @@ public final class ViewModelSupplier extends nif implements ngr {
         Fragment fragment = this.fragment;
         // The producer's result must implement dej; any other owner fails this cast with a
         // ClassCastException.
-        dem viewModelStore = ((dej) this.viewModelStoreOwnerProducer.getAbbrMonthDayFormat()).getViewModelStore();
-        des extras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.viewModelStoreOwnerProducer.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(extras, "");
-        ServiceLocator serviceLocator = DependencyHolder.getServiceLocator((ComponentCallbacks) fragment);
+        Scope serviceLocator = DependencyHolder.getServiceLocator((ComponentCallbacks) fragment);
         return ViewModelResolver.resolveViewModel(niz.getAbbrMonthDayFormat(StateHolder3.class), viewModelStore,
                 null, extras, null, serviceLocator, null);
     }

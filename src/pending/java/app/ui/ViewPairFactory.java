@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Factory for {@link HuaweiPowerSavingsRule}.
  */
@@ -13,16 +16,16 @@ final class ViewPairFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
+        Scope single = (Scope) factory;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
         // Same dependency pair as SmartTaskStatusRule and SmartTaskCommandRule. Nothing here
         // checks the device vendor or features before building the rule.
         return new HuaweiPowerSavingsRule(
-                (PushMessageStore) single.resolve(
+                (PushMessageStore) single.get(
                         KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
-                (SmartTaskCommandUseCase) single.resolve(
+                (SmartTaskCommandUseCase) single.get(
                         KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
     }
 }

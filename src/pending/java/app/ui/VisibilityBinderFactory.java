@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a VisibilityBinder from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class VisibilityBinderFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, VisibilityBinder> {
+final class VisibilityBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, VisibilityBinder> {
     public static final VisibilityBinderFactory INSTANCE = new VisibilityBinderFactory();
 
     VisibilityBinderFactory() {
@@ -15,11 +17,11 @@ final class VisibilityBinderFactory extends Lambda implements Function2<ServiceL
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final VisibilityBinder invoke(ServiceLocator serviceLocator, ComponentArgs componentArgs) {
+    public final VisibilityBinder invoke(Scope serviceLocator, ParametersHolder componentArgs) {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // The result stays untyped until the constructor call casts it.
-        Object objResolve = serviceLocator.resolve(ClassReference.of(PackageQuery.class), null, null);
+        Object objResolve = serviceLocator.get(ClassReference.of(PackageQuery.class), null, null);
         return new VisibilityBinder((PackageQuery) objResolve);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import unnamed.AppConfig;
 
 final class VpnErrorPresenterFactory extends Lambda implements Function2 {
@@ -11,8 +13,8 @@ final class VpnErrorPresenterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locatorObject, Object argsObject) {
-        ServiceLocator locator = (ServiceLocator) locatorObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope locator = (Scope) locatorObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         Preconditions2.checkNotNull(((Object)locator), "");
         Preconditions2.checkNotNull(((Object)args), "");
         // Resolves five dependencies in constructor order, each with null for both extra lookup

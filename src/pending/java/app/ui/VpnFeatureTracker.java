@@ -1,13 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
 import org.json.JSONObject;
 
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.nct;
 import app.ui.nif;
@@ -73,12 +73,12 @@ public final class VpnFeatureTracker extends UseCase {
         return eventLogger;
     }
 
-    public static final ddo stateFlowOf(VpnFeatureTracker tracker) {
+    public static final MediatorLiveData stateFlowOf(VpnFeatureTracker tracker) {
         int guard = 2 % 2;
         int next = flipCounter + 33;
         flipIndex = next % 128;
         int parity = next % 2;
-        ddo<Outcome<Boolean>> stateFlow = tracker.result;
+        MediatorLiveData<Outcome<Boolean>> stateFlow = tracker.result;
         int next2 = flipIndex + 73;
         flipCounter = next2 % 128;
         int parity2 = next2 % 2;
@@ -162,17 +162,16 @@ public final class VpnFeatureTracker extends UseCase {
         int next = flipIndex + 123;
         flipCounter = next % 128;
         int parity = next % 2;
-        ddo stateFlow = tracker.result;
-        ddh flag = tracker.settingsStore.vpnFeatureEnabled();
-        ddo.if_ slot = (ddo.if_) stateFlow.setTopLeftCorner.cancel(flag);
+        MediatorLiveData stateFlow = tracker.result;
+        LiveData flag = tracker.settingsStore.vpnFeatureEnabled();
+        Object slot = null; // removeSource hands back no source
+        stateFlow.removeSource(flag);
         if (slot != null) {
             int next2 = flipIndex + 23;
             flipCounter = next2 % 128;
             if (next2 % 2 == 0) {
-                slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
                 throw null;
             }
-            slot.dispatchDisplayHint.getAbbrMonthDayFormat(slot);
         }
         return null;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 /**
  * Builds a new VpnPermissionController per lookup from three scope dependencies, resolved in
  * constructor order. Caller parameters are not read, and an unregistered dependency aborts

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddo;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.dee;
 import app.ui.nii;
 
@@ -14,9 +14,9 @@ public final class VpnUnlockViewModel extends dee {
    final EventLogger eventLogger;
    final ProtectionFlagHandler protectionFlagHandler;
    final ProtectionStateHandler protectionStateHandler;
-   final ddo<Boolean> errorReported;
+   final MediatorLiveData<Boolean> errorReported;
    final ManualNavigationUseCase manualNavigationUseCase;
-   final ddo<ConnectionState> connectionState;
+   final MediatorLiveData<ConnectionState> connectionState;
    final WifiProtectionWarningUseCase wifiProtectionWarningUseCase;
 
    public VpnUnlockViewModel(ManualNavigationUseCase manualNavigationUseCase, WifiProtectionWarningUseCase wifiProtectionWarningUseCase, ProtectionStateHandler protectionStateHandler, ErrorReporter errorReporter, ConnectionStatusHandler connectionStatusHandler, ProtectionFlagHandler protectionFlagHandler, EventLogger eventLogger) {
@@ -39,7 +39,7 @@ public final class VpnUnlockViewModel extends dee {
       this.eventLogger = eventLogger;
       // Both holders start empty. They get values only after unlock() wires the handler results
       // into them.
-      this.errorReported = new ddo<>();
-      this.connectionState = new ddo<>();
+      this.errorReported = new MediatorLiveData<>();
+      this.connectionState = new MediatorLiveData<>();
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -10,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ddk;
-import app.ui.ddo;
 
 /**
  * Logs welcome-screen clicks, updates app settings, posts navigation events and exposes a loading
@@ -28,8 +28,8 @@ public final class WelcomeViewModel extends ViewModel {
     private final AppSettingsProvider appSettings;
     private final EventBus eventBus;
     private final EventLogger eventLogger;
-    private final ddk<String> screenName;
-    private final ddo<Boolean> loading;
+    private final MutableLiveData<String> screenName;
+    private final MediatorLiveData<Boolean> loading;
 
     static {
         initSeed();
@@ -60,14 +60,14 @@ public final class WelcomeViewModel extends ViewModel {
         this.appSettings = appSettingsProvider;
         this.eventBus = eventBus;
         this.eventLogger = eventLogger;
-        ddk<String> s = new ddk<>();
+        MutableLiveData<String> s = new MutableLiveData<>();
         Intrinsics.checkNotNullParameter(s, "");
-        s.dispatchDisplayHint("");
+        s.postValue("");
         this.screenName = s;
-        ddo<Boolean> t = new ddo<>();
+        MediatorLiveData<Boolean> t = new MediatorLiveData<>();
         Boolean b = Boolean.FALSE;
         Intrinsics.checkNotNullParameter(t, "");
-        t.dispatchDisplayHint(b);
+        t.postValue(b);
         this.loading = t;
         this.screenName.isCompatVectorFromResourcesEnabled(str);
         // Each outcome from charTableProvider drives the loading flag. Its Boolean value becomes
@@ -136,7 +136,7 @@ public final class WelcomeViewModel extends ViewModel {
         }
     }
 
-    public final ddo<Boolean> getLoading() {
+    public final MediatorLiveData<Boolean> getLoading() {
         int i = 2 % 2;
         int counter = WelcomeViewModel.counter;
         int i1 = counter + 85;
@@ -144,7 +144,7 @@ public final class WelcomeViewModel extends ViewModel {
         if (i1 % 2 != 0) {
             throw null;
         }
-        ddo<Boolean> loading = this.loading;
+        MediatorLiveData<Boolean> loading = this.loading;
         counter += 55;
         counterBase = counter % 128;
         if (counter % 2 != 0) {

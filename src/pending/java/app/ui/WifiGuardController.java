@@ -1,13 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.widget.ExpandableListView;
 
 import java.util.Date;
 
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.mym;
 import app.ui.mys;
@@ -93,7 +93,7 @@ public final class WifiGuardController extends UseCase {
         return controller.isStale();
     }
 
-    public static final ddo completer(WifiGuardController controller) {
+    public static final MediatorLiveData completer(WifiGuardController controller) {
         return controller.result;
     }
 
@@ -123,7 +123,7 @@ public final class WifiGuardController extends UseCase {
         ExpandableListView.getPackedPositionForGroup(0);
         UseCase scanUseCase = presenter;
         if (scanUseCase != null) {
-            result.cancel((ddh) scanUseCase.result, scanObserver);
+            result.cancel((LiveData) scanUseCase.result, scanObserver);
             scanUseCase.execute(nct.dispatchDisplayHint);
         }
 
@@ -134,8 +134,8 @@ public final class WifiGuardController extends UseCase {
             result.cancel(dcu.getAbbrMonthDayFormat(flowUseCase.observe(nct.dispatchDisplayHint)), providerObserver);
         }
         buildCompleter();
-        nsl completerFlow = dcu.dispatchDisplayHint((ddh) buildCompleter());
-        nsl checkFlow = dcu.dispatchDisplayHint((ddh) resultCheck.result);
+        nsl completerFlow = dcu.dispatchDisplayHint((LiveData) buildCompleter());
+        nsl checkFlow = dcu.dispatchDisplayHint((LiveData) resultCheck.result);
         nhi combiner = (nhi) new CombineLatestFunction(null);
         nsl combined = (nsl) new nsz$e(completerFlow, checkFlow, combiner);
         result.cancel(dcu.getAbbrMonthDayFormat(combined), combinedObserver);
@@ -156,8 +156,8 @@ public final class WifiGuardController extends UseCase {
         return DateDiffUtils.between(store.getLastAlertDate(), new Date()) > 120;
     }
 
-    private ddo<Outcome<Boolean>> buildCompleter() {
-        ddo<Outcome<Boolean>> completer = new ddo<>();
+    private MediatorLiveData<Outcome<Boolean>> buildCompleter() {
+        MediatorLiveData<Outcome<Boolean>> completer = new MediatorLiveData<>();
         if (privacyViewModel != null) {
             mys disposables = subject();
             mym states = privacyViewModel.connectionStates();

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Singleton entry. Its RelativeTimeFormatter is another singleton in ModuleInitializer, while
@@ -22,11 +22,11 @@ final class WifiStatusFactoryProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg single = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope single = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(single, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        Context rclass = (Context) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
-        return new WifiStatusFactory(rclass, (RelativeTimeFormatter) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(RelativeTimeFormatter.class), null, null), (PrivacyViewModel) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyViewModel.class), null, null));
+        Context rclass = (Context) single.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        return new WifiStatusFactory(rclass, (RelativeTimeFormatter) single.get(niz.getAbbrMonthDayFormat(RelativeTimeFormatter.class), null, null), (PrivacyViewModel) single.get(niz.getAbbrMonthDayFormat(PrivacyViewModel.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds WifiVpnDetector from five lookups, none of which has a definition in ModuleInitializer.
@@ -23,10 +23,10 @@ final class WifiVpnDetectorProvider extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        pfg single = (pfg) scope;
-        pey args = (pey) parameters;
+        Scope single = (Scope) scope;
+        ParametersHolder args = (ParametersHolder) parameters;
         nii.isCompatVectorFromResourcesEnabled(single, "");
         nii.isCompatVectorFromResourcesEnabled(args, "");
-        return new WifiVpnDetector((PrivacyViewModel) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PrivacyViewModel.class), null, null), (SmartTaskUseCase) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null), (SmartTaskService) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskService.class), null, null), (EventLogger) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null));
+        return new WifiVpnDetector((PrivacyViewModel) single.get(niz.getAbbrMonthDayFormat(PrivacyViewModel.class), null, null), (SmartTaskUseCase) single.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null), (SmartTaskCommandUseCase) single.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null), (SmartTaskService) single.get(niz.getAbbrMonthDayFormat(SmartTaskService.class), null, null), (EventLogger) single.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null));
     }
 }

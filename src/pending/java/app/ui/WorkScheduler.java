@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import android.content.Context;
 
 import androidx.work.impl.WorkManagerImpl;

@@ -1,5 +1,6 @@
 package com.telteno.ui.block;
 
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import app.Function0;
 import app.Function2;
 import app.Lambda;
 import app.ui.Preconditions2;
-import app.ui.ServiceLocator;
 import app.ui.StateFlow;
 import app.ui.ThemeTokensKt;
 import app.ui.TypeToken2;
@@ -49,7 +49,7 @@ public final class BlockActivity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ComponentActivity componentActivity = this;
-        ServiceLocator scope = DependencyHolder.resolveScope(componentActivity);
+        Scope scope = DependencyHolder.resolveScope(componentActivity);
         final TypeToken2 blockOverlayClass = ClassReference.classOf(BlockOverlay.class);
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();

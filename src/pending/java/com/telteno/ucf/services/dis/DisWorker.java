@@ -1,5 +1,8 @@
 package com.telteno.ucf.services.dis;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -35,11 +38,8 @@ import app.ui.mkh;
 import app.ui.mki;
 import app.ui.nii;
 import app.ui.nmh;
-import app.ui.pea;
-import app.ui.peb;
-import app.ui.pfl;
 
-public final class DisWorker extends Worker implements peb {
+public final class DisWorker extends Worker implements KoinComponent {
 
     public static final String ACTION_INSTALL_DOORMAN_AUTH =
             "action_install_doorman_auth";
@@ -641,18 +641,18 @@ public final class DisWorker extends Worker implements peb {
     }
 
     @Override
-    public final pea getKoin() {
+    public final Koin getKoin() {
         int i = 2 % 2;
         int next = branchSeed + 9;
         branchState = next % 128;
-        pea koin;
+        Koin koin;
         if (next % 2 == 0) {
-            pfl context = pfl.getAbbrMonthDayFormat;
-            koin = pfl.setBoundsViewOutlineProvider().setBoundsViewOutlineProvider();
+            pfl context = KoinPlatformTools.INSTANCE;
+            koin = KoinPlatformTools.INSTANCE.defaultContext().get();
             int unreachable = 23 / 0;
         } else {
-            pfl context = pfl.getAbbrMonthDayFormat;
-            koin = pfl.setBoundsViewOutlineProvider().setBoundsViewOutlineProvider();
+            pfl context = KoinPlatformTools.INSTANCE;
+            koin = KoinPlatformTools.INSTANCE.defaultContext().get();
         }
         int step = branchState + 87;
         branchSeed = step % 128;

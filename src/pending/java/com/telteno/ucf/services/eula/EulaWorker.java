@@ -1,5 +1,8 @@
 package com.telteno.ucf.services.eula;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -26,13 +29,10 @@ import app.ui.StreamUtils;
 import app.ui.dpu;
 import app.ui.dqf;
 import app.ui.niz;
-import app.ui.pea;
-import app.ui.peb;
-import app.ui.pfl;
 
 import org.json.JSONObject;
 
-public final class EulaWorker extends Worker implements peb {
+public final class EulaWorker extends Worker implements KoinComponent {
 
     //region CONFIG CONSTANTS
     private static final int CONNECTION_TIMEOUT_MS = 30 * 1000;
@@ -223,17 +223,17 @@ public final class EulaWorker extends Worker implements peb {
     }
 
     @Override
-    public final pea getKoin() {
+    public final Koin getKoin() {
         int next = counterC + 55;
         counterD = next % 128;
-        pea koin;
+        Koin koin;
         if (next % 2 == 0) {
-            pfl holder = pfl.getAbbrMonthDayFormat;
-            koin = pfl.setBoundsViewOutlineProvider().setBoundsViewOutlineProvider();
+            pfl holder = KoinPlatformTools.INSTANCE;
+            koin = KoinPlatformTools.INSTANCE.defaultContext().get();
             int ignored = 60 / 0;
         } else {
-            pfl holder = pfl.getAbbrMonthDayFormat;
-            koin = pfl.setBoundsViewOutlineProvider().setBoundsViewOutlineProvider();
+            pfl holder = KoinPlatformTools.INSTANCE;
+            koin = KoinPlatformTools.INSTANCE.defaultContext().get();
         }
         int after = counterD + 45;
         counterC = after % 128;
