@@ -183,7 +183,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         View.MeasureSpec.getSize(0);
         MediatorLiveData<List<PermissionItem>> items = this.permissionItems;
         // A value that was never set counts as null
-        Object consentValue = this.consentResult.dispatchDisplayHint;
+        Object consentValue = this.consentResult.getValue();
         Object notSet = ddh.getAbbrMonthDayFormat;
         Object none = null;
         if (consentValue != notSet) {
@@ -197,7 +197,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         // A consent value that is unset, null or FALSE falls through to the sync and protection
         // checks.
         if (!nii.setBoundsViewOutlineProvider(consentValue, trueValue)) {
-            Object syncedValue = this.accountSynced.dispatchDisplayHint;
+            Object syncedValue = this.accountSynced.getValue();
             if (!nii.setBoundsViewOutlineProvider(syncedValue == ddh.getAbbrMonthDayFormat ? null : syncedValue, trueValue)) {
                 // Same early result as the protection check below; later code never runs on this
                 // path.
@@ -209,7 +209,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
             int next = flowState + 37;
             flowCounter = next % 128;
             int parity = next % 2;
-            Object protectionValue = this.protectionEnabled.dispatchDisplayHint;
+            Object protectionValue = this.protectionEnabled.getValue();
             if (!nii.setBoundsViewOutlineProvider(protectionValue == ddh.getAbbrMonthDayFormat ? null : protectionValue, trueValue)) {
                 this.permissionItems.isCompatVectorFromResourcesEnabled((List) ndu.dispatchDisplayHint);
                 SystemClock.elapsedRealtime();
@@ -219,7 +219,7 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         }
         // Always exactly one accessibility item at this point.
         final List<PermissionItem> list = new ArrayList<>();
-        final Object acceptedValue = this.consentAccepted.dispatchDisplayHint;
+        final Object acceptedValue = this.consentAccepted.getValue();
         PermissionItem item;
         // Only an exact FALSE marks the step COMPLETED. An unset value becomes null and shows
         // OPEN_ACCESSIBILITY.

@@ -16,7 +16,7 @@ final class ActiveStatusRefresher extends nif implements ngt {
     public final Object invoke(Object arg) {
         OfferingDetails offering = (OfferingDetails) arg;
         ((MediatorLiveData) DeviceStatusBinder.flowOf(owner))
-                .isCompatVectorFromResourcesEnabled(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
+                .setValue(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
         return nct.dispatchDisplayHint;
     }
 

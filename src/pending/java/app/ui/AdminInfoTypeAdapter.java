@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.util.Set;
 
 /**
@@ -19,7 +21,7 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         // A null AdminInfo is written as JSON null, not as an empty object.
         if (value == null) {
             jsonWriter.nullValue();
@@ -72,7 +74,7 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
     }
 
     @Override
-    public final Object read(JsonReader2 reader) {
+    public final Object read(JsonReader reader) {
         // A JSON null yields a null AdminInfo, not an empty one.
         if (reader.peek() == JsonTokenKind.NULL) {
             reader.skipValue();

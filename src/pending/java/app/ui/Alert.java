@@ -1,24 +1,24 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class Alert {
-    @mkp(cancel = "group_name")
+    @SerializedName(cancel = "group_name")
     private String groupName;
-    @mkp(cancel = "network")
+    @SerializedName(cancel = "network")
     private String network;
-    @mkp(cancel = "rule_name")
+    @SerializedName(cancel = "rule_name")
     private String ruleName;
-    @mkp(cancel = "offending_content_url")
+    @SerializedName(cancel = "offending_content_url")
     private String offendingContentUrl;
-    @mkp(cancel = "created_at")
+    @SerializedName(cancel = "created_at")
     private String createdAt;
-    @mkp(cancel = "id")
+    @SerializedName(cancel = "id")
     private int id;
-    @mkp(cancel = "severity")
+    @SerializedName(cancel = "severity")
     private int severity;
-    @mkp(cancel = "alert_type")
+    @SerializedName(cancel = "alert_type")
     private String alertType;
 
     @Override

@@ -27,14 +27,14 @@ final class AlertSubscribeCallback extends nif implements ngt {
     private void subscribe(boolean enabled) {
         if (enabled && WifiGuardController.isStaleFor(controller)) {
             WifiGuardController.pushStore(controller).setLastAlertDate(new Date());
-            WifiGuardController.completer(controller).isCompatVectorFromResourcesEnabled(new Outcome.Success(true));
+            WifiGuardController.completer(controller).setValue(new Outcome.Success(true));
             ExpandableListView.getPackedPositionForGroup(0);
             MotionEvent.axisFromString("");
             View.getDefaultSize(0, 0);
             android.os.Process.getThreadPriority(0);
             View.resolveSize(0, 0);
         } else {
-            WifiGuardController.completer(controller).isCompatVectorFromResourcesEnabled(new Outcome.Success(false));
+            WifiGuardController.completer(controller).setValue(new Outcome.Success(false));
         }
     }
 }

@@ -41,11 +41,11 @@ final class AlertToggleCallback extends nif implements ngt {
             && WifiGuardController.isStaleFor(controller)) {
             WifiGuardController.pushStore(controller).refresh();
             WifiGuardController.pushStore(controller).setLastAlertDate(new Date());
-            WifiGuardController.completer(controller).isCompatVectorFromResourcesEnabled(new Outcome.Success(true));
+            WifiGuardController.completer(controller).setValue(new Outcome.Success(true));
             ViewConfiguration.getKeyRepeatDelay();
             KeyEvent.normalizeMetaState(0);
         } else {
-            WifiGuardController.completer(controller).isCompatVectorFromResourcesEnabled(new Outcome.Success(false));
+            WifiGuardController.completer(controller).setValue(new Outcome.Success(false));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import app.ui.mkp;
 import app.ui.nii;
 
 public final class AlertsResponse {
-    @mkp(cancel = "alerts")
+    @SerializedName(cancel = "alerts")
     private final ArrayList<Alert> alerts;
 
     private AlertsResponse(byte b) {

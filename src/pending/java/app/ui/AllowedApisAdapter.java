@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.BreachNews;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Cosmos;
@@ -51,7 +56,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
     * itself is null. Null fields are not skipped; each is handed as it is to its resolved adapter.
     */
    @Override
-   public final void write(JsonWriter2 out, Object value) {
+   public final void write(JsonWriter out, Object value) {
       if (value == null) {
          out.nullValue();
          return;
@@ -239,7 +244,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
     * them or include unknown ones.
     */
    @Override
-   public final Object read(JsonReader2 in) {
+   public final Object read(JsonReader in) {
       // A top-level JSON null is consumed and yields null rather than an empty instance.
       if (in.peek() == JsonToken.NULL) {
          in.skipValue();

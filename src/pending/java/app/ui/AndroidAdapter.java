@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -20,7 +22,7 @@ public final class AndroidAdapter extends ValueAdapter implements GeneratedAdapt
 	}
 
 	@Override
-	public final void write(JsonWriter2 writer, Object value) {
+	public final void write(JsonWriter writer, Object value) {
 		if (value == null) {
 			writer.nullValue();
 			return;
@@ -38,7 +40,7 @@ public final class AndroidAdapter extends ValueAdapter implements GeneratedAdapt
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader) {
+	public final Object read(JsonReader reader) {
 		// A top-level JSON null yields null, not an Android with null properties.
 		if (reader.peek() == TokenKind.NULL) {
 			reader.skipValue();

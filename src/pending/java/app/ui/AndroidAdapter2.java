@@ -1,28 +1,28 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.EndOfLife;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.Supported;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Holds the top-level Android requirements: three nested objects, each written and read through
  * adapters from adapterProvider.
  */
-public final class AndroidAdapter2 extends mkk implements TypeFactory
+public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
 {
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer        scorer;
     private Writer2     writer;
     
-    public AndroidAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public AndroidAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -30,7 +30,7 @@ public final class AndroidAdapter2 extends mkk implements TypeFactory
     }
     
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    public final void write(JsonWriter out, Object value)
     {
         if (value == null)
         {
@@ -38,7 +38,7 @@ public final class AndroidAdapter2 extends mkk implements TypeFactory
             return;
         }
         Android value2 = (Android) value;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.cancel();
         // Field names are written as numeric keys
@@ -59,14 +59,14 @@ public final class AndroidAdapter2 extends mkk implements TypeFactory
     }
     
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL)
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL)
         {
             in.getEditTextAnimator();
             return null;
         }
         final Android using_operator = new Android();
-        final mjw using_product = this.adapterProvider;
+        final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
         in.dispatchDisplayHint();
         // The loop runs while in.getObbDir() is true, and each pass reads one index and at most
@@ -74,7 +74,7 @@ public final class AndroidAdapter2 extends mkk implements TypeFactory
         while (in.getObbDir()) {
             // Field names are read as numeric keys
             final int using_version = using_platform.nextFieldIndex(in);
-            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
             switch (using_version) {
                 // Read indices are supported 187, latestUpdate 196 and endOfLife 62. 196 is also
                 // the key LatestUpdateAdapter writes for nonCritical, so a read index and a write
@@ -83,21 +83,21 @@ public final class AndroidAdapter2 extends mkk implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // The cast throws ClassCastException if the looked-up adapter returns
                         // another type.
-                        using_operator.supported = (Supported) using_product.getAbbrMonthDayFormat(mma.cancel(Supported.class)).dispatchDisplayHint(in);
+                        using_operator.supported = (Supported) using_product.getAbbrMonthDayFormat(TypeToken.get(Supported.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.supported = null;
                     break;
                 case 196:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.latestUpdate = (LatestUpdate) using_product.getAbbrMonthDayFormat(mma.cancel(LatestUpdate.class)).dispatchDisplayHint(in);
+                        using_operator.latestUpdate = (LatestUpdate) using_product.getAbbrMonthDayFormat(TypeToken.get(LatestUpdate.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.latestUpdate = null;
                     break;
                 case 62:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.endOfLife = (EndOfLife) using_product.getAbbrMonthDayFormat(mma.cancel(EndOfLife.class)).dispatchDisplayHint(in);
+                        using_operator.endOfLife = (EndOfLife) using_product.getAbbrMonthDayFormat(TypeToken.get(EndOfLife.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.endOfLife = null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -21,7 +23,7 @@ public final class AndroidPropertiesAdapter extends ValueAdapter implements Gene
 	}
 
 	@Override
-	public final void write(JsonWriter2 writer, Object value) {
+	public final void write(JsonWriter writer, Object value) {
 		if (value == null) {
 			writer.nullValue();
 			return;
@@ -39,7 +41,7 @@ public final class AndroidPropertiesAdapter extends ValueAdapter implements Gene
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader) {
+	public final Object read(JsonReader reader) {
 		if (reader.peek() == TokenKind.NULL) {
 			reader.skipValue();
 			return null;

@@ -1,39 +1,39 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
 import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements.Android.Supported}; field names are addressed by numeric index. */
-public final class AndroidSupportedAdapter extends mkk implements msg {
-    private mjw adapterProvider;
+public final class AndroidSupportedAdapter extends TypeAdapter implements msg {
+    private Gson adapterProvider;
     private msj scorer;
     private msk writer;
 
-    public AndroidSupportedAdapter(mjw provider, msj scorer2, msk writer2) {
+    public AndroidSupportedAdapter(Gson provider, msj scorer2, msk writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer2;
         this.writer = writer2;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // A null value goes through the no-argument call and returns before the cast.
         if (value == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) value;
-        mjw tm = this.adapterProvider;
+        Gson tm = this.adapterProvider;
         msk wr = this.writer;
         out.cancel();
         Object appVersion = supported.appVersion;
@@ -51,20 +51,20 @@ public final class AndroidSupportedAdapter extends mkk implements msg {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported value = new UpdateServicePayload.UpdateRequirements.Android.Supported();
-        mjw tm = this.adapterProvider;
+        Gson tm = this.adapterProvider;
         msj scorer2 = this.scorer;
         in.dispatchDisplayHint();
         // Fields are dispatched per index as they arrive, so input order may differ from write
         // order; a field absent from the input stays as the new object holds it.
         while (in.getObbDir()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != mmg.NULL;
+            boolean present = in.setIconSize() != JsonToken.NULL;
             if (score != 120) {
                 // Indices matching neither field go to getEditTextAnimator instead of failing the
                 // read.
@@ -72,7 +72,7 @@ public final class AndroidSupportedAdapter extends mkk implements msg {
                     in.getEditTextAnimator();
                 } else if (present) {
                     value.osVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) tm
-                        .getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class))
+                        .getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class))
                         .dispatchDisplayHint(in);
                 } else {
                     // An explicit null token sets the field to null rather than skipping it.
@@ -81,7 +81,7 @@ public final class AndroidSupportedAdapter extends mkk implements msg {
                 }
             } else if (present) {
                 value.appVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion) tm
-                    .getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class))
+                    .getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class))
                     .dispatchDisplayHint(in);
             } else {
                 value.appVersion = null;

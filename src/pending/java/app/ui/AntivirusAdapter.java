@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -22,7 +27,7 @@ public final class AntivirusAdapter extends TypeAdapter implements AdapterFactor
      * adapter that TypeResolver picks for its class and value.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter2 jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
@@ -44,7 +49,7 @@ public final class AntivirusAdapter extends TypeAdapter implements AdapterFactor
      * new instance holds, and a repeated key keeps the last value.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         CosmosSchema.Android.Properties.Antivirus antivirus;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {

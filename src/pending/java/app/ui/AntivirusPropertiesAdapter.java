@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -17,7 +22,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ada
     }
 
     @Override
-    public final void write(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         Writer2 writer;
         // Null input is written as JSON null.
         if (value == null) {
@@ -35,7 +40,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ada
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         AdapterProvider adapterProvider;
         Scorer scorer;
         // A JSON null yields null, not an empty Enabled, and the token is consumed.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -22,7 +27,7 @@ public final class AntivirusPropertiesAdapter2 extends TypeAdapter implements Ad
      * through the adapter that TypeResolver picks. Both are written even when null.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter2 jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
@@ -49,7 +54,7 @@ public final class AntivirusPropertiesAdapter2 extends TypeAdapter implements Ad
      * key overwrites the earlier one.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties antivirusProperties;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {

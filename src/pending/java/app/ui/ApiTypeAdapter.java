@@ -1,17 +1,19 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 
-import app.ui.mkk;
-import app.ui.mmg;
 
 /**
  * Writes and reads an Api as a JSON object with headers, params, renew_after, serviceUrl and ttl.
  */
-public final class ApiTypeAdapter extends mkk implements AdapterFactory {
+public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory {
     private AdapterProvider adapterProvider;
     private Writer2 writer;
     private Scorer scorer;
@@ -23,7 +25,7 @@ public final class ApiTypeAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object v) {
+    public final void write(JsonWriter out, Object v) {
         // A null Api becomes a JSON null.
         if(v == null) {
             out.nullValue();
@@ -36,14 +38,14 @@ public final class ApiTypeAdapter extends mkk implements AdapterFactory {
         out.beginObject();
         if (api != api.headers) {
             obj.writeName(out, 113);
-            mkk typeAdapter = TypeResolver.resolveTokenAdapter( ap, new HeadersTypeToken(), api.headers);
+            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter( ap, new HeadersTypeToken(), api.headers);
             Object value = api.headers;
             typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
         }
 
         if (api != api.params) {
             obj.writeName(out, 160);
-            mkk typeAdapter = TypeResolver.resolveTokenAdapter(ap, new ParamsTypeToken(), api.params);
+            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter(ap, new ParamsTypeToken(), api.params);
             Object value = api.params;
             typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
         }
@@ -65,9 +67,9 @@ public final class ApiTypeAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final Object dispatchDisplayHint(JsonReader2 reader) {
+    public final Object read(JsonReader reader) {
         // A JSON null yields null, not an empty Api.
-        if(reader.peek() == mmg.NULL) {
+        if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
@@ -82,7 +84,7 @@ public final class ApiTypeAdapter extends mkk implements AdapterFactory {
             id = tsp_status.readName(reader);
             // This is checked once per field, before the switch, so each case can consume an
             // explicit null with nextNull.
-            hasNext = reader.peek() != mmg.NULL;
+            hasNext = reader.peek() != JsonToken.NULL;
 
             switch(id) {
 
@@ -102,7 +104,7 @@ public final class ApiTypeAdapter extends mkk implements AdapterFactory {
                 }
                 case 72: {
                     if(hasNext) {
-                        mkk typeAdapter = ap.getAdapter(new HeadersTypeToken());
+                        TypeAdapter typeAdapter = ap.getAdapter(new HeadersTypeToken());
                         Object delegate = typeAdapter.dispatchDisplayHint(reader);
                         api.headers = (HashMap<String, String>)delegate;
                     } else{
@@ -114,7 +116,7 @@ public final class ApiTypeAdapter extends mkk implements AdapterFactory {
                 case 73: {
                     if(hasNext) {
                         // A boolean token is accepted and stored as its text, "true" or "false".
-                        api.serviceUrl = reader.peek() != mmg.BOOLEAN?reader.nextString():Boolean.toString(reader.nextBoolean());
+                        api.serviceUrl = reader.peek() != JsonToken.BOOLEAN?reader.nextString():Boolean.toString(reader.nextBoolean());
                     } else{
                         api.serviceUrl = null;
                         reader.nextNull();
@@ -124,7 +126,7 @@ public final class ApiTypeAdapter extends mkk implements AdapterFactory {
                 case 95: {
                     if(hasNext) {
 
-                            mkk typeAdapter = ap.getAdapter(new ParamsTypeToken());
+                            TypeAdapter typeAdapter = ap.getAdapter(new ParamsTypeToken());
                             Object delegate;
 
                                 delegate = typeAdapter.dispatchDisplayHint(reader);

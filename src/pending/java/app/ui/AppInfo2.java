@@ -1,5 +1,9 @@
 package app.ui;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,10 +19,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.AbstractMap;
 import java.util.Locale;
 
-import app.ui.mka;
-import app.ui.mkf;
-import app.ui.mkh;
-import app.ui.mki;
 
 /**
  * Holds the package name, display label, installer package name and hashed package name of one
@@ -88,34 +88,34 @@ public final class AppInfo2 {
      * Puts the keys "package", "label" and "app_store" even when a field is null; a null field
      * maps to mkh.isCompatVectorFromResourcesEnabled.
      */
-    public final mkf toMap() {
+    public final JsonObject toMap() {
         int i = 2 % 2;
-        mkf result = new mkf();
+        JsonObject result = new JsonObject();
         String packageName = this.applicationId;
-        mka packageValue = packageName == null ? mkh.isCompatVectorFromResourcesEnabled : new mki(packageName);
-        AbstractMap<String, mka> entries = result.dispatchDisplayHint;
+        JsonElement packageValue = packageName == null ? JsonNull.INSTANCE : new JsonPrimitive(packageName);
+        AbstractMap<String, JsonElement> entries = result.dispatchDisplayHint;
         String packageKey = "package";
         if (packageValue == null) {
-            packageValue = mkh.isCompatVectorFromResourcesEnabled;
+            packageValue = JsonNull.INSTANCE;
         }
         entries.put(packageKey, packageValue);
         String appLabel = this.label;
-        mka labelValue = appLabel == null ? mkh.isCompatVectorFromResourcesEnabled : new mki(appLabel);
-        AbstractMap<String, mka> entries2 = result.dispatchDisplayHint;
+        JsonElement labelValue = appLabel == null ? JsonNull.INSTANCE : new JsonPrimitive(appLabel);
+        AbstractMap<String, JsonElement> entries2 = result.dispatchDisplayHint;
         String labelKey = "label";
         if (labelValue == null) {
             int i2 = sIndex + 79;
             sCounter = i2 % 128;
             int i3 = i2 % 2;
-            labelValue = mkh.isCompatVectorFromResourcesEnabled;
+            labelValue = JsonNull.INSTANCE;
         }
         entries2.put(labelKey, labelValue);
         String installer = this.installerPackage;
-        mka installerValue = installer == null ? mkh.isCompatVectorFromResourcesEnabled : new mki(installer);
-        AbstractMap<String, mka> entries3 = result.dispatchDisplayHint;
+        JsonElement installerValue = installer == null ? JsonNull.INSTANCE : new JsonPrimitive(installer);
+        AbstractMap<String, JsonElement> entries3 = result.dispatchDisplayHint;
         String installerKey = "app_store";
         if (installerValue == null) {
-            installerValue = mkh.isCompatVectorFromResourcesEnabled;
+            installerValue = JsonNull.INSTANCE;
         }
         entries3.put(installerKey, installerValue);
         int i4 = sCounter + 57;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class AuthUrlResponse {
-    @mkp(cancel = "expires")
+    @SerializedName(cancel = "expires")
     private String expires;
-    @mkp(cancel = "token")
+    @SerializedName(cancel = "token")
     private String token;
-    @mkp(cancel = "url")
+    @SerializedName(cancel = "url")
     private String url;
 
     @Override

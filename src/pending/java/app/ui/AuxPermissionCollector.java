@@ -18,7 +18,7 @@ final class AuxPermissionCollector extends nif implements ngt {
    @Override
    public final Object invoke(Object value) {
       ConnectionEvent event = (ConnectionEvent)value;
-      this.viewModel.errorReported.isCompatVectorFromResourcesEnabled(Boolean.TRUE);
+      this.viewModel.errorReported.setValue(Boolean.TRUE);
       return nct.dispatchDisplayHint;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -22,19 +23,19 @@ final class AvailabilityControllerFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ToggleController.class);
+        KClass type = niz.getAbbrMonthDayFormat(ToggleController.class);
         ToggleController info = (ToggleController) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
         SmartTaskUseCase restrictions = (SmartTaskUseCase) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
         SmartTaskCommandUseCase runner = (SmartTaskCommandUseCase) factory.get(type3, null, null);
 
-        TypeToken2 type4 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
+        KClass type4 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
         AvailabilityProvider settings = (AvailabilityProvider) factory.get(type4, null, null);
 
-        TypeToken2 type5 = niz.getAbbrMonthDayFormat(PushMessageStore.class);
+        KClass type5 = niz.getAbbrMonthDayFormat(PushMessageStore.class);
         PushMessageStore guard = (PushMessageStore) factory.get(type5, null, null);
 
         // Constructor order is PushMessageStore, AvailabilityProvider, ToggleController,

@@ -213,7 +213,7 @@ public final class AvailabilityPresenter extends UseCase {
             public final Object invoke(Object value) {
                 Boolean changed = (Boolean) value;
                 AvailabilityPresenter.getResultFlow(presenter)
-                        .isCompatVectorFromResourcesEnabled(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
+                        .setValue(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
                 return nct.dispatchDisplayHint;
             }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -22,13 +23,13 @@ final class AvailabilityProviderFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(NetworkUseCase.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(NetworkUseCase.class);
         NetworkUseCase info = (NetworkUseCase) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
         ForegroundGuard stateMonitor = (ForegroundGuard) factory.get(type3, null, null);
 
         return new AvailabilityProvider(dispatcher, info, stateMonitor);

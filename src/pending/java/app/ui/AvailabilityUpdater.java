@@ -23,7 +23,7 @@ final class AvailabilityUpdater extends nif implements ngt {
         AvailabilityPresenter.dispatchFeatureEnabled(new Object[]{availabilityPresenter, Boolean.valueOf(available)}, -954777136, 954777136,
                 (int) System.currentTimeMillis());
         AvailabilityPresenter.getResultFlow(presenter)
-                .isCompatVectorFromResourcesEnabled(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
+                .setValue(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
         return nct.dispatchDisplayHint;
     }
 

@@ -56,7 +56,7 @@ final class BindingsModule extends Lambda implements Function1 {
         InstanceFactory handle = new FactoryInstanceFactory<>(refs);
         // The factory is handed to the module here. The KoinDefinition built next is not stored,
         // so no further options get attached to this entry.
-        p2.cancel(handle);
+        p2.indexPrimaryType(handle);
         new KoinDefinition<>(p2, handle);
         Function2 function22 = PolicyCacheDefinition.INSTANCE;
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
@@ -69,14 +69,14 @@ final class BindingsModule extends Lambda implements Function1 {
         // Same layout as the factory entries; only the kind and the instance factory type differ.
         BeanDefinition refs2 = new BeanDefinition<>(bb2, reference2, null, function22, scope2, list2);
         SingleInstanceFactory handle2 = new SingleInstanceFactory<>(refs2);
-        p2.cancel(handle2);
+        p2.indexPrimaryType(handle2);
         // singletons are also collected for eager creation when the module asks for it
-        if (p2.setBoundsViewOutlineProvider) {
+        if (p2.get_createdAtStart()) {
             // Cannot fail here, since handle2 was just created with new.
             Intrinsics.checkNotNullParameter(handle2, "");
             // This is the collection field, distinct from the registration method called with the
             // same factory above, so the factory ends up in both.
-            p2.cancel.add(handle2);
+            p2.getEagerInstances().add(handle2);
         }
         new KoinDefinition<>(p2, handle2);
         Function2 function23 = DeserializerDefinition.INSTANCE;
@@ -87,7 +87,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference3 = Reflection.getOrCreateKotlinClass(Deserializer.class);
         BeanDefinition refs3 = new BeanDefinition<>(bb3, reference3, null, function23, scope3, list3);
         InstanceFactory handle3 = new FactoryInstanceFactory<>(refs3);
-        p2.cancel(handle3);
+        p2.indexPrimaryType(handle3);
         new KoinDefinition<>(p2, handle3);
         Function2 function24 = EventVotersDefinition.INSTANCE;
         ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
@@ -97,7 +97,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference4 = Reflection.getOrCreateKotlinClass(EventVoters.class);
         BeanDefinition refs4 = new BeanDefinition<>(bb4, reference4, null, function24, scope4, list4);
         InstanceFactory handle4 = new FactoryInstanceFactory<>(refs4);
-        p2.cancel(handle4);
+        p2.indexPrimaryType(handle4);
         new KoinDefinition<>(p2, handle4);
         Function2 function25 = PolicyEnforcerDefinition.INSTANCE;
         ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
@@ -107,7 +107,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference5 = Reflection.getOrCreateKotlinClass(PolicyEnforcer.class);
         BeanDefinition refs5 = new BeanDefinition<>(bb5, reference5, null, function25, scope5, list5);
         InstanceFactory handle5 = new FactoryInstanceFactory<>(refs5);
-        p2.cancel(handle5);
+        p2.indexPrimaryType(handle5);
         new KoinDefinition<>(p2, handle5);
         Function2 function26 = EventRegistryDefinition.INSTANCE;
         ScopeRegistry.Companion option6 = ScopeRegistry.Companion;
@@ -119,10 +119,10 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference6 = Reflection.getOrCreateKotlinClass(EventRegistry.class);
         BeanDefinition refs6 = new BeanDefinition<>(bb6, reference6, null, function26, scope6, list6);
         SingleInstanceFactory handle6 = new SingleInstanceFactory<>(refs6);
-        p2.cancel(handle6);
-        if (p2.setBoundsViewOutlineProvider) {
+        p2.indexPrimaryType(handle6);
+        if (p2.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter(handle6, "");
-            p2.cancel.add(handle6);
+            p2.getEagerInstances().add(handle6);
         }
         new KoinDefinition<>(p2, handle6);
         Function2 function27 = EventFilterDefinition.INSTANCE;
@@ -133,7 +133,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference7 = Reflection.getOrCreateKotlinClass(EventFilter.class);
         BeanDefinition refs7 = new BeanDefinition<>(bb7, reference7, null, function27, scope7, list7);
         InstanceFactory handle7 = new FactoryInstanceFactory<>(refs7);
-        p2.cancel(handle7);
+        p2.indexPrimaryType(handle7);
         new KoinDefinition<>(p2, handle7);
         Function2 function28 = EventMapperDefinition.INSTANCE;
         ScopeRegistry.Companion option8 = ScopeRegistry.Companion;
@@ -143,7 +143,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference8 = Reflection.getOrCreateKotlinClass(EventMapper.class);
         BeanDefinition refs8 = new BeanDefinition<>(bb8, reference8, null, function28, scope8, list8);
         InstanceFactory handle8 = new FactoryInstanceFactory<>(refs8);
-        p2.cancel(handle8);
+        p2.indexPrimaryType(handle8);
         new KoinDefinition<>(p2, handle8);
         Function2 function29 = EventValidatorDefinition.INSTANCE;
         ScopeRegistry.Companion option9 = ScopeRegistry.Companion;
@@ -153,7 +153,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference9 = Reflection.getOrCreateKotlinClass(EventValidator.class);
         BeanDefinition refs9 = new BeanDefinition<>(bb9, reference9, null, function29, scope9, list9);
         InstanceFactory handle9 = new FactoryInstanceFactory<>(refs9);
-        p2.cancel(handle9);
+        p2.indexPrimaryType(handle9);
         new KoinDefinition<>(p2, handle9);
         Function2 function210 = EventFormatterDefinition.INSTANCE;
         ScopeRegistry.Companion option10 = ScopeRegistry.Companion;
@@ -163,7 +163,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference10 = Reflection.getOrCreateKotlinClass(EventFormatter.class);
         BeanDefinition refs10 = new BeanDefinition<>(bb10, reference10, null, function210, scope10, list10);
         InstanceFactory handle10 = new FactoryInstanceFactory<>(refs10);
-        p2.cancel(handle10);
+        p2.indexPrimaryType(handle10);
         new KoinDefinition<>(p2, handle10);
         Function2 function211 = RuleEvaluatorDefinition.INSTANCE;
         ScopeRegistry.Companion option11 = ScopeRegistry.Companion;
@@ -173,7 +173,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference11 = Reflection.getOrCreateKotlinClass(RuleEvaluator.class);
         BeanDefinition refs11 = new BeanDefinition<>(bb11, reference11, null, function211, scope11, list11);
         InstanceFactory handle11 = new FactoryInstanceFactory<>(refs11);
-        p2.cancel(handle11);
+        p2.indexPrimaryType(handle11);
         new KoinDefinition<>(p2, handle11);
         Function2 function212 = RuleMatcherDefinition.INSTANCE;
         ScopeRegistry.Companion option12 = ScopeRegistry.Companion;
@@ -183,7 +183,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference12 = Reflection.getOrCreateKotlinClass(RuleMatcher.class);
         BeanDefinition refs12 = new BeanDefinition<>(bb12, reference12, null, function212, scope12, list12);
         InstanceFactory handle12 = new FactoryInstanceFactory<>(refs12);
-        p2.cancel(handle12);
+        p2.indexPrimaryType(handle12);
         new KoinDefinition<>(p2, handle12);
         Function2 function213 = RuleParserDefinition.INSTANCE;
         ScopeRegistry.Companion option13 = ScopeRegistry.Companion;
@@ -193,7 +193,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference13 = Reflection.getOrCreateKotlinClass(RuleParser.class);
         BeanDefinition refs13 = new BeanDefinition<>(bb13, reference13, null, function213, scope13, list13);
         InstanceFactory handle13 = new FactoryInstanceFactory<>(refs13);
-        p2.cancel(handle13);
+        p2.indexPrimaryType(handle13);
         new KoinDefinition<>(p2, handle13);
         Function2 function214 = RuleSerializerDefinition.INSTANCE;
         ScopeRegistry.Companion option14 = ScopeRegistry.Companion;
@@ -203,7 +203,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference14 = Reflection.getOrCreateKotlinClass(RuleSerializer.class);
         BeanDefinition refs14 = new BeanDefinition<>(bb14, reference14, null, function214, scope14, list14);
         InstanceFactory handle14 = new FactoryInstanceFactory<>(refs14);
-        p2.cancel(handle14);
+        p2.indexPrimaryType(handle14);
         new KoinDefinition<>(p2, handle14);
         Function2 function215 = ConditionCheckerDefinition.INSTANCE;
         ScopeRegistry.Companion option15 = ScopeRegistry.Companion;
@@ -213,7 +213,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference15 = Reflection.getOrCreateKotlinClass(ConditionChecker.class);
         BeanDefinition refs15 = new BeanDefinition<>(bb15, reference15, null, function215, scope15, list15);
         InstanceFactory handle15 = new FactoryInstanceFactory<>(refs15);
-        p2.cancel(handle15);
+        p2.indexPrimaryType(handle15);
         new KoinDefinition<>(p2, handle15);
         Function2 function216 = ModuleDDefinition.INSTANCE;
         ScopeRegistry.Companion option16 = ScopeRegistry.Companion;
@@ -223,7 +223,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference16 = Reflection.getOrCreateKotlinClass(ModuleD.class);
         BeanDefinition refs16 = new BeanDefinition<>(bb16, reference16, null, function216, scope16, list16);
         InstanceFactory handle16 = new FactoryInstanceFactory<>(refs16);
-        p2.cancel(handle16);
+        p2.indexPrimaryType(handle16);
         new KoinDefinition<>(p2, handle16);
         // This definition object builds EnablePredicate even though its name does not say so. It
         // must stay paired with EnablePredicate.class below, or the object returned at lookup
@@ -236,7 +236,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference17 = Reflection.getOrCreateKotlinClass(EnablePredicate.class);
         BeanDefinition refs17 = new BeanDefinition<>(bb17, reference17, null, function217, scope17, list17);
         InstanceFactory handle17 = new FactoryInstanceFactory<>(refs17);
-        p2.cancel(handle17);
+        p2.indexPrimaryType(handle17);
         new KoinDefinition<>(p2, handle17);
         Function2 function218 = PredicateFactoryDefinition.INSTANCE;
         ScopeRegistry.Companion option18 = ScopeRegistry.Companion;
@@ -246,7 +246,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference18 = Reflection.getOrCreateKotlinClass(PredicateFactory.class);
         BeanDefinition refs18 = new BeanDefinition<>(bb18, reference18, null, function218, scope18, list18);
         InstanceFactory handle18 = new FactoryInstanceFactory<>(refs18);
-        p2.cancel(handle18);
+        p2.indexPrimaryType(handle18);
         new KoinDefinition<>(p2, handle18);
         Function2 function219 = StateReaderDefinition.INSTANCE;
         ScopeRegistry.Companion option19 = ScopeRegistry.Companion;
@@ -256,7 +256,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference19 = Reflection.getOrCreateKotlinClass(StateReader.class);
         BeanDefinition refs19 = new BeanDefinition<>(bb19, reference19, null, function219, scope19, list19);
         InstanceFactory handle19 = new FactoryInstanceFactory<>(refs19);
-        p2.cancel(handle19);
+        p2.indexPrimaryType(handle19);
         new KoinDefinition<>(p2, handle19);
         Function2 function220 = StateWriterDefinition.INSTANCE;
         ScopeRegistry.Companion option20 = ScopeRegistry.Companion;
@@ -266,7 +266,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference20 = Reflection.getOrCreateKotlinClass(StateWriter.class);
         BeanDefinition refs20 = new BeanDefinition<>(bb20, reference20, null, function220, scope20, list20);
         InstanceFactory handle20 = new FactoryInstanceFactory<>(refs20);
-        p2.cancel(handle20);
+        p2.indexPrimaryType(handle20);
         new KoinDefinition<>(p2, handle20);
         Function2 function221 = StateObserverDefinition.INSTANCE;
         ScopeRegistry.Companion option21 = ScopeRegistry.Companion;
@@ -276,7 +276,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference21 = Reflection.getOrCreateKotlinClass(StateObserver.class);
         BeanDefinition refs21 = new BeanDefinition<>(bb21, reference21, null, function221, scope21, list21);
         InstanceFactory handle21 = new FactoryInstanceFactory<>(refs21);
-        p2.cancel(handle21);
+        p2.indexPrimaryType(handle21);
         new KoinDefinition<>(p2, handle21);
         Function2 function222 = StateResolverDefinition.INSTANCE;
         ScopeRegistry.Companion option22 = ScopeRegistry.Companion;
@@ -286,7 +286,7 @@ final class BindingsModule extends Lambda implements Function1 {
         KClass reference22 = Reflection.getOrCreateKotlinClass(StateResolver.class);
         BeanDefinition refs22 = new BeanDefinition<>(bb22, reference22, null, function222, scope22, list22);
         InstanceFactory handle22 = new FactoryInstanceFactory<>(refs22);
-        p2.cancel(handle22);
+        p2.indexPrimaryType(handle22);
         new KoinDefinition<>(p2, handle22);
         // Registration has no result to pass back; everything happens through p2.
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import app.ui.ComponentRegistry2.ModuleSystemAux;
 import java.util.List;
 import app.ui.nct;
@@ -48,7 +49,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // A raw cast, so ndu.dispatchDisplayHint must be a List at runtime or this line throws
         // ClassCastException.
         List emptyList = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token = niz.getAbbrMonthDayFormat(LoginFlowRouter.class);
+        KClass token = niz.getAbbrMonthDayFormat(LoginFlowRouter.class);
         // In every block the third argument is null. Only the nhk instance, the token and the kind
         // differ from one block to the next.
         BindingNode node = new BindingNode<>(nameAndCategory, token, null, multiField, factory, emptyList);
@@ -65,7 +66,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory2 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory2 = FactoryHolder.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token2 = niz.getAbbrMonthDayFormat(BackgroundRestrictionHandler.class);
+        KClass token2 = niz.getAbbrMonthDayFormat(BackgroundRestrictionHandler.class);
         BindingNode node2 = new BindingNode<>(nameAndCategory2, token2, null, sixArg, factory2, emptyList2);
         Binding binding2 = (Binding) new ChainWrapper<>(node2);
         registry.register(binding2);
@@ -75,7 +76,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory3 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory3 = FactoryHolder.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token3 = niz.getAbbrMonthDayFormat(StatusFunction.class);
+        KClass token3 = niz.getAbbrMonthDayFormat(StatusFunction.class);
         BindingNode node3 = new BindingNode<>(nameAndCategory3, token3, null, statusFn, factory3, emptyList3);
         Binding binding3 = (Binding) new ChainWrapper<>(node3);
         registry.register(binding3);
@@ -85,7 +86,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory4 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory4 = FactoryHolder.Factory;
         List emptyList4 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token4 = niz.getAbbrMonthDayFormat(ThrottledReporter.class);
+        KClass token4 = niz.getAbbrMonthDayFormat(ThrottledReporter.class);
         BindingNode node4 = new BindingNode<>(nameAndCategory4, token4, null, pairFactory, factory4, emptyList4);
         Binding binding4 = (Binding) new ChainWrapper<>(node4);
         registry.register(binding4);
@@ -95,7 +96,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory5 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory5 = FactoryHolder.Factory;
         List emptyList5 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token5 = niz.getAbbrMonthDayFormat(RestrictionStatusMapper.class);
+        KClass token5 = niz.getAbbrMonthDayFormat(RestrictionStatusMapper.class);
         BindingNode node5 = new BindingNode<>(nameAndCategory5, token5, null, ctxBound, factory5, emptyList5);
         Binding binding5 = (Binding) new ChainWrapper<>(node5);
         registry.register(binding5);
@@ -105,7 +106,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory6 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory6 = FactoryHolder.Factory;
         List emptyList6 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token6 = niz.getAbbrMonthDayFormat(ConsentCheckFunction.class);
+        KClass token6 = niz.getAbbrMonthDayFormat(ConsentCheckFunction.class);
         BindingNode node6 = new BindingNode<>(nameAndCategory6, token6, null, consentCheckDefinition, factory6, emptyList6);
         Binding binding6 = (Binding) new ChainWrapper<>(node6);
         registry.register(binding6);
@@ -115,7 +116,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory7 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory7 = FactoryHolder.Factory;
         List emptyList7 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token7 = niz.getAbbrMonthDayFormat(UserTypeFunction.class);
+        KClass token7 = niz.getAbbrMonthDayFormat(UserTypeFunction.class);
         BindingNode node7 = new BindingNode<>(nameAndCategory7, token7, null, userTypeDefinition, factory7, emptyList7);
         Binding binding7 = (Binding) new ChainWrapper<>(node7);
         registry.register(binding7);
@@ -125,7 +126,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory8 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory8 = FactoryHolder.Factory;
         List emptyList8 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token8 = niz.getAbbrMonthDayFormat(LabelMapper.class);
+        KClass token8 = niz.getAbbrMonthDayFormat(LabelMapper.class);
         BindingNode node8 = new BindingNode<>(nameAndCategory8, token8, null, labelMapper, factory8, emptyList8);
         Binding binding8 = (Binding) new ChainWrapper<>(node8);
         registry.register(binding8);
@@ -135,7 +136,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory9 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory9 = FactoryHolder.Factory;
         List emptyList9 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token9 = niz.getAbbrMonthDayFormat(ChromeInstalledRule.class);
+        KClass token9 = niz.getAbbrMonthDayFormat(ChromeInstalledRule.class);
         BindingNode node9 = new BindingNode<>(nameAndCategory9, token9, null, chromeInstalledDefinition, factory9, emptyList9);
         Binding binding9 = (Binding) new ChainWrapper<>(node9);
         registry.register(binding9);
@@ -145,7 +146,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory10 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory10 = FactoryHolder.Factory;
         List emptyList10 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token10 = niz.getAbbrMonthDayFormat(InitUseCase.class);
+        KClass token10 = niz.getAbbrMonthDayFormat(InitUseCase.class);
         BindingNode node10 = new BindingNode<>(nameAndCategory10, token10, null, quintBuilder, factory10, emptyList10);
         Binding binding10 = (Binding) new ChainWrapper<>(node10);
         registry.register(binding10);
@@ -155,7 +156,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory11 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory11 = FactoryHolder.Factory;
         List emptyList11 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token11 = niz.getAbbrMonthDayFormat(ValueFunction.class);
+        KClass token11 = niz.getAbbrMonthDayFormat(ValueFunction.class);
         BindingNode node11 = new BindingNode<>(nameAndCategory11, token11, null, valueDefinition, factory11, emptyList11);
         Binding binding11 = (Binding) new ChainWrapper<>(node11);
         registry.register(binding11);
@@ -167,7 +168,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory12 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory12 = FactoryHolder.Factory;
         List emptyList12 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token12 = niz.getAbbrMonthDayFormat(ErrorLoggingFunction.class);
+        KClass token12 = niz.getAbbrMonthDayFormat(ErrorLoggingFunction.class);
         BindingNode node12 = new BindingNode<>(nameAndCategory12, token12, null, keyedItem, factory12, emptyList12);
         Binding binding12 = (Binding) new ChainWrapper<>(node12);
         registry.register(binding12);
@@ -177,7 +178,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory13 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory13 = FactoryHolder.Factory;
         List emptyList13 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token13 = niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class);
+        KClass token13 = niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class);
         BindingNode node13 = new BindingNode<>(nameAndCategory13, token13, null, manualNavigationDefinition, factory13, emptyList13);
         Binding binding13 = (Binding) new ChainWrapper<>(node13);
         registry.register(binding13);
@@ -192,7 +193,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // the holder to the host's list.
         FactoryHolder factory14 = FactoryHolder.Singleton;
         List emptyList14 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token14 = niz.getAbbrMonthDayFormat(BooleanSignalEmitter.class);
+        KClass token14 = niz.getAbbrMonthDayFormat(BooleanSignalEmitter.class);
         BindingNode node14 = new BindingNode<>(nameAndCategory14, token14, null, signalEmitterDefinition, factory14, emptyList14);
         // The holder and the Binding registered next are the same object (the cast does not copy
         // it), so the registry and the holders list share one reference.
@@ -214,7 +215,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // Singleton kind, so this block handles its holder as the BooleanSignalEmitter block does.
         FactoryHolder factory15 = FactoryHolder.Singleton;
         List emptyList15 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token15 = niz.getAbbrMonthDayFormat(FeatureEnablementChecker.class);
+        KClass token15 = niz.getAbbrMonthDayFormat(FeatureEnablementChecker.class);
         BindingNode node15 = new BindingNode<>(nameAndCategory15, token15, null, listBuilder, factory15, emptyList15);
         BindingHolder holder2 = new BindingHolder<>(node15);
         Binding wrapper2 = (Binding) holder2;
@@ -229,7 +230,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory16 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory16 = FactoryHolder.Factory;
         List emptyList16 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token16 = niz.getAbbrMonthDayFormat(CountUseCase.class);
+        KClass token16 = niz.getAbbrMonthDayFormat(CountUseCase.class);
         BindingNode node16 = new BindingNode<>(nameAndCategory16, token16, null, countDefinition, factory16, emptyList16);
         Binding binding14 = (Binding) new ChainWrapper<>(node16);
         registry.register(binding14);
@@ -239,7 +240,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory17 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory17 = FactoryHolder.Factory;
         List emptyList17 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token17 = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
+        KClass token17 = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
         BindingNode node17 = new BindingNode<>(nameAndCategory17, token17, null, networkStateDefinition, factory17, emptyList17);
         Binding binding15 = (Binding) new ChainWrapper<>(node17);
         registry.register(binding15);
@@ -252,7 +253,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // Singleton kind for ResultFilter.
         FactoryHolder factory18 = FactoryHolder.Singleton;
         List emptyList18 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token18 = niz.getAbbrMonthDayFormat(ResultFilter.class);
+        KClass token18 = niz.getAbbrMonthDayFormat(ResultFilter.class);
         BindingNode node18 = new BindingNode<>(nameAndCategory18, token18, null, resultFilterDefinition, factory18, emptyList18);
         BindingHolder holder3 = new BindingHolder<>(node18);
         Binding wrapper3 = (Binding) holder3;
@@ -268,7 +269,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // Singleton kind for ResultCheck.
         FactoryHolder factory19 = FactoryHolder.Singleton;
         List emptyList19 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token19 = niz.getAbbrMonthDayFormat(ResultCheck.class);
+        KClass token19 = niz.getAbbrMonthDayFormat(ResultCheck.class);
         BindingNode node19 = new BindingNode<>(nameAndCategory19, token19, null, resultCheckDefinition, factory19, emptyList19);
         BindingHolder holder4 = new BindingHolder<>(node19);
         Binding wrapper4 = (Binding) holder4;
@@ -283,7 +284,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory20 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory20 = FactoryHolder.Factory;
         List emptyList20 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token20 = niz.getAbbrMonthDayFormat(ResultValidator.class);
+        KClass token20 = niz.getAbbrMonthDayFormat(ResultValidator.class);
         BindingNode node20 = new BindingNode<>(nameAndCategory20, token20, null, resultValidatorDefinition, factory20, emptyList20);
         Binding binding16 = (Binding) new ChainWrapper<>(node20);
         registry.register(binding16);
@@ -294,7 +295,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // Singleton kind for NavigationMapper.
         FactoryHolder factory21 = FactoryHolder.Singleton;
         List emptyList21 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token21 = niz.getAbbrMonthDayFormat(NavigationMapper.class);
+        KClass token21 = niz.getAbbrMonthDayFormat(NavigationMapper.class);
         BindingNode node21 = new BindingNode<>(nameAndCategory21, token21, null, navigationMapperDefinition, factory21, emptyList21);
         BindingHolder holder5 = new BindingHolder<>(node21);
         Binding wrapper5 = (Binding) holder5;
@@ -311,7 +312,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory22 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory22 = FactoryHolder.Factory;
         List emptyList22 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token22 = niz.getAbbrMonthDayFormat(ProtectionManager.class);
+        KClass token22 = niz.getAbbrMonthDayFormat(ProtectionManager.class);
         BindingNode node22 = new BindingNode<>(nameAndCategory22, token22, null, bootReceiver, factory22, emptyList22);
         Binding binding17 = (Binding) new ChainWrapper<>(node22);
         registry.register(binding17);
@@ -322,7 +323,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // Singleton kind for HeartbeatManager2.
         FactoryHolder factory23 = FactoryHolder.Singleton;
         List emptyList23 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token23 = niz.getAbbrMonthDayFormat(HeartbeatManager2.class);
+        KClass token23 = niz.getAbbrMonthDayFormat(HeartbeatManager2.class);
         BindingNode node23 = new BindingNode<>(nameAndCategory23, token23, null, heartbeat2, factory23, emptyList23);
         BindingHolder holder6 = new BindingHolder<>(node23);
         Binding wrapper6 = (Binding) holder6;
@@ -339,7 +340,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory24 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory24 = FactoryHolder.Factory;
         List emptyList24 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token24 = niz.getAbbrMonthDayFormat(TransitionController.class);
+        KClass token24 = niz.getAbbrMonthDayFormat(TransitionController.class);
         BindingNode node24 = new BindingNode<>(nameAndCategory24, token24, null, restrictionCtrl, factory24, emptyList24);
         Binding binding18 = (Binding) new ChainWrapper<>(node24);
         registry.register(binding18);
@@ -349,7 +350,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory25 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory25 = FactoryHolder.Factory;
         List emptyList25 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token25 = niz.getAbbrMonthDayFormat(RestrictionPolicyChecker.class);
+        KClass token25 = niz.getAbbrMonthDayFormat(RestrictionPolicyChecker.class);
         BindingNode node25 = new BindingNode<>(nameAndCategory25, token25, null, restrictionChecker, factory25, emptyList25);
         Binding binding19 = (Binding) new ChainWrapper<>(node25);
         registry.register(binding19);
@@ -360,7 +361,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory26 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory26 = FactoryHolder.Factory;
         List emptyList26 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token26 = niz.getAbbrMonthDayFormat(PreInitValidator.class);
+        KClass token26 = niz.getAbbrMonthDayFormat(PreInitValidator.class);
         BindingNode node26 = new BindingNode<>(nameAndCategory26, token26, null, exceptionBuilder, factory26, emptyList26);
         Binding binding20 = (Binding) new ChainWrapper<>(node26);
         registry.register(binding20);
@@ -371,7 +372,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // Singleton kind for ResetController.
         FactoryHolder factory27 = FactoryHolder.Singleton;
         List emptyList27 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token27 = niz.getAbbrMonthDayFormat(ResetController.class);
+        KClass token27 = niz.getAbbrMonthDayFormat(ResetController.class);
         BindingNode node27 = new BindingNode<>(nameAndCategory27, token27, null, resetCtrl, factory27, emptyList27);
         BindingHolder holder7 = new BindingHolder<>(node27);
         Binding wrapper7 = (Binding) holder7;
@@ -386,7 +387,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory28 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory28 = FactoryHolder.Factory;
         List emptyList28 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token28 = niz.getAbbrMonthDayFormat(DispatchingHandler.class);
+        KClass token28 = niz.getAbbrMonthDayFormat(DispatchingHandler.class);
         BindingNode node28 = new BindingNode<>(nameAndCategory28, token28, null, dispatchHandler, factory28, emptyList28);
         Binding binding21 = (Binding) new ChainWrapper<>(node28);
         registry.register(binding21);
@@ -396,7 +397,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory29 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory29 = FactoryHolder.Factory;
         List emptyList29 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token29 = niz.getAbbrMonthDayFormat(ToggleHandler.class);
+        KClass token29 = niz.getAbbrMonthDayFormat(ToggleHandler.class);
         BindingNode node29 = new BindingNode<>(nameAndCategory29, token29, null, toggleHandler, factory29, emptyList29);
         Binding binding22 = (Binding) new ChainWrapper<>(node29);
         registry.register(binding22);
@@ -406,7 +407,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory30 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory30 = FactoryHolder.Factory;
         List emptyList30 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token30 = niz.getAbbrMonthDayFormat(RecoveryPolicy.class);
+        KClass token30 = niz.getAbbrMonthDayFormat(RecoveryPolicy.class);
         BindingNode node30 = new BindingNode<>(nameAndCategory30, token30, null, recoveryPolicy, factory30, emptyList30);
         Binding binding23 = (Binding) new ChainWrapper<>(node30);
         registry.register(binding23);
@@ -416,7 +417,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory31 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory31 = FactoryHolder.Factory;
         List emptyList31 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token31 = niz.getAbbrMonthDayFormat(AppComponent.class);
+        KClass token31 = niz.getAbbrMonthDayFormat(AppComponent.class);
         BindingNode node31 = new BindingNode<>(nameAndCategory31, token31, null, appComponent, factory31, emptyList31);
         Binding binding24 = (Binding) new ChainWrapper<>(node31);
         registry.register(binding24);
@@ -426,7 +427,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory32 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory32 = FactoryHolder.Factory;
         List emptyList32 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token32 = niz.getAbbrMonthDayFormat(SessionInitializer.class);
+        KClass token32 = niz.getAbbrMonthDayFormat(SessionInitializer.class);
         BindingNode node32 = new BindingNode<>(nameAndCategory32, token32, null, sessionInit, factory32, emptyList32);
         Binding binding25 = (Binding) new ChainWrapper<>(node32);
         registry.register(binding25);
@@ -436,7 +437,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory33 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory33 = FactoryHolder.Factory;
         List emptyList33 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token33 = niz.getAbbrMonthDayFormat(DoormanUpgradeTask.class);
+        KClass token33 = niz.getAbbrMonthDayFormat(DoormanUpgradeTask.class);
         BindingNode node33 = new BindingNode<>(nameAndCategory33, token33, null, upgradeTask, factory33, emptyList33);
         Binding binding26 = (Binding) new ChainWrapper<>(node33);
         registry.register(binding26);
@@ -446,7 +447,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory34 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory34 = FactoryHolder.Factory;
         List emptyList34 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token34 = niz.getAbbrMonthDayFormat(OnboardingUpgrader.class);
+        KClass token34 = niz.getAbbrMonthDayFormat(OnboardingUpgrader.class);
         BindingNode node34 = new BindingNode<>(nameAndCategory34, token34, null, upgrader, factory34, emptyList34);
         Binding binding27 = (Binding) new ChainWrapper<>(node34);
         registry.register(binding27);
@@ -456,7 +457,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory35 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory35 = FactoryHolder.Factory;
         List emptyList35 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token35 = niz.getAbbrMonthDayFormat(DoormanAction.class);
+        KClass token35 = niz.getAbbrMonthDayFormat(DoormanAction.class);
         BindingNode node35 = new BindingNode<>(nameAndCategory35, token35, null, doormanAction, factory35, emptyList35);
         Binding binding28 = (Binding) new ChainWrapper<>(node35);
         registry.register(binding28);
@@ -467,7 +468,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory36 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory36 = FactoryHolder.Factory;
         List emptyList36 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token36 = niz.getAbbrMonthDayFormat(ResourceStateUseCase.class);
+        KClass token36 = niz.getAbbrMonthDayFormat(ResourceStateUseCase.class);
         BindingNode node36 = new BindingNode<>(nameAndCategory36, token36, null, single, factory36, emptyList36);
         Binding binding29 = (Binding) new ChainWrapper<>(node36);
         registry.register(binding29);
@@ -480,7 +481,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory37 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory37 = FactoryHolder.Factory;
         List emptyList37 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token37 = niz.getAbbrMonthDayFormat(ConsentFilter.class);
+        KClass token37 = niz.getAbbrMonthDayFormat(ConsentFilter.class);
         BindingNode node37 = new BindingNode<>(nameAndCategory37, token37, null, tripleFactory, factory37, emptyList37);
         Binding binding30 = (Binding) new ChainWrapper<>(node37);
         registry.register(binding30);
@@ -490,7 +491,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory38 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory38 = FactoryHolder.Factory;
         List emptyList38 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token38 = niz.getAbbrMonthDayFormat(ComplianceRule.class);
+        KClass token38 = niz.getAbbrMonthDayFormat(ComplianceRule.class);
         BindingNode node38 = new BindingNode<>(nameAndCategory38, token38, null, quadFactory, factory38, emptyList38);
         Binding binding31 = (Binding) new ChainWrapper<>(node38);
         registry.register(binding31);
@@ -500,7 +501,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory39 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory39 = FactoryHolder.Factory;
         List emptyList39 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token39 = niz.getAbbrMonthDayFormat(ColorFunction.class);
+        KClass token39 = niz.getAbbrMonthDayFormat(ColorFunction.class);
         BindingNode node39 = new BindingNode<>(nameAndCategory39, token39, null, emptyFactory, factory39, emptyList39);
         Binding binding32 = (Binding) new ChainWrapper<>(node39);
         registry.register(binding32);
@@ -510,7 +511,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory40 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory40 = FactoryHolder.Factory;
         List emptyList40 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token40 = niz.getAbbrMonthDayFormat(ContextGate.class);
+        KClass token40 = niz.getAbbrMonthDayFormat(ContextGate.class);
         BindingNode node40 = new BindingNode<>(nameAndCategory40, token40, null, contextFactory, factory40, emptyList40);
         Binding binding33 = (Binding) new ChainWrapper<>(node40);
         registry.register(binding33);
@@ -520,7 +521,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory41 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory41 = FactoryHolder.Factory;
         List emptyList41 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token41 = niz.getAbbrMonthDayFormat(TextCheckFunction.class);
+        KClass token41 = niz.getAbbrMonthDayFormat(TextCheckFunction.class);
         BindingNode node41 = new BindingNode<>(nameAndCategory41, token41, null, defaultFactory, factory41, emptyList41);
         Binding binding34 = (Binding) new ChainWrapper<>(node41);
         registry.register(binding34);
@@ -532,7 +533,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory42 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory42 = FactoryHolder.Factory;
         List emptyList42 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token42 = niz.getAbbrMonthDayFormat(SettingsToggleFunction.class);
+        KClass token42 = niz.getAbbrMonthDayFormat(SettingsToggleFunction.class);
         BindingNode node42 = new BindingNode<>(nameAndCategory42, token42, null, viewPairFactory, factory42, emptyList42);
         Binding binding35 = (Binding) new ChainWrapper<>(node42);
         registry.register(binding35);
@@ -542,7 +543,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory43 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory43 = FactoryHolder.Factory;
         List emptyList43 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token43 = niz.getAbbrMonthDayFormat(ActivationRuleFunction.class);
+        KClass token43 = niz.getAbbrMonthDayFormat(ActivationRuleFunction.class);
         BindingNode node43 = new BindingNode<>(nameAndCategory43, token43, null, pairWrapperFactory, factory43, emptyList43);
         Binding binding36 = (Binding) new ChainWrapper<>(node43);
         registry.register(binding36);
@@ -552,7 +553,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory44 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory44 = FactoryHolder.Factory;
         List emptyList44 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token44 = niz.getAbbrMonthDayFormat(XiaomiHelpLoader.class);
+        KClass token44 = niz.getAbbrMonthDayFormat(XiaomiHelpLoader.class);
         BindingNode node44 = new BindingNode<>(nameAndCategory44, token44, null, pairItemFactory, factory44, emptyList44);
         Binding binding37 = (Binding) new ChainWrapper<>(node44);
         registry.register(binding37);
@@ -562,7 +563,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory45 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory45 = FactoryHolder.Factory;
         List emptyList45 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token45 = niz.getAbbrMonthDayFormat(LayoutTextProvider.class);
+        KClass token45 = niz.getAbbrMonthDayFormat(LayoutTextProvider.class);
         BindingNode node45 = new BindingNode<>(nameAndCategory45, token45, null, layoutTextDefinition, factory45, emptyList45);
         Binding binding38 = (Binding) new ChainWrapper<>(node45);
         registry.register(binding38);
@@ -572,7 +573,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory46 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory46 = FactoryHolder.Factory;
         List emptyList46 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token46 = niz.getAbbrMonthDayFormat(CharTableGate.class);
+        KClass token46 = niz.getAbbrMonthDayFormat(CharTableGate.class);
         BindingNode node46 = new BindingNode<>(nameAndCategory46, token46, null, charTableDefinition, factory46, emptyList46);
         Binding binding39 = (Binding) new ChainWrapper<>(node46);
         registry.register(binding39);
@@ -582,7 +583,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory47 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory47 = FactoryHolder.Factory;
         List emptyList47 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token47 = niz.getAbbrMonthDayFormat(FeatureFlags.class);
+        KClass token47 = niz.getAbbrMonthDayFormat(FeatureFlags.class);
         BindingNode node47 = new BindingNode<>(nameAndCategory47, token47, null, featureFlagsDep, factory47, emptyList47);
         Binding binding40 = (Binding) new ChainWrapper<>(node47);
         registry.register(binding40);
@@ -594,7 +595,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory48 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory48 = FactoryHolder.Factory;
         List emptyList48 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token48 = niz.getAbbrMonthDayFormat(ChildUserFilter.class);
+        KClass token48 = niz.getAbbrMonthDayFormat(ChildUserFilter.class);
         BindingNode node48 = new BindingNode<>(nameAndCategory48, token48, null, tripleFactory2, factory48, emptyList48);
         Binding binding41 = (Binding) new ChainWrapper<>(node48);
         registry.register(binding41);
@@ -604,7 +605,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory49 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory49 = FactoryHolder.Factory;
         List emptyList49 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token49 = niz.getAbbrMonthDayFormat(HuaweiPowerSavingsRule.class);
+        KClass token49 = niz.getAbbrMonthDayFormat(HuaweiPowerSavingsRule.class);
         BindingNode node49 = new BindingNode<>(nameAndCategory49, token49, null, powerSavingsDefinition, factory49, emptyList49);
         Binding binding42 = (Binding) new ChainWrapper<>(node49);
         registry.register(binding42);
@@ -614,7 +615,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory50 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory50 = FactoryHolder.Factory;
         List emptyList50 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token50 = niz.getAbbrMonthDayFormat(OverlayController.class);
+        KClass token50 = niz.getAbbrMonthDayFormat(OverlayController.class);
         BindingNode node50 = new BindingNode<>(nameAndCategory50, token50, null, overlayCtrlDep, factory50, emptyList50);
         Binding binding43 = (Binding) new ChainWrapper<>(node50);
         registry.register(binding43);
@@ -624,7 +625,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory51 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory51 = FactoryHolder.Factory;
         List emptyList51 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token51 = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
+        KClass token51 = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
         BindingNode node51 = new BindingNode<>(nameAndCategory51, token51, null, smartTaskDefinition, factory51, emptyList51);
         Binding binding44 = (Binding) new ChainWrapper<>(node51);
         registry.register(binding44);
@@ -634,7 +635,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory52 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory52 = FactoryHolder.Factory;
         List emptyList52 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token52 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
+        KClass token52 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
         BindingNode node52 = new BindingNode<>(nameAndCategory52, token52, null, smartTaskCommandDefinition, factory52, emptyList52);
         Binding binding45 = (Binding) new ChainWrapper<>(node52);
         registry.register(binding45);
@@ -644,7 +645,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory53 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory53 = FactoryHolder.Factory;
         List emptyList53 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token53 = niz.getAbbrMonthDayFormat(HideSmartTaskUseCase.class);
+        KClass token53 = niz.getAbbrMonthDayFormat(HideSmartTaskUseCase.class);
         BindingNode node53 = new BindingNode<>(nameAndCategory53, token53, null, hideSmartTaskDefinition, factory53, emptyList53);
         Binding binding46 = (Binding) new ChainWrapper<>(node53);
         registry.register(binding46);
@@ -654,7 +655,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory54 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory54 = FactoryHolder.Factory;
         List emptyList54 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token54 = niz.getAbbrMonthDayFormat(SmartTaskUnhider.class);
+        KClass token54 = niz.getAbbrMonthDayFormat(SmartTaskUnhider.class);
         BindingNode node54 = new BindingNode<>(nameAndCategory54, token54, null, unhiderDefinition, factory54, emptyList54);
         Binding binding47 = (Binding) new ChainWrapper<>(node54);
         registry.register(binding47);
@@ -664,7 +665,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory55 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory55 = FactoryHolder.Factory;
         List emptyList55 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token55 = niz.getAbbrMonthDayFormat(TaskScheduler.class);
+        KClass token55 = niz.getAbbrMonthDayFormat(TaskScheduler.class);
         BindingNode node55 = new BindingNode<>(nameAndCategory55, token55, null, schedulerDefinition, factory55, emptyList55);
         Binding binding48 = (Binding) new ChainWrapper<>(node55);
         registry.register(binding48);
@@ -674,7 +675,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory56 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory56 = FactoryHolder.Factory;
         List emptyList56 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token56 = niz.getAbbrMonthDayFormat(CategoryDeleteHandler.class);
+        KClass token56 = niz.getAbbrMonthDayFormat(CategoryDeleteHandler.class);
         BindingNode node56 = new BindingNode<>(nameAndCategory56, token56, null, categoryDeleteDefinition, factory56, emptyList56);
         Binding binding49 = (Binding) new ChainWrapper<>(node56);
         registry.register(binding49);
@@ -684,7 +685,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory57 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory57 = FactoryHolder.Factory;
         List emptyList57 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token57 = niz.getAbbrMonthDayFormat(TaskIdsDeleteHandler.class);
+        KClass token57 = niz.getAbbrMonthDayFormat(TaskIdsDeleteHandler.class);
         BindingNode node57 = new BindingNode<>(nameAndCategory57, token57, null, taskIdsDeleteDefinition, factory57, emptyList57);
         Binding binding50 = (Binding) new ChainWrapper<>(node57);
         registry.register(binding50);
@@ -694,7 +695,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory58 = (ComponentFactory2) ComponentRegistry2.create();
         FactoryHolder factory58 = FactoryHolder.Factory;
         List emptyList58 = (List) ndu.dispatchDisplayHint;
-        TypeToken2 token58 = niz.getAbbrMonthDayFormat(FactoryBoundComponent.class);
+        KClass token58 = niz.getAbbrMonthDayFormat(FactoryBoundComponent.class);
         BindingNode node58 = new BindingNode<>(nameAndCategory58, token58, null, factoryBoundDefinition, factory58, emptyList58);
         Binding binding51 = (Binding) new ChainWrapper<>(node58);
         registry.register(binding51);
@@ -711,7 +712,7 @@ final class BindingsRegistrar extends nif implements ngt {
         FactoryHolder factory59 = FactoryHolder.Factory;
         // Typed call, so this list needs no raw cast, unlike the earlier blocks.
         List emptyList59 = CollectionUtils2.emptyList();
-        TypeToken2 token59 = niz.getAbbrMonthDayFormat(OnboardingFlow.class);
+        KClass token59 = niz.getAbbrMonthDayFormat(OnboardingFlow.class);
         BindingNode node59 = new BindingNode<>(nameAndCategory59, token59, null, onboardingFlowDefinition, factory59, emptyList59);
         Binding binding52 = (Binding) new ChainWrapper<>(node59);
         registry.register(binding52);
@@ -721,7 +722,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory60 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory60 = FactoryHolder.Factory;
         List emptyList60 = CollectionUtils2.emptyList();
-        TypeToken2 token60 = niz.getAbbrMonthDayFormat(SmartTaskCleaner.class);
+        KClass token60 = niz.getAbbrMonthDayFormat(SmartTaskCleaner.class);
         BindingNode node60 = new BindingNode<>(nameAndCategory60, token60, null, cleanerDefinition, factory60, emptyList60);
         Binding binding53 = (Binding) new ChainWrapper<>(node60);
         registry.register(binding53);
@@ -731,7 +732,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory61 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory61 = FactoryHolder.Factory;
         List emptyList61 = CollectionUtils2.emptyList();
-        TypeToken2 token61 = niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class);
+        KClass token61 = niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class);
         BindingNode node61 = new BindingNode<>(nameAndCategory61, token61, null, smartTaskListDefinition, factory61, emptyList61);
         Binding binding54 = (Binding) new ChainWrapper<>(node61);
         registry.register(binding54);
@@ -741,7 +742,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory62 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory62 = FactoryHolder.Factory;
         List emptyList62 = CollectionUtils2.emptyList();
-        TypeToken2 token62 = niz.getAbbrMonthDayFormat(FilteredTaskLoader.class);
+        KClass token62 = niz.getAbbrMonthDayFormat(FilteredTaskLoader.class);
         BindingNode node62 = new BindingNode<>(nameAndCategory62, token62, null, filteredTaskDefinition, factory62, emptyList62);
         Binding binding55 = (Binding) new ChainWrapper<>(node62);
         registry.register(binding55);
@@ -751,7 +752,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory63 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory63 = FactoryHolder.Factory;
         List emptyList63 = CollectionUtils2.emptyList();
-        TypeToken2 token63 = niz.getAbbrMonthDayFormat(PrioritizedTaskProvider.class);
+        KClass token63 = niz.getAbbrMonthDayFormat(PrioritizedTaskProvider.class);
         BindingNode node63 = new BindingNode<>(nameAndCategory63, token63, null, prioritizedTaskDefinition, factory63, emptyList63);
         Binding binding56 = (Binding) new ChainWrapper<>(node63);
         registry.register(binding56);
@@ -761,7 +762,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory64 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory64 = FactoryHolder.Factory;
         List emptyList64 = CollectionUtils2.emptyList();
-        TypeToken2 token64 = niz.getAbbrMonthDayFormat(HiddenTaskSource.class);
+        KClass token64 = niz.getAbbrMonthDayFormat(HiddenTaskSource.class);
         BindingNode node64 = new BindingNode<>(nameAndCategory64, token64, null, hiddenTaskDefinition, factory64, emptyList64);
         Binding binding57 = (Binding) new ChainWrapper<>(node64);
         registry.register(binding57);
@@ -771,7 +772,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory65 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory65 = FactoryHolder.Factory;
         List emptyList65 = CollectionUtils2.emptyList();
-        TypeToken2 token65 = niz.getAbbrMonthDayFormat(TaskStatusProvider.class);
+        KClass token65 = niz.getAbbrMonthDayFormat(TaskStatusProvider.class);
         BindingNode node65 = new BindingNode<>(nameAndCategory65, token65, null, taskStatusDefinition, factory65, emptyList65);
         Binding binding58 = (Binding) new ChainWrapper<>(node65);
         registry.register(binding58);
@@ -781,7 +782,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory66 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory66 = FactoryHolder.Factory;
         List emptyList66 = CollectionUtils2.emptyList();
-        TypeToken2 token66 = niz.getAbbrMonthDayFormat(PrioritizedHiddenTasks.class);
+        KClass token66 = niz.getAbbrMonthDayFormat(PrioritizedHiddenTasks.class);
         BindingNode node66 = new BindingNode<>(nameAndCategory66, token66, null, prioritizedHiddenDefinition, factory66, emptyList66);
         Binding binding59 = (Binding) new ChainWrapper<>(node66);
         registry.register(binding59);
@@ -791,7 +792,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory67 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory67 = FactoryHolder.Factory;
         List emptyList67 = CollectionUtils2.emptyList();
-        TypeToken2 token67 = niz.getAbbrMonthDayFormat(ResetGate.class);
+        KClass token67 = niz.getAbbrMonthDayFormat(ResetGate.class);
         BindingNode node67 = new BindingNode<>(nameAndCategory67, token67, null, resetGateDefinition, factory67, emptyList67);
         Binding binding60 = (Binding) new ChainWrapper<>(node67);
         registry.register(binding60);
@@ -801,7 +802,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory68 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory68 = FactoryHolder.Factory;
         List emptyList68 = CollectionUtils2.emptyList();
-        TypeToken2 token68 = niz.getAbbrMonthDayFormat(SessionController.class);
+        KClass token68 = niz.getAbbrMonthDayFormat(SessionController.class);
         BindingNode node68 = new BindingNode<>(nameAndCategory68, token68, null, sessionControllerDefinition, factory68, emptyList68);
         Binding binding61 = (Binding) new ChainWrapper<>(node68);
         registry.register(binding61);
@@ -813,7 +814,7 @@ final class BindingsRegistrar extends nif implements ngt {
         // wrapped in BindingHolder like the others.
         FactoryHolder factory69 = FactoryHolder.Singleton;
         List emptyList69 = CollectionUtils2.emptyList();
-        TypeToken2 token69 = niz.getAbbrMonthDayFormat(ProvisioningStateSubscriber.class);
+        KClass token69 = niz.getAbbrMonthDayFormat(ProvisioningStateSubscriber.class);
         BindingNode node69 = new BindingNode<>(nameAndCategory69, token69, null, provisioningDefinition, factory69, emptyList69);
         BindingHolder holder8 = new BindingHolder<>(node69);
         Binding wrapper8 = (Binding) holder8;
@@ -830,7 +831,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory70 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory70 = FactoryHolder.Factory;
         List emptyList70 = CollectionUtils2.emptyList();
-        TypeToken2 token70 = niz.getAbbrMonthDayFormat(FamilyRulesCheck.class);
+        KClass token70 = niz.getAbbrMonthDayFormat(FamilyRulesCheck.class);
         BindingNode node70 = new BindingNode<>(nameAndCategory70, token70, null, familyRulesDefinition, factory70, emptyList70);
         Binding binding62 = (Binding) new ChainWrapper<>(node70);
         registry.register(binding62);
@@ -840,7 +841,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory71 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory71 = FactoryHolder.Factory;
         List emptyList71 = CollectionUtils2.emptyList();
-        TypeToken2 token71 = niz.getAbbrMonthDayFormat(ThemeProvider.class);
+        KClass token71 = niz.getAbbrMonthDayFormat(ThemeProvider.class);
         BindingNode node71 = new BindingNode<>(nameAndCategory71, token71, null, themeProviderDefinition, factory71, emptyList71);
         Binding binding63 = (Binding) new ChainWrapper<>(node71);
         registry.register(binding63);
@@ -850,7 +851,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory72 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory72 = FactoryHolder.Factory;
         List emptyList72 = CollectionUtils2.emptyList();
-        TypeToken2 token72 = niz.getAbbrMonthDayFormat(PaddingGate.class);
+        KClass token72 = niz.getAbbrMonthDayFormat(PaddingGate.class);
         BindingNode node72 = new BindingNode<>(nameAndCategory72, token72, null, paddingGateDefinition, factory72, emptyList72);
         Binding binding64 = (Binding) new ChainWrapper<>(node72);
         registry.register(binding64);
@@ -860,7 +861,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory73 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory73 = FactoryHolder.Factory;
         List emptyList73 = CollectionUtils2.emptyList();
-        TypeToken2 token73 = niz.getAbbrMonthDayFormat(FlowHub.class);
+        KClass token73 = niz.getAbbrMonthDayFormat(FlowHub.class);
         BindingNode node73 = new BindingNode<>(nameAndCategory73, token73, null, flowHubDefinition, factory73, emptyList73);
         Binding binding65 = (Binding) new ChainWrapper<>(node73);
         registry.register(binding65);
@@ -870,7 +871,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory74 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory74 = FactoryHolder.Factory;
         List emptyList74 = CollectionUtils2.emptyList();
-        TypeToken2 token74 = niz.getAbbrMonthDayFormat(OpenDeleteAccountUrlUseCase.class);
+        KClass token74 = niz.getAbbrMonthDayFormat(OpenDeleteAccountUrlUseCase.class);
         BindingNode node74 = new BindingNode<>(nameAndCategory74, token74, null, deleteAccountDefinition, factory74, emptyList74);
         Binding binding66 = (Binding) new ChainWrapper<>(node74);
         registry.register(binding66);
@@ -880,7 +881,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory75 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory75 = FactoryHolder.Factory;
         List emptyList75 = CollectionUtils2.emptyList();
-        TypeToken2 token75 = niz.getAbbrMonthDayFormat(ConsentStateUseCase.class);
+        KClass token75 = niz.getAbbrMonthDayFormat(ConsentStateUseCase.class);
         BindingNode node75 = new BindingNode<>(nameAndCategory75, token75, null, consentStateDefinition, factory75, emptyList75);
         Binding binding67 = (Binding) new ChainWrapper<>(node75);
         registry.register(binding67);
@@ -890,7 +891,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory76 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory76 = FactoryHolder.Factory;
         List emptyList76 = CollectionUtils2.emptyList();
-        TypeToken2 token76 = niz.getAbbrMonthDayFormat(ScreenRouter.class);
+        KClass token76 = niz.getAbbrMonthDayFormat(ScreenRouter.class);
         BindingNode node76 = new BindingNode<>(nameAndCategory76, token76, null, screenRouterDefinition, factory76, emptyList76);
         Binding binding68 = (Binding) new ChainWrapper<>(node76);
         registry.register(binding68);
@@ -900,7 +901,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory77 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory77 = FactoryHolder.Factory;
         List emptyList77 = CollectionUtils2.emptyList();
-        TypeToken2 token77 = niz.getAbbrMonthDayFormat(PowerSaveWhitelistMonitor.class);
+        KClass token77 = niz.getAbbrMonthDayFormat(PowerSaveWhitelistMonitor.class);
         BindingNode node77 = new BindingNode<>(nameAndCategory77, token77, null, whitelistMonitorDefinition, factory77, emptyList77);
         Binding binding69 = (Binding) new ChainWrapper<>(node77);
         registry.register(binding69);
@@ -910,7 +911,7 @@ final class BindingsRegistrar extends nif implements ngt {
         ComponentFactory2 nameAndCategory78 = (ComponentFactory2) ModuleSystemAux.create();
         FactoryHolder factory78 = FactoryHolder.Factory;
         List emptyList78 = CollectionUtils2.emptyList();
-        TypeToken2 token78 = niz.getAbbrMonthDayFormat(WifiGuardController.class);
+        KClass token78 = niz.getAbbrMonthDayFormat(WifiGuardController.class);
         BindingNode node78 = new BindingNode<>(nameAndCategory78, token78, null, wifiGuardDefinition, factory78, emptyList78);
         Binding binding70 = (Binding) new ChainWrapper<>(node78);
         registry.register(binding70);

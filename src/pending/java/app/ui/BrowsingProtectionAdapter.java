@@ -1,33 +1,33 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.BrowsingProtection, with two Boolean fields: enabled
  * and httpsEnabled. Write ids and read cases are separate numberings: enabled goes out under 102
  * but is read under case 135.
  */
-public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAdapter
+public final class BrowsingProtectionAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public BrowsingProtectionAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public BrowsingProtectionAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         // A null holder gets only the no-argument call on out, and no field is written.
         if( obj == null ) {
             out.isCompatVectorFromResourcesEnabled();
@@ -57,20 +57,20 @@ public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAda
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.setIconSize() == JsonToken.NULL ) {
             in.getEditTextAnimator();
             return null;
         } else {
             CosmosMergedValues.Common.BrowsingProtection obj = new
                     CosmosMergedValues.Common.BrowsingProtection();
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
             in.dispatchDisplayHint();
 
             while( in.getObbDir() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != mmg.NULL;
+                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -83,7 +83,7 @@ public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAda
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }
@@ -94,7 +94,7 @@ public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAda
                             break;
                         }
 
-                        obj.httpsEnabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.httpsEnabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -21,7 +23,7 @@ public final class BrowsingProtectionAdapter2 extends ValueAdapter implements Ge
 	}
 
 	@Override
-	public final void write(JsonWriter2 writer, Object value) {
+	public final void write(JsonWriter writer, Object value) {
 		if (value == null) {
 			writer.nullValue();
 			return;
@@ -40,7 +42,7 @@ public final class BrowsingProtectionAdapter2 extends ValueAdapter implements Ge
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader) {
+	public final Object read(JsonReader reader) {
 		// Null for the whole object is consumed and returns null.
 		if (reader.peek() == TokenKind.NULL) {
 			reader.skipValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -21,7 +23,7 @@ public final class BrowsingProtectionPropertiesAdapter extends ValueAdapter impl
 	}
 
 	@Override
-	public final void write(JsonWriter2 writer, Object value) {
+	public final void write(JsonWriter writer, Object value) {
 		if (value == null) {
 			writer.nullValue();
 			return;
@@ -46,7 +48,7 @@ public final class BrowsingProtectionPropertiesAdapter extends ValueAdapter impl
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader) {
+	public final Object read(JsonReader reader) {
 		if (reader.peek() == TokenKind.NULL) {
 			reader.skipValue();
 			return null;

@@ -20,7 +20,7 @@ public final class CallbacksViewModelLookup extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         return pdk.axK_(callbacks)
-                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DevicePasscodeNavigator.class), null, null);
+                .get(niz.getAbbrMonthDayFormat(DevicePasscodeNavigator.class), null, null);
     }
 
     /**

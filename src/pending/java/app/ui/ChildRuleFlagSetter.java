@@ -17,7 +17,7 @@ final class ChildRuleFlagSetter extends nif implements ngt {
         // A null value throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException, before childRuleFlag is written.
         boolean flag = (Boolean) value;
-        this.owner.childRuleFlag.isCompatVectorFromResourcesEnabled(flag);
+        this.owner.childRuleFlag.setValue(flag);
         return nct.dispatchDisplayHint;
     }
 }

@@ -28,7 +28,7 @@ final class ClipboardFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The cast requires the object registered under Context to be a Context.
-        Context context = (Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        Context context = (Context)$this$single.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         return new KeyClipboardManager(context);
     }
 }

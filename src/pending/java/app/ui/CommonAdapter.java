@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -19,7 +24,7 @@ public final class CommonAdapter extends TypeAdapter implements AdapterFactory {
     }
 
     @Override
-    public final void write(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         AdapterProvider adapterProvider;
         Writer2 writer2;
         // A null Common is written as JSON null, not as an empty object.
@@ -73,8 +78,8 @@ public final class CommonAdapter extends TypeAdapter implements AdapterFactory {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
-        JsonReader2 jsonReader2 = jsonReader;
+    public final Object read(JsonReader jsonReader) {
+        JsonReader jsonReader2 = jsonReader;
         AdapterProvider adapterProvider;
         Scorer scorer;
         // A JSON null yields null rather than an empty Common, and the token is consumed.

@@ -1,26 +1,27 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles CosmosSchema.Common, whose single field properties is passed to the adapter for
  * Common.Properties.
  */
 public final class CommonAdapter2
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public CommonAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public CommonAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
@@ -28,7 +29,7 @@ public final class CommonAdapter2
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)obj;
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
         // cancel() here and getAbbrMonthDayFormat() at the end bracket the field output, even when
         // properties is null.
@@ -39,21 +40,21 @@ public final class CommonAdapter2
             // This field uses 177 on write and 119 on read, the same pair as
             // TrackingProtection.properties.
             writer2.writeFieldName(jsonwriter, 177);
-            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class, common.properties);
+            TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class, common.properties);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties properties = common.properties;
             typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, properties);
         }
         jsonwriter.getAbbrMonthDayFormat();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.setIconSize() == JsonToken.NULL)
         {
             jsonreader.getEditTextAnimator();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common common = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
         jsonreader.dispatchDisplayHint();
         do
@@ -63,12 +64,12 @@ public final class CommonAdapter2
             int i = scorer.readFieldId(jsonreader);
             // This is checked before the value is consumed, so a null value skips the nested
             // adapter and is stored as null.
-            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
             if(i == 119)
             {
                 if(flag)
                 {
-                    common.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class)).dispatchDisplayHint(jsonreader);
+                    common.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 common.properties = null;
@@ -82,7 +83,7 @@ public final class CommonAdapter2
         jsonreader.isCompatVectorFromResourcesEnabled();
         return common;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

@@ -28,8 +28,8 @@ final class ComplianceFactory2 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // DeviceComplianceChecker is looked up the same way as the app's own types, through
       // niz.getAbbrMonthDayFormat of its class.
-      DeviceComplianceChecker complianceChecker = (DeviceComplianceChecker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceComplianceChecker.class), null, null);
-      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
+      DeviceComplianceChecker complianceChecker = (DeviceComplianceChecker)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceComplianceChecker.class), null, null);
+      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
       return new NotCompliantRule(complianceChecker, pushMessageStore);
    }
 }

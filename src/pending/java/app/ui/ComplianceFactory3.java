@@ -28,8 +28,8 @@ final class ComplianceFactory3 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Requests DeviceComplianceChecker as ComplianceFactory2 does, but pairs it with
       // PackageQuery instead of PushMessageStore.
-      DeviceComplianceChecker complianceChecker = (DeviceComplianceChecker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceComplianceChecker.class), null, null);
-      PackageQuery packageQuery = (PackageQuery)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PackageQuery.class), null, null);
+      DeviceComplianceChecker complianceChecker = (DeviceComplianceChecker)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceComplianceChecker.class), null, null);
+      PackageQuery packageQuery = (PackageQuery)$this$scoped.get(niz.getAbbrMonthDayFormat(PackageQuery.class), null, null);
       return new DeviceStatusRule(complianceChecker, packageQuery);
    }
 }

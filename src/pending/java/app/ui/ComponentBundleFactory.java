@@ -23,10 +23,10 @@ final class ComponentBundleFactory extends nif implements nhk {
         ParametersHolder it = (ParametersHolder)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        AutofillSettingsLauncher settingsLauncher = (AutofillSettingsLauncher)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillSettingsLauncher.class), null, null);
-        AutofillHandler autofillHandler = (AutofillHandler)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillHandler.class), null, null);
+        AutofillSettingsLauncher settingsLauncher = (AutofillSettingsLauncher)$this$single.get(niz.getAbbrMonthDayFormat(AutofillSettingsLauncher.class), null, null);
+        AutofillHandler autofillHandler = (AutofillHandler)$this$single.get(niz.getAbbrMonthDayFormat(AutofillHandler.class), null, null);
         TrackHeightModule trackHeightModule = (TrackHeightModule)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TrackHeightModule.class), null, null);
-        AutofillDisabler autofillDisabler = (AutofillDisabler)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillDisabler.class), null, null);
+        AutofillDisabler autofillDisabler = (AutofillDisabler)$this$single.get(niz.getAbbrMonthDayFormat(AutofillDisabler.class), null, null);
         // Argument order differs from lookup order: TrackHeightModule goes second and
         // AutofillHandler third. Keep that when editing either list.
         return new VisibilityController(settingsLauncher, trackHeightModule, autofillHandler, autofillDisabler);

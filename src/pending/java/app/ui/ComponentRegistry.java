@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import java.util.List;
@@ -38,7 +39,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         FactoryHolder factoryHolder = FactoryHolder.Factory;
         // Every binding gets the same shared EmptyList instance, never a fresh list.
         List emptyList = (List) EmptyList.INSTANCE;
-        TypeToken2<ProtectionStateController> typeToken2 = ClassReference.typeOf(ProtectionStateController.class);
+        KClass<ProtectionStateController> typeToken2 = ClassReference.typeOf(ProtectionStateController.class);
         // The third argument is null for all thirteen bindings in this module.
         BindingNode bindingNode = new BindingNode(componentFactory2, typeToken2, null, function2, factoryHolder, emptyList);
         // The host keeps the wrapper, not the raw node, so the same wrapper object has to reach
@@ -56,7 +57,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory22 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder2 = FactoryHolder.Factory;
         List emptyList2 = (List) EmptyList.INSTANCE;
-        TypeToken2<StatsCollector2> typeToken22 = ClassReference.typeOf(StatsCollector2.class);
+        KClass<StatsCollector2> typeToken22 = ClassReference.typeOf(StatsCollector2.class);
         BindingNode bindingNode2 = new BindingNode(componentFactory22, typeToken22, null, function22, factoryHolder2, emptyList2);
         Binding chainWrapper2 = (Binding) new ChainWrapper(bindingNode2);
         chainHost.add(chainWrapper2);
@@ -66,7 +67,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory23 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder3 = FactoryHolder.Factory;
         List emptyList3 = (List) EmptyList.INSTANCE;
-        TypeToken2<VpnStatusPresenter> typeToken23 = ClassReference.typeOf(VpnStatusPresenter.class);
+        KClass<VpnStatusPresenter> typeToken23 = ClassReference.typeOf(VpnStatusPresenter.class);
         BindingNode bindingNode3 = new BindingNode(componentFactory23, typeToken23, null, function23, factoryHolder3, emptyList3);
         Binding chainWrapper3 = (Binding) new ChainWrapper(bindingNode3);
         chainHost.add(chainWrapper3);
@@ -76,7 +77,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory24 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder4 = FactoryHolder.Factory;
         List emptyList4 = (List) EmptyList.INSTANCE;
-        TypeToken2<SmsScreenConfig> typeToken24 = ClassReference.typeOf(SmsScreenConfig.class);
+        KClass<SmsScreenConfig> typeToken24 = ClassReference.typeOf(SmsScreenConfig.class);
         BindingNode bindingNode4 = new BindingNode(componentFactory24, typeToken24, null, function24, factoryHolder4, emptyList4);
         Binding chainWrapper4 = (Binding) new ChainWrapper(bindingNode4);
         chainHost.add(chainWrapper4);
@@ -86,7 +87,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory25 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder5 = FactoryHolder.Factory;
         List emptyList5 = (List) EmptyList.INSTANCE;
-        TypeToken2<ServiceSettings> typeToken25 = ClassReference.typeOf(ServiceSettings.class);
+        KClass<ServiceSettings> typeToken25 = ClassReference.typeOf(ServiceSettings.class);
         BindingNode bindingNode5 = new BindingNode(componentFactory25, typeToken25, null, function25, factoryHolder5, emptyList5);
         Binding chainWrapper5 = (Binding) new ChainWrapper(bindingNode5);
         chainHost.add(chainWrapper5);
@@ -96,7 +97,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory26 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder6 = FactoryHolder.Factory;
         List emptyList6 = (List) EmptyList.INSTANCE;
-        TypeToken2<LicenseStatusPresenter> typeToken26 = ClassReference.typeOf(LicenseStatusPresenter.class);
+        KClass<LicenseStatusPresenter> typeToken26 = ClassReference.typeOf(LicenseStatusPresenter.class);
         BindingNode bindingNode6 = new BindingNode(componentFactory26, typeToken26, null, function26, factoryHolder6, emptyList6);
         Binding chainWrapper6 = (Binding) new ChainWrapper(bindingNode6);
         chainHost.add(chainWrapper6);
@@ -106,7 +107,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory27 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder7 = FactoryHolder.Factory;
         List emptyList7 = (List) EmptyList.INSTANCE;
-        TypeToken2<ScamProtectionViewModel> typeToken27 = ClassReference.typeOf(ScamProtectionViewModel.class);
+        KClass<ScamProtectionViewModel> typeToken27 = ClassReference.typeOf(ScamProtectionViewModel.class);
         BindingNode bindingNode7 = new BindingNode(componentFactory27, typeToken27, null, function27, factoryHolder7, emptyList7);
         Binding chainWrapper7 = (Binding) new ChainWrapper(bindingNode7);
         chainHost.add(chainWrapper7);
@@ -116,7 +117,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory28 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder8 = FactoryHolder.Factory;
         List emptyList8 = (List) EmptyList.INSTANCE;
-        TypeToken2<AutofillPresenter> typeToken28 = ClassReference.typeOf(AutofillPresenter.class);
+        KClass<AutofillPresenter> typeToken28 = ClassReference.typeOf(AutofillPresenter.class);
         BindingNode bindingNode8 = new BindingNode(componentFactory28, typeToken28, null, function28, factoryHolder8, emptyList8);
         Binding chainWrapper8 = (Binding) new ChainWrapper(bindingNode8);
         chainHost.add(chainWrapper8);
@@ -126,7 +127,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory29 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder9 = FactoryHolder.Factory;
         List emptyList9 = (List) EmptyList.INSTANCE;
-        TypeToken2<ApplyResultPresenter> typeToken29 = ClassReference.typeOf(ApplyResultPresenter.class);
+        KClass<ApplyResultPresenter> typeToken29 = ClassReference.typeOf(ApplyResultPresenter.class);
         BindingNode bindingNode9 = new BindingNode(componentFactory29, typeToken29, null, function29, factoryHolder9, emptyList9);
         Binding chainWrapper9 = (Binding) new ChainWrapper(bindingNode9);
         chainHost.add(chainWrapper9);
@@ -136,7 +137,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory210 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder10 = FactoryHolder.Factory;
         List emptyList10 = (List) EmptyList.INSTANCE;
-        TypeToken2<StateHolder> typeToken210 = ClassReference.typeOf(StateHolder.class);
+        KClass<StateHolder> typeToken210 = ClassReference.typeOf(StateHolder.class);
         BindingNode bindingNode10 = new BindingNode(componentFactory210, typeToken210, null, function210, factoryHolder10, emptyList10);
         Binding chainWrapper10 = (Binding) new ChainWrapper(bindingNode10);
         chainHost.add(chainWrapper10);
@@ -146,7 +147,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory211 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder11 = FactoryHolder.Factory;
         List emptyList11 = (List) EmptyList.INSTANCE;
-        TypeToken2<ButtonSizeSpec> typeToken211 = ClassReference.typeOf(ButtonSizeSpec.class);
+        KClass<ButtonSizeSpec> typeToken211 = ClassReference.typeOf(ButtonSizeSpec.class);
         BindingNode bindingNode11 = new BindingNode(componentFactory211, typeToken211, null, function211, factoryHolder11, emptyList11);
         Binding chainWrapper11 = (Binding) new ChainWrapper(bindingNode11);
         chainHost.add(chainWrapper11);
@@ -156,7 +157,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory212 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder12 = FactoryHolder.Factory;
         List emptyList12 = (List) EmptyList.INSTANCE;
-        TypeToken2<ScreenDependencies> typeToken212 = ClassReference.typeOf(ScreenDependencies.class);
+        KClass<ScreenDependencies> typeToken212 = ClassReference.typeOf(ScreenDependencies.class);
         BindingNode bindingNode12 = new BindingNode(componentFactory212, typeToken212, null, function212, factoryHolder12, emptyList12);
         Binding chainWrapper12 = (Binding) new ChainWrapper(bindingNode12);
         chainHost.add(chainWrapper12);
@@ -166,7 +167,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory213 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder13 = FactoryHolder.Factory;
         List emptyList13 = (List) EmptyList.INSTANCE;
-        TypeToken2<IllustrationViewModelFactory> typeToken213 = ClassReference.typeOf(IllustrationViewModelFactory.class);
+        KClass<IllustrationViewModelFactory> typeToken213 = ClassReference.typeOf(IllustrationViewModelFactory.class);
         BindingNode bindingNode13 = new BindingNode(componentFactory213, typeToken213, null, function213, factoryHolder13, emptyList13);
         Binding chainWrapper13 = (Binding) new ChainWrapper(bindingNode13);
         chainHost.add(chainWrapper13);

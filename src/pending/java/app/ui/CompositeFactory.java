@@ -26,29 +26,29 @@ final class CompositeFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // Lookups run in the same order as the EditorController arguments. A new dependency needs
         // a lookup and an argument at the same position.
-        StringLookupHandler2 stringLookupHandler = (StringLookupHandler2)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StringLookupHandler2.class), null, null);
+        StringLookupHandler2 stringLookupHandler = (StringLookupHandler2)$this$single.get(niz.getAbbrMonthDayFormat(StringLookupHandler2.class), null, null);
         // CipherHandler2 and CipherHandler are separate registrations and fill separate slots, the
         // second and sixth. Swapping them changes which handler the controller gets.
-        CipherHandler2 cipherHandler2 = (CipherHandler2)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CipherHandler2.class), null, null);
-        CipherTransformer cipherTransformer = (CipherTransformer)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CipherTransformer.class), null, null);
-        TimeoutCheck timeoutCheck = (TimeoutCheck)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TimeoutCheck.class), null, null);
-        TopLeftCornerProvider topLeftCornerProvider = (TopLeftCornerProvider)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TopLeftCornerProvider.class), null, null);
-        CipherHandler cipherHandler = (CipherHandler)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CipherHandler.class), null, null);
-        ResultFetcher resultFetcher = (ResultFetcher)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ResultFetcher.class), null, null);
-        CipherProvider cipherProvider = (CipherProvider)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CipherProvider.class), null, null);
+        CipherHandler2 cipherHandler2 = (CipherHandler2)$this$single.get(niz.getAbbrMonthDayFormat(CipherHandler2.class), null, null);
+        CipherTransformer cipherTransformer = (CipherTransformer)$this$single.get(niz.getAbbrMonthDayFormat(CipherTransformer.class), null, null);
+        TimeoutCheck timeoutCheck = (TimeoutCheck)$this$single.get(niz.getAbbrMonthDayFormat(TimeoutCheck.class), null, null);
+        TopLeftCornerProvider topLeftCornerProvider = (TopLeftCornerProvider)$this$single.get(niz.getAbbrMonthDayFormat(TopLeftCornerProvider.class), null, null);
+        CipherHandler cipherHandler = (CipherHandler)$this$single.get(niz.getAbbrMonthDayFormat(CipherHandler.class), null, null);
+        ResultFetcher resultFetcher = (ResultFetcher)$this$single.get(niz.getAbbrMonthDayFormat(ResultFetcher.class), null, null);
+        CipherProvider cipherProvider = (CipherProvider)$this$single.get(niz.getAbbrMonthDayFormat(CipherProvider.class), null, null);
         // DispatchHintBooleanFlow and DispatchHintIntFlow are likewise distinct lookups and take
         // the ninth and tenth slots.
         DispatchHintBooleanFlow booleanFlow = (DispatchHintBooleanFlow)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DispatchHintBooleanFlow.class), null, null);
         DispatchHintIntFlow intFlow = (DispatchHintIntFlow)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DispatchHintIntFlow.class), null, null);
         TransitionController2 transitionController = (TransitionController2)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TransitionController2.class), null, null);
-        EventLogger eventLogger = (EventLogger)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+        EventLogger eventLogger = (EventLogger)$this$single.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
         KeyEntryFlow keyEntryFlow = (KeyEntryFlow)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(KeyEntryFlow.class), null, null);
         // AutofillResponses and AutofillResponseProvider are separate types resolved one after the
         // other. They take the fourteenth and fifteenth slots.
-        AutofillResponses autofillResponses = (AutofillResponses)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillResponses.class), null, null);
-        AutofillResponseProvider autofillResponseProvider = (AutofillResponseProvider)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillResponseProvider.class), null, null);
-        Disposer disposer = (Disposer)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Disposer.class), null, null);
-        DrawableStateHandler drawableStateHandler = (DrawableStateHandler)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DrawableStateHandler.class), null, null);
+        AutofillResponses autofillResponses = (AutofillResponses)$this$single.get(niz.getAbbrMonthDayFormat(AutofillResponses.class), null, null);
+        AutofillResponseProvider autofillResponseProvider = (AutofillResponseProvider)$this$single.get(niz.getAbbrMonthDayFormat(AutofillResponseProvider.class), null, null);
+        Disposer disposer = (Disposer)$this$single.get(niz.getAbbrMonthDayFormat(Disposer.class), null, null);
+        DrawableStateHandler drawableStateHandler = (DrawableStateHandler)$this$single.get(niz.getAbbrMonthDayFormat(DrawableStateHandler.class), null, null);
         KeyInfoProvider keyInfoProvider = (KeyInfoProvider)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(KeyInfoProvider.class), null, null);
         // All eighteen values are resolved before the constructor runs, so none is looked up
         // lazily by the controller.

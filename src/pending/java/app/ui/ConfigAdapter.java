@@ -1,25 +1,25 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.Config;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Config mixes String fields, written directly to out, and Integer fields, which go through an
  * adapter from adapterProvider on both write and read.
  */
-public final class ConfigAdapter extends mkk implements TypeFactory
+public final class ConfigAdapter extends TypeAdapter implements TypeFactory
 {
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer        scorer;
     private Writer2     writer;
     
-    public ConfigAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public ConfigAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -27,7 +27,7 @@ public final class ConfigAdapter extends mkk implements TypeFactory
     }
     
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    public final void write(JsonWriter out, Object value)
     {
         if (value == null)
         {
@@ -35,7 +35,7 @@ public final class ConfigAdapter extends mkk implements TypeFactory
             return;
         }
         Config value2 = (Config) value;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.cancel();
         // Field names are written as numeric keys
@@ -62,20 +62,20 @@ public final class ConfigAdapter extends mkk implements TypeFactory
     }
     
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL)
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL)
         {
             in.getEditTextAnimator();
             return null;
         }
         final Config using_operator = new Config();
-        final mjw using_product = this.adapterProvider;
+        final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             // Field names are read as numeric keys
             final int using_version = using_platform.nextFieldIndex(in);
-            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
             switch (using_version) {
                 default:
                     in.getEditTextAnimator();
@@ -83,14 +83,14 @@ public final class ConfigAdapter extends mkk implements TypeFactory
                 case 51:
                     if (can_access_start_worker_with_intent) {
                         // String fields accept a BOOLEAN token, for example false becomes "false".
-                        using_operator.platform = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.platform = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.platform = null;
                     break;
                 case 88:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.provisioningGroup = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.provisioningGroup = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.provisioningGroup = null;
@@ -99,21 +99,21 @@ public final class ConfigAdapter extends mkk implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // The adapter is looked up per field. If it returns something other than
                         // an Integer, the cast throws ClassCastException.
-                        using_operator.product = (Integer) using_product.getAbbrMonthDayFormat(mma.cancel(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.product = (Integer) using_product.getAbbrMonthDayFormat(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.product = null;
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = (Integer) using_product.getAbbrMonthDayFormat(mma.cancel(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.version = (Integer) using_product.getAbbrMonthDayFormat(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.version = null;
                     break;
                 case 90:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.operator = (Integer) using_product.getAbbrMonthDayFormat(mma.cancel(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.operator = (Integer) using_product.getAbbrMonthDayFormat(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.operator = null;

@@ -26,7 +26,7 @@ final class ConfigFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The resolved object must also be a KeyVault, or the cast below throws a
         // ClassCastException.
-        Object instance = $this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(GroupSettings.class), null, null);
+        Object instance = $this$single.get(niz.getAbbrMonthDayFormat(GroupSettings.class), null, null);
         nii.setBoundsViewOutlineProvider(instance, "");
         return (KeyVault)instance;
     }

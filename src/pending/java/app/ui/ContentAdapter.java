@@ -1,39 +1,39 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Map;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.Content: a map of category names to flags, plus the
  * two flags enabled and safesearch_enabled.
  */
-public final class ContentAdapter extends mkk implements ReadWriteAdapter
+public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public ContentAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public ContentAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
             out.isCompatVectorFromResourcesEnabled();
         } else {
             CosmosMergedValues.Common.Content content = (CosmosMergedValues.Common.Content) obj;
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
             out.cancel();
@@ -44,7 +44,7 @@ public final class ContentAdapter extends mkk implements ReadWriteAdapter
                 BooleanMapToken TOKEN = new BooleanMapToken();
                 Map<String, Boolean> map = content.allowedCategories;
 
-                mkk adapter = TypeResolver.newAdapter(
+                TypeAdapter adapter = TypeResolver.newAdapter(
                         adapterProvider, TOKEN, map
                 );
                 adapter.isCompatVectorFromResourcesEnabled( out, map );
@@ -62,13 +62,13 @@ public final class ContentAdapter extends mkk implements ReadWriteAdapter
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.setIconSize() == JsonToken.NULL ) {
             in.getEditTextAnimator();
             return null;
         } else {
             CosmosMergedValues.Common.Content obj = new CosmosMergedValues.Common.Content();
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
             // Every read path runs between this call and in.isCompatVectorFromResourcesEnabled()
             // after the loop.
@@ -76,7 +76,7 @@ public final class ContentAdapter extends mkk implements ReadWriteAdapter
 
             while( in.getObbDir() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != mmg.NULL;
+                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -105,7 +105,7 @@ public final class ContentAdapter extends mkk implements ReadWriteAdapter
                             break;
                         }
 
-                        obj.safesearch_enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.safesearch_enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }
@@ -115,7 +115,7 @@ public final class ContentAdapter extends mkk implements ReadWriteAdapter
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }

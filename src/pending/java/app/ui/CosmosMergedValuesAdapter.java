@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -18,7 +23,7 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Adap
     }
 
     @Override
-    public final void write(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         AdapterProvider adapterProvider;
         Writer2 writer2;
         // A null value is written as JSON null.
@@ -47,8 +52,8 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Adap
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
-        JsonReader2 jsonReader2 = jsonReader;
+    public final Object read(JsonReader jsonReader) {
+        JsonReader jsonReader2 = jsonReader;
         AdapterProvider adapterProvider;
         Scorer scorer;
         // A JSON null yields null, not an empty CosmosMergedValues, and the token is consumed.

@@ -1,26 +1,27 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Root adapter for CosmosSchema with the fields android and common. Writes always emit android
  * first, then common, while reads accept either order.
  */
 public final class CosmosSchemaAdapter
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public CosmosSchemaAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public CosmosSchemaAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
@@ -28,7 +29,7 @@ public final class CosmosSchemaAdapter
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema cosmosschema = (com.telteno.ucf.interfaces.cosmos.CosmosSchema)obj;
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
         jsonwriter.cancel();
         // identity comparisons with the field values, so every field is always written
@@ -39,30 +40,30 @@ public final class CosmosSchemaAdapter
             writer2.writeFieldName(jsonwriter, 122);
             // The nested adapter is chosen from the declared class and the current value, which
             // may be null.
-            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class, cosmosschema.android);
+            TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class, cosmosschema.android);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android android = cosmosschema.android;
             typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, android);
         }
         if((Object)cosmosschema != cosmosschema.common)
         {
             writer2.writeFieldName(jsonwriter, 6);
-            mkk typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class, cosmosschema.common);
+            TypeAdapter typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class, cosmosschema.common);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common common = cosmosschema.common;
             typeadapter1.isCompatVectorFromResourcesEnabled(jsonwriter, common);
         }
         jsonwriter.getAbbrMonthDayFormat();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
         // A null root yields null. Otherwise a fresh CosmosSchema is filled and returned, even
         // when no field matches.
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.setIconSize() == JsonToken.NULL)
         {
             jsonreader.getEditTextAnimator();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema cosmosschema = new com.telteno.ucf.interfaces.cosmos.CosmosSchema();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
         jsonreader.dispatchDisplayHint();
         do
@@ -71,7 +72,7 @@ public final class CosmosSchemaAdapter
                 break;
             int j = scorer.readFieldId(jsonreader);
             int i;
-            if(jsonreader.setIconSize() == mmg.NULL)
+            if(jsonreader.setIconSize() == JsonToken.NULL)
                 i = 0;
             else
                 i = 1;
@@ -80,7 +81,7 @@ public final class CosmosSchemaAdapter
             {
                 if(i != 0)
                 {
-                    cosmosschema.common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class)).dispatchDisplayHint(jsonreader);
+                    cosmosschema.common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 cosmosschema.common = null;
@@ -91,7 +92,7 @@ public final class CosmosSchemaAdapter
             {
                 if(i != 0)
                 {
-                    cosmosschema.android = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class)).dispatchDisplayHint(jsonreader);
+                    cosmosschema.android = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 cosmosschema.android = null;
@@ -106,7 +107,7 @@ public final class CosmosSchemaAdapter
         jsonreader.isCompatVectorFromResourcesEnabled();
         return cosmosschema;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

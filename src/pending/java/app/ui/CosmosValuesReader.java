@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import com.telteno.ucf.services.cosmos.CosmosManager;
@@ -21,7 +26,7 @@ public final class CosmosValuesReader extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter2 out, Object value)
+    public final void write(JsonWriter out, Object value)
     {
         // A null value is written as JSON null, so read gives back null instead of an empty
         // object.
@@ -52,7 +57,7 @@ public final class CosmosValuesReader extends TypeAdapter
     }
 
     @Override
-    public final Object read(JsonReader2 in)
+    public final Object read(JsonReader in)
     {
         // Mirrors write: JSON null yields null, not an empty CosmosValues.
         if(in.peek() == JsonToken.NULL)

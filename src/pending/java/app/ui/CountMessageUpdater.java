@@ -20,14 +20,14 @@ final class CountMessageUpdater extends nif implements ngt {
         AppControlAppStats stats = (AppControlAppStats) value;
         nii.isCompatVectorFromResourcesEnabled(stats, "");
         // appStats is written before message, so both fields come from the same stats object.
-        this.owner.appStats.isCompatVectorFromResourcesEnabled(stats);
+        this.owner.appStats.setValue(stats);
         int count = stats.count;
         // Only a positive count is formatted into resourceId, so a count of 3 passes "3". Zero and
         // negative counts use the fixed resource below, which takes no argument.
         if (count > 0) {
-            this.owner.message.isCompatVectorFromResourcesEnabled(RequestViewModel.getContext(this.owner).getResources().getString(this.resourceId, String.valueOf(count)));
+            this.owner.message.setValue(RequestViewModel.getContext(this.owner).getResources().getString(this.resourceId, String.valueOf(count)));
         } else {
-            this.owner.message.isCompatVectorFromResourcesEnabled(RequestViewModel.getContext(this.owner).getResources().getString(2132017951));
+            this.owner.message.setValue(RequestViewModel.getContext(this.owner).getResources().getString(2132017951));
         }
 
         return nct.dispatchDisplayHint;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -7,14 +13,14 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * It follows the Quota layout and adds an options field. The selector serves only reads and the
  * nameWriter only writes, and their numberings differ.
  */
-public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
-    public CurfewAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFactory {
+    public CurfewAdapter(Gson gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
         adapterProvider = gson;
         selector = fieldNamingPolicy;
         nameWriter = constructorConstructor;
     }
 
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer selector;
     private Writer2 nameWriter;
 
@@ -24,13 +30,13 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
      * every field. A null Curfew produces only the single call at the top.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew curfew = (CosmosMergedValues.Common.Time.Curfew) value;
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Writer2 nameWriter = this.nameWriter;
         out.cancel();
         // In the nameWriter numbering, 102 names enabled. When reading, 102 is saturday and
@@ -79,25 +85,25 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
      * values. A repeated name keeps its last value.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew curfew = new CosmosMergedValues.Common.Time.Curfew();
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
         // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int i = fieldNamingPolicy.selectName(in);
-            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            boolean hasValue = (in.setIconSize() != JsonToken.NULL);
             switch (i) {
                 case 6:
                     // After a value is read the loop resumes through continue. The null branch's
                     // break only exits the switch, so reading always moves on to the next name.
                     if (hasValue) {
-                        curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
+                        curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -109,7 +115,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 29:
                     if (hasValue) {
-                        curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -119,7 +125,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 32:
                     if (hasValue) {
-                        curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -129,7 +135,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 58:
                     if (hasValue) {
-                        curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -139,7 +145,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 63:
                     if (hasValue) {
-                        curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -149,7 +155,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 78:
                     if (hasValue) {
-                        curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -159,7 +165,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 102:
                     if (hasValue) {
-                        curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -169,7 +175,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 135:
                     if (hasValue) {
-                        curfew.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
+                        curfew.enabled = (Boolean) gson.getAbbrMonthDayFormat(TypeToken.get(Boolean.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -180,7 +186,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 178:
                     if (hasValue) {
-                        curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {

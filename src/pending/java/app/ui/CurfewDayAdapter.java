@@ -1,40 +1,40 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Vector;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewDay, whose only field is a Vector
  * of Range entries.
  */
-public final class CurfewDayAdapter extends mkk implements ReadWriteAdapter
+public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public CurfewDayAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public CurfewDayAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
             out.isCompatVectorFromResourcesEnabled();
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewDay curfewDay = (
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay
             ) obj;
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
             out.cancel();
@@ -47,7 +47,7 @@ public final class CurfewDayAdapter extends mkk implements ReadWriteAdapter
                 CurfewRangeListToken CURFEW_RANGE_LIST_TOKEN = new CurfewRangeListToken();
                 Vector<CosmosMergedValues.Common.Time.Curfew.Range> ranges = curfewDay.ranges;
 
-                mkk adapter = TypeResolver.newAdapter(
+                TypeAdapter adapter = TypeResolver.newAdapter(
                         adapterProvider, CURFEW_RANGE_LIST_TOKEN, ranges
                 );
                 adapter.isCompatVectorFromResourcesEnabled( out, ranges );
@@ -58,21 +58,21 @@ public final class CurfewDayAdapter extends mkk implements ReadWriteAdapter
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.setIconSize() == JsonToken.NULL ) {
             in.getEditTextAnimator();
             return null;
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewDay obj = new
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay();
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
             in.dispatchDisplayHint();
 
             // A repeated ranges name replaces the earlier Vector rather than adding to it.
             while( in.getObbDir() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != mmg.NULL;
+                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
 
                 switch( name ) {
 

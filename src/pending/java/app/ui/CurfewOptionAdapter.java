@@ -1,39 +1,39 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewOption: an enabled flag and a
  * nested Range.
  */
-public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
+public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public CurfewOptionAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public CurfewOptionAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
             out.isCompatVectorFromResourcesEnabled();
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewOption curfewOption = (
                     CosmosMergedValues.Common.Time.Curfew.CurfewOption
             ) obj;
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
             out.cancel();
@@ -50,7 +50,7 @@ public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
 
                 // The Range adapter is resolved on every write from adapterProvider, the class and
                 // the value, not cached in a field. A null range still reaches this call.
-                mkk adapter = TypeResolver.newClassAdapter(
+                TypeAdapter adapter = TypeResolver.newClassAdapter(
                         adapterProvider, rangeClass, range
                 );
                 adapter.isCompatVectorFromResourcesEnabled( out, range );
@@ -61,20 +61,20 @@ public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.setIconSize() == JsonToken.NULL ) {
             in.getEditTextAnimator();
             return null;
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewOption obj = new
                     CosmosMergedValues.Common.Time.Curfew.CurfewOption();
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
             in.dispatchDisplayHint();
 
             while( in.getObbDir() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != mmg.NULL;
+                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -88,7 +88,7 @@ public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
 
                         // Reading resolves the Range adapter through adapterProvider and
                         // mma.cancel, a different path from the write side.
-                        obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAbbrMonthDayFormat( mma.cancel(
+                        obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAbbrMonthDayFormat( TypeToken.get(
                                 CosmosMergedValues.Common.Time.Curfew.Range.class ) ).dispatchDisplayHint( in );
                         continue;
                     }
@@ -100,7 +100,7 @@ public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }

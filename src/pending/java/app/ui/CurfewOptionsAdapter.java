@@ -1,17 +1,23 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes CurfewOptions, whose two nested CurfewOption fields are each handled by the
  * adapter that provider returns for CurfewOption.
  */
-public final class CurfewOptionsAdapter extends mkk implements msg {
-    private mjw provider;
+public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public CurfewOptionsAdapter(mjw provider, msj scorer, msk writer) {
+    public CurfewOptionsAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
@@ -22,14 +28,14 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
      * out.cancel() and out.getAbbrMonthDayFormat().
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value) == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
         }
         int i;
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msk writer = this.writer;
         out.cancel();
         if ((Object) instance == instance.school_nights) {
@@ -61,19 +67,19 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
      * getEditTextAnimator and the loop goes on.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.setIconSize() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -81,7 +87,7 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
             switch (nameIndex) {
                 case 44:
                     if (hasValue != 0) {
-                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         // A null entry sets the field to null and falls through to
@@ -91,7 +97,7 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
                     }
                 case 174:
                     if (hasValue != 0) {
-                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         instance.school_nights = null;

@@ -1,31 +1,31 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.Range: from, type and until.
  */
-public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
+public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public CurfewRangeAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public CurfewRangeAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
             out.isCompatVectorFromResourcesEnabled();
         } else {
@@ -56,8 +56,8 @@ public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.setIconSize() == JsonToken.NULL ) {
             in.getEditTextAnimator();
             return null;
         }
@@ -69,7 +69,7 @@ public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
 
         while( in.getObbDir() ) {
             int name = nameSelector.selectName( in );
-            boolean isNotNull = in.setIconSize() != mmg.NULL;
+            boolean isNotNull = in.setIconSize() != JsonToken.NULL;
 
             // Read cases 96, 114 and 132 match until, type and from. Their write ids are 13, 10
             // and 75.
@@ -100,7 +100,7 @@ public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
                     }
 
                     // A boolean type value is kept as text; for example, false becomes "false".
-                    obj.type = in.setIconSize() == mmg.BOOLEAN ? Boolean.toString(
+                    obj.type = in.setIconSize() == JsonToken.BOOLEAN ? Boolean.toString(
                             in.createTranslationAppearAnimator() ) : in.canAdjustIndicatorPadding();
                     continue;
                 }

@@ -93,7 +93,7 @@ public final class DeviceStatusBinder extends UseCase {
             @Override
             public final Object invoke(Object arg) {
                 ((MediatorLiveData) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
-                        .isCompatVectorFromResourcesEnabled(new Outcome.Success(availabilityOf(owner)));
+                        .setValue(new Outcome.Success(availabilityOf(owner)));
                 return nct.dispatchDisplayHint;
             }
 
@@ -111,7 +111,7 @@ public final class DeviceStatusBinder extends UseCase {
             @Override
             public final Object invoke(Object arg) {
                 ((MediatorLiveData) dispatch(new Object[]{owner}, 1796765790, -1796765790, (int) System.currentTimeMillis()))
-                        .isCompatVectorFromResourcesEnabled(new Outcome.Success(availabilityOf(owner)));
+                        .setValue(new Outcome.Success(availabilityOf(owner)));
                 return nct.dispatchDisplayHint;
             }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
@@ -22,7 +23,7 @@ final class DisplayHintProviderFactory extends nif implements nhk {
         Preconditions2.checkNotNull(componentArgs, "");
         // DeviceInfo is looked up first only to read its flag; the instance itself is not passed
         // on.
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(DeviceInfo.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(DeviceInfo.class);
         // Stays null unless the flag is set; ScanController3 is the last lookup, after every other
         // dependency.
         ScanController3 scanController3 = null;

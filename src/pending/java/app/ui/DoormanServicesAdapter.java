@@ -1,15 +1,15 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import java.util.ArrayList;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -19,20 +19,20 @@ import app.ui.msk;
  * Adapter for the top-level DoormanServicesJSON object, which nests AllowedApis, a list of denied
  * APIs, License and LicenseClientData.
  */
-public final class DoormanServicesAdapter extends mkk implements msg {
+public final class DoormanServicesAdapter extends TypeAdapter implements msg {
 
-  private mjw adapterProvider;
+  private Gson adapterProvider;
   private msj scorer;
   private msk fieldIdWriter;
 
-  public DoormanServicesAdapter(mjw adapterProvider, msj scorer, msk fieldIdWriter) {
+  public DoormanServicesAdapter(Gson adapterProvider, msj scorer, msk fieldIdWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldIdWriter = fieldIdWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     // A null object takes a single call on the writer instead of an empty object.
     if (value == null) {
       out.isCompatVectorFromResourcesEnabled();
@@ -40,7 +40,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
     }
 
     DoormanServicesJSON object = (DoormanServicesJSON)value;
-    mjw adapterProvider = this.adapterProvider;
+    Gson adapterProvider = this.adapterProvider;
     msk fieldIdWriter = this.fieldIdWriter;
     // Fields are written between out.cancel() and out.getAbbrMonthDayFormat() in a fixed order:
     // allowed_apis, denied_apis, license, license_client_data. Each value is preceded by its id.
@@ -60,20 +60,20 @@ public final class DoormanServicesAdapter extends mkk implements msg {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
+  public final Object read(JsonReader in) {
     // A null token is consumed and gives null, not an empty DoormanServicesJSON.
-    if (in.setIconSize() == mmg.NULL) {
+    if (in.setIconSize() == JsonToken.NULL) {
       in.getEditTextAnimator();
       return null;
     }
 
     DoormanServicesJSON instance = new DoormanServicesJSON();
-    mjw adapterProvider = this.adapterProvider;
+    Gson adapterProvider = this.adapterProvider;
     msj scorer = this.scorer;
     in.dispatchDisplayHint();
     while (in.getObbDir()) {
       int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
-      boolean hasValue = in.setIconSize() != mmg.NULL;
+      boolean hasValue = in.setIconSize() != JsonToken.NULL;
       // Ids come from scorer. Each known case either reads a value and continues, or sets the
       // field to null and falls through to in.sendInstall(). Unknown ids are skipped.
       switch (fieldIdFirstTry) {
@@ -89,7 +89,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
         }
         case 9: {
           if (hasValue) {
-            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.LicenseClientData.class)).dispatchDisplayHint(in);
+            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.LicenseClientData.class)).dispatchDisplayHint(in);
             continue;
           }
           instance.license_client_data = null;
@@ -97,7 +97,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
         }
         case 153: {
           if (hasValue) {
-            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.class)).dispatchDisplayHint(in);
+            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.class)).dispatchDisplayHint(in);
             continue;
           }
           instance.allowed_apis = null;
@@ -105,7 +105,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
         }
         case 165: {
           if (hasValue) {
-            instance.license = (DoormanServicesJSON.License)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.License.class)).dispatchDisplayHint(in);
+            instance.license = (DoormanServicesJSON.License)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.License.class)).dispatchDisplayHint(in);
             continue;
           }
           instance.license = null;

@@ -1,17 +1,19 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 
-import app.ui.mkk;
 
 /**
  * Converts ElriLio.Apis to and from JSON. Keys go through numeric ids, resolved by writer2 on
  * output and scorer on input.
  */
-public final class ElriLioApisAdapter extends mkk implements AdapterFactory {
+public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFactory {
     private AdapterProvider adapterProvider;
     private Scorer scorer;
     private Writer2 writer2;
@@ -23,7 +25,7 @@ public final class ElriLioApisAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // A null object is written as JSON null, not as an empty object.
         if (value == null) {
             out.nullValue();
@@ -47,7 +49,7 @@ public final class ElriLioApisAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final Object dispatchDisplayHint(JsonReader2 in) {
+    public final Object read(JsonReader in) {
         if (in.peek() == JsonToken2.NULL) {
             in.skipValue();
             return null;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -15,29 +15,29 @@ import app.ui.msk;
 /**
  * Converts DoormanServicesJSON.AllowedApis.ElriLio: apis, a ElriLio.Apis, and sso, an Api.
  */
-public final class ElriLioTypeAdapter extends mkk implements msg {
-  private mjw adapterProvider;
+public final class ElriLioTypeAdapter extends TypeAdapter implements msg {
+  private Gson adapterProvider;
 
 
   private msj        scorer;
 
   private msk    fieldWriter;
 
-  public ElriLioTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+  public ElriLioTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     if (value == null) {
       out.isCompatVectorFromResourcesEnabled();
       return;
     }
     // Throws ClassCastException if value is not a ElriLio.
     DoormanServicesJSON.AllowedApis.ElriLio model = (DoormanServicesJSON.AllowedApis.ElriLio)value;
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
     out.cancel();
     {
@@ -57,24 +57,24 @@ public final class ElriLioTypeAdapter extends mkk implements msg {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
-    if (in.setIconSize() == mmg.NULL) {
+  public final Object read(JsonReader in) {
+    if (in.setIconSize() == JsonToken.NULL) {
       in.getEditTextAnimator();
       return null;
     }
     DoormanServicesJSON.AllowedApis.ElriLio model = new DoormanServicesJSON.AllowedApis.ElriLio();
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msj scorer = this.scorer;
     in.dispatchDisplayHint();
     // The reader takes apis and sso in either order. A repeated key overwrites, and a missing one
     // leaves the constructor's value.
     while (in.getObbDir()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
       switch (hash) {
         case 144:
           if (valueNonNull) {
-            model.apis = (DoormanServicesJSON.AllowedApis.ElriLio.Apis) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.ElriLio.Apis.class)).dispatchDisplayHint(in);
+            model.apis = (DoormanServicesJSON.AllowedApis.ElriLio.Apis) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.ElriLio.Apis.class)).dispatchDisplayHint(in);
           } else {
             // An explicit null overrides whatever the constructor set; the sso branch behaves the
             // same.
@@ -84,7 +84,7 @@ public final class ElriLioTypeAdapter extends mkk implements msg {
           break;
         case 197:
           if (valueNonNull) {
-            model.sso = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.sso = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             model.sso = null;
             in.sendInstall();

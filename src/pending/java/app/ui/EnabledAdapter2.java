@@ -1,26 +1,27 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles the Enabled object with its single readOnly field. Reads accept the field in any order,
  * and a repeated field keeps the last value read.
  */
 public final class EnabledAdapter2
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public EnabledAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public EnabledAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
@@ -41,15 +42,15 @@ public final class EnabledAdapter2
         }
         jsonwriter.getAbbrMonthDayFormat();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.setIconSize() == JsonToken.NULL)
         {
             jsonreader.getEditTextAnimator();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
         jsonreader.dispatchDisplayHint();
         do
@@ -57,13 +58,13 @@ public final class EnabledAdapter2
             if(!jsonreader.getObbDir())
                 break;
             int i = scorer.readFieldId(jsonreader);
-            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
             // If readOnly never arrives, it keeps whatever value a new Enabled starts with.
             if(i == 148)
             {
                 if(flag)
                 {
-                    enabled.readOnly = (Boolean)gson2.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(jsonreader);
+                    enabled.readOnly = (Boolean)gson2.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 enabled.readOnly = null;
@@ -76,7 +77,7 @@ public final class EnabledAdapter2
         jsonreader.isCompatVectorFromResourcesEnabled();
         return enabled;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

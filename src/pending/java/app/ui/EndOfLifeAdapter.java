@@ -1,24 +1,24 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.EndOfLife;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Handles EndOfLife, which has two String fields and one Boolean, requireSidegrade.
  */
-public final class EndOfLifeAdapter extends mkk implements TypeFactory
+public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
 {
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer        scorer;
     private Writer2     writer;
     
-    public EndOfLifeAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public EndOfLifeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -26,7 +26,7 @@ public final class EndOfLifeAdapter extends mkk implements TypeFactory
     }
     
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    public final void write(JsonWriter out, Object value)
     {
         if (value == null)
         {
@@ -52,21 +52,21 @@ public final class EndOfLifeAdapter extends mkk implements TypeFactory
     }
     @Override
     
-    public final Object dispatchDisplayHint(mmf in) {
+    public final Object read(JsonReader in) {
         // A null token yields null after in.getEditTextAnimator(), and no EndOfLife is created.
-        if (in.setIconSize() == mmg.NULL)
+        if (in.setIconSize() == JsonToken.NULL)
         {
             in.getEditTextAnimator();
             return null;
         }
         final EndOfLife using_operator = new EndOfLife();
-        final mjw using_product = this.adapterProvider;
+        final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             // Field names are read as numeric keys
             final int using_version = using_platform.nextFieldIndex(in);
-            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
             switch (using_version) {
                 default:
                     in.getEditTextAnimator();
@@ -75,7 +75,7 @@ public final class EndOfLifeAdapter extends mkk implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // startDate is read at index 131 and written at key 190. A BOOLEAN token
                         // becomes "true" or "false".
-                        using_operator.startDate = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.startDate = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.startDate = null;
@@ -85,14 +85,14 @@ public final class EndOfLifeAdapter extends mkk implements TypeFactory
                 // the cast throw.
                 case 94:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.requireSidegrade = (Boolean) using_product.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        using_operator.requireSidegrade = (Boolean) using_product.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.requireSidegrade = null;
                     break;
                 case 170:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.infoUrl = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.infoUrl = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.infoUrl = null;

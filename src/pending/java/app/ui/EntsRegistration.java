@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class EntsRegistration {
-  @mkp(cancel = "region")
+  @SerializedName(cancel = "region")
   private String region;
-  @mkp(cancel = "credentials")
+  @SerializedName(cancel = "credentials")
   private Credentials credentials;
 
   public final String toString() {
@@ -43,9 +43,9 @@ public final class EntsRegistration {
    * Client credentials bound by the keys "client_uuid" and "client_password".
    */
   public static final class Credentials {
-    @mkp(cancel = "client_password")
+    @SerializedName(cancel = "client_password")
     private String clientPassword;
-    @mkp(cancel = "client_uuid")
+    @SerializedName(cancel = "client_uuid")
     private String clientUuid;
 
     public final String toString() {

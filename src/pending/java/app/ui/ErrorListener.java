@@ -13,7 +13,7 @@ final class ErrorListener extends nif implements ngt {
         Exception error = (Exception) p1;
         nii.isCompatVectorFromResourcesEnabled(error, "");
 
-        ScanPresenter2.getStateFlow(presenter).isCompatVectorFromResourcesEnabled(new Outcome.Failure(error));
+        ScanPresenter2.getStateFlow(presenter).setValue(new Outcome.Failure(error));
 
         return nct.dispatchDisplayHint;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import java.util.List;
@@ -41,7 +42,7 @@ final class Factories extends Lambda implements Function1 {
         List dependencies = (List) EmptyList.INSTANCE;
         // The factory classes build their lookup tokens the same way, from the class, so a type's
         // token here and in its consumers come from one call shape.
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(ScanController3.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(ScanController3.class);
         BindingNode provider2 = new BindingNode((ComponentFactory2) factory2, type2, null, provider, scope, dependencies);
         ChainWrapper chain2 = new ChainWrapper((BindingNode) provider2);
         // In every block the wrapper is registered on the host before Binder2 is constructed over
@@ -56,7 +57,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory3 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope2 = FactoryHolder.Factory;
         List dependencies2 = (List) EmptyList.INSTANCE;
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(InfectedFilesFlow.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(InfectedFilesFlow.class);
         BindingNode provider4 = new BindingNode((ComponentFactory2) factory3, type3, null, provider3, scope2, dependencies2);
         ChainWrapper chain3 = new ChainWrapper((BindingNode) provider4);
         moduleRegistry.register(chain3);
@@ -67,7 +68,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory4 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope3 = FactoryHolder.Factory;
         List dependencies3 = (List) EmptyList.INSTANCE;
-        TypeToken2 type4 = niz.getAbbrMonthDayFormat(TimestampMapFlow.class);
+        KClass type4 = niz.getAbbrMonthDayFormat(TimestampMapFlow.class);
         BindingNode provider6 = new BindingNode((ComponentFactory2) factory4, type4, null, provider5, scope3, dependencies3);
         ChainWrapper chain4 = new ChainWrapper((BindingNode) provider6);
         moduleRegistry.register(chain4);
@@ -79,7 +80,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory5 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope4 = FactoryHolder.Factory;
         List dependencies4 = (List) EmptyList.INSTANCE;
-        TypeToken2 type5 = niz.getAbbrMonthDayFormat(RequestMapper.class);
+        KClass type5 = niz.getAbbrMonthDayFormat(RequestMapper.class);
         BindingNode provider8 = new BindingNode((ComponentFactory2) factory5, type5, null, provider7, scope4, dependencies4);
         ChainWrapper chain5 = new ChainWrapper((BindingNode) provider8);
         moduleRegistry.register(chain5);
@@ -91,7 +92,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory6 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope5 = FactoryHolder.Factory;
         List dependencies5 = (List) EmptyList.INSTANCE;
-        TypeToken2 type6 = niz.getAbbrMonthDayFormat(ScanStarter.class);
+        KClass type6 = niz.getAbbrMonthDayFormat(ScanStarter.class);
         BindingNode provider10 = new BindingNode((ComponentFactory2) factory6, type6, null, provider9, scope5, dependencies5);
         ChainWrapper chain6 = new ChainWrapper((BindingNode) provider10);
         moduleRegistry.register(chain6);
@@ -103,7 +104,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory7 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope6 = FactoryHolder.Factory;
         List dependencies6 = (List) EmptyList.INSTANCE;
-        TypeToken2 type7 = niz.getAbbrMonthDayFormat(CommandRunner.class);
+        KClass type7 = niz.getAbbrMonthDayFormat(CommandRunner.class);
         BindingNode provider12 = new BindingNode((ComponentFactory2) factory7, type7, null, provider11, scope6, dependencies6);
         ChainWrapper chain7 = new ChainWrapper((BindingNode) provider12);
         moduleRegistry.register(chain7);
@@ -116,7 +117,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory8 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope7 = FactoryHolder.Factory;
         List dependencies7 = (List) EmptyList.INSTANCE;
-        TypeToken2 type8 = niz.getAbbrMonthDayFormat(ViewStyleHelper.class);
+        KClass type8 = niz.getAbbrMonthDayFormat(ViewStyleHelper.class);
         BindingNode provider14 = new BindingNode((ComponentFactory2) factory8, type8, null, provider13, scope7, dependencies7);
         ChainWrapper chain8 = new ChainWrapper((BindingNode) provider14);
         moduleRegistry.register(chain8);
@@ -127,7 +128,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory9 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope8 = FactoryHolder.Factory;
         List dependencies8 = (List) EmptyList.INSTANCE;
-        TypeToken2 type9 = niz.getAbbrMonthDayFormat(AntivirusNotifier.class);
+        KClass type9 = niz.getAbbrMonthDayFormat(AntivirusNotifier.class);
         BindingNode provider16 = new BindingNode((ComponentFactory2) factory9, type9, null, provider15, scope8, dependencies8);
         ChainWrapper chain9 = new ChainWrapper((BindingNode) provider16);
         moduleRegistry.register(chain9);
@@ -138,7 +139,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory10 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope9 = FactoryHolder.Factory;
         List dependencies9 = (List) EmptyList.INSTANCE;
-        TypeToken2 type10 = niz.getAbbrMonthDayFormat(InfectedFileObserver.class);
+        KClass type10 = niz.getAbbrMonthDayFormat(InfectedFileObserver.class);
         BindingNode provider18 = new BindingNode((ComponentFactory2) factory10, type10, null, provider17, scope9, dependencies9);
         ChainWrapper chain10 = new ChainWrapper((BindingNode) provider18);
         moduleRegistry.register(chain10);
@@ -149,7 +150,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory11 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope10 = FactoryHolder.Factory;
         List dependencies10 = (List) EmptyList.INSTANCE;
-        TypeToken2 type11 = niz.getAbbrMonthDayFormat(ScanReportFlow.class);
+        KClass type11 = niz.getAbbrMonthDayFormat(ScanReportFlow.class);
         BindingNode provider20 = new BindingNode((ComponentFactory2) factory11, type11, null, provider19, scope10, dependencies10);
         ChainWrapper chain11 = new ChainWrapper((BindingNode) provider20);
         moduleRegistry.register(chain11);
@@ -160,7 +161,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory12 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope11 = FactoryHolder.Factory;
         List dependencies11 = (List) EmptyList.INSTANCE;
-        TypeToken2 type12 = niz.getAbbrMonthDayFormat(ScanController4.class);
+        KClass type12 = niz.getAbbrMonthDayFormat(ScanController4.class);
         BindingNode provider22 = new BindingNode((ComponentFactory2) factory12, type12, null, provider21, scope11, dependencies11);
         ChainWrapper chain12 = new ChainWrapper((BindingNode) provider22);
         moduleRegistry.register(chain12);
@@ -171,7 +172,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory13 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope12 = FactoryHolder.Factory;
         List dependencies12 = (List) EmptyList.INSTANCE;
-        TypeToken2 type13 = niz.getAbbrMonthDayFormat(ResponseSource.class);
+        KClass type13 = niz.getAbbrMonthDayFormat(ResponseSource.class);
         BindingNode provider24 = new BindingNode((ComponentFactory2) factory13, type13, null, provider23, scope12, dependencies12);
         ChainWrapper chain13 = new ChainWrapper((BindingNode) provider24);
         moduleRegistry.register(chain13);
@@ -182,7 +183,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory14 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope13 = FactoryHolder.Factory;
         List dependencies13 = (List) EmptyList.INSTANCE;
-        TypeToken2 type14 = niz.getAbbrMonthDayFormat(LayoutHelper.class);
+        KClass type14 = niz.getAbbrMonthDayFormat(LayoutHelper.class);
         BindingNode provider26 = new BindingNode((ComponentFactory2) factory14, type14, null, provider25, scope13, dependencies13);
         ChainWrapper chain14 = new ChainWrapper((BindingNode) provider26);
         moduleRegistry.register(chain14);
@@ -193,7 +194,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory15 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope14 = FactoryHolder.Factory;
         List dependencies14 = (List) EmptyList.INSTANCE;
-        TypeToken2 type15 = niz.getAbbrMonthDayFormat(ScanHistoryStarter.class);
+        KClass type15 = niz.getAbbrMonthDayFormat(ScanHistoryStarter.class);
         BindingNode provider28 = new BindingNode((ComponentFactory2) factory15, type15, null, provider27, scope14, dependencies14);
         ChainWrapper chain15 = new ChainWrapper((BindingNode) provider28);
         moduleRegistry.register(chain15);
@@ -204,7 +205,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory16 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope15 = FactoryHolder.Factory;
         List dependencies15 = (List) EmptyList.INSTANCE;
-        TypeToken2 type16 = niz.getAbbrMonthDayFormat(HistoryProvider.class);
+        KClass type16 = niz.getAbbrMonthDayFormat(HistoryProvider.class);
         BindingNode provider30 = new BindingNode((ComponentFactory2) factory16, type16, null, provider29, scope15, dependencies15);
         ChainWrapper chain16 = new ChainWrapper((BindingNode) provider30);
         moduleRegistry.register(chain16);
@@ -215,7 +216,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory17 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope16 = FactoryHolder.Factory;
         List dependencies16 = (List) EmptyList.INSTANCE;
-        TypeToken2 type17 = niz.getAbbrMonthDayFormat(HeightProvider.class);
+        KClass type17 = niz.getAbbrMonthDayFormat(HeightProvider.class);
         BindingNode provider32 = new BindingNode((ComponentFactory2) factory17, type17, null, provider31, scope16, dependencies16);
         ChainWrapper chain17 = new ChainWrapper((BindingNode) provider32);
         moduleRegistry.register(chain17);
@@ -226,7 +227,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory18 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope17 = FactoryHolder.Factory;
         List dependencies17 = (List) EmptyList.INSTANCE;
-        TypeToken2 type18 = niz.getAbbrMonthDayFormat(CountProvider.class);
+        KClass type18 = niz.getAbbrMonthDayFormat(CountProvider.class);
         BindingNode provider34 = new BindingNode((ComponentFactory2) factory18, type18, null, provider33, scope17, dependencies17);
         ChainWrapper chain18 = new ChainWrapper((BindingNode) provider34);
         moduleRegistry.register(chain18);
@@ -237,7 +238,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory19 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope18 = FactoryHolder.Factory;
         List dependencies18 = (List) EmptyList.INSTANCE;
-        TypeToken2 type19 = niz.getAbbrMonthDayFormat(Chip.class);
+        KClass type19 = niz.getAbbrMonthDayFormat(Chip.class);
         BindingNode provider36 = new BindingNode((ComponentFactory2) factory19, type19, null, provider35, scope18, dependencies18);
         ChainWrapper chain19 = new ChainWrapper((BindingNode) provider36);
         moduleRegistry.register(chain19);
@@ -250,7 +251,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory20 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope19 = FactoryHolder.Factory;
         List dependencies19 = (List) EmptyList.INSTANCE;
-        TypeToken2 type20 = niz.getAbbrMonthDayFormat(ToggleEmitter.class);
+        KClass type20 = niz.getAbbrMonthDayFormat(ToggleEmitter.class);
         BindingNode provider38 = new BindingNode((ComponentFactory2) factory20, type20, null, provider37, scope19, dependencies19);
         ChainWrapper chain20 = new ChainWrapper((BindingNode) provider38);
         moduleRegistry.register(chain20);
@@ -263,7 +264,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory21 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope20 = FactoryHolder.Factory;
         List dependencies20 = (List) EmptyList.INSTANCE;
-        TypeToken2 type21 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
+        KClass type21 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
         BindingNode provider40 = new BindingNode((ComponentFactory2) factory21, type21, null, provider39, scope20, dependencies20);
         ChainWrapper chain21 = new ChainWrapper((BindingNode) provider40);
         moduleRegistry.register(chain21);
@@ -276,7 +277,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory22 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope21 = FactoryHolder.Factory;
         List dependencies21 = (List) EmptyList.INSTANCE;
-        TypeToken2 type22 = niz.getAbbrMonthDayFormat(Card.class);
+        KClass type22 = niz.getAbbrMonthDayFormat(Card.class);
         BindingNode provider42 = new BindingNode((ComponentFactory2) factory22, type22, null, provider41, scope21, dependencies21);
         ChainWrapper chain22 = new ChainWrapper((BindingNode) provider42);
         moduleRegistry.register(chain22);
@@ -287,7 +288,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory23 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope22 = FactoryHolder.Factory;
         List dependencies22 = (List) EmptyList.INSTANCE;
-        TypeToken2 type23 = niz.getAbbrMonthDayFormat(ScanHistoryObserver.class);
+        KClass type23 = niz.getAbbrMonthDayFormat(ScanHistoryObserver.class);
         BindingNode provider44 = new BindingNode((ComponentFactory2) factory23, type23, null, provider43, scope22, dependencies22);
         ChainWrapper chain23 = new ChainWrapper((BindingNode) provider44);
         moduleRegistry.register(chain23);
@@ -298,7 +299,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory24 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope23 = FactoryHolder.Factory;
         List dependencies23 = (List) EmptyList.INSTANCE;
-        TypeToken2 type24 = niz.getAbbrMonthDayFormat(ScanHistoryLookup.class);
+        KClass type24 = niz.getAbbrMonthDayFormat(ScanHistoryLookup.class);
         BindingNode provider46 = new BindingNode((ComponentFactory2) factory24, type24, null, provider45, scope23, dependencies23);
         ChainWrapper chain24 = new ChainWrapper((BindingNode) provider46);
         moduleRegistry.register(chain24);
@@ -312,7 +313,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory25 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope24 = FactoryHolder.Factory;
         List dependencies24 = (List) EmptyList.INSTANCE;
-        TypeToken2 type25 = niz.getAbbrMonthDayFormat(AvailabilityController.class);
+        KClass type25 = niz.getAbbrMonthDayFormat(AvailabilityController.class);
         BindingNode provider48 = new BindingNode((ComponentFactory2) factory25, type25, null, provider47, scope24, dependencies24);
         ChainWrapper chain25 = new ChainWrapper((BindingNode) provider48);
         moduleRegistry.register(chain25);
@@ -325,7 +326,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory26 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope25 = FactoryHolder.Factory;
         List dependencies25 = (List) EmptyList.INSTANCE;
-        TypeToken2 type26 = niz.getAbbrMonthDayFormat(ThreatController.class);
+        KClass type26 = niz.getAbbrMonthDayFormat(ThreatController.class);
         BindingNode provider50 = new BindingNode((ComponentFactory2) factory26, type26, null, provider49, scope25, dependencies25);
         ChainWrapper chain26 = new ChainWrapper((BindingNode) provider50);
         moduleRegistry.register(chain26);
@@ -336,7 +337,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory27 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope26 = FactoryHolder.Factory;
         List dependencies26 = (List) EmptyList.INSTANCE;
-        TypeToken2 type27 = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
+        KClass type27 = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
         BindingNode provider52 = new BindingNode((ComponentFactory2) factory27, type27, null, provider51, scope26, dependencies26);
         ChainWrapper chain27 = new ChainWrapper((BindingNode) provider52);
         moduleRegistry.register(chain27);
@@ -348,7 +349,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory28 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope27 = FactoryHolder.Factory;
         List dependencies27 = (List) EmptyList.INSTANCE;
-        TypeToken2 type28 = niz.getAbbrMonthDayFormat(ScanPresenter.class);
+        KClass type28 = niz.getAbbrMonthDayFormat(ScanPresenter.class);
         BindingNode provider54 = new BindingNode((ComponentFactory2) factory28, type28, null, provider53, scope27, dependencies27);
         ChainWrapper chain28 = new ChainWrapper((BindingNode) provider54);
         moduleRegistry.register(chain28);
@@ -361,7 +362,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory29 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope28 = FactoryHolder.Singleton;
         List dependencies28 = (List) EmptyList.INSTANCE;
-        TypeToken2 type29 = niz.getAbbrMonthDayFormat(ScanStatePresenter.class);
+        KClass type29 = niz.getAbbrMonthDayFormat(ScanStatePresenter.class);
         BindingNode provider56 = new BindingNode((ComponentFactory2) factory29, type29, null, provider55, scope28, dependencies28);
         // This binding is wrapped in BindingHolder rather than the ChainWrapper used by every
         // Factory-scoped binding.
@@ -379,7 +380,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory30 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope29 = FactoryHolder.Factory;
         List dependencies29 = (List) EmptyList.INSTANCE;
-        TypeToken2 type30 = niz.getAbbrMonthDayFormat(StatusPresenter.class);
+        KClass type30 = niz.getAbbrMonthDayFormat(StatusPresenter.class);
         BindingNode provider58 = new BindingNode((ComponentFactory2) factory30, type30, null, provider57, scope29, dependencies29);
         ChainWrapper chain30 = new ChainWrapper((BindingNode) provider58);
         moduleRegistry.register(chain30);
@@ -390,7 +391,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory31 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope30 = FactoryHolder.Factory;
         List dependencies30 = (List) EmptyList.INSTANCE;
-        TypeToken2 type31 = niz.getAbbrMonthDayFormat(ScanPresenter2.class);
+        KClass type31 = niz.getAbbrMonthDayFormat(ScanPresenter2.class);
         BindingNode provider60 = new BindingNode((ComponentFactory2) factory31, type31, null, provider59, scope30, dependencies30);
         ChainWrapper chain31 = new ChainWrapper((BindingNode) provider60);
         moduleRegistry.register(chain31);
@@ -402,7 +403,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory32 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope31 = FactoryHolder.Factory;
         List dependencies31 = (List) EmptyList.INSTANCE;
-        TypeToken2 type32 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
+        KClass type32 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
         BindingNode provider62 = new BindingNode((ComponentFactory2) factory32, type32, null, provider61, scope31, dependencies31);
         ChainWrapper chain32 = new ChainWrapper((BindingNode) provider62);
         moduleRegistry.register(chain32);
@@ -414,7 +415,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory33 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope32 = FactoryHolder.Factory;
         List dependencies32 = (List) EmptyList.INSTANCE;
-        TypeToken2 type33 = niz.getAbbrMonthDayFormat(ToggleController.class);
+        KClass type33 = niz.getAbbrMonthDayFormat(ToggleController.class);
         BindingNode provider64 = new BindingNode((ComponentFactory2) factory33, type33, null, provider63, scope32, dependencies32);
         ChainWrapper chain33 = new ChainWrapper((BindingNode) provider64);
         moduleRegistry.register(chain33);
@@ -425,7 +426,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory34 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope33 = FactoryHolder.Factory;
         List dependencies33 = (List) EmptyList.INSTANCE;
-        TypeToken2 type34 = niz.getAbbrMonthDayFormat(EventForwarder.class);
+        KClass type34 = niz.getAbbrMonthDayFormat(EventForwarder.class);
         BindingNode provider66 = new BindingNode((ComponentFactory2) factory34, type34, null, provider65, scope33, dependencies33);
         ChainWrapper chain34 = new ChainWrapper((BindingNode) provider66);
         moduleRegistry.register(chain34);
@@ -438,7 +439,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory35 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope34 = FactoryHolder.Factory;
         List dependencies34 = (List) EmptyList.INSTANCE;
-        TypeToken2 type35 = niz.getAbbrMonthDayFormat(ScanFlowProvider.class);
+        KClass type35 = niz.getAbbrMonthDayFormat(ScanFlowProvider.class);
         BindingNode provider68 = new BindingNode((ComponentFactory2) factory35, type35, null, provider67, scope34, dependencies34);
         ChainWrapper chain35 = new ChainWrapper((BindingNode) provider68);
         moduleRegistry.register(chain35);
@@ -451,7 +452,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory36 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope35 = FactoryHolder.Factory;
         List dependencies35 = (List) EmptyList.INSTANCE;
-        TypeToken2 type36 = niz.getAbbrMonthDayFormat(OnboardingPresenter.class);
+        KClass type36 = niz.getAbbrMonthDayFormat(OnboardingPresenter.class);
         BindingNode provider70 = new BindingNode((ComponentFactory2) factory36, type36, null, provider69, scope35, dependencies35);
         ChainWrapper chain36 = new ChainWrapper((BindingNode) provider70);
         moduleRegistry.register(chain36);
@@ -464,7 +465,7 @@ final class Factories extends Lambda implements Function1 {
         ComponentFactory2 factory37 = (ComponentFactory2) ComponentRegistry2.getFactory();
         FactoryHolder scope36 = FactoryHolder.Factory;
         List dependencies36 = (List) EmptyList.INSTANCE;
-        TypeToken2 type37 = niz.getAbbrMonthDayFormat(ThreatNotifier.class);
+        KClass type37 = niz.getAbbrMonthDayFormat(ThreatNotifier.class);
         BindingNode provider72 = new BindingNode((ComponentFactory2) factory37, type37, null, provider71, scope36, dependencies36);
         ChainWrapper chain37 = new ChainWrapper((BindingNode) provider72);
         moduleRegistry.register(chain37);

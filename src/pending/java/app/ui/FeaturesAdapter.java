@@ -1,32 +1,32 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features.Feature;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Converts Features to and from mme and mmf. The selector is used only for reading and fieldWriter
  * only for writing, while gson supplies the Feature adapter in both directions.
  */
-public final class FeaturesAdapter extends mkk implements FeaturesMarker {
-  private mjw gson;
+public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker {
+  private Gson gson;
   private Writer2 fieldWriter;
   private Scorer selector;
 
-  public FeaturesAdapter(mjw gson, Scorer selector, Writer2 fieldWriter) {
+  public FeaturesAdapter(Gson gson, Scorer selector, Writer2 fieldWriter) {
     this.gson = gson;
     this.selector = selector;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme writer, Object model) {
+  public final void write(JsonWriter writer, Object model) {
     // A null model goes to writer.isCompatVectorFromResourcesEnabled() alone, with no cancel() and
     // no field names.
     if (model == null) {
@@ -34,7 +34,7 @@ public final class FeaturesAdapter extends mkk implements FeaturesMarker {
       return;
     }
     Features model_ = (Features) model;
-    final mjw gson = this.gson;
+    final Gson gson = this.gson;
     final Writer2 fieldWriter = this.fieldWriter;
     // Every field write sits between writer.cancel() here and writer.getAbbrMonthDayFormat() at
     // the end, so new fields belong inside that pair.
@@ -107,15 +107,15 @@ public final class FeaturesAdapter extends mkk implements FeaturesMarker {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf reader) {
+  public final Object read(JsonReader reader) {
     // A null in place of the whole object yields null rather than an empty Features. The token
     // goes through the same reader.getEditTextAnimator() call that unknown fields use.
-    if (reader.setIconSize() == mmg.NULL) {
+    if (reader.setIconSize() == JsonToken.NULL) {
       reader.getEditTextAnimator();
       return null;
     }
     Features model_ = new Features();
-    final mjw gson = this.gson;
+    final Gson gson = this.gson;
     final Scorer selector = this.selector;
     // Every field read sits between reader.dispatchDisplayHint() here and
     // reader.isCompatVectorFromResourcesEnabled() after the loop. If getObbDir() is false at once,
@@ -128,7 +128,7 @@ public final class FeaturesAdapter extends mkk implements FeaturesMarker {
       int ordinal = selector.nextFieldIndex(reader);
       // isNull is taken before the switch, while the value is still unread, so each known case can
       // choose between clearing its field and delegating to the Feature adapter.
-      boolean isNull = reader.setIconSize() == mmg.NULL;
+      boolean isNull = reader.setIconSize() == JsonToken.NULL;
       // A key seen twice is assigned twice, so the later value wins. A key that never appears
       // keeps whatever new Features() gave it.
       switch(ordinal) {
@@ -137,7 +137,7 @@ public final class FeaturesAdapter extends mkk implements FeaturesMarker {
             model_.personal_data_cleanup = null;
             break;
           }
-          model_.personal_data_cleanup = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.personal_data_cleanup = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           // continue bypasses the sendInstall() after the switch, which is reserved for a null
           // value.
           continue;
@@ -146,133 +146,133 @@ public final class FeaturesAdapter extends mkk implements FeaturesMarker {
             model_.identity_protection = null;
             break;
           }
-          model_.identity_protection = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.identity_protection = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 42:
           if (isNull) {
             model_.epp_banking_protection = null;
             break;
           }
-          model_.epp_banking_protection = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_banking_protection = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 54:
           if (isNull) {
             model_.password_vault = null;
             break;
           }
-          model_.password_vault = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.password_vault = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 64:
           if (isNull) {
             model_.epp_browsing_protection = null;
             break;
           }
-          model_.epp_browsing_protection = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_browsing_protection = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 67:
           if (isNull) {
             model_.vpn_location_select = null;
             break;
           }
-          model_.vpn_location_select = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_location_select = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 69:
           if (isNull) {
             model_.social_media_monitoring = null;
             break;
           }
-          model_.social_media_monitoring = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.social_media_monitoring = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 75:
           if (isNull) {
             model_.epp_trusted_shopping = null;
             break;
           }
-          model_.epp_trusted_shopping = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_trusted_shopping = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 79:
           if (isNull) {
             model_.vpn_all = null;
             break;
           }
-          model_.vpn_all = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_all = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 80:
           if (isNull) {
             model_.vpn_child_profiles = null;
             break;
           }
-          model_.vpn_child_profiles = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_child_profiles = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 81:
           if (isNull) {
             model_.epp_antivirus = null;
             break;
           }
-          model_.epp_antivirus = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_antivirus = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 82:
           if (isNull) {
             model_.password_sync = null;
             break;
           }
-          model_.password_sync = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.password_sync = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 103:
           if (isNull) {
             model_.password_management = null;
             break;
           }
-          model_.password_management = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.password_management = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 151:
           if (isNull) {
             model_.vpn = null;
             break;
           }
-          model_.vpn = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 154:
           if (isNull) {
             model_.epp_privacy_advisor = null;
             break;
           }
-          model_.epp_privacy_advisor = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_privacy_advisor = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 177:
           if (isNull) {
             model_.epp_family_rules = null;
             break;
           }
-          model_.epp_family_rules = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_family_rules = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 180:
           if (isNull) {
             model_.breach_news = null;
             break;
           }
-          model_.breach_news = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.breach_news = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 189:
           if (isNull) {
             model_.vpn_mobile = null;
             break;
           }
-          model_.vpn_mobile = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_mobile = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 200:
           if (isNull) {
             model_.profile_login = null;
             break;
           }
-          model_.profile_login = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.profile_login = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         case 201:
           if (isNull) {
             model_.epp_safe_wifi = null;
             break;
           }
-          model_.epp_safe_wifi = (Feature) gson.getAbbrMonthDayFormat(mma.cancel(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_safe_wifi = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
           continue;
         // Ordinals with no case have their value handed to reader.getEditTextAnimator() and leave
         // model_ unchanged.

@@ -17,7 +17,7 @@ final class ForwarderFlagSetter extends nif implements ngt {
         // A null value throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException, before forwarderFlag is written.
         boolean flag = (Boolean) value;
-        this.owner.forwarderFlag.isCompatVectorFromResourcesEnabled(flag);
+        this.owner.forwarderFlag.setValue(flag);
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis;
 
 /**
@@ -19,7 +24,7 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, Object value)
+    public final void write(JsonWriter jsonWriter, Object value)
     {
         if(value == null)
         {
@@ -41,7 +46,7 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader)
+    public final Object read(JsonReader jsonReader)
     {
         if(jsonReader.peek() == JsonToken.NULL)
         {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.stream.JsonWriter;
 import java.util.List;
 
 public final class GetChildUserProfilesDetailsQuery implements GraphQLQuery<GetChildUserProfilesDetailsQuery.Data> {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.stream.JsonWriter;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
@@ -20,9 +21,9 @@ final class GetterProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(ServiceStateSubscriber.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(ServiceStateSubscriber.class);
         ServiceStateSubscriber serviceStateSubscriber = (ServiceStateSubscriber) serviceLocator.get(qualifier, null, null);
-        TypeToken2 qualifier2 = niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class);
+        KClass qualifier2 = niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class);
         ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) serviceLocator.get(qualifier2, null, null);
         EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
         return new PeopleViewModel(serviceStateSubscriber, manualNavigationUseCase, eventLogger);

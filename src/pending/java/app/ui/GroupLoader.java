@@ -39,7 +39,7 @@ public final class GroupLoader extends UseCase {
             @Override
             public final Object invoke(Object feed) {
                 FreaGroupData data = (FreaGroupData) feed;
-                GroupLoader.getCancelFlow(loader).isCompatVectorFromResourcesEnabled(new Outcome.Success(data));
+                GroupLoader.getCancelFlow(loader).setValue(new Outcome.Success(data));
                 return nct.dispatchDisplayHint;
             }
         }

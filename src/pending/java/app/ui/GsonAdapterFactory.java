@@ -1,10 +1,10 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import app.ui.mjw;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
@@ -29,7 +29,7 @@ final class GsonAdapterFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(it, "");
         nii.isCompatVectorFromResourcesEnabled("mitm_config_gson", "");
         Qualifier qualifier = (Qualifier) new StringQualifier("mitm_config_gson");
-        mjw gson = (mjw) receiver.get(niz.getAbbrMonthDayFormat(mjw.class), qualifier, null);
+        Gson gson = (Gson) receiver.get(niz.getAbbrMonthDayFormat(Gson.class), qualifier, null);
         return new MitmConfigParser(gson);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -10,7 +11,6 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.mjw;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.ngt;
@@ -59,7 +59,7 @@ final class GsonBindings extends nif implements ngt {
         Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
-        nkr base2 = niz.getAbbrMonthDayFormat(mjw.class);
+        nkr base2 = niz.getAbbrMonthDayFormat(Gson.class);
         SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base2, binding2, gsonFactory, scope22, list2));
         receiver.indexPrimaryType(it2);
         if (receiver.get_createdAtStart()) {

@@ -1,8 +1,8 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.ui.mjw;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
@@ -24,6 +24,6 @@ final class GsonFactory extends nif implements nhk {
         ParametersHolder params = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(params, "");
-        return new mjw();
+        return new Gson();
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashSet;
 
-import app.ui.mma;
 
-public final class HashSetStringTokenCOn extends mma<HashSet<String>> {
+public final class HashSetStringTokenCOn extends TypeToken<HashSet<String>> {
     HashSetStringTokenCOn() {
     }
 }

@@ -17,7 +17,7 @@ final class HintFlagValueSetter extends nif implements ngt {
         // A null value throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException, before hintFlag is written.
         boolean flag = (Boolean) value;
-        this.owner.hintFlag.isCompatVectorFromResourcesEnabled(flag);
+        this.owner.hintFlag.setValue(flag);
         return nct.dispatchDisplayHint;
     }
 }

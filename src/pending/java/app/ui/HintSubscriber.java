@@ -89,7 +89,7 @@ public final class HintSubscriber extends UseCase {
                 if (value != null) {
                     HintSubscriber instance = owner;
                     boolean visible = value.booleanValue();
-                    stateOf(instance).isCompatVectorFromResourcesEnabled(
+                    stateOf(instance).setValue(
                             new Outcome.Success(Boolean.valueOf(visible)));
                 }
                 // The same result is returned whether or not the value was forwarded.

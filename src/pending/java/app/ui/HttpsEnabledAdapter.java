@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -20,7 +22,7 @@ public final class HttpsEnabledAdapter extends ValueAdapter implements Generated
 	}
 
 	@Override
-	public final void write(JsonWriter2 writer, Object value) {
+	public final void write(JsonWriter writer, Object value) {
 		if (value == null) {
 			writer.nullValue();
 			return;
@@ -36,7 +38,7 @@ public final class HttpsEnabledAdapter extends ValueAdapter implements Generated
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader) {
+	public final Object read(JsonReader reader) {
 		// A JSON null here is consumed and returns null rather than an empty object.
 		if (reader.peek() == TokenKind.NULL) {
 			reader.skipValue();

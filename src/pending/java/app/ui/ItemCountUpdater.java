@@ -45,7 +45,7 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
                 ConnectivityMonitor.Info info = (ConnectivityMonitor.Info) value;
                 // Each delivered Info publishes its count as a Success, replacing the previous
                 // value.
-                ItemCountUpdater.getFlow(owner).isCompatVectorFromResourcesEnabled(new Outcome.Success(info.count));
+                ItemCountUpdater.getFlow(owner).setValue(new Outcome.Success(info.count));
                 return nct.dispatchDisplayHint;
             }
             CountConsumer(ItemCountUpdater updater) {

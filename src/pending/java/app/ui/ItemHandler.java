@@ -16,7 +16,7 @@ final class ItemHandler extends nif implements ngt {
     public final Object invoke(Object value) {
         Item it = (Item) value;
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        FeedLoader.getCancelFlow(this.feedLoader).isCompatVectorFromResourcesEnabled(new Outcome.Success(it));
+        FeedLoader.getCancelFlow(this.feedLoader).setValue(new Outcome.Success(it));
         return nct.dispatchDisplayHint;
     }
 

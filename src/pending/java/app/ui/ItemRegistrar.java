@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.reflect.KClass;
 /**
  * Registration block for one ChainHost: a one-argument function that declares every binding in
  * this group on the host and returns Unit. It keeps no state between calls, so the single INSTANCE
@@ -104,10 +106,10 @@ final class ItemRegistrar extends Lambda implements Function1 {
         Binder2<VaultRepository> binder2 = new Binder2<>(chainHost, bindingHolder8);
         // Exactly two tokens, VaultService then DocumentRepository. VaultRepository is the only
         // binding in this function that is handed type tokens beyond its own.
-        TypeToken2[] typeToken2Arr = new TypeToken2[2];
-        TypeToken2 typeOf = ClassReference.typeOf(VaultService.class);
+        KClass[] typeToken2Arr = new KClass[2];
+        KClass typeOf = ClassReference.typeOf(VaultService.class);
         typeToken2Arr[0] = typeOf;
-        TypeToken2 typeOf2 = ClassReference.typeOf(DocumentRepository.class);
+        KClass typeOf2 = ClassReference.typeOf(DocumentRepository.class);
         typeToken2Arr[1] = typeOf2;
         // Runs after the VaultRepository holder has been tracked and possibly queued, so it
         // receives a binder over a holder the host already knows.

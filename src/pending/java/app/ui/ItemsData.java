@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 /**
@@ -8,13 +8,13 @@ import app.ui.nii;
  */
 public final class ItemsData {
 
-    @mkp(cancel = "ref")
+    @SerializedName(cancel = "ref")
     private String ref;
 
-    @mkp(cancel = "code")
+    @SerializedName(cancel = "code")
     private String mockPhoneConfirmationCode;
 
-    @mkp(cancel = "items_list")
+    @SerializedName(cancel = "items_list")
     private LimitedItems itemsList;
 
     @Override

@@ -28,15 +28,15 @@ final class JobRefresher extends nif implements ngt {
       // With the flag false, the refreshed job is ignored. The current job is republished instead,
       // with null pushed first so the second push differs from the value held just before it.
       if (!(Boolean)ScanHistoryPresenter.dispatchByKey(args, -1840777156, 1840777156, System.identityHashCode(args[0]))) {
-         current = this.presenter.getJobFlow().dispatchDisplayHint;
+         current = this.presenter.getJobFlow().getValue();
          if (current == ddh.getAbbrMonthDayFormat) {
             current = null;
          }
 
          ScanHistoryData.ScanHistoryJob currentJob = (ScanHistoryData.ScanHistoryJob)current;
          if (currentJob != null) {
-            this.presenter.getJobFlow().dispatchDisplayHint(null);
-            this.presenter.getJobFlow().isCompatVectorFromResourcesEnabled(currentJob);
+            this.presenter.getJobFlow().postValue(null);
+            this.presenter.getJobFlow().setValue(currentJob);
          }
       } else {
          MediatorLiveData jobFlow = this.presenter.getJobFlow();

@@ -15,7 +15,7 @@ final class JobUpdater extends nif implements ngt {
    @Override
    public final Object invoke(Object value) {
       ScanHistoryData.ScanHistoryJob job = (ScanHistoryData.ScanHistoryJob)value;
-      this.presenter.getJobFlow().isCompatVectorFromResourcesEnabled(job);
+      this.presenter.getJobFlow().setValue(job);
       return nct.dispatchDisplayHint;
    }
 

@@ -1,26 +1,26 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Converts LatestUpdate to and from the keyed stream. Both Version fields go through an adapter
  * from adapterProvider rather than being written inline.
  */
-public final class LatestUpdateAdapter extends mkk implements TypeFactory
+public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactory
 {
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer        scorer;
     private Writer2     writer;
     
-    public LatestUpdateAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public LatestUpdateAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -28,7 +28,7 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
     }
     
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    public final void write(JsonWriter out, Object value)
     {
         // A null value emits only the no-argument out.isCompatVectorFromResourcesEnabled() and no
         // field keys.
@@ -38,7 +38,7 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
             return;
         }
         LatestUpdate value2 = (LatestUpdate) value;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.cancel();
         // Field names are written as numeric keys
@@ -54,14 +54,14 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
     }
     
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL)
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL)
         {
             in.getEditTextAnimator();
             return null;
         }
         final LatestUpdate using_operator = new LatestUpdate();
-        final mjw using_product = this.adapterProvider;
+        final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
@@ -69,13 +69,13 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
             final int using_version = using_platform.nextFieldIndex(in);
             // This is evaluated before the switch, so each case knows whether its value token is
             // null.
-            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
             switch (using_version) {
                 // Indices from nextFieldIndex are a separate table from the write keys. For
                 // example, critical is read as 128 but written as 72.
                 case 128:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.critical = (Version) using_product.getAbbrMonthDayFormat(mma.cancel(Version.class)).dispatchDisplayHint(in);
+                        using_operator.critical = (Version) using_product.getAbbrMonthDayFormat(TypeToken.get(Version.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     // A null field is stored as null and falls through to in.sendInstall(), which
@@ -84,7 +84,7 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
                     break;
                 case 193:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.nonCritical = (Version) using_product.getAbbrMonthDayFormat(mma.cancel(Version.class)).dispatchDisplayHint(in);
+                        using_operator.nonCritical = (Version) using_product.getAbbrMonthDayFormat(TypeToken.get(Version.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.nonCritical = null;

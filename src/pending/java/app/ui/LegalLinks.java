@@ -106,7 +106,7 @@ public final class LegalLinks extends ViewModelBase {
         // return FALSE.
         Result<Boolean> acceptedResult = valueFunction.evaluate(Unit.INSTANCE);
         boolean accepted = ((Boolean) FlowUtils2.fold(acceptedResult, BooleanValueFunction.INSTANCE, LogExceptionFalseCallback.INSTANCE, FalseResultSupplier.INSTANCE)).booleanValue();
-        this.accepted.isCompatVectorFromResourcesEnabled(accepted);
+        this.accepted.setValue(accepted);
         flagChecker.check(Unit.INSTANCE, eulaResult);
         getTrackingEnabledUseCase.executeInto(Unit.INSTANCE, privacyResult);
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.Dis2License;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.LicenseStatus;
 
@@ -26,7 +31,7 @@ public final class LicenseAdapter extends TypeAdapter implements AdapterSpec {
    }
 
    @Override
-   public final void write(JsonWriter2 out, Object value) {
+   public final void write(JsonWriter out, Object value) {
       if (value == null) {
          out.nullValue();
          return;
@@ -51,7 +56,7 @@ public final class LicenseAdapter extends TypeAdapter implements AdapterSpec {
    }
 
    @Override
-   public final Object read(JsonReader2 in) {
+   public final Object read(JsonReader in) {
       if (in.peek() == JsonToken.NULL) {
          in.skipValue();
          return null;

@@ -1,13 +1,13 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -17,20 +17,20 @@ import app.ui.msk;
  * Adapter that writes and reads DoormanServicesJSON.License as three fields: expires, service and
  * state.
  */
-public final class LicenseAdapter2 extends mkk implements msg {
+public final class LicenseAdapter2 extends TypeAdapter implements msg {
 
-  private mjw adapterProvider;
+  private Gson adapterProvider;
   private msj scorer;
   private msk fieldIdWriter;
 
-  public LicenseAdapter2(mjw adapterProvider, msj scorer, msk fieldIdWriter) {
+  public LicenseAdapter2(Gson adapterProvider, msj scorer, msk fieldIdWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldIdWriter = fieldIdWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     // A null License takes a single call on the writer instead of an empty object.
     if (value == null) {
       out.isCompatVectorFromResourcesEnabled();
@@ -38,7 +38,7 @@ public final class LicenseAdapter2 extends mkk implements msg {
     }
 
     DoormanServicesJSON.License object = (DoormanServicesJSON.License)value;
-    mjw adapterProvider = this.adapterProvider;
+    Gson adapterProvider = this.adapterProvider;
     msk fieldIdWriter = this.fieldIdWriter;
     // out.cancel() and out.getAbbrMonthDayFormat() bracket the fields, and every field value is
     // preceded by its id from fieldIdWriter.
@@ -53,26 +53,26 @@ public final class LicenseAdapter2 extends mkk implements msg {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
+  public final Object read(JsonReader in) {
     // A null token is consumed and gives null, not an empty License.
-    if (in.setIconSize() == mmg.NULL) {
+    if (in.setIconSize() == JsonToken.NULL) {
       in.getEditTextAnimator();
       return null;
     }
 
     DoormanServicesJSON.License instance = new DoormanServicesJSON.License();
-    mjw adapterProvider = this.adapterProvider;
+    Gson adapterProvider = this.adapterProvider;
     msj scorer = this.scorer;
     in.dispatchDisplayHint();
     while (in.getObbDir()) {
       int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
-      boolean hasValue = in.setIconSize() != mmg.NULL;
+      boolean hasValue = in.setIconSize() != JsonToken.NULL;
       switch (fieldIdFirstTry) {
         case 101: {
           // A boolean token is stored as its string form, "true" or "false"; any other token is
           // read as a string.
           if (hasValue) {
-            instance.state = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+            instance.state = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
             continue;
           }
           instance.state = null;
@@ -80,7 +80,7 @@ public final class LicenseAdapter2 extends mkk implements msg {
         }
         case 110: {
           if (hasValue) {
-            instance.service = (DoormanServicesJSON.License.Service)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.License.Service.class)).dispatchDisplayHint(in);
+            instance.service = (DoormanServicesJSON.License.Service)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.License.Service.class)).dispatchDisplayHint(in);
             continue;
           }
           instance.service = null;
@@ -88,7 +88,7 @@ public final class LicenseAdapter2 extends mkk implements msg {
         }
         case 139: {
           if (hasValue) {
-            instance.expires = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+            instance.expires = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
             continue;
           }
           instance.expires = null;

@@ -18,7 +18,7 @@ final class ListItemHandler extends nif implements ngt {
     public final Object invoke(Object value) {
         List it = (List) value;
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        ListLoader.getCancelFlow(this.listLoader).isCompatVectorFromResourcesEnabled(new Outcome.Success(it));
+        ListLoader.getCancelFlow(this.listLoader).setValue(new Outcome.Success(it));
         return nct.dispatchDisplayHint;
     }
 

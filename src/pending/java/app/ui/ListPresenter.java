@@ -181,7 +181,7 @@ public final class ListPresenter extends UseCase {
                         }
                     } else {
                         ListPresenter.getState(this.presenter)
-                                .isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.FALSE));
+                                .setValue(new Outcome.Success(Boolean.FALSE));
                         unit = nct.dispatchDisplayHint;
                     }
                     return unit;
@@ -200,7 +200,7 @@ public final class ListPresenter extends UseCase {
                 public final Object invoke(Object obj) {
                     Exception e = (Exception) obj;
                     nii.isCompatVectorFromResourcesEnabled(e, "");
-                    ListPresenter.getState(presenter).isCompatVectorFromResourcesEnabled(new Outcome.Failure(e));
+                    ListPresenter.getState(presenter).setValue(new Outcome.Failure(e));
                     return nct.dispatchDisplayHint;
                 }
 

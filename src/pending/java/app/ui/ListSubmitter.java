@@ -21,7 +21,7 @@ final class ListSubmitter extends nif implements ngt {
     nii.isCompatVectorFromResourcesEnabled(item, "");
     Object[] args = new Object[1];
     ((MediatorLiveData) ResultCoordinator.dispatch(args, -810234661, 810234669, System.identityHashCode(args[0] = coordinator)))
-            .isCompatVectorFromResourcesEnabled(item);
+            .setValue(item);
     return nct.dispatchDisplayHint;
   }
 }

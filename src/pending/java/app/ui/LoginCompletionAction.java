@@ -206,7 +206,7 @@ final class LoginCompletionAction extends nif implements ngr {
         logArgs[3] = true;
         LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
         LoginController.getFlow(loginController)
-                .isCompatVectorFromResourcesEnabled(Outcome.Pending.INSTANCE);
+                .setValue(Outcome.Pending.INSTANCE);
         int after = guardCount + 17;
         guardStep = after % 128;
         if (after % 2 == 0) {

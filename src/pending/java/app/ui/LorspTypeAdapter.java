@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -15,29 +15,29 @@ import app.ui.msk;
 /**
  * Converts DoormanServicesJSON.AllowedApis.Lorsp, whose only handled field is ur, an Api.
  */
-public final class LorspTypeAdapter extends mkk implements msg {
-  private mjw adapterProvider;
+public final class LorspTypeAdapter extends TypeAdapter implements msg {
+  private Gson adapterProvider;
 
 
   private msj        scorer;
 
   private msk    fieldWriter;
 
-  public LorspTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+  public LorspTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     if (value == null) {
       out.isCompatVectorFromResourcesEnabled();
       return;
     }
     // Throws ClassCastException if value is not a Lorsp.
     DoormanServicesJSON.AllowedApis.Lorsp model = (DoormanServicesJSON.AllowedApis.Lorsp)value;
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
     out.cancel();
     {
@@ -52,24 +52,24 @@ public final class LorspTypeAdapter extends mkk implements msg {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
-    if (in.setIconSize() == mmg.NULL) {
+  public final Object read(JsonReader in) {
+    if (in.setIconSize() == JsonToken.NULL) {
       in.getEditTextAnimator();
       return null;
     }
     DoormanServicesJSON.AllowedApis.Lorsp model = new DoormanServicesJSON.AllowedApis.Lorsp();
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msj scorer = this.scorer;
     in.dispatchDisplayHint();
     // Keys are accepted in any order. The last occurrence of a duplicate wins, and a missing key
     // leaves ur as constructed.
     while (in.getObbDir()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
       switch (hash) {
         case 109:
           if (valueNonNull) {
-            model.ur = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.ur = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             // An explicit null overrides the constructor's value.
             model.ur = null;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
-import app.ui.mma;
 
 /**
  * Fixes HashMap<String, String> as the superclass type argument, like the header and params
  * tokens.
  */
-public final class MapTypeToken extends mma<HashMap<String, String>> {
+public final class MapTypeToken extends TypeToken<HashMap<String, String>> {
 }

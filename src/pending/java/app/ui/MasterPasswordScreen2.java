@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -70,7 +71,7 @@ public final class MasterPasswordScreen2 {
                     savedExtras = SavedStateRestorer.restoreExtras(bundle, owner);
             }
 
-            TypeToken2 viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
+            KClass viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
 
             Preconditions2.checkExpressionValue(viewModelStore, "");

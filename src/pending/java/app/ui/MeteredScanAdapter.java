@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 /**
@@ -22,7 +27,7 @@ public final class MeteredScanAdapter extends TypeAdapter implements AdapterFact
      * adapter that TypeResolver picks for MeteredScanProperties.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter2 jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
@@ -45,7 +50,7 @@ public final class MeteredScanAdapter extends TypeAdapter implements AdapterFact
      * value read.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan meteredScan;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {

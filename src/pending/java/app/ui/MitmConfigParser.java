@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -15,29 +15,29 @@ import app.ui.msk;
 /**
  * Converts DoormanServicesJSON.AllowedApis.Mitm, whose only handled field is config, an Api.
  */
-public final class MitmTypeAdapter extends mkk implements msg {
-  private mjw adapterProvider;
+public final class MitmTypeAdapter extends TypeAdapter implements msg {
+  private Gson adapterProvider;
 
 
   private msj        scorer;
 
   private msk    fieldWriter;
 
-  public MitmTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+  public MitmTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     if (value == null) {
       out.isCompatVectorFromResourcesEnabled();
       return;
     }
     // Throws ClassCastException if value is not a Mitm.
     DoormanServicesJSON.AllowedApis.Mitm model = (DoormanServicesJSON.AllowedApis.Mitm)value;
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
     out.cancel();
     {
@@ -52,24 +52,24 @@ public final class MitmTypeAdapter extends mkk implements msg {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
-    if (in.setIconSize() == mmg.NULL) {
+  public final Object read(JsonReader in) {
+    if (in.setIconSize() == JsonToken.NULL) {
       in.getEditTextAnimator();
       return null;
     }
     DoormanServicesJSON.AllowedApis.Mitm model = new DoormanServicesJSON.AllowedApis.Mitm();
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msj scorer = this.scorer;
     in.dispatchDisplayHint();
     // Keys may arrive in any order. A repeated key overwrites the earlier value, and a missing one
     // leaves whatever the constructor set.
     while (in.getObbDir()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
       switch (hash) {
         case 91:
           if (valueNonNull) {
-            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             // An explicit null still assigns null, overriding any constructor default.
             model.config = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         List emptyList = (List) EmptyList.INSTANCE;
         // This token and the factory must describe the same class: ListModuleFactory returns
         // SubscriptionPresenter2.
-        TypeToken2 typeTokenOf = ClassReference.typeTokenOf(SubscriptionPresenter2.class);
+        KClass typeTokenOf = ClassReference.typeTokenOf(SubscriptionPresenter2.class);
         Binding threePartBinding = (Binding) new ChainWrapper(new BindingNode(singleton, typeTokenOf, null, (Function2) sevenPartBindingLabels, factoryHolder, emptyList));
         // For each binding, cancel is called on the host before Binder2 is built, and every block
         // keeps that order.
@@ -43,7 +44,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         FactoryHolder factoryHolder2 = FactoryHolder.Factory;
         List emptyList2 = (List) EmptyList.INSTANCE;
         // Pairs with DetailModuleFactory, which returns PrivacySettingsController.
-        TypeToken2 typeTokenOf2 = ClassReference.typeTokenOf(PrivacySettingsController.class);
+        KClass typeTokenOf2 = ClassReference.typeTokenOf(PrivacySettingsController.class);
         Binding trackBinding = (Binding) new ChainWrapper(new BindingNode(singleton2, typeTokenOf2, null, (Function2) binding, factoryHolder2, emptyList2));
         chainHost.cancel(trackBinding);
         new Binder2(chainHost, trackBinding);
@@ -52,7 +53,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         FactoryHolder factoryHolder3 = FactoryHolder.Factory;
         List emptyList3 = (List) EmptyList.INSTANCE;
         // Pairs with ProfileModuleFactory, which returns SettingsPresenter2.
-        TypeToken2 typeTokenOf3 = ClassReference.typeTokenOf(SettingsPresenter2.class);
+        KClass typeTokenOf3 = ClassReference.typeTokenOf(SettingsPresenter2.class);
         Binding trackBinding2 = (Binding) new ChainWrapper(new BindingNode(singleton3, typeTokenOf3, null, (Function2) scopedBindingOrder, factoryHolder3, emptyList3));
         chainHost.cancel(trackBinding2);
         new Binder2(chainHost, trackBinding2);
@@ -60,7 +61,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         ScopeKey singleton4 = (ScopeKey) Bindings.defaultFactory();
         FactoryHolder factoryHolder4 = FactoryHolder.Factory;
         List emptyList4 = (List) EmptyList.INSTANCE;
-        TypeToken2 typeTokenOf4 = ClassReference.typeTokenOf(TrustedNetworksPresenter.class);
+        KClass typeTokenOf4 = ClassReference.typeTokenOf(TrustedNetworksPresenter.class);
         Binding trackBinding3 = (Binding) new ChainWrapper(new BindingNode(singleton4, typeTokenOf4, null, (Function2) creator, factoryHolder4, emptyList4));
         chainHost.cancel(trackBinding3);
         new Binder2(chainHost, trackBinding3);
@@ -69,7 +70,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         FactoryHolder factoryHolder5 = FactoryHolder.Factory;
         List emptyList5 = (List) EmptyList.INSTANCE;
         // Pairs with SummaryModuleFactory, which returns ChannelStateHolder.
-        TypeToken2 typeTokenOf5 = ClassReference.typeTokenOf(ChannelStateHolder.class);
+        KClass typeTokenOf5 = ClassReference.typeTokenOf(ChannelStateHolder.class);
         Binding trackBinding4 = (Binding) new ChainWrapper(new BindingNode(singleton5, typeTokenOf5, null, (Function2) factory, factoryHolder5, emptyList5));
         chainHost.cancel(trackBinding4);
         new Binder2(chainHost, trackBinding4);
@@ -78,7 +79,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         FactoryHolder factoryHolder6 = FactoryHolder.Factory;
         List emptyList6 = (List) EmptyList.INSTANCE;
         // Pairs with BannerModuleFactory, which returns WifiProtectionActions.
-        TypeToken2 typeTokenOf6 = ClassReference.typeTokenOf(WifiProtectionActions.class);
+        KClass typeTokenOf6 = ClassReference.typeTokenOf(WifiProtectionActions.class);
         Binding trackBinding5 = (Binding) new ChainWrapper(new BindingNode(singleton6, typeTokenOf6, null, (Function2) it, factoryHolder6, emptyList6));
         chainHost.cancel(trackBinding5);
         new Binder2(chainHost, trackBinding5);
@@ -86,7 +87,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         ScopeKey singleton7 = (ScopeKey) Bindings.defaultFactory();
         FactoryHolder factoryHolder7 = FactoryHolder.Factory;
         List emptyList7 = (List) EmptyList.INSTANCE;
-        TypeToken2 typeTokenOf7 = ClassReference.typeTokenOf(TrustedWifiViewModel.class);
+        KClass typeTokenOf7 = ClassReference.typeTokenOf(TrustedWifiViewModel.class);
         Binding trackBinding6 = (Binding) new ChainWrapper(new BindingNode(singleton7, typeTokenOf7, null, (Function2) invoke, factoryHolder7, emptyList7));
         chainHost.cancel(trackBinding6);
         new Binder2(chainHost, trackBinding6);
@@ -95,7 +96,7 @@ final class ModuleRegistry extends Lambda implements Function1 {
         FactoryHolder factoryHolder8 = FactoryHolder.Factory;
         List emptyList8 = (List) EmptyList.INSTANCE;
         // Pairs with ConfigModuleFactory, which returns ProtectionPresenter.
-        TypeToken2 typeTokenOf8 = ClassReference.typeTokenOf(ProtectionPresenter.class);
+        KClass typeTokenOf8 = ClassReference.typeTokenOf(ProtectionPresenter.class);
         Binding trackBinding7 = (Binding) new ChainWrapper(new BindingNode(singleton8, typeTokenOf8, null, (Function2) creator2, factoryHolder8, emptyList8));
         chainHost.cancel(trackBinding7);
         new Binder2(chainHost, trackBinding7);

@@ -21,7 +21,7 @@ final class NetworkStateForwarder extends nif implements ngt {
     public final Object invoke(Object obj) {
         TrustedWifiPermissionState trustedWifiPermissionState = (TrustedWifiPermissionState) obj;
         nii.isCompatVectorFromResourcesEnabled(trustedWifiPermissionState, "");
-        presenter.getPermissionState().isCompatVectorFromResourcesEnabled(trustedWifiPermissionState);
+        presenter.getPermissionState().setValue(trustedWifiPermissionState);
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -22,16 +23,16 @@ final class OnboardingPresenterFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanController3.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanController3.class);
         ScanController3 useCase = (ScanController3) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(ToggleEmitter.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(ToggleEmitter.class);
         ToggleEmitter listUseCase = (ToggleEmitter) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(CommandRunner.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(CommandRunner.class);
         CommandRunner restrictions = (CommandRunner) factory.get(type3, null, null);
 
-        TypeToken2 type4 = niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class);
+        KClass type4 = niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class);
         SmartTaskListUseCase smartTaskUseCase = (SmartTaskListUseCase) factory.get(type4, null, null);
 
         return new OnboardingPresenter(useCase, listUseCase, restrictions, smartTaskUseCase);

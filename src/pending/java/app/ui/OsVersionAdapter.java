@@ -1,30 +1,30 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msj;
 import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion}; field names are addressed by numeric index. */
-public final class OsVersionAdapter extends mkk implements msg {
-    private mjw adapterProvider;
+public final class OsVersionAdapter extends TypeAdapter implements msg {
+    private Gson adapterProvider;
     private msj scorer;
     private msk writer;
 
-    public OsVersionAdapter(mjw provider, msj scorer2, msk writer2) {
+    public OsVersionAdapter(Gson provider, msj scorer2, msk writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer2;
         this.writer = writer2;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
@@ -48,9 +48,9 @@ public final class OsVersionAdapter extends mkk implements msg {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
+    public final Object read(JsonReader in) {
         // A null token returns null without creating an OsVersion.
-        if (in.setIconSize() == mmg.NULL) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
@@ -59,7 +59,7 @@ public final class OsVersionAdapter extends mkk implements msg {
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != mmg.NULL;
+            boolean present = in.setIconSize() != JsonToken.NULL;
             // Unrecognised indices go to getEditTextAnimator, so extra input fields do not break
             // the read.
             if (score != 131) {
@@ -69,7 +69,7 @@ public final class OsVersionAdapter extends mkk implements msg {
                     } else if (present) {
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token is read as a string.
-                        value.version = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        value.version = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                     } else {
                         // An explicit null token clears the field instead of leaving the earlier
                         // value.
@@ -77,13 +77,13 @@ public final class OsVersionAdapter extends mkk implements msg {
                         in.sendInstall();
                     }
                 } else if (present) {
-                    value.infoUrl = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                    value.infoUrl = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                 } else {
                     value.infoUrl = null;
                     in.sendInstall();
                 }
             } else if (present) {
-                value.startDate = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                value.startDate = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
             } else {
                 value.startDate = null;
                 in.sendInstall();

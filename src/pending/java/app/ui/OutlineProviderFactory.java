@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
@@ -19,7 +20,7 @@ final class OutlineProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(ErrorReporter.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(ErrorReporter.class);
         // Each lookup result is cast to its type; a binding of another type throws
         // ClassCastException here before the presenter is built.
         ErrorReporter errorReporter = (ErrorReporter) serviceLocator.get(qualifier, null, null);

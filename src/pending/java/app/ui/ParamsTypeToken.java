@@ -1,11 +1,11 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
-import app.ui.mma;
 
 /**
  * Fixes HashMap<String, String> as the superclass type argument, and is used for Api params.
  */
-public final class ParamsTypeToken extends mma<HashMap<String, String>> {
+public final class ParamsTypeToken extends TypeToken<HashMap<String, String>> {
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -16,29 +16,29 @@ import app.ui.msk;
  * Converts DoormanServicesJSON.AllowedApis.PasswordManagement, whose only handled field is api, an
  * Api.
  */
-public final class PasswordManagementTypeAdapter extends mkk implements msg {
-  private mjw adapterProvider;
+public final class PasswordManagementTypeAdapter extends TypeAdapter implements msg {
+  private Gson adapterProvider;
 
 
   private msj        scorer;
 
   private msk    fieldWriter;
 
-  public PasswordManagementTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+  public PasswordManagementTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     if (value == null) {
       out.isCompatVectorFromResourcesEnabled();
       return;
     }
     // Throws ClassCastException if value is not a PasswordManagement.
     DoormanServicesJSON.AllowedApis.PasswordManagement model = (DoormanServicesJSON.AllowedApis.PasswordManagement)value;
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
     out.cancel();
     {
@@ -53,24 +53,24 @@ public final class PasswordManagementTypeAdapter extends mkk implements msg {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
-    if (in.setIconSize() == mmg.NULL) {
+  public final Object read(JsonReader in) {
+    if (in.setIconSize() == JsonToken.NULL) {
       in.getEditTextAnimator();
       return null;
     }
     DoormanServicesJSON.AllowedApis.PasswordManagement model = new DoormanServicesJSON.AllowedApis.PasswordManagement();
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msj scorer = this.scorer;
     in.dispatchDisplayHint();
     // Key order is free. A duplicate key overwrites the earlier api, and an absent key keeps the
     // constructor's value.
     while (in.getObbDir()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
       switch (hash) {
         case 19:
           if (valueNonNull) {
-            model.api = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.api = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             // An explicit null wins over any default set by the constructor.
             model.api = null;

@@ -1,28 +1,29 @@
 package app.ui;
 
-import app.ui.mkp;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * Every flag is a plain boolean, so a flag that is never assigned stays false.
  */
 public final class PersonalDataCleanupDataMatchesResponse {
-    @mkp(cancel = "city")
+    @SerializedName(cancel = "city")
     private boolean city;
-    @mkp(cancel = "dateOfBirth")
+    @SerializedName(cancel = "dateOfBirth")
     private boolean dateOfBirth;
-    @mkp(cancel = "firstName")
+    @SerializedName(cancel = "firstName")
     private boolean firstName;
-    @mkp(cancel = "lastName")
+    @SerializedName(cancel = "lastName")
     private boolean lastName;
-    @mkp(cancel = "middleName")
+    @SerializedName(cancel = "middleName")
     private boolean middleName;
-    @mkp(cancel = "phoneNumber")
+    @SerializedName(cancel = "phoneNumber")
     private boolean phoneNumber;
-    @mkp(cancel = "state")
+    @SerializedName(cancel = "state")
     private boolean state;
-    @mkp(cancel = "streetAddress")
+    @SerializedName(cancel = "streetAddress")
     private boolean streetAddress;
-    @mkp(cancel = "zipCode")
+    @SerializedName(cancel = "zipCode")
     private boolean zipCode;
 
     /**

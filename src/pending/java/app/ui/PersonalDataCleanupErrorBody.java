@@ -1,18 +1,18 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.ui.mkp;
 import app.ui.nii;
 
 public final class PersonalDataCleanupErrorBody {
-    @mkp(cancel = "errorCode")
+    @SerializedName(cancel = "errorCode")
     private String errorCode;
-    @mkp(cancel = "fields")
+    @SerializedName(cancel = "fields")
     private List<String> fields;
-    @mkp(cancel = "message")
+    @SerializedName(cancel = "message")
     private String message;
-    @mkp(cancel = "status")
+    @SerializedName(cancel = "status")
     private int status;
 
     @Override

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class PersonalDataCleanupRecordResponse {
-    @mkp(cancel = "brokerUrl")
+    @SerializedName(cancel = "brokerUrl")
     private String brokerUrl;
-    @mkp(cancel = "dataMatches")
+    @SerializedName(cancel = "dataMatches")
     private PersonalDataCleanupDataMatchesResponse dataMatches;
-    @mkp(cancel = "foundOn")
+    @SerializedName(cancel = "foundOn")
     private String foundOn;
-    @mkp(cancel = "id")
+    @SerializedName(cancel = "id")
     private String id;
-    @mkp(cancel = "removedOn")
+    @SerializedName(cancel = "removedOn")
     private String removedOn;
-    @mkp(cancel = "status")
+    @SerializedName(cancel = "status")
     private String status;
 
     @Override

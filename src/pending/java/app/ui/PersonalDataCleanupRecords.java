@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.ui.mkp;
 import app.ui.nii;
 
 public final class PersonalDataCleanupRecords {
-    @mkp(cancel = "records")
+    @SerializedName(cancel = "records")
     private List<PersonalDataCleanupRecordResponse> records;
 
     @Override

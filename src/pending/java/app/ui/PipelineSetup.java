@@ -41,44 +41,44 @@ final class PipelineSetup extends nif implements ngt {
         InstanceFactory binding$iv$iv = (InstanceFactory) new FactoryInstanceFactory<>(runAndNotifyUseCaseDefinition);
         // The binding goes to the module before the pem is built from that same module and
         // binding.
-        $this$bind$iv.cancel(binding$iv$iv);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv);
         // The pem is not stored, so any effect it has comes from its constructor.
         new KoinDefinition<>($this$bind$iv, binding$iv$iv);
         BeanDefinition autofillInitActionDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(AutofillInitAction.class), null, AutofillInitActionFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv2 = (InstanceFactory) new FactoryInstanceFactory<>(autofillInitActionDefinition);
-        $this$bind$iv.cancel(binding$iv$iv2);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv2);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv2);
         BeanDefinition getValueActionDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GetValueAction.class), null, GetValueActionFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv3 = (InstanceFactory) new FactoryInstanceFactory<>(getValueActionDefinition);
-        $this$bind$iv.cancel(binding$iv$iv3);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv3);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv3);
         BeanDefinition getConsentUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GetConsentUseCase.class), null, GetConsentUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv4 = (InstanceFactory) new FactoryInstanceFactory<>(getConsentUseCaseDefinition);
-        $this$bind$iv.cancel(binding$iv$iv4);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv4);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv4);
         BeanDefinition eulaDecisionHandlerDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EulaDecisionHandler.class), null, EulaDecisionHandlerFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv5 = (InstanceFactory) new FactoryInstanceFactory<>(eulaDecisionHandlerDefinition);
-        $this$bind$iv.cancel(binding$iv$iv5);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv5);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv5);
         BeanDefinition eulaUpdaterDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EulaUpdater.class), null, EulaUpdaterFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv6 = (InstanceFactory) new FactoryInstanceFactory<>(eulaUpdaterDefinition);
-        $this$bind$iv.cancel(binding$iv$iv6);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv6);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv6);
         BeanDefinition setConsentUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SetConsentUseCase.class), null, SetConsentUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv7 = (InstanceFactory) new FactoryInstanceFactory<>(setConsentUseCaseDefinition);
-        $this$bind$iv.cancel(binding$iv$iv7);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv7);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv7);
         BeanDefinition eulaRefresherDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EulaRefresher.class), null, EulaRefresherFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv8 = (InstanceFactory) new FactoryInstanceFactory<>(eulaRefresherDefinition);
-        $this$bind$iv.cancel(binding$iv$iv8);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv8);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv8);
         BeanDefinition consentStateUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ConsentStateUseCase.class), null, ConsentStateUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv9 = (InstanceFactory) new FactoryInstanceFactory<>(consentStateUseCaseDefinition);
-        $this$bind$iv.cancel(binding$iv$iv9);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv9);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv9);
         BeanDefinition getTrackingEnabledUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(GetTrackingEnabledUseCase.class), null, GetTrackingEnabledUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv10 = (InstanceFactory) new FactoryInstanceFactory<>(getTrackingEnabledUseCaseDefinition);
-        $this$bind$iv.cancel(binding$iv$iv10);
+        $this$bind$iv.indexPrimaryType(binding$iv$iv10);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv10);
         // The returned value does not depend on the module or on what was registered.
         return nct.dispatchDisplayHint;

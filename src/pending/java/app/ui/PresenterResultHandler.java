@@ -17,7 +17,7 @@ final class PresenterResultHandler extends nif implements ngt {
     public final Object invoke(Object p) {
         nct unit = (nct) p;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
-        this.presenter.getResultFlow().dispatchDisplayHint(Boolean.TRUE);
+        this.presenter.getResultFlow().postValue(Boolean.TRUE);
         return nct.dispatchDisplayHint;
     }
 }

@@ -20,7 +20,7 @@ final class PresenterToggleCallback extends nif implements ngt {
         // value.
         AvailabilityPresenter.setProvisioned(presenter, provisioned);
         AvailabilityPresenter.getResultFlow(presenter)
-                .isCompatVectorFromResourcesEnabled(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
+                .setValue(new Outcome.Success(AvailabilityPresenter.stateOf(presenter)));
         return nct.dispatchDisplayHint;
     }
 

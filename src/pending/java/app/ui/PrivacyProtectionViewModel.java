@@ -311,11 +311,11 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                     AvailabilityState active = AvailabilityState.ACTIVE;
                     int trap = 63 / 0;
                     if (availability != active) {
-                        this._stringRes.isCompatVectorFromResourcesEnabled(newStringRes);
+                        this._stringRes.setValue(newStringRes);
                         return;
                     }
                 } else if (this.availabilityState != AvailabilityState.ACTIVE) {
-                    this._stringRes.isCompatVectorFromResourcesEnabled(newStringRes);
+                    this._stringRes.setValue(newStringRes);
                     return;
                 }
                 if (this.connectionState != ConnectionState.CONNECTED) {
@@ -338,7 +338,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
         } else {
             newStringRes = 2132019878;
         }
-        this._stringRes.isCompatVectorFromResourcesEnabled(newStringRes);
+        this._stringRes.setValue(newStringRes);
     }
 
     private static Object cardStateOf(Object[] args) {

@@ -241,7 +241,7 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
                 new ObserverAdapter(outcome -> {
                     if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
                         getWifiProtectionFlow(this)
-                                .isCompatVectorFromResourcesEnabled(((Outcome.Success) outcome).data);
+                                .setValue(((Outcome.Success) outcome).data);
                     }
                     return Unit.INSTANCE;
                 }));
@@ -262,13 +262,13 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
                     if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
                         ((MediatorLiveData) dispatch(new Object[]{this}, 904785157, -904785156,
                                 (int) System.currentTimeMillis()))
-                                .isCompatVectorFromResourcesEnabled(((Outcome.Success) outcome).data);
+                                .setValue(((Outcome.Success) outcome).data);
                     }
                     return Unit.INSTANCE;
                 }));
         killSwitchFlow.addSource((LiveData) sessionCancelBinder.result, new ObserverAdapter(outcome -> {
             if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
-                getKillSwitchFlow(this).isCompatVectorFromResourcesEnabled(((Outcome.Success) outcome).data);
+                getKillSwitchFlow(this).setValue(((Outcome.Success) outcome).data);
             }
             return Unit.INSTANCE;
         }));

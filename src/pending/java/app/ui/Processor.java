@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 public interface Processor<T> {
 	T read(JsonReader reader, CustomScalarAdapters customScalarAdapters);
 

@@ -1,32 +1,32 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes the three text fields of CosmosMergedValues.Common.ProfileManagement. Fields
  * are matched by name in any order. A repeated name overwrites the earlier value, and a missing
  * one keeps what the constructor set.
  */
-public final class ProfileManagementAdapter extends mkk implements ReadWriteAdapter
+public final class ProfileManagementAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public ProfileManagementAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public ProfileManagementAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
             out.isCompatVectorFromResourcesEnabled();
         } else {
@@ -60,8 +60,8 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf jsonReader ) {
-        if( jsonReader.setIconSize() == mmg.NULL ) {
+    public final Object dispatchDisplayHint( JsonReader jsonReader ) {
+        if( jsonReader.setIconSize() == JsonToken.NULL ) {
             jsonReader.getEditTextAnimator();
             return null;
         } else {
@@ -72,7 +72,7 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
 
             while( jsonReader.getObbDir() ) {
                 int name = nameSelector.selectName( jsonReader );
-                boolean isNotNull = jsonReader.setIconSize() != mmg.NULL;
+                boolean isNotNull = jsonReader.setIconSize() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -88,7 +88,7 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
                         // A boolean value is kept as text, so true becomes "true" and a bare
                         // boolean still parses into this field.
                         obj.profileName = jsonReader.setIconSize() ==
-                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
                         continue;
                     }
 
@@ -99,7 +99,7 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
                         }
 
                         obj.currentProfile = jsonReader.setIconSize() ==
-                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
                         continue;
                     }
 
@@ -110,7 +110,7 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
                         }
 
                         obj.profileVersion = jsonReader.setIconSize() ==
-                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
                         continue;
                     }
 

@@ -78,7 +78,7 @@ final class ProfileMapper extends nif implements ngt {
         }
 
         Outcome.Success outcome = new Outcome.Success(user);
-        FreaGroupPresenter.getCancelFlow(presenter).isCompatVectorFromResourcesEnabled(outcome);
+        FreaGroupPresenter.getCancelFlow(presenter).setValue(outcome);
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 /**
  * Writes the query's variables. "profileUuids" is the only key.
  */

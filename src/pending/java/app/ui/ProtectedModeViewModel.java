@@ -29,7 +29,7 @@ public final class ProtectedModeViewModel extends dee {
                     private ProtectedModeViewModel target = viewModel;
                     @Override public final Object invoke(Object obj) {
                         ComponentName componentName = (ComponentName) obj;
-                        this.target.componentName.isCompatVectorFromResourcesEnabled(componentName);
+                        this.target.componentName.setValue(componentName);
                         return nct.dispatchDisplayHint;
                     }
                 }, ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);

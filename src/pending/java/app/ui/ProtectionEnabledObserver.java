@@ -8,7 +8,7 @@ final class ProtectionEnabledObserver extends nif implements ngt {
     private ProtectionPresenter presenter;
 
     public final void onValue(boolean z) {
-        ProtectionPresenter.toggleFlowFor(this.presenter).dispatchDisplayHint(Boolean.valueOf(z));
+        ProtectionPresenter.toggleFlowFor(this.presenter).postValue(Boolean.valueOf(z));
         ProtectionPresenter.refreshVisibility(this.presenter);
     }
 

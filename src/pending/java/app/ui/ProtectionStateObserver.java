@@ -8,7 +8,7 @@ final class ProtectionStateObserver extends nif implements ngt {
     private ProtectionPresenter presenter;
 
     public final void onValue(boolean z) {
-        ProtectionPresenter.visibleFlowOf(this.presenter).dispatchDisplayHint(Boolean.valueOf(z));
+        ProtectionPresenter.visibleFlowOf(this.presenter).postValue(Boolean.valueOf(z));
         ProtectionPresenter.refreshVisibility(this.presenter);
     }
 

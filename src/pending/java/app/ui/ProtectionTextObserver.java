@@ -10,7 +10,7 @@ final class ProtectionTextObserver extends nif implements ngt {
 
     public final void onValue(String str) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
-        this.presenter.textFlow().dispatchDisplayHint(str);
+        this.presenter.textFlow().postValue(str);
     }
 
     @Override

@@ -8,7 +8,7 @@ final class ProtectionToggleObserver extends nif implements ngt {
     private ProtectionPresenter presenter;
 
     public final void onValue(boolean z) {
-        this.presenter.activeFlow().dispatchDisplayHint(Boolean.valueOf(z));
+        this.presenter.activeFlow().postValue(Boolean.valueOf(z));
     }
 
     @Override

@@ -8,7 +8,7 @@ final class ProtectionVisibilityObserver extends nif implements ngt {
     private ProtectionPresenter presenter;
 
     public final void onValue(boolean z) {
-        this.presenter.errorFlow().dispatchDisplayHint(Boolean.valueOf(z));
+        this.presenter.errorFlow().postValue(Boolean.valueOf(z));
     }
 
     @Override

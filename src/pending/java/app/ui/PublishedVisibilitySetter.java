@@ -17,7 +17,7 @@ final class PublishedVisibilitySetter extends nif implements ngt {
         // A null value throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException, before publishedVisibility is written.
         boolean flag = (Boolean) value;
-        this.owner.publishedVisibility.isCompatVectorFromResourcesEnabled(flag);
+        this.owner.publishedVisibility.setValue(flag);
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 public final class PurchaseErrorAdapter extends JsonTypeAdapter implements GeneratedAdapter {
   private AdapterProvider adapterProvider;
   private Scorer scorer;
@@ -12,7 +15,7 @@ public final class PurchaseErrorAdapter extends JsonTypeAdapter implements Gener
   }
 
   @Override
-  public final void write(JsonWriter2 out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     // A null container is written as JSON null, not as an empty object.
     if (value == null) {
       out.writeNull();
@@ -32,7 +35,7 @@ public final class PurchaseErrorAdapter extends JsonTypeAdapter implements Gener
   }
 
   @Override
-  public final Object read(JsonReader2 in) {
+  public final Object read(JsonReader in) {
     // A JSON null is consumed and yields null, leaving the reader just past it.
     if (in.peek() == JsonTokenKind.NULL) {
       in.skipValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
@@ -20,7 +21,7 @@ final class QuadProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(TaskFactory.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(TaskFactory.class);
         TaskFactory taskFactory = (TaskFactory) serviceLocator.get(qualifier, null, null);
         SmartTaskListUseCase smartTaskListUseCase = (SmartTaskListUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class), null, null);
         OnboardingPresenter3 onboardingPresenter3 = (OnboardingPresenter3) serviceLocator.get(niz.getAbbrMonthDayFormat(OnboardingPresenter3.class), null, null);

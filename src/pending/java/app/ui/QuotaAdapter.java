@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -7,14 +13,14 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * The selector is used only when reading and the nameWriter only when writing, and each has its
  * own numbering of field names.
  */
-public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
-    public QuotaAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactory {
+    public QuotaAdapter(Gson gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
         adapterProvider = gson;
         selector = fieldNamingPolicy;
         nameWriter = constructorConstructor;
     }
 
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer selector;
     private Writer2 nameWriter;
 
@@ -24,13 +30,13 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
      * produces only the single call at the top.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
         }
         CosmosMergedValues.Common.Time.Quota quota = (CosmosMergedValues.Common.Time.Quota) value;
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Writer2 nameWriter = this.nameWriter;
         out.cancel();
         // In the nameWriter numbering, 102 names enabled. selectName returns 102 for saturday and
@@ -75,25 +81,25 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
      * Quota constructor set. A name that appears twice keeps its last value.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
         // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int i = fieldNamingPolicy.selectName(in);
-            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            boolean hasValue = (in.setIconSize() != JsonToken.NULL);
             switch (i) {
                 case 29:
                     // A read value resumes the loop through continue. The break in the null branch
                     // only leaves the switch, so both paths go on to the next name.
                     if (hasValue) {
-                        quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                        quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -104,7 +110,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 32:
                     if (hasValue) {
-                        quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                        quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -114,7 +120,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 58:
                     if (hasValue) {
-                        quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                        quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -124,7 +130,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 63:
                     if (hasValue) {
-                        quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                        quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -134,7 +140,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 78:
                     if (hasValue) {
-                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -144,7 +150,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 102:
                     if (hasValue) {
-                        quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                        quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -154,7 +160,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 135:
                     if (hasValue) {
-                        quota.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
+                        quota.enabled = (Boolean) gson.getAbbrMonthDayFormat(TypeToken.get(Boolean.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
@@ -165,7 +171,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 case 178:
                     if (hasValue) {
-                        quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                        quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {

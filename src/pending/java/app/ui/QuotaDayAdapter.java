@@ -1,19 +1,25 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
 /**
  * Converts a single QuotaDay, which has the fields duration and enabled.
  */
-public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
-    public QuotaDayAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFactory {
+    public QuotaDayAdapter(Gson gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
         adapterProvider = gson;
         selector = fieldNamingPolicy;
         nameWriter = constructorConstructor;
     }
 
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer selector;
     private Writer2 nameWriter;
 
@@ -22,7 +28,7 @@ public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
      * out based on its value.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
@@ -38,24 +44,24 @@ public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
+    public final Object read(JsonReader in) {
         // A null token yields null. Missing or null fields keep the constructor's values. A
         // repeated name keeps its last value.
-        if (in.setIconSize() == mmg.NULL) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = new CosmosMergedValues.Common.Time.Quota.QuotaDay();
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int i = fieldNamingPolicy.selectName(in);
-            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            boolean hasValue = (in.setIconSize() != JsonToken.NULL);
             switch (i) {
                 case 135:
                     if (hasValue) {
-                        quotaDay.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
+                        quotaDay.enabled = (Boolean) gson.getAbbrMonthDayFormat(TypeToken.get(Boolean.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {

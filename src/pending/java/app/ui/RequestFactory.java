@@ -1,5 +1,9 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -9,10 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.ui.mjw;
-import app.ui.mkb;
-import app.ui.mkz;
-import app.ui.mma;
 import app.ui.ogr;
 import app.ui.ogu;
 import app.ui.ogy;
@@ -90,10 +90,10 @@ public final class RequestFactory {
   private static Map<String, String> parseMap(String source) {
     Map<String, String> map = new HashMap<>();
     try {
-      mjw jsonParser = new mkb().dispatchDisplayHint();
-      mma token = mma.cancel(Map.class);
+      Gson jsonParser = new GsonBuilder().dispatchDisplayHint();
+      TypeToken token = TypeToken.get(Map.class);
       Object parsed = source == null ? null : jsonParser.setBoundsViewOutlineProvider(new StringReader(source), token);
-      map = (Map<String, String>) mkz.isCompatVectorFromResourcesEnabled(Map.class).cast(parsed);
+      map = (Map<String, String>) Primitives.wrap(Map.class).cast(parsed);
     }
     catch (Exception e) {
       throw new RuntimeException("Checked exception as unchecked", e);

@@ -29,7 +29,7 @@ final class ResolverFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The resolver is fetched once at creation, and the singleton keeps that resolver for its
         // whole lifetime.
-        ContentResolver contentResolver = ((Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null)).getContentResolver();
+        ContentResolver contentResolver = ((Context)$this$single.get(niz.getAbbrMonthDayFormat(Context.class), null, null)).getContentResolver();
         nii.dispatchDisplayHint(contentResolver, "");
         return new QrImageSaver(contentResolver);
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -15,29 +15,29 @@ import app.ui.msk;
 /**
  * Converts DoormanServicesJSON.AllowedApis.SafeAvenue: three Api fields, actify, aveui and frea.
  */
-public final class SafeAvenueTypeAdapter extends mkk implements msg {
-  private mjw adapterProvider;
+public final class SafeAvenueTypeAdapter extends TypeAdapter implements msg {
+  private Gson adapterProvider;
 
 
   private msj        scorer;
 
   private msk    fieldWriter;
 
-  public SafeAvenueTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+  public SafeAvenueTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     if (value == null) {
       out.isCompatVectorFromResourcesEnabled();
       return;
     }
     // Throws ClassCastException if value is not a SafeAvenue.
     DoormanServicesJSON.AllowedApis.SafeAvenue model = (DoormanServicesJSON.AllowedApis.SafeAvenue)value;
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
     out.cancel();
     {
@@ -62,24 +62,24 @@ public final class SafeAvenueTypeAdapter extends mkk implements msg {
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
-    if (in.setIconSize() == mmg.NULL) {
+  public final Object read(JsonReader in) {
+    if (in.setIconSize() == JsonToken.NULL) {
       in.getEditTextAnimator();
       return null;
     }
     DoormanServicesJSON.AllowedApis.SafeAvenue model = new DoormanServicesJSON.AllowedApis.SafeAvenue();
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msj scorer = this.scorer;
     in.dispatchDisplayHint();
     // The three keys may arrive in any order. A duplicate overwrites the earlier value, and any
     // absent key keeps its constructor value.
     while (in.getObbDir()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
       switch (hash) {
         case 40:
           if (valueNonNull) {
-            model.actify = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.actify = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             // An explicit null overrides the constructor's value; aveui and frea below behave the
             // same.
@@ -89,7 +89,7 @@ public final class SafeAvenueTypeAdapter extends mkk implements msg {
           break;
         case 141:
           if (valueNonNull) {
-            model.aveui = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.aveui = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             model.aveui = null;
             in.sendInstall();
@@ -97,7 +97,7 @@ public final class SafeAvenueTypeAdapter extends mkk implements msg {
           break;
         case 87:
           if (valueNonNull) {
-            model.frea = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.frea = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             model.frea = null;
             in.sendInstall();

@@ -1,23 +1,23 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Serialises SafeSearchSetting as five string fields keyed by numeric ids. Writing and reading
  * each use their own id table.
  */
-public final class SafeSearchSettingAdapter extends mkk implements AdapterFactory {
-    private mjw gson;
+public final class SafeSearchSettingAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson gson;
     private Scorer selector;
     private Writer2 fieldWriter;
 
-    public SafeSearchSettingAdapter(mjw gson, Scorer selector, Writer2 fieldWriter) {
+    public SafeSearchSettingAdapter(Gson gson, Scorer selector, Writer2 fieldWriter) {
         this.gson = gson;
         this.selector = selector;
         this.fieldWriter = fieldWriter;
@@ -25,7 +25,7 @@ public final class SafeSearchSettingAdapter extends mkk implements AdapterFactor
 
     // Writes each field under its numeric name id, followed by its value.
     @Override
-    public void isCompatVectorFromResourcesEnabled(mme out, Object object) {
+    public void write(JsonWriter out, Object object) {
         // A null setting writes only the no-argument token, with no enclosing open and close
         // calls.
         if (object == null) {
@@ -59,9 +59,9 @@ public final class SafeSearchSettingAdapter extends mkk implements AdapterFactor
 
     // Reads fields by their numeric name id; boolean tokens are stored as strings.
     @Override
-    public Object dispatchDisplayHint(mmf input) {
+    public Object read(JsonReader input) {
         // A top-level mmg.NULL token returns null rather than an empty SafeSearchSetting.
-        if (input.setIconSize() == mmg.NULL) {
+        if (input.setIconSize() == JsonToken.NULL) {
             input.getEditTextAnimator();
             return null;
         }
@@ -73,13 +73,13 @@ public final class SafeSearchSettingAdapter extends mkk implements AdapterFactor
             // side only against its own table.
             int selected = selector.nextSelector(input);
             // Despite its name, isNull is true when the current token is not mmg.NULL.
-            boolean isNull = input.setIconSize() != mmg.NULL;
+            boolean isNull = input.setIconSize() != JsonToken.NULL;
             switch (selected) {
                 case 47 -> {
                     if (isNull) {
                         // A boolean token is stored as "true" or "false". Any other non-null token
                         // is read as a string.
-                        String result = (input.setIconSize() != mmg.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_cookie = result;
                     } else {
                         // An explicit null clears the field and consumes the token through
@@ -90,7 +90,7 @@ public final class SafeSearchSettingAdapter extends mkk implements AdapterFactor
                 }
                 case 48 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != mmg.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_safesearch_parameter_value = result;
                     } else {
                         safeSearchSetting.domain_safesearch_parameter_value = null;
@@ -99,7 +99,7 @@ public final class SafeSearchSettingAdapter extends mkk implements AdapterFactor
                 }
                 case 85 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != mmg.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_regex = result;
                     } else {
                         safeSearchSetting.domain_regex = null;
@@ -108,7 +108,7 @@ public final class SafeSearchSettingAdapter extends mkk implements AdapterFactor
                 }
                 case 107 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != mmg.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_safesearch_parameter = result;
                     } else {
                         safeSearchSetting.domain_safesearch_parameter = null;
@@ -117,7 +117,7 @@ public final class SafeSearchSettingAdapter extends mkk implements AdapterFactor
                 }
                 case 172 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != mmg.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain = result;
                     } else {
                         safeSearchSetting.domain = null;

@@ -1,16 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.mkp;
 import app.ui.nii;
 
 /**
  * Persisted form of the scan cache: one map from combined key to entry.
  */
 public final class ScanCache {
-    @mkp(cancel = "cache")
+    @SerializedName(cancel = "cache")
     final Map<String, ScanResultCacheEntry> cache;
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -22,13 +23,13 @@ final class ScanController3Factory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
+        KClass type = niz.getAbbrMonthDayFormat(NetworkStateUseCase.class);
         NetworkStateUseCase info = (NetworkStateUseCase) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(SingleUseCase.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(SingleUseCase.class);
         SingleUseCase stateMonitor = (SingleUseCase) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
         TaskDispatcher devicePolicy = (TaskDispatcher) factory.get(type3, null, null);
 
         CoroutineContext2 defaultContext = Dispatchers2.defaultContext();

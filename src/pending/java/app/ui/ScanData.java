@@ -1,8 +1,8 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.ui.mkp;
 import app.ui.nii;
 
 /**
@@ -10,10 +10,10 @@ import app.ui.nii;
  */
 public final class ScanData {
 
-    @mkp(cancel = "timestamp")
+    @SerializedName(cancel = "timestamp")
     private long timestamp;
 
-    @mkp(cancel = "scanres")
+    @SerializedName(cancel = "scanres")
     private List<Breach> scanres;
 
     @Override

@@ -151,7 +151,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
     public final void setJob(ScanHistoryData.ScanHistoryJob job) {
         nii.isCompatVectorFromResourcesEnabled(job, "");
         Color.argb(0, 0, 0, 0);
-        this.jobState.isCompatVectorFromResourcesEnabled(new Outcome.Success(job));
+        this.jobState.setValue(new Outcome.Success(job));
     }
 
     /**
@@ -207,7 +207,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
     private static Object removeAllInfections(Object[] params) {
         ScanHistoryPresenter presenter = (ScanHistoryPresenter) params[0];
         presenter.eventLogger.logEvent("av_scan_history_details_view", "av_infection_detail_remove_all_action", null, false);
-        Object value = presenter.jobFlow.dispatchDisplayHint;
+        Object value = presenter.jobFlow.getValue();
         if (value == ddh.getAbbrMonthDayFormat) {
             value = null;
         }

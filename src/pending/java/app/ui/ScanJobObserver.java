@@ -38,6 +38,6 @@ final class ScanJobObserver extends nif implements ngt {
             total = 0;
         }
         ScanHistoryLoader.setCount(scanHistoryLoader, total);
-        ScanHistoryLoader.getResult(this.loader).isCompatVectorFromResourcesEnabled(new Outcome.Success(Integer.valueOf(ScanHistoryLoader.getCount(this.loader))));
+        ScanHistoryLoader.getResult(this.loader).setValue(new Outcome.Success(Integer.valueOf(ScanHistoryLoader.getCount(this.loader))));
     }
 }

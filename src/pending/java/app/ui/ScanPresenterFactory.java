@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -21,7 +22,7 @@ final class ScanPresenterFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
 
         return new ScanPresenter((ScanHistoryLoader) factory.get(type, null, null));
     }

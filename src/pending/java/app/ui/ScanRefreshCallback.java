@@ -26,7 +26,7 @@ final class ScanRefreshCallback extends nif implements ngt {
         WifiGuardController c = controller;
         if (WifiGuardController.isStaleFor(c)) {
             WifiGuardController.pushStore(c).setLastAlertDate(new Date());
-            WifiGuardController.completer(c).isCompatVectorFromResourcesEnabled(new Outcome.Success(true));
+            WifiGuardController.completer(c).setValue(new Outcome.Success(true));
             ViewConfiguration.getKeyRepeatTimeout();
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 /**
@@ -8,11 +8,11 @@ import app.ui.nii;
  * maxAgeSeconds. For example, 100 + 60 stays valid for get through second 160.
  */
 public final class ScanResultCacheEntry {
-    @mkp(cancel = "max_age")
+    @SerializedName(cancel = "max_age")
     final long maxAgeSeconds;
-    @mkp(cancel = "scan_response")
+    @SerializedName(cancel = "scan_response")
     final ScanUrlResponseWrapper response;
-    @mkp(cancel = "timestamp")
+    @SerializedName(cancel = "timestamp")
     final long timestamp;
 
     public ScanResultCacheEntry(ScanUrlResponseWrapper response, long maxAgeSeconds, long timestamp) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -22,10 +23,10 @@ final class ScanStarterFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(RequestMapper.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(RequestMapper.class);
         RequestMapper mapper = (RequestMapper) factory.get(type2, null, null);
 
         CoroutineContext2 defaultContext = Dispatchers2.defaultContext();

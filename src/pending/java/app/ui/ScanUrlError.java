@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 /**
  * Error body holding a single detail text.
  */
 public final class ScanUrlError {
-    @mkp(cancel = "detail")
+    @SerializedName(cancel = "detail")
     String detail;
 
     @Override

@@ -1,11 +1,13 @@
 package app.ui;
 
+
+import com.google.gson.annotations.SerializedName;
 public final class ScanUrlRequest {
-    @mkp(cancel = "host")
+    @SerializedName(cancel = "host")
     public final String host;
-    @mkp(cancel = "path")
+    @SerializedName(cancel = "path")
     public final String path;
-    @mkp(cancel = "scheme")
+    @SerializedName(cancel = "scheme")
     public final String scheme;
 
     public ScanUrlRequest(String host, String scheme, String path) {

@@ -1,8 +1,8 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.ui.mkp;
 import app.ui.ndu;
 import app.ui.nii;
 
@@ -10,17 +10,17 @@ import app.ui.nii;
  * Response from a URL scan. toString, hashCode and equals all cover the same six fields.
  */
 public final class ScanUrlResponse {
-    @mkp(cancel = "categories")
+    @SerializedName(cancel = "categories")
     final List<String> categories;
-    @mkp(cancel = "detail")
+    @SerializedName(cancel = "detail")
     final String detail;
-    @mkp(cancel = "final")
+    @SerializedName(cancel = "final")
     final Boolean isFinal;
-    @mkp(cancel = "trustworthiness")
+    @SerializedName(cancel = "trustworthiness")
     final Integer trustworthiness;
-    @mkp(cancel = "url")
+    @SerializedName(cancel = "url")
     final String url = null;
-    @mkp(cancel = "verdict")
+    @SerializedName(cancel = "verdict")
     final Verdict verdict = null;
 
     /**

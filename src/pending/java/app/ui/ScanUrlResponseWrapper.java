@@ -1,11 +1,13 @@
 package app.ui;
 
+
+import com.google.gson.annotations.SerializedName;
 public final class ScanUrlResponseWrapper {
-    @mkp(cancel = "maxAge")
+    @SerializedName(cancel = "maxAge")
     public final long maxAge;
-    @mkp(cancel = "response")
+    @SerializedName(cancel = "response")
     final ScanUrlResponse response;
-    @mkp(cancel = "transactionId")
+    @SerializedName(cancel = "transactionId")
     final String transactionId;
 
     public ScanUrlResponseWrapper(ScanUrlResponse response, String transactionId,

@@ -1,11 +1,17 @@
 package app.ui;
 
-public final class ScanUrlTextFieldAdapter extends mkk implements AdapterFactory {
-    private mjw adapterProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+public final class ScanUrlTextFieldAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public ScanUrlTextFieldAdapter(mjw adapterProvider, Scorer scorer,
+    public ScanUrlTextFieldAdapter(Gson adapterProvider, Scorer scorer,
             Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -13,7 +19,7 @@ public final class ScanUrlTextFieldAdapter extends mkk implements AdapterFactory
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.isCompatVectorFromResourcesEnabled();
             return;
@@ -30,8 +36,8 @@ public final class ScanUrlTextFieldAdapter extends mkk implements AdapterFactory
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf jsonReader) {
-        if (jsonReader.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.setIconSize() == JsonToken.NULL) {
             jsonReader.getEditTextAnimator();
             return null;
         }
@@ -40,12 +46,12 @@ public final class ScanUrlTextFieldAdapter extends mkk implements AdapterFactory
         jsonReader.dispatchDisplayHint();
         while (jsonReader.getObbDir()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != mmg.NULL ? 1 : 0;
+            int i = jsonReader.setIconSize() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 195) {
                 jsonReader.getEditTextAnimator();
             } else if (i != 0) {
                 scanUrlError.detail =
-                        jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
+                        jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
                                 .canAdjustIndicatorPadding()
                                 : Boolean.toString(jsonReader.createTranslationAppearAnimator());
             } else {

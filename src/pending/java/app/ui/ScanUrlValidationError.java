@@ -1,9 +1,10 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class ScanUrlValidationError {
-    @mkp(cancel = "detail")
+    @SerializedName(cancel = "detail")
     List<ValidationErrorDetail> detail;
 
     @Override

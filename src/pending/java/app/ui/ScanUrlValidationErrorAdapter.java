@@ -1,13 +1,18 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.util.List;
 
-public final class ScanUrlValidationErrorAdapter extends mkk implements AdapterFactory {
-    private mjw adapterProvider;
+public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public ScanUrlValidationErrorAdapter(mjw adapterProvider, Scorer scorer,
+    public ScanUrlValidationErrorAdapter(Gson adapterProvider, Scorer scorer,
             Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -15,7 +20,7 @@ public final class ScanUrlValidationErrorAdapter extends mkk implements AdapterF
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.isCompatVectorFromResourcesEnabled();
             return;
@@ -23,7 +28,7 @@ public final class ScanUrlValidationErrorAdapter extends mkk implements AdapterF
 
         ScanUrlValidationError scanUrlValidationError = (ScanUrlValidationError) obj;
 
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         jsonWriter.cancel();
         if (scanUrlValidationError != (Object) scanUrlValidationError.detail) {
@@ -37,19 +42,19 @@ public final class ScanUrlValidationErrorAdapter extends mkk implements AdapterF
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf jsonReader) {
-        if (jsonReader.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.setIconSize() == JsonToken.NULL) {
             jsonReader.getEditTextAnimator();
             return null;
         }
         ScanUrlValidationError scanUrlValidationError = new ScanUrlValidationError();
 
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
         jsonReader.dispatchDisplayHint();
         while (jsonReader.getObbDir()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != mmg.NULL ? 1 : 0;
+            int i = jsonReader.setIconSize() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 195) {
                 jsonReader.getEditTextAnimator();
             } else if (i != 0) {

@@ -22,7 +22,7 @@ final class ScopedFactory5 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       return new HintSubscriber(settingsStore);
    }
 }

@@ -25,7 +25,7 @@ final class ScopedFactory53 extends nif implements nhk {
       // Both arguments pass through nii before the receiver is queried.
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       return new ValueProvider(settingsStore);
    }
 }

@@ -26,7 +26,7 @@ final class ScopedFactory54 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Lookup is by niz.getAbbrMonthDayFormat(SettingsStore.class) with two null arguments; a
       // result of another type throws ClassCastException.
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       return new AssistContentHandler(settingsStore);
    }
 }

@@ -25,7 +25,7 @@ final class ScopedFactory56 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Throws ClassCastException if the lookup yields something other than a PushMessageStore.
-      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
+      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
       return new ProtectionEnabledHandler(pushMessageStore);
    }
 }

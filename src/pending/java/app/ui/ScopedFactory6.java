@@ -26,15 +26,15 @@ final class ScopedFactory6 extends nif implements nhk {
       // Arguments are passed in the same order as these lookups; keep the two aligned when adding
       // or removing one.
       ByteRateSource byteRateSource = (ByteRateSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null);
-      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
-      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
-      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
-      AccountSession accountSession = (AccountSession)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AccountSession.class), null, null);
+      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
+      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
+      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.get(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
+      AccountSession accountSession = (AccountSession)$this$scoped.get(niz.getAbbrMonthDayFormat(AccountSession.class), null, null);
       // ActivityLauncher3 is requested here, a different class from the ActivityLauncher2 built by
       // ScopedFactory62.
-      ActivityLauncher3 activityLauncher = (ActivityLauncher3)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ActivityLauncher3.class), null, null);
-      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
-      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
+      ActivityLauncher3 activityLauncher = (ActivityLauncher3)$this$scoped.get(niz.getAbbrMonthDayFormat(ActivityLauncher3.class), null, null);
+      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
       return new ChildRuleTaskController(byteRateSource, smartTaskUseCase, smartTaskCommandUseCase, userTypeFunction, accountSession, activityLauncher, deviceInfo, pushMessageStore);
    }
 }

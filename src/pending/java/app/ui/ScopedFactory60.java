@@ -26,8 +26,8 @@ final class ScopedFactory60 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // DeviceInfo is fetched before PermissionStateMapper, matching the constructor argument
       // order.
-      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
-      PermissionStateMapper permissionStateMapper = (PermissionStateMapper)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null);
+      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+      PermissionStateMapper permissionStateMapper = (PermissionStateMapper)$this$scoped.get(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null);
       return new ChildUserCheck(deviceInfo, permissionStateMapper);
    }
 }

@@ -25,7 +25,7 @@ final class ScopedFactory63 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       // parameters is only checked, never used in the construction.
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       return new DisplayPresenter(settingsStore);
    }
 }

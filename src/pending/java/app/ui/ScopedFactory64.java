@@ -26,8 +26,8 @@ final class ScopedFactory64 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // SettingsStore is looked up before ClockSource; either cast failing throws
       // ClassCastException before construction.
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      ClockSource clockSource = (ClockSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ClockSource.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      ClockSource clockSource = (ClockSource)$this$scoped.get(niz.getAbbrMonthDayFormat(ClockSource.class), null, null);
       return new ConfigPresenter(settingsStore, clockSource);
    }
 }

@@ -25,7 +25,7 @@ final class ScopedFactory65 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       // Both argument checks precede the lookup.
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       return new DisplayHintReader(settingsStore);
    }
 }

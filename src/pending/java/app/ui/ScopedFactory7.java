@@ -27,12 +27,12 @@ final class ScopedFactory7 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Arguments are passed in this lookup order; keep both aligned with the SessionManager
       // parameter list. Any failed cast aborts before SessionManager is constructed.
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      NotificationHelper notificationHelper = (NotificationHelper)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationHelper.class), null, null);
-      TimestampSource timestampSource = (TimestampSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      NotificationHelper notificationHelper = (NotificationHelper)$this$scoped.get(niz.getAbbrMonthDayFormat(NotificationHelper.class), null, null);
+      TimestampSource timestampSource = (TimestampSource)$this$scoped.get(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null);
       AppConfig appConfig = (AppConfig)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppConfig.class), null, null);
-      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
-      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
+      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
       return new SessionManager(settingsStore, notificationHelper, timestampSource, appConfig, pushMessageStore, deviceInfo);
    }
 }

@@ -25,9 +25,9 @@ final class ScopedFactory8 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Three lookups in constructor order: SettingsStore, EventLogger, UserTypeFunction. A failed
       // cast aborts before construction.
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      EventLogger eventLogger = (EventLogger)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      EventLogger eventLogger = (EventLogger)$this$scoped.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.get(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
       return new VpnFeatureTracker(settingsStore, eventLogger, userTypeFunction);
    }
 }

@@ -23,11 +23,11 @@ final class ScopedFactory9 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
-      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
+      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
+      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
       // SettingsPresenter is fetched last but passed first to FamilyRulesTask. When editing,
       // follow the constructor's parameter order, not this lookup order.
-      SettingsPresenter settingsPresenter = (SettingsPresenter)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsPresenter.class), null, null);
+      SettingsPresenter settingsPresenter = (SettingsPresenter)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsPresenter.class), null, null);
       return new FamilyRulesTask(settingsPresenter, smartTaskUseCase, smartTaskCommandUseCase);
    }
 }

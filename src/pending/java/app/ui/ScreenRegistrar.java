@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         // Each factory is a single shared INSTANCE. Every invocation registers that same object
         // rather than a new lambda.
         Function2 sourceValueMapperFunction = (Function2)((Object)WrapperFactorySix.INSTANCE);
-        TypeToken2 sourceValueMapperType = ClassReference.of(SourceValueMapper.class);
+        KClass sourceValueMapperType = ClassReference.of(SourceValueMapper.class);
         ComponentRegistry2.ModuleSystemAux registryOption = ComponentRegistry2.OPTION;
         // Every type goes through the same steps. First, build a BindingNode from a
         // ComponentRegistry2.create() result, the type token, null, the factory,
@@ -37,28 +38,28 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         // any effect here.
         new Binder2(host, sourceValueMapperBinding);
         Function2 comboFlowFunction = (Function2)((Object)BundleFactorySeven.INSTANCE);
-        TypeToken2 comboFlowType = ClassReference.of(ComboFlowFactory.class);
+        KClass comboFlowType = ClassReference.of(ComboFlowFactory.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode comboFlowInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), comboFlowType, null, comboFlowFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding comboFlowBinding = new ChainWrapper(comboFlowInfo);
         host.register(comboFlowBinding);
         new Binder2(host, comboFlowBinding);
         Function2 actionSubscriberFunction = (Function2)((Object)WrapperFactoryEight.INSTANCE);
-        TypeToken2 actionSubscriberType = ClassReference.of(ActionSubscriber.class);
+        KClass actionSubscriberType = ClassReference.of(ActionSubscriber.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode actionSubscriberInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), actionSubscriberType, null, actionSubscriberFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding actionSubscriberBinding = new ChainWrapper(actionSubscriberInfo);
         host.register(actionSubscriberBinding);
         new Binder2(host, actionSubscriberBinding);
         Function2 serviceStateSubscriberFunction = (Function2)((Object)WrapperFactorySeven.INSTANCE);
-        TypeToken2 serviceStateSubscriberType = ClassReference.of(ServiceStateSubscriber.class);
+        KClass serviceStateSubscriberType = ClassReference.of(ServiceStateSubscriber.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode serviceStateSubscriberInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), serviceStateSubscriberType, null, serviceStateSubscriberFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding serviceStateSubscriberBinding = new ChainWrapper(serviceStateSubscriberInfo);
         host.register(serviceStateSubscriberBinding);
         new Binder2(host, serviceStateSubscriberBinding);
         Function2 wifiStateFlowFunction = (Function2)((Object)BundleFactoryEight.INSTANCE);
-        TypeToken2 wifiStateFlowType = ClassReference.of(WifiStateFlow.class);
+        KClass wifiStateFlowType = ClassReference.of(WifiStateFlow.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode wifiStateFlowInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), wifiStateFlowType, null, wifiStateFlowFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding wifiStateFlowBinding = new ChainWrapper(wifiStateFlowInfo);
@@ -67,56 +68,56 @@ final class ScreenRegistrar extends Lambda implements Function1 {
         // ByteRateSourceFactory looks up AppStateMonitor when it runs. AppStateMonitor must
         // therefore be resolvable whenever a ByteRateSource is requested from this binding.
         Function2 byteRateSourceFunction = (Function2)((Object)ByteRateSourceFactory.INSTANCE);
-        TypeToken2 byteRateSourceType = ClassReference.of(ByteRateSource.class);
+        KClass byteRateSourceType = ClassReference.of(ByteRateSource.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode byteRateSourceInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), byteRateSourceType, null, byteRateSourceFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding byteRateSourceBinding = new ChainWrapper(byteRateSourceInfo);
         host.register(byteRateSourceBinding);
         new Binder2(host, byteRateSourceBinding);
         Function2 permissionStateMapperFunction = (Function2)((Object)WrapperFactoryTen.INSTANCE);
-        TypeToken2 permissionStateMapperType = ClassReference.of(PermissionStateMapper.class);
+        KClass permissionStateMapperType = ClassReference.of(PermissionStateMapper.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode permissionStateMapperInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), permissionStateMapperType, null, permissionStateMapperFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding permissionStateMapperBinding = new ChainWrapper(permissionStateMapperInfo);
         host.register(permissionStateMapperBinding);
         new Binder2(host, permissionStateMapperBinding);
         Function2 statsSourceFunction = (Function2)((Object)BundleFactoryNine.INSTANCE);
-        TypeToken2 statsSourceType = ClassReference.of(StatsSource.class);
+        KClass statsSourceType = ClassReference.of(StatsSource.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode statsSourceInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), statsSourceType, null, statsSourceFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding statsSourceBinding = new ChainWrapper(statsSourceInfo);
         host.register(statsSourceBinding);
         new Binder2(host, statsSourceBinding);
         Function2 safeLoginFinishFunction = (Function2)((Object)WrapperFactoryNine.INSTANCE);
-        TypeToken2 safeLoginFinishType = ClassReference.of(SafeLoginFinishFunction.class);
+        KClass safeLoginFinishType = ClassReference.of(SafeLoginFinishFunction.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode safeLoginFinishInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), safeLoginFinishType, null, safeLoginFinishFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding safeLoginFinishBinding = new ChainWrapper(safeLoginFinishInfo);
         host.register(safeLoginFinishBinding);
         new Binder2(host, safeLoginFinishBinding);
         Function2 expirationNotifierFunction = (Function2)((Object)BundleFactorySix.INSTANCE);
-        TypeToken2 expirationNotifierType = ClassReference.of(ExpirationNotifier.class);
+        KClass expirationNotifierType = ClassReference.of(ExpirationNotifier.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode expirationNotifierInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), expirationNotifierType, null, expirationNotifierFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding expirationNotifierBinding = new ChainWrapper(expirationNotifierInfo);
         host.register(expirationNotifierBinding);
         new Binder2(host, expirationNotifierBinding);
         Function2 statusMapperFunction = (Function2)((Object)WrapperFactoryFour.INSTANCE);
-        TypeToken2 statusMapperType = ClassReference.of(StatusMapper.class);
+        KClass statusMapperType = ClassReference.of(StatusMapper.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode statusMapperInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), statusMapperType, null, statusMapperFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding statusMapperBinding = new ChainWrapper(statusMapperInfo);
         host.register(statusMapperBinding);
         new Binder2(host, statusMapperBinding);
         Function2 userTypeMapperFunction = (Function2)((Object)WrapperFactoryThree.INSTANCE);
-        TypeToken2 userTypeMapperType = ClassReference.of(UserTypeMapper.class);
+        KClass userTypeMapperType = ClassReference.of(UserTypeMapper.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode userTypeMapperInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), userTypeMapperType, null, userTypeMapperFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding userTypeMapperBinding = new ChainWrapper(userTypeMapperInfo);
         host.register(userTypeMapperBinding);
         new Binder2(host, userTypeMapperBinding);
         Function2 serviceStateMapperFunction = (Function2)((Object)WrapperFactoryFive.INSTANCE);
-        TypeToken2 serviceStateMapperType = ClassReference.of(ServiceStateMapper.class);
+        KClass serviceStateMapperType = ClassReference.of(ServiceStateMapper.class);
         registryOption = ComponentRegistry2.OPTION;
         BindingNode serviceStateMapperInfo = new BindingNode(((ComponentFactory2)ComponentRegistry2.create()), serviceStateMapperType, null, serviceStateMapperFunction, FactoryHolder.Factory, ((List)EmptyList.INSTANCE));
         Binding serviceStateMapperBinding = new ChainWrapper(serviceStateMapperInfo);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import app.ui.ModuleSystem.ModuleSystemAux;
 
 import com.telteno.ucf.utils.DeviceComplianceChecker;
@@ -40,7 +41,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         List dependencies = EmptyList.INSTANCE;
         // A binding is keyed by the type given here, not by the class its factory builds. For
         // example, PushMessageStore is the key while the factory returns a PushMessageStoreImpl.
-        TypeToken2 type = app.ui.ClassReference.typeOf(PushMessageStore.class);
+        KClass type = app.ui.ClassReference.typeOf(PushMessageStore.class);
         // The null third argument matches the null second argument that every factory in this
         // module passes to locator.resolve.
         BindingNode node = new BindingNode(factory, type, null, pushMessageStoreFactory, scope, dependencies);
@@ -62,7 +63,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         List dependencies1 = EmptyList.INSTANCE;
         // Several factories here resolve DeviceInfo: PushMessageStore, BrowserCallback,
         // UserAgentBuilder and Closeable2.
-        TypeToken2 type1 = app.ui.ClassReference.typeOf(DeviceInfo.class);
+        KClass type1 = app.ui.ClassReference.typeOf(DeviceInfo.class);
         BindingNode node1 = new BindingNode(factory1, type1, null, deviceInfoFactory, scope1, dependencies1);
         BindingHolder holder1 = new BindingHolder(node1);
         Binding lastBinding1 = (Binding) holder1;
@@ -79,7 +80,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         List dependencies2 = EmptyList.INSTANCE;
         // The key is ResultHandler, even though BrowserFactory builds a BrowserChecker. Lookups
         // must ask for ResultHandler.
-        TypeToken2 type2 = app.ui.ClassReference.typeOf(ResultHandler.class);
+        KClass type2 = app.ui.ClassReference.typeOf(ResultHandler.class);
         BindingNode node2 = new BindingNode(factory2, type2, null, browserFactory, scope2, dependencies2);
         BindingHolder holder2 = new BindingHolder(node2);
         Binding lastBinding2 = (Binding) holder2;
@@ -97,7 +98,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         // SupportFactory resolves AppConfig and ProtectionOverlayManager. Only AppConfig is bound
         // in this module; ProtectionOverlayManager has to come from another registration the
         // locator can reach.
-        TypeToken2 type3 = app.ui.ClassReference.typeOf(BrowserCallback.class);
+        KClass type3 = app.ui.ClassReference.typeOf(BrowserCallback.class);
         BindingNode node3 = new BindingNode(factory3, type3, null, supportFactory, scope3, dependencies3);
         BindingHolder holder3 = new BindingHolder(node3);
         Binding lastBinding3 = (Binding) holder3;
@@ -112,7 +113,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory4 = ModuleSystem.getFactory();
         FactoryHolder scope4 = FactoryHolder.Singleton;
         List dependencies4 = EmptyList.INSTANCE;
-        TypeToken2 type4 = app.ui.ClassReference.typeOf(AppConfig.class);
+        KClass type4 = app.ui.ClassReference.typeOf(AppConfig.class);
         BindingNode node4 = new BindingNode(factory4, type4, null, appConfigFactory, scope4, dependencies4);
         BindingHolder holder4 = new BindingHolder(node4);
         Binding lastBinding4 = (Binding) holder4;
@@ -127,7 +128,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory5 = ModuleSystem.getFactory();
         FactoryHolder scope5 = FactoryHolder.Singleton;
         List dependencies5 = EmptyList.INSTANCE;
-        TypeToken2 type5 = app.ui.ClassReference.typeOf(ThemeProvider.class);
+        KClass type5 = app.ui.ClassReference.typeOf(ThemeProvider.class);
         BindingNode node5 = new BindingNode(factory5, type5, null, themeProviderFactory, scope5, dependencies5);
         BindingHolder holder5 = new BindingHolder(node5);
         Binding lastBinding5 = (Binding) holder5;
@@ -145,7 +146,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         FactoryHolder scope6 = FactoryHolder.Factory;
         List dependencies6 = EmptyList.INSTANCE;
         // FeedbackFactory builds a FeedbackEmailer, but the binding is keyed as Closeable2.
-        TypeToken2 type6 = app.ui.ClassReference.typeOf(Closeable2.class);
+        KClass type6 = app.ui.ClassReference.typeOf(Closeable2.class);
         BindingNode node6 = new BindingNode(factory6, type6, null, feedbackFactory, scope6, dependencies6);
         // Factory bindings use a ChainWrapper instead of a BindingHolder. They are attached and
         // bound but never added to host.holders, whatever host.chained is.
@@ -157,7 +158,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory7 = ModuleSystem.getFactory();
         FactoryHolder scope7 = FactoryHolder.Factory;
         List dependencies7 = EmptyList.INSTANCE;
-        TypeToken2 type7 = app.ui.ClassReference.typeOf(ExpiryDateFetcher.class);
+        KClass type7 = app.ui.ClassReference.typeOf(ExpiryDateFetcher.class);
         BindingNode node7 = new BindingNode(factory7, type7, null, expiryDateFetcherFactory, scope7, dependencies7);
         Binding lastBinding7 = (Binding) new ChainWrapper(node7);
         host.attach(lastBinding7);
@@ -167,7 +168,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory8 = ModuleSystem.getFactory();
         FactoryHolder scope8 = FactoryHolder.Factory;
         List dependencies8 = EmptyList.INSTANCE;
-        TypeToken2 type8 = app.ui.ClassReference.typeOf(ColorParser.class);
+        KClass type8 = app.ui.ClassReference.typeOf(ColorParser.class);
         BindingNode node8 = new BindingNode(factory8, type8, null, colorParserFactory, scope8, dependencies8);
         Binding lastBinding8 = (Binding) new ChainWrapper(node8);
         host.attach(lastBinding8);
@@ -179,7 +180,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         // step reappears for these two.
         FactoryHolder scope9 = FactoryHolder.Singleton;
         List dependencies9 = EmptyList.INSTANCE;
-        TypeToken2 type9 = app.ui.ClassReference.typeOf(ResourceProvider.class);
+        KClass type9 = app.ui.ClassReference.typeOf(ResourceProvider.class);
         BindingNode node9 = new BindingNode(factory9, type9, null, resourceProviderFactory, scope9, dependencies9);
         BindingHolder holder9 = new BindingHolder(node9);
         Binding lastBinding9 = (Binding) holder9;
@@ -194,7 +195,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory10 = ModuleSystem.getFactory();
         FactoryHolder scope10 = FactoryHolder.Singleton;
         List dependencies10 = EmptyList.INSTANCE;
-        TypeToken2 type10 = app.ui.ClassReference.typeOf(PermissionChecker4.class);
+        KClass type10 = app.ui.ClassReference.typeOf(PermissionChecker4.class);
         BindingNode node10 = new BindingNode(factory10, type10, null, permissionCheckerFactory, scope10, dependencies10);
         BindingHolder holder10 = new BindingHolder(node10);
         Binding lastBinding10 = (Binding) holder10;
@@ -211,7 +212,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         List dependencies11 = EmptyList.INSTANCE;
         // CrashReportHandlerFactory resolves CrashResetHandler, so this binding must stay
         // registered for as long as that one is.
-        TypeToken2 type11 = app.ui.ClassReference.typeOf(CrashResetHandler.class);
+        KClass type11 = app.ui.ClassReference.typeOf(CrashResetHandler.class);
         BindingNode node11 = new BindingNode(factory11, type11, null, crashResetHandlerFactory, scope11, dependencies11);
         Binding lastBinding11 = (Binding) new ChainWrapper(node11);
         host.attach(lastBinding11);
@@ -223,7 +224,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         List dependencies12 = EmptyList.INSTANCE;
         // The binding is keyed by the platform interface. Each run of CrashReportHandlerFactory
         // chains to whatever default handler is installed when it runs.
-        TypeToken2 type12 = app.ui.ClassReference.typeOf(Thread.UncaughtExceptionHandler.class);
+        KClass type12 = app.ui.ClassReference.typeOf(Thread.UncaughtExceptionHandler.class);
         BindingNode node12 = new BindingNode(factory12, type12, null, crashReportHandlerFactory, scope12, dependencies12);
         Binding lastBinding12 = (Binding) new ChainWrapper(node12);
         host.attach(lastBinding12);
@@ -233,7 +234,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory13 = ModuleSystem.getFactory();
         FactoryHolder scope13 = FactoryHolder.Factory;
         List dependencies13 = EmptyList.INSTANCE;
-        TypeToken2 type13 = app.ui.ClassReference.typeOf(DeviceComplianceChecker.class);
+        KClass type13 = app.ui.ClassReference.typeOf(DeviceComplianceChecker.class);
         BindingNode node13 = new BindingNode(factory13, type13, null, deviceComplianceCheckerFactory, scope13, dependencies13);
         Binding lastBinding13 = (Binding) new ChainWrapper(node13);
         host.attach(lastBinding13);
@@ -243,7 +244,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory14 = ModuleSystem.getFactory();
         FactoryHolder scope14 = FactoryHolder.Factory;
         List dependencies14 = EmptyList.INSTANCE;
-        TypeToken2 type14 = app.ui.ClassReference.typeOf(BackgroundRestrictionChecker.class);
+        KClass type14 = app.ui.ClassReference.typeOf(BackgroundRestrictionChecker.class);
         BindingNode node14 = new BindingNode(factory14, type14, null, backgroundRestrictionCheckerFactory, scope14, dependencies14);
         Binding lastBinding14 = (Binding) new ChainWrapper(node14);
         host.attach(lastBinding14);
@@ -253,7 +254,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory15 = ModuleSystem.getFactory();
         FactoryHolder scope15 = FactoryHolder.Factory;
         List dependencies15 = EmptyList.INSTANCE;
-        TypeToken2 type15 = app.ui.ClassReference.typeOf(UserAgentBuilder.class);
+        KClass type15 = app.ui.ClassReference.typeOf(UserAgentBuilder.class);
         BindingNode node15 = new BindingNode(factory15, type15, null, userAgentBuilderFactory, scope15, dependencies15);
         Binding lastBinding15 = (Binding) new ChainWrapper(node15);
         host.attach(lastBinding15);
@@ -263,7 +264,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
         ComponentFactory2 factory16 = ModuleSystem.getFactory();
         FactoryHolder scope16 = FactoryHolder.Factory;
         List dependencies16 = EmptyList.INSTANCE;
-        TypeToken2 type16 = app.ui.ClassReference.typeOf(CodeInfo.class);
+        KClass type16 = app.ui.ClassReference.typeOf(CodeInfo.class);
         BindingNode node16 = new BindingNode(factory16, type16, null, codeInfoFactory, scope16, dependencies16);
         Binding lastBinding16 = (Binding) new ChainWrapper(node16);
         host.attach(lastBinding16);

@@ -64,7 +64,7 @@ public final class SessionCancelBinder extends UseCase {
                 if (bool != null) {
                     SessionCancelBinder owner = this.owner;
                     boolean booleanValue = bool.booleanValue();
-                    SessionCancelBinder.stateOf(owner).isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(booleanValue)));
+                    SessionCancelBinder.stateOf(owner).setValue(new Outcome.Success(Boolean.valueOf(booleanValue)));
                 }
                 // This value is returned for every input, so the callback's result carries no
                 // data.

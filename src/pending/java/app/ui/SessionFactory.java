@@ -28,12 +28,12 @@ final class SessionFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // DeviceInfo, Context and ViewStateProvider must all be registered in the same container.
         // Each is looked up by class with the other two arguments null.
-        DeviceInfo deviceInfo = (DeviceInfo)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
-        Context context = (Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        DeviceInfo deviceInfo = (DeviceInfo)$this$single.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+        Context context = (Context)$this$single.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         // The device id is read once and passed as a value, so this singleton keeps the id seen at
         // creation.
         String deviceId = deviceInfo.getDeviceId();
-        ViewStateProvider $this$bind$iv = (ViewStateProvider)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ViewStateProvider.class), null, null);
+        ViewStateProvider $this$bind$iv = (ViewStateProvider)$this$single.get(niz.getAbbrMonthDayFormat(ViewStateProvider.class), null, null);
         nii.isCompatVectorFromResourcesEnabled(context, "");
         nii.isCompatVectorFromResourcesEnabled("", "");
         GroupSettings settings = (GroupSettings)(KeyVault)(new VaultManager(context, "", deviceId, $this$bind$iv));

@@ -29,12 +29,12 @@ final class SetAlertCallback extends nif implements ngt {
         WifiGuardController c = controller;
         if (success && WifiGuardController.isStaleFor(c)) {
             WifiGuardController.pushStore(c).setLastAlertDate(new Date());
-            WifiGuardController.completer(c).isCompatVectorFromResourcesEnabled(new Outcome.Success(true));
+            WifiGuardController.completer(c).setValue(new Outcome.Success(true));
             TextUtils.indexOf("", '0');
             ViewConfiguration.getJumpTapTimeout();
             Color.green(0);
         } else {
-            WifiGuardController.completer(c).isCompatVectorFromResourcesEnabled(new Outcome.Success(false));
+            WifiGuardController.completer(c).setValue(new Outcome.Success(false));
             ViewConfiguration.getPressedStateDuration();
             KeyEvent.keyCodeFromString("");
             ViewConfiguration.getMinimumFlingVelocity();

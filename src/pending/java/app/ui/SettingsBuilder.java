@@ -1,10 +1,12 @@
 package app.ui;
 
+
+import kotlin.reflect.KClass;
 public final class SettingsBuilder {
 
     private String name;
 
-    private TypeToken2<?> typeToken;
+    private KClass<?> typeToken;
 
     boolean required;
 

@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -32,16 +38,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.ui.mjw;
-import app.ui.mju;
-import app.ui.mkb;
-import app.ui.mkh;
-import app.ui.mkz;
-import app.ui.mma;
 
 public class SettingsManager<T extends Identifiable> {
 
-    private final mjw mGson;
+    private final Gson mGson;
     private final Object mLockObject = new Object();
     private final Context mContext;
     private final String mSettingsFileName;
@@ -97,9 +97,9 @@ public class SettingsManager<T extends Identifiable> {
     }
 
     public SettingsManager(Context mContext, String settingsFileName, Map<T, Object> mDefaults, Boolean mIsDataEncrypted) {
-        mkb builder = new mkb();
+        GsonBuilder builder = new GsonBuilder();
         builder.isCompatVectorFromResourcesEnabled = DATE_FORMAT_STRING;
-        builder.dispatchDisplayHint = Objects.requireNonNull(mju.IDENTITY);
+        builder.dispatchDisplayHint = Objects.requireNonNull(FieldNamingPolicy.IDENTITY);
         mGson = builder.dispatchDisplayHint();
         synchronized (mLockObject) {
             this.mContext = mContext;
@@ -213,8 +213,8 @@ public class SettingsManager<T extends Identifiable> {
     }
 
     private Map<Integer, String> fromJson(String json) {
-        Type mapType = new mma<Map<Integer, String>>(){}.getAbbrMonthDayFormat;
-        mma<?> token = mma.isCompatVectorFromResourcesEnabled(mapType);
+        Type mapType = new TypeToken<Map<Integer, String>>(){}.getAbbrMonthDayFormat;
+        TypeToken<?> token = TypeToken.isCompatVectorFromResourcesEnabled(mapType);
         if (json == null) {
             return null;
         }
@@ -223,7 +223,7 @@ public class SettingsManager<T extends Identifiable> {
 
     private String toJson(Map<Integer, String> values) {
         if (values == null) {
-            return mGson.getAbbrMonthDayFormat(mkh.isCompatVectorFromResourcesEnabled);
+            return mGson.toJson(JsonNull.INSTANCE);
         }
         return mGson.isCompatVectorFromResourcesEnabled(values, values.getClass());
     }
@@ -256,7 +256,7 @@ public class SettingsManager<T extends Identifiable> {
                     } else if (defaultValue instanceof Date) {
                         return sSimpleDateFormat.get().format((Date) defaultValue);
                     } else if (defaultValue != null) {
-                        return defaultValue == null ? mGson.getAbbrMonthDayFormat(mkh.isCompatVectorFromResourcesEnabled) : mGson.isCompatVectorFromResourcesEnabled(defaultValue, defaultValue.getClass());
+                        return defaultValue == null ? mGson.toJson(JsonNull.INSTANCE) : mGson.isCompatVectorFromResourcesEnabled(defaultValue, defaultValue.getClass());
                     }
                 }
                 return null;
@@ -426,8 +426,8 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), mma.cancel(int.class));
-                return (Integer) mkz.isCompatVectorFromResourcesEnabled(int.class).cast(parsed);
+                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(int.class));
+                return (Integer) Primitives.wrap(int.class).cast(parsed);
             }
             return 0;
         } catch (Exception e) {
@@ -442,8 +442,8 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), mma.cancel(long.class));
-                return (Long) mkz.isCompatVectorFromResourcesEnabled(long.class).cast(parsed);
+                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(long.class));
+                return (Long) Primitives.wrap(long.class).cast(parsed);
             }
             return 0;
         } catch (Exception aEx) {
@@ -458,8 +458,8 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), mma.cancel(double.class));
-                return (Double) mkz.isCompatVectorFromResourcesEnabled(double.class).cast(parsed);
+                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(double.class));
+                return (Double) Primitives.wrap(double.class).cast(parsed);
             }
             return 0;
         } catch (Exception e) {
@@ -474,8 +474,8 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), mma.cancel(Boolean.class));
-                return (Boolean) mkz.isCompatVectorFromResourcesEnabled(Boolean.class).cast(parsed);
+                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(Boolean.class));
+                return (Boolean) Primitives.wrap(Boolean.class).cast(parsed);
             }
             return false;
         } catch (Exception e) {
@@ -503,11 +503,11 @@ public class SettingsManager<T extends Identifiable> {
             Object value;
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                value = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), mma.cancel(cls));
+                value = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(cls));
             } else {
                 return null;
             }
-            return mkz.isCompatVectorFromResourcesEnabled(cls).cast(value);
+            return Primitives.wrap(cls).cast(value);
         } catch (Exception e) {
             ViewConfiguration.getLongPressTimeout();
             View.resolveSizeAndState(0, 0, 0);
@@ -521,7 +521,7 @@ public class SettingsManager<T extends Identifiable> {
             R value;
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                value = (R) mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), mma.isCompatVectorFromResourcesEnabled(lType));
+                value = (R) mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.isCompatVectorFromResourcesEnabled(lType));
             } else {
                 return null;
             }

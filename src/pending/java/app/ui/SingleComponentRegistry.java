@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import java.util.List;
@@ -24,7 +25,7 @@ final class SingleComponentRegistry extends Lambda implements Function1 {
         ComponentFactory2 componentFactory2 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
         FactoryHolder factoryHolder = FactoryHolder.Factory;
         List emptyList = (List) EmptyList.INSTANCE;
-        TypeToken2<BlockOverlay> typeToken2 = ClassReference.typeOf(BlockOverlay.class);
+        KClass<BlockOverlay> typeToken2 = ClassReference.typeOf(BlockOverlay.class);
         BindingNode bindingNode = new BindingNode(componentFactory2, typeToken2, null, function2, factoryHolder, emptyList);
         Binding chainWrapper = (Binding) new ChainWrapper(bindingNode);
         chainHost.add(chainWrapper);

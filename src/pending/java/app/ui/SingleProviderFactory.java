@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
@@ -19,7 +20,7 @@ final class SingleProviderFactory extends nif implements nhk {
         // Null arguments pass the casts and are rejected here; componentArgs is otherwise unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 localQualifier = niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class);
+        KClass localQualifier = niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class);
         IllustrationViewModelFactory illustrationViewModelFactory = (IllustrationViewModelFactory) serviceLocator.get(localQualifier, null, null);
         return new ScanPresenter3(illustrationViewModelFactory);
     }

@@ -1,16 +1,22 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes SiteItem: four string fields plus the allowed flag.
  */
-public final class SiteItemAdapter extends mkk implements msg {
-    private mjw provider;
+public final class SiteItemAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public SiteItemAdapter(mjw provider, msj scorer, msk writer) {
+    public SiteItemAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
@@ -21,7 +27,7 @@ public final class SiteItemAdapter extends mkk implements msg {
      * order country, group, id, name.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value) == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
@@ -78,13 +84,13 @@ public final class SiteItemAdapter extends mkk implements msg {
      * fields do not fail the read.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = new CosmosMergedValues.Common.VpnProtection.Sites.SiteItem();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
@@ -92,7 +98,7 @@ public final class SiteItemAdapter extends mkk implements msg {
             int nameIndex = scorer.dispatchDisplayHint(in);
             // hasValue is decided once, before the switch, from the state before the case reads
             // anything.
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.setIconSize() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -102,7 +108,7 @@ public final class SiteItemAdapter extends mkk implements msg {
                     if (hasValue != 0) {
                         // A boolean where a string is expected is kept as text, so true is stored
                         // as "true".
-                        instance.group = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.group = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.group = null;
@@ -110,7 +116,7 @@ public final class SiteItemAdapter extends mkk implements msg {
                     }
                 case 50:
                     if (hasValue != 0) {
-                        instance.country = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.country = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.country = null;
@@ -118,7 +124,7 @@ public final class SiteItemAdapter extends mkk implements msg {
                     }
                 case 124:
                     if (hasValue != 0) {
-                        instance.name = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.name = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.name = null;
@@ -128,13 +134,13 @@ public final class SiteItemAdapter extends mkk implements msg {
                     if (hasValue != 0) {
                         // Unlike the string fields, a null allowed clears nothing. It breaks to
                         // in.sendInstall() and keeps the value the constructor left.
-                        instance.allowed = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        instance.allowed = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     break;
                 case 127:
                     if (hasValue != 0) {
-                        instance.id = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.id = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.id = null;

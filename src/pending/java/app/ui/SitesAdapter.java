@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.ArrayList;
@@ -8,26 +14,26 @@ import java.util.ArrayList;
  * Reads and writes Sites: the allowUnknown flag, the defaultId text and a list of SiteItem
  * entries.
  */
-public final class SitesAdapter extends mkk implements msg {
-    private mjw provider;
+public final class SitesAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public SitesAdapter(mjw provider, msj scorer, msk writer) {
+    public SitesAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.VpnProtection.Sites) value) == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
         }
         int i;
         CosmosMergedValues.Common.VpnProtection.Sites instance = (CosmosMergedValues.Common.VpnProtection.Sites) value;
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msk writer = this.writer;
         out.cancel();
         // allowUnknown is written unconditionally and first, under id 171; on read it is index 41.
@@ -58,19 +64,19 @@ public final class SitesAdapter extends mkk implements msg {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.VpnProtection.Sites instance = new CosmosMergedValues.Common.VpnProtection.Sites();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.setIconSize() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -79,7 +85,7 @@ public final class SitesAdapter extends mkk implements msg {
                 case 0:
                     if (hasValue != 0) {
                         // A boolean token is stored as "true" or "false" rather than rejected.
-                        instance.defaultId = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.defaultId = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.defaultId = null;
@@ -99,7 +105,7 @@ public final class SitesAdapter extends mkk implements msg {
                     if (hasValue != 0) {
                         // A null allowUnknown leaves the constructor's value in place; only
                         // defaultId and list are reset to null.
-                        instance.allowUnknown = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        instance.allowUnknown = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     break;

@@ -28,12 +28,12 @@ public final class SmartTaskHandler implements ButtonColorSpec {
         // Sync and remote-password tasks use the TaskHandler view. It receives task, callback and
         // str through TaskDataSupplier.
         if (id == SmartTask.TaskId.SYNC_INCOMPLETE || id == SmartTask.TaskId.REMOTE_PASSWORD_UPDATED) {
-            return (SmartTaskViewBase) pdk.axK_((ComponentCallbacks) fragment).setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TaskHandler.class), null, new TaskDataSupplier(smartTask, taskCallback, str));
+            return (SmartTaskViewBase) pdk.axK_((ComponentCallbacks) fragment).get(niz.getAbbrMonthDayFormat(TaskHandler.class), null, new TaskDataSupplier(smartTask, taskCallback, str));
         }
         // Recovery-code and autofill tasks use the SmartTaskHandler2 view; any other KEY id falls
         // through to null.
         if (id == SmartTask.TaskId.CREATE_RECOVERY_CODE || id == SmartTask.TaskId.ENABLE_AUTOFILL) {
-            return (SmartTaskViewBase) pdk.axK_((ComponentCallbacks) fragment).setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskHandler2.class), null, new TaskDataFactory(smartTask, taskCallback, str));
+            return (SmartTaskViewBase) pdk.axK_((ComponentCallbacks) fragment).get(niz.getAbbrMonthDayFormat(SmartTaskHandler2.class), null, new TaskDataFactory(smartTask, taskCallback, str));
         }
         return null;
     }

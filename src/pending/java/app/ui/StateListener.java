@@ -15,7 +15,7 @@ final class StateListener extends nif implements ngt {
 
         switch (state) {
             case ERROR:
-                ScanPresenter2.getStateFlow(presenter).isCompatVectorFromResourcesEnabled(new Outcome.Failure(new Exception("Scanning error")));
+                ScanPresenter2.getStateFlow(presenter).setValue(new Outcome.Failure(new Exception("Scanning error")));
                 break;
             default:
                 ScanPresenter2.setState(presenter, state);

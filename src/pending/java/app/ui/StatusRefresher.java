@@ -18,7 +18,7 @@ final class StatusRefresher extends nif implements ngt {
         UserProfile userProfile = (UserProfile) arg;
         nii.isCompatVectorFromResourcesEnabled(userProfile, "");
         ((MediatorLiveData) DeviceStatusBinder.flowOf(owner))
-                .isCompatVectorFromResourcesEnabled(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
+                .setValue(new Outcome.Success(DeviceStatusBinder.availabilityOf(owner)));
         return nct.dispatchDisplayHint;
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-import app.ui.mma;
 
 /**
  * Fixes ArrayList<String> as the superclass type argument.
  */
-public final class StringListToken2 extends mma<ArrayList<String>> {
+public final class StringListToken2 extends TypeToken<ArrayList<String>> {
 }

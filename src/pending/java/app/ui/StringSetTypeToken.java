@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.Set;
 
 /**

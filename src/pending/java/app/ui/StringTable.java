@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.stream.JsonWriter;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -1415,7 +1416,7 @@ public final class StringTable implements Writer2 {
     }
 
     @Override
-    public final void cancel(JsonWriter2 writer, int i) {
+    public final void cancel(JsonWriter writer, int i) {
         writer.setBoundsViewOutlineProvider(strings[i]);
     }
 

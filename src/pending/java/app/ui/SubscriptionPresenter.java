@@ -81,7 +81,7 @@ public final class SubscriptionPresenter extends UseCase {
                     SubscriptionPresenter owner = this.owner;
                     boolean booleanValue = b;
                     owner.stateFlowOf(owner)
-                            .isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(booleanValue)));
+                            .setValue(new Outcome.Success(Boolean.valueOf(booleanValue)));
                 }
                 return nct.dispatchDisplayHint;
             }

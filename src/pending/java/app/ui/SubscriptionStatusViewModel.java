@@ -71,7 +71,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
             public final Object invoke(Object value) {
                 WifiDetails details = (WifiDetails) value;
                 LiveData subscriptionState = SubscriptionStatusViewModel.getSubscriptionMutable(viewModel);
-                Object current = SubscriptionStatusViewModel.getServiceStateMutable(viewModel).dispatchDisplayHint;
+                Object current = SubscriptionStatusViewModel.getServiceStateMutable(viewModel).getValue();
                 // The subscription counts as valid only when a Valid service state is set.
                 subscriptionState.setValue(Boolean.valueOf((current
                         == ddh.getAbbrMonthDayFormat ? null : current) == WifiDetails.Valid));

@@ -39,7 +39,7 @@ public final class SuggestionsLockViewModel extends dee {
         @Override
         public final Object invoke(Object value) {
             // A null or non-Boolean value throws here, before anything is posted.
-            this.viewModel.lockState.dispatchDisplayHint(Boolean.valueOf(((Boolean) value).booleanValue()));
+            this.viewModel.lockState.postValue(Boolean.valueOf(((Boolean) value).booleanValue()));
             return nct.dispatchDisplayHint;
         }
     }
@@ -57,7 +57,7 @@ public final class SuggestionsLockViewModel extends dee {
             // The error must be an Exception; any other type throws ClassCastException in this
             // cast.
             nii.isCompatVectorFromResourcesEnabled((Exception) error, "");
-            this.viewModel.lockState.dispatchDisplayHint(Boolean.FALSE);
+            this.viewModel.lockState.postValue(Boolean.FALSE);
             return nct.dispatchDisplayHint;
         }
     }
@@ -72,7 +72,7 @@ public final class SuggestionsLockViewModel extends dee {
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            this.viewModel.lockState.dispatchDisplayHint(Boolean.FALSE);
+            this.viewModel.lockState.postValue(Boolean.FALSE);
             return nct.dispatchDisplayHint;
         }
     }

@@ -32,7 +32,7 @@ final class SwitchValueSetter extends Lambda implements Function1 {
         counterA = next % 128;
         int parity = next % 2;
         ViewConfiguration.getTapTimeout();
-        PrivacySettingsController.getBrowsingProtectionFlow(controller).dispatchDisplayHint(Boolean.valueOf(enabled));
+        PrivacySettingsController.getBrowsingProtectionFlow(controller).postValue(Boolean.valueOf(enabled));
         int next2 = counterB + 61;
         counterA = next2 % 128;
         if (next2 % 2 == 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -22,22 +23,22 @@ final class ThreatControllerFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
+        KClass type = niz.getAbbrMonthDayFormat(SmartTaskUseCase.class);
         SmartTaskUseCase restrictions = (SmartTaskUseCase) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class);
         SmartTaskCommandUseCase runner = (SmartTaskCommandUseCase) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
         ScanHistoryLoader check = (ScanHistoryLoader) factory.get(type3, null, null);
 
-        TypeToken2 type4 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
+        KClass type4 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
         AvailabilityProvider settings = (AvailabilityProvider) factory.get(type4, null, null);
 
-        TypeToken2 type5 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
+        KClass type5 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
         ForegroundGuard stateMonitor = (ForegroundGuard) factory.get(type5, null, null);
 
-        TypeToken2 type6 = niz.getAbbrMonthDayFormat(ConfigSource.class);
+        KClass type6 = niz.getAbbrMonthDayFormat(ConfigSource.class);
         ConfigSource loader = (ConfigSource) factory.get(type6, null, null);
 
         // Constructor order is ScanHistoryLoader, AvailabilityProvider, SmartTaskUseCase,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
@@ -23,13 +24,13 @@ final class ThreatNotifierFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
-        TypeToken2 type2 = niz.getAbbrMonthDayFormat(NotificationHelper.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(NotificationHelper.class);
         NotificationHelper context = (NotificationHelper) factory.get(type2, null, null);
 
-        TypeToken2 type3 = niz.getAbbrMonthDayFormat(AppConfig.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(AppConfig.class);
         AppConfig config = (AppConfig) factory.get(type3, null, null);
 
         return new ThreatNotifier(dispatcher, context, config);

@@ -1,30 +1,36 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes Time: nested Curfew and Quota objects plus the enabled flag.
  */
-public final class TimeAdapter extends mkk implements msg {
-    private mjw provider;
+public final class TimeAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public TimeAdapter(mjw provider, msj scorer, msk writer) {
+    public TimeAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Time) value) == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
         }
         int i;
         CosmosMergedValues.Common.Time instance = (CosmosMergedValues.Common.Time) value;
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msk writer = this.writer;
         out.cancel();
         if ((Object) instance == instance.curfew) {
@@ -53,19 +59,19 @@ public final class TimeAdapter extends mkk implements msg {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.Time instance = new CosmosMergedValues.Common.Time();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.setIconSize() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -77,13 +83,13 @@ public final class TimeAdapter extends mkk implements msg {
                     if (hasValue != 0) {
                         // A null enabled breaks to in.sendInstall() and keeps the constructor's
                         // value, whereas a null curfew or quota sets that field to null.
-                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     break;
                 case 157:
                     if (hasValue != 0) {
-                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.class)).dispatchDisplayHint(in);
+                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         instance.quota = null;
@@ -91,7 +97,7 @@ public final class TimeAdapter extends mkk implements msg {
                     }
                 case 159:
                     if (hasValue != 0) {
-                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.class)).dispatchDisplayHint(in);
+                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         instance.curfew = null;

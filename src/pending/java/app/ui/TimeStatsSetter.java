@@ -19,7 +19,7 @@ final class TimeStatsSetter extends nif implements ngt {
         // The stats go through nii first, so timeStats is written only after that call returns
         // without throwing.
         nii.isCompatVectorFromResourcesEnabled(stats, "");
-        this.owner.timeStats.isCompatVectorFromResourcesEnabled(stats);
+        this.owner.timeStats.setValue(stats);
         return nct.dispatchDisplayHint;
     }
 }

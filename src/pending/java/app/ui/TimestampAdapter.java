@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
@@ -7,19 +12,19 @@ import com.google.gson.JsonSyntaxException;
  * Reads and writes Vpn.Timestamp: two int fields, boxed with Integer.valueOf for out and read with
  * initAutofill.
  */
-public final class TimestampAdapter extends mkk implements msg {
-    private mjw provider;
+public final class TimestampAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public TimestampAdapter(mjw provider, msj scorer, msk writer) {
+    public TimestampAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Vpn.Timestamp) value) == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
@@ -37,8 +42,8 @@ public final class TimestampAdapter extends mkk implements msg {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
@@ -48,7 +53,7 @@ public final class TimestampAdapter extends mkk implements msg {
         while (in.getObbDir()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.setIconSize() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;

@@ -51,7 +51,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
             }
         }
 
-        getEnabledData().isCompatVectorFromResourcesEnabled((ddp) new CallbackAdapter((ngt) new EnabledListener(this)));
+        getEnabledData().setValue((ddp) new CallbackAdapter((ngt) new EnabledListener(this)));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
             return;
         } else {
             enabled = value;
-            getEnabledData().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enabled));
+            getEnabledData().setValue(Boolean.valueOf(enabled));
             return;
         }
     }
@@ -119,7 +119,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
         ViewConfiguration.getFadingEdgeLength();
         SystemClock.elapsedRealtimeNanos();
         View.resolveSize(0, 0);
-        getStateData().isCompatVectorFromResourcesEnabled(Boolean.valueOf(value));
+        getStateData().setValue(Boolean.valueOf(value));
         int i3 = branchSeed + 123;
         branchState = i3 % 128;
         int i4 = i3 % 2;

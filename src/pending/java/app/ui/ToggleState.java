@@ -159,7 +159,7 @@ public final class ToggleState implements CoreServiceMarker {
         // sees the new value.
         this.enabled = enabled;
         ((MutableLiveData) dispatch(new Object[]{this}, key1, key2, System.identityHashCode(this)))
-                .isCompatVectorFromResourcesEnabled(Boolean.valueOf(enabled));
+                .setValue(Boolean.valueOf(enabled));
     }
 
     private static Object applyEnabled(Object[] args) {
@@ -171,7 +171,7 @@ public final class ToggleState implements CoreServiceMarker {
         sequenceIndex = next % 128;
         int r6 = next % 2;
         TextUtils.indexOf("", '0');
-        state.getEnabledState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(value));
+        state.getEnabledState().setValue(Boolean.valueOf(value));
         int next1 = sequence + 59;
         sequenceIndex = next1 % 128;
         int r5 = next1 % 2;
@@ -343,7 +343,7 @@ public final class ToggleState implements CoreServiceMarker {
         // been assigned.
         Object[] args = new Object[]{this};
         ((MutableLiveData) dispatch(args, key1, key2, hashCode))
-                .isCompatVectorFromResourcesEnabled(
+                .setValue(
                         (ddp) new ListenerWrapper(new PendingListener(this))
                 );
     }

@@ -1,23 +1,29 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes TrackingProtection, whose only field is the enabled flag, which may be null.
  */
-public final class TrackingProtectionAdapter extends mkk implements msg {
-    private mjw provider;
+public final class TrackingProtectionAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public TrackingProtectionAdapter(mjw provider, msj scorer, msk writer) {
+    public TrackingProtectionAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.TrackingProtection) value) == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
@@ -35,19 +41,19 @@ public final class TrackingProtectionAdapter extends mkk implements msg {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         CosmosMergedValues.Common.TrackingProtection instance = new CosmosMergedValues.Common.TrackingProtection();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.setIconSize() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -55,7 +61,7 @@ public final class TrackingProtectionAdapter extends mkk implements msg {
             switch (nameIndex) {
                 case 135:
                     if (hasValue != 0) {
-                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         // Unlike enabled in Time, a null here sets the field to null instead of

@@ -1,20 +1,21 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles TrackingProtection, which carries one nested properties object. Nested values go through
  * adapters obtained from mjw rather than being written inline.
  */
 public final class TrackingProtectionAdapter2
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public TrackingProtectionAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public TrackingProtectionAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -24,7 +25,7 @@ public final class TrackingProtectionAdapter2
      * obj must be a TrackingProtection or the cast below throws ClassCastException. A null obj
      * takes the early return and no fields are written.
      */
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
@@ -32,7 +33,7 @@ public final class TrackingProtectionAdapter2
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)obj;
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
         jsonwriter.cancel();
         // identity comparison with the field value, so the field is always written
@@ -43,21 +44,21 @@ public final class TrackingProtectionAdapter2
             writer2.writeFieldName(jsonwriter, 177);
             // The lookup receives both the declared class and the current value, which may be
             // null.
-            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingprotection.properties);
+            TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingprotection.properties);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = trackingprotection.properties;
             typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, trackingprotectionproperties);
         }
         jsonwriter.getAbbrMonthDayFormat();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.setIconSize() == JsonToken.NULL)
         {
             jsonreader.getEditTextAnimator();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
         jsonreader.dispatchDisplayHint();
         do
@@ -67,12 +68,12 @@ public final class TrackingProtectionAdapter2
             int i = scorer.readFieldId(jsonreader);
             // This is checked before the value is consumed, so a null value never reaches the
             // nested adapter.
-            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
             if(i == 119)
             {
                 if(flag)
                 {
-                    trackingprotection.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class)).dispatchDisplayHint(jsonreader);
+                    trackingprotection.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 // An explicit null clears any value set by an earlier occurrence of the same
@@ -89,7 +90,7 @@ public final class TrackingProtectionAdapter2
         jsonreader.isCompatVectorFromResourcesEnabled();
         return trackingprotection;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

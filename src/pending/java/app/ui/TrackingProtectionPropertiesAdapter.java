@@ -1,26 +1,27 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles TrackingProtectionProperties and its single enabled field. That field is typed as
  * TrackingProtectionProperties.Enabled, not VpnProperties.Enabled.
  */
 public final class TrackingProtectionPropertiesAdapter
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public TrackingProtectionPropertiesAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public TrackingProtectionPropertiesAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
@@ -28,7 +29,7 @@ public final class TrackingProtectionPropertiesAdapter
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)obj;
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
         jsonwriter.cancel();
         // identity comparison with the field value, so the field is always written
@@ -39,22 +40,22 @@ public final class TrackingProtectionPropertiesAdapter
             writer2.writeFieldName(jsonwriter, 102);
             // The adapter is resolved on every call and receives the value itself, so a null
             // enabled still passes through the nested adapter.
-            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class, trackingprotectionproperties.enabled);
+            TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class, trackingprotectionproperties.enabled);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled enabled = trackingprotectionproperties.enabled;
             typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, enabled);
         }
         jsonwriter.getAbbrMonthDayFormat();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
         // A null object at this position yields null without allocating an instance.
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.setIconSize() == JsonToken.NULL)
         {
             jsonreader.getEditTextAnimator();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
         jsonreader.dispatchDisplayHint();
         do
@@ -63,14 +64,14 @@ public final class TrackingProtectionPropertiesAdapter
                 break;
             // Only id 135 is recognised here. Every other id is skipped via getEditTextAnimator().
             int i = scorer.readFieldId(jsonreader);
-            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
             if(i == 135)
             {
                 if(flag)
                 {
                     // The nested adapter is looked up per occurrence, and the continue skips the
                     // null handling below.
-                    trackingprotectionproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
+                    trackingprotectionproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 trackingprotectionproperties.enabled = null;
@@ -85,7 +86,7 @@ public final class TrackingProtectionPropertiesAdapter
         jsonreader.isCompatVectorFromResourcesEnabled();
         return trackingprotectionproperties;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.nhk;
@@ -20,7 +21,7 @@ final class TripleProviderFactory extends nif implements nhk {
         // unused.
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        TypeToken2 qualifier = niz.getAbbrMonthDayFormat(HiddenTaskSource.class);
+        KClass qualifier = niz.getAbbrMonthDayFormat(HiddenTaskSource.class);
         HiddenTaskSource hiddenTaskSource = (HiddenTaskSource) serviceLocator.get(qualifier, null, null);
         SmartTaskListUseCase smartTaskListUseCase = (SmartTaskListUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(SmartTaskListUseCase.class), null, null);
         TaskFactory taskFactory = (TaskFactory) serviceLocator.get(niz.getAbbrMonthDayFormat(TaskFactory.class), null, null);

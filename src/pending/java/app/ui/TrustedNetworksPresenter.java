@@ -92,7 +92,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         boolean z = false;
         TrustedNetworksPresenter trustedNetworksPresenter = (TrustedNetworksPresenter) objArr[0];
         String str = (String) objArr[1];
-        Object value = trustedNetworksPresenter.networkFlow.dispatchDisplayHint;
+        Object value = trustedNetworksPresenter.networkFlow.getValue();
         WifiUiStatus wifiUiStatus = null;
         Object found = null;
         // The placeholder value is treated like null, meaning no list has been posted.
@@ -221,11 +221,11 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         this.networkFlow = this.networkList;
         // Outcomes from networkSource.networksFlow reach updateNetworks through
         // NetworkListFlowCollector and NetworkListUpdater. Errors go to ErrorLogHandler.
-        this.networkList.cancel((LiveData) networkSource.networksFlow, new CallbackWrapper(new NetworkListFlowCollector(this)));
+        this.networkList.addSource((LiveData) networkSource.networksFlow, new CallbackWrapper(new NetworkListFlowCollector(this)));
         networkSource.load(nct.dispatchDisplayHint);
         // A successful outcome in permissionOutcome is copied into permissionState by
         // NetworkStateForwarder. Errors go to ExceptionLogHandler.
-        this.permissionState.cancel(this.permissionOutcome, new CallbackWrapper(new NetworkStateFlowCollector(this)));
+        this.permissionState.addSource(this.permissionOutcome, new CallbackWrapper(new NetworkStateFlowCollector(this)));
         refresh();
     }
 
@@ -324,7 +324,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         this.seenNetworks.addAll(set);
         PrivacyTrustedWifiStatus.WifiStatus currentWifi = privacyTrustedWifiStatus.currentWifi;
         List<WifiUiStatus> arrayList = new ArrayList<>();
-        Object value = this.networkList.dispatchDisplayHint;
+        Object value = this.networkList.getValue();
         // A placeholder or null value means there is no previous list to carry over.
         if (value != ddh.getAbbrMonthDayFormat) {
             currentCounter = (nextCounter + 77) % 128;
@@ -403,7 +403,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
             arrayList.add(0, new WifiUiStatus(currentWifi.ssid, currentWifi.unsecured, true, contains));
         }
         // The full list replaces the previous value.
-        this.networkList.isCompatVectorFromResourcesEnabled(arrayList);
+        this.networkList.setValue(arrayList);
     }
 
     /**

@@ -10,7 +10,7 @@ final class TrustedWifiUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PrivacyTrustedWifiStatus status = (PrivacyTrustedWifiStatus) value;
-        PrivacySettingsController.getWifiStatusFlow(controller).isCompatVectorFromResourcesEnabled(status);
+        PrivacySettingsController.getWifiStatusFlow(controller).setValue(status);
         return Unit.INSTANCE;
     }
 

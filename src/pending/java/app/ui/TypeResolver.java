@@ -1,27 +1,27 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import app.ui.mjw;
-import app.ui.mkk;
 import app.ui.mln;
-import app.ui.mma;
 
 public final class TypeResolver {
     // Uses the adapter for the value's runtime type, unless that adapter is a LegacyMarker or
     // mln.aux adapter and the declared type resolves to an adapter of another kind.
 
-    public static mkk resolveForClass(
-        mjw provider, Class prev, Object value) {
+    public static TypeAdapter resolveForClass(
+        Gson provider, Class prev, Object value) {
         // A null value falls back to prev, so prev != type only for a non-null value whose runtime
         // class differs.
         Class<?> type = value != null ? value.getClass() : prev;
-        mkk res = provider.getAbbrMonthDayFormat(mma.isCompatVectorFromResourcesEnabled(type));
+        TypeAdapter res = provider.getAbbrMonthDayFormat(TypeToken.isCompatVectorFromResourcesEnabled(type));
         if (prev != type &&
             (res instanceof LegacyMarker ||
                 res instanceof mln.aux)) {
-            mkk declared = provider.getAbbrMonthDayFormat(mma.cancel(prev));
+            TypeAdapter declared = provider.getAbbrMonthDayFormat(TypeToken.get(prev));
             if (!(declared instanceof LegacyMarker) &&
                 !(declared instanceof mln.aux)) {
                 return declared;
@@ -30,8 +30,8 @@ public final class TypeResolver {
         return res;
     }
 
-    public static mkk resolve(
-        mjw provider, mma typeToken, Object value) {
+    public static TypeAdapter resolve(
+        Gson provider, TypeToken typeToken, Object value) {
         // The runtime class is used only when value is non-null and the declared type is Object, a
         // type variable or a plain Class.
         Type prev = typeToken.getAbbrMonthDayFormat;
@@ -40,12 +40,12 @@ public final class TypeResolver {
         Type type = value == null || !(prev == Object.class || prev instanceof TypeVariable || prev instanceof Class)
             ? prev
             : value.getClass();
-        mkk res = provider.getAbbrMonthDayFormat(mma.isCompatVectorFromResourcesEnabled(type));
+        TypeAdapter res = provider.getAbbrMonthDayFormat(TypeToken.isCompatVectorFromResourcesEnabled(type));
         if (prev != type &&
             (res instanceof LegacyMarker ||
                 res instanceof mln.aux)) {
             // Looks up with the original token rather than one rebuilt from prev.
-            mkk declared = provider.getAbbrMonthDayFormat(typeToken);
+            TypeAdapter declared = provider.getAbbrMonthDayFormat(typeToken);
             if (!(declared instanceof LegacyMarker) &&
                 !(declared instanceof mln.aux)) {
                 return declared;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 /**
@@ -8,28 +8,28 @@ import app.ui.nii;
  */
 public final class UnseenBreach {
 
-    @mkp(cancel = "archived")
+    @SerializedName(cancel = "archived")
     private boolean archived;
 
-    @mkp(cancel = "date_of_breach")
+    @SerializedName(cancel = "date_of_breach")
     private String dateOfBreach;
 
-    @mkp(cancel = "email_Sent")
+    @SerializedName(cancel = "email_Sent")
     private boolean emailSent;
 
-    @mkp(cancel = "item_type")
+    @SerializedName(cancel = "item_type")
     private ItemType itemType;
 
-    @mkp(cancel = "ref")
+    @SerializedName(cancel = "ref")
     private String ref;
 
-    @mkp(cancel = "scan_read")
+    @SerializedName(cancel = "scan_read")
     private boolean scanRead;
 
-    @mkp(cancel = "seen")
+    @SerializedName(cancel = "seen")
     private boolean seen;
 
-    @mkp(cancel = "source_uuid")
+    @SerializedName(cancel = "source_uuid")
     private String sourceUuid;
 
     @Override

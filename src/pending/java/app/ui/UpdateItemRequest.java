@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 /**
@@ -8,7 +8,7 @@ import app.ui.nii;
  */
 public final class UpdateItemRequest {
 
-    @mkp(cancel = "ref")
+    @SerializedName(cancel = "ref")
     private String ref;
 
     @Override

@@ -1,38 +1,38 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Writes and reads an UpdateServicePayload with two fields, config and updateRequirements, each
  * tagged with a field id.
  */
-public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCodec {
-    private mjw adapterProvider;
+public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePayloadCodec {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer writer;
 
-    public UpdatePayloadAdapter(mjw adapterProvider, Scorer scorer, Writer writer) {
+    public UpdatePayloadAdapter(Gson adapterProvider, Scorer scorer, Writer writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // A null payload goes through a separate writer call and writes no fields.
         if (value == null) {
             out.isCompatVectorFromResourcesEnabled();
             return;
         }
         UpdateServicePayload payload = (UpdateServicePayload) value;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer fieldOrdinalCriterion = this.writer;
         // Config is written before updateRequirements. Each value is written even when null,
         // through the adapter resolved for its class and value.
@@ -51,23 +51,23 @@ public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCode
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
+    public final Object read(JsonReader in) {
         // A NULL at payload level gives a null payload, consumed by the same call that skips
         // unknown fields.
-        if (in.setIconSize() == mmg.NULL) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         // Fields never seen in the stream keep the values a new payload starts with.
         UpdateServicePayload payload = new UpdateServicePayload();
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer fieldOrdinalCriterion = this.scorer;
         in.dispatchDisplayHint();
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
         while (in.getObbDir()) {
             int fieldId = fieldOrdinalCriterion.nextFieldId(in);
             boolean present;
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.setIconSize() != JsonToken.NULL) {
                 present = true;
             } else {
                 present = false;
@@ -79,7 +79,7 @@ public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCode
                     continue;
                 }
                 if (present) {
-                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.UpdateRequirements.class))
+                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
                             .dispatchDisplayHint(in);
                     continue;
                 }
@@ -88,7 +88,7 @@ public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCode
                 payload.updateRequirements = null;
             } else {
                 if (present) {
-                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.Config.class))
+                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.Config.class))
                             .dispatchDisplayHint(in);
                     continue;
                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
 import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.Color;
@@ -32,9 +35,6 @@ import app.ui.dqd;
 import app.ui.dql;
 import app.ui.dqn;
 import app.ui.dqt;
-import app.ui.mjw;
-import app.ui.mkb;
-import app.ui.mkh;
 import app.ui.myl;
 import app.ui.myr;
 
@@ -428,7 +428,7 @@ public final class UpdatePoller implements Resettable, ddb {
         dqd networkType = dqd.CONNECTED;
         constraintsBuilder.isCompatVectorFromResourcesEnabled = networkType;
         dpo constraints = constraintsBuilder.cancel();
-        mjw serializer = new mkb().dispatchDisplayHint();
+        Gson serializer = new GsonBuilder().dispatchDisplayHint();
         dpu.aux dataBuilder = new dpu.aux();
         String serviceUrl = api.getServiceUrl();
         dataBuilder.getAbbrMonthDayFormat.put("key_service_url", serviceUrl);
@@ -437,7 +437,7 @@ public final class UpdatePoller implements Resettable, ddb {
         HashMap<String, String> headers = api.getHeaders();
         String headersJson;
         if (headers == null) {
-            headersJson = serializer.getAbbrMonthDayFormat(mkh.isCompatVectorFromResourcesEnabled);
+            headersJson = serializer.getAbbrMonthDayFormat(JsonNull.INSTANCE);
         } else {
             headersJson = serializer.isCompatVectorFromResourcesEnabled(headers, headers.getClass());
         }
@@ -445,7 +445,7 @@ public final class UpdatePoller implements Resettable, ddb {
         HashMap<String, String> params = api.getParams();
         String paramsJson;
         if (params == null) {
-            paramsJson = serializer.getAbbrMonthDayFormat(mkh.isCompatVectorFromResourcesEnabled);
+            paramsJson = serializer.getAbbrMonthDayFormat(JsonNull.INSTANCE);
         } else {
             paramsJson = serializer.isCompatVectorFromResourcesEnabled(params, params.getClass());
         }

@@ -1,32 +1,32 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
 import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements}; field names are addressed by numeric index. */
-public final class UpdateRequirementsAdapter extends mkk implements msg {
-    private mjw adapterProvider;
+public final class UpdateRequirementsAdapter extends TypeAdapter implements msg {
+    private Gson adapterProvider;
     private msj scorer;
     private msk writer;
 
-    public UpdateRequirementsAdapter(mjw provider, msj scorer, msk writer2) {
+    public UpdateRequirementsAdapter(Gson provider, msj scorer, msk writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer;
         this.writer = writer2;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // A null value goes through the no-argument call and returns before the cast, so callers
         // may pass null.
         if (value == null) {
@@ -34,7 +34,7 @@ public final class UpdateRequirementsAdapter extends mkk implements msg {
             return;
         }
         UpdateServicePayload.UpdateRequirements requirements = (UpdateServicePayload.UpdateRequirements) value;
-        mjw tm = this.adapterProvider;
+        Gson tm = this.adapterProvider;
         msk wr = this.writer;
         out.cancel();
         Object android = requirements.android;
@@ -47,26 +47,26 @@ public final class UpdateRequirementsAdapter extends mkk implements msg {
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL) {
             in.getEditTextAnimator();
             return null;
         }
         // Fields are filled per index as they arrive, so input order need not match write order.
         UpdateServicePayload.UpdateRequirements value = new UpdateServicePayload.UpdateRequirements();
-        mjw tm = this.adapterProvider;
+        Gson tm = this.adapterProvider;
         msj scorer2 = this.scorer;
         in.dispatchDisplayHint();
         while (in.getObbDir()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != mmg.NULL;
+            boolean present = in.setIconSize() != JsonToken.NULL;
             // Any index other than 155 goes to getEditTextAnimator, so extra input fields do not
             // fail the read.
             if (score != 155) {
                 in.getEditTextAnimator();
             } else if (present) {
                 value.android = (UpdateServicePayload.UpdateRequirements.Android) tm
-                    .getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.UpdateRequirements.Android.class))
+                    .getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.class))
                     .dispatchDisplayHint(in);
             } else {
                 // An explicit null token sets android to null rather than leaving it untouched.

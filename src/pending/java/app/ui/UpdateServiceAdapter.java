@@ -1,15 +1,17 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.ui.mkk;
-import app.ui.mma;
 
 /**
  * Converts AllowedApis.UpdateService to and from JSON. Its only field, api, is handled by the Api
  * adapter.
  */
-public final class UpdateServiceAdapter extends mkk implements AdapterFactory {
+public final class UpdateServiceAdapter extends TypeAdapter implements AdapterFactory {
     private AdapterProvider adapterProvider;
     private Scorer scorer;
     private Writer2 writer2;
@@ -21,7 +23,7 @@ public final class UpdateServiceAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
             out.nullValue();
             return;
@@ -40,7 +42,7 @@ public final class UpdateServiceAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final Object dispatchDisplayHint(JsonReader2 in) {
+    public final Object read(JsonReader in) {
         // A JSON null yields null instead of an empty UpdateService.
         if (in.peek() == JsonToken2.NULL) {
             in.skipValue();
@@ -63,7 +65,7 @@ public final class UpdateServiceAdapter extends mkk implements AdapterFactory {
             if (fieldId != 19) {
                 in.skipValue();
             } else if (notNull) {
-                updateService.api = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+                updateService.api = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
             } else {
                 updateService.api = null;
                 // Consumes the null token, so the reader moves on to the next key.

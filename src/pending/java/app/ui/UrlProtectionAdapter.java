@@ -1,15 +1,17 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.ui.mkk;
-import app.ui.mma;
 
 /**
  * Converts AllowedApis.UrlProtection to and from JSON. Both android and omit_android are Api
  * objects handled by the Api adapter.
  */
-public final class UrlProtectionAdapter extends mkk implements AdapterFactory {
+public final class UrlProtectionAdapter extends TypeAdapter implements AdapterFactory {
     private AdapterProvider adapterProvider;
     private Scorer scorer;
     private Writer2 writer2;
@@ -21,7 +23,7 @@ public final class UrlProtectionAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
             out.nullValue();
             return;
@@ -46,7 +48,7 @@ public final class UrlProtectionAdapter extends mkk implements AdapterFactory {
     }
 
     @Override
-    public final Object dispatchDisplayHint(JsonReader2 in) {
+    public final Object read(JsonReader in) {
         // A JSON null yields null instead of an empty UrlProtection.
         if (in.peek() == JsonToken2.NULL) {
             in.skipValue();
@@ -73,14 +75,14 @@ public final class UrlProtectionAdapter extends mkk implements AdapterFactory {
                         urlProtection.omit_android = null;
                         break;
                     }
-                    urlProtection.omit_android = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+                    urlProtection.omit_android = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
                     continue;
                 case 155:
                     if (!notNull) {
                         urlProtection.android = null;
                         break;
                     }
-                    urlProtection.android = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+                    urlProtection.android = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
                     continue;
                 default:
                     // Keys with other ids are skipped whole, so unknown input is ignored.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 /**
@@ -9,10 +9,10 @@ import app.ui.nii;
  */
 public final class UseConfirmationCodeData {
 
-    @mkp(cancel = "ref")
+    @SerializedName(cancel = "ref")
     private String ref;
 
-    @mkp(cancel = "item_type")
+    @SerializedName(cancel = "item_type")
     private ItemType itemType;
 
     @Override

@@ -1,21 +1,21 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.ui.mkp;
 import app.ui.nii;
 
 /**
  * One entry of a validation error: input, location path, message and type.
  */
 public final class ValidationErrorDetail {
-    @mkp(cancel = "input")
+    @SerializedName(cancel = "input")
     String input;
-    @mkp(cancel = "loc")
+    @SerializedName(cancel = "loc")
     List<String> loc;
-    @mkp(cancel = "msg")
+    @SerializedName(cancel = "msg")
     String msg;
-    @mkp(cancel = "type")
+    @SerializedName(cancel = "type")
     String type;
 
     @Override

@@ -1,13 +1,18 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.util.List;
 
-public final class ValidationErrorDetailAdapter extends mkk implements AdapterFactory {
-    private mjw adapterProvider;
+public final class ValidationErrorDetailAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public ValidationErrorDetailAdapter(mjw adapterProvider, Scorer scorer,
+    public ValidationErrorDetailAdapter(Gson adapterProvider, Scorer scorer,
             Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -15,13 +20,13 @@ public final class ValidationErrorDetailAdapter extends mkk implements AdapterFa
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.isCompatVectorFromResourcesEnabled();
             return;
         }
         ValidationErrorDetail validationErrorDetail = (ValidationErrorDetail) obj;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         jsonWriter.cancel();
         String str;
@@ -49,19 +54,19 @@ public final class ValidationErrorDetailAdapter extends mkk implements AdapterFa
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf jsonReader) {
-        if (jsonReader.setIconSize() == mmg.NULL) {
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.setIconSize() == JsonToken.NULL) {
             jsonReader.getEditTextAnimator();
             return null;
         }
 
         ValidationErrorDetail validationErrorDetail = new ValidationErrorDetail();
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
         jsonReader.dispatchDisplayHint();
         while (jsonReader.getObbDir()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != mmg.NULL ? 1 : 0;
+            int i = jsonReader.setIconSize() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 43) {
                 if (fieldIndex != 57) {
                     if (fieldIndex != 86) {
@@ -70,7 +75,7 @@ public final class ValidationErrorDetailAdapter extends mkk implements AdapterFa
                             continue;
                         } else if (i != 0) {
                             validationErrorDetail.input =
-                                    jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
+                                    jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
                                             .canAdjustIndicatorPadding()
                                             : Boolean.toString(
                                                     jsonReader.createTranslationAppearAnimator());
@@ -88,7 +93,7 @@ public final class ValidationErrorDetailAdapter extends mkk implements AdapterFa
                     }
                 } else if (i != 0) {
                     validationErrorDetail.message =
-                            jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
+                            jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
                                     .canAdjustIndicatorPadding()
                                     : Boolean.toString(
                                             jsonReader.createTranslationAppearAnimator());
@@ -98,7 +103,7 @@ public final class ValidationErrorDetailAdapter extends mkk implements AdapterFa
                 }
             } else if (i != 0) {
                 validationErrorDetail.type =
-                        jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
+                        jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
                                 .canAdjustIndicatorPadding()
                                 : Boolean.toString(jsonReader.createTranslationAppearAnimator());
                 continue;

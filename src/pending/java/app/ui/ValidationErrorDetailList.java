@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-import app.ui.mma;
 
 /**
  * As a named subclass, it keeps List<ValidationErrorDetail> in its generic superclass, where
  * reflection can read it.
  */
-public final class ValidationErrorDetailList extends mma<List<ValidationErrorDetail>> {
+public final class ValidationErrorDetailList extends TypeToken<List<ValidationErrorDetail>> {
 }

@@ -51,7 +51,7 @@ public final class ValueCheckTransformer extends SafeUseCase {
         // the supplier gives FALSE.
         boolean firstCheck = (Boolean)OutcomeKt.awaitOutcome(this.charTableGate.observe(nct.dispatchDisplayHint), (ngt)BooleanValueMapper.INSTANCE, (ngt)RethrowHandler.INSTANCE, (ngr)FalseSupplier.INSTANCE);
         boolean secondCheck = (Boolean)OutcomeKt.awaitOutcome(this.valueSource.observe(nct.dispatchDisplayHint), (ngt)BooleanValueFilter.INSTANCE, (ngt)RethrowCallback.INSTANCE, (ngr)FalseProvider.INSTANCE);
-        Object object = this.mutableState.dispatchDisplayHint;
+        Object object = this.mutableState.getValue();
         // ddh.getAbbrMonthDayFormat is compared by identity and treated the same as no text.
         if (object != ddh.getAbbrMonthDayFormat) {
             int n5 = counter;

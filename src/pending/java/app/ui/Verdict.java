@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.mkp;
+import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 /**
  * Wraps the raw verdict string that ScanResultConverter matches against its known values.
  */
 public final class Verdict {
-    @mkp(cancel = "value")
+    @SerializedName(cancel = "value")
     String value;
 
     @Override

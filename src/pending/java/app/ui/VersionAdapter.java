@@ -1,30 +1,30 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Maps the four String fields of Version. Unlike the other adapters, reading needs only the
  * scorer, since no nested adapter is looked up.
  */
-public final class VersionAdapter extends mkk implements TypeFactory {
-    private mjw adapterProvider;
+public final class VersionAdapter extends TypeAdapter implements TypeFactory {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
     
-    public VersionAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer) {
+    public VersionAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
     
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // A null value emits just the no-argument call and returns, writing no keys.
         if (value == null) {
             out.isCompatVectorFromResourcesEnabled();
@@ -54,8 +54,8 @@ public final class VersionAdapter extends mkk implements TypeFactory {
     }
     
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL)
+    public final Object read(JsonReader in) {
+        if (in.setIconSize() == JsonToken.NULL)
         {
             in.getEditTextAnimator();
             return null;
@@ -66,7 +66,7 @@ public final class VersionAdapter extends mkk implements TypeFactory {
         while (in.getObbDir()) {
             // Field names are read as numeric keys
             final int using_version = using_product.nextFieldIndex(in);
-            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
             switch (using_version) {
                 // Putting default first changes nothing, since Java matches cases by value, not
                 // position.
@@ -78,7 +78,7 @@ public final class VersionAdapter extends mkk implements TypeFactory {
                         // A BOOLEAN token is accepted and turned into text, so true is stored as
                         // the string "true". Any other non-null token is read with
                         // canAdjustIndicatorPadding().
-                        using_operator.infoUrl = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.infoUrl = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     // On a null token the field is set to null and the loop reaches
@@ -87,21 +87,21 @@ public final class VersionAdapter extends mkk implements TypeFactory {
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.version = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.version = null;
                     break;
                 case 74:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.installerUrl = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.installerUrl = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.installerUrl = null;
                     break;
                 case 31:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.publishDate = ((in.setIconSize() != mmg.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.publishDate = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.publishDate = null;

@@ -17,7 +17,7 @@ final class VisibilityBinderFlagSetter extends nif implements ngt {
         // A null value throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException, before visibilityBinderFlag is written.
         boolean flag = (Boolean) value;
-        this.owner.visibilityBinderFlag.isCompatVectorFromResourcesEnabled(flag);
+        this.owner.visibilityBinderFlag.setValue(flag);
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -18,7 +23,7 @@ public final class VpnAdapter extends TypeAdapter implements AdapterFactory {
     }
 
     @Override
-    public final void write(JsonWriter2 out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         AdapterProvider adapterProvider;
         Writer2 writer;
         // A null Vpn is written as JSON null, not as an empty object.
@@ -40,7 +45,7 @@ public final class VpnAdapter extends TypeAdapter implements AdapterFactory {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         AdapterProvider adapterProvider;
         Scorer scorer;
         // A JSON null yields null rather than an empty Vpn, and the token is still consumed so the

@@ -122,7 +122,7 @@ public final class VpnFeatureTracker extends UseCase {
                     VpnFeatureTracker owner = this.owner;
                     boolean booleanValue = b;
                     owner.stateFlowOf(owner)
-                            .isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(booleanValue)));
+                            .setValue(new Outcome.Success(Boolean.valueOf(booleanValue)));
                     UserType userType = (UserType) OutcomeKt.fold(owner.userTypeFunctionOf(owner)
                                     .fetchProfile(nct.dispatchDisplayHint),
                             (ngt) FieldExtractor.INSTANCE,

@@ -1,26 +1,27 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles VpnProperties with three nested fields. Writes always emit browsingProtection, enabled
  * and trackingProtection in that order, while reads accept any order.
  */
 public final class VpnPropertiesAdapter
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public VpnPropertiesAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public VpnPropertiesAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
@@ -28,7 +29,7 @@ public final class VpnPropertiesAdapter
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties vpnproperties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties)obj;
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
         jsonwriter.cancel();
         // identity comparisons with the field values, so every field is always written
@@ -38,7 +39,7 @@ public final class VpnPropertiesAdapter
             // 85/93. EnabledAdapter2 writes 93 for a different field, so the two numberings must
             // not be mixed.
             writer2.writeFieldName(jsonwriter, 44);
-            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class, vpnproperties.browsingProtection);
+            TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class, vpnproperties.browsingProtection);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection browsingprotection = vpnproperties.browsingProtection;
             typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, browsingprotection);
         }
@@ -47,28 +48,28 @@ public final class VpnPropertiesAdapter
             writer2.writeFieldName(jsonwriter, 102);
             // Each field resolves its own adapter from its declared class, so the three blocks do
             // not depend on each other and can be reordered.
-            mkk typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class, vpnproperties.enabled);
+            TypeAdapter typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class, vpnproperties.enabled);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = vpnproperties.enabled;
             typeadapter1.isCompatVectorFromResourcesEnabled(jsonwriter, enabled);
         }
         if((Object)vpnproperties != vpnproperties.trackingProtection)
         {
             writer2.writeFieldName(jsonwriter, 85);
-            mkk typeadapter2 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class, vpnproperties.trackingProtection);
+            TypeAdapter typeadapter2 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class, vpnproperties.trackingProtection);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = vpnproperties.trackingProtection;
             typeadapter2.isCompatVectorFromResourcesEnabled(jsonwriter, trackingprotection);
         }
         jsonwriter.getAbbrMonthDayFormat();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.setIconSize() == JsonToken.NULL)
         {
             jsonreader.getEditTextAnimator();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties vpnproperties = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
         jsonreader.dispatchDisplayHint();
         do
@@ -78,7 +79,7 @@ public final class VpnPropertiesAdapter
             int j = scorer.readFieldId(jsonreader);
             // i is 1 for a non-null value and 0 for null. It only steers the branches below.
             int i;
-            if(jsonreader.setIconSize() == mmg.NULL)
+            if(jsonreader.setIconSize() == JsonToken.NULL)
                 i = 0;
             else
                 i = 1;
@@ -88,7 +89,7 @@ public final class VpnPropertiesAdapter
             {
                 if(i != 0)
                 {
-                    vpnproperties.trackingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.trackingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 vpnproperties.trackingProtection = null;
@@ -100,7 +101,7 @@ public final class VpnPropertiesAdapter
             {
                 if(i != 0)
                 {
-                    vpnproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 vpnproperties.enabled = null;
@@ -110,7 +111,7 @@ public final class VpnPropertiesAdapter
             {
                 if(i != 0)
                 {
-                    vpnproperties.browsingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.browsingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 vpnproperties.browsingProtection = null;
@@ -125,7 +126,7 @@ public final class VpnPropertiesAdapter
         jsonreader.isCompatVectorFromResourcesEnabled();
         return vpnproperties;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

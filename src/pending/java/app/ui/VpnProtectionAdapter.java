@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -24,7 +29,7 @@ public final class VpnProtectionAdapter extends TypeAdapter implements AdapterFa
      * the value.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter2 jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
@@ -61,7 +66,7 @@ public final class VpnProtectionAdapter extends TypeAdapter implements AdapterFa
      * overwrites the earlier value.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         CosmosMergedValues.Common.VpnProtection vpnProtection;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {

@@ -1,25 +1,26 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles CosmosSchema.Common.Properties, whose only field is vpnProtection.
  */
 public final class VpnProtectionAdapter2
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public VpnProtectionAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public VpnProtectionAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
@@ -28,7 +29,7 @@ public final class VpnProtectionAdapter2
         }
         // A non-Properties obj fails this cast with ClassCastException.
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)obj;
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
         jsonwriter.cancel();
         // identity comparison with the field value, so the field is always written
@@ -37,21 +38,21 @@ public final class VpnProtectionAdapter2
             // Write id 110 and read id 115 name the same field. Keep them matched to Writer2 and
             // Scorer separately.
             writer2.writeFieldName(jsonwriter, 110);
-            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class, properties.vpnProtection);
+            TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class, properties.vpnProtection);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection vpnprotection = properties.vpnProtection;
             typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, vpnprotection);
         }
         jsonwriter.getAbbrMonthDayFormat();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.setIconSize() == JsonToken.NULL)
         {
             jsonreader.getEditTextAnimator();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties properties = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
         jsonreader.dispatchDisplayHint();
         do
@@ -61,12 +62,12 @@ public final class VpnProtectionAdapter2
             int i = scorer.readFieldId(jsonreader);
             // This is taken before the value is consumed, so a null vpnProtection is stored as
             // null and never reaches the nested adapter.
-            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
             if(i == 115)
             {
                 if(flag)
                 {
-                    properties.vpnProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class)).dispatchDisplayHint(jsonreader);
+                    properties.vpnProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 // This also overwrites an earlier non-null value if the field appears twice.
@@ -80,7 +81,7 @@ public final class VpnProtectionAdapter2
         jsonreader.isCompatVectorFromResourcesEnabled();
         return properties;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

@@ -1,16 +1,18 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mmg;
 
 /**
  * Writes and reads a VpnProtection as a JSON object whose only field is properties. The nested
  * object goes through its own adapter.
  */
-public final class VpnProtectionTypeAdapter extends mkk implements AdapterFactory {
+public final class VpnProtectionTypeAdapter extends TypeAdapter implements AdapterFactory {
     private AdapterProvider adapterProvider;
     private Writer2 writer;
     private Scorer scorer;
@@ -22,7 +24,7 @@ public final class VpnProtectionTypeAdapter extends mkk implements AdapterFactor
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(JsonWriter2 out, Object v) {
+    public final void write(JsonWriter out, Object v) {
         // A null value becomes a JSON null, not an empty object.
         if(v == null) {
             out.nullValue();
@@ -36,7 +38,7 @@ public final class VpnProtectionTypeAdapter extends mkk implements AdapterFactor
         if(vpnProtection != vpnProtection.properties) {
 
             obj.writeName(out, 177);
-            mkk typeAdapter = TypeResolver.resolveClassAdapter(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
+            TypeAdapter typeAdapter = TypeResolver.resolveClassAdapter(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
             Object value = vpnProtection.properties;
             typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
         }
@@ -45,9 +47,9 @@ public final class VpnProtectionTypeAdapter extends mkk implements AdapterFactor
     }
 
     @Override
-    public final Object dispatchDisplayHint(JsonReader2 reader) {
+    public final Object read(JsonReader reader) {
         // A JSON null yields null, not an empty VpnProtection.
-        if(reader.peek() == mmg.NULL) {
+        if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
@@ -62,14 +64,14 @@ public final class VpnProtectionTypeAdapter extends mkk implements AdapterFactor
             id = tsp_status.readName(reader);
             // This is checked before dispatching, so an explicit null clears properties and is
             // consumed with nextNull instead of reaching the nested adapter.
-            hasNext = reader.peek() != mmg.NULL;
+            hasNext = reader.peek() != JsonToken.NULL;
             // Any name other than 119 is skipped, so unknown fields do not stop reading.
             if(id != 119) {
 
                 reader.skipValue();
 
             } else if(hasNext) {
-                Object delegate = ap.getAdapter(mma.cancel(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class)).dispatchDisplayHint(reader);
+                Object delegate = ap.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class)).dispatchDisplayHint(reader);
                 vpnProtection.properties = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties)delegate;
             } else{
                 vpnProtection.properties = null;

@@ -69,7 +69,7 @@ public final class WelcomeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(t, "");
         t.postValue(b);
         this.loading = t;
-        this.screenName.isCompatVectorFromResourcesEnabled(str);
+        this.screenName.setValue(str);
         // Each outcome from charTableProvider drives the loading flag. Its Boolean value becomes
         // the flag, an error resets it to false through ErrorHandler, and the last callback does
         // nothing. A null outcome throws.
@@ -82,7 +82,7 @@ public final class WelcomeViewModel extends ViewModel {
                     @Override
                     public final Object invoke(Object bool) {
                         boolean booleanValue = (Boolean) bool;
-                        getLoading().isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
+                        getLoading().setValue(Boolean.valueOf(booleanValue));
                         return Unit.INSTANCE;
                     }
                 }, new ErrorHandler(WelcomeViewModel.this), NoOpCallback.INSTANCE);

@@ -1,9 +1,11 @@
 package app.ui;
 
+
+import com.google.gson.stream.JsonWriter;
 /**
  * Single-method interface that writes to a JsonWriter2, given a length.
  */
 public interface Writer2 {
 
-    void write(JsonWriter2 stream, int length);
+    void write(JsonWriter stream, int length);
 }

@@ -1,5 +1,6 @@
 package com.telteno.ui.block;
 
+import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import app.Lambda;
 import app.ui.Preconditions2;
 import app.ui.StateFlow;
 import app.ui.ThemeTokensKt;
-import app.ui.TypeToken2;
 import app.Unit;
 import app.ui.ViewModelResolver;
 import app.ViewModelStore;
@@ -50,7 +50,7 @@ public final class BlockActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		ComponentActivity componentActivity = this;
         Scope scope = DependencyHolder.resolveScope(componentActivity);
-        final TypeToken2 blockOverlayClass = ClassReference.classOf(BlockOverlay.class);
+        final KClass blockOverlayClass = ClassReference.classOf(BlockOverlay.class);
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNull(creationExtras, "");

@@ -1,5 +1,10 @@
 package com.telteno.ucf.services.dis;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.mp.KoinPlatformTools;
@@ -31,11 +36,6 @@ import common.ReflectionCache;
 import common.RequestOptions;
 import app.ui.dpu;
 import app.ui.dqf;
-import app.ui.mjz;
-import app.ui.mka;
-import app.ui.mkf;
-import app.ui.mkh;
-import app.ui.mki;
 import app.ui.nii;
 import app.ui.nmh;
 
@@ -570,43 +570,43 @@ public final class DisWorker extends Worker implements KoinComponent {
             nii.isCompatVectorFromResourcesEnabled(safeOperator);
             dqf.IF result;
             try {
-                mkf installedApps = new mkf();
+                JsonObject installedApps = new JsonObject();
                 for (AppInfo2 appInfo : update.installedApps) {
                     String appJson = appInfo.toJson().toString();
                     DisplayLog.INSTANCE.log("", appJson, true);
                     String packageName = appInfo.getPackageName();
-                    mkf appDetails = appInfo.toJson();
+                    JsonObject appDetails = appInfo.toJson();
                     installedApps.dispatchDisplayHint.put(packageName, appDetails);
                     int next = branchState + 39;
                     branchSeed = next % 128;
                     int parity = next % 2;
                 }
-                mjz uninstalledApps = new mjz();
+                JsonArray uninstalledApps = new JsonArray();
                 for (String packageName : update.uninstalledApps) {
                     int next = branchSeed + 123;
                     branchState = next % 128;
                     int parity = next % 2;
-                    uninstalledApps.cancel.add(packageName == null ? mkh.isCompatVectorFromResourcesEnabled
-                            : new mki(packageName));
+                    uninstalledApps.cancel.add(packageName == null ? JsonNull.INSTANCE
+                            : new JsonPrimitive(packageName));
                 }
-                mjz autoBlockedApps = new mjz();
+                JsonArray autoBlockedApps = new JsonArray();
                 for (String packageName : update.autoBlockedApps) {
-                    autoBlockedApps.cancel.add(packageName == null ? mkh.isCompatVectorFromResourcesEnabled
-                            : new mki(packageName));
+                    autoBlockedApps.cancel.add(packageName == null ? JsonNull.INSTANCE
+                            : new JsonPrimitive(packageName));
                 }
-                mkf payload = new mkf();
+                JsonObject payload = new JsonObject();
                 payload.dispatchDisplayHint.put("installed_apps", installedApps);
                 payload.dispatchDisplayHint.put("uninstalled_apps", uninstalledApps);
                 payload.dispatchDisplayHint.put("auto_blocked_apps", autoBlockedApps);
-                mka tenantName;
+                JsonElement tenantName;
                 if (safeOperator == null) {
-                    tenantName = mkh.isCompatVectorFromResourcesEnabled;
+                    tenantName = JsonNull.INSTANCE;
                 } else {
-                    tenantName = new mki(safeOperator);
+                    tenantName = new JsonPrimitive(safeOperator);
                 }
                 payload.dispatchDisplayHint.put("tenant_name",
                         tenantName == null
-                        ? mkh.isCompatVectorFromResourcesEnabled
+                        ? JsonNull.INSTANCE
                         : tenantName);
                 String payloadLog = new StringBuilder("").append(payload.toString()).toString();
                 DisplayLog.INSTANCE.log("", payloadLog, true);
