@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observer;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;

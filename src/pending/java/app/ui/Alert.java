@@ -4,21 +4,21 @@ import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class Alert {
-    @SerializedName(cancel = "group_name")
+    @SerializedName(value = "group_name")
     private String groupName;
-    @SerializedName(cancel = "network")
+    @SerializedName(value = "network")
     private String network;
-    @SerializedName(cancel = "rule_name")
+    @SerializedName(value = "rule_name")
     private String ruleName;
-    @SerializedName(cancel = "offending_content_url")
+    @SerializedName(value = "offending_content_url")
     private String offendingContentUrl;
-    @SerializedName(cancel = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
-    @SerializedName(cancel = "id")
+    @SerializedName(value = "id")
     private int id;
-    @SerializedName(cancel = "severity")
+    @SerializedName(value = "severity")
     private int severity;
-    @SerializedName(cancel = "alert_type")
+    @SerializedName(value = "alert_type")
     private String alertType;
 
     @Override

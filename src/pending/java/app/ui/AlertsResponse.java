@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import app.ui.nii;
 
 public final class AlertsResponse {
-    @SerializedName(cancel = "alerts")
+    @SerializedName(value = "alerts")
     private final ArrayList<Alert> alerts;
 
     private AlertsResponse(byte b) {

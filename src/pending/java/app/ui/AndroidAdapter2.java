@@ -34,13 +34,13 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
     {
         if (value == null)
         {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         Android value2 = (Android) value;
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // Field names are written as numeric keys
         EndOfLife endOfLife = value2.endOfLife;
         // Write keys are endOfLife 151, latestUpdate 80 and supported 24, always all three in this
@@ -55,26 +55,26 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
         Supported supported = value2.supported;
         writer.writeFieldName(out, 24);
         TypeResolver.getAdapter(adapterProvider, Supported.class, value2.supported).isCompatVectorFromResourcesEnabled(out, value2.supported);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
     
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL)
+        if (in.peek() == JsonToken.NULL)
         {
-            in.getEditTextAnimator();
+            in.skipValue();
             return null;
         }
         final Android using_operator = new Android();
         final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
-        in.dispatchDisplayHint();
+        in.beginObject();
         // The loop runs while in.getObbDir() is true, and each pass reads one index and at most
         // one value.
-        while (in.getObbDir()) {
+        while (in.hasNext()) {
             // Field names are read as numeric keys
             final int using_version = using_platform.nextFieldIndex(in);
-            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
+            boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Read indices are supported 187, latestUpdate 196 and endOfLife 62. 196 is also
                 // the key LatestUpdateAdapter writes for nonCritical, so a read index and a write
@@ -83,34 +83,34 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // The cast throws ClassCastException if the looked-up adapter returns
                         // another type.
-                        using_operator.supported = (Supported) using_product.getAbbrMonthDayFormat(TypeToken.get(Supported.class)).dispatchDisplayHint(in);
+                        using_operator.supported = (Supported) using_product.getAdapter(TypeToken.get(Supported.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.supported = null;
                     break;
                 case 196:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.latestUpdate = (LatestUpdate) using_product.getAbbrMonthDayFormat(TypeToken.get(LatestUpdate.class)).dispatchDisplayHint(in);
+                        using_operator.latestUpdate = (LatestUpdate) using_product.getAdapter(TypeToken.get(LatestUpdate.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.latestUpdate = null;
                     break;
                 case 62:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.endOfLife = (EndOfLife) using_product.getAbbrMonthDayFormat(TypeToken.get(EndOfLife.class)).dispatchDisplayHint(in);
+                        using_operator.endOfLife = (EndOfLife) using_product.getAdapter(TypeToken.get(EndOfLife.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.endOfLife = null;
                     break;
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
         // Pairs with in.dispatchDisplayHint() before the loop, and runs even when no field was
         // read.
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return using_operator;
     } 
 }

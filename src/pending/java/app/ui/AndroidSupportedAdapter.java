@@ -29,13 +29,13 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements msg {
     public final void write(JsonWriter out, Object value) {
         // A null value goes through the no-argument call and returns before the cast.
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) value;
         Gson tm = this.adapterProvider;
         msk wr = this.writer;
-        out.cancel();
+        out.beginObject();
         Object appVersion = supported.appVersion;
         // Fields are written in fixed order: appVersion under 142, then osVersion under 47. The
         // reader matches appVersion as 120 and osVersion as 198, so each pair must change
@@ -47,48 +47,48 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements msg {
         wr.cancel(out, 47);
         msh.cancel(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class, supported.osVersion)
             .isCompatVectorFromResourcesEnabled(out, supported.osVersion);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported value = new UpdateServicePayload.UpdateRequirements.Android.Supported();
         Gson tm = this.adapterProvider;
         msj scorer2 = this.scorer;
-        in.dispatchDisplayHint();
+        in.beginObject();
         // Fields are dispatched per index as they arrive, so input order may differ from write
         // order; a field absent from the input stays as the new object holds it.
-        while (in.getObbDir()) {
+        while (in.hasNext()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != JsonToken.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
             if (score != 120) {
                 // Indices matching neither field go to getEditTextAnimator instead of failing the
                 // read.
                 if (score != 198) {
-                    in.getEditTextAnimator();
+                    in.skipValue();
                 } else if (present) {
                     value.osVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) tm
-                        .getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class))
+                        .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class))
                         .dispatchDisplayHint(in);
                 } else {
                     // An explicit null token sets the field to null rather than skipping it.
                     value.osVersion = null;
-                    in.sendInstall();
+                    in.nextNull();
                 }
             } else if (present) {
                 value.appVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion) tm
-                    .getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class))
+                    .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class))
                     .dispatchDisplayHint(in);
             } else {
                 value.appVersion = null;
-                in.sendInstall();
+                in.nextNull();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return value;
     }
 }

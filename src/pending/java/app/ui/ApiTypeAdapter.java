@@ -40,14 +40,14 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
             obj.writeName(out, 113);
             TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter( ap, new HeadersTypeToken(), api.headers);
             Object value = api.headers;
-            typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
+            typeAdapter.write(out, value);
         }
 
         if (api != api.params) {
             obj.writeName(out, 160);
             TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter(ap, new ParamsTypeToken(), api.params);
             Object value = api.params;
-            typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
+            typeAdapter.write(out, value);
         }
 
         // renew_after, serviceUrl and ttl are always written, in that order, after the two maps.
@@ -105,7 +105,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                 case 72: {
                     if(hasNext) {
                         TypeAdapter typeAdapter = ap.getAdapter(new HeadersTypeToken());
-                        Object delegate = typeAdapter.dispatchDisplayHint(reader);
+                        Object delegate = typeAdapter.read(reader);
                         api.headers = (HashMap<String, String>)delegate;
                     } else{
                         api.headers = null;
@@ -129,7 +129,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                             TypeAdapter typeAdapter = ap.getAdapter(new ParamsTypeToken());
                             Object delegate;
 
-                                delegate = typeAdapter.dispatchDisplayHint(reader);
+                                delegate = typeAdapter.read(reader);
 
                             api.params = (HashMap<String, String>)delegate;
                     } else{

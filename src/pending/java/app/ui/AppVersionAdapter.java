@@ -26,81 +26,81 @@ public final class AppVersionAdapter extends TypeAdapter implements msg {
     @Override
     public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion version = (UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion) value;
         msk wr = this.writer;
-        out.cancel();
+        out.beginObject();
         Object infoUrl = version.infoUrl;
         // Write order is infoUrl 144, installerUrl 79, startDate 190, version 132. The reader
         // matches these as 170, 74, 131 and 176, so a renumbering must change both sides together.
         wr.cancel(out, 144);
-        out.isCompatVectorFromResourcesEnabled(version.infoUrl);
+        out.value(version.infoUrl);
         Object installerUrl = version.installerUrl;
         wr.cancel(out, 79);
-        out.isCompatVectorFromResourcesEnabled(version.installerUrl);
+        out.value(version.installerUrl);
         Object startDate = version.startDate;
         wr.cancel(out, 190);
-        out.isCompatVectorFromResourcesEnabled(version.startDate);
+        out.value(version.startDate);
         Object versionName = version.version;
         wr.cancel(out, 132);
-        out.isCompatVectorFromResourcesEnabled(version.version);
-        out.getAbbrMonthDayFormat();
+        out.value(version.version);
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
         // A null token returns null without creating an AppVersion.
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion value = new UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion();
         msj scorer2 = this.scorer;
-        in.dispatchDisplayHint();
+        in.beginObject();
         // Each index is handled as it arrives, so fields may appear in any order; a missing field
         // stays as the new object holds it.
-        while (in.getObbDir()) {
+        while (in.hasNext()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != JsonToken.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
             if (score != 74) {
                 if (score != 131) {
                     if (score != 170) {
                         if (score != 176) {
                             // Indices matching none of the four fields go to getEditTextAnimator
                             // instead of failing the read.
-                            in.getEditTextAnimator();
+                            in.skipValue();
                         } else if (present) {
                             // A boolean token is stored as its text, so false becomes "false". Any
                             // other token is read as a string.
-                            value.version = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                            value.version = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         } else {
                             // An explicit null token sets the field to null rather than skipping
                             // it.
                             value.version = null;
-                            in.sendInstall();
+                            in.nextNull();
                         }
                     } else if (present) {
-                        value.infoUrl = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                     } else {
                         value.infoUrl = null;
-                        in.sendInstall();
+                        in.nextNull();
                     }
                 } else if (present) {
-                    value.startDate = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                    value.startDate = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                 } else {
                     value.startDate = null;
-                    in.sendInstall();
+                    in.nextNull();
                 }
             } else if (present) {
-                value.installerUrl = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                value.installerUrl = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
             } else {
                 value.installerUrl = null;
-                in.sendInstall();
+                in.nextNull();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return value;
     }
 }

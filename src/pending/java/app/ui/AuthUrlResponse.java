@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class AuthUrlResponse {
-    @SerializedName(cancel = "expires")
+    @SerializedName(value = "expires")
     private String expires;
-    @SerializedName(cancel = "token")
+    @SerializedName(value = "token")
     private String token;
-    @SerializedName(cancel = "url")
+    @SerializedName(value = "url")
     private String url;
 
     @Override

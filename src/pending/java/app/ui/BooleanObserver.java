@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class BooleanObserver extends UseCase {
     private final FreaGroupStore store;
     private StateFlow<Boolean> storedFlow;

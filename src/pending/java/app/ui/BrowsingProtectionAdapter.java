@@ -30,47 +30,47 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
     public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         // A null holder gets only the no-argument call on out, and no field is written.
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.BrowsingProtection browsingProtection = (
                     CosmosMergedValues.Common.BrowsingProtection
             ) obj;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
 
             // the holder is never its own field, so the field is always written
             if( (Object) browsingProtection != browsingProtection.enabled ) {
                 // A null field still passes the test above, so its name is written and null
                 // reaches out.cancel.
                 nameWriter.writeName( out, 102 );
-                out.cancel( browsingProtection.enabled );
+                out.name( browsingProtection.enabled );
             }
 
             if( (Object) browsingProtection != browsingProtection.httpsEnabled ) {
                 nameWriter.writeName( out, 45 );
-                out.cancel( browsingProtection.httpsEnabled );
+                out.name( browsingProtection.httpsEnabled );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
     public final Object dispatchDisplayHint( JsonReader in ) {
-        if( in.setIconSize() == JsonToken.NULL ) {
-            in.getEditTextAnimator();
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.BrowsingProtection obj = new
                     CosmosMergedValues.Common.BrowsingProtection();
             Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            in.dispatchDisplayHint();
+            in.beginObject();
 
-            while( in.getObbDir() ) {
+            while( in.hasNext() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -102,14 +102,14 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                     // Unknown names get the same call as a top-level null and leave the object
                     // unchanged.
                     default:
-                        in.getEditTextAnimator();
+                        in.skipValue();
                         continue;
                 }
 
-                in.sendInstall();
+                in.nextNull();
             }
 
-            in.isCompatVectorFromResourcesEnabled();
+            in.endObject();
 
             return obj;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Adapts a function to the Observer interface.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observer;
 final class CallbackWrapper implements Observer, FunctionAdapter2 {
     private final Function1 function;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;

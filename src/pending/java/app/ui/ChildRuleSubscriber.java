@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.drawable.Drawable;
 import android.widget.ExpandableListView;
 

@@ -25,7 +25,7 @@ public final class CommonAdapter2
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)obj;
@@ -33,7 +33,7 @@ public final class CommonAdapter2
         Writer2 writer2 = fieldWriter;
         // cancel() here and getAbbrMonthDayFormat() at the end bracket the field output, even when
         // properties is null.
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparison with the field value, so the field is always written
         if((Object)common != common.properties)
         {
@@ -42,45 +42,45 @@ public final class CommonAdapter2
             writer2.writeFieldName(jsonwriter, 177);
             TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class, common.properties);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties properties = common.properties;
-            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, properties);
+            typeadapter.write(jsonwriter, properties);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
     @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == JsonToken.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common common = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common();
         Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int i = scorer.readFieldId(jsonreader);
             // This is checked before the value is consumed, so a null value skips the nested
             // adapter and is stored as null.
-            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
+            boolean flag = jsonreader.peek() != JsonToken.NULL;
             if(i == 119)
             {
                 if(flag)
                 {
-                    common.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class)).dispatchDisplayHint(jsonreader);
+                    common.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 common.properties = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
                 // Any id other than 119 is skipped without touching common.
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return common;
     }
     private Gson adapterProvider;

@@ -31,13 +31,13 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
     {
         if (value == null)
         {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         Config value2 = (Config) value;
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // Field names are written as numeric keys
         Integer operator = value2.operator;
         // Keys are written in the order operator 123, platform 187, product 40, provisioningGroup
@@ -48,49 +48,49 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
         TypeResolver.getAdapter(adapterProvider, Integer.class, value2.operator).isCompatVectorFromResourcesEnabled(out, value2.operator);
         String platform = value2.platform;
         writer.writeFieldName(out, 187);
-        out.isCompatVectorFromResourcesEnabled(value2.platform);
+        out.value(value2.platform);
         Integer product = value2.product;
         writer.writeFieldName(out, 40);
         TypeResolver.getAdapter(adapterProvider, Integer.class, value2.product).isCompatVectorFromResourcesEnabled(out, value2.product);
         String provisioningGroup = value2.provisioningGroup;
         writer.writeFieldName(out, 141);
-        out.isCompatVectorFromResourcesEnabled(value2.provisioningGroup);
+        out.value(value2.provisioningGroup);
         Integer version = value2.version;
         writer.writeFieldName(out, 132);
         TypeResolver.getAdapter(adapterProvider, Integer.class, value2.version).isCompatVectorFromResourcesEnabled(out, value2.version);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
     
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL)
+        if (in.peek() == JsonToken.NULL)
         {
-            in.getEditTextAnimator();
+            in.skipValue();
             return null;
         }
         final Config using_operator = new Config();
         final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             // Field names are read as numeric keys
             final int using_version = using_platform.nextFieldIndex(in);
-            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
+            boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
                 case 51:
                     if (can_access_start_worker_with_intent) {
                         // String fields accept a BOOLEAN token, for example false becomes "false".
-                        using_operator.platform = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.platform = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.platform = null;
                     break;
                 case 88:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.provisioningGroup = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.provisioningGroup = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.provisioningGroup = null;
@@ -99,30 +99,30 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // The adapter is looked up per field. If it returns something other than
                         // an Integer, the cast throws ClassCastException.
-                        using_operator.product = (Integer) using_product.getAbbrMonthDayFormat(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.product = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.product = null;
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = (Integer) using_product.getAbbrMonthDayFormat(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.version = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.version = null;
                     break;
                 case 90:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.operator = (Integer) using_product.getAbbrMonthDayFormat(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.operator = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.operator = null;
                     break;
             }
             // Reached only after a field's value token was null, since every read value continues.
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return using_operator;
     }   
 }

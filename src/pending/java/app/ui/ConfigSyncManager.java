@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -30,13 +30,13 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
     @Override
     public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.Content content = (CosmosMergedValues.Common.Content) obj;
             Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
 
             // the holder is never its own field, so the field is always written
             if( (Object) content != content.allowedCategories ) {
@@ -47,7 +47,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                 TypeAdapter adapter = TypeResolver.newAdapter(
                         adapterProvider, TOKEN, map
                 );
-                adapter.isCompatVectorFromResourcesEnabled( out, map );
+                adapter.write( out, map );
             }
 
             // Both flags are written without a guard, after the map, under ids 102 and 38.
@@ -57,14 +57,14 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
             nameWriter.writeName( out, 38 );
             out.setBoundsViewOutlineProvider( content.safesearch_enabled );
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
     public final Object dispatchDisplayHint( JsonReader in ) {
-        if( in.setIconSize() == JsonToken.NULL ) {
-            in.getEditTextAnimator();
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.Content obj = new CosmosMergedValues.Common.Content();
@@ -72,11 +72,11 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
             Scorer nameSelector = this.nameSelector;
             // Every read path runs between this call and in.isCompatVectorFromResourcesEnabled()
             // after the loop.
-            in.dispatchDisplayHint();
+            in.beginObject();
 
-            while( in.getObbDir() ) {
+            while( in.hasNext() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -122,14 +122,14 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
 
                     // Unknown names take the same call used for a top-level null.
                     default:
-                        in.getEditTextAnimator();
+                        in.skipValue();
                         continue;
                 }
 
-                in.sendInstall();
+                in.nextNull();
             }
 
-            in.isCompatVectorFromResourcesEnabled();
+            in.endObject();
 
             return obj;
         }

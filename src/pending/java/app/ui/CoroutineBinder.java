@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Starts coroutines on the app-wide AppScope and the default dispatcher that attach an observer to
  * a StateFlow; nothing is returned, so callers cannot cancel or await the launch.

@@ -25,13 +25,13 @@ public final class CosmosSchemaAdapter
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema cosmosschema = (com.telteno.ucf.interfaces.cosmos.CosmosSchema)obj;
         Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparisons with the field values, so every field is always written
         if((Object)cosmosschema != cosmosschema.android)
         {
@@ -42,37 +42,37 @@ public final class CosmosSchemaAdapter
             // may be null.
             TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class, cosmosschema.android);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android android = cosmosschema.android;
-            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, android);
+            typeadapter.write(jsonwriter, android);
         }
         if((Object)cosmosschema != cosmosschema.common)
         {
             writer2.writeFieldName(jsonwriter, 6);
             TypeAdapter typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class, cosmosschema.common);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common common = cosmosschema.common;
-            typeadapter1.isCompatVectorFromResourcesEnabled(jsonwriter, common);
+            typeadapter1.write(jsonwriter, common);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
     @Override public final Object read(JsonReader jsonreader)
     {
         // A null root yields null. Otherwise a fresh CosmosSchema is filled and returned, even
         // when no field matches.
-        if(jsonreader.setIconSize() == JsonToken.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema cosmosschema = new com.telteno.ucf.interfaces.cosmos.CosmosSchema();
         Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int j = scorer.readFieldId(jsonreader);
             int i;
-            if(jsonreader.setIconSize() == JsonToken.NULL)
+            if(jsonreader.peek() == JsonToken.NULL)
                 i = 0;
             else
                 i = 1;
@@ -81,30 +81,30 @@ public final class CosmosSchemaAdapter
             {
                 if(i != 0)
                 {
-                    cosmosschema.common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class)).dispatchDisplayHint(jsonreader);
+                    cosmosschema.common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 cosmosschema.common = null;
                 // null is stored explicitly, so an earlier value for the same field is dropped.
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             if(j == 155)
             {
                 if(i != 0)
                 {
-                    cosmosschema.android = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class)).dispatchDisplayHint(jsonreader);
+                    cosmosschema.android = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 cosmosschema.android = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
                 // Unrecognised ids trigger getEditTextAnimator() and leave both fields as
                 // constructed.
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return cosmosschema;
     }
     private Gson adapterProvider;

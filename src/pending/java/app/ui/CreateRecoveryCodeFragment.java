@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -32,13 +32,13 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
     @Override
     public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew curfew = (CosmosMergedValues.Common.Time.Curfew) value;
         Gson gson = adapterProvider;
         Writer2 nameWriter = this.nameWriter;
-        out.cancel();
+        out.beginObject();
         // In the nameWriter numbering, 102 names enabled. When reading, 102 is saturday and
         // enabled is 135, so the two id sets must not be mixed.
         nameWriter.writeName(out, 102);
@@ -77,7 +77,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
             nameWriter.writeName(out, 140);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.wednesday).isCompatVectorFromResourcesEnabled(out, curfew.wednesday);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     /**
@@ -86,121 +86,121 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
      */
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew curfew = new CosmosMergedValues.Common.Time.Curfew();
         Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
         // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int i = fieldNamingPolicy.selectName(in);
-            boolean hasValue = (in.setIconSize() != JsonToken.NULL);
+            boolean hasValue = (in.peek() != JsonToken.NULL);
             switch (i) {
                 case 6:
                     // After a value is read the loop resumes through continue. The null branch's
                     // break only exits the switch, so reading always moves on to the next name.
                     if (hasValue) {
-                        curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
+                        curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         // An explicit null clears options, and each day below is cleared the same
                         // way.
                         curfew.options = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 29:
                     if (hasValue) {
-                        curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         curfew.sunday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 32:
                     if (hasValue) {
-                        curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         curfew.wednesday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 58:
                     if (hasValue) {
-                        curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         curfew.tuesday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 63:
                     if (hasValue) {
-                        curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         curfew.friday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 78:
                     if (hasValue) {
-                        curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         curfew.monday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 102:
                     if (hasValue) {
-                        curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         curfew.saturday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 135:
                     if (hasValue) {
-                        curfew.enabled = (Boolean) gson.getAbbrMonthDayFormat(TypeToken.get(Boolean.class))
+                        curfew.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         // A null enabled is consumed but not assigned, so the earlier or
                         // constructor value stays.
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 178:
                     if (hasValue) {
-                        curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                        curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
                                 .dispatchDisplayHint(in);
                         continue;
                     } else {
                         curfew.thursday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 // Unknown names go to the same call used for a top-level null, so extra fields are
                 // skipped rather than rejected.
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return curfew;
     }
 }

@@ -29,7 +29,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
     @Override
     public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewDay curfewDay = (
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay
@@ -37,7 +37,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
             Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
 
             // the holder is never its own field, so the field is always written
             if( (Object) curfewDay != curfewDay.ranges ) {
@@ -50,29 +50,29 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
                 TypeAdapter adapter = TypeResolver.newAdapter(
                         adapterProvider, CURFEW_RANGE_LIST_TOKEN, ranges
                 );
-                adapter.isCompatVectorFromResourcesEnabled( out, ranges );
+                adapter.write( out, ranges );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
     public final Object dispatchDisplayHint( JsonReader in ) {
-        if( in.setIconSize() == JsonToken.NULL ) {
-            in.getEditTextAnimator();
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewDay obj = new
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay();
             Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            in.dispatchDisplayHint();
+            in.beginObject();
 
             // A repeated ranges name replaces the earlier Vector rather than adding to it.
-            while( in.getObbDir() ) {
+            while( in.hasNext() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -97,14 +97,14 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
                     // Any other name takes the same call used for a top-level null, so at most
                     // ranges ends up set.
                     default:
-                        in.getEditTextAnimator();
+                        in.skipValue();
                         continue;
                 }
 
-                in.sendInstall();
+                in.nextNull();
             }
 
-            in.isCompatVectorFromResourcesEnabled();
+            in.endObject();
 
             return obj;
         }

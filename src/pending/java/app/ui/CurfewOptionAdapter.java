@@ -28,7 +28,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
     @Override
     public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewOption curfewOption = (
                     CosmosMergedValues.Common.Time.Curfew.CurfewOption
@@ -36,7 +36,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
             Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
             // enabled has no guard and is always written first, under id 102.
             nameWriter.writeName( out, 102 );
             out.setBoundsViewOutlineProvider( curfewOption.enabled );
@@ -53,28 +53,28 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
                 TypeAdapter adapter = TypeResolver.newClassAdapter(
                         adapterProvider, rangeClass, range
                 );
-                adapter.isCompatVectorFromResourcesEnabled( out, range );
+                adapter.write( out, range );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
     public final Object dispatchDisplayHint( JsonReader in ) {
-        if( in.setIconSize() == JsonToken.NULL ) {
-            in.getEditTextAnimator();
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewOption obj = new
                     CosmosMergedValues.Common.Time.Curfew.CurfewOption();
             Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            in.dispatchDisplayHint();
+            in.beginObject();
 
-            while( in.getObbDir() ) {
+            while( in.hasNext() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != JsonToken.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -88,7 +88,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
 
                         // Reading resolves the Range adapter through adapterProvider and
                         // mma.cancel, a different path from the write side.
-                        obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAbbrMonthDayFormat( TypeToken.get(
+                        obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAdapter( TypeToken.get(
                                 CosmosMergedValues.Common.Time.Curfew.Range.class ) ).dispatchDisplayHint( in );
                         continue;
                     }
@@ -106,14 +106,14 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
                     }
 
                     default:
-                        in.getEditTextAnimator();
+                        in.skipValue();
                         continue;
                 }
 
-                in.sendInstall();
+                in.nextNull();
             }
 
-            in.isCompatVectorFromResourcesEnabled();
+            in.endObject();
 
             return obj;
         }

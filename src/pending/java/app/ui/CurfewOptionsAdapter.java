@@ -30,14 +30,14 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
     @Override
     public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
         Gson provider = this.provider;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         if ((Object) instance == instance.school_nights) {
             i = 0;
         } else {
@@ -59,7 +59,7 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
             writer.cancel(out, 147);
             msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.weekends).isCompatVectorFromResourcesEnabled(out, instance.weekends);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     /**
@@ -68,18 +68,18 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
      */
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
         Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != JsonToken.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -87,7 +87,7 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
             switch (nameIndex) {
                 case 44:
                     if (hasValue != 0) {
-                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         // A null entry sets the field to null and falls through to
@@ -97,19 +97,19 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
                     }
                 case 174:
                     if (hasValue != 0) {
-                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         instance.school_nights = null;
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

@@ -27,49 +27,49 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
     @Override
     public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.Time.Curfew.Range range = (
                     CosmosMergedValues.Common.Time.Curfew.Range
             ) obj;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
 
             // from and until have no guard and are always written. Integer.valueOf selects the
             // one-argument getAbbrMonthDayFormat overload, distinct from the final no-argument
             // call.
             nameWriter.writeName( out, 75 );
-            out.getAbbrMonthDayFormat( Integer.valueOf( range.from ) );
+            out.endObject( Integer.valueOf( range.from ) );
 
             // the holder is never its own field, so the field is always written
             if( (Object) range != range.type ) {
                 nameWriter.writeName( out, 10 );
-                out.isCompatVectorFromResourcesEnabled( range.type );
+                out.value( range.type );
             }
 
             nameWriter.writeName( out, 13 );
-            out.getAbbrMonthDayFormat( Integer.valueOf( range.until ) );
+            out.endObject( Integer.valueOf( range.until ) );
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
     public final Object dispatchDisplayHint( JsonReader in ) {
-        if( in.setIconSize() == JsonToken.NULL ) {
-            in.getEditTextAnimator();
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         }
 
         CosmosMergedValues.Common.Time.Curfew.Range obj = new
                 CosmosMergedValues.Common.Time.Curfew.Range();
         Scorer nameSelector = this.nameSelector;
-        in.dispatchDisplayHint();
+        in.beginObject();
 
-        while( in.getObbDir() ) {
+        while( in.hasNext() ) {
             int name = nameSelector.selectName( in );
-            boolean isNotNull = in.setIconSize() != JsonToken.NULL;
+            boolean isNotNull = in.peek() != JsonToken.NULL;
 
             // Read cases 96, 114 and 132 match until, type and from. Their write ids are 13, 10
             // and 75.
@@ -100,7 +100,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
                     }
 
                     // A boolean type value is kept as text; for example, false becomes "false".
-                    obj.type = in.setIconSize() == JsonToken.BOOLEAN ? Boolean.toString(
+                    obj.type = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(
                             in.createTranslationAppearAnimator() ) : in.canAdjustIndicatorPadding();
                     continue;
                 }
@@ -119,14 +119,14 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
                 }
 
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
 
-            in.sendInstall();
+            in.nextNull();
         }
 
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
 
         return obj;
     }

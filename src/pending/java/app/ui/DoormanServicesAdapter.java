@@ -35,7 +35,7 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
   public final void write(JsonWriter out, Object value) {
     // A null object takes a single call on the writer instead of an empty object.
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
 
@@ -44,7 +44,7 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
     msk fieldIdWriter = this.fieldIdWriter;
     // Fields are written between out.cancel() and out.getAbbrMonthDayFormat() in a fixed order:
     // allowed_apis, denied_apis, license, license_client_data. Each value is preceded by its id.
-    out.cancel();
+    out.beginObject();
     fieldIdWriter.cancel(out, 34);
     msh.cancel(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.allowed_apis).isCompatVectorFromResourcesEnabled(out, object.allowed_apis);
     if ((Object)object != object.denied_apis) {
@@ -56,24 +56,24 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
     msh.cancel(adapterProvider, DoormanServicesJSON.License.class, object.license).isCompatVectorFromResourcesEnabled(out, object.license);
     fieldIdWriter.cancel(out, 126);
     msh.cancel(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.license_client_data).isCompatVectorFromResourcesEnabled(out, object.license_client_data);
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
     // A null token is consumed and gives null, not an empty DoormanServicesJSON.
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
 
     DoormanServicesJSON instance = new DoormanServicesJSON();
     Gson adapterProvider = this.adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
-    while (in.getObbDir()) {
+    in.beginObject();
+    while (in.hasNext()) {
       int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
-      boolean hasValue = in.setIconSize() != JsonToken.NULL;
+      boolean hasValue = in.peek() != JsonToken.NULL;
       // Ids come from scorer. Each known case either reads a value and continues, or sets the
       // field to null and falls through to in.sendInstall(). Unknown ids are skipped.
       switch (fieldIdFirstTry) {
@@ -81,7 +81,7 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
           if (hasValue) {
             // The list adapter is looked up through a new StringListToken2 each time this field
             // appears.
-            instance.denied_apis = (ArrayList)adapterProvider.getAbbrMonthDayFormat(new StringListToken2()).dispatchDisplayHint(in);
+            instance.denied_apis = (ArrayList)adapterProvider.getAdapter(new StringListToken2()).dispatchDisplayHint(in);
             continue;
           }
           instance.denied_apis = null;
@@ -113,13 +113,13 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
         }
         default: {
           // unknown fields are skipped
-          in.getEditTextAnimator();
+          in.skipValue();
           continue;
         }
       }
-      in.sendInstall();
+      in.nextNull();
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return instance;
   }
 }

@@ -32,14 +32,14 @@ public final class ElriLioTypeAdapter extends TypeAdapter implements msg {
   @Override
   public final void write(JsonWriter out, Object value) {
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
     // Throws ClassCastException if value is not a ElriLio.
     DoormanServicesJSON.AllowedApis.ElriLio model = (DoormanServicesJSON.AllowedApis.ElriLio)value;
     Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
-    out.cancel();
+    out.beginObject();
     {
       Object field = model.apis;
       // Write ids 118 (apis) and 182 (sso) differ from the read cases 144 and 197; each pair must
@@ -53,24 +53,24 @@ public final class ElriLioTypeAdapter extends TypeAdapter implements msg {
       fw.cancel(out, 182);
       msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
     }
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.ElriLio model = new DoormanServicesJSON.AllowedApis.ElriLio();
     Gson provider = adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
+    in.beginObject();
     // The reader takes apis and sso in either order. A repeated key overwrites, and a missing one
     // leaves the constructor's value.
-    while (in.getObbDir()) {
+    while (in.hasNext()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
+      boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 144:
           if (valueNonNull) {
@@ -79,7 +79,7 @@ public final class ElriLioTypeAdapter extends TypeAdapter implements msg {
             // An explicit null overrides whatever the constructor set; the sso branch behaves the
             // same.
             model.apis = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         case 197:
@@ -87,17 +87,17 @@ public final class ElriLioTypeAdapter extends TypeAdapter implements msg {
             model.sso = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             model.sso = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         default:
           // An unknown key's value is consumed with the same call used for a top-level null, so
           // extra keys do not stop the read.
-          in.getEditTextAnimator();
+          in.skipValue();
           break;
       }
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return model;
   }
 }

@@ -25,12 +25,12 @@ public final class EnabledAdapter2
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)obj;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparison with the field value, so the field is always written
         if((Object)enabled != enabled.readOnly)
         {
@@ -38,43 +38,43 @@ public final class EnabledAdapter2
             // Keep each in step with Writer2 and Scorer respectively.
             writer2.writeFieldName(jsonwriter, 93);
             // readOnly goes straight to the writer with no nested adapter, and it may be null.
-            jsonwriter.cancel(enabled.readOnly);
+            jsonwriter.name(enabled.readOnly);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
     @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == JsonToken.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled();
         Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int i = scorer.readFieldId(jsonreader);
-            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
+            boolean flag = jsonreader.peek() != JsonToken.NULL;
             // If readOnly never arrives, it keeps whatever value a new Enabled starts with.
             if(i == 148)
             {
                 if(flag)
                 {
-                    enabled.readOnly = (Boolean)gson2.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(jsonreader);
+                    enabled.readOnly = (Boolean)gson2.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 enabled.readOnly = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return enabled;
     }
     private Gson adapterProvider;

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class EntsRegistration {
-  @SerializedName(cancel = "region")
+  @SerializedName(value = "region")
   private String region;
-  @SerializedName(cancel = "credentials")
+  @SerializedName(value = "credentials")
   private Credentials credentials;
 
   public final String toString() {
@@ -43,9 +43,9 @@ public final class EntsRegistration {
    * Client credentials bound by the keys "client_uuid" and "client_password".
    */
   public static final class Credentials {
-    @SerializedName(cancel = "client_password")
+    @SerializedName(value = "client_password")
     private String clientPassword;
-    @SerializedName(cancel = "client_uuid")
+    @SerializedName(value = "client_uuid")
     private String clientUuid;
 
     public final String toString() {

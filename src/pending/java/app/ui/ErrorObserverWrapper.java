@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Same equality rules as ObserverWrapper: wrappers compare equal when they delegate to an equal
  * function, and hashCode follows the function.

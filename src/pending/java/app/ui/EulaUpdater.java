@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class EulaUpdater extends UseCase<Unit, Boolean> {
     private final ScreenController screenController;
     private final Observer<Boolean> updateObserver;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 

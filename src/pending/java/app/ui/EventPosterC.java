@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class EventPosterC implements Observer {
     private OnboardingPresenter2 presenter;
 

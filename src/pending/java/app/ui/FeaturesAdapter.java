@@ -30,7 +30,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
     // A null model goes to writer.isCompatVectorFromResourcesEnabled() alone, with no cancel() and
     // no field names.
     if (model == null) {
-      writer.isCompatVectorFromResourcesEnabled();
+      writer.nullValue();
       return;
     }
     Features model_ = (Features) model;
@@ -38,7 +38,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
     final Writer2 fieldWriter = this.fieldWriter;
     // Every field write sits between writer.cancel() here and writer.getAbbrMonthDayFormat() at
     // the end, so new fields belong inside that pair.
-    writer.cancel();
+    writer.beginObject();
     // field names are written by their index
     Feature breach_news = model_.breach_news;
     // All twenty fields get a writeFieldName call in this fixed order, whatever their value. Each
@@ -103,15 +103,15 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
     Feature vpn_mobile = model_.vpn_mobile;
     fieldWriter.writeFieldName(writer, 181);
     TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_mobile).isCompatVectorFromResourcesEnabled(writer, model_.vpn_mobile);
-    writer.getAbbrMonthDayFormat();
+    writer.endObject();
   }
 
   @Override
   public final Object read(JsonReader reader) {
     // A null in place of the whole object yields null rather than an empty Features. The token
     // goes through the same reader.getEditTextAnimator() call that unknown fields use.
-    if (reader.setIconSize() == JsonToken.NULL) {
-      reader.getEditTextAnimator();
+    if (reader.peek() == JsonToken.NULL) {
+      reader.skipValue();
       return null;
     }
     Features model_ = new Features();
@@ -120,15 +120,15 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
     // Every field read sits between reader.dispatchDisplayHint() here and
     // reader.isCompatVectorFromResourcesEnabled() after the loop. If getObbDir() is false at once,
     // a Features with all defaults comes back.
-    reader.dispatchDisplayHint();
-    while(reader.getObbDir()) {
+    reader.beginObject();
+    while(reader.hasNext()) {
       // The ordinal from selector and the index passed to fieldWriter are separate numberings. For
       // example, breach_news reads as 180 but is written as 105, so renumbering one table never
       // updates the other.
       int ordinal = selector.nextFieldIndex(reader);
       // isNull is taken before the switch, while the value is still unread, so each known case can
       // choose between clearing its field and delegating to the Feature adapter.
-      boolean isNull = reader.setIconSize() == JsonToken.NULL;
+      boolean isNull = reader.peek() == JsonToken.NULL;
       // A key seen twice is assigned twice, so the later value wins. A key that never appears
       // keeps whatever new Features() gave it.
       switch(ordinal) {
@@ -277,13 +277,13 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
         // Ordinals with no case have their value handed to reader.getEditTextAnimator() and leave
         // model_ unchanged.
         default:
-          reader.getEditTextAnimator();
+          reader.skipValue();
           continue;
       }
       // only a null value gets here; consume it
-      reader.sendInstall();
+      reader.nextNull();
     }
-    reader.isCompatVectorFromResourcesEnabled();
+    reader.endObject();
     return model_;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Holds the current user, fed by two sources: the group presenter's current user outcomes and the
  * dispatcher's hint outcomes.

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 final class FunctionAdapter implements Observer, FunctionDelegateHolder {
     private final Function1 function;
 

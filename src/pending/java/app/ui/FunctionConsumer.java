@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 final class FunctionConsumer implements Observer, FunctionAdapter {
    private final Function1 function;
 

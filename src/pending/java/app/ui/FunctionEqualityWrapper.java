@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
     private final Function1 function;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observer;
 // Adapts a Kotlin function to a LiveData observer.
 final class FunctionSubscriber implements Observer, FunctionAdapter {
     private final Function1 function;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Adapts a Function1 to an Observer, passing each changed value to the function.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, so two wrappers
  * around the same function count as the same observer.

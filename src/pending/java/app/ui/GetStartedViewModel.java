@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class GetStartedViewModel extends BasePresenter {
    private final TransitionController2 transitionController;
    private final EventLogger eventLogger;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.ViewConfiguration;

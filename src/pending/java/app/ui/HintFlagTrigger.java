@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class InitUseCase extends UseCase {
    private static char[] emptyChars;
    private static int savedIndex;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observer;
 public final class IntValueCallback implements Observer {
     private CounterPresenter presenter;
 

@@ -8,13 +8,13 @@ import app.ui.nii;
  */
 public final class ItemsData {
 
-    @SerializedName(cancel = "ref")
+    @SerializedName(value = "ref")
     private String ref;
 
-    @SerializedName(cancel = "code")
+    @SerializedName(value = "code")
     private String mockPhoneConfirmationCode;
 
-    @SerializedName(cancel = "items_list")
+    @SerializedName(value = "items_list")
     private LimitedItems itemsList;
 
     @Override

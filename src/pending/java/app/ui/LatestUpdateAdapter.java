@@ -34,13 +34,13 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
         // field keys.
         if (value == null)
         {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         LatestUpdate value2 = (LatestUpdate) value;
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // Field names are written as numeric keys
         Version critical = value2.critical;
         // Both keys are always written, even when the field is null. In that case the null is
@@ -50,32 +50,32 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
         Version nonCritical = value2.nonCritical;
         writer.writeFieldName(out, 196);
         TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).isCompatVectorFromResourcesEnabled(out, value2.nonCritical);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
     
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL)
+        if (in.peek() == JsonToken.NULL)
         {
-            in.getEditTextAnimator();
+            in.skipValue();
             return null;
         }
         final LatestUpdate using_operator = new LatestUpdate();
         final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             // Field names are read as numeric keys
             final int using_version = using_platform.nextFieldIndex(in);
             // This is evaluated before the switch, so each case knows whether its value token is
             // null.
-            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
+            boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Indices from nextFieldIndex are a separate table from the write keys. For
                 // example, critical is read as 128 but written as 72.
                 case 128:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.critical = (Version) using_product.getAbbrMonthDayFormat(TypeToken.get(Version.class)).dispatchDisplayHint(in);
+                        using_operator.critical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     // A null field is stored as null and falls through to in.sendInstall(), which
@@ -84,7 +84,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
                     break;
                 case 193:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.nonCritical = (Version) using_product.getAbbrMonthDayFormat(TypeToken.get(Version.class)).dispatchDisplayHint(in);
+                        using_operator.nonCritical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     using_operator.nonCritical = null;
@@ -92,12 +92,12 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
                 default:
                     // Unknown indices go to in.getEditTextAnimator(), the same call used for a
                     // null whole value, and leave the result untouched.
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return using_operator;
     }    
 }

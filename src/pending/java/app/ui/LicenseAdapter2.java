@@ -33,7 +33,7 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
   public final void write(JsonWriter out, Object value) {
     // A null License takes a single call on the writer instead of an empty object.
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
 
@@ -42,37 +42,37 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
     msk fieldIdWriter = this.fieldIdWriter;
     // out.cancel() and out.getAbbrMonthDayFormat() bracket the fields, and every field value is
     // preceded by its id from fieldIdWriter.
-    out.cancel();
+    out.beginObject();
     fieldIdWriter.cancel(out, 115);
     out.isCompatVectorFromResourcesEnabled(object.expires);
     fieldIdWriter.cancel(out, 61);
     msh.cancel(adapterProvider, DoormanServicesJSON.License.Service.class, object.service).isCompatVectorFromResourcesEnabled(out, object.service);
     fieldIdWriter.cancel(out, 101);
     out.isCompatVectorFromResourcesEnabled(object.state);
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
     // A null token is consumed and gives null, not an empty License.
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
 
     DoormanServicesJSON.License instance = new DoormanServicesJSON.License();
     Gson adapterProvider = this.adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
-    while (in.getObbDir()) {
+    in.beginObject();
+    while (in.hasNext()) {
       int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
-      boolean hasValue = in.setIconSize() != JsonToken.NULL;
+      boolean hasValue = in.peek() != JsonToken.NULL;
       switch (fieldIdFirstTry) {
         case 101: {
           // A boolean token is stored as its string form, "true" or "false"; any other token is
           // read as a string.
           if (hasValue) {
-            instance.state = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+            instance.state = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
             continue;
           }
           instance.state = null;
@@ -88,7 +88,7 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
         }
         case 139: {
           if (hasValue) {
-            instance.expires = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+            instance.expires = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
             continue;
           }
           instance.expires = null;
@@ -96,13 +96,13 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
         }
         default: {
           // unknown fields are skipped
-          in.getEditTextAnimator();
+          in.skipValue();
           continue;
         }
       }
-      in.sendInstall();
+      in.nextNull();
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return instance;
   }
 }

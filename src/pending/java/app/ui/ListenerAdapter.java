@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Wraps a Function1 as an Observer; equality and hash follow the wrapped function, so two adapters
  * around the same function count as one listener.

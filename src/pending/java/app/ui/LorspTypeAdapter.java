@@ -32,14 +32,14 @@ public final class LorspTypeAdapter extends TypeAdapter implements msg {
   @Override
   public final void write(JsonWriter out, Object value) {
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
     // Throws ClassCastException if value is not a Lorsp.
     DoormanServicesJSON.AllowedApis.Lorsp model = (DoormanServicesJSON.AllowedApis.Lorsp)value;
     Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
-    out.cancel();
+    out.beginObject();
     {
       Object field = model.ur;
       // 125 here pairs with ur, as does case 109 in the reader; the two numbers are not
@@ -48,24 +48,24 @@ public final class LorspTypeAdapter extends TypeAdapter implements msg {
       // ur is written even when null.
       msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
     }
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.Lorsp model = new DoormanServicesJSON.AllowedApis.Lorsp();
     Gson provider = adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
+    in.beginObject();
     // Keys are accepted in any order. The last occurrence of a duplicate wins, and a missing key
     // leaves ur as constructed.
-    while (in.getObbDir()) {
+    while (in.hasNext()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
+      boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 109:
           if (valueNonNull) {
@@ -73,17 +73,17 @@ public final class LorspTypeAdapter extends TypeAdapter implements msg {
           } else {
             // An explicit null overrides the constructor's value.
             model.ur = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         default:
           // The value of an unknown key is consumed, not rejected, with the same call used for a
           // top-level null.
-          in.getEditTextAnimator();
+          in.skipValue();
           break;
       }
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return model;
   }
 }

@@ -32,14 +32,14 @@ public final class MitmTypeAdapter extends TypeAdapter implements msg {
   @Override
   public final void write(JsonWriter out, Object value) {
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
     // Throws ClassCastException if value is not a Mitm.
     DoormanServicesJSON.AllowedApis.Mitm model = (DoormanServicesJSON.AllowedApis.Mitm)value;
     Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
-    out.cancel();
+    out.beginObject();
     {
       Object field = model.config;
       // 77 here and case 91 in the reader both go with config; the numbers differ, so neither side
@@ -48,24 +48,24 @@ public final class MitmTypeAdapter extends TypeAdapter implements msg {
       // Written even when config is null; this block has no null check of its own.
       msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
     }
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.Mitm model = new DoormanServicesJSON.AllowedApis.Mitm();
     Gson provider = adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
+    in.beginObject();
     // Keys may arrive in any order. A repeated key overwrites the earlier value, and a missing one
     // leaves whatever the constructor set.
-    while (in.getObbDir()) {
+    while (in.hasNext()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
+      boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 91:
           if (valueNonNull) {
@@ -73,17 +73,17 @@ public final class MitmTypeAdapter extends TypeAdapter implements msg {
           } else {
             // An explicit null still assigns null, overriding any constructor default.
             model.config = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         default:
           // An unknown key's value is consumed with the same call used for a top-level null, so
           // the loop stays aligned.
-          in.getEditTextAnimator();
+          in.skipValue();
           break;
       }
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return model;
   }
 }

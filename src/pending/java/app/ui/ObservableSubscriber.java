@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class ObservableSubscriber extends UseCase {
     private static char[] chars;
     private static int predicateCounter = 1;

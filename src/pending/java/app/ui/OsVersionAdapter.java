@@ -26,70 +26,70 @@ public final class OsVersionAdapter extends TypeAdapter implements msg {
     @Override
     public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion version = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) value;
         msk wr = this.writer;
-        out.cancel();
+        out.beginObject();
         Object infoUrl = version.infoUrl;
         // Strings are written straight to out, with no per-type adapter. Write order is infoUrl
         // 144, startDate 190, version 132. The reader matches these as 170, 131 and 176, so each
         // pair must change together.
         wr.cancel(out, 144);
-        out.isCompatVectorFromResourcesEnabled(version.infoUrl);
+        out.value(version.infoUrl);
         Object startDate = version.startDate;
         wr.cancel(out, 190);
-        out.isCompatVectorFromResourcesEnabled(version.startDate);
+        out.value(version.startDate);
         Object versionName = version.version;
         wr.cancel(out, 132);
-        out.isCompatVectorFromResourcesEnabled(version.version);
-        out.getAbbrMonthDayFormat();
+        out.value(version.version);
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
         // A null token returns null without creating an OsVersion.
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion value = new UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion();
         msj scorer2 = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != JsonToken.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
             // Unrecognised indices go to getEditTextAnimator, so extra input fields do not break
             // the read.
             if (score != 131) {
                 if (score != 170) {
                     if (score != 176) {
-                        in.getEditTextAnimator();
+                        in.skipValue();
                     } else if (present) {
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token is read as a string.
-                        value.version = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        value.version = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                     } else {
                         // An explicit null token clears the field instead of leaving the earlier
                         // value.
                         value.version = null;
-                        in.sendInstall();
+                        in.nextNull();
                     }
                 } else if (present) {
-                    value.infoUrl = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                    value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                 } else {
                     value.infoUrl = null;
-                    in.sendInstall();
+                    in.nextNull();
                 }
             } else if (present) {
-                value.startDate = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                value.startDate = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
             } else {
                 value.startDate = null;
-                in.sendInstall();
+                in.nextNull();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return value;
     }
 }

@@ -33,14 +33,14 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
   @Override
   public final void write(JsonWriter out, Object value) {
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
     // Throws ClassCastException if value is not a PasswordManagement.
     DoormanServicesJSON.AllowedApis.PasswordManagement model = (DoormanServicesJSON.AllowedApis.PasswordManagement)value;
     Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
-    out.cancel();
+    out.beginObject();
     {
       Object field = model.api;
       // 68 on write and case 19 on read both go with api; they differ, so a change on one side
@@ -49,24 +49,24 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
       // Runs even when api is null.
       msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
     }
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.PasswordManagement model = new DoormanServicesJSON.AllowedApis.PasswordManagement();
     Gson provider = adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
+    in.beginObject();
     // Key order is free. A duplicate key overwrites the earlier api, and an absent key keeps the
     // constructor's value.
-    while (in.getObbDir()) {
+    while (in.hasNext()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
+      boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 19:
           if (valueNonNull) {
@@ -74,17 +74,17 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
           } else {
             // An explicit null wins over any default set by the constructor.
             model.api = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         default:
           // An unknown key's value is consumed with the same call used for a top-level null, so
           // reading continues with the next key.
-          in.getEditTextAnimator();
+          in.skipValue();
           break;
       }
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return model;
   }
 }

@@ -37,7 +37,7 @@ public final class PasswordScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            Scope rootScope = koin.getScopeRegistry().dispatchDisplayHint;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             ComposerImpl.getAbbrMonthDayFormat(-1072256281);
             // Navigation arguments, when present, replace the default extras.
             CreationExtras navigationExtras = null;

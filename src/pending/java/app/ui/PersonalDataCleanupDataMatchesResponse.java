@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName;
  * Every flag is a plain boolean, so a flag that is never assigned stays false.
  */
 public final class PersonalDataCleanupDataMatchesResponse {
-    @SerializedName(cancel = "city")
+    @SerializedName(value = "city")
     private boolean city;
-    @SerializedName(cancel = "dateOfBirth")
+    @SerializedName(value = "dateOfBirth")
     private boolean dateOfBirth;
-    @SerializedName(cancel = "firstName")
+    @SerializedName(value = "firstName")
     private boolean firstName;
-    @SerializedName(cancel = "lastName")
+    @SerializedName(value = "lastName")
     private boolean lastName;
-    @SerializedName(cancel = "middleName")
+    @SerializedName(value = "middleName")
     private boolean middleName;
-    @SerializedName(cancel = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     private boolean phoneNumber;
-    @SerializedName(cancel = "state")
+    @SerializedName(value = "state")
     private boolean state;
-    @SerializedName(cancel = "streetAddress")
+    @SerializedName(value = "streetAddress")
     private boolean streetAddress;
-    @SerializedName(cancel = "zipCode")
+    @SerializedName(value = "zipCode")
     private boolean zipCode;
 
     /**

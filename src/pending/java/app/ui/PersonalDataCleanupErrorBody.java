@@ -6,13 +6,13 @@ import java.util.List;
 import app.ui.nii;
 
 public final class PersonalDataCleanupErrorBody {
-    @SerializedName(cancel = "errorCode")
+    @SerializedName(value = "errorCode")
     private String errorCode;
-    @SerializedName(cancel = "fields")
+    @SerializedName(value = "fields")
     private List<String> fields;
-    @SerializedName(cancel = "message")
+    @SerializedName(value = "message")
     private String message;
-    @SerializedName(cancel = "status")
+    @SerializedName(value = "status")
     private int status;
 
     @Override

@@ -4,17 +4,17 @@ import com.google.gson.annotations.SerializedName;
 import app.ui.nii;
 
 public final class PersonalDataCleanupRecordResponse {
-    @SerializedName(cancel = "brokerUrl")
+    @SerializedName(value = "brokerUrl")
     private String brokerUrl;
-    @SerializedName(cancel = "dataMatches")
+    @SerializedName(value = "dataMatches")
     private PersonalDataCleanupDataMatchesResponse dataMatches;
-    @SerializedName(cancel = "foundOn")
+    @SerializedName(value = "foundOn")
     private String foundOn;
-    @SerializedName(cancel = "id")
+    @SerializedName(value = "id")
     private String id;
-    @SerializedName(cancel = "removedOn")
+    @SerializedName(value = "removedOn")
     private String removedOn;
-    @SerializedName(cancel = "status")
+    @SerializedName(value = "status")
     private String status;
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 import app.ui.nii;
 
 public final class PersonalDataCleanupRecords {
-    @SerializedName(cancel = "records")
+    @SerializedName(value = "records")
     private List<PersonalDataCleanupRecordResponse> records;
 
     @Override

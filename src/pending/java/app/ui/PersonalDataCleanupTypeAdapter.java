@@ -33,14 +33,14 @@ public final class PersonalDataCleanupTypeAdapter extends TypeAdapter implements
   @Override
   public final void write(JsonWriter out, Object value) {
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
     // Throws ClassCastException if value is not a PersonalDataCleanup.
     DoormanServicesJSON.AllowedApis.PersonalDataCleanup model = (DoormanServicesJSON.AllowedApis.PersonalDataCleanup)value;
     Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
-    out.cancel();
+    out.beginObject();
     {
       Object field = model.pdc;
       // 108 on write and case 138 on read both go with pdc; they are different numbers, so keep
@@ -49,24 +49,24 @@ public final class PersonalDataCleanupTypeAdapter extends TypeAdapter implements
       // pdc is passed on even when null.
       msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
     }
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.PersonalDataCleanup model = new DoormanServicesJSON.AllowedApis.PersonalDataCleanup();
     Gson provider = adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
+    in.beginObject();
     // Field order in the input does not matter. With a duplicate key the last value wins, and an
     // absent key keeps the constructor's value.
-    while (in.getObbDir()) {
+    while (in.hasNext()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
+      boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 138:
           if (valueNonNull) {
@@ -74,17 +74,17 @@ public final class PersonalDataCleanupTypeAdapter extends TypeAdapter implements
           } else {
             // An explicit null replaces any value the constructor gave pdc.
             model.pdc = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         default:
           // Skips the value of any unrecognised key using the call that also consumes a top-level
           // null.
-          in.getEditTextAnimator();
+          in.skipValue();
           break;
       }
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return model;
   }
 }

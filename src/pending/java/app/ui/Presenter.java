@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class Presenter extends UseCase {
     private final ConnectionStatusHandler connectionStatusHandler;
     private final Observer<Outcome<ConnectionState2>> resultObserver;

@@ -28,7 +28,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
     @Override
     public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.ProfileManagement profileManagement = (
                     CosmosMergedValues.Common.ProfileManagement
@@ -37,42 +37,42 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
 
             // Write order is currentProfile, profileName, profileVersion under ids 49, 159, 201.
             // The read cases for them are 158, 7, 182, which are a different numbering.
-            out.cancel();
+            out.beginObject();
 
             // the holder is never its own field, so the field is always written
             if( (Object) profileManagement != profileManagement.currentProfile ) {
                 nameWriter.writeName( out, 49 );
-                out.isCompatVectorFromResourcesEnabled( profileManagement.currentProfile );
+                out.value( profileManagement.currentProfile );
             }
 
             if( (Object) profileManagement != profileManagement.profileName ) {
                 nameWriter.writeName( out, 159 );
-                out.isCompatVectorFromResourcesEnabled( profileManagement.profileName );
+                out.value( profileManagement.profileName );
             }
 
             if( (Object) profileManagement != profileManagement.profileVersion ) {
                 nameWriter.writeName( out, 201 );
-                out.isCompatVectorFromResourcesEnabled( profileManagement.profileVersion );
+                out.value( profileManagement.profileVersion );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
     public final Object dispatchDisplayHint( JsonReader jsonReader ) {
-        if( jsonReader.setIconSize() == JsonToken.NULL ) {
-            jsonReader.getEditTextAnimator();
+        if( jsonReader.peek() == JsonToken.NULL ) {
+            jsonReader.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.ProfileManagement obj = new
                     CosmosMergedValues.Common.ProfileManagement();
             Scorer nameSelector = this.nameSelector;
-            jsonReader.dispatchDisplayHint();
+            jsonReader.beginObject();
 
-            while( jsonReader.getObbDir() ) {
+            while( jsonReader.hasNext() ) {
                 int name = nameSelector.selectName( jsonReader );
-                boolean isNotNull = jsonReader.setIconSize() != JsonToken.NULL;
+                boolean isNotNull = jsonReader.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -87,7 +87,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
 
                         // A boolean value is kept as text, so true becomes "true" and a bare
                         // boolean still parses into this field.
-                        obj.profileName = jsonReader.setIconSize() ==
+                        obj.profileName = jsonReader.peek() ==
                                 JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
                         continue;
                     }
@@ -98,7 +98,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
                             break;
                         }
 
-                        obj.currentProfile = jsonReader.setIconSize() ==
+                        obj.currentProfile = jsonReader.peek() ==
                                 JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
                         continue;
                     }
@@ -109,21 +109,21 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
                             break;
                         }
 
-                        obj.profileVersion = jsonReader.setIconSize() ==
+                        obj.profileVersion = jsonReader.peek() ==
                                 JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
                         continue;
                     }
 
                     // Unknown names take the same call used for a top-level null.
                     default:
-                        jsonReader.getEditTextAnimator();
+                        jsonReader.skipValue();
                         continue;
                 }
 
-                jsonReader.sendInstall();
+                jsonReader.nextNull();
             }
 
-            jsonReader.isCompatVectorFromResourcesEnabled();
+            jsonReader.endObject();
 
             return obj;
         }

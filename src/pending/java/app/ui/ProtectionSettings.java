@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observer;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observer;
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.util.TypedValue;

@@ -9,10 +9,10 @@ import app.ui.nii;
  */
 public final class RemoveItemRequest {
 
-    @SerializedName(cancel = "item_type")
+    @SerializedName(value = "item_type")
     private ItemType itemType;
 
-    @SerializedName(cancel = "ref")
+    @SerializedName(value = "ref")
     private String ref;
 
     @Override

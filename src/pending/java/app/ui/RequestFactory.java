@@ -92,7 +92,7 @@ public final class RequestFactory {
     try {
       Gson jsonParser = new GsonBuilder().dispatchDisplayHint();
       TypeToken token = TypeToken.get(Map.class);
-      Object parsed = source == null ? null : jsonParser.setBoundsViewOutlineProvider(new StringReader(source), token);
+      Object parsed = source == null ? null : jsonParser.fromJson(new StringReader(source), token);
       map = (Map<String, String>) Primitives.wrap(Map.class).cast(parsed);
     }
     catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 

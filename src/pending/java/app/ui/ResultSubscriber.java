@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observer;
 public final class ResultSubscriber extends UseCase {
     private Observer3<Outcome<Unit>> pending;
     private final PushMessageStore pushStore;

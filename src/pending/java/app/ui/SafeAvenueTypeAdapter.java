@@ -32,14 +32,14 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements msg {
   @Override
   public final void write(JsonWriter out, Object value) {
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
     // Throws ClassCastException if value is not a SafeAvenue.
     DoormanServicesJSON.AllowedApis.SafeAvenue model = (DoormanServicesJSON.AllowedApis.SafeAvenue)value;
     Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
-    out.cancel();
+    out.beginObject();
     {
       Object field = model.actify;
       // Write ids are 138 for actify, 106 for aveui and 78 for frea. The read cases are 40, 141
@@ -58,24 +58,24 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements msg {
       fw.cancel(out, 78);
       msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
     }
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
   public final Object read(JsonReader in) {
-    if (in.setIconSize() == JsonToken.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.SafeAvenue model = new DoormanServicesJSON.AllowedApis.SafeAvenue();
     Gson provider = adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
+    in.beginObject();
     // The three keys may arrive in any order. A duplicate overwrites the earlier value, and any
     // absent key keeps its constructor value.
-    while (in.getObbDir()) {
+    while (in.hasNext()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != JsonToken.NULL;
+      boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 40:
           if (valueNonNull) {
@@ -84,7 +84,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements msg {
             // An explicit null overrides the constructor's value; aveui and frea below behave the
             // same.
             model.actify = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         case 141:
@@ -92,7 +92,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements msg {
             model.aveui = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             model.aveui = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         case 87:
@@ -100,17 +100,17 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements msg {
             model.frea = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             model.frea = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         default:
           // An unknown key's value is consumed with the same call used for a top-level null, so
           // the remaining keys are still read.
-          in.getEditTextAnimator();
+          in.skipValue();
           break;
       }
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return model;
   }
 }

@@ -29,107 +29,107 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
         // A null setting writes only the no-argument token, with no enclosing open and close
         // calls.
         if (object == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         SafeSearchSetting value = (SafeSearchSetting) object;
         Writer2 writer = this.fieldWriter;
         // Opens the object; getAbbrMonthDayFormat closes it. All five id/value pairs go between
         // the two calls, in this fixed order.
-        out.cancel();
+        out.beginObject();
         String domain = value.domain;
         // The id is written before its value, so each writeField call must stay directly before
         // its value call. Null strings are still passed on.
         writer.writeField(out, 192);
-        out.isCompatVectorFromResourcesEnabled(value.domain);
+        out.value(value.domain);
         String domainCookie = value.domain_cookie;
         writer.writeField(out, 4);
-        out.isCompatVectorFromResourcesEnabled(value.domain_cookie);
+        out.value(value.domain_cookie);
         String domainRegex = value.domain_regex;
         writer.writeField(out, 52);
-        out.isCompatVectorFromResourcesEnabled(value.domain_regex);
+        out.value(value.domain_regex);
         String domainSafesearchParameter = value.domain_safesearch_parameter;
         writer.writeField(out, 36);
-        out.isCompatVectorFromResourcesEnabled(value.domain_safesearch_parameter);
+        out.value(value.domain_safesearch_parameter);
         String domainSafesearchParameterValue = value.domain_safesearch_parameter_value;
         writer.writeField(out, 51);
-        out.isCompatVectorFromResourcesEnabled(value.domain_safesearch_parameter_value);
-        out.getAbbrMonthDayFormat();
+        out.value(value.domain_safesearch_parameter_value);
+        out.endObject();
     }
 
     // Reads fields by their numeric name id; boolean tokens are stored as strings.
     @Override
     public Object read(JsonReader input) {
         // A top-level mmg.NULL token returns null rather than an empty SafeSearchSetting.
-        if (input.setIconSize() == JsonToken.NULL) {
-            input.getEditTextAnimator();
+        if (input.peek() == JsonToken.NULL) {
+            input.skipValue();
             return null;
         }
         SafeSearchSetting safeSearchSetting = new SafeSearchSetting();
         Scorer selector = this.selector;
-        input.dispatchDisplayHint();
-        while (input.getObbDir()) {
+        input.beginObject();
+        while (input.hasNext()) {
             // These ids come from the selector and differ from the ids written above. Change each
             // side only against its own table.
             int selected = selector.nextSelector(input);
             // Despite its name, isNull is true when the current token is not mmg.NULL.
-            boolean isNull = input.setIconSize() != JsonToken.NULL;
+            boolean isNull = input.peek() != JsonToken.NULL;
             switch (selected) {
                 case 47 -> {
                     if (isNull) {
                         // A boolean token is stored as "true" or "false". Any other non-null token
                         // is read as a string.
-                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_cookie = result;
                     } else {
                         // An explicit null clears the field and consumes the token through
                         // sendInstall.
                         safeSearchSetting.domain_cookie = null;
-                        input.sendInstall();
+                        input.nextNull();
                     }
                 }
                 case 48 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_safesearch_parameter_value = result;
                     } else {
                         safeSearchSetting.domain_safesearch_parameter_value = null;
-                        input.sendInstall();
+                        input.nextNull();
                     }
                 }
                 case 85 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_regex = result;
                     } else {
                         safeSearchSetting.domain_regex = null;
-                        input.sendInstall();
+                        input.nextNull();
                     }
                 }
                 case 107 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain_safesearch_parameter = result;
                     } else {
                         safeSearchSetting.domain_safesearch_parameter = null;
-                        input.sendInstall();
+                        input.nextNull();
                     }
                 }
                 case 172 -> {
                     if (isNull) {
-                        String result = (input.setIconSize() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
                         safeSearchSetting.domain = result;
                     } else {
                         safeSearchSetting.domain = null;
-                        input.sendInstall();
+                        input.nextNull();
                     }
                 }
                 // Unknown ids get the same call as a top-level null. Fields never seen keep their
                 // defaults from new SafeSearchSetting().
-                default -> input.getEditTextAnimator();
+                default -> input.skipValue();
             }
         }
-        input.isCompatVectorFromResourcesEnabled();
+        input.endObject();
         return safeSearchSetting;
     }
 }

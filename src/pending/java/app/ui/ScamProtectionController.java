@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class ScamProtectionController extends SafeUseCase {
     private final MutableStateFlow<Boolean> firstFlag;
     private final FeatureChecker featureChecker;

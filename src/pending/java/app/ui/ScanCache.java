@@ -10,7 +10,7 @@ import app.ui.nii;
  * Persisted form of the scan cache: one map from combined key to entry.
  */
 public final class ScanCache {
-    @SerializedName(cancel = "cache")
+    @SerializedName(value = "cache")
     final Map<String, ScanResultCacheEntry> cache;
 
     /**

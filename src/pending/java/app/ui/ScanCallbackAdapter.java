@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observer;
 final class ScanCallbackAdapter
 implements Observer,
 FunctionAdapter2 {

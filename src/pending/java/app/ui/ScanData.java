@@ -10,10 +10,10 @@ import app.ui.nii;
  */
 public final class ScanData {
 
-    @SerializedName(cancel = "timestamp")
+    @SerializedName(value = "timestamp")
     private long timestamp;
 
-    @SerializedName(cancel = "scanres")
+    @SerializedName(value = "scanres")
     private List<Breach> scanres;
 
     @Override

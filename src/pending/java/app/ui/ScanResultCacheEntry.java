@@ -8,11 +8,11 @@ import app.ui.nii;
  * maxAgeSeconds. For example, 100 + 60 stays valid for get through second 160.
  */
 public final class ScanResultCacheEntry {
-    @SerializedName(cancel = "max_age")
+    @SerializedName(value = "max_age")
     final long maxAgeSeconds;
-    @SerializedName(cancel = "scan_response")
+    @SerializedName(value = "scan_response")
     final ScanUrlResponseWrapper response;
-    @SerializedName(cancel = "timestamp")
+    @SerializedName(value = "timestamp")
     final long timestamp;
 
     public ScanResultCacheEntry(ScanUrlResponseWrapper response, long maxAgeSeconds, long timestamp) {

@@ -7,7 +7,7 @@ import app.ui.nii;
  * Error body holding a single detail text.
  */
 public final class ScanUrlError {
-    @SerializedName(cancel = "detail")
+    @SerializedName(value = "detail")
     String detail;
 
     @Override

@@ -3,11 +3,11 @@ package app.ui;
 
 import com.google.gson.annotations.SerializedName;
 public final class ScanUrlRequest {
-    @SerializedName(cancel = "host")
+    @SerializedName(value = "host")
     public final String host;
-    @SerializedName(cancel = "path")
+    @SerializedName(value = "path")
     public final String path;
-    @SerializedName(cancel = "scheme")
+    @SerializedName(value = "scheme")
     public final String scheme;
 
     public ScanUrlRequest(String host, String scheme, String path) {

@@ -10,17 +10,17 @@ import app.ui.nii;
  * Response from a URL scan. toString, hashCode and equals all cover the same six fields.
  */
 public final class ScanUrlResponse {
-    @SerializedName(cancel = "categories")
+    @SerializedName(value = "categories")
     final List<String> categories;
-    @SerializedName(cancel = "detail")
+    @SerializedName(value = "detail")
     final String detail;
-    @SerializedName(cancel = "final")
+    @SerializedName(value = "final")
     final Boolean isFinal;
-    @SerializedName(cancel = "trustworthiness")
+    @SerializedName(value = "trustworthiness")
     final Integer trustworthiness;
-    @SerializedName(cancel = "url")
+    @SerializedName(value = "url")
     final String url = null;
-    @SerializedName(cancel = "verdict")
+    @SerializedName(value = "verdict")
     final Verdict verdict = null;
 
     /**

@@ -3,11 +3,11 @@ package app.ui;
 
 import com.google.gson.annotations.SerializedName;
 public final class ScanUrlResponseWrapper {
-    @SerializedName(cancel = "maxAge")
+    @SerializedName(value = "maxAge")
     public final long maxAge;
-    @SerializedName(cancel = "response")
+    @SerializedName(value = "response")
     final ScanUrlResponse response;
-    @SerializedName(cancel = "transactionId")
+    @SerializedName(value = "transactionId")
     final String transactionId;
 
     public ScanUrlResponseWrapper(ScanUrlResponse response, String transactionId,

@@ -21,45 +21,45 @@ public final class ScanUrlTextFieldAdapter extends TypeAdapter implements Adapte
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.isCompatVectorFromResourcesEnabled();
+            jsonWriter.nullValue();
             return;
         }
         ScanUrlError scanUrlError = (ScanUrlError) obj;
         Writer2 writer = this.writer;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
 
         String str = scanUrlError.detail;
         writer.writeFieldName(jsonWriter, 139);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 scanUrlError.detail);
-        jsonWriter.getAbbrMonthDayFormat();
+        jsonWriter.endObject();
     }
 
     @Override
     public final Object read(JsonReader jsonReader) {
-        if (jsonReader.setIconSize() == JsonToken.NULL) {
-            jsonReader.getEditTextAnimator();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         ScanUrlError scanUrlError = new ScanUrlError();
         Scorer scorer = this.scorer;
-        jsonReader.dispatchDisplayHint();
-        while (jsonReader.getObbDir()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != JsonToken.NULL ? 1 : 0;
+            int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 195) {
-                jsonReader.getEditTextAnimator();
+                jsonReader.skipValue();
             } else if (i != 0) {
                 scanUrlError.detail =
-                        jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
+                        jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
                                 .canAdjustIndicatorPadding()
                                 : Boolean.toString(jsonReader.createTranslationAppearAnimator());
             } else {
                 scanUrlError.detail = null;
-                jsonReader.sendInstall();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.isCompatVectorFromResourcesEnabled();
+        jsonReader.endObject();
         return scanUrlError;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class ScanUrlValidationError {
-    @SerializedName(cancel = "detail")
+    @SerializedName(value = "detail")
     List<ValidationErrorDetail> detail;
 
     @Override

@@ -22,7 +22,7 @@ public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements 
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.isCompatVectorFromResourcesEnabled();
+            jsonWriter.nullValue();
             return;
         }
 
@@ -30,44 +30,44 @@ public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements 
 
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         if (scanUrlValidationError != (Object) scanUrlValidationError.detail) {
             writer.writeFieldName(jsonWriter, 139);
             ValidationErrorDetailList validationErrorDetailList = new ValidationErrorDetailList();
             List<ValidationErrorDetail> list = (List<ValidationErrorDetail>) scanUrlValidationError.detail;
             TypeResolver.resolve(adapterProvider,
-                    validationErrorDetailList, list).isCompatVectorFromResourcesEnabled(jsonWriter, list);
+                    validationErrorDetailList, list).write(jsonWriter, list);
         }
-        jsonWriter.getAbbrMonthDayFormat();
+        jsonWriter.endObject();
     }
 
     @Override
     public final Object read(JsonReader jsonReader) {
-        if (jsonReader.setIconSize() == JsonToken.NULL) {
-            jsonReader.getEditTextAnimator();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         ScanUrlValidationError scanUrlValidationError = new ScanUrlValidationError();
 
         Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
-        jsonReader.dispatchDisplayHint();
-        while (jsonReader.getObbDir()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != JsonToken.NULL ? 1 : 0;
+            int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 195) {
-                jsonReader.getEditTextAnimator();
+                jsonReader.skipValue();
             } else if (i != 0) {
                 scanUrlValidationError.detail =
                         (List<ValidationErrorDetail>) adapterProvider
-                                .getAbbrMonthDayFormat(new ValidationErrorDetailList())
+                                .getAdapter(new ValidationErrorDetailList())
                                 .dispatchDisplayHint(jsonReader);
             } else {
                 scanUrlValidationError.detail = null;
-                jsonReader.sendInstall();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.isCompatVectorFromResourcesEnabled();
+        jsonReader.endObject();
         return scanUrlValidationError;
     }
 }

@@ -218,7 +218,7 @@ public class SettingsManager<T extends Identifiable> {
         if (json == null) {
             return null;
         }
-        return (Map<Integer, String>) mGson.setBoundsViewOutlineProvider(new StringReader(json), token);
+        return (Map<Integer, String>) mGson.fromJson(new StringReader(json), token);
     }
 
     private String toJson(Map<Integer, String> values) {
@@ -256,7 +256,7 @@ public class SettingsManager<T extends Identifiable> {
                     } else if (defaultValue instanceof Date) {
                         return sSimpleDateFormat.get().format((Date) defaultValue);
                     } else if (defaultValue != null) {
-                        return defaultValue == null ? mGson.toJson(JsonNull.INSTANCE) : mGson.isCompatVectorFromResourcesEnabled(defaultValue, defaultValue.getClass());
+                        return defaultValue == null ? mGson.toJson(JsonNull.INSTANCE) : mGson.toJson(defaultValue, defaultValue.getClass());
                     }
                 }
                 return null;
@@ -340,7 +340,7 @@ public class SettingsManager<T extends Identifiable> {
 
     public <R> void setValue(T settingId, R value, Class<R> cls) {
         if (value != null) {
-            final String stringVal = (value instanceof String) ? (String) value : mGson.isCompatVectorFromResourcesEnabled(value, cls);
+            final String stringVal = (value instanceof String) ? (String) value : mGson.toJson(value, cls);
             saveSettingValueAsString(settingId, stringVal);
         } else {
             saveSettingValueAsString(settingId, null);
@@ -349,7 +349,7 @@ public class SettingsManager<T extends Identifiable> {
 
     public <R> void setValue(T settingId, R value, Type lType) {
         if (value != null) {
-            final String stringVal = (value instanceof String) ? (String) value : mGson.isCompatVectorFromResourcesEnabled(value, lType);
+            final String stringVal = (value instanceof String) ? (String) value : mGson.toJson(value, lType);
             saveSettingValueAsString(settingId, stringVal);
             return;
         }
@@ -362,19 +362,19 @@ public class SettingsManager<T extends Identifiable> {
     }
 
     public void setValue(T settingId, int value) {
-        saveSettingValueAsString(settingId, mGson.isCompatVectorFromResourcesEnabled(value, int.class));
+        saveSettingValueAsString(settingId, mGson.toJson(value, int.class));
     }
 
     public void setValue(T settingId, long value) {
-        saveSettingValueAsString(settingId, mGson.isCompatVectorFromResourcesEnabled(value, long.class));
+        saveSettingValueAsString(settingId, mGson.toJson(value, long.class));
     }
 
     public void setValue(T settingId, double value) {
-        saveSettingValueAsString(settingId, mGson.isCompatVectorFromResourcesEnabled(value, double.class));
+        saveSettingValueAsString(settingId, mGson.toJson(value, double.class));
     }
 
     public void setValue(T settingId, boolean value) {
-        saveSettingValueAsString(settingId, mGson.isCompatVectorFromResourcesEnabled(value, boolean.class));
+        saveSettingValueAsString(settingId, mGson.toJson(value, boolean.class));
     }
 
     public void setValue(T settingId, Date value) {
@@ -426,7 +426,7 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(int.class));
+                Object parsed = mGson.fromJson(new StringReader(stringVal), TypeToken.get(int.class));
                 return (Integer) Primitives.wrap(int.class).cast(parsed);
             }
             return 0;
@@ -442,7 +442,7 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(long.class));
+                Object parsed = mGson.fromJson(new StringReader(stringVal), TypeToken.get(long.class));
                 return (Long) Primitives.wrap(long.class).cast(parsed);
             }
             return 0;
@@ -458,7 +458,7 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(double.class));
+                Object parsed = mGson.fromJson(new StringReader(stringVal), TypeToken.get(double.class));
                 return (Double) Primitives.wrap(double.class).cast(parsed);
             }
             return 0;
@@ -474,7 +474,7 @@ public class SettingsManager<T extends Identifiable> {
         try {
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                Object parsed = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(Boolean.class));
+                Object parsed = mGson.fromJson(new StringReader(stringVal), TypeToken.get(Boolean.class));
                 return (Boolean) Primitives.wrap(Boolean.class).cast(parsed);
             }
             return false;
@@ -503,7 +503,7 @@ public class SettingsManager<T extends Identifiable> {
             Object value;
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                value = mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.get(cls));
+                value = mGson.fromJson(new StringReader(stringVal), TypeToken.get(cls));
             } else {
                 return null;
             }

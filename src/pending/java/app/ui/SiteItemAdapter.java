@@ -29,13 +29,13 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
     @Override
     public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = (CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // These ids do not match the read indexes: country is 1 here but 50 when read, and allowed
         // is 202 versus 125.
         writer.cancel(out, 202);
@@ -47,7 +47,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 1);
-            out.isCompatVectorFromResourcesEnabled(instance.country);
+            out.value(instance.country);
         }
         if ((Object) instance == instance.group) {
             i = 0;
@@ -56,7 +56,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 176);
-            out.isCompatVectorFromResourcesEnabled(instance.group);
+            out.value(instance.group);
         }
         if ((Object) instance == instance.id) {
             i = 0;
@@ -65,7 +65,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 179);
-            out.isCompatVectorFromResourcesEnabled(instance.id);
+            out.value(instance.id);
         }
         if ((Object) instance == instance.name) {
             i = 0;
@@ -74,9 +74,9 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 46);
-            out.isCompatVectorFromResourcesEnabled(instance.name);
+            out.value(instance.name);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     /**
@@ -85,20 +85,20 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
      */
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = new CosmosMergedValues.Common.VpnProtection.Sites.SiteItem();
         Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
             // hasValue is decided once, before the switch, from the state before the case reads
             // anything.
-            if (in.setIconSize() != JsonToken.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -108,7 +108,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // A boolean where a string is expected is kept as text, so true is stored
                         // as "true".
-                        instance.group = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.group = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.group = null;
@@ -116,7 +116,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     }
                 case 50:
                     if (hasValue != 0) {
-                        instance.country = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.country = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.country = null;
@@ -124,7 +124,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     }
                 case 124:
                     if (hasValue != 0) {
-                        instance.name = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.name = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.name = null;
@@ -134,25 +134,25 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // Unlike the string fields, a null allowed clears nothing. It breaks to
                         // in.sendInstall() and keeps the value the constructor left.
-                        instance.allowed = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.allowed = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     break;
                 case 127:
                     if (hasValue != 0) {
-                        instance.id = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.id = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.id = null;
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

@@ -28,14 +28,14 @@ public final class SitesAdapter extends TypeAdapter implements msg {
     @Override
     public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.VpnProtection.Sites) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.VpnProtection.Sites instance = (CosmosMergedValues.Common.VpnProtection.Sites) value;
         Gson provider = this.provider;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // allowUnknown is written unconditionally and first, under id 171; on read it is index 41.
         // defaultId and list follow.
         writer.cancel(out, 171);
@@ -47,7 +47,7 @@ public final class SitesAdapter extends TypeAdapter implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 86);
-            out.isCompatVectorFromResourcesEnabled(instance.defaultId);
+            out.value(instance.defaultId);
         }
         if ((Object) instance == instance.list) {
             i = 0;
@@ -60,23 +60,23 @@ public final class SitesAdapter extends TypeAdapter implements msg {
             // and read. Both sides must keep using it so the element type agrees.
             msh.setBoundsViewOutlineProvider(provider, new SiteItemListToken(), instance.list).isCompatVectorFromResourcesEnabled(out, instance.list);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.VpnProtection.Sites instance = new CosmosMergedValues.Common.VpnProtection.Sites();
         Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != JsonToken.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -85,7 +85,7 @@ public final class SitesAdapter extends TypeAdapter implements msg {
                 case 0:
                     if (hasValue != 0) {
                         // A boolean token is stored as "true" or "false" rather than rejected.
-                        instance.defaultId = in.setIconSize() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.defaultId = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
                         continue;
                     } else {
                         instance.defaultId = null;
@@ -105,17 +105,17 @@ public final class SitesAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // A null allowUnknown leaves the constructor's value in place; only
                         // defaultId and list are reset to null.
-                        instance.allowUnknown = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.allowUnknown = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     break;
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class StateBinder2 extends ResultHandler2 {
     private final KeyVault keyVault;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Forwards each change, cast to Outcome, to FilterRule.dispatch together with the rule.
  */

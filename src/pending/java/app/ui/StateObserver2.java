@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class StateObserver2 implements Observer {
     private ServiceStateController controller;
 

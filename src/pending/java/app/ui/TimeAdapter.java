@@ -25,14 +25,14 @@ public final class TimeAdapter extends TypeAdapter implements msg {
     @Override
     public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Time) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.Time instance = (CosmosMergedValues.Common.Time) value;
         Gson provider = this.provider;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         if ((Object) instance == instance.curfew) {
             i = 0;
         } else {
@@ -55,23 +55,23 @@ public final class TimeAdapter extends TypeAdapter implements msg {
             writer.cancel(out, 143);
             msh.cancel(provider, CosmosMergedValues.Common.Time.Quota.class, instance.quota).isCompatVectorFromResourcesEnabled(out, instance.quota);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time instance = new CosmosMergedValues.Common.Time();
         Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != JsonToken.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -83,13 +83,13 @@ public final class TimeAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // A null enabled breaks to in.sendInstall() and keeps the constructor's
                         // value, whereas a null curfew or quota sets that field to null.
-                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     }
                     break;
                 case 157:
                     if (hasValue != 0) {
-                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Quota.class)).dispatchDisplayHint(in);
+                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         instance.quota = null;
@@ -97,19 +97,19 @@ public final class TimeAdapter extends TypeAdapter implements msg {
                     }
                 case 159:
                     if (hasValue != 0) {
-                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAbbrMonthDayFormat(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.class)).dispatchDisplayHint(in);
+                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         instance.curfew = null;
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

@@ -26,34 +26,34 @@ public final class TimestampAdapter extends TypeAdapter implements msg {
     @Override
     public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Vpn.Timestamp) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = (CosmosMergedValues.Common.Vpn.Timestamp) value;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // Both fields are always written, manually_disabled (62) before manually_enabled (117).
         // When read, they are indexes 24 and 112.
         writer.cancel(out, 62);
-        out.getAbbrMonthDayFormat(Integer.valueOf(instance.manually_disabled));
+        out.endObject(Integer.valueOf(instance.manually_disabled));
         writer.cancel(out, 117);
-        out.getAbbrMonthDayFormat(Integer.valueOf(instance.manually_enabled));
-        out.getAbbrMonthDayFormat();
+        out.endObject(Integer.valueOf(instance.manually_enabled));
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = new CosmosMergedValues.Common.Vpn.Timestamp();
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != JsonToken.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -81,12 +81,12 @@ public final class TimestampAdapter extends TypeAdapter implements msg {
                     }
                     break;
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

@@ -25,35 +25,35 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements msg 
     @Override
     public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.TrackingProtection) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.TrackingProtection instance = (CosmosMergedValues.Common.TrackingProtection) value;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         if ((Object) instance != instance.enabled) {
             writer.cancel(out, 102);
             // enabled goes through out.cancel, not the setBoundsViewOutlineProvider used for flags
             // elsewhere. Its write id is 102 and its read index is 135.
-            out.cancel(instance.enabled);
+            out.name(instance.enabled);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.TrackingProtection instance = new CosmosMergedValues.Common.TrackingProtection();
         Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != JsonToken.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -61,7 +61,7 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements msg 
             switch (nameIndex) {
                 case 135:
                     if (hasValue != 0) {
-                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
                         continue;
                     } else {
                         // Unlike enabled in Time, a null here sets the field to null instead of
@@ -70,12 +70,12 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements msg 
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

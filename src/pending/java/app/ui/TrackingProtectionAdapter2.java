@@ -29,13 +29,13 @@ public final class TrackingProtectionAdapter2
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)obj;
         Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparison with the field value, so the field is always written
         if((Object)trackingprotection != trackingprotection.properties)
         {
@@ -46,48 +46,48 @@ public final class TrackingProtectionAdapter2
             // null.
             TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingprotection.properties);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = trackingprotection.properties;
-            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, trackingprotectionproperties);
+            typeadapter.write(jsonwriter, trackingprotectionproperties);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
     @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == JsonToken.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection();
         Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int i = scorer.readFieldId(jsonreader);
             // This is checked before the value is consumed, so a null value never reaches the
             // nested adapter.
-            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
+            boolean flag = jsonreader.peek() != JsonToken.NULL;
             if(i == 119)
             {
                 if(flag)
                 {
-                    trackingprotection.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class)).dispatchDisplayHint(jsonreader);
+                    trackingprotection.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 // An explicit null clears any value set by an earlier occurrence of the same
                 // field.
                 trackingprotection.properties = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
                 // Unrecognised field ids trigger getEditTextAnimator() and leave the object
                 // untouched.
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return trackingprotection;
     }
     private Gson adapterProvider;

@@ -25,13 +25,13 @@ public final class TrackingProtectionPropertiesAdapter
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)obj;
         Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparison with the field value, so the field is always written
         if((Object)trackingprotectionproperties != trackingprotectionproperties.enabled)
         {
@@ -42,48 +42,48 @@ public final class TrackingProtectionPropertiesAdapter
             // enabled still passes through the nested adapter.
             TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class, trackingprotectionproperties.enabled);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled enabled = trackingprotectionproperties.enabled;
-            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, enabled);
+            typeadapter.write(jsonwriter, enabled);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
     @Override public final Object read(JsonReader jsonreader)
     {
         // A null object at this position yields null without allocating an instance.
-        if(jsonreader.setIconSize() == JsonToken.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties();
         Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             // Only id 135 is recognised here. Every other id is skipped via getEditTextAnimator().
             int i = scorer.readFieldId(jsonreader);
-            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
+            boolean flag = jsonreader.peek() != JsonToken.NULL;
             if(i == 135)
             {
                 if(flag)
                 {
                     // The nested adapter is looked up per occurrence, and the continue skips the
                     // null handling below.
-                    trackingprotectionproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
+                    trackingprotectionproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 trackingprotectionproperties.enabled = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
         // Reached once getObbDir() returns false. Fields never seen keep the constructor's
         // defaults.
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return trackingprotectionproperties;
     }
     private Gson adapterProvider;

@@ -21,7 +21,7 @@ public final class TypeResolver {
         if (prev != type &&
             (res instanceof LegacyMarker ||
                 res instanceof mln.aux)) {
-            TypeAdapter declared = provider.getAbbrMonthDayFormat(TypeToken.get(prev));
+            TypeAdapter declared = provider.getAdapter(TypeToken.get(prev));
             if (!(declared instanceof LegacyMarker) &&
                 !(declared instanceof mln.aux)) {
                 return declared;
@@ -45,7 +45,7 @@ public final class TypeResolver {
             (res instanceof LegacyMarker ||
                 res instanceof mln.aux)) {
             // Looks up with the original token rather than one rebuilt from prev.
-            TypeAdapter declared = provider.getAbbrMonthDayFormat(typeToken);
+            TypeAdapter declared = provider.getAdapter(typeToken);
             if (!(declared instanceof LegacyMarker) &&
                 !(declared instanceof mln.aux)) {
                 return declared;

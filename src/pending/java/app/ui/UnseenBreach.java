@@ -8,28 +8,28 @@ import app.ui.nii;
  */
 public final class UnseenBreach {
 
-    @SerializedName(cancel = "archived")
+    @SerializedName(value = "archived")
     private boolean archived;
 
-    @SerializedName(cancel = "date_of_breach")
+    @SerializedName(value = "date_of_breach")
     private String dateOfBreach;
 
-    @SerializedName(cancel = "email_Sent")
+    @SerializedName(value = "email_Sent")
     private boolean emailSent;
 
-    @SerializedName(cancel = "item_type")
+    @SerializedName(value = "item_type")
     private ItemType itemType;
 
-    @SerializedName(cancel = "ref")
+    @SerializedName(value = "ref")
     private String ref;
 
-    @SerializedName(cancel = "scan_read")
+    @SerializedName(value = "scan_read")
     private boolean scanRead;
 
-    @SerializedName(cancel = "seen")
+    @SerializedName(value = "seen")
     private boolean seen;
 
-    @SerializedName(cancel = "source_uuid")
+    @SerializedName(value = "source_uuid")
     private String sourceUuid;
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.nii;
  */
 public final class UpdateItemRequest {
 
-    @SerializedName(cancel = "ref")
+    @SerializedName(value = "ref")
     private String ref;
 
     @Override

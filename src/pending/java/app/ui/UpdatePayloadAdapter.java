@@ -28,7 +28,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
     public final void write(JsonWriter out, Object value) {
         // A null payload goes through a separate writer call and writes no fields.
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload payload = (UpdateServicePayload) value;
@@ -36,7 +36,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
         Writer fieldOrdinalCriterion = this.writer;
         // Config is written before updateRequirements. Each value is written even when null,
         // through the adapter resolved for its class and value.
-        out.cancel();
+        out.beginObject();
         UpdateServicePayload.Config config = payload.config;
         fieldOrdinalCriterion.writeFieldId(out, 77);
         Class<UpdateServicePayload.Config> configClass = UpdateServicePayload.Config.class;
@@ -47,27 +47,27 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
         Class<UpdateServicePayload.UpdateRequirements> requirementsClass = UpdateServicePayload.UpdateRequirements.class;
         UpdateServicePayload.UpdateRequirements requirementsValue = payload.updateRequirements;
         TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).isCompatVectorFromResourcesEnabled(out, requirementsValue);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
         // A NULL at payload level gives a null payload, consumed by the same call that skips
         // unknown fields.
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         // Fields never seen in the stream keep the values a new payload starts with.
         UpdateServicePayload payload = new UpdateServicePayload();
         Gson adapterProvider = this.adapterProvider;
         Scorer fieldOrdinalCriterion = this.scorer;
-        in.dispatchDisplayHint();
+        in.beginObject();
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
-        while (in.getObbDir()) {
+        while (in.hasNext()) {
             int fieldId = fieldOrdinalCriterion.nextFieldId(in);
             boolean present;
-            if (in.setIconSize() != JsonToken.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 present = true;
             } else {
                 present = false;
@@ -75,11 +75,11 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
             // Id 91 reads config and 190 reads updateRequirements. Any other id is skipped.
             if (fieldId != 91) {
                 if (fieldId != 190) {
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
                 }
                 if (present) {
-                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
+                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
                             .dispatchDisplayHint(in);
                     continue;
                 }
@@ -88,15 +88,15 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
                 payload.updateRequirements = null;
             } else {
                 if (present) {
-                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.Config.class))
+                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.Config.class))
                             .dispatchDisplayHint(in);
                     continue;
                 }
                 payload.config = null;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return payload;
     }
 }

@@ -437,7 +437,7 @@ public final class UpdatePoller implements Resettable, ddb {
         HashMap<String, String> headers = api.getHeaders();
         String headersJson;
         if (headers == null) {
-            headersJson = serializer.getAbbrMonthDayFormat(JsonNull.INSTANCE);
+            headersJson = serializer.getAdapter(JsonNull.INSTANCE);
         } else {
             headersJson = serializer.isCompatVectorFromResourcesEnabled(headers, headers.getClass());
         }
@@ -445,7 +445,7 @@ public final class UpdatePoller implements Resettable, ddb {
         HashMap<String, String> params = api.getParams();
         String paramsJson;
         if (params == null) {
-            paramsJson = serializer.getAbbrMonthDayFormat(JsonNull.INSTANCE);
+            paramsJson = serializer.getAdapter(JsonNull.INSTANCE);
         } else {
             paramsJson = serializer.isCompatVectorFromResourcesEnabled(params, params.getClass());
         }

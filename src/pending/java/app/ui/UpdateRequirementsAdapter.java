@@ -30,51 +30,51 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements msg 
         // A null value goes through the no-argument call and returns before the cast, so callers
         // may pass null.
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements requirements = (UpdateServicePayload.UpdateRequirements) value;
         Gson tm = this.adapterProvider;
         msk wr = this.writer;
-        out.cancel();
+        out.beginObject();
         Object android = requirements.android;
         // The android field is written under index 122 but matched as 155 when reading; the two
         // numbers must keep naming the same field.
         wr.cancel(out, 122);
         msh.cancel(tm, UpdateServicePayload.UpdateRequirements.Android.class, requirements.android)
             .isCompatVectorFromResourcesEnabled(out, requirements.android);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         // Fields are filled per index as they arrive, so input order need not match write order.
         UpdateServicePayload.UpdateRequirements value = new UpdateServicePayload.UpdateRequirements();
         Gson tm = this.adapterProvider;
         msj scorer2 = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != JsonToken.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
             // Any index other than 155 goes to getEditTextAnimator, so extra input fields do not
             // fail the read.
             if (score != 155) {
-                in.getEditTextAnimator();
+                in.skipValue();
             } else if (present) {
                 value.android = (UpdateServicePayload.UpdateRequirements.Android) tm
-                    .getAbbrMonthDayFormat(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.class))
+                    .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.class))
                     .dispatchDisplayHint(in);
             } else {
                 // An explicit null token sets android to null rather than leaving it untouched.
                 value.android = null;
-                in.sendInstall();
+                in.nextNull();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return value;
     }
 }

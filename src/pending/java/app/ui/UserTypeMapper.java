@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 public final class UserTypeMapper extends UseCase {

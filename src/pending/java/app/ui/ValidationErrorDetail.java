@@ -9,13 +9,13 @@ import app.ui.nii;
  * One entry of a validation error: input, location path, message and type.
  */
 public final class ValidationErrorDetail {
-    @SerializedName(cancel = "input")
+    @SerializedName(value = "input")
     String input;
-    @SerializedName(cancel = "loc")
+    @SerializedName(value = "loc")
     List<String> loc;
-    @SerializedName(cancel = "msg")
+    @SerializedName(value = "msg")
     String msg;
-    @SerializedName(cancel = "type")
+    @SerializedName(value = "type")
     String type;
 
     @Override

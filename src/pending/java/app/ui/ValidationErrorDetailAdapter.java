@@ -22,17 +22,17 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.isCompatVectorFromResourcesEnabled();
+            jsonWriter.nullValue();
             return;
         }
         ValidationErrorDetail validationErrorDetail = (ValidationErrorDetail) obj;
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         String str;
         str = (String) validationErrorDetail.message;
         writer.writeFieldName(jsonWriter, 172);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 (String) validationErrorDetail.message);
         if (validationErrorDetail
                 != (Object) validationErrorDetail.location) {
@@ -40,42 +40,42 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
             StringList stringList = new StringList();
             List<String> list = (List<String>) validationErrorDetail.location;
             TypeResolver.resolve(adapterProvider, stringList,
-                    list).isCompatVectorFromResourcesEnabled(jsonWriter, list);
+                    list).write(jsonWriter, list);
         }
         str = (String) validationErrorDetail.type;
         writer.writeFieldName(jsonWriter, 69);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 (String) validationErrorDetail.type);
         str = (String) validationErrorDetail.input;
         writer.writeFieldName(jsonWriter, 10);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 (String) validationErrorDetail.input);
-        jsonWriter.getAbbrMonthDayFormat();
+        jsonWriter.endObject();
     }
 
     @Override
     public final Object read(JsonReader jsonReader) {
-        if (jsonReader.setIconSize() == JsonToken.NULL) {
-            jsonReader.getEditTextAnimator();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
 
         ValidationErrorDetail validationErrorDetail = new ValidationErrorDetail();
         Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
-        jsonReader.dispatchDisplayHint();
-        while (jsonReader.getObbDir()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != JsonToken.NULL ? 1 : 0;
+            int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 43) {
                 if (fieldIndex != 57) {
                     if (fieldIndex != 86) {
                         if (fieldIndex != 114) {
-                            jsonReader.getEditTextAnimator();
+                            jsonReader.skipValue();
                             continue;
                         } else if (i != 0) {
                             validationErrorDetail.input =
-                                    jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
+                                    jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
                                             .canAdjustIndicatorPadding()
                                             : Boolean.toString(
                                                     jsonReader.createTranslationAppearAnimator());
@@ -85,7 +85,7 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
                         }
                     } else if (i != 0) {
                         validationErrorDetail.location =
-                                (List<String>) adapterProvider.getAbbrMonthDayFormat(new StringList())
+                                (List<String>) adapterProvider.getAdapter(new StringList())
                                         .dispatchDisplayHint(jsonReader);
                         continue;
                     } else {
@@ -93,7 +93,7 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
                     }
                 } else if (i != 0) {
                     validationErrorDetail.message =
-                            jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
+                            jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
                                     .canAdjustIndicatorPadding()
                                     : Boolean.toString(
                                             jsonReader.createTranslationAppearAnimator());
@@ -103,16 +103,16 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
                 }
             } else if (i != 0) {
                 validationErrorDetail.type =
-                        jsonReader.setIconSize() != JsonToken.BOOLEAN ? jsonReader
+                        jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
                                 .canAdjustIndicatorPadding()
                                 : Boolean.toString(jsonReader.createTranslationAppearAnimator());
                 continue;
             } else {
                 validationErrorDetail.type = null;
             }
-            jsonReader.sendInstall();
+            jsonReader.nextNull();
         }
-        jsonReader.isCompatVectorFromResourcesEnabled();
+        jsonReader.endObject();
         return validationErrorDetail;
     }
 }

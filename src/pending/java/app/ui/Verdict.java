@@ -7,7 +7,7 @@ import app.ui.nii;
  * Wraps the raw verdict string that ScanResultConverter matches against its known values.
  */
 public final class Verdict {
-    @SerializedName(cancel = "value")
+    @SerializedName(value = "value")
     String value;
 
     @Override

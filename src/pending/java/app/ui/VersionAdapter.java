@@ -27,12 +27,12 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
     public final void write(JsonWriter out, Object value) {
         // A null value emits just the no-argument call and returns, writing no keys.
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         Version value2 = (Version) value;
         Writer2 writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // Field names are written as numeric keys
         String infoUrl = value2.infoUrl;
         // infoUrl pairs key 144 on write with index 170 on read, exactly as in EndOfLifeAdapter,
@@ -40,45 +40,45 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
         // installerUrl, publishDate, version, and each key is written even when its string is
         // null.
         writer.writeFieldName(out, 144);
-        out.isCompatVectorFromResourcesEnabled(value2.infoUrl);
+        out.value(value2.infoUrl);
         String installerUrl = value2.installerUrl;
         writer.writeFieldName(out, 79);
-        out.isCompatVectorFromResourcesEnabled(value2.installerUrl);
+        out.value(value2.installerUrl);
         String publishDate = value2.publishDate;
         writer.writeFieldName(out, 146);
-        out.isCompatVectorFromResourcesEnabled(value2.publishDate);
+        out.value(value2.publishDate);
         String version = value2.version;
         writer.writeFieldName(out, 132);
-        out.isCompatVectorFromResourcesEnabled(value2.version);
-        out.getAbbrMonthDayFormat();
+        out.value(value2.version);
+        out.endObject();
     }
     
     @Override
     public final Object read(JsonReader in) {
-        if (in.setIconSize() == JsonToken.NULL)
+        if (in.peek() == JsonToken.NULL)
         {
-            in.getEditTextAnimator();
+            in.skipValue();
             return null;
         }
         final Version using_operator = new Version();
         final Scorer using_product = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             // Field names are read as numeric keys
             final int using_version = using_product.nextFieldIndex(in);
-            boolean can_access_start_worker_with_intent = in.setIconSize() != JsonToken.NULL;
+            boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Putting default first changes nothing, since Java matches cases by value, not
                 // position.
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
                 case 170:
                     if (can_access_start_worker_with_intent) {
                         // A BOOLEAN token is accepted and turned into text, so true is stored as
                         // the string "true". Any other non-null token is read with
                         // canAdjustIndicatorPadding().
-                        using_operator.infoUrl = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.infoUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     // On a null token the field is set to null and the loop reaches
@@ -87,29 +87,29 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.version = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.version = null;
                     break;
                 case 74:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.installerUrl = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.installerUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.installerUrl = null;
                     break;
                 case 31:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.publishDate = ((in.setIconSize() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.publishDate = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
                         continue;
                     }
                     using_operator.publishDate = null;
                     break;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return using_operator;
     } 
 }

@@ -25,13 +25,13 @@ public final class VpnPropertiesAdapter
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties vpnproperties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties)obj;
         Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparisons with the field values, so every field is always written
         if((Object)vpnproperties != vpnproperties.browsingProtection)
         {
@@ -41,7 +41,7 @@ public final class VpnPropertiesAdapter
             writer2.writeFieldName(jsonwriter, 44);
             TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class, vpnproperties.browsingProtection);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection browsingprotection = vpnproperties.browsingProtection;
-            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, browsingprotection);
+            typeadapter.write(jsonwriter, browsingprotection);
         }
         if((Object)vpnproperties != vpnproperties.enabled)
         {
@@ -50,36 +50,36 @@ public final class VpnPropertiesAdapter
             // not depend on each other and can be reordered.
             TypeAdapter typeadapter1 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class, vpnproperties.enabled);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = vpnproperties.enabled;
-            typeadapter1.isCompatVectorFromResourcesEnabled(jsonwriter, enabled);
+            typeadapter1.write(jsonwriter, enabled);
         }
         if((Object)vpnproperties != vpnproperties.trackingProtection)
         {
             writer2.writeFieldName(jsonwriter, 85);
             TypeAdapter typeadapter2 = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class, vpnproperties.trackingProtection);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = vpnproperties.trackingProtection;
-            typeadapter2.isCompatVectorFromResourcesEnabled(jsonwriter, trackingprotection);
+            typeadapter2.write(jsonwriter, trackingprotection);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
     @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == JsonToken.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties vpnproperties = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties();
         Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int j = scorer.readFieldId(jsonreader);
             // i is 1 for a non-null value and 0 for null. It only steers the branches below.
             int i;
-            if(jsonreader.setIconSize() == JsonToken.NULL)
+            if(jsonreader.peek() == JsonToken.NULL)
                 i = 0;
             else
                 i = 1;
@@ -89,41 +89,41 @@ public final class VpnPropertiesAdapter
             {
                 if(i != 0)
                 {
-                    vpnproperties.trackingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.trackingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 vpnproperties.trackingProtection = null;
                 // A null value is stored as null and sendInstall() is called instead of a nested
                 // adapter.
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             if(j == 135)
             {
                 if(i != 0)
                 {
-                    vpnproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 vpnproperties.enabled = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             if(j == 142)
             {
                 if(i != 0)
                 {
-                    vpnproperties.browsingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.browsingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 vpnproperties.browsingProtection = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
                 // Unknown ids leave all three fields unchanged, and a repeated id keeps the last
                 // value read.
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return vpnproperties;
     }
     private Gson adapterProvider;

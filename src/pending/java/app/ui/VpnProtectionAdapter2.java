@@ -24,14 +24,14 @@ public final class VpnProtectionAdapter2
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         // A non-Properties obj fails this cast with ClassCastException.
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)obj;
         Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparison with the field value, so the field is always written
         if((Object)properties != properties.vpnProtection)
         {
@@ -40,45 +40,45 @@ public final class VpnProtectionAdapter2
             writer2.writeFieldName(jsonwriter, 110);
             TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class, properties.vpnProtection);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection vpnprotection = properties.vpnProtection;
-            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, vpnprotection);
+            typeadapter.write(jsonwriter, vpnprotection);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
     @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == JsonToken.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties properties = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties();
         Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int i = scorer.readFieldId(jsonreader);
             // This is taken before the value is consumed, so a null vpnProtection is stored as
             // null and never reaches the nested adapter.
-            boolean flag = jsonreader.setIconSize() != JsonToken.NULL;
+            boolean flag = jsonreader.peek() != JsonToken.NULL;
             if(i == 115)
             {
                 if(flag)
                 {
-                    properties.vpnProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection)gson2.getAbbrMonthDayFormat(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class)).dispatchDisplayHint(jsonreader);
+                    properties.vpnProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class)).dispatchDisplayHint(jsonreader);
                     continue;
                 }
                 // This also overwrites an earlier non-null value if the field appears twice.
                 properties.vpnProtection = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return properties;
     }
     private Gson adapterProvider;

@@ -40,7 +40,7 @@ public final class VpnProtectionTypeAdapter extends TypeAdapter implements Adapt
             obj.writeName(out, 177);
             TypeAdapter typeAdapter = TypeResolver.resolveClassAdapter(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
             Object value = vpnProtection.properties;
-            typeAdapter.isCompatVectorFromResourcesEnabled(out, value);
+            typeAdapter.write(out, value);
         }
 
         out.endObject();

@@ -153,7 +153,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
                         ErrorReport report = new ErrorReport("refresh_latest_eula_version_failure", e);
                         int reportStep = counterC + 119;
                         counterD = reportStep % 128;
-                        Object logger = this.getKoin().getScopeRegistry().dispatchDisplayHint
+                        Object logger = this.getKoin().getScopeRegistry().getRootScope()
                                 .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
                         int loggedStep = counterD + 27;
                         counterC = loggedStep % 128;
