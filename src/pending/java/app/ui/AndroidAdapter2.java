@@ -83,21 +83,21 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // The cast throws ClassCastException if the looked-up adapter returns
                         // another type.
-                        using_operator.supported = (Supported) using_product.getAdapter(TypeToken.get(Supported.class)).dispatchDisplayHint(in);
+                        using_operator.supported = (Supported) using_product.getAdapter(TypeToken.get(Supported.class)).read(in);
                         continue;
                     }
                     using_operator.supported = null;
                     break;
                 case 196:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.latestUpdate = (LatestUpdate) using_product.getAdapter(TypeToken.get(LatestUpdate.class)).dispatchDisplayHint(in);
+                        using_operator.latestUpdate = (LatestUpdate) using_product.getAdapter(TypeToken.get(LatestUpdate.class)).read(in);
                         continue;
                     }
                     using_operator.latestUpdate = null;
                     break;
                 case 62:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.endOfLife = (EndOfLife) using_product.getAdapter(TypeToken.get(EndOfLife.class)).dispatchDisplayHint(in);
+                        using_operator.endOfLife = (EndOfLife) using_product.getAdapter(TypeToken.get(EndOfLife.class)).read(in);
                         continue;
                     }
                     using_operator.endOfLife = null;

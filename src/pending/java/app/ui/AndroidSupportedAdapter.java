@@ -73,7 +73,7 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements msg {
                 } else if (present) {
                     value.osVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) tm
                         .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class))
-                        .dispatchDisplayHint(in);
+                        .read(in);
                 } else {
                     // An explicit null token sets the field to null rather than skipping it.
                     value.osVersion = null;
@@ -82,7 +82,7 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements msg {
             } else if (present) {
                 value.appVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion) tm
                     .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class))
-                    .dispatchDisplayHint(in);
+                    .read(in);
             } else {
                 value.appVersion = null;
                 in.nextNull();

@@ -69,7 +69,7 @@ public final class CommonAdapter2
             {
                 if(flag)
                 {
-                    common.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class)).dispatchDisplayHint(jsonreader);
+                    common.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.class)).read(jsonreader);
                     continue;
                 }
                 common.properties = null;

@@ -99,21 +99,21 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // The adapter is looked up per field. If it returns something other than
                         // an Integer, the cast throws ClassCastException.
-                        using_operator.product = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.product = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in);
                         continue;
                     }
                     using_operator.product = null;
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.version = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in);
                         continue;
                     }
                     using_operator.version = null;
                     break;
                 case 90:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.operator = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).dispatchDisplayHint(in);
+                        using_operator.operator = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in);
                         continue;
                     }
                     using_operator.operator = null;

@@ -81,7 +81,7 @@ public final class CosmosSchemaAdapter
             {
                 if(i != 0)
                 {
-                    cosmosschema.common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class)).dispatchDisplayHint(jsonreader);
+                    cosmosschema.common = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.class)).read(jsonreader);
                     continue;
                 }
                 cosmosschema.common = null;
@@ -92,7 +92,7 @@ public final class CosmosSchemaAdapter
             {
                 if(i != 0)
                 {
-                    cosmosschema.android = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class)).dispatchDisplayHint(jsonreader);
+                    cosmosschema.android = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.class)).read(jsonreader);
                     continue;
                 }
                 cosmosschema.android = null;

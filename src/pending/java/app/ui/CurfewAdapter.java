@@ -104,7 +104,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                     // break only exits the switch, so reading always moves on to the next name.
                     if (hasValue) {
                         curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         // An explicit null clears options, and each day below is cleared the same
@@ -116,7 +116,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 29:
                     if (hasValue) {
                         curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         curfew.sunday = null;
@@ -126,7 +126,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 32:
                     if (hasValue) {
                         curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         curfew.wednesday = null;
@@ -136,7 +136,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 58:
                     if (hasValue) {
                         curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         curfew.tuesday = null;
@@ -146,7 +146,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 63:
                     if (hasValue) {
                         curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         curfew.friday = null;
@@ -156,7 +156,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 78:
                     if (hasValue) {
                         curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         curfew.monday = null;
@@ -166,7 +166,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 102:
                     if (hasValue) {
                         curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         curfew.saturday = null;
@@ -176,7 +176,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 135:
                     if (hasValue) {
                         curfew.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         // A null enabled is consumed but not assigned, so the earlier or
@@ -187,7 +187,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
                 case 178:
                     if (hasValue) {
                         curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         curfew.thursday = null;

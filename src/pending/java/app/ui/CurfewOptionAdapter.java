@@ -89,7 +89,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
                         // Reading resolves the Range adapter through adapterProvider and
                         // mma.cancel, a different path from the write side.
                         obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAdapter( TypeToken.get(
-                                CosmosMergedValues.Common.Time.Curfew.Range.class ) ).dispatchDisplayHint( in );
+                                CosmosMergedValues.Common.Time.Curfew.Range.class ) ).read( in );
                         continue;
                     }
 

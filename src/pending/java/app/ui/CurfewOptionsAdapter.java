@@ -87,7 +87,7 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
             switch (nameIndex) {
                 case 44:
                     if (hasValue != 0) {
-                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).read(in);
                         continue;
                     } else {
                         // A null entry sets the field to null and falls through to
@@ -97,7 +97,7 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
                     }
                 case 174:
                     if (hasValue != 0) {
-                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).read(in);
                         continue;
                     } else {
                         instance.school_nights = null;

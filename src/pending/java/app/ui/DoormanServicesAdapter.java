@@ -81,7 +81,7 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
           if (hasValue) {
             // The list adapter is looked up through a new StringListToken2 each time this field
             // appears.
-            instance.denied_apis = (ArrayList)adapterProvider.getAdapter(new StringListToken2()).dispatchDisplayHint(in);
+            instance.denied_apis = (ArrayList)adapterProvider.getAdapter(new StringListToken2()).read(in);
             continue;
           }
           instance.denied_apis = null;

@@ -64,7 +64,7 @@ public final class EnabledAdapter2
             {
                 if(flag)
                 {
-                    enabled.readOnly = (Boolean)gson2.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(jsonreader);
+                    enabled.readOnly = (Boolean)gson2.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                     continue;
                 }
                 enabled.readOnly = null;

@@ -85,7 +85,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
                 // the cast throw.
                 case 94:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.requireSidegrade = (Boolean) using_product.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        using_operator.requireSidegrade = (Boolean) using_product.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                     using_operator.requireSidegrade = null;

@@ -75,7 +75,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
                 // example, critical is read as 128 but written as 72.
                 case 128:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.critical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).dispatchDisplayHint(in);
+                        using_operator.critical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in);
                         continue;
                     }
                     // A null field is stored as null and falls through to in.sendInstall(), which
@@ -84,7 +84,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
                     break;
                 case 193:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.nonCritical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).dispatchDisplayHint(in);
+                        using_operator.nonCritical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in);
                         continue;
                     }
                     using_operator.nonCritical = null;

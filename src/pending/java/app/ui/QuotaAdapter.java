@@ -100,7 +100,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                     // only leaves the switch, so both paths go on to the next name.
                     if (hasValue) {
                         quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         // An explicit null clears the day.
@@ -111,7 +111,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                 case 32:
                     if (hasValue) {
                         quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         quota.wednesday = null;
@@ -121,7 +121,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                 case 58:
                     if (hasValue) {
                         quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         quota.tuesday = null;
@@ -131,7 +131,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                 case 63:
                     if (hasValue) {
                         quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         quota.friday = null;
@@ -141,7 +141,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                 case 78:
                     if (hasValue) {
                         quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         quota.monday = null;
@@ -151,7 +151,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                 case 102:
                     if (hasValue) {
                         quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         quota.saturday = null;
@@ -161,7 +161,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                 case 135:
                     if (hasValue) {
                         quota.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         // A null enabled is consumed without being assigned, so enabled keeps its
@@ -172,7 +172,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
                 case 178:
                     if (hasValue) {
                         quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         quota.thursday = null;

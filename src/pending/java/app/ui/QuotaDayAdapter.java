@@ -62,7 +62,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
                 case 135:
                     if (hasValue) {
                         quotaDay.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
-                                .dispatchDisplayHint(in);
+                                .read(in);
                         continue;
                     } else {
                         in.nextNull();

@@ -61,7 +61,7 @@ public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements 
                 scanUrlValidationError.detail =
                         (List<ValidationErrorDetail>) adapterProvider
                                 .getAdapter(new ValidationErrorDetailList())
-                                .dispatchDisplayHint(jsonReader);
+                                .read(jsonReader);
             } else {
                 scanUrlValidationError.detail = null;
                 jsonReader.nextNull();

@@ -134,7 +134,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // Unlike the string fields, a null allowed clears nothing. It breaks to
                         // in.sendInstall() and keeps the value the constructor left.
-                        instance.allowed = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.allowed = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                     break;

@@ -105,7 +105,7 @@ public final class SitesAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // A null allowUnknown leaves the constructor's value in place; only
                         // defaultId and list are reset to null.
-                        instance.allowUnknown = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.allowUnknown = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                     break;

@@ -83,13 +83,13 @@ public final class TimeAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // A null enabled breaks to in.sendInstall() and keeps the constructor's
                         // value, whereas a null curfew or quota sets that field to null.
-                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                     break;
                 case 157:
                     if (hasValue != 0) {
-                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.class)).dispatchDisplayHint(in);
+                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.class)).read(in);
                         continue;
                     } else {
                         instance.quota = null;
@@ -97,7 +97,7 @@ public final class TimeAdapter extends TypeAdapter implements msg {
                     }
                 case 159:
                     if (hasValue != 0) {
-                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.class)).dispatchDisplayHint(in);
+                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.class)).read(in);
                         continue;
                     } else {
                         instance.curfew = null;

@@ -61,7 +61,7 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements msg 
             switch (nameIndex) {
                 case 135:
                     if (hasValue != 0) {
-                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     } else {
                         // Unlike enabled in Time, a null here sets the field to null instead of

@@ -80,7 +80,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
                 }
                 if (present) {
                     payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
-                            .dispatchDisplayHint(in);
+                            .read(in);
                     continue;
                 }
                 // An explicit NULL sets the field to null and then reaches in.sendInstall(), which
@@ -89,7 +89,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
             } else {
                 if (present) {
                     payload.config = (UpdateServicePayload.Config) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.Config.class))
-                            .dispatchDisplayHint(in);
+                            .read(in);
                     continue;
                 }
                 payload.config = null;

@@ -67,7 +67,7 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements msg 
             } else if (present) {
                 value.android = (UpdateServicePayload.UpdateRequirements.Android) tm
                     .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.class))
-                    .dispatchDisplayHint(in);
+                    .read(in);
             } else {
                 // An explicit null token sets android to null rather than leaving it untouched.
                 value.android = null;

@@ -86,7 +86,7 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
                     } else if (i != 0) {
                         validationErrorDetail.location =
                                 (List<String>) adapterProvider.getAdapter(new StringList())
-                                        .dispatchDisplayHint(jsonReader);
+                                        .read(jsonReader);
                         continue;
                     } else {
                         validationErrorDetail.location = null;

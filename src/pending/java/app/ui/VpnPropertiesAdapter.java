@@ -89,7 +89,7 @@ public final class VpnPropertiesAdapter
             {
                 if(i != 0)
                 {
-                    vpnproperties.trackingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.trackingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.class)).read(jsonreader);
                     continue;
                 }
                 vpnproperties.trackingProtection = null;
@@ -101,7 +101,7 @@ public final class VpnPropertiesAdapter
             {
                 if(i != 0)
                 {
-                    vpnproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled.class)).read(jsonreader);
                     continue;
                 }
                 vpnproperties.enabled = null;
@@ -111,7 +111,7 @@ public final class VpnPropertiesAdapter
             {
                 if(i != 0)
                 {
-                    vpnproperties.browsingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class)).dispatchDisplayHint(jsonreader);
+                    vpnproperties.browsingProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.class)).read(jsonreader);
                     continue;
                 }
                 vpnproperties.browsingProtection = null;

@@ -67,7 +67,7 @@ public final class VpnProtectionAdapter2
             {
                 if(flag)
                 {
-                    properties.vpnProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class)).dispatchDisplayHint(jsonreader);
+                    properties.vpnProtection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.class)).read(jsonreader);
                     continue;
                 }
                 // This also overwrites an earlier non-null value if the field appears twice.
