@@ -1,5 +1,8 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -30,9 +33,6 @@ import java.util.Objects;
 
 import app.ui.coo;
 import app.ui.ddp;
-import app.ui.myl;
-import app.ui.mzc;
-import app.ui.nbb;
 import app.ui.nca;
 import app.ui.nce;
 import app.ui.ncf;
@@ -63,7 +63,7 @@ public final class AppControlManager implements PackageQuery {
     private boolean requestedState;
     private boolean forceStop;
     private boolean enabled;
-    private nbb<Outcome<PackageModifierEvent>> serviceObserver;
+    private DisposableObserver<Outcome<PackageModifierEvent>> serviceObserver;
     private boolean cachedFlag;
     private final Context context;
     private final MergedValuesStore valuesStore;
@@ -448,7 +448,7 @@ public final class AppControlManager implements PackageQuery {
         AppControlDatabase database = getDatabase();
         AppControlSettings currentSettings = getSettings();
         PackageAccessController accessController = getAccessController();
-        valuesStore.subscribe((myl) new ValuesObserver(database, currentSettings, accessController));
+        valuesStore.subscribe((Observer) new ValuesObserver(database, currentSettings, accessController));
         getPresenceTracker().start();
         UserPresenceTracker tracker = getPresenceTracker();
         Object safeBrowsingValue = getSafeBrowsingState().getValue();
@@ -831,29 +831,29 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 113;
         flowIndex = step % 128;
         int parity = step % 2;
-        nbb currentObserver = this.serviceObserver;
+        DisposableObserver currentObserver = this.serviceObserver;
         l1: {
             if (currentObserver != null) {
                 flowCounter += 105;
                 flowIndex = flowCounter % 128;
                 if (flowCounter % 2 == 0) {
                     Object upstream = currentObserver.getAbbrMonthDayFormat.get();
-                    mzc disposed = mzc.DISPOSED;
+                    DisposableHelper disposed = DisposableHelper.DISPOSED;
                     int trap = 89 / 0;
                     if (upstream == disposed) {
                         break l1;
                     }
-                } else if (currentObserver.getAbbrMonthDayFormat.get() == mzc.DISPOSED) {
+                } else if (currentObserver.getAbbrMonthDayFormat.get() == DisposableHelper.DISPOSED) {
                     break l1;
                 }
             }
-            nbb<Outcome<PackageModifierEvent>> previousObserver = this.serviceObserver;
+            DisposableObserver<Outcome<PackageModifierEvent>> previousObserver = this.serviceObserver;
             if (previousObserver != null) {
                 previousObserver.dispatchDisplayHint();
             }
         }
         AppControlManager manager = this;
-        this.serviceObserver = (nbb) new nbb() {
+        this.serviceObserver = (DisposableObserver) new DisposableObserver() {
             private static final byte[] observerNameBytes = {};
             private static final int observerNameSeed;
             private static int observerDecodeCounter;
@@ -982,7 +982,7 @@ public final class AppControlManager implements PackageQuery {
             }
 
             @Override
-            public final void dispatchDisplayHint(Object value) {
+            public final void onNext(Object value) {
                 int zero = 2 % 2;
                 int step = observerCounter + 65;
                 observerIndex = step % 128;
@@ -1006,7 +1006,7 @@ public final class AppControlManager implements PackageQuery {
             }
 
             @Override
-            public final void cancel(Throwable error) {
+            public final void onError(Throwable error) {
                 int zero = 2 % 2;
                 int step = observerIndex + 27;
                 observerCounter = step % 128;
@@ -1027,7 +1027,7 @@ public final class AppControlManager implements PackageQuery {
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
                 int zero = 2 % 2;
                 int step = observerIndex + 35;
                 observerCounter = step % 128;
@@ -1325,9 +1325,9 @@ public final class AppControlManager implements PackageQuery {
                         coo.sX_(context, intent);
                     }
                     subscribeToPackageEvents();
-                    nbb<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
+                    DisposableObserver<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
                     if (observer != null) {
-                        getConsentState().subscribe((myl) observer);
+                        getConsentState().subscribe((Observer) observer);
                     }
                     getPresenceTracker().resume();
                     boolean settingsActive = getSettings().isActive();
@@ -1380,7 +1380,7 @@ public final class AppControlManager implements PackageQuery {
                     getSettings().markStarted();
                     getBlockedTimes().setTracking(true);
                 } else {
-                    nbb<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
+                    DisposableObserver<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
                     if (observer != null) {
                         observer.dispatchDisplayHint();
                     }
@@ -1514,7 +1514,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void addStateObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void addStateObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 65;
         flowCounter = step % 128;
@@ -1534,7 +1534,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void removeStateObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void removeStateObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 85;
         flowCounter = step % 128;
@@ -1553,7 +1553,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void addEventObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void addEventObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 9;
         flowCounter = step % 128;
@@ -1566,7 +1566,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void removeEventObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void removeEventObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 87;
         flowCounter = step % 128;

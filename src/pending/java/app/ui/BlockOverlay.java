@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

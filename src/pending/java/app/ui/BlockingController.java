@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -16,8 +18,6 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.myl;
-import app.ui.nbb;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -131,9 +131,9 @@ public final class BlockingController extends UseCase {
         nii.isCompatVectorFromResourcesEnabled(parameter, "");
         ViewConfiguration.getPressedStateDuration();
         TextUtils.lastIndexOf("", '0');
-        this.packageQuery.observeTimeBlocks((myl) timeObserver);
-        this.packageQuery.observeAppBlocks((myl) appBlockObserver);
-        this.packageQuery.observeSafeBrowser((myl) safeBrowserObserver);
+        this.packageQuery.observeTimeBlocks((Observer) timeObserver);
+        this.packageQuery.observeAppBlocks((Observer) appBlockObserver);
+        this.packageQuery.observeSafeBrowser((Observer) safeBrowserObserver);
         int after = nextCounter + 85;
         counter = after % 128;
         if (after % 2 == 0) {
@@ -166,7 +166,7 @@ public final class BlockingController extends UseCase {
         }
     }
 
-    static final class TimeObserver extends nbb {
+    static final class TimeObserver extends DisposableObserver {
         private static int decodeCounter;
         private static int decodeNextCounter = 1;
         private static long cipherKey = 2731834527827400701L;
@@ -179,7 +179,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void dispatchDisplayHint(Object value) {
+        public final void onNext(Object value) {
             int i = 2 % 2;
             int next = counter + 75;
             nextCounter = next % 128;
@@ -354,7 +354,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void cancel(Throwable e) {
+        public final void onError(Throwable e) {
             int i = 2 % 2;
             int next = counter + 3;
             nextCounter = next % 128;
@@ -381,7 +381,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void isCompatVectorFromResourcesEnabled() {
+        public final void onComplete() {
             int i = 2 % 2;
             int next = counter + 63;
             nextCounter = next % 128;
@@ -391,7 +391,7 @@ public final class BlockingController extends UseCase {
         }
     }
 
-    static final class AppBlockObserver extends nbb {
+    static final class AppBlockObserver extends DisposableObserver {
         private static final byte[] nameTable = {};
         private static final int nameSeed;
         private static int decodeCounter;
@@ -415,7 +415,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void dispatchDisplayHint(Object value) {
+        public final void onNext(Object value) {
             int i = 2 % 2;
             int next = counter + 3;
             nextCounter = next % 128;
@@ -448,7 +448,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void cancel(Throwable e) {
+        public final void onError(Throwable e) {
             int i = 2 % 2;
             int next = nextCounter + 61;
             counter = next % 128;
@@ -577,7 +577,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void isCompatVectorFromResourcesEnabled() {
+        public final void onComplete() {
             int i = 2 % 2;
             int next = nextCounter + 105;
             counter = next % 128;
@@ -615,7 +615,7 @@ public final class BlockingController extends UseCase {
         }
     }
 
-    static final class SafeBrowserObserver extends nbb {
+    static final class SafeBrowserObserver extends DisposableObserver {
         private static final byte[] nameTable = {};
         private static final int nameSeed;
         private static int decodeCounter;
@@ -645,7 +645,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void dispatchDisplayHint(Object value) {
+        public final void onNext(Object value) {
             int i = 2 % 2;
             int next = counter + 71;
             nextCounter = next % 128;
@@ -676,7 +676,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void cancel(Throwable e) {
+        public final void onError(Throwable e) {
             int i = 2 % 2;
             int next = counter + 87;
             nextCounter = next % 128;
@@ -891,7 +891,7 @@ public final class BlockingController extends UseCase {
         }
 
         @Override
-        public final void isCompatVectorFromResourcesEnabled() {
+        public final void onComplete() {
             int i = 2 % 2;
             int next = counter + 15;
             nextCounter = next % 128;

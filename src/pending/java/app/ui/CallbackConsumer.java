@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.myw;
+import io.reactivex.functions.Consumer;
 import app.ui.ngt;
 
 /**
  * Wraps a callback so that each value it receives is handed to that callback through the
  * controller's dispatch.
  */
-public final class CallbackConsumer implements myw {
+public final class CallbackConsumer implements Consumer {
    private ngt function;
 
    public CallbackConsumer(ngt function) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
 public final class ConnectionStatusHandler extends UseCase {
 
     private final SettingsStore settingsStore;
-    private final Observer3 monthDayFormatter;
+    private final DisposableObserver monthDayFormatter;
 
     public static final ResultPublisher getResults(ConnectionStatusHandler handler) {
         int step = flowState + 53;
@@ -46,7 +47,7 @@ public final class ConnectionStatusHandler extends UseCase {
         super();
         this.settingsStore = h;
         ConnectionStatusHandler owner = this;
-        this.monthDayFormatter = new Observer3() {
+        this.monthDayFormatter = new DisposableObserver() {
             private static final byte[] encodedName = {};
             private static final int nameKey;
             private static int decodeState;

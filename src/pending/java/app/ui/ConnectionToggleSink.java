@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.subjects.PublishSubject;
 /**
  * Forwards each incoming Boolean to the holder returned by the monitor lookup; a null argument
  * fails at unboxing.
@@ -10,7 +12,7 @@ final class ConnectionToggleSink extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean newState = ((Boolean) obj).booleanValue();
-        ((nbg) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -5508117, 5508120, (int) System.currentTimeMillis())).dispatchDisplayHint(Boolean.valueOf(newState));
+        ((PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -5508117, 5508120, (int) System.currentTimeMillis())).dispatchDisplayHint(Boolean.valueOf(newState));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -8,7 +9,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Map;
 
-public final class ContentSettingsObserver extends nbb {
+public final class ContentSettingsObserver extends DisposableObserver {
 
     public ContentSettingsObserver(ContentBlockingSettings contentBlockingSettings) {
         settings = contentBlockingSettings;
@@ -41,7 +42,7 @@ public final class ContentSettingsObserver extends nbb {
     }
 
     @Override
-    public final void dispatchDisplayHint(Object obj) {
+    public final void onNext(Object obj) {
         int i = 2 % 2;
         int i1 = branchSeed + 81;
         branchState = i1 % 128;
@@ -123,14 +124,14 @@ public final class ContentSettingsObserver extends nbb {
     }
 
     @Override
-    public final void cancel(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         dispatch(new Object[] {
             this, throwable
         }, 239299578, -239299578, System.identityHashCode(this));
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled() {
+    public final void onComplete() {
         int i = 2 % 2;
         int i1 = branchState + 3;
         branchSeed = i1 % 128;

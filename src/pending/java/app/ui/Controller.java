@@ -1,11 +1,13 @@
 package app.ui;
 
+
+import io.reactivex.observers.DisposableObserver;
 /**
  * Use case that requests settings data once per execute and publishes each delivered Outcome to
  * its result flow through a Subscriber.
  */
 public final class Controller extends UseCase {
-    private Observer3<Outcome<Data>> observer;
+    private DisposableObserver<Outcome<Data>> observer;
     private final SettingsStore settingsStore;
 
     public static final StateFlow flowOf(Controller controller) {
@@ -16,7 +18,7 @@ public final class Controller extends UseCase {
     public final void onReset() {
         // Disposes but keeps the reference; resetObserver checks the disposed state, so it does
         // not dispose it a second time.
-        Observer3<Outcome<Data>> observer = this.observer;
+        DisposableObserver<Outcome<Data>> observer = this.observer;
         if (observer != null) {
             observer.dispose();
         }
@@ -33,7 +35,7 @@ public final class Controller extends UseCase {
         // Replacing the subscriber first means an earlier request's subscriber is disposed before
         // the store gets the new one.
         resetObserver();
-        Observer3<Outcome<Data>> observer = this.observer;
+        DisposableObserver<Outcome<Data>> observer = this.observer;
         if (observer == null) {
             return;
         }
@@ -42,7 +44,7 @@ public final class Controller extends UseCase {
 
     // Disposes the previous subscriber unless it is already disposed, then installs a fresh one.
     private void resetObserver() {
-        Observer3<Outcome<Data>> observer = this.observer;
+        DisposableObserver<Outcome<Data>> observer = this.observer;
         if (observer != null && observer.upstream.get() != Disposable.DISPOSED) {
             observer.dispose();
         }

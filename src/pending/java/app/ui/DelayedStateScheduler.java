@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
@@ -37,7 +39,7 @@ final class DelayedStateScheduler extends Lambda implements Function1 {
         ViewConfiguration.getScrollDefaultDelay();
         ViewConfiguration.getKeyRepeatTimeout();
         TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = nay.setBoundsViewOutlineProvider();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ObjectHelper.requireNonNull(milliseconds, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // One-shot 5000 ms timer that then runs DelayedStateUpdater

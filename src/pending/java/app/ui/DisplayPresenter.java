@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -15,7 +16,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
     private static char seedChar;
     private static char[] seedTable;
     private final SettingsStore settingsStore;
-    private final Observer3<Outcome<Trigger>> observer;
+    private final DisposableObserver<Outcome<Trigger>> observer;
     private static int stateA = 1;
     private static int stateB = 0;
     static {
@@ -78,7 +79,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
         Preconditions2.checkNotNull(settingsStore, "");
         this.settingsStore = settingsStore;
         DisplayPresenter presenter = this;
-        this.observer = new Observer3<Outcome<Trigger>>() {
+        this.observer = new DisposableObserver<Outcome<Trigger>>() {
             private static final byte[] NAME_TABLE = {};
             private static final int NAME_SEED;
             private static int decodeStep;

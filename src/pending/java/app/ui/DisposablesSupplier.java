@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.mys;
+import io.reactivex.disposables.CompositeDisposable;
 import app.ui.nif;
 import app.ui.ngr;
 
@@ -9,7 +9,7 @@ final class DisposablesSupplier extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return new mys();
+        return new CompositeDisposable();
     }
 
     DisposablesSupplier() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observable;
 final class EnabledFilterMapper extends Lambda implements Function1 {
     private ConnectivityMonitor monitor;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.work.BackoffPolicy;
@@ -441,7 +443,7 @@ public final class EulaManager implements ScreenController, Dispatcher {
         int i = 2 % 2;
         preferences.setValue(EulaPreferences.Key.IS_INITIAL_EULA_ACCEPTED, true);
         final EulaManager manager = this;
-        fetchLatestEulaVersion(new Observer3() {
+        fetchLatestEulaVersion(new DisposableObserver() {
             @Override
             public final void onResult(final Object outcome) {
                 manager.acceptLatestEula();

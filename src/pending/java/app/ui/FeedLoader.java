@@ -1,11 +1,11 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.view.View;
 
-import app.ui.myl;
-import app.ui.myr;
 import app.ui.nct;
 import app.ui.nii;
 
@@ -16,7 +16,7 @@ public final class FeedLoader extends UseCase {
 
     private final PurchaseFlow purchaseFlow;
 
-    private final myl feedObserver;
+    private final Observer feedObserver;
 
     public static final MediatorLiveData getCancelFlow(FeedLoader $this) {
         int i = 2 % 2;
@@ -33,7 +33,7 @@ public final class FeedLoader extends UseCase {
         this.purchaseFlow = purchaseFlow;
 
         final FeedLoader feedLoader = this;
-        this.feedObserver = new myl() {
+        this.feedObserver = new Observer() {
             private static char observerChar = '\u900d';
             private static long observerLong = -4821120016954883959L;
             private static int observerIndex;
@@ -53,7 +53,7 @@ public final class FeedLoader extends UseCase {
             }
 
             @Override
-            public final void cancel(Throwable th) {
+            public final void onError(Throwable th) {
                 int i = 2 % 2;
                 int i2 = observerState + 69;
                 observerIndex = i2 % 128;
@@ -69,7 +69,7 @@ public final class FeedLoader extends UseCase {
             }
 
             @Override
-            public final void getAbbrMonthDayFormat(myr disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 int i = 2 % 2;
                 observerIndex = (observerState + 93) % 128;
                 int i2 = observerIndex % 2;
@@ -81,7 +81,7 @@ public final class FeedLoader extends UseCase {
             }
 
             @Override
-            public final void dispatchDisplayHint(Object outcome) {
+            public final void onNext(Object outcome) {
                 int i = 2 % 2;
                 observerState = (observerIndex + 91) % 128;
                 int i2 = observerState % 2;
@@ -91,7 +91,7 @@ public final class FeedLoader extends UseCase {
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
                 int i = 2 % 2;
                 int i2 = observerIndex + 41;
                 observerState = i2 % 128;
@@ -109,11 +109,11 @@ public final class FeedLoader extends UseCase {
         hintIndex = i2 % 128;
         if (i2 % 2 == 0) {
             nii.isCompatVectorFromResourcesEnabled(unit, "");
-            this.purchaseFlow.subscribe((myl) this.feedObserver);
+            this.purchaseFlow.subscribe((Observer) this.feedObserver);
             throw null;
         }
         nii.isCompatVectorFromResourcesEnabled(unit, "");
-        this.purchaseFlow.subscribe((myl) this.feedObserver);
+        this.purchaseFlow.subscribe((Observer) this.feedObserver);
         hintIndex = (stateIndex + 65) % 128;
         if (hintIndex % 2 == 0) {
             Object obj = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -22,7 +23,7 @@ public final class HintController extends UseCase {
     private static int stateA = 1;
     private static int stateB = 0;
     private final SettingsStore settings;
-    private final Observer3<Outcome<PrivacySite>> observer;
+    private final DisposableObserver<Outcome<PrivacySite>> observer;
 
     static {
         initChars();
@@ -106,7 +107,7 @@ public final class HintController extends UseCase {
         this.settings = settings;
         final HintController owner = this;
 
-        this.observer = new Observer3() {
+        this.observer = new DisposableObserver() {
 
             private static final int seedLength = 175;
             private static int swapIndexA = 0;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.mym;
-import app.ui.mzd;
-import app.ui.mzf;
-import app.ui.mzi;
-import app.ui.mzw;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -30,13 +30,13 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
             result.isCompatVectorFromResourcesEnabled(new Outcome.Success(0));
             return;
         }
-        mym stream = wifiStatusFactory.monitor.observe();
+        Observable stream = wifiStatusFactory.monitor.observe();
         // Skip values equal to the previous one.
-        mzd keySelector = mzi.cancel();
-        mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
+        Function keySelector = Functions.identity();
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
         // Only values that pass this filter reach CountConsumer, so a repeated value is not
         // republished.
-        mym deduped = new mzw<>(stream, keySelector, mzf.getAbbrMonthDayFormat());
+        Observable deduped = new ObservableDistinct<>(stream, keySelector, Functions.createHashSet());
         nii.dispatchDisplayHint(deduped, "");
         final class CountConsumer extends nif implements ngt {
             private ItemCountUpdater owner;
@@ -59,9 +59,9 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
                     nii.isCompatVectorFromResourcesEnabled(consumer, "");
                     consumer.invoke(value);
                 },
-                mzi.getAbbrMonthDayFormat, 
-                mzi.setBoundsViewOutlineProvider, 
-                mzi.setBoundsViewOutlineProvider());
+                Functions.ON_ERROR_MISSING, 
+                Functions.EMPTY_ACTION, 
+                Functions.emptyConsumer());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -8,8 +10,6 @@ import android.widget.ExpandableListView;
 
 import java.util.List;
 
-import app.ui.myl;
-import app.ui.myr;
 import app.ui.nct;
 import app.ui.nii;
 
@@ -22,7 +22,7 @@ public final class ListLoader extends UseCase {
 
     private final PurchaseFlow purchaseFlow;
 
-    private final myl listObserver;
+    private final Observer listObserver;
 
     public static final MediatorLiveData getCancelFlow(ListLoader $this) {
         int i = 2 % 2;
@@ -57,7 +57,7 @@ public final class ListLoader extends UseCase {
         this.purchaseFlow = purchaseFlow;
 
         final ListLoader listLoader = this;
-        this.listObserver = new myl() {
+        this.listObserver = new Observer() {
             private static int counterB;
             private static int counterC = 1;
             private static char[] observerChars = {};
@@ -72,7 +72,7 @@ public final class ListLoader extends UseCase {
             }
 
             @Override
-            public final void cancel(Throwable th) {
+            public final void onError(Throwable th) {
                 int i = 2 % 2;
                 int i2 = counterB + 11;
                 counterC = i2 % 128;
@@ -92,7 +92,7 @@ public final class ListLoader extends UseCase {
             }
 
             @Override
-            public final void getAbbrMonthDayFormat(myr disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 int i = 2 % 2;
                 counterC = (counterB + 51) % 128;
                 int i2 = counterC;
@@ -105,7 +105,7 @@ public final class ListLoader extends UseCase {
             }
 
             @Override
-            public final void dispatchDisplayHint(Object outcome) {
+            public final void onNext(Object outcome) {
                 int i = 2 % 2;
                 counterC = (counterB + 89) % 128;
                 int i2 = counterC % 2;
@@ -121,7 +121,7 @@ public final class ListLoader extends UseCase {
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
                 int i = 2 % 2;
                 counterB = (counterC + 25) % 128;
                 int i2 = counterB % 2;
@@ -137,7 +137,7 @@ public final class ListLoader extends UseCase {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         SystemClock.uptimeMillis();
         ExpandableListView.getPackedPositionChild(0L);
-        this.purchaseFlow.subscribeProducts((myl) this.listObserver);
+        this.purchaseFlow.subscribeProducts((Observer) this.listObserver);
         stateIndex = (counterA + 5) % 128;
         int i6 = stateIndex;
         int i7 = i6 % 2;

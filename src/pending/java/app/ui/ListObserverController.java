@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -21,7 +22,7 @@ public final class ListObserverController extends UseCase {
     private static char[] chars;
     private static int predicateState = 0;
     private final SettingsStore settings;
-    private final Observer3<List<PrivacySite>> observer;
+    private final DisposableObserver<List<PrivacySite>> observer;
 
     static {
         initTables();
@@ -71,7 +72,7 @@ public final class ListObserverController extends UseCase {
         Preconditions2.checkNotNull(settingsStore, "");
         this.settings = settingsStore;
         final ListObserverController listObserverController = this;
-        this.observer = (Observer3) new Observer3() {
+        this.observer = (DisposableObserver) new DisposableObserver() {
             private static final byte[] nameBytes = {};
             private static final int nameSeed = 47;
             private static int decodeState = 0;

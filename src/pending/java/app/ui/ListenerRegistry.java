@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.LiveData;
 import app.ui.nct;
 
@@ -8,15 +9,15 @@ import app.ui.nct;
  * was given to addListener.
  */
 public interface ListenerRegistry extends ContentScrimAware {
-    void addCountListener(Observer3<Outcome<Integer>> listener);
+    void addCountListener(DisposableObserver<Outcome<Integer>> listener);
 
-    void addListener(Observer3<Outcome<nct>> listener);
+    void addListener(DisposableObserver<Outcome<nct>> listener);
 
     Subject2<Outcome<ReputationRequestData>> events();
 
-    void listen(Observer3<Outcome<String>> listener);
+    void listen(DisposableObserver<Outcome<String>> listener);
 
-    void removeListener(Observer3<Outcome<nct>> listener);
+    void removeListener(DisposableObserver<Outcome<nct>> listener);
 
     void setCounting(boolean count);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observable;
 /**
  * Observer that forwards each change to the wrapped function.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.MediatorLiveData;
 import android.content.Context;
 import android.graphics.Color;
@@ -12,9 +15,6 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.ui.myl;
-import app.ui.mzc;
-import app.ui.nbb;
 import app.ui.nii;
 
 public final class LoginController extends UseCase {
@@ -37,7 +37,7 @@ public final class LoginController extends UseCase {
     private final LicenseFeatureSource licenseFeatureSource;
 
     private AuthFlow authFlow;
-    private nbb<Outcome<Boolean>> observer;
+    private DisposableObserver<Outcome<Boolean>> observer;
 
     static {
         initXorKey();
@@ -118,11 +118,11 @@ public final class LoginController extends UseCase {
         logArgs[2] = "recreateObserver()";
         logArgs[3] = true;
         LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
-        nbb current = this.observer;
+        DisposableObserver current = this.observer;
         // An already disposed observer is only disposed again on one counter parity.
         disposeOld: {
             if (current != null) {
-                if (current.getAbbrMonthDayFormat.get() == mzc.DISPOSED) {
+                if (current.getAbbrMonthDayFormat.get() == DisposableHelper.DISPOSED) {
                     int step = guardStep + 3;
                     guardCount = step % 128;
                     if (step % 2 != 0) {
@@ -134,18 +134,18 @@ public final class LoginController extends UseCase {
                     int stepParity = step % 2;
                 }
             }
-            nbb<Outcome<Boolean>> previous = this.observer;
+            DisposableObserver<Outcome<Boolean>> previous = this.observer;
             if (previous != null) {
                 previous.dispatchDisplayHint();
             }
         }
-        this.observer = (nbb) new LoginObserver(this);
+        this.observer = (DisposableObserver) new LoginObserver(this);
     }
 
     @Override
     public final void onReset() {
         int ignored = 2 % 2;
-        nbb<Outcome<Boolean>> observer = this.observer;
+        DisposableObserver<Outcome<Boolean>> observer = this.observer;
         if (observer != null) {
             int next = guardCount + 119;
             guardStep = next % 128;
@@ -320,12 +320,12 @@ public final class LoginController extends UseCase {
                 LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
                 loginController.authFlow = authFlow;
                 loginController.recreateObserver();
-                nbb<Outcome<Boolean>> observer = loginController.observer;
+                DisposableObserver<Outcome<Boolean>> observer = loginController.observer;
                 if (observer != null) {
                     int step = guardCount + 125;
                     guardStep = step % 128;
                     int stepParity = step % 2;
-                    loginController.settingsProvider.observeChanges((myl) observer);
+                    loginController.settingsProvider.observeChanges((Observer) observer);
                     int after = guardStep + 49;
                     guardCount = after % 128;
                     int afterParity = after % 2;

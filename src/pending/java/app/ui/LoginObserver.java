@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,12 +11,11 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nbb;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
 
-public final class LoginObserver extends nbb {
+public final class LoginObserver extends DisposableObserver {
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed;
     private static int stepNext;
@@ -39,7 +39,7 @@ public final class LoginObserver extends nbb {
     }
 
     @Override
-    public final void dispatchDisplayHint(Object value) {
+    public final void onNext(Object value) {
         int ignored = 2 % 2;
         int next = guardCount + 47;
         guardStep = next % 128;
@@ -61,7 +61,7 @@ public final class LoginObserver extends nbb {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled() {
+    public final void onComplete() {
         int ignored = 2 % 2;
         int next = guardCount + 121;
         guardStep = next % 128;
@@ -232,7 +232,7 @@ public final class LoginObserver extends nbb {
     }
 
     @Override
-    public final void cancel(Throwable e) {
+    public final void onError(Throwable e) {
         int ignored = 2 % 2;
         int next = guardCount + 53;
         guardStep = next % 128;

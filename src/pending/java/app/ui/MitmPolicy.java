@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.Observable;
 /**
  * Contract for reading endpoint configuration, an enabled flag, a ttl and string matching.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -39,7 +41,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // Identity key plus equality drops repeats. Example: true, true, false, false, true is
         // delivered as true, false, true.
         Observable mappedObservable = new ObservableDistinctUntilChanged(stateObservable, keySelector, ObjectHelper.equalsPredicate());
-        Scheduler scheduler = myq.cancel();
+        Scheduler scheduler = Schedulers.io();
         // The buffer size comes from Flowable's default and must be positive, or verifyPositive
         // throws.
         int bufferSize = Flowable.bufferSize();

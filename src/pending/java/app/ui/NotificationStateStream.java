@@ -1,12 +1,12 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import android.graphics.PointF;
 
 import app.ui.ddp;
-import app.ui.mym;
-import app.ui.mzi;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
@@ -55,11 +55,11 @@ public final class NotificationStateStream extends UseCase {
         PointF.length(0.0F, 0.0F);
         result.cancel((LiveData) stateHolder, observer);
         // This is the same observable that getStateObservable returns.
-        mym observable = (mym) dispatch(new Object[]{NotificationStateStream.this}, -1115034944, 1115034944, System.identityHashCode(this));
+        Observable observable = (Observable) dispatch(new Object[]{NotificationStateStream.this}, -1115034944, 1115034944, System.identityHashCode(this));
 
         ngt callback = (ngt) new StateUpdater(this);
         // Each emitted state goes through StateUpdater into stateHolder.
-        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider());
+        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -85,13 +85,13 @@ public final class NotificationStateStream extends UseCase {
 
     private static Object handleDispatch(Object[] os) {
         NotificationStateStream stream = (NotificationStateStream) os[0];
-        mym<SafeWiFiState> observable = stream.privacyRecordStore.observeSafeWiFiState();
+        Observable<SafeWiFiState> observable = stream.privacyRecordStore.observeSafeWiFiState();
         nii.dispatchDisplayHint(observable, "");
         return observable;
     }
 
-    private final mym<SafeWiFiState> getStateObservable() {
-        return (mym) dispatch(new Object[]{this}, -1115034944, 1115034944, System.identityHashCode(this));
+    private final Observable<SafeWiFiState> getStateObservable() {
+        return (Observable) dispatch(new Object[]{this}, -1115034944, 1115034944, System.identityHashCode(this));
     }
 
     private static final void invokeCallback(ngt callback, Object value) {

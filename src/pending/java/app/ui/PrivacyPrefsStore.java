@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.SharedPreferences;
 
 import java.util.Date;
@@ -9,7 +10,7 @@ public class PrivacyPrefsStore implements PrivacyMarker {
      * The field initializer runs before the constructor body, so this exists before prefs is
      * assigned.
      */
-    final o.nbg<Date> lastReviewed = o.nbg.setBoundsViewOutlineProvider();
+    final o.nbg<Date> lastReviewed = o.PublishSubject.create();
     final SharedPreferences prefs;
 
     public PrivacyPrefsStore(SharedPreferences prefs) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Observer;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -51,7 +53,7 @@ public final class ProtectionSettings implements ClockSource {
      */
     private final Lazy lazyState;
     private final MutableState<Long> blockedSitesCount;
-    private final Observer3 statusObserver;
+    private final DisposableObserver statusObserver;
     private boolean autofillEnabled;
     private static char[] charTable;
     private static int magic;
@@ -146,7 +148,7 @@ public final class ProtectionSettings implements ClockSource {
         final ProtectionSettings protectionSettings = this;
         // Counts blocked sites. A success carries an integer that CounterIncrement adds to the
         // total and persists. A failure only reads its message, and completion changes nothing.
-        this.statusObserver = new Observer3() {
+        this.statusObserver = new DisposableObserver() {
             private static int seqA = 1;
             private static int seqB;
             private static int[] table = {-200769050, 99864460, 179255773, 455802897,
@@ -322,7 +324,7 @@ public final class ProtectionSettings implements ClockSource {
             int i1 = i % 2;
             // Subscribed only after blockedSitesCount is seeded, so even an immediate increment
             // adds to the persisted total and not to an empty state.
-            listeners.subscribe((Observer3) this.statusObserver);
+            listeners.subscribe((DisposableObserver) this.statusObserver);
             if (i1 != 0) {
                 int i2 = 3 / 0;
             }

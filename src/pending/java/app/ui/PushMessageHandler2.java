@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -10,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class PushMessageHandler2 extends Observer3 {
+public final class PushMessageHandler2 extends DisposableObserver {
     private static int counterA = 0;
     private static int counterB = 1;
     private static int stateA = 0;

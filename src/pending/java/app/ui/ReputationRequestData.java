@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 
 public final class ReputationRequestData {
@@ -14,7 +15,7 @@ public final class ReputationRequestData {
         return (((this.url.hashCode() * 31) + (this.isSafeSearchRequest ? 1 : 0)) * 31) + this.resultObserver.hashCode();
     }
 
-    public ReputationRequestData(String url, boolean isSafeSearchRequest, Observer3<Outcome<RequestResponse>> resultObserver) {
+    public ReputationRequestData(String url, boolean isSafeSearchRequest, DisposableObserver<Outcome<RequestResponse>> resultObserver) {
         Preconditions2.checkNotNull(url, "");
         Preconditions2.checkNotNull(resultObserver, "");
         this.url = url;
@@ -37,6 +38,6 @@ public final class ReputationRequestData {
     }
 
     private final boolean isSafeSearchRequest;
-    public final Observer3<Outcome<RequestResponse>> resultObserver;
+    public final DisposableObserver<Outcome<RequestResponse>> resultObserver;
     public final String url;
 }

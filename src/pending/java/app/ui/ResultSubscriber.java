@@ -1,9 +1,10 @@
 package app.ui;
 
 
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Observer;
 public final class ResultSubscriber extends UseCase {
-    private Observer3<Outcome<Unit>> pending;
+    private DisposableObserver<Outcome<Unit>> pending;
     private final PushMessageStore pushStore;
     private final ListenerRegistry listeners;
     private final Observer<Boolean> enabledSubject = enabled -> pushEnabled(this, enabled);
@@ -30,7 +31,7 @@ public final class ResultSubscriber extends UseCase {
         Preconditions2.checkNotNullParameter(unit, "");
         Observers.observe(pushStore.getEnabledUpdates(), enabledSubject);
         resetPending();
-        final Observer3<Outcome<Unit>> observer3 = this.pending;
+        final DisposableObserver<Outcome<Unit>> observer3 = this.pending;
         if (observer3 != null) {
             listeners.subscribe(observer3);
         }
@@ -39,7 +40,7 @@ public final class ResultSubscriber extends UseCase {
     @Override
     public final void onReset() {
         pushStore.getEnabledUpdates().removeObserver(this.enabledSubject);
-        final Observer3<Outcome<Unit>> observer3 = this.pending;
+        final DisposableObserver<Outcome<Unit>> observer3 = this.pending;
         if (observer3 != null) {
             observer3.dispose();
         }
@@ -47,15 +48,15 @@ public final class ResultSubscriber extends UseCase {
     }
 
     private final void resetPending() {
-        Observer3<Outcome<Unit>> observer3 = this.pending;
+        DisposableObserver<Outcome<Unit>> observer3 = this.pending;
         // The previous observer is disposed unless that already happened; a new one is created either way.
         if (observer3 == null || observer3.upstream.get() != DisposableState.DISPOSED) {
-            final Observer3<Outcome<Unit>> observer32 = this.pending;
+            final DisposableObserver<Outcome<Unit>> observer32 = this.pending;
             if (observer32 != null) {
                 observer32.dispose();
             }
         }
-        this.pending = new Observer3<Outcome<Unit>>() {
+        this.pending = new DisposableObserver<Outcome<Unit>>() {
             @Override
             public final void onError(Throwable th) {
                 Preconditions2.checkNotNullParameter(th, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.subjects.PublishSubject;
 /**
  * Works like ConnectionToggleSink but uses its own lookup key; a null argument fails at unboxing.
  */
@@ -9,7 +11,7 @@ final class RetryToggleSink extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean newState = ((Boolean) obj).booleanValue();
-        nbg retrySubject = (nbg) ConnectivityMonitor.lookup(new Object[]{this.monitor}, 1383889205, -1383889195, (int) System.currentTimeMillis());
+        PublishSubject retrySubject = (PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, 1383889205, -1383889195, (int) System.currentTimeMillis());
         retrySubject.dispatchDisplayHint(Boolean.valueOf(newState));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -19,14 +20,14 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    private boolean browsingEnabled;
    private final Subject2<Outcome<ReputationRequestData>> requestSubject;
    private final Subject2<Outcome<String>> textSubject;
-   private Observer3<Outcome<CosmosMergedValues>> settingsObserver;
+   private DisposableObserver<Outcome<CosmosMergedValues>> settingsObserver;
    private boolean notificationsEnabled;
    private boolean safeSearchEnabled;
 
    public SafeBrowserController(boolean safeSearchEnabled, boolean notificationsEnabled, String notificationText, MergedValuesStore store) {
       Preconditions2.checkNotNull(notificationText, "");
       Preconditions2.checkNotNull(store, "");
-      settingsObserver = (Observer3) new SettingsCallback();
+      settingsObserver = (DisposableObserver) new SettingsCallback();
       store.subscribe((Observer2) settingsObserver);
       BrowserSettingsService.safeSearchEnabled = safeSearchEnabled;
       BrowserSettingsService.notificationsEnabled = notificationsEnabled;
@@ -65,7 +66,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
 
    private static Object bindSafeSearch(Object[] args) {
       SafeBrowserController controller = (SafeBrowserController) args[0];
-      Observer3 observer = (Observer3) args[1];
+      DisposableObserver observer = (DisposableObserver) args[1];
       int zero = 2 % 2;
       int step = flowStep + 111;
       flowIndex = step % 128;
@@ -158,7 +159,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final void addTextObserver(Observer3<Outcome<String>> observer) {
+   public final void addTextObserver(DisposableObserver<Outcome<String>> observer) {
       int zero = 2 % 2;
       int step = flowIndex + 37;
       flowStep = step % 128;
@@ -175,12 +176,12 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final void addLaunchObserver(Observer3<Outcome<UnitValue>> observer) {
+   public final void addLaunchObserver(DisposableObserver<Outcome<UnitValue>> observer) {
       dispatch(new Object[]{this, observer}, 551137149, -551137148, System.identityHashCode(this));
    }
 
    @Override
-   public final void addSettingsObserver(Observer3<Outcome<UnitValue>> observer) {
+   public final void addSettingsObserver(DisposableObserver<Outcome<UnitValue>> observer) {
       int zero = 2 % 2;
       int step = flowStep + 27;
       flowIndex = step % 128;
@@ -193,7 +194,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final void addTrackerObserver(Observer3<Outcome<Integer>> observer) {
+   public final void addTrackerObserver(DisposableObserver<Outcome<Integer>> observer) {
       int zero = 2 % 2;
       int step = flowIndex + 93;
       flowStep = step % 128;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.mym;
-import app.ui.mzi;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nii;
@@ -86,9 +86,9 @@ public final class SafeWifiTaskHandler extends SafeUseCase {
         boolean enabled = handler.privacyRecordStore.getSafeWiFiState().enabled;
         // Every emitted state is forwarded unchanged to a SafeWifiStateHandler bound to this
         // handler, which creates or clears task.
-        mym observable = handler.privacyRecordStore.observeSafeWiFiState();
+        Observable observable = handler.privacyRecordStore.observeSafeWiFiState();
         ngt callback = (ngt) new SafeWifiStateHandler(handler);
-        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider());
+        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return null;
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.myl;
-import app.ui.nbb;
 import app.ui.nct;
 import app.ui.nii;
 
@@ -21,11 +21,11 @@ public final class ScanPresenter2 extends UseCase {
     private final ScanService scanService;
 
     private static long keySeed;
-    private final nbb resultObserver;
+    private final DisposableObserver resultObserver;
     private ScanState state;
 
     private int sessionId;
-    private final nbb stateObserver;
+    private final DisposableObserver stateObserver;
     private int mode;
 
     public static final class Marker {
@@ -45,7 +45,7 @@ public final class ScanPresenter2 extends UseCase {
 
         final ScanPresenter2 presenterRef = this;
 
-        this.stateObserver = new nbb() {
+        this.stateObserver = new DisposableObserver() {
 
             private void onOutcome(Outcome<? extends ScanState> outcome) {
                 nii.isCompatVectorFromResourcesEnabled(outcome, "");
@@ -58,20 +58,20 @@ public final class ScanPresenter2 extends UseCase {
             }
 
             @Override
-            public void dispatchDisplayHint(Object result) { onOutcome((Outcome) result); }
+            public void onNext(Object result) { onOutcome((Outcome) result); }
 
             @Override
-            public void isCompatVectorFromResourcesEnabled() {
+            public void onComplete() {
                 // Nothing to do when the stream completes.
             }
 
             @Override
-            public void cancel(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 nii.isCompatVectorFromResourcesEnabled(throwable, "");
             }
         };
 
-        this.resultObserver = new nbb() {
+        this.resultObserver = new DisposableObserver() {
 
             private void onScanUpdate(Outcome<ScanStateData> outcome) {
                 nii.isCompatVectorFromResourcesEnabled(outcome, "");
@@ -85,15 +85,15 @@ public final class ScanPresenter2 extends UseCase {
             }
 
             @Override
-            public void dispatchDisplayHint(Object result) { onScanUpdate((Outcome) result); }
+            public void onNext(Object result) { onScanUpdate((Outcome) result); }
 
             @Override
-            public void isCompatVectorFromResourcesEnabled() {
+            public void onComplete() {
                 // Nothing to do when the stream completes.
             }
 
             @Override
-            public void cancel(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 nii.isCompatVectorFromResourcesEnabled(throwable, "");
             }
         };
@@ -102,9 +102,9 @@ public final class ScanPresenter2 extends UseCase {
     public final void start(nct input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
 
-        this.scanService.subscribeState((myl) this.stateObserver);
+        this.scanService.subscribeState((Observer) this.stateObserver);
 
-        this.scanService.subscribeResults((myl) this.resultObserver);
+        this.scanService.subscribeResults((Observer) this.resultObserver);
     }
 
     private final void publishStatus() {

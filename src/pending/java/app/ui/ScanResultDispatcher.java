@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.net.Uri;
 import android.telephony.cdma.CdmaCellLocation;
@@ -46,7 +47,7 @@ public final class ScanResultDispatcher extends JobCallback {
     public final void onScanResult(String url, Detection detection, long requestId, List<String> categories, int priceMicros) {
         Preconditions2.checkNotNull(detection, "");
         Preconditions2.checkNotNull(categories, "");
-        if (!(detection == Detection.MALICIOUS || detection == Detection.PU)) { ReputationRequestData request = this.pendingRequests.get(requestId); if (request == null) return; Observer3<Outcome<RequestResponse>> observer = request.observer; if (observer != null) { deliverResult(url, detection, categories, priceMicros, observer, null); } }
+        if (!(detection == Detection.MALICIOUS || detection == Detection.PU)) { ReputationRequestData request = this.pendingRequests.get(requestId); if (request == null) return; DisposableObserver<Outcome<RequestResponse>> observer = request.observer; if (observer != null) { deliverResult(url, detection, categories, priceMicros, observer, null); } }
     }
     @Override
     public final void onMalicious(String url, long requestId) {
@@ -66,7 +67,7 @@ public final class ScanResultDispatcher extends JobCallback {
                 return;
             }
 
-            Observer3<Outcome<RequestResponse>> observer = request.observer;
+            DisposableObserver<Outcome<RequestResponse>> observer = request.observer;
             if (observer != null) {
                 deliverResult(url, detection, categories, priceMicros, observer, null);
             }
@@ -94,7 +95,7 @@ public final class ScanResultDispatcher extends JobCallback {
         this.pendingRequests.remove(requestId);
     }
 
-    public final void deliverResult(String url, Detection detection, List<String> categories, int price, Observer3<Outcome<RequestResponse>> observer, String correlationId) {
+    public final void deliverResult(String url, Detection detection, List<String> categories, int price, DisposableObserver<Outcome<RequestResponse>> observer, String correlationId) {
         Preconditions2.checkNotNull(detection, "");
         Preconditions2.checkNotNull(categories, "");
         Preconditions2.checkNotNull(observer, "");
@@ -202,7 +203,7 @@ public final class ScanResultDispatcher extends JobCallback {
         dispatchCall(new Object[]{this, url, error, Long.valueOf(requestId)}, 1725388247, -1725388247,
                 System.identityHashCode(this));
     }
-    public static final void deliverFailure(String url, ScanFailure failure, Observer3<Outcome<RequestResponse>> observer) {
+    public static final void deliverFailure(String url, ScanFailure failure, DisposableObserver<Outcome<RequestResponse>> observer) {
         Preconditions2.checkNotNull(failure, "");
         Preconditions2.checkNotNull(observer, "");
         PendingCallback callback = (PendingCallback) observer;
@@ -227,7 +228,7 @@ public final class ScanResultDispatcher extends JobCallback {
         ScanFailure failure = new ScanFailure.UnknownFailure(null, errorMessage);
         ReputationRequestData request = instance.pendingRequests.get(id);
         if (request != null) {
-            Observer3<Outcome<RequestResponse>> observer = request.observer;
+            DisposableObserver<Outcome<RequestResponse>> observer = request.observer;
             if (observer != null) {
                 deliverFailure(url, failure, observer);
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ public final class SessionController extends ResultHandler2 {
    */
   private ActivationProgressStatus status;
 
-  private final Observer3 resultObserver;
+  private final DisposableObserver resultObserver;
 
   private final ResetGate resetGate;
 
@@ -58,7 +59,7 @@ public final class SessionController extends ResultHandler2 {
     nii.isCompatVectorFromResourcesEnabled((appStateMonitor), "");
     this.appStateMonitor = appStateMonitor;
     this.status = new ActivationProgressStatus();
-    this.resultObserver = new Observer3() {
+    this.resultObserver = new DisposableObserver() {
       @Override
       public final void onNext(Object value) {
         this.handleOutcome((Outcome) value);

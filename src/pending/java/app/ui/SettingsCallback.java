@@ -1,10 +1,11 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-public final class SettingsCallback extends Observer3 {
+public final class SettingsCallback extends DisposableObserver {
    private static int[] table;
    private static int flowStep = 1;
    private static int flowIndex;

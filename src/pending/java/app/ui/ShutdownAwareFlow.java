@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;

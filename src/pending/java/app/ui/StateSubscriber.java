@@ -1,10 +1,10 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.view.KeyEvent;
 
-import app.ui.nbb;
 
-public final class StateSubscriber extends nbb {
+public final class StateSubscriber extends DisposableObserver {
    // Counters only drive the parity checks below.
    private static int counterA;
    private static int counterB = 1;
@@ -19,7 +19,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void dispatchDisplayHint(Object value) {
+   public final void onNext(Object value) {
       int step = counterB + 85;
       counterA = step % 128;
       int parity = step % 2;
@@ -43,7 +43,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void cancel(Throwable error) {
+   public final void onError(Throwable error) {
       int step = counterA + 19;
       counterB = step % 128;
       Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
@@ -56,7 +56,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void isCompatVectorFromResourcesEnabled() {
+   public final void onComplete() {
       int step = counterA + 85;
       counterB = step % 128;
    }

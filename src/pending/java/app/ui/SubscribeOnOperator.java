@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import io.reactivex.observers.DisposableObserver;
 /**
  * Use case for subscribing; opens the subscription view afterwards.
  */
@@ -9,7 +11,7 @@ public final class SubscribeOnOperator extends UseCase {
     /** Browser callback used to open the subscription view. */
     private final BrowserCallback browserCallback;
     /** Observer for the current subscription operation. */
-    private Observer3<Outcome<Unit>> observer;
+    private DisposableObserver<Outcome<Unit>> observer;
 
     static {
         new Companion((byte) 0);
@@ -48,7 +50,7 @@ public final class SubscribeOnOperator extends UseCase {
     private void subscribe(Unit unit) {
         Preconditions2.checkNotNull(unit, "");
         disposeObserver();
-        Observer3<Outcome<Unit>> current = this.observer;
+        DisposableObserver<Outcome<Unit>> current = this.observer;
         if (current != null) {
             this.listenerRegistry.register(current);
         }
@@ -58,15 +60,15 @@ public final class SubscribeOnOperator extends UseCase {
      * Disposes the current observer unless it is already disposed, then creates a new one.
      */
     private final void disposeObserver() {
-        Observer3<Outcome<Unit>> current = this.observer;
+        DisposableObserver<Outcome<Unit>> current = this.observer;
         if (current == null || current.upstream.get() != DisposableState.DISPOSED) {
-            Observer3<Outcome<Unit>> previous = this.observer;
+            DisposableObserver<Outcome<Unit>> previous = this.observer;
             if (previous != null) {
                 previous.dispose();
             }
         }
         final SubscribeOnOperator subscribeOn = this;
-        this.observer = (Observer3) new Observer3<Outcome<Unit>>() {
+        this.observer = (DisposableObserver) new DisposableObserver<Outcome<Unit>>() {
             @Override
             public final void onNext(Outcome<Unit> outcome) {
                 onOutcome(outcome);
@@ -93,7 +95,7 @@ public final class SubscribeOnOperator extends UseCase {
 
     @Override
     public final void onReset() {
-        Observer3<Outcome<Unit>> current = this.observer;
+        DisposableObserver<Outcome<Unit>> current = this.observer;
         if (current != null) {
             current.dispose();
         }

@@ -1,9 +1,11 @@
 package app.ui;
 
+
+import io.reactivex.observers.DisposableObserver;
 /**
  * Success outcomes go to the controller's result flow.
  */
-public final class Subscriber extends Observer3 {
+public final class Subscriber extends DisposableObserver {
     private Controller controller;
 
     Subscriber(Controller controller) {

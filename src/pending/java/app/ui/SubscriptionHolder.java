@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.mzc;
-import app.ui.nbb;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.DisposableObserver;
 import app.ui.nct;
 import app.ui.nii;
 
@@ -9,7 +9,7 @@ public final class SubscriptionHolder extends UseCase {
     private final CoreServiceMarker coreServiceMarker;
     private final NotificationHelper notificationHelper;
     private final ListenerRegistry listenerRegistry;
-    private nbb<Outcome<String>> resultObserver;
+    private DisposableObserver<Outcome<String>> resultObserver;
 
     static {
         new Marker((byte) 0);
@@ -39,7 +39,7 @@ public final class SubscriptionHolder extends UseCase {
     private void cancelSubscription(nct input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
         disposeObserver();
-        nbb<Outcome<String>> observer = resultObserver;
+        DisposableObserver<Outcome<String>> observer = resultObserver;
         if (observer != null) {
             listenerRegistry.isCompatVectorFromResourcesEnabled(observer);
         }
@@ -47,7 +47,7 @@ public final class SubscriptionHolder extends UseCase {
 
     @Override
     public final void onReset() {
-        nbb<Outcome<String>> observer = resultObserver;
+        DisposableObserver<Outcome<String>> observer = resultObserver;
         if (observer != null) {
             observer.dispatchDisplayHint();
         }
@@ -55,28 +55,28 @@ public final class SubscriptionHolder extends UseCase {
     }
 
     private final void disposeObserver() {
-        nbb<Outcome<String>> observer = resultObserver;
+        DisposableObserver<Outcome<String>> observer = resultObserver;
         // Dispose the previous observer unless it is already disposed, then install a fresh one
-        if (observer == null || observer.getAbbrMonthDayFormat.get() != mzc.DISPOSED) {
-            nbb<Outcome<String>> observer2 = resultObserver;
+        if (observer == null || observer.getAbbrMonthDayFormat.get() != DisposableHelper.DISPOSED) {
+            DisposableObserver<Outcome<String>> observer2 = resultObserver;
             if (observer2 != null) {
                 observer2.dispatchDisplayHint();
             }
         }
-        resultObserver = new nbb() {
+        resultObserver = new DisposableObserver() {
             @Override
-            public final void dispatchDisplayHint(Object obj) {
+            public final void onNext(Object obj) {
                 Outcome<String> outcome = (Outcome) obj;
                 nii.isCompatVectorFromResourcesEnabled(outcome, "");
                 OutcomeKt.getAbbrMonthDayFormat(outcome, new ResultCallback(SubscriptionHolder.this), ExceptionLogger.INSTANCE, UnitProvider.INSTANCE);
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
             }
 
             @Override
-            public final void cancel(Throwable th) {
+            public final void onError(Throwable th) {
                 nii.isCompatVectorFromResourcesEnabled(th, "");
             }
         };

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -162,7 +163,7 @@ public final class ThreatRemovalTracker {
             ScanReport scanReport = (ScanReport) current;
             scanReport.results.put(removedUri, ScanReport.ResultCode.IN_PROGRESS);
             outcome.setValue(scanReport);
-            permissionChecker.check(removedUri, new Observer3() {
+            permissionChecker.check(removedUri, new DisposableObserver() {
                 @Override
                 public final void onNext(Object item) {
                     int step = callbackCounterA + 53;

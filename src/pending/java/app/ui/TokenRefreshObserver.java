@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import java.lang.reflect.Method;
  * An object of this class observes fate tokens refresh event
  */
 public final class TokenRefreshObserver
-    extends Observer3
+    extends DisposableObserver
     implements Callback2
 {
   private static final byte[] encodedBytes =

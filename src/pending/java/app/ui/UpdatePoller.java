@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonNull;
@@ -35,8 +37,6 @@ import app.ui.dqd;
 import app.ui.dql;
 import app.ui.dqn;
 import app.ui.dqt;
-import app.ui.myl;
-import app.ui.myr;
 
 public final class UpdatePoller implements Resettable, ddb {
     private static int transformKey;
@@ -44,7 +44,7 @@ public final class UpdatePoller implements Resettable, ddb {
     private final DoormanClient client;
     private final Context context;
     private final ddi registry;
-    private final myl listener;
+    private final Observer listener;
     private DoormanServicesJSON.AllowedApis.Api api;
     private Integer productId;
     private String tenantId;
@@ -69,7 +69,7 @@ public final class UpdatePoller implements Resettable, ddb {
         this.context = context;
         this.registry = new ddi((ddb) this);
         final UpdatePoller self = this;
-        this.listener = new myl() {
+        this.listener = new Observer() {
             private static final byte[] NAME_BYTES = {};
             private static char[] encoded = {};
             private static long key = -4114536650263290440L;
@@ -79,7 +79,7 @@ public final class UpdatePoller implements Resettable, ddb {
             }
 
             @Override
-            public final void dispatchDisplayHint(Object obj) {
+            public final void onNext(Object obj) {
                 observeOutcome((Outcome<DoormanServicesJSON>) obj);
             }
 
@@ -201,7 +201,7 @@ public final class UpdatePoller implements Resettable, ddb {
             }
 
             @Override
-            public final void cancel(Throwable error) {
+            public final void onError(Throwable error) {
                 int offset = Color.green(0);
                 char seed = (char) (49108 - KeyEvent.keyCodeFromString(""));
                 int length = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -212,18 +212,18 @@ public final class UpdatePoller implements Resettable, ddb {
             }
 
             private static Object handleSubscribe(Object[] args) {
-                myl observer = (myl) args[0];
-                myr subscription = (myr) args[1];
+                Observer observer = (Observer) args[0];
+                Disposable subscription = (Disposable) args[1];
                 return null;
             }
 
             @Override
-            public final void getAbbrMonthDayFormat(myr subscription) {
+            public final void onSubscribe(Disposable subscription) {
                 dispatchSubscribe(new Object[]{this, subscription}, 100696051, -100696051, System.identityHashCode(this));
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
             }
 
             // Builds a method name from the encoded name bytes.

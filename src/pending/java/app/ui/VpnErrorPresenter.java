@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.app.PendingIntent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -106,7 +107,7 @@ public final class VpnErrorPresenter extends UseCase {
 
     private final app.config.AppConfig appConfig;
 
-    private Observer3<Outcome<ConnectionEvent>> resultObserver;
+    private DisposableObserver<Outcome<ConnectionEvent>> resultObserver;
 
     private final ManualNavigationUseCase navigationUseCase;
 
@@ -440,7 +441,7 @@ public final class VpnErrorPresenter extends UseCase {
         if (entryStep % 2 != 0) {
             throw null;
         }
-        Observer3 previousObserver = this.resultObserver;
+        DisposableObserver previousObserver = this.resultObserver;
         disposePrevious: {
             if (previousObserver != null) {
                 entryState += 3;
@@ -459,7 +460,7 @@ public final class VpnErrorPresenter extends UseCase {
                 stateB = liveStep % 128;
                 int liveParity = liveStep % 2;
             }
-            Observer3<Outcome<ConnectionEvent>> currentObserver = this.resultObserver;
+            DisposableObserver<Outcome<ConnectionEvent>> currentObserver = this.resultObserver;
             if (currentObserver != null) {
                 int disposeStep = stateB + 19;
                 stateA = disposeStep % 128;
@@ -467,7 +468,7 @@ public final class VpnErrorPresenter extends UseCase {
                 currentObserver.dispose();
             }
         }
-        this.resultObserver = new Observer3() {
+        this.resultObserver = new DisposableObserver() {
             private static final byte[] emptyBytes = {};
             private static final int keyLength = 85;
             private static int counterA = 0;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
@@ -9,12 +15,6 @@ import java.util.Date;
 
 import app.ui.dcu;
 import app.ui.ddp;
-import app.ui.mym;
-import app.ui.mys;
-import app.ui.mzd;
-import app.ui.mzf;
-import app.ui.mzi;
-import app.ui.mzw;
 import app.ui.nca;
 import app.ui.ncf;
 import app.ui.nct;
@@ -109,8 +109,8 @@ public final class WifiGuardController extends UseCase {
         return controller.store;
     }
 
-    private mys subject() {
-        return (mys) this.subject.getAbbrMonthDayFormat();
+    private CompositeDisposable subject() {
+        return (CompositeDisposable) this.subject.getAbbrMonthDayFormat();
     }
 
     @Override
@@ -159,13 +159,13 @@ public final class WifiGuardController extends UseCase {
     private MediatorLiveData<Outcome<Boolean>> buildCompleter() {
         MediatorLiveData<Outcome<Boolean>> completer = new MediatorLiveData<>();
         if (privacyViewModel != null) {
-            mys disposables = subject();
-            mym states = privacyViewModel.connectionStates();
-            mzd keySelector = mzi.cancel();
-            mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
-            disposables.isCompatVectorFromResourcesEnabled(new mzw<>(states, keySelector, mzf.getAbbrMonthDayFormat())
+            CompositeDisposable disposables = subject();
+            Observable states = privacyViewModel.connectionStates();
+            Function keySelector = Functions.identity();
+            ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+            disposables.isCompatVectorFromResourcesEnabled(new ObservableDistinct<>(states, keySelector, Functions.createHashSet())
                 .getAbbrMonthDayFormat(new EventForwarder2((ngt) new ResultRouter(completer)),
-                    mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider()));
+                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         return completer;
     }

@@ -1,17 +1,17 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.subjects.PublishSubject;
 import android.app.PendingIntent;
 import android.graphics.Color;
 
-import app.ui.myk;
-import app.ui.mym;
-import app.ui.mzd;
-import app.ui.mzf;
-import app.ui.mzi;
-import app.ui.mzw;
-import app.ui.naa;
-import app.ui.nay;
-import app.ui.nbg;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
@@ -26,7 +26,7 @@ public final class WifiNotificationController implements NotificationSource {
    private final PrivacyRecordStore privacyRecordStore;
    private final NotificationsEnabledChecker notificationsEnabledChecker;
    private final AppConfig appConfig;
-   private final nbg<NotificationStatus> statusProvider;
+   private final PublishSubject<NotificationStatus> statusProvider;
 
    static {
       initKey();
@@ -60,7 +60,7 @@ public final class WifiNotificationController implements NotificationSource {
       this.notificationsEnabledChecker = notificationsEnabledChecker;
       this.appConfig = appConfig;
       this.subscribeToState();
-      nbg<NotificationStatus> subject = nbg.setBoundsViewOutlineProvider();
+      PublishSubject<NotificationStatus> subject = PublishSubject.create();
       nii.dispatchDisplayHint(subject, "");
       this.statusProvider = subject;
    }
@@ -71,13 +71,13 @@ public final class WifiNotificationController implements NotificationSource {
       return (Boolean)dispatch(new Object[]{controller}, -31293656, 31293656, (int)System.currentTimeMillis());
    }
 
-   public static final nbg getStatusProvider(WifiNotificationController controller) {
+   public static final PublishSubject getStatusProvider(WifiNotificationController controller) {
       int zero = 2 % 2;
       int step = state + 1;
       int next = counter = step % 128;
       int parity = step % 2;
       // Accessor used by StatusUpdater to publish into this controller's provider.
-      nbg<NotificationStatus> provider = controller.statusProvider;
+      PublishSubject<NotificationStatus> provider = controller.statusProvider;
       int step2 = next + 73;
       state = step2 % 128;
       if (step2 % 2 != 0) {
@@ -189,13 +189,13 @@ public final class WifiNotificationController implements NotificationSource {
     */
    private final void subscribeToState() {
       int zero = 2 % 2;
-      mym source = this.privacyRecordStore.observeState();
-      mzd keySelector = mzi.cancel();
-      mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
-      mzw distinct = new mzw<>(source, keySelector, mzf.getAbbrMonthDayFormat());
-      myk scheduler = nay.setBoundsViewOutlineProvider();
-      mzf.isCompatVectorFromResourcesEnabled(scheduler, "scheduler is null");
-      mym observable = new naa<>(distinct, scheduler);
+      Observable source = this.privacyRecordStore.observeState();
+      Function keySelector = Functions.identity();
+      ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+      ObservableDistinct distinct = new ObservableDistinct<>(source, keySelector, Functions.createHashSet());
+      Scheduler scheduler = AndroidSchedulers.mainThread();
+      ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+      Observable observable = new ObservableObserveOn<>(distinct, scheduler);
 
       // Publishes a notification status for every distinct state.
       final class StatusUpdater extends nif implements ngt {
@@ -207,12 +207,12 @@ public final class WifiNotificationController implements NotificationSource {
             // Applies the same show rule as getNotificationStatus, but to the emitted state rather
             // than a fresh read of the store.
             if ((Boolean)WifiNotificationController.dispatch(new Object[]{this.controller}, -31293656, 31293656, (int)System.currentTimeMillis()) && current.enabled) {
-               nbg provider = WifiNotificationController.getStatusProvider(this.controller);
+               PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
                SafeWiFiState.NetworkMode mode = current.networkMode;
                nii.dispatchDisplayHint(mode, "");
                provider.dispatchDisplayHint(new NotificationStatus(true, mode));
             } else {
-               nbg provider = WifiNotificationController.getStatusProvider(this.controller);
+               PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
                SafeWiFiState.NetworkMode mode = current.networkMode;
                nii.dispatchDisplayHint(mode, "");
                provider.dispatchDisplayHint(new NotificationStatus(false, mode));
@@ -242,7 +242,7 @@ public final class WifiNotificationController implements NotificationSource {
          if (errStep2 % 2 != 0) {
             int trap = 62 / 0;
          }
-      }, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider());
+      }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       int step = counter + 17;
       state = step % 128;
       int parity = step % 2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.ImageFormat;
 import android.os.Process;
 import android.text.TextUtils;
@@ -38,7 +39,7 @@ public final class XiaomiHelpLoader extends UseCase {
     }
 
     private final MergedValuesStore store;
-    private final Observer3<Outcome<? extends CosmosMergedValues>> resultObserver;
+    private final DisposableObserver<Outcome<? extends CosmosMergedValues>> resultObserver;
 
     /**
      * Reads the loader's result stream from its cancel field. Here 1 + 83 = 84 is even, so the
@@ -83,7 +84,7 @@ public final class XiaomiHelpLoader extends UseCase {
         this.store = store;
         // Built once per loader. Every cancel call passes this same instance to the store, and
         // onReset acts on that same instance.
-        this.resultObserver = new Observer3<Outcome<? extends CosmosMergedValues>>() {
+        this.resultObserver = new DisposableObserver<Outcome<? extends CosmosMergedValues>>() {
             private static int observerMarker;
             private static char seedChar = '\u0089';
             private static int seedInt = 1373700233;
@@ -91,7 +92,7 @@ public final class XiaomiHelpLoader extends UseCase {
             private static int observerCounter = 1;
 
             @Override
-            public final void cancel(Throwable exception) {
+            public final void onError(Throwable exception) {
                 int seed = 2 % 2;
                 int next = observerMarker + 81;
                 observerCounter = next % 128;
@@ -112,7 +113,7 @@ public final class XiaomiHelpLoader extends UseCase {
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
                 int seed = 2 % 2;
                 int next = observerMarker + 11;
                 observerCounter = next % 128;
