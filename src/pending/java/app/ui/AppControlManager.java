@@ -849,7 +849,7 @@ public final class AppControlManager implements PackageQuery {
             }
             DisposableObserver<Outcome<PackageModifierEvent>> previousObserver = this.serviceObserver;
             if (previousObserver != null) {
-                previousObserver.dispatchDisplayHint();
+                previousObserver.dispose();
             }
         }
         AppControlManager manager = this;
@@ -1382,7 +1382,7 @@ public final class AppControlManager implements PackageQuery {
                 } else {
                     DisposableObserver<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
                     if (observer != null) {
-                        observer.dispatchDisplayHint();
+                        observer.dispose();
                     }
                     getPresenceTracker().pause();
                     Intent intent = new Intent(context, AppControlForegroundService.class);

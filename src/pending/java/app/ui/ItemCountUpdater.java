@@ -54,7 +54,7 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
             }
         }
         final ngt consumer = (ngt) new CountConsumer(this);
-        deduped.getAbbrMonthDayFormat(
+        deduped.subscribe(
                 value -> {
                     nii.isCompatVectorFromResourcesEnabled(consumer, "");
                     consumer.invoke(value);

@@ -136,7 +136,7 @@ public final class LoginController extends UseCase {
             }
             DisposableObserver<Outcome<Boolean>> previous = this.observer;
             if (previous != null) {
-                previous.dispatchDisplayHint();
+                previous.dispose();
             }
         }
         this.observer = (DisposableObserver) new LoginObserver(this);
@@ -150,7 +150,7 @@ public final class LoginController extends UseCase {
             int next = guardCount + 119;
             guardStep = next % 128;
             int parity = next % 2;
-            observer.dispatchDisplayHint();
+            observer.dispose();
             if (parity != 0) {
                 throw null;
             }

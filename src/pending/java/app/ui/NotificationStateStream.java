@@ -59,7 +59,7 @@ public final class NotificationStateStream extends UseCase {
 
         ngt callback = (ngt) new StateUpdater(this);
         // Each emitted state goes through StateUpdater into stateHolder.
-        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(value -> invokeCallback(callback, value), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -88,7 +88,7 @@ public final class SafeWifiTaskHandler extends SafeUseCase {
         // handler, which creates or clears task.
         Observable observable = handler.privacyRecordStore.observeSafeWiFiState();
         ngt callback = (ngt) new SafeWifiStateHandler(handler);
-        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(value -> invokeCallback(callback, value), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return null;
     }
 

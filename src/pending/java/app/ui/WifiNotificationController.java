@@ -210,12 +210,12 @@ public final class WifiNotificationController implements NotificationSource {
                PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
                SafeWiFiState.NetworkMode mode = current.networkMode;
                nii.dispatchDisplayHint(mode, "");
-               provider.dispatchDisplayHint(new NotificationStatus(true, mode));
+               provider.onNext(new NotificationStatus(true, mode));
             } else {
                PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
                SafeWiFiState.NetworkMode mode = current.networkMode;
                nii.dispatchDisplayHint(mode, "");
-               provider.dispatchDisplayHint(new NotificationStatus(false, mode));
+               provider.onNext(new NotificationStatus(false, mode));
             }
             return nct.dispatchDisplayHint;
          }
@@ -231,7 +231,7 @@ public final class WifiNotificationController implements NotificationSource {
       // Errors from the stream go to ThrowableSink, which discards them. No status is published
       // for an error.
       ngt errorHandler = (ngt)ThrowableSink.INSTANCE;
-      observable.getAbbrMonthDayFormat(consumer, error -> {
+      observable.subscribe(consumer, error -> {
          int errZero = 2 % 2;
          int errStep = state + 5;
          counter = errStep % 128;

@@ -192,11 +192,11 @@ public final class XiaomiHelpLoader extends UseCase {
         // 1 + 21 = 22 is even, so only the lower branch runs.
         if (next % 2 != 0) {
             ViewConfiguration.getTapTimeout();
-            this.resultObserver.dispatchDisplayHint();
+            this.resultObserver.dispose();
             throw null;
         }
         ViewConfiguration.getTapTimeout();
-        this.resultObserver.dispatchDisplayHint();
+        this.resultObserver.dispose();
     }
 
     static void initTable() {
