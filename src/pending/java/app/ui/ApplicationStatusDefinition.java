@@ -1,8 +1,12 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Koin factory definition that produces an ApplicationStatusSource. It reads no parameters, so
  * callers can resolve it without passing any.

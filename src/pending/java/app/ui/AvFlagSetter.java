@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class AvFlagSetter extends Lambda implements Function1 {
     private ConfigSyncManager manager;

@@ -9,6 +9,7 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 // Module body: registers every component as a factory or singleton binding; singletons are also collected when the host asks for it.
 final class BindingsRegistrar extends nif implements ngt {

@@ -1,7 +1,8 @@
 package app.ui;
 
-
 import io.reactivex.Observer;
+import kotlin.jvm.functions.Function1;
+
 final class CallbackWrapper implements Observer, FunctionAdapter2 {
     private final Function1 function;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new DoormanAction built on the PermissionChecker4 from the locator.
  */
-final class ComponentFactory26 extends Lambda
+final class ComponentFactory26 extends Lambda<Object>
         implements Function2<Scope, ParametersHolder, Object> {
     public static final ComponentFactory26 INSTANCE = new ComponentFactory26();
 

@@ -1,7 +1,9 @@
 package app.ui;
 
-
 import io.reactivex.observers.DisposableObserver;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 /**
  * Use case that requests settings data once per execute and publishes each delivered Outcome to
  * its result flow through a Subscriber.

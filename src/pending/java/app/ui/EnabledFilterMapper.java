@@ -1,7 +1,10 @@
 package app.ui;
 
-
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class EnabledFilterMapper extends Lambda implements Function1 {
     private ConnectivityMonitor monitor;
 

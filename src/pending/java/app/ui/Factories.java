@@ -6,6 +6,12 @@ import org.koin.core.scope.Scope;
 import java.util.List;
 
 import app.ui.niz;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Binding declarations for this module, run once by ProviderRegistry2 against a fresh ChainHost.

@@ -1,7 +1,9 @@
 package app.ui;
 
-
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
     private final Function1 function;
 

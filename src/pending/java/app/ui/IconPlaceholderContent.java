@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps ComposableLambdas2's rationaleContent in a SectionCard. The content is fetched from the
  * getter each time this runs.

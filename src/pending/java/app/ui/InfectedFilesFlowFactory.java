@@ -4,6 +4,10 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for InfectedFilesFlow: one ScanService lookup plus Dispatchers2.defaultContext(). The
@@ -26,7 +30,7 @@ final class InfectedFilesFlowFactory extends Lambda implements Function2 {
         KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService history = (ScanService) factory.get(type, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
 
         return new InfectedFilesFlow(history, defaultContext);
     }

@@ -16,8 +16,8 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.pff;
+import kotlin.reflect.KClass;
 
 /**
  * Registers six bindings into the pet passed in, each with pej.Singleton. Several factories here
@@ -39,7 +39,7 @@ final class InterceptorBindings extends nif implements ngt {
         Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope2 = Kind.Singleton;
         List list = (List) ndu.dispatchDisplayHint;
-        nkr base = niz.getAbbrMonthDayFormat(SessionTimeouts.class);
+        KClass base = niz.getAbbrMonthDayFormat(SessionTimeouts.class);
         // SessionTimeouts is built without dependencies, so any factory may request it.
         SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, timeoutsFactory, scope2, list));
         receiver.indexPrimaryType(it);
@@ -53,7 +53,7 @@ final class InterceptorBindings extends nif implements ngt {
         Qualifier binding2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
-        nkr base2 = niz.getAbbrMonthDayFormat(ConnectionListener.class);
+        KClass base2 = niz.getAbbrMonthDayFormat(ConnectionListener.class);
         SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding2, base2, null, listenerFactory, scope22, list2));
         receiver.indexPrimaryType(it2);
         if (receiver.get_createdAtStart()) {
@@ -68,7 +68,7 @@ final class InterceptorBindings extends nif implements ngt {
         List list3 = (List) ndu.dispatchDisplayHint;
         // The key is PrivacyViewModel while ProxyFactory returns ConnectivityMonitor. The result
         // must be assignable to PrivacyViewModel wherever it is cast.
-        nkr base3 = niz.getAbbrMonthDayFormat(PrivacyViewModel.class);
+        KClass base3 = niz.getAbbrMonthDayFormat(PrivacyViewModel.class);
         SingleInstanceFactory it3 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base3, null, viewModelFactory, scope23, list3));
         receiver.indexPrimaryType(it3);
         if (receiver.get_createdAtStart()) {
@@ -81,7 +81,7 @@ final class InterceptorBindings extends nif implements ngt {
         Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope24 = Kind.Singleton;
         List list4 = (List) ndu.dispatchDisplayHint;
-        nkr base4 = niz.getAbbrMonthDayFormat(PreferencesCache.class);
+        KClass base4 = niz.getAbbrMonthDayFormat(PreferencesCache.class);
         SingleInstanceFactory it4 = new SingleInstanceFactory<>(new BeanDefinition<>(binding4, base4, null, cacheFactory, scope24, list4));
         receiver.indexPrimaryType(it4);
         if (receiver.get_createdAtStart()) {
@@ -94,7 +94,7 @@ final class InterceptorBindings extends nif implements ngt {
         Qualifier binding5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope25 = Kind.Singleton;
         List list5 = (List) ndu.dispatchDisplayHint;
-        nkr base5 = niz.getAbbrMonthDayFormat(NetworkStateMonitor.class);
+        KClass base5 = niz.getAbbrMonthDayFormat(NetworkStateMonitor.class);
         // NetworkStateMonitor needs Application and the PrivacyPrefsStore bound in PrefsBindings.
         SingleInstanceFactory it5 = new SingleInstanceFactory<>(new BeanDefinition<>(binding5, base5, null, monitorFactory, scope25, list5));
         receiver.indexPrimaryType(it5);
@@ -108,7 +108,7 @@ final class InterceptorBindings extends nif implements ngt {
         Qualifier binding6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope26 = Kind.Singleton;
         List list6 = (List) ndu.dispatchDisplayHint;
-        nkr base6 = niz.getAbbrMonthDayFormat(WifiSettingsLauncher.class);
+        KClass base6 = niz.getAbbrMonthDayFormat(WifiSettingsLauncher.class);
         // WifiSettingsLauncher is also exposed as ScreenCallbacks by the call below, so this one
         // binding feeds both keys.
         SingleInstanceFactory it6 = new SingleInstanceFactory<>(new BeanDefinition<>(binding6, base6, null, launcherFactory, scope26, list6));

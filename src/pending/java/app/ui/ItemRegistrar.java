@@ -1,7 +1,12 @@
 package app.ui;
 
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+
 /**
  * Registration block for one ChainHost: a one-argument function that declares every binding in
  * this group on the host and returns Unit. It keeps no state between calls, so the single INSTANCE

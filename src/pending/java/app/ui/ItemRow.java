@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 final class ItemRow extends Lambda implements Function3 {
     private ItemLayoutData itemData;
     private String tag;

@@ -1,8 +1,10 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * ErrorLoggingFunction gets GroupSettings only when the KEY feature is present and is built with
  * null otherwise, the same rule ComposedStateFactory applies.

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the EULA and privacy consent state for the UI, and turns clicks into logged events,

@@ -2,6 +2,12 @@ package app.ui;
 
 import kotlin.reflect.KClass;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Module body run against a ChainHost. It registers eight bindings, each pairing a type token with

@@ -1,8 +1,10 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds IssueAggregator from thirteen collaborators, all resolved unconditionally. Unlike the
  * feature-gated factories, nothing here reads DeviceInfo, and the parameter holder goes unused.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound reference to navigateUp. Its receiver is the object given to the constructor, which must
  * be an EnterSyncCodePasswordFragment for the cast to succeed.

@@ -4,6 +4,8 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On onAvailable it subscribes to distinct state changes that feed DelayedStateScheduler. On

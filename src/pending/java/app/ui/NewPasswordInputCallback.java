@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text callback for the new password field. Each text goes out with the page captured at creation,
  * which decides the branch in onInputChanged.

@@ -17,7 +17,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers three types in one pass: ActionRegistry, NotificationRouter and SessionStateHolder,
@@ -40,7 +40,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         // through this binding.
         Kind factoryHolder = Kind.Singleton;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr typeOfStrict = niz.getAbbrMonthDayFormat(ActionRegistry.class);
+        KClass typeOfStrict = niz.getAbbrMonthDayFormat(ActionRegistry.class);
         BeanDefinition bindingNode = new BeanDefinition<>(factoryForClass, typeOfStrict, null, createActionRegistry, factoryHolder, emptyList);
         SingleInstanceFactory chainWrapper = new SingleInstanceFactory<>(bindingNode);
         InstanceFactory binding = (InstanceFactory) chainWrapper;
@@ -58,7 +58,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder2 = Kind.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf = niz.getAbbrMonthDayFormat(NotificationRouter.class);
+        KClass typeOf = niz.getAbbrMonthDayFormat(NotificationRouter.class);
         BeanDefinition bindingNode2 = new BeanDefinition<>(componentFactory, typeOf, null, createNotificationRouter, factoryHolder2, emptyList2);
         InstanceFactory binding2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
         chainHost.indexPrimaryType(binding2);
@@ -71,7 +71,7 @@ final class NotificationRouterRegistrar extends nif implements ngt {
         Qualifier factoryForClass2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder3 = Kind.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
-        nkr typeOfStrict2 = niz.getAbbrMonthDayFormat(SessionStateHolder.class);
+        KClass typeOfStrict2 = niz.getAbbrMonthDayFormat(SessionStateHolder.class);
         BeanDefinition bindingNode3 = new BeanDefinition<>(factoryForClass2, typeOfStrict2, null, createSessionStateHolder, factoryHolder3, emptyList3);
         InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
         chainHost.indexPrimaryType(binding3);

@@ -7,6 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.LoginViewModel2.LoginState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Entry screen for password input. It resolves LoginViewModel2 and hands its state and three bound
@@ -133,7 +143,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _b extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _b extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private int $$changed;
 
         _b(int i) {
@@ -248,7 +258,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _d extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _d extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onBack;
         private Function0<Unit> $onContinue;
@@ -279,7 +289,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _j extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _j extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onContinue;
         private int $$dirty;
@@ -307,7 +317,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _i extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+    static final class _i extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
         private LoginState $state;
         private Function1<String, Unit> $onPasswordChanged;
         private int $$dirty;
@@ -354,7 +364,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _h extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _h extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onBack;
         private Function0<Unit> $onContinue;

@@ -19,7 +19,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers six preference-backed bindings into the pet passed in. Every one uses pej.Singleton
@@ -44,7 +44,7 @@ final class PrefsBindings extends nif implements ngt {
         // The first two bindings share the SharedPreferences key and differ only by the qualifier
         // on the second. Both factories open the same file, so either key reaches the same
         // preferences.
-        nkr base = niz.getAbbrMonthDayFormat(SharedPreferences.class);
+        KClass base = niz.getAbbrMonthDayFormat(SharedPreferences.class);
         SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, defaultPrefsFactory, scope2, list));
         // Each binding is handed to receiver.cancel. When the receiver's
         // setBoundsViewOutlineProvider flag is set, it is also appended to the receiver's cancel
@@ -63,7 +63,7 @@ final class PrefsBindings extends nif implements ngt {
         Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
-        nkr base2 = niz.getAbbrMonthDayFormat(SharedPreferences.class);
+        KClass base2 = niz.getAbbrMonthDayFormat(SharedPreferences.class);
         SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base2, binding2, mitmPrefsFactory, scope22, list2));
         receiver.indexPrimaryType(it2);
         if (receiver.get_createdAtStart()) {
@@ -76,7 +76,7 @@ final class PrefsBindings extends nif implements ngt {
         Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope23 = Kind.Singleton;
         List list3 = (List) ndu.dispatchDisplayHint;
-        nkr base3 = niz.getAbbrMonthDayFormat(PrivacyRecordStore.class);
+        KClass base3 = niz.getAbbrMonthDayFormat(PrivacyRecordStore.class);
         // The key is PrivacyRecordStore but the factory returns SafeWiFiSettings. ProxyFactory
         // casts the result to PrivacyRecordStore, so SafeWiFiSettings must stay assignable to it.
         SingleInstanceFactory it3 = new SingleInstanceFactory<>(new BeanDefinition<>(binding4, base3, null, contextPrefsFactory, scope23, list3));
@@ -91,7 +91,7 @@ final class PrefsBindings extends nif implements ngt {
         Qualifier binding5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope24 = Kind.Singleton;
         List list4 = (List) ndu.dispatchDisplayHint;
-        nkr base4 = niz.getAbbrMonthDayFormat(PrivacyMarker.class);
+        KClass base4 = niz.getAbbrMonthDayFormat(PrivacyMarker.class);
         // The PrivacyMarker and PrivacyPrefsStore keys each have their own factory. Each factory
         // call constructs its own PrivacyPrefsStore over the same preferences.
         SingleInstanceFactory it4 = new SingleInstanceFactory<>(new BeanDefinition<>(binding5, base4, null, markerFactory, scope24, list4));
@@ -106,7 +106,7 @@ final class PrefsBindings extends nif implements ngt {
         Qualifier binding6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope25 = Kind.Singleton;
         List list5 = (List) ndu.dispatchDisplayHint;
-        nkr base5 = niz.getAbbrMonthDayFormat(PrivacyPrefsStore.class);
+        KClass base5 = niz.getAbbrMonthDayFormat(PrivacyPrefsStore.class);
         SingleInstanceFactory it5 = new SingleInstanceFactory<>(new BeanDefinition<>(binding6, base5, null, prefsStoreFactory, scope25, list5));
         receiver.indexPrimaryType(it5);
         if (receiver.get_createdAtStart()) {
@@ -119,7 +119,7 @@ final class PrefsBindings extends nif implements ngt {
         Qualifier binding7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope26 = Kind.Singleton;
         List list6 = (List) ndu.dispatchDisplayHint;
-        nkr base6 = niz.getAbbrMonthDayFormat(MitmConfigDataStore.class);
+        KClass base6 = niz.getAbbrMonthDayFormat(MitmConfigDataStore.class);
         SingleInstanceFactory it6 = new SingleInstanceFactory<>(new BeanDefinition<>(binding7, base6, null, configStoreFactory, scope26, list6));
         receiver.indexPrimaryType(it6);
         if (receiver.get_createdAtStart()) {

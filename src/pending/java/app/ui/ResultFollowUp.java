@@ -1,8 +1,12 @@
 package app.ui;
 
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Waits for the first true from the sync updates, then replaces that source with the activation
  * status.

@@ -1,8 +1,11 @@
 package app.ui;
 
-
-import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Observer;
+import io.reactivex.observers.DisposableObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultSubscriber extends UseCase {
     private DisposableObserver<Outcome<Unit>> pending;
     private final PushMessageStore pushStore;

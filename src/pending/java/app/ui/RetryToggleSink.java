@@ -1,7 +1,10 @@
 package app.ui;
 
-
 import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Works like ConnectionToggleSink but uses its own lookup key; a null argument fails at unboxing.
  */
@@ -12,7 +15,7 @@ final class RetryToggleSink extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean newState = ((Boolean) obj).booleanValue();
         PublishSubject retrySubject = (PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, 1383889205, -1383889195, (int) System.currentTimeMillis());
-        retrySubject.onNext(Boolean.valueOf(newState));
+        retrySubject.dispatchDisplayHint(Boolean.valueOf(newState));
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,8 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
     public static final SafeBankingDescriptorFactory INSTANCE = new SafeBankingDescriptorFactory();

@@ -1,7 +1,8 @@
 package app.ui;
 
-
 import io.reactivex.Observer;
+import kotlin.jvm.functions.Function1;
+
 final class ScanCallbackAdapter
 implements Observer,
 FunctionAdapter2 {

@@ -4,6 +4,10 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for ScanController3. It resolves three types and passes them in a different order than
@@ -32,7 +36,7 @@ final class ScanController3Factory extends Lambda implements Function2 {
         KClass type3 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
         TaskDispatcher devicePolicy = (TaskDispatcher) factory.get(type3, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
 
         // Constructor order is SingleUseCase, NetworkStateUseCase, TaskDispatcher, then the
         // default coroutine context.

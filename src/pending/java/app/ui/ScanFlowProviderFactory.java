@@ -4,6 +4,10 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for ScanFlowProvider. It passes ScanService, AvailabilityProvider, NavigationCheck and
@@ -32,7 +36,7 @@ final class ScanFlowProviderFactory extends Lambda implements Function2 {
         KClass type3 = niz.getAbbrMonthDayFormat(NavigationCheck.class);
         NavigationCheck check = (NavigationCheck) factory.get(type3, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
         return new ScanFlowProvider(dispatcher, settings, check, defaultContext);
     }
 }

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 /**
@@ -99,7 +99,7 @@ public final class ScanPresenter2 extends UseCase {
         };
     }
 
-    public final void start(nct input) {
+    public final void start(Unit input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
 
         this.scanService.subscribeState((Observer) this.stateObserver);
@@ -165,8 +165,8 @@ public final class ScanPresenter2 extends UseCase {
 
     private static Object releaseObservers(Object[] args) {
         ScanPresenter2 presenter = (ScanPresenter2) args[0];
-        presenter.stateObserver.dispose();
-        presenter.resultObserver.dispose();
+        presenter.stateObserver.dispatchDisplayHint();
+        presenter.resultObserver.dispatchDisplayHint();
         return null;
     }
 
@@ -175,7 +175,7 @@ public final class ScanPresenter2 extends UseCase {
     }
 
     @Override
-    public final void execute(Object input) { start((nct) input); }
+    public final void execute(Object input) { start((Unit) input); }
 
     @Override
     public void onReset() {

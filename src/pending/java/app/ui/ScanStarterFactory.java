@@ -4,6 +4,10 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provider for ScanStarter. The RequestMapper it resolves is bound in Factories with
@@ -29,7 +33,7 @@ final class ScanStarterFactory extends Lambda implements Function2 {
         KClass type2 = niz.getAbbrMonthDayFormat(RequestMapper.class);
         RequestMapper mapper = (RequestMapper) factory.get(type2, null, null);
 
-        CoroutineContext2 defaultContext = Dispatchers2.defaultContext();
+        CoroutineContext defaultContext = Dispatchers2.defaultContext();
 
         return new ScanStarter(dispatcher, mapper, defaultContext);
     }

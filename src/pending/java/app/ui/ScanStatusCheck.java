@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class ScanStatusCheck extends Lambda implements Function0 {
     private ScanHistoryDetailsFragment fragment;
     private State<Boolean> flow;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -8,11 +7,18 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Koin module body that registers five screen types as factory definitions in the root scope. Each
  * lookup builds a new instance, and none is cached between screens.
  */
-final class ScreenModule extends Lambda implements Function1<Module, Unit> {
+final class ScreenModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ScreenModule INSTANCE = new ScreenModule();
     
     ScreenModule() {

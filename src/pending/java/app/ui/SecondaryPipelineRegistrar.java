@@ -15,7 +15,7 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers VisibilityToggleHandler then ShouldRecreateSmartTaskMapper; both factories look up
@@ -37,7 +37,7 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
         Qualifier visibilityToggleHandlerQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind visibilityToggleHandlerKind = Kind.Factory;
         List visibilityToggleHandlerSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr visibilityToggleHandlerType = niz.getAbbrMonthDayFormat(VisibilityToggleHandler.class);
+        KClass visibilityToggleHandlerType = niz.getAbbrMonthDayFormat(VisibilityToggleHandler.class);
         // Same argument layout as every other definition: qualifier, type key, null, factory, kind
         // pej.Factory, secondary types.
         BeanDefinition visibilityToggleHandlerDefinition = new BeanDefinition<>(visibilityToggleHandlerQualifier,
@@ -53,7 +53,7 @@ final class SecondaryPipelineRegistrar extends nif implements ngt {
         Qualifier smartTaskMapperQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind smartTaskMapperKind = Kind.Factory;
         List smartTaskMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr smartTaskMapperType = niz.getAbbrMonthDayFormat(ShouldRecreateSmartTaskMapper.class);
+        KClass smartTaskMapperType = niz.getAbbrMonthDayFormat(ShouldRecreateSmartTaskMapper.class);
         BeanDefinition smartTaskMapperDefinition = new BeanDefinition<>(smartTaskMapperQualifier, smartTaskMapperType, null,
                 smartTaskMapperFactory, smartTaskMapperKind, smartTaskMapperSecondaryTypes);
         InstanceFactory smartTaskMapperInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(smartTaskMapperDefinition);

@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 // Registers every binding of this module on the given host.
 final class ServiceRegistrar extends Lambda implements Function1 {

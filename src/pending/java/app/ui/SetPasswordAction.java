@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class SetPasswordAction extends FunctionReference2 implements Function1 {
     SetPasswordAction(Object obj) {
         super(1, obj, MasterPasswordViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0);

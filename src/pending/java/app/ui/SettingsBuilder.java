@@ -1,7 +1,7 @@
 package app.ui;
 
-
 import kotlin.reflect.KClass;
+
 public final class SettingsBuilder {
 
     private String name;

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a ScanPresenter3 from the single IllustrationViewModelFactory resolved from the locator.

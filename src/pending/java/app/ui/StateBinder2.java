@@ -1,7 +1,10 @@
 package app.ui;
 
-
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class StateBinder2 extends ResultHandler2 {
     private final KeyVault keyVault;
 

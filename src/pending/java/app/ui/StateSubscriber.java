@@ -3,6 +3,9 @@ package app.ui;
 import io.reactivex.observers.DisposableObserver;
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSubscriber extends DisposableObserver {
    // Counters only drive the parity checks below.

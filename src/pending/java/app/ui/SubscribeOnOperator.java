@@ -1,7 +1,10 @@
 package app.ui;
 
-
 import io.reactivex.observers.DisposableObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Use case for subscribing; opens the subscription view afterwards.
  */

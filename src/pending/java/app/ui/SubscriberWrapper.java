@@ -1,7 +1,8 @@
 package app.ui;
 
-
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+
 final class SubscriberWrapper implements Observer, FunctionAdapter2 {
    private final Function1 function;
 

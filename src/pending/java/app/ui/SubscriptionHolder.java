@@ -2,7 +2,7 @@ package app.ui;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.observers.DisposableObserver;
-import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class SubscriptionHolder extends UseCase {
@@ -33,10 +33,10 @@ public final class SubscriptionHolder extends UseCase {
     }
 
     @Override public final void cancel(Object param) {
-        cancelSubscription((nct) param);
+        cancelSubscription((Unit) param);
     }
 
-    private void cancelSubscription(nct input) {
+    private void cancelSubscription(Unit input) {
         nii.isCompatVectorFromResourcesEnabled(input, "");
         disposeObserver();
         DisposableObserver<Outcome<String>> observer = resultObserver;
@@ -49,7 +49,7 @@ public final class SubscriptionHolder extends UseCase {
     public final void onReset() {
         DisposableObserver<Outcome<String>> observer = resultObserver;
         if (observer != null) {
-            observer.dispose();
+            observer.dispatchDisplayHint();
         }
         super.onReset();
     }
@@ -60,7 +60,7 @@ public final class SubscriptionHolder extends UseCase {
         if (observer == null || observer.getAbbrMonthDayFormat.get() != DisposableHelper.DISPOSED) {
             DisposableObserver<Outcome<String>> observer2 = resultObserver;
             if (observer2 != null) {
-                observer2.dispose();
+                observer2.dispatchDisplayHint();
             }
         }
         resultObserver = new DisposableObserver() {

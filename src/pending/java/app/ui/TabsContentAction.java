@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for VaultRoot. It re-invokes VaultRoot with the stored changed flags and bit 0
  * forced on, so the restarted call never skips.

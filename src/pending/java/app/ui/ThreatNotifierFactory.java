@@ -5,6 +5,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for ThreatNotifier. It makes the same first three lookups as ScanStatePresenterFactory,

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 public final class ToggleController3 implements ExtraServiceMarker {
 
@@ -35,7 +36,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
 
         constantData = (LiveData) constantLive;
 
-        class EnabledListener extends nif implements ngt<Boolean, nct> {
+        class EnabledListener extends nif<Unit> implements ngt<Boolean, Unit> {
             final ToggleController3 controller;
 
             @Override

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a TaskListViewModel from three locator lookups; INSTANCE is shared and holds no state.

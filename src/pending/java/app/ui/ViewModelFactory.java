@@ -5,6 +5,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that resolves SyncPasswordPresenter from the store owner's ViewModelStore. It

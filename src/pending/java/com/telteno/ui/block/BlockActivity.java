@@ -1,6 +1,5 @@
 package com.telteno.ui.block;
 
-import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +34,7 @@ import app.ui.ThemeTokensKt;
 import app.Unit;
 import app.ui.ViewModelResolver;
 import app.ViewModelStore;
+import kotlin.reflect.KClass;
 
 public final class BlockActivity extends AppCompatActivity {
 	
