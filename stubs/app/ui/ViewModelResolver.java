@@ -11,37 +11,38 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
+@SuppressWarnings("unchecked")
 public final class ViewModelResolver {
     private ViewModelResolver() {
     }
 
-    public static <T extends ViewModel> T resolveViewModel(KClass<T> vmClass, ViewModelStore store, String key,
+    public static <T extends ViewModel> T resolveViewModel(KClass<?> vmClass, ViewModelStore store, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, store, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel((KClass<T>) vmClass, store, key, extras, qualifier, scope, parameters);
     }
 
-    public static <T extends ViewModel> T resolve(KClass<T> vmClass, ViewModelStore store, String key,
+    public static <T extends ViewModel> T resolve(KClass<?> vmClass, ViewModelStore store, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, store, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel((KClass<T>) vmClass, store, key, extras, qualifier, scope, parameters);
     }
 
-    public static <T extends ViewModel> T get(KClass<T> vmClass, ViewModelStore store, String key,
+    public static <T extends ViewModel> T get(KClass<?> vmClass, ViewModelStore store, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, store, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel((KClass<T>) vmClass, store, key, extras, qualifier, scope, parameters);
     }
 
-    public static <T extends ViewModel> T getViewModel(KClass<T> vmClass, ViewModelStore store, String key,
+    public static <T extends ViewModel> T getViewModel(KClass<?> vmClass, ViewModelStore store, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, store, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel((KClass<T>) vmClass, store, key, extras, qualifier, scope, parameters);
     }
 
-    public static <T extends ViewModel> T createViewModel(KClass<T> vmClass, ViewModelStore store, String key,
+    public static <T extends ViewModel> T createViewModel(KClass<?> vmClass, ViewModelStore store, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, store, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel((KClass<T>) vmClass, store, key, extras, qualifier, scope, parameters);
     }
 
-    public static <T extends ViewModel> T setBoundsViewOutlineProvider(KClass<T> vmClass, ViewModelStore store, String key,
+    public static <T extends ViewModel> T setBoundsViewOutlineProvider(KClass<?> vmClass, ViewModelStore store, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, store, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel((KClass<T>) vmClass, store, key, extras, qualifier, scope, parameters);
     }
 }

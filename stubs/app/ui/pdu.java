@@ -11,12 +11,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
+@SuppressWarnings("unchecked")
 public final class pdu {
     private pdu() {
     }
 
-    public static <T extends ViewModel> T setBoundsViewOutlineProvider(KClass<T> vmClass, ViewModelStore store, String key,
+    public static <T extends ViewModel> T setBoundsViewOutlineProvider(KClass<?> vmClass, ViewModelStore store, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, store, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel((KClass<T>) vmClass, store, key, extras, qualifier, scope, parameters);
     }
 }

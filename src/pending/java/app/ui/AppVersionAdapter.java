@@ -74,7 +74,7 @@ public final class AppVersionAdapter extends TypeAdapter implements msg {
                         } else if (present) {
                             // A boolean token is stored as its text, so false becomes "false". Any
                             // other token is read as a string.
-                            value.version = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                            value.version = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         } else {
                             // An explicit null token sets the field to null rather than skipping
                             // it.
@@ -82,19 +82,19 @@ public final class AppVersionAdapter extends TypeAdapter implements msg {
                             in.nextNull();
                         }
                     } else if (present) {
-                        value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         value.infoUrl = null;
                         in.nextNull();
                     }
                 } else if (present) {
-                    value.startDate = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                    value.startDate = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                 } else {
                     value.startDate = null;
                     in.nextNull();
                 }
             } else if (present) {
-                value.installerUrl = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                value.installerUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
             } else {
                 value.installerUrl = null;
                 in.nextNull();

@@ -83,14 +83,14 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
                 case 51:
                     if (can_access_start_worker_with_intent) {
                         // String fields accept a BOOLEAN token, for example false becomes "false".
-                        using_operator.platform = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.platform = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     using_operator.platform = null;
                     break;
                 case 88:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.provisioningGroup = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.provisioningGroup = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     using_operator.provisioningGroup = null;

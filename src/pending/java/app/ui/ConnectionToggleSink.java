@@ -15,7 +15,7 @@ final class ConnectionToggleSink extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean newState = ((Boolean) obj).booleanValue();
-        ((PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -5508117, 5508120, (int) System.currentTimeMillis())).dispatchDisplayHint(Boolean.valueOf(newState));
+        ((PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -5508117, 5508120, (int) System.currentTimeMillis())).onNext(Boolean.valueOf(newState));
         return Unit.INSTANCE;
     }
 

@@ -52,10 +52,10 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
 
             // Both flags are written without a guard, after the map, under ids 102 and 38.
             nameWriter.writeName( out, 102 );
-            out.setBoundsViewOutlineProvider( content.enabled );
+            out.value( content.enabled );
 
             nameWriter.writeName( out, 38 );
-            out.setBoundsViewOutlineProvider( content.safesearch_enabled );
+            out.value( content.safesearch_enabled );
 
             out.endObject();
         }

@@ -53,7 +53,7 @@ public final class CredentialEditScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope root = koin.scopeRegistry.rootScope;
+            Scope root = koin.getScopeRegistry().getRootScope();
             group.startReplaceableGroup(-1072256281);
             BundleHolder bundleResolver;
             // Only a BundleHolder owner can supply saved state; any other owner falls through to

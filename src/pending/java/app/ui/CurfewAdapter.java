@@ -42,7 +42,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
         // In the nameWriter numbering, 102 names enabled. When reading, 102 is saturday and
         // enabled is 135, so the two id sets must not be mixed.
         nameWriter.writeName(out, 102);
-        out.setBoundsViewOutlineProvider(curfew.enabled);
+        out.value(curfew.enabled);
         if (curfew != curfew.friday) {
             nameWriter.writeName(out, 41);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.friday).isCompatVectorFromResourcesEnabled(out, curfew.friday);

@@ -39,7 +39,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
             out.beginObject();
             // enabled has no guard and is always written first, under id 102.
             nameWriter.writeName( out, 102 );
-            out.setBoundsViewOutlineProvider( curfewOption.enabled );
+            out.value( curfewOption.enabled );
 
             // the holder is never its own field, so the field is always written
             if( (Object) curfewOption != curfewOption.range ) {

@@ -101,7 +101,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
 
                     // A boolean type value is kept as text; for example, false becomes "false".
                     obj.type = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(
-                            in.createTranslationAppearAnimator() ) : in.canAdjustIndicatorPadding();
+                            in.nextBoolean() ) : in.nextString();
                     continue;
                 }
 

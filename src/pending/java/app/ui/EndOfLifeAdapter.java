@@ -75,7 +75,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // startDate is read at index 131 and written at key 190. A BOOLEAN token
                         // becomes "true" or "false".
-                        using_operator.startDate = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.startDate = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     using_operator.startDate = null;
@@ -92,7 +92,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
                     break;
                 case 170:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.infoUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.infoUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     using_operator.infoUrl = null;

@@ -57,7 +57,7 @@ public final class FormScreenKt2 {
                 if (koin == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 } else {
-                    Scope rootScope = koin.scopeRegistry.rootScope;
+                    Scope rootScope = koin.getScopeRegistry().getRootScope();
                     composer.startReplaceGroup(-1072256281);
 
                     KClass viewModelKClass$iv = Reflection.getOrCreateKotlinClass(SecureNoteEditor.class);

@@ -72,7 +72,7 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
           // A boolean token is stored as its string form, "true" or "false"; any other token is
           // read as a string.
           if (hasValue) {
-            instance.state = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+            instance.state = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
             continue;
           }
           instance.state = null;
@@ -88,7 +88,7 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
         }
         case 139: {
           if (hasValue) {
-            instance.expires = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+            instance.expires = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
             continue;
           }
           instance.expires = null;

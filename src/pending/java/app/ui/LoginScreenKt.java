@@ -47,7 +47,7 @@ public final class LoginScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.scopeRegistry.rootScope;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             composerStartRestartGroup.startReplaceableGroup(-1072256281);
             // Only a navigation back stack entry can carry arguments. Any other owner falls back
             // to the default extras.

@@ -69,7 +69,7 @@ public final class OsVersionAdapter extends TypeAdapter implements msg {
                     } else if (present) {
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token is read as a string.
-                        value.version = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        value.version = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         // An explicit null token clears the field instead of leaving the earlier
                         // value.
@@ -77,13 +77,13 @@ public final class OsVersionAdapter extends TypeAdapter implements msg {
                         in.nextNull();
                     }
                 } else if (present) {
-                    value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                    value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                 } else {
                     value.infoUrl = null;
                     in.nextNull();
                 }
             } else if (present) {
-                value.startDate = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                value.startDate = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
             } else {
                 value.startDate = null;
                 in.nextNull();

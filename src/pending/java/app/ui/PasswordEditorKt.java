@@ -62,7 +62,7 @@ public final class PasswordEditorKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.scopeRegistry.rootScope;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             composerStartRestartGroup.startReplaceGroup(-1072256281);
             // Only a navigation back-stack entry carries arguments; any other owner uses the
             // default extras.

@@ -44,7 +44,7 @@ public final class PasswordScreenKt3 {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.scopeRegistry.rootScope;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             startRestartGroup.startReplaceGroup(-1072256281);
             CreationExtras extras = null;
             // Only a BundleHolder owner can supply its own extras, and only when args is non-null.

@@ -88,7 +88,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
                         // A boolean value is kept as text, so true becomes "true" and a bare
                         // boolean still parses into this field.
                         obj.profileName = jsonReader.peek() ==
-                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.nextBoolean() ) : jsonReader.nextString();
                         continue;
                     }
 
@@ -99,7 +99,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
                         }
 
                         obj.currentProfile = jsonReader.peek() ==
-                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.nextBoolean() ) : jsonReader.nextString();
                         continue;
                     }
 
@@ -110,7 +110,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
                         }
 
                         obj.profileVersion = jsonReader.peek() ==
-                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.nextBoolean() ) : jsonReader.nextString();
                         continue;
                     }
 

@@ -25,7 +25,7 @@ final class ProtectionKeySupplier extends Lambda implements Function0 {
     // The values are copied into a new ArrayList, so the holder's list does not share storage with
     // the array.
     List list = (List) new ArrayList(collection);
-    return new ParametersHolder(list);
+    return new ParametersHolder(list, null);
   }
 
   ProtectionKeySupplier(Lifecycle2 lifecycle, String s) {

@@ -42,7 +42,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
         // In the nameWriter numbering, 102 names enabled. selectName returns 102 for saturday and
         // 135 for enabled, so ids cannot be copied between the write and read paths.
         nameWriter.writeName(out, 102);
-        out.setBoundsViewOutlineProvider(quota.enabled);
+        out.value(quota.enabled);
         if (quota != quota.friday) {
             nameWriter.writeName(out, 41);
             // The delegate is chosen from both the declared QuotaDay class and the value itself.

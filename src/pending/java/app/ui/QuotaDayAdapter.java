@@ -39,7 +39,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
         nameWriter.writeName(out, 167);
         out.endObject(Integer.valueOf(quotaDay.duration));
         nameWriter.writeName(out, 102);
-        out.setBoundsViewOutlineProvider(quotaDay.enabled);
+        out.value(quotaDay.enabled);
         out.endObject();
     }
 

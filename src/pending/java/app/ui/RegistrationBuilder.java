@@ -49,12 +49,12 @@ final class RegistrationBuilder extends nif implements ngt {
         SingleInstanceFactory instanceFactory = new SingleInstanceFactory<>(definition);
         // The factory is added before the flag check, so the module holds it whether or not the
         // flag is set.
-        $this$module.cancel(instanceFactory);
+        $this$module.indexPrimaryType(instanceFactory);
         // Only when this flag is set is the factory also appended to the module's cancel
         // collection.
-        if ($this$module.setBoundsViewOutlineProvider) {
+        if ($this$module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
-            $this$module.cancel.add(instanceFactory);
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         // The pem object is created and its reference is dropped at once.
         new KoinDefinition<>($this$module, instanceFactory);
@@ -68,10 +68,10 @@ final class RegistrationBuilder extends nif implements ngt {
         primaryType = niz.getAbbrMonthDayFormat(GroupSettings.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, groupSettingsDefinition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(definition);
-        $this$module.cancel(instanceFactory);
-        if ($this$module.setBoundsViewOutlineProvider) {
+        $this$module.indexPrimaryType(instanceFactory);
+        if ($this$module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
-            $this$module.cancel.add(instanceFactory);
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         new KoinDefinition<>($this$module, instanceFactory);
 
@@ -84,10 +84,10 @@ final class RegistrationBuilder extends nif implements ngt {
         primaryType = niz.getAbbrMonthDayFormat(KeyVault.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, keyVaultDefinition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(definition);
-        $this$module.cancel(instanceFactory);
-        if ($this$module.setBoundsViewOutlineProvider) {
+        $this$module.indexPrimaryType(instanceFactory);
+        if ($this$module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
-            $this$module.cancel.add(instanceFactory);
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         new KoinDefinition<>($this$module, instanceFactory);
 
@@ -99,10 +99,10 @@ final class RegistrationBuilder extends nif implements ngt {
         primaryType = niz.getAbbrMonthDayFormat(KeyClipboardManager.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, clipboardDefinition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(definition);
-        $this$module.cancel(instanceFactory);
-        if ($this$module.setBoundsViewOutlineProvider) {
+        $this$module.indexPrimaryType(instanceFactory);
+        if ($this$module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
-            $this$module.cancel.add(instanceFactory);
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         new KoinDefinition<>($this$module, instanceFactory);
 
@@ -113,10 +113,10 @@ final class RegistrationBuilder extends nif implements ngt {
         primaryType = niz.getAbbrMonthDayFormat(CryptoHolder.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, cryptoHolderDefinition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(definition);
-        $this$module.cancel(instanceFactory);
-        if ($this$module.setBoundsViewOutlineProvider) {
+        $this$module.indexPrimaryType(instanceFactory);
+        if ($this$module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
-            $this$module.cancel.add(instanceFactory);
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         new KoinDefinition<>($this$module, instanceFactory);
 
@@ -128,10 +128,10 @@ final class RegistrationBuilder extends nif implements ngt {
         primaryType = niz.getAbbrMonthDayFormat(QrImageSaver.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, qrImageSaverDefinition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(definition);
-        $this$module.cancel(instanceFactory);
-        if ($this$module.setBoundsViewOutlineProvider) {
+        $this$module.indexPrimaryType(instanceFactory);
+        if ($this$module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
-            $this$module.cancel.add(instanceFactory);
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         new KoinDefinition<>($this$module, instanceFactory);
 
@@ -143,10 +143,10 @@ final class RegistrationBuilder extends nif implements ngt {
         primaryType = niz.getAbbrMonthDayFormat(ButtonColorSpec.class);
         definition = new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, buttonColorSpecDefinition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(definition);
-        $this$module.cancel(instanceFactory);
-        if ($this$module.setBoundsViewOutlineProvider) {
+        $this$module.indexPrimaryType(instanceFactory);
+        if ($this$module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(instanceFactory, "");
-            $this$module.cancel.add(instanceFactory);
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         new KoinDefinition<>($this$module, instanceFactory);
 

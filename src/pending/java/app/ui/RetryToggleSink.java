@@ -15,7 +15,7 @@ final class RetryToggleSink extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean newState = ((Boolean) obj).booleanValue();
         PublishSubject retrySubject = (PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, 1383889205, -1383889195, (int) System.currentTimeMillis());
-        retrySubject.dispatchDisplayHint(Boolean.valueOf(newState));
+        retrySubject.onNext(Boolean.valueOf(newState));
         return Unit.INSTANCE;
     }
 

@@ -79,7 +79,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
                     if (isNull) {
                         // A boolean token is stored as "true" or "false". Any other non-null token
                         // is read as a string.
-                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
                         safeSearchSetting.domain_cookie = result;
                     } else {
                         // An explicit null clears the field and consumes the token through
@@ -90,7 +90,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
                 }
                 case 48 -> {
                     if (isNull) {
-                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
                         safeSearchSetting.domain_safesearch_parameter_value = result;
                     } else {
                         safeSearchSetting.domain_safesearch_parameter_value = null;
@@ -99,7 +99,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
                 }
                 case 85 -> {
                     if (isNull) {
-                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
                         safeSearchSetting.domain_regex = result;
                     } else {
                         safeSearchSetting.domain_regex = null;
@@ -108,7 +108,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
                 }
                 case 107 -> {
                     if (isNull) {
-                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
                         safeSearchSetting.domain_safesearch_parameter = result;
                     } else {
                         safeSearchSetting.domain_safesearch_parameter = null;
@@ -117,7 +117,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
                 }
                 case 172 -> {
                     if (isNull) {
-                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.canAdjustIndicatorPadding() : Boolean.toString(input.createTranslationAppearAnimator());
+                        String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
                         safeSearchSetting.domain = result;
                     } else {
                         safeSearchSetting.domain = null;

@@ -165,8 +165,8 @@ public final class ScanPresenter2 extends UseCase {
 
     private static Object releaseObservers(Object[] args) {
         ScanPresenter2 presenter = (ScanPresenter2) args[0];
-        presenter.stateObserver.dispatchDisplayHint();
-        presenter.resultObserver.dispatchDisplayHint();
+        presenter.stateObserver.dispose();
+        presenter.resultObserver.dispose();
         return null;
     }
 

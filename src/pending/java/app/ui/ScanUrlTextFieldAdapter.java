@@ -52,8 +52,8 @@ public final class ScanUrlTextFieldAdapter extends TypeAdapter implements Adapte
             } else if (i != 0) {
                 scanUrlError.detail =
                         jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
-                                .canAdjustIndicatorPadding()
-                                : Boolean.toString(jsonReader.createTranslationAppearAnimator());
+                                .nextString()
+                                : Boolean.toString(jsonReader.nextBoolean());
             } else {
                 scanUrlError.detail = null;
                 jsonReader.nextNull();

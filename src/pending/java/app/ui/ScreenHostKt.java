@@ -44,7 +44,7 @@ public final class ScreenHostKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope scope = koin.scopeRegistry.rootScope;
+            Scope scope = koin.getScopeRegistry().getRootScope();
             // The group opened here and the one at 12 are both closed at 50–51. They must stay
             // paired, in the same order, in every branch.
             composer2.startReplaceableGroup(-1072256281);

@@ -39,7 +39,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
         // These ids do not match the read indexes: country is 1 here but 50 when read, and allowed
         // is 202 versus 125.
         writer.cancel(out, 202);
-        out.setBoundsViewOutlineProvider(instance.allowed);
+        out.value(instance.allowed);
         if ((Object) instance == instance.country) {
             i = 0;
         } else {
@@ -108,7 +108,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // A boolean where a string is expected is kept as text, so true is stored
                         // as "true".
-                        instance.group = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.group = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.group = null;
@@ -116,7 +116,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     }
                 case 50:
                     if (hasValue != 0) {
-                        instance.country = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.country = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.country = null;
@@ -124,7 +124,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     }
                 case 124:
                     if (hasValue != 0) {
-                        instance.name = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.name = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.name = null;
@@ -140,7 +140,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                     break;
                 case 127:
                     if (hasValue != 0) {
-                        instance.id = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.id = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.id = null;

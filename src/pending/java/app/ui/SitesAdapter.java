@@ -39,7 +39,7 @@ public final class SitesAdapter extends TypeAdapter implements msg {
         // allowUnknown is written unconditionally and first, under id 171; on read it is index 41.
         // defaultId and list follow.
         writer.cancel(out, 171);
-        out.setBoundsViewOutlineProvider(instance.allowUnknown);
+        out.value(instance.allowUnknown);
         if ((Object) instance == instance.defaultId) {
             i = 0;
         } else {
@@ -85,7 +85,7 @@ public final class SitesAdapter extends TypeAdapter implements msg {
                 case 0:
                     if (hasValue != 0) {
                         // A boolean token is stored as "true" or "false" rather than rejected.
-                        instance.defaultId = in.peek() != JsonToken.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.defaultId = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.defaultId = null;

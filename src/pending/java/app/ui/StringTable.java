@@ -1417,7 +1417,7 @@ public final class StringTable implements Writer2 {
 
     @Override
     public final void cancel(JsonWriter writer, int i) {
-        writer.setBoundsViewOutlineProvider(strings[i]);
+        writer.value(strings[i]);
     }
 
     /**

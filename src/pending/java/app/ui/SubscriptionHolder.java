@@ -49,7 +49,7 @@ public final class SubscriptionHolder extends UseCase {
     public final void onReset() {
         DisposableObserver<Outcome<String>> observer = resultObserver;
         if (observer != null) {
-            observer.dispatchDisplayHint();
+            observer.dispose();
         }
         super.onReset();
     }
@@ -60,7 +60,7 @@ public final class SubscriptionHolder extends UseCase {
         if (observer == null || observer.getAbbrMonthDayFormat.get() != DisposableHelper.DISPOSED) {
             DisposableObserver<Outcome<String>> observer2 = resultObserver;
             if (observer2 != null) {
-                observer2.dispatchDisplayHint();
+                observer2.dispose();
             }
         }
         resultObserver = new DisposableObserver() {

@@ -33,6 +33,6 @@ final class TaskDataProvider extends Lambda<ParametersHolder> implements Functio
         Intrinsics.checkNotNullParameter(values, "");
         Collection collection = new ArrayAsCollection<>(values, false);
         List list = new ArrayList<>(collection);
-        return new ParametersHolder(list);
+        return new ParametersHolder(list, null);
     }
 }

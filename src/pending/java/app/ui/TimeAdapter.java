@@ -45,7 +45,7 @@ public final class TimeAdapter extends TypeAdapter implements msg {
             msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.class, instance.curfew).isCompatVectorFromResourcesEnabled(out, instance.curfew);
         }
         writer.cancel(out, 102);
-        out.setBoundsViewOutlineProvider(instance.enabled);
+        out.value(instance.enabled);
         if ((Object) instance == instance.quota) {
             i = 0;
         } else {

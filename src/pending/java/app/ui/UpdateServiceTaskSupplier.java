@@ -20,7 +20,7 @@ final class UpdateServiceTaskSupplier extends LambdaBase implements Producer {
         Preconditions2.checkNotNullParameter(items, "");
         Collection collection = (Collection) new ArrayView<>(items, false);
         List list = (List) new ArrayList<>(collection);
-        return new ParametersHolder(list);
+        return new ParametersHolder(list, null);
     }
 
     UpdateServiceTaskSupplier(SmartTask smartTask, TaskCallback taskCallback, String str) {

@@ -76,9 +76,9 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
                         } else if (i != 0) {
                             validationErrorDetail.input =
                                     jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
-                                            .canAdjustIndicatorPadding()
+                                            .nextString()
                                             : Boolean.toString(
-                                                    jsonReader.createTranslationAppearAnimator());
+                                                    jsonReader.nextBoolean());
                             continue;
                         } else {
                             validationErrorDetail.input = null;
@@ -94,9 +94,9 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
                 } else if (i != 0) {
                     validationErrorDetail.message =
                             jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
-                                    .canAdjustIndicatorPadding()
+                                    .nextString()
                                     : Boolean.toString(
-                                            jsonReader.createTranslationAppearAnimator());
+                                            jsonReader.nextBoolean());
                     continue;
                 } else {
                     validationErrorDetail.message = null;
@@ -104,8 +104,8 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
             } else if (i != 0) {
                 validationErrorDetail.type =
                         jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
-                                .canAdjustIndicatorPadding()
-                                : Boolean.toString(jsonReader.createTranslationAppearAnimator());
+                                .nextString()
+                                : Boolean.toString(jsonReader.nextBoolean());
                 continue;
             } else {
                 validationErrorDetail.type = null;

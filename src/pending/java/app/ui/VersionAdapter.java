@@ -78,7 +78,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
                         // A BOOLEAN token is accepted and turned into text, so true is stored as
                         // the string "true". Any other non-null token is read with
                         // canAdjustIndicatorPadding().
-                        using_operator.infoUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.infoUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     // On a null token the field is set to null and the loop reaches
@@ -87,21 +87,21 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.version = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     using_operator.version = null;
                     break;
                 case 74:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.installerUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.installerUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     using_operator.installerUrl = null;
                     break;
                 case 31:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.publishDate = ((in.peek() != JsonToken.BOOLEAN) ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator()));
+                        using_operator.publishDate = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     using_operator.publishDate = null;
