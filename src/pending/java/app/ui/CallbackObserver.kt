@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer wrapping a function; equal to any other wrapper of the same function.

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserverAdapter(

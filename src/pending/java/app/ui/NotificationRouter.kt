@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope

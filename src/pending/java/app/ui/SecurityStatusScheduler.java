@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
@@ -9,7 +16,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.safewifilib.internal.NetworkSecurityStatusCheckWorker;
 
@@ -17,12 +23,6 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.dpo;
-import app.ui.dpt;
-import app.ui.dqd;
-import app.ui.dqi;
-import app.ui.dql;
-import app.ui.dqt;
 import app.ui.nii;
 
 public class SecurityStatusScheduler {
@@ -93,16 +93,16 @@ public class SecurityStatusScheduler {
             }
          }
 
-         dpo.IF constraintsBuilder = new dpo.IF();
-         dqd networkType = dqd.CONNECTED;
+         Constraints.Builder constraintsBuilder = new Constraints.Builder();
+         NetworkType networkType = NetworkType.CONNECTED;
          nii.isCompatVectorFromResourcesEnabled(networkType, "");
-         constraintsBuilder.isCompatVectorFromResourcesEnabled = networkType;
-         dpo constraints = constraintsBuilder.cancel();
-         dqt.if_ requestBuilder = new dqi.aux(NetworkSecurityStatusCheckWorker.class, interval, TimeUnit.MILLISECONDS);
+         constraintsBuilder.setRequiredNetworkType(networkType);
+         Constraints constraints = constraintsBuilder.build();
+         WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(NetworkSecurityStatusCheckWorker.class, interval, TimeUnit.MILLISECONDS);
          nii.isCompatVectorFromResourcesEnabled(constraints, "");
-         requestBuilder.cancel.isCompatVectorFromResourcesEnabled = constraints;
-         dqi periodicRequest = (dqi) ((dqi.aux) requestBuilder.isCompatVectorFromResourcesEnabled()).dispatchDisplayHint();
-         WorkManagerImpl.setBoundsViewOutlineProvider(this.context).cancel("PERIODIC_PROBING", dpt.KEEP, periodicRequest);
+         requestBuilder.setConstraints(constraints);
+         PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) requestBuilder.build();
+         WorkManager.getInstance(this.context).enqueueUniquePeriodicWork("PERIODIC_PROBING", ExistingPeriodicWorkPolicy.KEEP, periodicRequest);
       } else {
          byte[] mask = new byte[]{0, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 0, 0, 1};
          int[] params = new int[]{};
@@ -130,16 +130,16 @@ public class SecurityStatusScheduler {
             break enqueue;
          }
 
-         dpo.IF constraintsBuilder = new dpo.IF();
-         dqd networkType = dqd.CONNECTED;
+         Constraints.Builder constraintsBuilder = new Constraints.Builder();
+         NetworkType networkType = NetworkType.CONNECTED;
          nii.isCompatVectorFromResourcesEnabled(networkType, "");
-         constraintsBuilder.isCompatVectorFromResourcesEnabled = networkType;
-         dpo constraints = constraintsBuilder.cancel();
-         dqt.if_ requestBuilder = new dql.If(NetworkSecurityStatusCheckWorker.class);
+         constraintsBuilder.setRequiredNetworkType(networkType);
+         Constraints constraints = constraintsBuilder.build();
+         WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(NetworkSecurityStatusCheckWorker.class);
          nii.isCompatVectorFromResourcesEnabled(constraints, "");
-         requestBuilder.cancel.isCompatVectorFromResourcesEnabled = constraints;
-         dql oneTimeRequest = (dql) ((dql.If) requestBuilder.isCompatVectorFromResourcesEnabled()).dispatchDisplayHint();
-         WorkManagerImpl.setBoundsViewOutlineProvider(this.context).dispatchDisplayHint(Collections.singletonList(oneTimeRequest));
+         requestBuilder.setConstraints(constraints);
+         OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) requestBuilder.build();
+         WorkManager.getInstance(this.context).enqueue(Collections.singletonList(oneTimeRequest));
          return;
       }
 

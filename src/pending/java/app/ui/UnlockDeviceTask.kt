@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.Observer
 import android.text.TextUtils
 import android.view.View
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask

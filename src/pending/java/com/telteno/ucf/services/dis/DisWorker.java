@@ -1,5 +1,7 @@
 package com.telteno.ucf.services.dis;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -34,8 +36,6 @@ import app.ui.DisplayRequest;
 import app.ui.IndexHolder;
 import common.ReflectionCache;
 import common.RequestOptions;
-import app.ui.dpu;
-import app.ui.dqf;
 import app.ui.nii;
 import app.ui.nmh;
 
@@ -126,7 +126,7 @@ public final class DisWorker extends Worker implements KoinComponent {
     }
 
     @Override
-    public final dqf.IF doWork() {
+    public final ListenableWorker.Result doWork() {
         int i = 2 % 2;
         int[] params = {};
         byte[] mask = {};
@@ -172,7 +172,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                         return sendInstall();
                     }
                 } else if (action.equals(ACTION_SEND_PSB_STATUS_UPSTREAM)) {
-                    dqf.IF result = sendPsbStatusUpstream();
+                    ListenableWorker.Result result = sendPsbStatusUpstream();
                     int step = branchState + 101;
                     branchSeed = step % 128;
                     if (step % 2 != 0) {
@@ -181,23 +181,23 @@ public final class DisWorker extends Worker implements KoinComponent {
                     return result;
                 }
             } else if (action.equals("")) {
-                dqf.IF result = dqf.IF.dispatchDisplayHint();
+                ListenableWorker.Result result = ListenableWorker.Result.success();
                 nii.dispatchDisplayHint(result, "");
                 return result;
             }
-            dqf.IF result = dqf.IF.dispatchDisplayHint();
+            ListenableWorker.Result result = ListenableWorker.Result.success();
             nii.dispatchDisplayHint(result, "");
             int step = branchState + 59;
             branchSeed = step % 128;
             int parity = step % 2;
             return result;
         }
-        dqf.IF result = dqf.IF.dispatchDisplayHint();
+        ListenableWorker.Result result = ListenableWorker.Result.success();
         nii.dispatchDisplayHint(result, "");
         return result;
     }
 
-    private final dqf.IF sendUninstall() {
+    private final ListenableWorker.Result sendUninstall() {
         int i = 2 % 2;
         int next = branchState + 113;
         branchSeed = next % 128;
@@ -222,7 +222,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         ArrayList<String> uninstalled = new ArrayList<>();
         uninstalled.add((String) AppInfo2.dispatch(new Object[]{packageName}, 683833006, -683833006,
                 (int) System.currentTimeMillis()));
-        dqf.IF result = doSend(new DisplayItemList(null, uninstalled, null));
+        ListenableWorker.Result result = doSend(new DisplayItemList(null, uninstalled, null));
         int finalStep = branchState + 7;
         branchSeed = finalStep % 128;
         if (finalStep % 2 != 0) {
@@ -232,7 +232,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         return result;
     }
 
-    private final dqf.IF sendInstall() {
+    private final ListenableWorker.Result sendInstall() {
         try {
             int i = 2 % 2;
             Object packageValue = getInputData().setBoundsViewOutlineProvider.get(KEY_PACKAGE_NAME);
@@ -265,7 +265,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                 int parity = next % 2;
                 autoBlocked.add(appInfo.getPackageName());
             }
-            dqf.IF result = doSend(new DisplayItemList(installed, null, autoBlocked));
+            ListenableWorker.Result result = doSend(new DisplayItemList(installed, null, autoBlocked));
             int finalStep = branchSeed + 11;
             branchState = finalStep % 128;
             if (finalStep % 2 == 0) {
@@ -277,7 +277,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         }
     }
 
-    private final dqf.IF sendPsbStatusUpstream() {
+    private final ListenableWorker.Result sendPsbStatusUpstream() {
         int i = 2 % 2;
         Object urlValue = getInputData().setBoundsViewOutlineProvider.get(KEY_DIS_URL);
         String url;
@@ -313,32 +313,31 @@ public final class DisWorker extends Worker implements KoinComponent {
                 DisplayRequest client = new DisplayRequest(url, headers, params, connectionFactory, userAgent,
                         requestOptions);
                 nii.isCompatVectorFromResourcesEnabled(message);
-                dqf.IF result;
+                ListenableWorker.Result result;
                 try {
                     int httpResult = client.post(DIS_PSB_STATUS_MESSAGE_PATH, message);
-                    dpu.aux builder = new dpu.aux();
-                    builder.getAbbrMonthDayFormat.put(KEY_HTTP_RESULT, httpResult);
-                    dpu outputData = new dpu(builder.getAbbrMonthDayFormat);
-                    dpu.cancel(outputData);
-                    nii.dispatchDisplayHint(outputData, "");
+                    Data.Builder builder = new Data.Builder();
+                    builder.putInt(KEY_HTTP_RESULT, httpResult);
+                    Data outputData = builder.build();
+                                        nii.dispatchDisplayHint(outputData, "");
                     if (200 != httpResult) {
-                        result = dqf.IF.cancel(outputData);
+                        result = ListenableWorker.Result.failure(outputData);
                     } else {
                         int step = branchSeed + 57;
                         branchState = step % 128;
                         int parity = step % 2;
-                        result = dqf.IF.dispatchDisplayHint(outputData);
+                        result = ListenableWorker.Result.success(outputData);
                     }
                     nii.isCompatVectorFromResourcesEnabled(result);
                     return result;
                 } catch (IOException e) {
-                    result = dqf.IF.cancel();
+                    result = ListenableWorker.Result.failure();
                     nii.isCompatVectorFromResourcesEnabled(result);
                     return result;
                 }
             }
         }
-        dqf.IF result = dqf.IF.dispatchDisplayHint();
+        ListenableWorker.Result result = ListenableWorker.Result.success();
         nii.dispatchDisplayHint(result, "");
         return result;
     }
@@ -520,19 +519,19 @@ public final class DisWorker extends Worker implements KoinComponent {
         }
     }
 
-    private final dqf.IF doSend(DisplayItemList update) {
+    private final ListenableWorker.Result doSend(DisplayItemList update) {
         int i = 2 % 2;
         int next = branchState + 121;
         branchSeed = next % 128;
         int parity = next % 2;
-        dqf.IF result = doSendDoorman(update);
+        ListenableWorker.Result result = doSendDoorman(update);
         int step = branchSeed + 35;
         branchState = step % 128;
         int stepParity = step % 2;
         return result;
     }
 
-    private final dqf.IF doSendDoorman(DisplayItemList update) {
+    private final ListenableWorker.Result doSendDoorman(DisplayItemList update) {
         int i = 2 % 2;
         Object urlValue = getInputData().setBoundsViewOutlineProvider.get(KEY_DIS_URL);
         String url;
@@ -568,7 +567,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                 safeOperator = null;
             }
             nii.isCompatVectorFromResourcesEnabled(safeOperator);
-            dqf.IF result;
+            ListenableWorker.Result result;
             try {
                 JsonObject installedApps = new JsonObject();
                 for (AppInfo2 appInfo : update.installedApps) {
@@ -612,19 +611,18 @@ public final class DisWorker extends Worker implements KoinComponent {
                 DisplayLog.INSTANCE.log("", payloadLog, true);
                 int httpResult = client.post(DIS_APP_NOTIFICATION_PATH_DOORMAN_AUTH,
                         payload.toString());
-                dpu.aux builder = new dpu.aux();
-                builder.getAbbrMonthDayFormat.put(KEY_HTTP_RESULT, httpResult);
-                dpu outputData = new dpu(builder.getAbbrMonthDayFormat);
-                dpu.cancel(outputData);
-                nii.dispatchDisplayHint(outputData, "");
+                Data.Builder builder = new Data.Builder();
+                builder.putInt(KEY_HTTP_RESULT, httpResult);
+                Data outputData = builder.build();
+                                nii.dispatchDisplayHint(outputData, "");
                 if (200 == httpResult) {
-                    result = dqf.IF.dispatchDisplayHint(outputData);
+                    result = ListenableWorker.Result.success(outputData);
                 } else {
-                    result = dqf.IF.cancel(outputData);
+                    result = ListenableWorker.Result.failure(outputData);
                 }
                 nii.isCompatVectorFromResourcesEnabled(result);
             } catch (IOException e) {
-                result = dqf.IF.cancel();
+                result = ListenableWorker.Result.failure();
                 nii.isCompatVectorFromResourcesEnabled(result);
             }
             int step = branchState + 81;
@@ -635,7 +633,7 @@ public final class DisWorker extends Worker implements KoinComponent {
             }
             return result;
         }
-        dqf.IF result = dqf.IF.dispatchDisplayHint();
+        ListenableWorker.Result result = ListenableWorker.Result.success();
         nii.dispatchDisplayHint(result, "");
         return result;
     }
