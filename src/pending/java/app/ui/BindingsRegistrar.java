@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import app.ui.ComponentRegistry2.ModuleSystemAux;
 import java.util.List;
 import app.ui.nct;

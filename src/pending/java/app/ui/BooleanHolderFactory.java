@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ddk;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +14,10 @@ final class BooleanHolderFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ddk holder = new ddk<>();
+      MutableLiveData holder = new MutableLiveData<>();
       Boolean initial = Boolean.FALSE;
       Intrinsics.isCompatVectorFromResourcesEnabled(holder, "");
-      holder.dispatchDisplayHint(initial);
+      holder.postValue(initial);
       return holder;
    }
 }

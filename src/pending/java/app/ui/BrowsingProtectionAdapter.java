@@ -1,76 +1,76 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.BrowsingProtection, with two Boolean fields: enabled
  * and httpsEnabled. Write ids and read cases are separate numberings: enabled goes out under 102
  * but is read under case 135.
  */
-public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAdapter
+public final class BrowsingProtectionAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public BrowsingProtectionAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public BrowsingProtectionAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         // A null holder gets only the no-argument call on out, and no field is written.
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.BrowsingProtection browsingProtection = (
                     CosmosMergedValues.Common.BrowsingProtection
             ) obj;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
 
             // the holder is never its own field, so the field is always written
             if( (Object) browsingProtection != browsingProtection.enabled ) {
                 // A null field still passes the test above, so its name is written and null
                 // reaches out.cancel.
                 nameWriter.writeName( out, 102 );
-                out.cancel( browsingProtection.enabled );
+                out.name( browsingProtection.enabled );
             }
 
             if( (Object) browsingProtection != browsingProtection.httpsEnabled ) {
                 nameWriter.writeName( out, 45 );
-                out.cancel( browsingProtection.httpsEnabled );
+                out.name( browsingProtection.httpsEnabled );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
-            in.getEditTextAnimator();
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.BrowsingProtection obj = new
                     CosmosMergedValues.Common.BrowsingProtection();
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            in.dispatchDisplayHint();
+            in.beginObject();
 
-            while( in.getObbDir() ) {
+            while( in.hasNext() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != mmg.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -83,7 +83,7 @@ public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAda
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }
@@ -94,7 +94,7 @@ public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAda
                             break;
                         }
 
-                        obj.httpsEnabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.httpsEnabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }
@@ -102,14 +102,14 @@ public final class BrowsingProtectionAdapter extends mkk implements ReadWriteAda
                     // Unknown names get the same call as a top-level null and leave the object
                     // unchanged.
                     default:
-                        in.getEditTextAnimator();
+                        in.skipValue();
                         continue;
                 }
 
-                in.sendInstall();
+                in.nextNull();
             }
 
-            in.isCompatVectorFromResourcesEnabled();
+            in.endObject();
 
             return obj;
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Function;
-
+import androidx.lifecycle.Observer;
 /**
  * Adapts a function to the Observer interface.
  */

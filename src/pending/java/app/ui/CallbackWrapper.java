@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;

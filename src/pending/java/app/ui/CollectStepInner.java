@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +33,7 @@ final class CollectStepInner extends Lambda implements Function1 {
     // Detaching after the first outcome makes each address load one-shot.
     MediatorLiveData resultData = SessionController2.getUnitFlow(session);
     LiveData source = (LiveData) builder.element;
-    MediatorLiveData.Source registered =
-        (MediatorLiveData.Source) resultData.mSources.cancel(source);
-    if (registered != null) {
-      registered.mLiveData.getAbbrMonthDayFormat(registered);
-    }
+    resultData.removeSource(source);
     return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds VisibilityController from four dependencies resolved by class from the container.
@@ -19,14 +19,14 @@ final class ComponentBundleFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        pfg $this$single = (pfg)scopeObject;
-        pey it = (pey)parametersObject;
+        Scope $this$single = (Scope)scopeObject;
+        ParametersHolder it = (ParametersHolder)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        AutofillSettingsLauncher settingsLauncher = (AutofillSettingsLauncher)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillSettingsLauncher.class), null, null);
-        AutofillHandler autofillHandler = (AutofillHandler)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillHandler.class), null, null);
+        AutofillSettingsLauncher settingsLauncher = (AutofillSettingsLauncher)$this$single.get(niz.getAbbrMonthDayFormat(AutofillSettingsLauncher.class), null, null);
+        AutofillHandler autofillHandler = (AutofillHandler)$this$single.get(niz.getAbbrMonthDayFormat(AutofillHandler.class), null, null);
         TrackHeightModule trackHeightModule = (TrackHeightModule)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TrackHeightModule.class), null, null);
-        AutofillDisabler autofillDisabler = (AutofillDisabler)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AutofillDisabler.class), null, null);
+        AutofillDisabler autofillDisabler = (AutofillDisabler)$this$single.get(niz.getAbbrMonthDayFormat(AutofillDisabler.class), null, null);
         // Argument order differs from lookup order: TrackHeightModule goes second and
         // AutofillHandler third. Keep that when editing either list.
         return new VisibilityController(settingsLauncher, trackHeightModule, autofillHandler, autofillDisabler);

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +53,7 @@ public final class CredentialEditScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope root = koin.scopeRegistry.rootScope;
+            Scope root = koin.getScopeRegistry().getRootScope();
             group.startReplaceableGroup(-1072256281);
             BundleHolder bundleResolver;
             // Only a BundleHolder owner can supply saved state; any other owner falls through to

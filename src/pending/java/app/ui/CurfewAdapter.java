@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -7,14 +13,14 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * It follows the Quota layout and adds an options field. The selector serves only reads and the
  * nameWriter only writes, and their numberings differ.
  */
-public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
-    public CurfewAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFactory {
+    public CurfewAdapter(Gson gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
         adapterProvider = gson;
         selector = fieldNamingPolicy;
         nameWriter = constructorConstructor;
     }
 
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer selector;
     private Writer2 nameWriter;
 
@@ -24,19 +30,19 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
      * every field. A null Curfew produces only the single call at the top.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew curfew = (CosmosMergedValues.Common.Time.Curfew) value;
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Writer2 nameWriter = this.nameWriter;
-        out.cancel();
+        out.beginObject();
         // In the nameWriter numbering, 102 names enabled. When reading, 102 is saturday and
         // enabled is 135, so the two id sets must not be mixed.
         nameWriter.writeName(out, 102);
-        out.setBoundsViewOutlineProvider(curfew.enabled);
+        out.value(curfew.enabled);
         if (curfew != curfew.friday) {
             nameWriter.writeName(out, 41);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.friday).isCompatVectorFromResourcesEnabled(out, curfew.friday);
@@ -71,7 +77,7 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
             nameWriter.writeName(out, 140);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.wednesday).isCompatVectorFromResourcesEnabled(out, curfew.wednesday);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     /**
@@ -79,122 +85,122 @@ public final class CurfewAdapter extends mkk implements app.ui.TypeFactory {
      * values. A repeated name keeps its last value.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew curfew = new CosmosMergedValues.Common.Time.Curfew();
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
         // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int i = fieldNamingPolicy.selectName(in);
-            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            boolean hasValue = (in.peek() != JsonToken.NULL);
             switch (i) {
                 case 6:
                     // After a value is read the loop resumes through continue. The null branch's
                     // break only exits the switch, so reading always moves on to the next name.
                     if (hasValue) {
-                        curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
-                                .dispatchDisplayHint(in);
+                        curfew.options = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class))
+                                .read(in);
                         continue;
                     } else {
                         // An explicit null clears options, and each day below is cleared the same
                         // way.
                         curfew.options = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 29:
                     if (hasValue) {
-                        curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                        curfew.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     } else {
                         curfew.sunday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 32:
                     if (hasValue) {
-                        curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                        curfew.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     } else {
                         curfew.wednesday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 58:
                     if (hasValue) {
-                        curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                        curfew.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     } else {
                         curfew.tuesday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 63:
                     if (hasValue) {
-                        curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                        curfew.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     } else {
                         curfew.friday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 78:
                     if (hasValue) {
-                        curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                        curfew.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     } else {
                         curfew.monday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 102:
                     if (hasValue) {
-                        curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                        curfew.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     } else {
                         curfew.saturday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 135:
                     if (hasValue) {
-                        curfew.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
-                                .dispatchDisplayHint(in);
+                        curfew.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
+                                .read(in);
                         continue;
                     } else {
                         // A null enabled is consumed but not assigned, so the earlier or
                         // constructor value stays.
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 178:
                     if (hasValue) {
-                        curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .dispatchDisplayHint(in);
+                        curfew.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     } else {
                         curfew.thursday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 // Unknown names go to the same call used for a top-level null, so extra fields are
                 // skipped rather than rejected.
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return curfew;
     }
 }

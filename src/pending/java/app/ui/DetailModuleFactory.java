@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +18,8 @@ final class DetailModuleFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object args) {
-        ServiceLocator $this$factory = (ServiceLocator) scope;
-        ComponentArgs it = (ComponentArgs) args;
+        Scope $this$factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter($this$factory, "");
         Preconditions2.checkNotNullParameter(it, "");
         // SubscriptionPresenter and SubscriptionPresenter2 are separate tokens. This controller

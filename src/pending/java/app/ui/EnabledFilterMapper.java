@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,14 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -434,7 +443,7 @@ public final class EulaManager implements ScreenController, Dispatcher {
         int i = 2 % 2;
         preferences.setValue(EulaPreferences.Key.IS_INITIAL_EULA_ACCEPTED, true);
         final EulaManager manager = this;
-        fetchLatestEulaVersion(new Observer3() {
+        fetchLatestEulaVersion(new DisposableObserver() {
             @Override
             public final void onResult(final Object outcome) {
                 manager.acceptLatestEula();

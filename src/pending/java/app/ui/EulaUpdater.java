@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
 public final class EulaUpdater extends UseCase<Unit, Boolean> {

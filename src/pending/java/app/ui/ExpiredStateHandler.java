@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ final class FalseSubjectProvider extends Lambda implements Function0 {
         MutableLiveData subject = new MutableLiveData();
         Boolean value = Boolean.FALSE;
         Intrinsics.isCompatVectorFromResourcesEnabled(subject, "");
-        subject.dispatchDisplayHint(value);
+        subject.postValue(value);
         return subject;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ final class FalseValueProvider extends Lambda implements Function0 {
         MutableLiveData state = new MutableLiveData();
         Boolean initialValue = Boolean.FALSE;
         Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
-        state.dispatchDisplayHint(initialValue);
+        state.postValue(initialValue);
         return state;
     }
 

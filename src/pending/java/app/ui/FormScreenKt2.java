@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +57,7 @@ public final class FormScreenKt2 {
                 if (koin == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 } else {
-                    Scope rootScope = koin.scopeRegistry.rootScope;
+                    Scope rootScope = koin.getScopeRegistry().getRootScope();
                     composer.startReplaceGroup(-1072256281);
 
                     KClass viewModelKClass$iv = Reflection.getOrCreateKotlinClass(SecureNoteEditor.class);

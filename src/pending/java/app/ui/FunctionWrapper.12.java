@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Function;
-
+import androidx.lifecycle.Observer;
 /**
  * Adapts a Function1 to an Observer, passing each changed value to the function.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +20,8 @@ final class GovBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator manager = (ServiceLocator) obj;
-        ComponentArgs options = (ComponentArgs) obj2;
+        Scope manager = (Scope) obj;
+        ParametersHolder options = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(manager, "");
         Preconditions2.checkNotNullParameter(options, "");
         return new ResourceFlowProvider((KeyVault) manager.get(ClassReference.typeOf(KeyVault.class), null, null), Dispatchers2.getDefaultDispatcher());

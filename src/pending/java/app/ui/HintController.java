@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -11,7 +13,6 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.ddo;
 import kotlin.Unit;
 
 public final class HintController extends UseCase {
@@ -22,7 +23,7 @@ public final class HintController extends UseCase {
     private static int stateA = 1;
     private static int stateB = 0;
     private final SettingsStore settings;
-    private final Observer3<Outcome<PrivacySite>> observer;
+    private final DisposableObserver<Outcome<PrivacySite>> observer;
 
     static {
         initChars();
@@ -61,12 +62,12 @@ public final class HintController extends UseCase {
         throw null;
     }
 
-    public static final ddo getCancelFlow(HintController hintController) {
+    public static final MediatorLiveData getCancelFlow(HintController hintController) {
         int quantizer = 2 % 2;
         int check = stateA + 47;
         stateB = check % 128;
         int quantizer5 = check % 2;
-        ddo<Outcome<PrivacySite>> results = hintController.results;
+        MediatorLiveData<Outcome<PrivacySite>> results = hintController.results;
         int check2 = stateB + 5;
         stateA = check2 % 128;
         int quantizer4 = check2 % 2;
@@ -106,7 +107,7 @@ public final class HintController extends UseCase {
         this.settings = settings;
         final HintController owner = this;
 
-        this.observer = new Observer3() {
+        this.observer = new DisposableObserver() {
 
             private static final int seedLength = 175;
             private static int swapIndexA = 0;

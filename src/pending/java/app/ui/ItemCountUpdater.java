@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.ddo;
-import app.ui.mym;
-import app.ui.mzd;
-import app.ui.mzf;
-import app.ui.mzi;
-import app.ui.mzw;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nif;
@@ -31,13 +31,13 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
             result.isCompatVectorFromResourcesEnabled(new Outcome.Success(0));
             return;
         }
-        mym stream = wifiStatusFactory.monitor.observe();
+        Observable stream = wifiStatusFactory.monitor.observe();
         // Skip values equal to the previous one.
-        mzd keySelector = mzi.cancel();
-        mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
+        Function keySelector = Functions.identity();
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
         // Only values that pass this filter reach CountConsumer, so a repeated value is not
         // republished.
-        mym deduped = new mzw<>(stream, keySelector, mzf.getAbbrMonthDayFormat());
+        Observable deduped = new ObservableDistinct<>(stream, keySelector, Functions.createHashSet());
         nii.dispatchDisplayHint(deduped, "");
         final class CountConsumer extends nif implements ngt {
             private ItemCountUpdater owner;
@@ -46,7 +46,7 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
                 ConnectivityMonitor.Info info = (ConnectivityMonitor.Info) value;
                 // Each delivered Info publishes its count as a Success, replacing the previous
                 // value.
-                ItemCountUpdater.getFlow(owner).isCompatVectorFromResourcesEnabled(new Outcome.Success(info.count));
+                ItemCountUpdater.getFlow(owner).setValue(new Outcome.Success(info.count));
                 return nct.dispatchDisplayHint;
             }
             CountConsumer(ItemCountUpdater updater) {
@@ -55,20 +55,20 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
             }
         }
         final ngt consumer = (ngt) new CountConsumer(this);
-        deduped.getAbbrMonthDayFormat(
+        deduped.subscribe(
                 value -> {
                     nii.isCompatVectorFromResourcesEnabled(consumer, "");
                     consumer.invoke(value);
                 },
-                mzi.getAbbrMonthDayFormat, 
-                mzi.setBoundsViewOutlineProvider, 
-                mzi.setBoundsViewOutlineProvider());
+                Functions.ON_ERROR_MISSING, 
+                Functions.EMPTY_ACTION, 
+                Functions.emptyConsumer());
     }
 
     /**
      * Static accessor so the local CountConsumer can publish into this use case's result.
      */
-    public static final ddo getFlow(ItemCountUpdater updater) {
+    public static final MediatorLiveData getFlow(ItemCountUpdater updater) {
         return updater.result;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +108,7 @@ public final class LegalLinks extends ViewModelBase {
         // return FALSE.
         Result<Boolean> acceptedResult = valueFunction.evaluate(Unit.INSTANCE);
         boolean accepted = ((Boolean) FlowUtils2.fold(acceptedResult, BooleanValueFunction.INSTANCE, LogExceptionFalseCallback.INSTANCE, FalseResultSupplier.INSTANCE)).booleanValue();
-        this.accepted.isCompatVectorFromResourcesEnabled(accepted);
+        this.accepted.setValue(accepted);
         flagChecker.check(Unit.INSTANCE, eulaResult);
         getTrackingEnabledUseCase.executeInto(Unit.INSTANCE, privacyResult);
     }
@@ -208,10 +210,10 @@ public final class LegalLinks extends ViewModelBase {
     public final void onAccept() {
         // A LiveData that was never set holds the LiveData.getAbbrMonthDayFormat sentinel. That
         // case counts as not accepted, so FALSE is dispatched.
-        Boolean acceptedValue = accepted.dispatchDisplayHint == LiveData.getAbbrMonthDayFormat ? null : (Boolean) accepted.dispatchDisplayHint;
+        Boolean acceptedValue = accepted.getValue() == LiveData.getAbbrMonthDayFormat ? null : (Boolean) accepted.getValue();
         dispatchingHandler.dispatch(new EventArgs(acceptedValue == null ? Boolean.FALSE : acceptedValue));
         // valueSetter is skipped entirely while eulaEvent has never been set.
-        Boolean eulaValue = eulaEvent.dispatchDisplayHint != LiveData.getAbbrMonthDayFormat ? (Boolean) eulaEvent.dispatchDisplayHint : null;
+        Boolean eulaValue = eulaEvent.getValue() != LiveData.getAbbrMonthDayFormat ? (Boolean) eulaEvent.getValue() : null;
         if (eulaValue != null) {
             valueSetter.set(eulaValue);
         }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +47,7 @@ public final class LoginScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.scopeRegistry.rootScope;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             composerStartRestartGroup.startReplaceableGroup(-1072256281);
             // Only a navigation back stack entry can carry arguments. Any other owner falls back
             // to the default extras.

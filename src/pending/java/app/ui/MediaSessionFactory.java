@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +14,11 @@ final class MediaSessionFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ServiceLocator locator = (ServiceLocator) p1;
-        ComponentArgs it = (ComponentArgs) p2;
+        Scope locator = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(it, "");
-        return new VpnRetryController((AssistContentHandler) locator.resolve(ClassReference.typeOf(AssistContentHandler.class), null, null), (EventLogger) locator.resolve(ClassReference.typeOf(EventLogger.class), null, null));
+        return new VpnRetryController((AssistContentHandler) locator.get(ClassReference.typeOf(AssistContentHandler.class), null, null), (EventLogger) locator.get(ClassReference.typeOf(EventLogger.class), null, null));
     }
 
     MediaSessionFactory() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.PointF;
 
-import app.ui.ddh;
-import app.ui.ddk;
 import app.ui.ddp;
-import app.ui.mym;
-import app.ui.mzi;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nif;
@@ -18,7 +18,7 @@ import app.ui.nii;
  */
 public final class NotificationStateStream extends UseCase {
     private final PrivacyRecordStore privacyRecordStore;
-    private final ddk<SafeWiFiState> stateHolder;
+    private final MutableLiveData<SafeWiFiState> stateHolder;
     private final ddp<SafeWiFiState> observer;
 
     public static final Marker Companion = new Marker((byte) 0);
@@ -42,25 +42,25 @@ public final class NotificationStateStream extends UseCase {
     public NotificationStateStream(PrivacyRecordStore privacyRecordStore) {
         nii.isCompatVectorFromResourcesEnabled(privacyRecordStore, "");
         this.privacyRecordStore = privacyRecordStore;
-        this.stateHolder = new ddk<>();
+        this.stateHolder = new MutableLiveData<>();
         // Every value observer receives is published as a success.
         this.observer = value -> publish(NotificationStateStream.this,value);
     }
 
     private final void updateState(SafeWiFiState state) {
-        stateHolder.isCompatVectorFromResourcesEnabled(state);
+        stateHolder.setValue(state);
     }
 
     private void subscribe(Unit unit) {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         PointF.length(0.0F, 0.0F);
-        result.cancel((ddh) stateHolder, observer);
+        result.cancel((LiveData) stateHolder, observer);
         // This is the same observable that getStateObservable returns.
-        mym observable = (mym) dispatch(new Object[]{NotificationStateStream.this}, -1115034944, 1115034944, System.identityHashCode(this));
+        Observable observable = (Observable) dispatch(new Object[]{NotificationStateStream.this}, -1115034944, 1115034944, System.identityHashCode(this));
 
         ngt callback = (ngt) new StateUpdater(this);
         // Each emitted state goes through StateUpdater into stateHolder.
-        observable.getAbbrMonthDayFormat(value -> invokeCallback(callback, value), mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider());
+        observable.subscribe(value -> invokeCallback(callback, value), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -86,13 +86,13 @@ public final class NotificationStateStream extends UseCase {
 
     private static Object handleDispatch(Object[] os) {
         NotificationStateStream stream = (NotificationStateStream) os[0];
-        mym<SafeWiFiState> observable = stream.privacyRecordStore.observeSafeWiFiState();
+        Observable<SafeWiFiState> observable = stream.privacyRecordStore.observeSafeWiFiState();
         nii.dispatchDisplayHint(observable, "");
         return observable;
     }
 
-    private final mym<SafeWiFiState> getStateObservable() {
-        return (mym) dispatch(new Object[]{this}, -1115034944, 1115034944, System.identityHashCode(this));
+    private final Observable<SafeWiFiState> getStateObservable() {
+        return (Observable) dispatch(new Object[]{this}, -1115034944, 1115034944, System.identityHashCode(this));
     }
 
     private static final void invokeCallback(ngt callback, Object value) {

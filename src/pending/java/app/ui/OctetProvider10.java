@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +18,8 @@ final class OctetProvider10 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locator, Object args) {
-        ServiceLocator serviceLocator = (ServiceLocator) locator;
-        ComponentArgs componentArgs = (ComponentArgs) args;
+        Scope serviceLocator = (Scope) locator;
+        ParametersHolder componentArgs = (ParametersHolder) args;
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
         // Lookups run in this order. HiddenTaskSource is resolved inside the constructor call,

@@ -1,34 +1,34 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes the three text fields of CosmosMergedValues.Common.ProfileManagement. Fields
  * are matched by name in any order. A repeated name overwrites the earlier value, and a missing
  * one keeps what the constructor set.
  */
-public final class ProfileManagementAdapter extends mkk implements ReadWriteAdapter
+public final class ProfileManagementAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public ProfileManagementAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public ProfileManagementAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.ProfileManagement profileManagement = (
                     CosmosMergedValues.Common.ProfileManagement
@@ -37,42 +37,42 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
 
             // Write order is currentProfile, profileName, profileVersion under ids 49, 159, 201.
             // The read cases for them are 158, 7, 182, which are a different numbering.
-            out.cancel();
+            out.beginObject();
 
             // the holder is never its own field, so the field is always written
             if( (Object) profileManagement != profileManagement.currentProfile ) {
                 nameWriter.writeName( out, 49 );
-                out.isCompatVectorFromResourcesEnabled( profileManagement.currentProfile );
+                out.value( profileManagement.currentProfile );
             }
 
             if( (Object) profileManagement != profileManagement.profileName ) {
                 nameWriter.writeName( out, 159 );
-                out.isCompatVectorFromResourcesEnabled( profileManagement.profileName );
+                out.value( profileManagement.profileName );
             }
 
             if( (Object) profileManagement != profileManagement.profileVersion ) {
                 nameWriter.writeName( out, 201 );
-                out.isCompatVectorFromResourcesEnabled( profileManagement.profileVersion );
+                out.value( profileManagement.profileVersion );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf jsonReader ) {
-        if( jsonReader.setIconSize() == mmg.NULL ) {
-            jsonReader.getEditTextAnimator();
+    public final Object dispatchDisplayHint( JsonReader jsonReader ) {
+        if( jsonReader.peek() == JsonToken.NULL ) {
+            jsonReader.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.ProfileManagement obj = new
                     CosmosMergedValues.Common.ProfileManagement();
             Scorer nameSelector = this.nameSelector;
-            jsonReader.dispatchDisplayHint();
+            jsonReader.beginObject();
 
-            while( jsonReader.getObbDir() ) {
+            while( jsonReader.hasNext() ) {
                 int name = nameSelector.selectName( jsonReader );
-                boolean isNotNull = jsonReader.setIconSize() != mmg.NULL;
+                boolean isNotNull = jsonReader.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -87,8 +87,8 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
 
                         // A boolean value is kept as text, so true becomes "true" and a bare
                         // boolean still parses into this field.
-                        obj.profileName = jsonReader.setIconSize() ==
-                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                        obj.profileName = jsonReader.peek() ==
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.nextBoolean() ) : jsonReader.nextString();
                         continue;
                     }
 
@@ -98,8 +98,8 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
                             break;
                         }
 
-                        obj.currentProfile = jsonReader.setIconSize() ==
-                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                        obj.currentProfile = jsonReader.peek() ==
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.nextBoolean() ) : jsonReader.nextString();
                         continue;
                     }
 
@@ -109,21 +109,21 @@ public final class ProfileManagementAdapter extends mkk implements ReadWriteAdap
                             break;
                         }
 
-                        obj.profileVersion = jsonReader.setIconSize() ==
-                                mmg.BOOLEAN ? Boolean.toString( jsonReader.createTranslationAppearAnimator() ) : jsonReader.canAdjustIndicatorPadding();
+                        obj.profileVersion = jsonReader.peek() ==
+                                JsonToken.BOOLEAN ? Boolean.toString( jsonReader.nextBoolean() ) : jsonReader.nextString();
                         continue;
                     }
 
                     // Unknown names take the same call used for a top-level null.
                     default:
-                        jsonReader.getEditTextAnimator();
+                        jsonReader.skipValue();
                         continue;
                 }
 
-                jsonReader.sendInstall();
+                jsonReader.nextNull();
             }
 
-            jsonReader.isCompatVectorFromResourcesEnabled();
+            jsonReader.endObject();
 
             return obj;
         }

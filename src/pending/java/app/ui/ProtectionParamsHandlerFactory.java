@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,8 +14,8 @@ final class ProtectionParamsHandlerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locatorObject, Object argsObject) {
-        ServiceLocator locator = (ServiceLocator) locatorObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope locator = (Scope) locatorObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         Preconditions2.checkNotNull(((Object)locator), "");
         Preconditions2.checkNotNull(((Object)args), "");
         // Only SettingsStore is resolved for ProtectionParamsHandler. The args value must be

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
@@ -9,8 +11,8 @@ final class ProviderWrapperFactory extends Lambda implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ServiceLocator scope = (ServiceLocator) obj;
-            ComponentArgs args = (ComponentArgs) obj2;
+            Scope scope = (Scope) obj;
+            ParametersHolder args = (ParametersHolder) obj2;
             Preconditions2.checkNotNullParameter(scope, "");
             Preconditions2.checkNotNullParameter(args, "");
             KeyVault keyVault = (KeyVault) scope.get(ClassReference.classOf(KeyVault.class), null, null);

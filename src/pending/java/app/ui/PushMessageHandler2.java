@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PushMessageHandler2 extends Observer3 {
+public final class PushMessageHandler2 extends DisposableObserver {
     private static int counterA = 0;
     private static int counterB = 1;
     private static int stateA = 0;

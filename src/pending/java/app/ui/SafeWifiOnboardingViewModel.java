@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +113,7 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
     public static final void updateHeroCard(SafeWifiOnboardingViewModel viewModel, HeroCardData heroCardData) {
         // An unset LiveData reads as null.
         Object completed = ((LiveData) viewModel.onboardingCompleted).mData;
-        if (Intrinsics.areEqual(completed == LiveData.NOT_SET ? null : completed, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(completed == ddh.getAbbrMonthDayFormat ? null : completed, Boolean.TRUE)) {
             List primaryTexts = Collections.singletonList(heroCardData.primaryText);
             Intrinsics.checkNotNullExpressionValue(primaryTexts, "");
             TextSectionIds infoText = new TextSectionIds(null, Integer.valueOf(R.string.safe_wifi_warning_heading_formatted), null, primaryTexts, Integer.valueOf(R.string.safe_wifi_warning_subhead_formatted), null, null, 101);

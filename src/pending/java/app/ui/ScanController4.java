@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
 import app.ui.nct;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import app.ui.nii;
 
 public final class ScanController4 extends UseCase {
     private final ScanService scanService;
-    private ddh<Outcome<nct>> pending;
+    private LiveData<Outcome<nct>> pending;
 
     public ScanController4(ScanService scanService) {
         super();
@@ -22,13 +22,12 @@ public final class ScanController4 extends UseCase {
     public final void execute(Object input) {
         nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
 
-        ddh<Outcome<nct>> oldPending = this.pending;
+        LiveData<Outcome<nct>> oldPending = this.pending;
         if (oldPending != null) {
-            ddo.if_ rs = this.resultData.setTopLeftCorner.cancel(oldPending);
-            if (rs != null) rs.dispatchDisplayHint.getAbbrMonthDayFormat(rs);
+            this.resultData.removeSource(oldPending);
         }
 
-        ddh newPending = this.scanService.requestResult();
+        LiveData newPending = this.scanService.requestResult();
 
         ddp observer = new ForwardingObserver(new ObserverAdapter(this));
 
@@ -37,7 +36,7 @@ public final class ScanController4 extends UseCase {
         this.pending = newPending;
     }
 
-    public static final ddo getStateFlow(ScanController4 controller) {
+    public static final MediatorLiveData getStateFlow(ScanController4 controller) {
         return controller.resultData;
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewConfiguration;
@@ -9,9 +12,6 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import org.json.JSONObject;
 
-import app.ui.ddh;
-import app.ui.ddk;
-import app.ui.ddo;
 import app.ui.ddp;
 import app.ui.deh;
 import app.ui.nct;
@@ -29,9 +29,9 @@ import app.ui.nix;
 public final class ScanHistoryPresenter extends BasePresenter2 {
     private final Card card;
     private final EventLogger eventLogger;
-    private final ddk<Outcome<ScanHistoryData.ScanHistoryJob>> jobState;
-    private final ddo<ScanHistoryData.ScanHistoryJob> jobFlow;
-    private final ddh<Boolean> removableFlow;
+    private final MutableLiveData<Outcome<ScanHistoryData.ScanHistoryJob>> jobState;
+    private final MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobFlow;
+    private final LiveData<Boolean> removableFlow;
     private final ScanHistoryLookup scanHistoryLookup;
     private final ManualNavigationUseCase navigationUseCase;
     private final ViewStyleHelper viewStyleHelper;
@@ -68,9 +68,9 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         this.viewStyleHelper = viewStyleHelper;
         // Emits true only when the toggle state is a successful true. Error and empty outcomes map
         // to false through JobBooleanMapper.
-        this.removableFlow = deh.dispatchDisplayHint((ddh) toggleEmitter.stateFlow, (ngt) JobBooleanMapper.INSTANCE);
-        this.jobFlow = new ddo<>();
-        this.jobState = new ddk<>();
+        this.removableFlow = deh.dispatchDisplayHint((LiveData) toggleEmitter.stateFlow, (ngt) JobBooleanMapper.INSTANCE);
+        this.jobFlow = new MediatorLiveData<>();
+        this.jobState = new MutableLiveData<>();
         class JobUpdateHandler extends nif implements ngt {
             
             public JobUpdateHandler(ScanHistoryPresenter presenter) {
@@ -89,11 +89,11 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
             private ScanHistoryPresenter presenter;
         }
 
-        ddo stateFlow = this.jobFlow;
+        MediatorLiveData stateFlow = this.jobFlow;
         JobUpdateHandler jobUpdateHandler = new JobUpdateHandler(this);
         // Every Outcome that jobState carries is folded here. A success is written to jobFlow by
         // JobUpdater; errors and empty outcomes leave jobFlow unchanged.
-        stateFlow.cancel((ddh) this.jobState, (ddp) new CallbackWrapper((ngt) jobUpdateHandler));
+        stateFlow.addSource((LiveData) this.jobState, (ddp) new CallbackWrapper((ngt) jobUpdateHandler));
         class JobRefreshHandler extends nif implements ngt {
             
             public JobRefreshHandler(ScanHistoryPresenter presenter) {
@@ -120,7 +120,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         JobRefreshHandler jobRefreshHandler = new JobRefreshHandler(this);
         // Outcomes from card.stateFlow go through JobRefresher, which either republishes the
         // current job or stores the refreshed one, depending on hasRemovable.
-        stateFlow.cancel((ddh) card.stateFlow, (ddp) new CallbackWrapper((ngt) jobRefreshHandler));
+        stateFlow.addSource((LiveData) card.stateFlow, (ddp) new CallbackWrapper((ngt) jobRefreshHandler));
         toggleEmitter.emit(nct.dispatchDisplayHint);
         card.show(nct.dispatchDisplayHint);
     }
@@ -152,7 +152,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
     public final void setJob(ScanHistoryData.ScanHistoryJob job) {
         nii.isCompatVectorFromResourcesEnabled(job, "");
         Color.argb(0, 0, 0, 0);
-        this.jobState.isCompatVectorFromResourcesEnabled(new Outcome.Success(job));
+        this.jobState.setValue(new Outcome.Success(job));
     }
 
     /**
@@ -161,15 +161,15 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
      */
     public final void loadJob(long jobId) {
         ViewConfiguration.getScrollBarFadeDuration();
-        nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder = new nix.a<>();
-        ddo<ScanHistoryData.ScanHistoryJob> jobFlow = this.jobFlow;
-        ddh source = this.scanHistoryLookup.lookup(jobId);
+        nix.a<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder = new nix.a<>();
+        MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobFlow = this.jobFlow;
+        LiveData source = this.scanHistoryLookup.lookup(jobId);
         // Keeps the source reachable from the handler so it can remove exactly this registration
         // later.
         builder.setBoundsViewOutlineProvider = source;
         class JobConsumerHandler extends nif implements ngt {
             
-            public JobConsumerHandler(ScanHistoryPresenter presenter, nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
+            public JobConsumerHandler(ScanHistoryPresenter presenter, nix.a<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
                 super(1);
                 this.presenter = presenter;
                 this.builder = builder;
@@ -187,21 +187,18 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                     Unit result = (Unit) OutcomeKt.fold(outcome2, onSuccess, onError, onEmpty);
                 }
                 // Stop listening to the lookup source once it has delivered a value.
-                ddo jobFlow = this.presenter.getJobFlow();
-                ddh source = this.builder.setBoundsViewOutlineProvider;
-                ddo.if_ entry = (ddo.if_) jobFlow.setTopLeftCorner.cancel(source);
-                if (entry != null) {
-                    entry.dispatchDisplayHint.getAbbrMonthDayFormat(entry);
-                }
+                MediatorLiveData jobFlow = this.presenter.getJobFlow();
+                LiveData source = this.builder.setBoundsViewOutlineProvider;
+                jobFlow.removeSource(source);
                 return nct.dispatchDisplayHint;
             }
 
-            private nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder;
+            private nix.a<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder;
             private ScanHistoryPresenter presenter;
         }
 
         JobConsumerHandler handler = new JobConsumerHandler(this, builder);
-        jobFlow.cancel(source, (ddp) new CallbackWrapper((ngt) handler));
+        jobFlow.addSource(source, (ddp) new CallbackWrapper((ngt) handler));
     }
 
     /**
@@ -211,7 +208,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
     private static Object removeAllInfections(Object[] params) {
         ScanHistoryPresenter presenter = (ScanHistoryPresenter) params[0];
         presenter.eventLogger.logEvent("av_scan_history_details_view", "av_infection_detail_remove_all_action", null, false);
-        Object value = presenter.jobFlow.dispatchDisplayHint;
+        Object value = presenter.jobFlow.getValue();
         if (value == ddh.getAbbrMonthDayFormat) {
             value = null;
         }
@@ -251,11 +248,11 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         dispatchByKey(new Object[]{this}, -1567582348, 1567582349, System.identityHashCode(this));
     }
 
-    public final ddo<ScanHistoryData.ScanHistoryJob> getJobFlow() {
+    public final MediatorLiveData<ScanHistoryData.ScanHistoryJob> getJobFlow() {
         return this.jobFlow;
     }
 
-    public final ddh<Boolean> getRemovableFlow() {
+    public final LiveData<Boolean> getRemovableFlow() {
         return this.removableFlow;
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.ui.mkp;
 import app.ui.ndu;
 import app.ui.nii;
 
@@ -10,17 +10,17 @@ import app.ui.nii;
  * Response from a URL scan. toString, hashCode and equals all cover the same six fields.
  */
 public final class ScanUrlResponse {
-    @mkp(cancel = "categories")
+    @SerializedName(value = "categories")
     final List<String> categories;
-    @mkp(cancel = "detail")
+    @SerializedName(value = "detail")
     final String detail;
-    @mkp(cancel = "final")
+    @SerializedName(value = "final")
     final Boolean isFinal;
-    @mkp(cancel = "trustworthiness")
+    @SerializedName(value = "trustworthiness")
     final Integer trustworthiness;
-    @mkp(cancel = "url")
+    @SerializedName(value = "url")
     final String url = null;
-    @mkp(cancel = "verdict")
+    @SerializedName(value = "verdict")
     final Verdict verdict = null;
 
     /**

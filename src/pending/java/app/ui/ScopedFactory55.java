@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -21,11 +21,11 @@ final class ScopedFactory55 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       // Same dispatcher source as ScopedFactory51: npm.getAbbrMonthDayFormat().
       CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new ThemeSource(settingsStore, dispatcher);

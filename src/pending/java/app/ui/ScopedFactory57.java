@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -21,13 +21,13 @@ final class ScopedFactory57 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // ChildUserCheck is the type ScopedFactory60 constructs. FadeEffect arguments follow the
       // lookup order, with the dispatcher last.
-      ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
+      ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
       WifiStateFlow wifiStateFlow = (WifiStateFlow)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null);
       CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new FadeEffect(childUserCheck, wifiStateFlow, dispatcher);

@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds a ChildRuleTaskController from eight looked-up dependencies and no dispatcher.
@@ -19,22 +19,22 @@ final class ScopedFactory6 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Arguments are passed in the same order as these lookups; keep the two aligned when adding
       // or removing one.
       ByteRateSource byteRateSource = (ByteRateSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null);
-      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
-      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
-      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
-      AccountSession accountSession = (AccountSession)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AccountSession.class), null, null);
+      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
+      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
+      UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.get(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);
+      AccountSession accountSession = (AccountSession)$this$scoped.get(niz.getAbbrMonthDayFormat(AccountSession.class), null, null);
       // ActivityLauncher3 is requested here, a different class from the ActivityLauncher2 built by
       // ScopedFactory62.
-      ActivityLauncher3 activityLauncher = (ActivityLauncher3)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ActivityLauncher3.class), null, null);
-      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
-      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
+      ActivityLauncher3 activityLauncher = (ActivityLauncher3)$this$scoped.get(niz.getAbbrMonthDayFormat(ActivityLauncher3.class), null, null);
+      DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+      PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
       return new ChildRuleTaskController(byteRateSource, smartTaskUseCase, smartTaskCommandUseCase, userTypeFunction, accountSession, activityLauncher, deviceInfo, pushMessageStore);
    }
 }

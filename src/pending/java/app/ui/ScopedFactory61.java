@@ -1,12 +1,12 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -22,13 +22,13 @@ final class ScopedFactory61 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      DeviceStatusBinder deviceStatusBinder = (DeviceStatusBinder)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceStatusBinder.class), null, null);
-      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      DeviceStatusBinder deviceStatusBinder = (DeviceStatusBinder)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceStatusBinder.class), null, null);
+      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
       // Uses npm.setBoundsViewOutlineProvider(), like ScopedFactory50 and ScopedFactory62, not the
       // npm.getAbbrMonthDayFormat() of ScopedFactory51, 55 and 57.
       CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -10,8 +12,6 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.npm;
-import app.ui.pey;
-import app.ui.pfg;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -26,15 +26,15 @@ final class ScopedFactory62 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
-      Context context = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.get(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
+      Context context = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // Context is requested a second time with identical arguments. This result only feeds the
       // ComponentName; the first goes to ActivityLauncher2 directly.
-      Context tileContext = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      Context tileContext = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // The component names PrivacyTileService within the package of tileContext.
       ComponentName tileComponent = new ComponentName(tileContext, PrivacyTileService.class);
       CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();

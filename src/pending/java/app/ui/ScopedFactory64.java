@@ -1,11 +1,11 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
 
 /**
  * Builds a ConfigPresenter from the receiver's SettingsStore and ClockSource, passed in lookup
@@ -20,14 +20,14 @@ final class ScopedFactory64 extends nif implements nhk {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      pfg $this$scoped = (pfg)receiver;
-      pey it = (pey)parameters;
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // SettingsStore is looked up before ClockSource; either cast failing throws
       // ClassCastException before construction.
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      ClockSource clockSource = (ClockSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ClockSource.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      ClockSource clockSource = (ClockSource)$this$scoped.get(niz.getAbbrMonthDayFormat(ClockSource.class), null, null);
       return new ConfigPresenter(settingsStore, clockSource);
    }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +44,7 @@ public final class ScreenHostKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope scope = koin.scopeRegistry.rootScope;
+            Scope scope = koin.getScopeRegistry().getRootScope();
             // The group opened here and the one at 12 are both closed at 50–51. They must stay
             // paired, in the same order, in every branch.
             composer2.startReplaceableGroup(-1072256281);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +16,7 @@ final class SecondaryStatusFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        Scope3 scope = (Scope3) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
         Preconditions.checkNotNull(scope, "");
         Preconditions.checkNotNull(params, "");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +16,8 @@ final class SecondaryStepFive extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locObject, Object argsObject) {
-        ServiceLocator loc = (ServiceLocator) locObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope loc = (Scope) locObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         Intrinsics.checkNotNullParameter(loc, "");
         Intrinsics.checkNotNullParameter(args, "");
         // Resolved in constructor argument order, by type only; args is never read.

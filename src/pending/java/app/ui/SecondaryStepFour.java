@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +16,8 @@ final class SecondaryStepFour extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object locObject, Object argsObject) {
-        ServiceLocator loc = (ServiceLocator) locObject;
-        ComponentArgs args = (ComponentArgs) argsObject;
+        Scope loc = (Scope) locObject;
+        ParametersHolder args = (ParametersHolder) argsObject;
         // args is only null-checked and never read.
         Intrinsics.checkNotNullParameter(loc, "");
         Intrinsics.checkNotNullParameter(args, "");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import app.ui.ModuleSystem.ModuleSystemAux;
 
 import com.telteno.ucf.utils.DeviceComplianceChecker;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ddh;
 import app.ui.nii;
 
 /**
@@ -33,7 +33,7 @@ public final class SessionController extends ResultHandler2 {
    */
   private ActivationProgressStatus status;
 
-  private final Observer3 resultObserver;
+  private final DisposableObserver resultObserver;
 
   private final ResetGate resetGate;
 
@@ -59,7 +59,7 @@ public final class SessionController extends ResultHandler2 {
     nii.isCompatVectorFromResourcesEnabled((appStateMonitor), "");
     this.appStateMonitor = appStateMonitor;
     this.status = new ActivationProgressStatus();
-    this.resultObserver = new Observer3() {
+    this.resultObserver = new DisposableObserver() {
       @Override
       public final void onNext(Object value) {
         this.handleOutcome((Outcome) value);

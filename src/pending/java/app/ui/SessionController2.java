@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
@@ -446,11 +450,7 @@ public final class SessionController2 extends UseCase {
             LiveData source = (LiveData) this.builder.element;
             // cancel yields the registered entry or null. Null means the source was already
             // detached, so nothing more runs.
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }
@@ -504,11 +504,7 @@ public final class SessionController2 extends UseCase {
             }
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData source = (LiveData) this.builder.element;
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }
@@ -567,11 +563,7 @@ public final class SessionController2 extends UseCase {
             }
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData source = (LiveData) this.builder.element;
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }
@@ -627,11 +619,7 @@ public final class SessionController2 extends UseCase {
             }
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData source = (LiveData) this.builder.element;
-            MediatorLiveData.Source registered =
-                    (MediatorLiveData.Source) resultData.mSources.cancel(source);
-            if (registered != null) {
-                registered.mLiveData.getAbbrMonthDayFormat(registered);
-            }
+            resultData.removeSource(source);
             return Unit.INSTANCE;
         }
     }

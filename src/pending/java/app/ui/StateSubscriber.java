@@ -1,13 +1,13 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.view.KeyEvent;
 
-import app.ui.nbb;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSubscriber extends nbb {
+public final class StateSubscriber extends DisposableObserver {
    // Counters only drive the parity checks below.
    private static int counterA;
    private static int counterB = 1;
@@ -22,7 +22,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void dispatchDisplayHint(Object value) {
+   public final void onNext(Object value) {
       int step = counterB + 85;
       counterA = step % 128;
       int parity = step % 2;
@@ -46,7 +46,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void cancel(Throwable error) {
+   public final void onError(Throwable error) {
       int step = counterA + 19;
       counterB = step % 128;
       Intrinsics.checkNotNullParameter(error, "");
@@ -59,7 +59,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void isCompatVectorFromResourcesEnabled() {
+   public final void onComplete() {
       int step = counterA + 85;
       counterB = step % 128;
    }

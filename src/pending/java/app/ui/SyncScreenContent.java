@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ final class SyncScreenContent extends Lambda implements Function2 {
             // default. If nothing has been set yet, it starts as null.
             Object currentValue = fromNotificationData.data;
             StateReader fromNotification = LiveDataStates.observeAsState(fromNotificationData,
-                    currentValue != LiveData.NOT_SET ? currentValue : null, composerObject, 8);
+                    currentValue != ddh.getAbbrMonthDayFormat ? currentValue : null, composerObject, 8);
             StateReader loading = LiveDataStates.observeAsState(EnterSyncCodePasswordFragment.getPresenter(fragment).getLoading(), Boolean.FALSE, composerObject, 56);
             StateReader canResend = LiveDataStates.observeAsState(EnterSyncCodePasswordFragment.getPresenter(fragment).getCanResend(), Boolean.FALSE, composerObject, 56);
             // Argument order matters because SyncContentComposable stores by position. As a

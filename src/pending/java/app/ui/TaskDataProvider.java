@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.ArrayList;
@@ -32,6 +33,6 @@ final class TaskDataProvider extends Lambda<ParametersHolder> implements Functio
         Intrinsics.checkNotNullParameter(values, "");
         Collection collection = new ArrayAsCollection<>(values, false);
         List list = new ArrayList<>(collection);
-        return new ParametersHolder(list);
+        return new ParametersHolder(list, null);
     }
 }

@@ -1,42 +1,42 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Writes and reads an UpdateServicePayload with two fields, config and updateRequirements, each
  * tagged with a field id.
  */
-public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCodec {
-    private mjw adapterProvider;
+public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePayloadCodec {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer writer;
 
-    public UpdatePayloadAdapter(mjw adapterProvider, Scorer scorer, Writer writer) {
+    public UpdatePayloadAdapter(Gson adapterProvider, Scorer scorer, Writer writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // A null payload goes through a separate writer call and writes no fields.
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload payload = (UpdateServicePayload) value;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer fieldOrdinalCriterion = this.writer;
         // Config is written before updateRequirements. Each value is written even when null,
         // through the adapter resolved for its class and value.
-        out.cancel();
+        out.beginObject();
         UpdateServicePayload.Config config = payload.config;
         fieldOrdinalCriterion.writeFieldId(out, 77);
         Class<UpdateServicePayload.Config> configClass = UpdateServicePayload.Config.class;
@@ -47,27 +47,27 @@ public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCode
         Class<UpdateServicePayload.UpdateRequirements> requirementsClass = UpdateServicePayload.UpdateRequirements.class;
         UpdateServicePayload.UpdateRequirements requirementsValue = payload.updateRequirements;
         TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).isCompatVectorFromResourcesEnabled(out, requirementsValue);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
+    public final Object read(JsonReader in) {
         // A NULL at payload level gives a null payload, consumed by the same call that skips
         // unknown fields.
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         // Fields never seen in the stream keep the values a new payload starts with.
         UpdateServicePayload payload = new UpdateServicePayload();
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer fieldOrdinalCriterion = this.scorer;
-        in.dispatchDisplayHint();
+        in.beginObject();
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
-        while (in.getObbDir()) {
+        while (in.hasNext()) {
             int fieldId = fieldOrdinalCriterion.nextFieldId(in);
             boolean present;
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 present = true;
             } else {
                 present = false;
@@ -75,12 +75,12 @@ public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCode
             // Id 91 reads config and 190 reads updateRequirements. Any other id is skipped.
             if (fieldId != 91) {
                 if (fieldId != 190) {
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
                 }
                 if (present) {
-                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.UpdateRequirements.class))
-                            .dispatchDisplayHint(in);
+                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
+                            .read(in);
                     continue;
                 }
                 // An explicit NULL sets the field to null and then reaches in.sendInstall(), which
@@ -88,15 +88,15 @@ public final class UpdatePayloadAdapter extends mkk implements UpdatePayloadCode
                 payload.updateRequirements = null;
             } else {
                 if (present) {
-                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.Config.class))
-                            .dispatchDisplayHint(in);
+                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.Config.class))
+                            .read(in);
                     continue;
                 }
                 payload.config = null;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return payload;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;

@@ -1,13 +1,18 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.util.List;
 
-public final class ValidationErrorDetailAdapter extends mkk implements AdapterFactory {
-    private mjw adapterProvider;
+public final class ValidationErrorDetailAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public ValidationErrorDetailAdapter(mjw adapterProvider, Scorer scorer,
+    public ValidationErrorDetailAdapter(Gson adapterProvider, Scorer scorer,
             Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -15,19 +20,19 @@ public final class ValidationErrorDetailAdapter extends mkk implements AdapterFa
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.isCompatVectorFromResourcesEnabled();
+            jsonWriter.nullValue();
             return;
         }
         ValidationErrorDetail validationErrorDetail = (ValidationErrorDetail) obj;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         String str;
         str = (String) validationErrorDetail.message;
         writer.writeFieldName(jsonWriter, 172);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 (String) validationErrorDetail.message);
         if (validationErrorDetail
                 != (Object) validationErrorDetail.location) {
@@ -35,79 +40,79 @@ public final class ValidationErrorDetailAdapter extends mkk implements AdapterFa
             StringList stringList = new StringList();
             List<String> list = (List<String>) validationErrorDetail.location;
             TypeResolver.resolve(adapterProvider, stringList,
-                    list).isCompatVectorFromResourcesEnabled(jsonWriter, list);
+                    list).write(jsonWriter, list);
         }
         str = (String) validationErrorDetail.type;
         writer.writeFieldName(jsonWriter, 69);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 (String) validationErrorDetail.type);
         str = (String) validationErrorDetail.input;
         writer.writeFieldName(jsonWriter, 10);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 (String) validationErrorDetail.input);
-        jsonWriter.getAbbrMonthDayFormat();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf jsonReader) {
-        if (jsonReader.setIconSize() == mmg.NULL) {
-            jsonReader.getEditTextAnimator();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
 
         ValidationErrorDetail validationErrorDetail = new ValidationErrorDetail();
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
-        jsonReader.dispatchDisplayHint();
-        while (jsonReader.getObbDir()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != mmg.NULL ? 1 : 0;
+            int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 43) {
                 if (fieldIndex != 57) {
                     if (fieldIndex != 86) {
                         if (fieldIndex != 114) {
-                            jsonReader.getEditTextAnimator();
+                            jsonReader.skipValue();
                             continue;
                         } else if (i != 0) {
                             validationErrorDetail.input =
-                                    jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
-                                            .canAdjustIndicatorPadding()
+                                    jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
+                                            .nextString()
                                             : Boolean.toString(
-                                                    jsonReader.createTranslationAppearAnimator());
+                                                    jsonReader.nextBoolean());
                             continue;
                         } else {
                             validationErrorDetail.input = null;
                         }
                     } else if (i != 0) {
                         validationErrorDetail.location =
-                                (List<String>) adapterProvider.getAbbrMonthDayFormat(new StringList())
-                                        .dispatchDisplayHint(jsonReader);
+                                (List<String>) adapterProvider.getAdapter(new StringList())
+                                        .read(jsonReader);
                         continue;
                     } else {
                         validationErrorDetail.location = null;
                     }
                 } else if (i != 0) {
                     validationErrorDetail.message =
-                            jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
-                                    .canAdjustIndicatorPadding()
+                            jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
+                                    .nextString()
                                     : Boolean.toString(
-                                            jsonReader.createTranslationAppearAnimator());
+                                            jsonReader.nextBoolean());
                     continue;
                 } else {
                     validationErrorDetail.message = null;
                 }
             } else if (i != 0) {
                 validationErrorDetail.type =
-                        jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
-                                .canAdjustIndicatorPadding()
-                                : Boolean.toString(jsonReader.createTranslationAppearAnimator());
+                        jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
+                                .nextString()
+                                : Boolean.toString(jsonReader.nextBoolean());
                 continue;
             } else {
                 validationErrorDetail.type = null;
             }
-            jsonReader.sendInstall();
+            jsonReader.nextNull();
         }
-        jsonReader.isCompatVectorFromResourcesEnabled();
+        jsonReader.endObject();
         return validationErrorDetail;
     }
 }

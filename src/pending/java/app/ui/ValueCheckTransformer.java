@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.ui.ddh;
-import app.ui.ddk;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
@@ -29,9 +28,9 @@ public final class ValueCheckTransformer extends SafeUseCase {
     private static int counter;
     private final ValueSource valueSource;
     private static int state = 1;
-    private final ddk<String> mutableState;
+    private final MutableLiveData<String> mutableState;
 
-    public ValueCheckTransformer(CharTableGate charTableGate, ddk<String> mutableState, ValueSource valueSource) {
+    public ValueCheckTransformer(CharTableGate charTableGate, MutableLiveData<String> mutableState, ValueSource valueSource) {
         super();
         nii.isCompatVectorFromResourcesEnabled(charTableGate, "");
         nii.isCompatVectorFromResourcesEnabled(mutableState, "");
@@ -53,7 +52,7 @@ public final class ValueCheckTransformer extends SafeUseCase {
         // the supplier gives FALSE.
         boolean firstCheck = (Boolean)OutcomeKt.awaitOutcome(this.charTableGate.observe(nct.dispatchDisplayHint), (ngt)BooleanValueMapper.INSTANCE, (ngt)RethrowHandler.INSTANCE, (ngr)FalseSupplier.INSTANCE);
         boolean secondCheck = (Boolean)OutcomeKt.awaitOutcome(this.valueSource.observe(nct.dispatchDisplayHint), (ngt)BooleanValueFilter.INSTANCE, (ngt)RethrowCallback.INSTANCE, (ngr)FalseProvider.INSTANCE);
-        Object object = this.mutableState.dispatchDisplayHint;
+        Object object = this.mutableState.getValue();
         // ddh.getAbbrMonthDayFormat is compared by identity and treated the same as no text.
         if (object != ddh.getAbbrMonthDayFormat) {
             int n5 = counter;

@@ -1,20 +1,20 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.widget.ExpandableListView;
 
 import java.util.Date;
 
 import app.ui.dcu;
-import app.ui.ddh;
-import app.ui.ddo;
 import app.ui.ddp;
-import app.ui.mym;
-import app.ui.mys;
-import app.ui.mzd;
-import app.ui.mzf;
-import app.ui.mzi;
-import app.ui.mzw;
 import app.ui.ncf;
 import app.ui.nct;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class WifiGuardController extends UseCase {
         return controller.isStale();
     }
 
-    public static final ddo completer(WifiGuardController controller) {
+    public static final MediatorLiveData completer(WifiGuardController controller) {
         return controller.result;
     }
 
@@ -110,8 +110,8 @@ public final class WifiGuardController extends UseCase {
         return controller.store;
     }
 
-    private mys subject() {
-        return (mys) this.subject.getValue();
+    private CompositeDisposable subject() {
+        return (CompositeDisposable) this.subject.getValue();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class WifiGuardController extends UseCase {
         ExpandableListView.getPackedPositionForGroup(0);
         UseCase scanUseCase = presenter;
         if (scanUseCase != null) {
-            result.cancel((ddh) scanUseCase.result, scanObserver);
+            result.cancel((LiveData) scanUseCase.result, scanObserver);
             scanUseCase.execute(nct.dispatchDisplayHint);
         }
 
@@ -135,8 +135,8 @@ public final class WifiGuardController extends UseCase {
             result.cancel(dcu.getAbbrMonthDayFormat(flowUseCase.observe(nct.dispatchDisplayHint)), providerObserver);
         }
         buildCompleter();
-        Flow completerFlow = dcu.dispatchDisplayHint((ddh) buildCompleter());
-        Flow checkFlow = dcu.dispatchDisplayHint((ddh) resultCheck.result);
+        Flow completerFlow = dcu.dispatchDisplayHint((LiveData) buildCompleter());
+        Flow checkFlow = dcu.dispatchDisplayHint((LiveData) resultCheck.result);
         nhi combiner = (nhi) new CombineLatestFunction(null);
         Flow combined = (Flow) new nsz$e(completerFlow, checkFlow, combiner);
         result.cancel(dcu.getAbbrMonthDayFormat(combined), combinedObserver);
@@ -157,16 +157,16 @@ public final class WifiGuardController extends UseCase {
         return DateDiffUtils.between(store.getLastAlertDate(), new Date()) > 120;
     }
 
-    private ddo<Outcome<Boolean>> buildCompleter() {
-        ddo<Outcome<Boolean>> completer = new ddo<>();
+    private MediatorLiveData<Outcome<Boolean>> buildCompleter() {
+        MediatorLiveData<Outcome<Boolean>> completer = new MediatorLiveData<>();
         if (privacyViewModel != null) {
-            mys disposables = subject();
-            mym states = privacyViewModel.connectionStates();
-            mzd keySelector = mzi.cancel();
-            mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
-            disposables.isCompatVectorFromResourcesEnabled(new mzw<>(states, keySelector, mzf.getAbbrMonthDayFormat())
+            CompositeDisposable disposables = subject();
+            Observable states = privacyViewModel.connectionStates();
+            Function keySelector = Functions.identity();
+            ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+            disposables.isCompatVectorFromResourcesEnabled(new ObservableDistinct<>(states, keySelector, Functions.createHashSet())
                 .getAbbrMonthDayFormat(new EventForwarder2((ngt) new ResultRouter(completer)),
-                    mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider()));
+                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         return completer;
     }
