@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

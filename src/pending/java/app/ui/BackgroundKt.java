@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 

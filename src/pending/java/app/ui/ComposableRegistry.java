@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableRegistry {
     public static final ComposableRegistry INSTANCE = new ComposableRegistry();

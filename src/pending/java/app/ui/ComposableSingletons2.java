@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();

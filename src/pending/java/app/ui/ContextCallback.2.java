@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.platform.ComposeView;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.os.Bundle;
 

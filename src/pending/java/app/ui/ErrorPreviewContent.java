@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorPreviewContent extends Lambda implements Function2 {
     public static final ErrorPreviewContent INSTANCE = new ErrorPreviewContent();

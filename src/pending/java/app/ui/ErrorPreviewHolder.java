@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorPreviewHolder {
     public static final ErrorPreviewHolder INSTANCE = new ErrorPreviewHolder();

@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class ItemRow extends Lambda implements Function3 {
     private ItemLayoutData itemData;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.material3.TextField;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,10 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ModerateContent extends Lambda implements Function2 {
     public static final ModerateContent INSTANCE = new ModerateContent();

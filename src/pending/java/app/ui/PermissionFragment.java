@@ -1,4 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.graphics.PointF;

@@ -1,4 +1,11 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class PrivacyOverlayLambda extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
     private Refs.ResultBuilder<String> resultBuilder;

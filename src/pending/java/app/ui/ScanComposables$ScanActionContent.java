@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanComposables$ScanActionContent extends Lambda implements Function4 {
     public static final ScanComposables$ScanActionContent INSTANCE = new ScanComposables$ScanActionContent();

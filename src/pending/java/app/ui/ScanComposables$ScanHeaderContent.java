@@ -1,4 +1,10 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanComposables$ScanHeaderContent extends Lambda implements Function2 {
     public static final ScanComposables$ScanHeaderContent INSTANCE = new ScanComposables$ScanHeaderContent();

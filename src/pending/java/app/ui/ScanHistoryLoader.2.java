@@ -1,4 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-level Compose content. It observes the jobs and summary LiveData and renders the job details

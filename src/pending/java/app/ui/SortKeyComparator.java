@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.Modifier;
 
 import java.util.Comparator;
 

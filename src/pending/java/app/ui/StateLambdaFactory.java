@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class StateLambdaFactory extends Lambda implements QuadFunction {
     public static final StateLambdaFactory INSTANCE = new StateLambdaFactory();

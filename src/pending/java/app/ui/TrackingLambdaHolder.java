@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TrackingLambdaHolder {
     public static final TrackingLambdaHolder INSTANCE = new TrackingLambdaHolder();

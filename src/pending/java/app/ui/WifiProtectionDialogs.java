@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry point for the trusted-networks warning dialog. The caller owns both callbacks and
