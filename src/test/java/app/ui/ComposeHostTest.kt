@@ -1,0 +1,44 @@
+package app.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app's Compose content, hosted by ComposeView in an activity, composes with its resources and draws. */
+@RunWith(RobolectricTestRunner::class)
+class ComposeHostTest {
+    private fun ComposeView.texts(): Map<String?, String?> {
+        val out = mutableMapOf<String?, String?>()
+        fun walk(n: SemanticsNode) {
+            out[n.config.getOrNull(SemanticsProperties.TestTag)] = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+            n.children.forEach(::walk)
+        }
+        semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    @Test fun connectDevicesDialogTextDraws() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity, null, 6, 0)
+        val content = ConnectDevicesDialogContent(true)
+        view.setContent { Row { content() } }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(2132018255), view.texts()["connect_devices_sync_incomplete_dialog_dismiss_text"])
+        val bitmap = view.bitmap!!
+        var drawn = 0
+        for (y in 0 until bitmap.height step 2) for (x in 0 until bitmap.width step 2) if (bitmap.getPixel(x, y) != 0) drawn++
+        assertTrue("drawn pixels: $drawn", drawn > 50)
+    }
+}
