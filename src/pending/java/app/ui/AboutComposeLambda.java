@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.nct;
@@ -32,29 +32,29 @@ final class AboutComposeLambda extends nif implements nhk {
 
     private ngr<nct> showMessageAction;
 
-    private auh<Boolean> isLoading;
+    private State<Boolean> isLoading;
 
-    private auh<String> title;
+    private State<String> title;
 
-    private auh<String> summary;
+    private State<String> summary;
 
-    private auh<String> copyright;
+    private State<String> copyright;
 
-    private auh<String> privacyPolicy;
+    private State<String> privacyPolicy;
 
-    private auh<String> eula;
+    private State<String> eula;
 
-    private auh<String> optionalText;
+    private State<String> optionalText;
 
-    private auh<String> optionalNote;
+    private State<String> optionalNote;
 
-    private auh<String> website;
+    private State<String> website;
 
-    private auh<String> supportEmail;
+    private State<String> supportEmail;
 
-    private auh<Boolean> isEnabled;
+    private State<Boolean> isEnabled;
 
-    AboutComposeLambda(bsu composeView, ngr<nct> countClicksAction, String versionName, ngr<nct> openCopyrightAction, ngr<nct> openEulaAction, ngr<nct> openPrivacyPolicyAction, ngr<nct> openLicensesAction, String subtitle, ngr<nct> showMessageAction, auh<Boolean> isLoading, auh<String> title, auh<String> summary, auh<String> copyright, auh<String> privacyPolicy, auh<String> eula, auh<String> optionalText, auh<String> optionalNote, auh<String> website, auh<String> supportEmail, auh<Boolean> isEnabled) {
+    AboutComposeLambda(bsu composeView, ngr<nct> countClicksAction, String versionName, ngr<nct> openCopyrightAction, ngr<nct> openEulaAction, ngr<nct> openPrivacyPolicyAction, ngr<nct> openLicensesAction, String subtitle, ngr<nct> showMessageAction, State<Boolean> isLoading, State<String> title, State<String> summary, State<String> copyright, State<String> privacyPolicy, State<String> eula, State<String> optionalText, State<String> optionalNote, State<String> website, State<String> supportEmail, State<Boolean> isEnabled) {
         super(2);
         this.composeView = composeView;
         this.countClicksAction = countClicksAction;
@@ -82,9 +82,9 @@ final class AboutComposeLambda extends nif implements nhk {
     public Object invoke(Object o1, Object o2) {
         // o2 carries change flags masked with 11 (binary 1011). For example, 3 & 11 = 3 always
         // recomposes, while 2 & 11 = 2 and 6 & 11 = 2 may skip, since bit 2 is masked out.
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         // Compose only when the arguments changed or the composer cannot skip this group
-        if ((((Number) o2).intValue() & 11) != 2 || !composer.BaseMotionStrategy())
+        if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping())
         {
             // Passed as TopAppBar's fifth argument. When invoked, it refreshes the host context,
             // but only if that context is a FragmentRegistry.
@@ -95,7 +95,7 @@ final class AboutComposeLambda extends nif implements nhk {
         } else {
             // Skip path: nothing below is rebuilt, and the same value is returned as when
             // composing.
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
             return nct.dispatchDisplayHint;
         }
 

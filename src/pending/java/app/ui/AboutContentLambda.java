@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -28,29 +28,29 @@ final class AboutContentLambda extends nif implements nhk {
 
     private ngr<nct> showMessageAction;
 
-    private auh<Boolean> isLoading;
+    private State<Boolean> isLoading;
 
-    private auh<String> title;
+    private State<String> title;
 
-    private auh<String> summary;
+    private State<String> summary;
 
-    private auh<String> copyright;
+    private State<String> copyright;
 
-    private auh<String> privacyPolicy;
+    private State<String> privacyPolicy;
 
-    private auh<String> eula;
+    private State<String> eula;
 
-    private auh<String> optionalText;
+    private State<String> optionalText;
 
-    private auh<String> optionalNote;
+    private State<String> optionalNote;
 
-    private auh<String> website;
+    private State<String> website;
 
-    private auh<String> supportEmail;
+    private State<String> supportEmail;
 
-    private auh<Boolean> isEnabled;
+    private State<Boolean> isEnabled;
 
-    AboutContentLambda(ngr<nct> countClicksAction, String versionName, ngr<nct> openCopyrightAction, ngr<nct> openEulaAction, ngr<nct> openPrivacyPolicyAction, ngr<nct> openLicensesAction, String subtitle, ngr<nct> showMessageAction, auh<Boolean> isLoading, auh<String> title, auh<String> summary, auh<String> copyright, auh<String> privacyPolicy, auh<String> eula, auh<String> optionalText, auh<String> optionalNote, auh<String> website, auh<String> supportEmail, auh<Boolean> isEnabled) {
+    AboutContentLambda(ngr<nct> countClicksAction, String versionName, ngr<nct> openCopyrightAction, ngr<nct> openEulaAction, ngr<nct> openPrivacyPolicyAction, ngr<nct> openLicensesAction, String subtitle, ngr<nct> showMessageAction, State<Boolean> isLoading, State<String> title, State<String> summary, State<String> copyright, State<String> privacyPolicy, State<String> eula, State<String> optionalText, State<String> optionalNote, State<String> website, State<String> supportEmail, State<Boolean> isEnabled) {
         super(2);
         this.countClicksAction = countClicksAction;
         this.versionName = versionName;
@@ -75,22 +75,22 @@ final class AboutContentLambda extends nif implements nhk {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         // Compose only when the arguments changed or the composer cannot skip this group
-        if ((((Number) o2).intValue() & 11) != 2 || !composer.BaseMotionStrategy())
+        if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping())
         {
             // isLoading is unboxed with booleanValue, so a null value would throw. Its outer
             // default is false.
-            final var isLoadingValue = isLoading.isCompatVectorFromResourcesEnabled().booleanValue();
-            final var titleValue = title.isCompatVectorFromResourcesEnabled();
+            final var isLoadingValue = isLoading.getValue().booleanValue();
+            final var titleValue = title.getValue();
             final var countClicksAction = this.countClicksAction;
-            final var summaryValue = summary.isCompatVectorFromResourcesEnabled();
-            final var copyrightValue = copyright.isCompatVectorFromResourcesEnabled();
-            final var privacyPolicyValue = privacyPolicy.isCompatVectorFromResourcesEnabled();
-            final var eulaValue = eula.isCompatVectorFromResourcesEnabled();
+            final var summaryValue = summary.getValue();
+            final var copyrightValue = copyright.getValue();
+            final var privacyPolicyValue = privacyPolicy.getValue();
+            final var eulaValue = eula.getValue();
             // optionalText and optionalNote can be null, since null is their starting value.
-            final var optionalTextValue = optionalText.isCompatVectorFromResourcesEnabled();
-            final var optionalNoteValue = optionalNote.isCompatVectorFromResourcesEnabled();
+            final var optionalTextValue = optionalText.getValue();
+            final var optionalNoteValue = optionalNote.getValue();
             final var str = versionName;
             // Many arguments are plain Strings, so swapping two of them still compiles. Keep this
             // order aligned with AboutView's parameters.
@@ -101,9 +101,9 @@ final class AboutContentLambda extends nif implements nhk {
             privacyPolicyValue,
             eulaValue,
             optionalTextValue,
-            optionalNoteValue, str, website.isCompatVectorFromResourcesEnabled(), supportEmail.isCompatVectorFromResourcesEnabled(), openCopyrightAction, openEulaAction, openPrivacyPolicyAction, openLicensesAction, subtitle, isEnabled.isCompatVectorFromResourcesEnabled().booleanValue(), showMessageAction, composer, 0, 0);
+            optionalNoteValue, str, website.getValue(), supportEmail.getValue(), openCopyrightAction, openEulaAction, openPrivacyPolicyAction, openLicensesAction, subtitle, isEnabled.getValue().booleanValue(), showMessageAction, composer, 0, 0);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
             return nct.dispatchDisplayHint;
         }
 

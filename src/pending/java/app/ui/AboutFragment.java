@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -68,27 +68,27 @@ public final class AboutFragment extends BaseFragment {
 
         @Override
         public Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
+            Composer composer = (Composer) o1;
             // Compose only when the arguments changed or the composer cannot skip this group
-            if ((((Number) o2).intValue() & 11) != 2 || !composer.BaseMotionStrategy())
+            if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping())
             {
                 // isLoading starts as false and the text states start as "" until their streams
                 // emit.
-                final auh isLoadingState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).isLoading, Boolean.FALSE, composer, 56);
-                final auh titleState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).title, "", composer, 56);
-                final auh summaryState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).summary, "", composer, 56);
-                final auh copyrightState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).copyright, "", composer, 56);
-                final auh privacyPolicyState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).privacyPolicy, "", composer, 56);
-                final auh eulaState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).eula, "", composer, 56);
+                final State isLoadingState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).isLoading, Boolean.FALSE, composer, 56);
+                final State titleState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).title, "", composer, 56);
+                final State summaryState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).summary, "", composer, 56);
+                final State copyrightState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).copyright, "", composer, 56);
+                final State privacyPolicyState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).privacyPolicy, "", composer, 56);
+                final State eulaState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).eula, "", composer, 56);
                 // optionalText and optionalNote start as null rather than "", unlike the other
                 // text states.
-                final auh optionalTextState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalText, null, composer, 56);
-                final auh optionalNoteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalNote, null, composer, 56);
+                final State optionalTextState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalText, null, composer, 56);
+                final State optionalNoteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalNote, null, composer, 56);
                 // Read once per composition as a plain string, not as a state, so it is not
                 // observed for changes.
                 final var versionName = VersionInfo.getVersionName(aboutFragment.requireContext());
-                final auh websiteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).website, "", composer, 56);
-                final auh supportEmailState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).supportEmail, "", composer, 56);
+                final State websiteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).website, "", composer, 56);
+                final State supportEmailState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).supportEmail, "", composer, 56);
                 final var countClicksAction = new CountClicksAction(aboutFragment);
                 final var openCopyrightAction = new OpenCopyrightAction(aboutFragment);
                 final var openEulaAction = new OpenEulaAction(aboutFragment);
@@ -99,7 +99,7 @@ public final class AboutFragment extends BaseFragment {
                 final var openLicensesAction = new OpenLicensesAction(aboutFragment);
                 // isEnabled uses a separate state helper on isEnabledFlow and also starts as
                 // false.
-                final auh isEnabledState = deq.isCompatVectorFromResourcesEnabled((nsl) AboutFragment.getViewModel(aboutFragment).isEnabledFlow, Boolean.FALSE, composer);
+                final State isEnabledState = deq.isCompatVectorFromResourcesEnabled((nsl) AboutFragment.getViewModel(aboutFragment).isEnabledFlow, Boolean.FALSE, composer);
                 final var messageBase = bvz.mt_(composer).getString(2132017444);
                 String str = messageBase;
                 // The final message is a second resource formatted with the first resource's text
@@ -112,7 +112,7 @@ public final class AboutFragment extends BaseFragment {
             } else {
                 // Skip path: the composer call replaces running the body. Both branches return the
                 // same value.
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
                 return nct.dispatchDisplayHint;
             }
 

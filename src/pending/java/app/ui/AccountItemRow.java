@@ -6,19 +6,19 @@ import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.alq;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -48,10 +48,10 @@ public final class AccountItemRow {
      * Bit 0 of i2 marks str as defaulted and bit 1 marks function3. In i, bits 1-3 (mask 14) hold
      * str's change state and bits 4-6 (mask 112) hold function3's.
      */
-    public static final void Row(String str, nhi<? super String, ? super aqk, ? super Integer, nct> function3, aqk composer, int i, int i2) {
+    public static final void Row(String str, nhi<? super String, ? super Composer, ? super Integer, nct> function3, Composer composer, int i, int i2) {
         String tag = "";
         nii.isCompatVectorFromResourcesEnabled(function3, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(680697470);
+        Composer startRestartGroup = composer.startRestartGroup(680697470);
         int tagDefaulted = i2 & 1;
         String tagArgument;
         int changed;
@@ -62,7 +62,7 @@ public final class AccountItemRow {
             tagArgument = str;
         } else if ((i & 14) == 0) {
             tagArgument = str;
-            changed = (startRestartGroup.dispatchDisplayHint(str) ? 4 : 2) | i;
+            changed = (startRestartGroup.changed(str) ? 4 : 2) | i;
         } else {
             tagArgument = str;
             changed = i;
@@ -70,144 +70,144 @@ public final class AccountItemRow {
         if ((i2 & 2) != 0) {
             changed |= 48;
         } else if ((i & 112) == 0) {
-            changed |= startRestartGroup.setBoundsViewOutlineProvider(function3) ? 32 : 16;
+            changed |= startRestartGroup.changed(function3) ? 32 : 16;
         }
         // Mask 91 is bits 0, 1, 3, 4 and 6. The body is skipped only when both argument groups
         // read 2 and 16 (sum 18) and bit 0 is clear.
-        if ((changed & 91) == 18 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((changed & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             tag = tagArgument;
         } else {
             if (tagDefaulted == 0) {
                 tag = tagArgument;
             }
-            azw companion = (azw) azw.getDrawableState;
+            Modifier companion = (Modifier) Modifier.Companion;
             ThemeHolder themeHolder = ThemeHolder.INSTANCE;
             long backgroundColor = ThemeHolder.colors(startRestartGroup).surface.background();
             ThemeHolder themeHolder2 = ThemeHolder.INSTANCE;
-            bfv shape = (bfv) zm.dispatchDisplayHint(ThemeHolder.shapes(startRestartGroup).container);
+            Shape shape = (Shape) zm.dispatchDisplayHint(ThemeHolder.shapes(startRestartGroup).container);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw backgroundModifier = companion.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+            Modifier backgroundModifier = companion.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
             final float padding = bvs.cancel(R.dimen.compact_padding, startRestartGroup);
-            azw paddedModifier = backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
-            startRestartGroup.getAbbrMonthDayFormat(-483455358);
+            Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+            startRestartGroup.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
-            bmt columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            final int compositeKey = startRestartGroup.OverwritingInputMerger();
-            aqt localMap = startRestartGroup.getEditTextAnimator();
+            MeasurePolicy columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            final int compositeKey = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             final ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
             // A node is only created once the applier is confirmed as aqc; any other applier
             // throws.
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             aul.dispatchDisplayHint(startRestartGroup, columnPolicy, boq.If.cancel());
             aul.dispatchDisplayHint(startRestartGroup, localMap, boq.If.getObbDir());
             final nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
             // The composite key is stored when a new node is made or when the remembered key
             // differs from compositeKey.
-            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKey))) {
-                startRestartGroup.cancel(Integer.valueOf(compositeKey));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+            if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKey))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKey));
+                startRestartGroup.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             columnContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
-            startRestartGroup.getAbbrMonthDayFormat(693286680);
-            azw rowModifier = (azw) azw.getDrawableState;
+            startRestartGroup.startReplaceableGroup(693286680);
+            Modifier rowModifier = (Modifier) Modifier.Companion;
             qm arrangement2 = qm.cancel;
-            bmt rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, startRestartGroup, 48);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            final int compositeKey2 = startRestartGroup.OverwritingInputMerger();
-            aqt localMap2 = startRestartGroup.getEditTextAnimator();
+            MeasurePolicy rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, startRestartGroup, 48);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            final int compositeKey2 = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             final ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory2);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             aul.dispatchDisplayHint(startRestartGroup, rowPolicy, boq.If.cancel());
             aul.dispatchDisplayHint(startRestartGroup, localMap2, boq.If.getObbDir());
             final nhk setCompositeKey2 = boq.If.getAbbrMonthDayFormat();
-            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKey2))) {
-                startRestartGroup.cancel(Integer.valueOf(compositeKey2));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKey2), setCompositeKey2);
+            if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKey2))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKey2));
+                startRestartGroup.apply(Integer.valueOf(compositeKey2), setCompositeKey2);
             }
             rowContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
-            bic painter = bvv.setBoundsViewOutlineProvider(R.drawable.full_lock, startRestartGroup, 0);
+            Painter painter = bvv.setBoundsViewOutlineProvider(R.drawable.full_lock, startRestartGroup, 0);
             ThemeHolder themeHolder3 = ThemeHolder.INSTANCE;
             long iconTint = ThemeHolder.colors(startRestartGroup).surface.icon();
             // Mask 11 (bits 0, 1, 3) leaves the first, second and fourth paddings defaulted, so
             // only clock_padding on the third is applied.
-            azw iconModifier = sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState, 0.0f, 0.0f, bvs.cancel(R.dimen.clock_padding, startRestartGroup), 0.0f, 11);
+            Modifier iconModifier = sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, bvs.cancel(R.dimen.clock_padding, startRestartGroup), 0.0f, 11);
             // Test tags come from tag: "vault" gives "vault_icon"; a defaulted tag gives "_icon".
-            alq.setBoundsViewOutlineProvider(painter, null, iconModifier.getAbbrMonthDayFormat((azw) new TestTagElement(tag + "_icon")), iconTint, startRestartGroup, 56, 0);
+            alq.setBoundsViewOutlineProvider(painter, null, iconModifier.then((Modifier) new TestTagElement(tag + "_icon")), iconTint, startRestartGroup, 56, 0);
             String string = bvz.mt_(startRestartGroup).getString(2132018421);
             ThemeHolder themeHolder4 = ThemeHolder.INSTANCE;
             byp titleStyle = ThemeHolder.typography(startRestartGroup).title;
-            azw companion2 = (azw) azw.getDrawableState;
-            azw titleModifier = companion2.getAbbrMonthDayFormat((azw) new TestTagElement(tag + "_title"));
+            Modifier companion2 = (Modifier) Modifier.Companion;
+            Modifier titleModifier = companion2.then((Modifier) new TestTagElement(tag + "_title"));
             // 65532 is 0xFFFC, so every one of the first sixteen parameters except text and
             // modifier takes its default.
             aoj.dispatchDisplayHint(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 0, 0, 65532);
             // These four calls close the row's four opening calls in reverse order; the column's
             // calls below mirror them. Removing or reordering one unbalances the composer.
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             // Only the tag and content groups (14 and 112) are forwarded; bit 0 and the other bits
             // are dropped.
             function3.invoke(tag, startRestartGroup, (changed & 112) | (changed & 14));
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         // Without a scope, nothing can re-run this row later.
-        atk scope = startRestartGroup.setIconSize();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Runs this composable again with the same arguments when its scope is invalidated.
             final class ContentRecomposer extends nif implements nhk {
                 private String tag;
-                private nhi<String, aqk, Integer, nct> content;
+                private nhi<String, Composer, Integer, nct> content;
                 private int changed;
                 private int defaults;
 
-                ContentRecomposer(String tag, nhi<? super String, ? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                ContentRecomposer(String tag, nhi<? super String, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
                     super(2);
                     this.tag = tag;
-                    this.content = (nhi<String, aqk, Integer, nct>) content;
+                    this.content = (nhi<String, Composer, Integer, nct>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer2 = (aqk) o1;
+                    Composer composer2 = (Composer) o1;
                     Number number = (Number) o2;
                     String tag = this.tag;
-                    nhi<String, aqk, Integer, nct> content = this.content;
+                    nhi<String, Composer, Integer, nct> content = this.content;
                     // Bit 0 is set, and in each 3-bit group a state of 4 becomes 2 while 2 and 6
                     // stay. For example, 36 becomes 19, and 19 & 91 is not 18, so a re-run never
                     // skips.
@@ -219,7 +219,7 @@ public final class AccountItemRow {
                 }
             }
             // The original i and i2 are captured, not the computed changed value.
-            scope.getAbbrMonthDayFormat((nhk) new ContentRecomposer(tag, function3, i, i2));
+            scope.updateScope((nhk) new ContentRecomposer(tag, function3, i, i2));
         }
     }
 }

@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -18,10 +18,10 @@ final class AccountPreviewLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // draw unless the composer may skip this group
-        if ((intValue & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // Taken on every draw, so the old password's timestamp differs between recompositions.
             Instant now = Instant.now();
             // Immutable one-element history; adding to or removing from it throws
@@ -30,7 +30,7 @@ final class AccountPreviewLambda extends nif implements nhk {
             EntryDetailState.ViewState viewStat = new EntryDetailState.ViewState(new VaultItem.WebAccount("", false, "Account 1", true, "This is some notes", "sample.user@mail.example", "google.com", "Password123.,", "toptkey", singletonList, 96), true, 23);
             EntryDetailScreenKt.entryDetailScreen(viewStat, null, null, null, null, null, null, null, null, composer, 8, 510);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         // Returned from both branches, whether the entry screen drew or the group was skipped.
         return nct.dispatchDisplayHint;

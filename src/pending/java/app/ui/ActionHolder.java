@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -9,10 +9,10 @@ import app.ui.nhk;
  * Builds the EditorScreen lambda once at class load and hands out that single instance.
  */
 public final class ActionHolder {
-    private static nhk<aqk, Integer, nct> action;
+    private static nhk<Composer, Integer, nct> action;
     public static final ActionHolder INSTANCE = new ActionHolder();
 
-    public static nhk<aqk, Integer, nct> getAction() {
+    public static nhk<Composer, Integer, nct> getAction() {
         return action;
     }
 

@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
@@ -27,18 +27,18 @@ final class ActionTextContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object composer, Object composer2) {
         st rowScope = (st) obj;
-        aqk $composer = (aqk) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = ((Number) composer2).intValue();
         nii.isCompatVectorFromResourcesEnabled(rowScope, "");
         // 81 keeps bit 0 and bits 4 and 6. 16 means the second group is the same, so drawing can
         // be skipped. The row scope's bits are ignored.
-        if (($dirty & 81) == 16 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String str = this.text;
-            azw baseModifier = (azw) azw.getDrawableState;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             String tag = new StringBuilder().append(this.testTag).append("_actionText").toString();
-            aoj.dispatchDisplayHint(str, baseModifier.getAbbrMonthDayFormat((azw) new TestTagElement(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
+            aoj.dispatchDisplayHint(str, baseModifier.then((Modifier) new TestTagElement(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -9,13 +9,13 @@ import app.ui.nif;
  * Wraps the optional trailing action so it has its own skip check.
  */
 final class ActionWrapper extends nif implements nhk {
-    private nhk<aqk, Integer, nct> action;
+    private nhk<Composer, Integer, nct> action;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Flags 0 leave every slot unknown, so the action does its own comparisons.
             action.invoke(composer, 0);
@@ -23,8 +23,8 @@ final class ActionWrapper extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    ActionWrapper(nhk<? super aqk, ? super Integer, nct> action) {
-        this.action = (nhk<aqk, Integer, nct>) action;
+    ActionWrapper(nhk<? super Composer, ? super Integer, nct> action) {
+        this.action = (nhk<Composer, Integer, nct>) action;
         super(2);
     }
 }

@@ -11,21 +11,21 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.alq;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqo;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bem;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -68,32 +68,32 @@ public final class AlertDialogs2 {
      */
     public static final void Alert(BannerType type, String title, String body, String tag, boolean hideIcon,
             Integer iconRes, boolean dismissible, ngr<nct> onDismiss, BannerButton primaryButton,
-            BannerButton secondaryButton, aqk composer, int $changed, int $default) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(882540626);
+            BannerButton secondaryButton, Composer composer, int $changed, int $default) {
+        Composer $composer = composer.startRestartGroup(882540626);
         int $dirty;
         // An omitted argument marks its slot with 6, here $changed | 6, and later slots with 6
         // shifted into place, for example 0x30 for title. The skip test below accepts 6.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(type) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(type) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(title) ? 32 : 16;
+            $dirty |= $composer.changed(title) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(body) ? 256 : 128;
+            $dirty |= $composer.changed(body) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(tag) ? 2048 : 1024;
+            $dirty |= $composer.changed(tag) ? 2048 : 1024;
         }
         // Booleans and the callback are compared through setBoundsViewOutlineProvider rather than
         // dispatchDisplayHint, but they get the same slot values.
@@ -101,37 +101,37 @@ public final class AlertDialogs2 {
         if (hideIconDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(hideIcon) ? 16384 : 8192;
+            $dirty |= $composer.changed(hideIcon) ? 16384 : 8192;
         }
         int iconResDefault = $default & 0x20;
         if (iconResDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(iconRes) ? 131072 : 65536;
+            $dirty |= $composer.changed(iconRes) ? 131072 : 65536;
         }
         int dismissibleDefault = $default & 0x40;
         if (dismissibleDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(dismissible) ? 1048576 : 524288;
+            $dirty |= $composer.changed(dismissible) ? 1048576 : 524288;
         }
         int onDismissDefault = $default & 0x80;
         if (onDismissDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance((Object) onDismiss) ? 8388608 : 4194304;
         }
         int primaryButtonDefault = $default & 0x100;
         if (primaryButtonDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0xe000000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(primaryButton) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(primaryButton) ? 67108864 : 33554432;
         }
         int secondaryButtonDefault = $default & 0x200;
         if (secondaryButtonDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x70000000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(secondaryButton) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(secondaryButton) ? 536870912 : 268435456;
         }
         // Read at type's position, the skip mask 0x5b6db6db keeps bit 0 plus the 2- and 8-weighted
         // bits of every slot. 306783378 is 0x12492492, which is 2 in every slot. So the test
@@ -142,8 +142,8 @@ public final class AlertDialogs2 {
         BannerButton primaryButtonValue;
         BannerButton secondaryButtonValue;
         // Nothing changed and the composer may skip: reuse the previous content
-        if (($dirty & 0x5b6db6db) == 306783378 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 0x5b6db6db) == 306783378 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             iconResValue = iconRes;
             onDismissValue = onDismiss;
             primaryButtonValue = primaryButton;
@@ -178,7 +178,7 @@ public final class AlertDialogs2 {
         }
         // When a scope is returned, an AlertRestart carrying these arguments is handed to it. When
         // the result is null, nothing is registered.
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Calls Alert again with the captured arguments and the original $default, so omitted
             // arguments are resolved to the same defaults again.
@@ -216,7 +216,7 @@ public final class AlertDialogs2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk restartComposer = (aqk) o1;
+                    Composer restartComposer = (Composer) o1;
                     // Forcing bit 0 makes the skip test in Alert fail on this path, so the body
                     // always runs when restarted.
                     int flags = changed | 1;
@@ -231,7 +231,7 @@ public final class AlertDialogs2 {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new AlertRestart(type, title, body, tag, hideIcon, iconResValue,
+            scope.updateScope((nhk) new AlertRestart(type, title, body, tag, hideIcon, iconResValue,
                     dismissible, onDismissValue, primaryButtonValue, secondaryButtonValue, $changed, $default));
         }
     }
@@ -243,67 +243,67 @@ public final class AlertDialogs2 {
      */
     public static final void AlertWithLink(BannerType type, String title, String body, String tag, boolean hideIcon,
             Integer iconRes, BannerLink link, boolean dismissible, ngr<nct> onDismiss, BannerButton primaryButton,
-            BannerButton secondaryButton, aqk composer, int $changed, int $changed1, int $default) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-2012682808);
+            BannerButton secondaryButton, Composer composer, int $changed, int $changed1, int $default) {
+        Composer $composer = composer.startRestartGroup(-2012682808);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(type) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(type) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(title) ? 32 : 16;
+            $dirty |= $composer.changed(title) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(body) ? 256 : 128;
+            $dirty |= $composer.changed(body) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(tag) ? 2048 : 1024;
+            $dirty |= $composer.changed(tag) ? 2048 : 1024;
         }
         int hideIconDefault = $default & 0x10;
         if (hideIconDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(hideIcon) ? 16384 : 8192;
+            $dirty |= $composer.changed(hideIcon) ? 16384 : 8192;
         }
         int iconResDefault = $default & 0x20;
         if (iconResDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(iconRes) ? 131072 : 65536;
+            $dirty |= $composer.changed(iconRes) ? 131072 : 65536;
         }
         // link has no default value to resolve; when omitted, it only marks its slot 0x180000 and
         // is used as passed.
         if (($default & 0x40) != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(link) ? 1048576 : 524288;
+            $dirty |= $composer.changed(link) ? 1048576 : 524288;
         }
         int dismissibleDefault = $default & 0x80;
         if (dismissibleDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(dismissible) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(dismissible) ? 8388608 : 4194304;
         }
         int onDismissDefault = $default & 0x100;
         if (onDismissDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0xe000000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance((Object) onDismiss) ? 67108864 : 33554432;
         }
         int primaryButtonDefault = $default & 0x200;
         if (primaryButtonDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x70000000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(primaryButton) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(primaryButton) ? 536870912 : 268435456;
         }
         int secondaryButtonDefault = $default & 0x400;
         int $dirty1;
@@ -312,7 +312,7 @@ public final class AlertDialogs2 {
         if (secondaryButtonDefault != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 0xe) == 0) {
-            $dirty1 = $changed1 | ($composer.dispatchDisplayHint(secondaryButton) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changed(secondaryButton) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
@@ -323,8 +323,8 @@ public final class AlertDialogs2 {
         // The second word passes its check when masked with 0xb it equals 2. That means bit 0 is
         // clear, the 2-bit is set and the 8-bit is clear, the same rule as each slot of the first
         // word.
-        if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0xb) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             iconResValue = iconRes;
             onDismissValue = onDismiss;
             secondaryButtonValue = secondaryButton;
@@ -369,9 +369,9 @@ public final class AlertDialogs2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk contentComposer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && contentComposer.BaseMotionStrategy()) {
-                        contentComposer.initSafeBrowsing();
+                    Composer contentComposer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         Buttons buttons = Buttons.INSTANCE;
                         String text = this.link.text;
@@ -383,14 +383,14 @@ public final class AlertDialogs2 {
                         // A new ActionCallback is built only when dispatchDisplayHint returns true
                         // for the link or getTrackHeight returns aqk.IF.cancel(). Otherwise the
                         // object from getTrackHeight is passed to the button.
-                        contentComposer.getAbbrMonthDayFormat(1157296644);
-                        boolean linkChanged = contentComposer.dispatchDisplayHint(clickedLink);
-                        Object onClick = contentComposer.getTrackHeight();
-                        if (linkChanged || onClick == aqk.IF.cancel()) {
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean linkChanged = contentComposer.changed(clickedLink);
+                        Object onClick = contentComposer.rememberedValue();
+                        if (linkChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = (ngr) new ActionCallback(clickedLink);
-                            contentComposer.cancel(onClick);
+                            contentComposer.updateRememberedValue(onClick);
                         }
-                        contentComposer.canAdjustIndicatorPadding();
+                        contentComposer.endReplaceableGroup();
                         buttons.LinkButton(text, enabled, buttonTag, (ngr) onClick, contentComposer, 24576, 0);
                     }
                     return nct.dispatchDisplayHint;
@@ -409,7 +409,7 @@ public final class AlertDialogs2 {
                     | 0x70000 & $dirty | $dirty & 0x1c00000 | $dirty & 0xe000000 | $dirty & 0x70000000,
                     $dirty1 & 0xe);
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Calls AlertWithLink again with the captured arguments, both change words and the
             // original $default.
@@ -452,7 +452,7 @@ public final class AlertDialogs2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk restartComposer = (aqk) o1;
+                    Composer restartComposer = (Composer) o1;
                     int flags = changed | 1;
                     int low = flags & 0x12492492;
                     int high = flags & 0x24924924;
@@ -468,7 +468,7 @@ public final class AlertDialogs2 {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new AlertWithLinkRestart(type, title, body, tag, hideIcon,
+            scope.updateScope((nhk) new AlertWithLinkRestart(type, title, body, tag, hideIcon,
                     iconResValue, link, dismissible, onDismissValue, primaryButtonValue, secondaryButtonValue,
                     $changed, $changed1, $default));
         }
@@ -481,52 +481,52 @@ public final class AlertDialogs2 {
      * not be null, because a Java switch on a null enum throws NullPointerException.
      */
     static final void AlertContent(BannerType type, String title, String body, String tag, boolean hideIcon,
-            Integer iconRes, nhk<? super aqk, ? super Integer, nct> extraContent, boolean dismissible,
-            ngr<nct> onDismiss, BannerButton primaryButton, BannerButton secondaryButton, aqk composer,
+            Integer iconRes, nhk<? super Composer, ? super Integer, nct> extraContent, boolean dismissible,
+            ngr<nct> onDismiss, BannerButton primaryButton, BannerButton secondaryButton, Composer composer,
             int $changed, int $changed1) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(244345885);
+        Composer $composer = composer.startRestartGroup(244345885);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(type) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(type) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(title) ? 32 : 16;
+            $dirty |= $composer.changed(title) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(body) ? 256 : 128;
+            $dirty |= $composer.changed(body) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(tag) ? 2048 : 1024;
+            $dirty |= $composer.changed(tag) ? 2048 : 1024;
         }
         if ((0xe000 & $changed) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(hideIcon) ? 16384 : 8192;
+            $dirty |= $composer.changed(hideIcon) ? 16384 : 8192;
         }
         if ((0x70000 & $changed) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(iconRes) ? 131072 : 65536;
+            $dirty |= $composer.changed(iconRes) ? 131072 : 65536;
         }
         if ((0x380000 & $changed) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(extraContent) ? 1048576 : 524288;
+            $dirty |= $composer.changed(extraContent) ? 1048576 : 524288;
         }
         if ((0x1c00000 & $changed) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(dismissible) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(dismissible) ? 8388608 : 4194304;
         }
         if ((0xe000000 & $changed) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance((Object) onDismiss) ? 67108864 : 33554432;
         }
         if ((0x70000000 & $changed) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(primaryButton) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(primaryButton) ? 536870912 : 268435456;
         }
         int $dirty1 = ($changed1 & 0xe) == 0
-                ? $changed1 | ($composer.dispatchDisplayHint(secondaryButton) ? 4 : 2) : $changed1;
-        if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0xb) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+                ? $changed1 | ($composer.changed(secondaryButton) ? 4 : 2) : $changed1;
+        if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The same shape is used for the background and the border, so both follow the same
             // corners.
             zo shape = zm.dispatchDisplayHint(Tokens.shapes($composer).cornerRadius);
-            $composer.getAbbrMonthDayFormat(-950983315);
+            $composer.startReplaceableGroup(-950983315);
             BannerIconAndColors iconAndColors;
             // Icon and colors depend on the banner type
             switch (type) {
@@ -536,7 +536,7 @@ public final class AlertDialogs2 {
                 // types, a null iconRes draws no icon.
                 case ERROR:
                     {
-                        $composer.getAbbrMonthDayFormat(1130625230);
+                        $composer.startReplaceableGroup(1130625230);
                         int icon;
                         if (iconRes != null) {
                             icon = iconRes.intValue();
@@ -553,12 +553,12 @@ public final class AlertDialogs2 {
                         long iconTint = Tokens.colors($composer).feedback.errorIcon();
                         iconAndColors = new BannerIconAndColors(icon, containerColor, titleColor, bodyColor,
                                 borderColor, iconTint, (byte) 0);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.endReplaceableGroup();
                         break;
                     }
                 case WARNING:
                     {
-                        $composer.getAbbrMonthDayFormat(1130625665);
+                        $composer.startReplaceableGroup(1130625665);
                         int icon;
                         if (iconRes != null) {
                             icon = iconRes.intValue();
@@ -573,12 +573,12 @@ public final class AlertDialogs2 {
                         long iconTint = Tokens.colors($composer).feedback.warningIcon();
                         iconAndColors = new BannerIconAndColors(icon, containerColor, titleColor, bodyColor,
                                 borderColor, iconTint, (byte) 0);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.endReplaceableGroup();
                         break;
                     }
                 case INFO:
                     {
-                        $composer.getAbbrMonthDayFormat(1130626105);
+                        $composer.startReplaceableGroup(1130626105);
                         int icon;
                         if (iconRes != null) {
                             icon = iconRes.intValue();
@@ -593,12 +593,12 @@ public final class AlertDialogs2 {
                         long iconTint = Tokens.colors($composer).feedback.infoIcon();
                         iconAndColors = new BannerIconAndColors(icon, containerColor, titleColor, bodyColor,
                                 borderColor, iconTint, (byte) 0);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.endReplaceableGroup();
                         break;
                     }
                 case SUCCESS:
                     {
-                        $composer.getAbbrMonthDayFormat(1130626536);
+                        $composer.startReplaceableGroup(1130626536);
                         int icon;
                         if (iconRes != null) {
                             icon = iconRes.intValue();
@@ -613,36 +613,36 @@ public final class AlertDialogs2 {
                         long iconTint = Tokens.colors($composer).feedback.successIcon();
                         iconAndColors = new BannerIconAndColors(icon, containerColor, titleColor, bodyColor,
                                 borderColor, iconTint, (byte) 0);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.endReplaceableGroup();
                         break;
                     }
                 case INVERSE:
                     {
-                        $composer.getAbbrMonthDayFormat(1130626979);
+                        $composer.startReplaceableGroup(1130626979);
                         long containerColor = Tokens.colors($composer).background.inverse();
                         long titleColor = Tokens.colors($composer).text.inverse();
                         long bodyColor = Tokens.colors($composer).text.inverse();
                         long iconTint = Tokens.colors($composer).icon.inverse();
                         iconAndColors = new BannerIconAndColors(iconRes, containerColor, titleColor, bodyColor,
                                 null, iconTint, (byte) 0);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.endReplaceableGroup();
                         break;
                     }
                 case STANDARD:
                     {
-                        $composer.getAbbrMonthDayFormat(1130627369);
+                        $composer.startReplaceableGroup(1130627369);
                         long containerColor = Tokens.colors($composer).background.standard();
                         long titleColor = Tokens.colors($composer).text.primary();
                         long bodyColor = Tokens.colors($composer).text.primary();
                         long iconTint = Tokens.colors($composer).accent.primary();
                         iconAndColors = new BannerIconAndColors(iconRes, containerColor, titleColor, bodyColor,
                                 null, iconTint, (byte) 0);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.endReplaceableGroup();
                         break;
                     }
                 case DISABLED:
                     {
-                        $composer.getAbbrMonthDayFormat(1130627747);
+                        $composer.startReplaceableGroup(1130627747);
                         long containerColor = Tokens.colors($composer).background.standard();
                         long titleColor = Tokens.colors($composer).text.primary();
                         long bodyColor = Tokens.colors($composer).text.primary();
@@ -651,44 +651,44 @@ public final class AlertDialogs2 {
                         long iconTint = Tokens.colors($composer).icon.disabled();
                         iconAndColors = new BannerIconAndColors(iconRes, containerColor, titleColor, bodyColor,
                                 borderColor, iconTint, (byte) 0);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.endReplaceableGroup();
                         break;
                     }
                 // Only a BannerType constant without its own case reaches this branch. It closes
                 // the group opened here and then throws.
                 default:
-                    $composer.getAbbrMonthDayFormat(1130616641);
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.startReplaceableGroup(1130616641);
+                    $composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            $composer.canAdjustIndicatorPadding();
-            azw baseModifier = (azw) azw.getDrawableState;
+            $composer.endReplaceableGroup();
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             long containerColor = iconAndColors.containerColor;
-            bfv surfaceShape = (bfv) shape;
+            Shape surfaceShape = (Shape) shape;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw backgroundModifier = baseModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(containerColor,
+            Modifier backgroundModifier = baseModifier.then((Modifier) new BackgroundElement(containerColor,
                     surfaceShape, inspectorInfo));
             bem borderColor = iconAndColors.borderColor;
-            azw borderModifier;
+            Modifier borderModifier;
             // A type built with a null border, or a null result from lr, falls back to the plain
             // modifier. So borderModifier is never null when chained.
             if (borderColor != null) {
                 long borderValue = borderColor.cancel;
-                borderModifier = lr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState,
+                borderModifier = lr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion,
                         cgl.cancel(1.0F), borderValue, surfaceShape);
                 if (borderModifier == null) {
-                    borderModifier = (azw) azw.getDrawableState;
+                    borderModifier = (Modifier) Modifier.Companion;
                 }
             } else {
-                borderModifier = (azw) azw.getDrawableState;
+                borderModifier = (Modifier) Modifier.Companion;
             }
             // Order matters. Background comes first, then the border, then the padding, so the
             // padding sits inside the border and the background covers the whole padded area.
-            azw containerModifier = backgroundModifier.getAbbrMonthDayFormat(borderModifier);
+            Modifier containerModifier = backgroundModifier.then(borderModifier);
             float contentPadding = Tokens.spacing($composer).contentPadding;
             // The same contentPadding is applied on all four sides.
-            azw paddedModifier = containerModifier.getAbbrMonthDayFormat((azw) new PaddingElement(contentPadding,
+            Modifier paddedModifier = containerModifier.then((Modifier) new PaddingElement(contentPadding,
                     contentPadding, contentPadding, contentPadding, (ngt) new sl$cOn(contentPadding)));
             float sectionSpacing = Tokens.spacing($composer).sectionSpacing;
             // sectionSpacing separates the content row from the buttons in the outer column.
@@ -696,184 +696,184 @@ public final class AlertDialogs2 {
             azq.aux columnAlignment = azq.IF.setIconSize();
 
             // Outer column: content row followed by the buttons
-            $composer.getAbbrMonthDayFormat(-483455358);
-            bmt columnPolicy = qu.dispatchDisplayHint(columnArrangement, columnAlignment, $composer, 48);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int columnHash = $composer.OverwritingInputMerger();
-            aqt columnLocals = $composer.getEditTextAnimator();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = qu.dispatchDisplayHint(columnArrangement, columnAlignment, $composer, 48);
+            $composer.startReplaceableGroup(-1323940314);
+            int columnHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // The same node sequence is repeated for the row and the text column. An applier that
             // is not an aqc throws IllegalStateException.
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(columnFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, columnPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, columnLocals, boq.If.getObbDir());
             nhk columnSetHash = boq.If.getAbbrMonthDayFormat();
             // The hash is written when setMaxEms is true or when getTrackHeight's value differs
             // from columnHash by nii.
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(columnHash))) {
-                $composer.cancel(Integer.valueOf(columnHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(columnHash), columnSetHash);
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(columnHash));
+                $composer.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             columnContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
+            $composer.startReplaceableGroup(2058660585);
 
             // Row: icon, texts and the dismiss icon
             float itemSpacing = Tokens.spacing($composer).itemSpacing;
             qm.e rowArrangement = qm.getAbbrMonthDayFormat(itemSpacing, azq.IF.setIconSize());
             azq.con rowAlignment = azq.IF.indexOfChild();
-            $composer.getAbbrMonthDayFormat(693286680);
-            azw rowModifier = (azw) azw.getDrawableState;
-            bmt rowPolicy = so.cancel(rowArrangement, rowAlignment, $composer, 48);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int rowHash = $composer.OverwritingInputMerger();
-            aqt rowLocals = $composer.getEditTextAnimator();
+            $composer.startReplaceableGroup(693286680);
+            Modifier rowModifier = (Modifier) Modifier.Companion;
+            MeasurePolicy rowPolicy = so.cancel(rowArrangement, rowAlignment, $composer, 48);
+            $composer.startReplaceableGroup(-1323940314);
+            int rowHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> rowFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(rowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, rowPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, rowLocals, boq.If.getObbDir());
             nhk rowSetHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(rowHash))) {
-                $composer.cancel(Integer.valueOf(rowHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(rowHash), rowSetHash);
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(rowHash));
+                $composer.apply(Integer.valueOf(rowHash), rowSetHash);
             }
             rowContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             // hideIcon takes precedence over both iconRes and the type's fallback icon. A
             // placeholder is emitted in their place.
             if (hideIcon) {
-                $composer.getAbbrMonthDayFormat(615366960);
+                $composer.startReplaceableGroup(615366960);
                 IconPlaceholder.Placeholder(null, 0.0F, $composer, 0, 3);
             } else {
-                $composer.getAbbrMonthDayFormat(615367015);
+                $composer.startReplaceableGroup(615367015);
                 Integer icon = iconAndColors.iconRes;
                 // A null icon, possible for INVERSE, STANDARD and DISABLED, emits nothing for the
                 // icon, not even a placeholder.
                 if (icon != null) {
                     int iconId = ((Number) icon).intValue();
-                    bic painter = bvv.setBoundsViewOutlineProvider(iconId, $composer, 0);
+                    Painter painter = bvv.setBoundsViewOutlineProvider(iconId, $composer, 0);
                     String description = bvz.mt_($composer).getString(2132019113);
-                    azw iconModifier = sr.setTopLeftCorner((azw) azw.getDrawableState,
+                    Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion,
                             bvs.cancel(2131165394, $composer));
                     // The icon's tag is tag, then '_', then text taken from the resource name that
                     // getResourceName returns for iconId.
                     StringBuilder iconTagBuilder = new StringBuilder().append(tag).append('_');
-                    String resourceName = ((Context) $composer.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.cancel()))
+                    String resourceName = ((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel()))
                             .getResources().getResourceName(iconId);
                     // Test tag ends with the resource's entry name
                     String iconTag = iconTagBuilder.append(ndo.setTopLeftCorner(nmh.cancel((CharSequence) resourceName,
                             new String[]{"/"}, false, 0))).toString();
                     alq.setBoundsViewOutlineProvider(painter, description,
-                            iconModifier.getAbbrMonthDayFormat((azw) new TestTagElement(iconTag)),
+                            iconModifier.then((Modifier) new TestTagElement(iconTag)),
                             iconAndColors.iconTint, $composer, 8, 0);
                 }
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
 
             // Text column taking the remaining width
             qm.b textSpacing = qm.isCompatVectorFromResourcesEnabled(Tokens.spacing($composer).itemSpacing);
-            azw textModifier = rowScope.setBoundsViewOutlineProvider((azw) azw.getDrawableState, 1.0F, true);
-            $composer.getAbbrMonthDayFormat(-483455358);
+            Modifier textModifier = rowScope.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, 1.0F, true);
+            $composer.startReplaceableGroup(-483455358);
             azq.aux textAlignment = azq.IF.setIconSize();
-            bmt textPolicy = qu.dispatchDisplayHint((qm.f) textSpacing, textAlignment, $composer, 0);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int textHash = $composer.OverwritingInputMerger();
-            aqt textLocals = $composer.getEditTextAnimator();
+            MeasurePolicy textPolicy = qu.dispatchDisplayHint((qm.f) textSpacing, textAlignment, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int textHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> textFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> textContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> textContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(textModifier));
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(textFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(textFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, textPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, textLocals, boq.If.getObbDir());
             nhk textSetHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(textHash))) {
-                $composer.cancel(Integer.valueOf(textHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(textHash), textSetHash);
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(textHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(textHash));
+                $composer.apply(Integer.valueOf(textHash), textSetHash);
             }
             textContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
-            $composer.getAbbrMonthDayFormat(1069515657);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(1069515657);
             // A null title or body is skipped, so a banner may show only one of them, or neither.
             // Their tags are tag + "_title" and tag + "_body".
             if (title != null) {
                 byp titleStyle = TextStyles.titleStyle(Tokens.typography($composer).title);
                 long titleColor = iconAndColors.titleColor;
-                azw titleModifier = (azw) azw.getDrawableState;
+                Modifier titleModifier = (Modifier) Modifier.Companion;
                 String titleTag = new StringBuilder().append(tag).append("_title").toString();
                 // $dirty >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot
                 // of the text call. body uses >> 6 to move bits 7-9.
-                aoj.dispatchDisplayHint(title, titleModifier.getAbbrMonthDayFormat((azw) new TestTagElement(titleTag)),
+                aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) new TestTagElement(titleTag)),
                         titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         $composer, $dirty >> 3 & 0xe, 0, 65528);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(1069516010);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1069516010);
             if (body != null) {
                 byp bodyStyle = Tokens.typography($composer).body;
                 long bodyColor = iconAndColors.bodyColor;
-                azw bodyModifier = (azw) azw.getDrawableState;
+                Modifier bodyModifier = (Modifier) Modifier.Companion;
                 String bodyTag = new StringBuilder().append(tag).append("_body").toString();
-                aoj.dispatchDisplayHint(body, bodyModifier.getAbbrMonthDayFormat((azw) new TestTagElement(bodyTag)),
+                aoj.dispatchDisplayHint(body, bodyModifier.then((Modifier) new TestTagElement(bodyTag)),
                         bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, $composer, $dirty >> 6 & 0xe, 0, 65528);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(615368861);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(615368861);
             // extraContent is drawn last in the text column, below title and body.
             if (extraContent != null) {
                 extraContent.invoke($composer, 0);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(673014215);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(673014215);
             // The close icon appears only when dismissible is true. It is marked clickable only
             // when onDismiss is non-null. So dismissible with a null onDismiss still draws the
             // 24.0F icon, but passes clickable false.
             if (dismissible) {
-                azw closeModifier = sr.cancel(sr.getObbDir((azw) azw.getDrawableState, cgl.cancel(24.0F)),
+                Modifier closeModifier = sr.cancel(sr.getObbDir((Modifier) Modifier.Companion, cgl.cancel(24.0F)),
                         cgl.cancel(24.0F));
                 boolean clickable = onDismiss != null;
-                $composer.getAbbrMonthDayFormat(1157296644);
-                boolean dismissChanged = $composer.dispatchDisplayHint(onDismiss);
-                Object dismissAction = $composer.getTrackHeight();
+                $composer.startReplaceableGroup(1157296644);
+                boolean dismissChanged = $composer.changed(onDismiss);
+                Object dismissAction = $composer.rememberedValue();
                 // A new DismissAction is built only when dispatchDisplayHint returns true for
                 // onDismiss or getTrackHeight returns aqk.IF.cancel(). Otherwise the stored object
                 // is reused.
-                if (dismissChanged || dismissAction == aqk.IF.cancel()) {
+                if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                     // Calls onDismiss when it is set. A null callback returns without doing
                     // anything.
                     final class DismissAction extends nif implements ngr {
@@ -894,20 +894,20 @@ public final class AlertDialogs2 {
                         }
                     }
                     dismissAction = (ngr) new DismissAction(onDismiss);
-                    $composer.cancel(dismissAction);
+                    $composer.updateRememberedValue(dismissAction);
                 }
-                $composer.canAdjustIndicatorPadding();
-                azw clickableModifier = lw.setBoundsViewOutlineProvider(closeModifier, clickable, null,
+                $composer.endReplaceableGroup();
+                Modifier clickableModifier = lw.setBoundsViewOutlineProvider(closeModifier, clickable, null,
                         (ngr) dismissAction, 6);
                 alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(Icons.Action.Close.resId(),
                         $composer, 6), null, clickableModifier, 0L, $composer, 56, 8);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(673014765);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(673014765);
             // Buttons follow the row in the outer column, primary before secondary, and each is
             // skipped when null. Their tags are tag + "_primary_button" and tag +
             // "_secondary_button".
@@ -920,8 +920,8 @@ public final class AlertDialogs2 {
                         new StringBuilder().append(tag).append("_primary_button").toString(), onClick,
                         $composer, 12585984, 3);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(-1266936704);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1266936704);
             if (secondaryButton != null) {
                 Buttons buttons = Buttons.INSTANCE;
                 boolean enabled = secondaryButton.enabled;
@@ -931,15 +931,15 @@ public final class AlertDialogs2 {
                         new StringBuilder().append(tag).append("_secondary_button").toString(), onClick,
                         $composer, 12585984, 3);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
         // When a scope is returned, an AlertContentRestart carrying the same arguments and change
         // words is handed to it.
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class AlertContentRestart extends nif implements nhk {
                 private final BannerType type;
@@ -948,7 +948,7 @@ public final class AlertDialogs2 {
                 private final String tag;
                 private final boolean hideIcon;
                 private final Integer iconRes;
-                private final nhk<? super aqk, ? super Integer, nct> extraContent;
+                private final nhk<? super Composer, ? super Integer, nct> extraContent;
                 private final boolean dismissible;
                 private final ngr<nct> onDismiss;
                 private final BannerButton primaryButton;
@@ -957,7 +957,7 @@ public final class AlertDialogs2 {
                 private final int changed1;
 
                 AlertContentRestart(BannerType type, String title, String body, String tag, boolean hideIcon,
-                        Integer iconRes, nhk<? super aqk, ? super Integer, nct> extraContent, boolean dismissible,
+                        Integer iconRes, nhk<? super Composer, ? super Integer, nct> extraContent, boolean dismissible,
                         ngr<nct> onDismiss, BannerButton primaryButton, BannerButton secondaryButton, int changed,
                         int changed1) {
                     super(2);
@@ -978,7 +978,7 @@ public final class AlertDialogs2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk restartComposer = (aqk) o1;
+                    Composer restartComposer = (Composer) o1;
                     // Bit 0 is forced, and each slot of both words maps 4 to 2 while keeping 2 and
                     // 6, the same as in AlertRestart.
                     int flags = changed | 1;
@@ -994,7 +994,7 @@ public final class AlertDialogs2 {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new AlertContentRestart(type, title, body, tag, hideIcon, iconRes,
+            scope.updateScope((nhk) new AlertContentRestart(type, title, body, tag, hideIcon, iconRes,
                     extraContent, dismissible, onDismiss, primaryButton, secondaryButton, $changed, $changed1));
         }
     }

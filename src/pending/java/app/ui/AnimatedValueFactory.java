@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import app.ui.is;
 import app.ui.it;
 import app.ui.iv;
@@ -16,7 +16,7 @@ public final class AnimatedValueFactory {
     */
    public static is copy(is state, float value, float velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running, int mask) {
       if ((mask & 1) != 0) {
-         value = ((Number)((auh)state.getAbbrMonthDayFormat).isCompatVectorFromResourcesEnabled()).floatValue();
+         value = ((Number)((State)state.getAbbrMonthDayFormat).isCompatVectorFromResourcesEnabled()).floatValue();
       }
 
       if ((mask & 2) != 0) {

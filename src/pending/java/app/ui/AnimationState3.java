@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.apy;
-import app.ui.asn;
+import androidx.compose.runtime.MutableState;
 import app.ui.atx;
 import app.ui.aum;
 import app.ui.iv;
@@ -15,12 +15,12 @@ public final class AnimationState3<T, V extends iv> {
     public final kx<T, V> converter;
     final long durationNanos;
     public final ngr<nct> onFinished;
-    public final asn runningState;
+    public final MutableState runningState;
     long startTimeNanos;
     long playTimeNanos;
     private final T targetValue;
     public V vector;
-    public final asn visibleState;
+    public final MutableState visibleState;
 
     public AnimationState3(T t, kx<T, V> bidirectionalConverter, V v, long playTimeNanos, T t2, long durationNanos, ngr<nct> function0) {
         this.converter = bidirectionalConverter;
@@ -29,12 +29,12 @@ public final class AnimationState3<T, V extends iv> {
         this.onFinished = function0;
         aum policy = aum.cancel;
         nii.setBoundsViewOutlineProvider(policy, "");
-        this.runningState = (asn) apy.getAbbrMonthDayFormat(t, (atx) policy);
+        this.runningState = (MutableState) apy.getAbbrMonthDayFormat(t, (atx) policy);
         this.vector = ix.isCompatVectorFromResourcesEnabled(v);
         this.playTimeNanos = playTimeNanos;
         this.startTimeNanos = Long.MIN_VALUE;
         aum visiblePolicy = aum.cancel;
         nii.setBoundsViewOutlineProvider(visiblePolicy, "");
-        this.visibleState = (asn) apy.getAbbrMonthDayFormat(Boolean.TRUE, (atx) visiblePolicy);
+        this.visibleState = (MutableState) apy.getAbbrMonthDayFormat(Boolean.TRUE, (atx) visiblePolicy);
     }
 }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -65,38 +65,38 @@ public final class AntivirusSettingsFragment extends SettingsScreen {
             super(2);
         }
 
-        public static final boolean readBoolean(auh state) {
-            return (Boolean) state.isCompatVectorFromResourcesEnabled();
+        public static final boolean readBoolean(State state) {
+            return (Boolean) state.getValue();
         }
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
-            if ((((Number) o2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            Composer composer = (Composer) o1;
+            if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 SubscriptionPresenter2 pres = presenterOf(fragment);
                 if (pres == null) {
                     nii.dispatchDisplayHint("");
                     pres = null;
                 }
-                auh scanState = axo.getAbbrMonthDayFormat(pres.scanEnabled(), Boolean.TRUE, composer, 56);
+                State scanState = axo.getAbbrMonthDayFormat(pres.scanEnabled(), Boolean.TRUE, composer, 56);
                 SubscriptionPresenter2 pres2 = presenterOf(fragment);
                 if (pres2 == null) {
                     nii.dispatchDisplayHint("");
                     pres2 = null;
                 }
-                auh activeState = axo.getAbbrMonthDayFormat(pres2.avActivated(), Boolean.FALSE, composer, 56);
+                State activeState = axo.getAbbrMonthDayFormat(pres2.avActivated(), Boolean.FALSE, composer, 56);
                 SubscriptionPresenter2 pres3 = presenterOf(fragment);
                 if (pres3 == null) {
                     nii.dispatchDisplayHint("");
                     pres3 = null;
                 }
-                auh networkState = axo.getAbbrMonthDayFormat(pres3.scanNetworkType(), NetworkType2.METERED, composer, 56);
+                State networkState = axo.getAbbrMonthDayFormat(pres3.scanNetworkType(), NetworkType2.METERED, composer, 56);
                 AntivirusTopAppBarContent topBarContent = new AntivirusTopAppBarContent(composeView, scanState, activeState, networkState, fragment);
                 nhk function2toggle = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1538191287, topBarContent);
                 AppThemeKt.AppTheme(null, false, function2toggle, composer, 384, 3);
                 return nct.dispatchDisplayHint;
             }
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
             return nct.dispatchDisplayHint;
         }
     }

@@ -21,7 +21,7 @@ import app.ui.aul;
 import app.ui.azq;
 import app.ui.azu;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.nn;
@@ -75,7 +75,7 @@ public final class AntivirusSettingsKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             long backgroundColor = AppTheme.getColors(composer).surface.getBackground();
-            bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             // The background element is chained first, so it sits outside the scroll state and the
@@ -102,9 +102,9 @@ public final class AntivirusSettingsKt {
             MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            composer.cancel(439770924);
+            composer.startReplaceableGroup(439770924);
             Modifier modifierMaterialized = azu.isCompatVectorFromResourcesEnabled(composer, modifierPadding);
-            composer.getObbDir();
+            composer.endReplaceableGroup();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             Function0<boq> constructor = boq.If.setBoundsViewOutlineProvider();
             // Throws before any node is started if the composer's applier is not an Applier.

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.nct;
@@ -11,34 +11,34 @@ import app.ui.nif;
 
 final class AntivirusTopAppBarContent extends nif implements nhk {
     private bsu composeView;
-    private auh<Boolean> scanState;
-    private auh<Boolean> activeState;
-    private auh<NetworkType2> networkState;
+    private State<Boolean> scanState;
+    private State<Boolean> activeState;
+    private State<NetworkType2> networkState;
     private AntivirusSettingsFragment fragment;
 
-    AntivirusTopAppBarContent(bsu composeView, auh<Boolean> scanState,
-                               auh<Boolean> activeState, auh<? extends NetworkType2> networkState,
+    AntivirusTopAppBarContent(bsu composeView, State<Boolean> scanState,
+                               State<Boolean> activeState, State<? extends NetworkType2> networkState,
                                AntivirusSettingsFragment fragment) {
         this.composeView = composeView;
         this.scanState = scanState;
         this.activeState = activeState;
-        this.networkState = (auh<NetworkType2>) networkState;
+        this.networkState = (State<NetworkType2>) networkState;
         this.fragment = fragment;
         super(2);
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         int paramsValue = ((Number) o2).intValue();
-        if ((paramsValue & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((paramsValue & 11) != 2 || !composer.getSkipping()) {
             ngr<nct> settingsContextFinisher = (ngr) new SettingsContextFinisher(composeView);
             nhk content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 858312142,
                     new AvSettingsToggleContent(scanState, activeState, networkState, fragment));
             TopAppBarKt.TopAppBarScreen(Integer.valueOf(R.string.settings_av_title),
                     null, "antivirussettings_top_app_bar_title", null, settingsContextFinisher, null, null, content, composer, 12583302, 106);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -8,18 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.amr;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import app.ui.azu;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bmt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
@@ -50,21 +50,21 @@ public final class AppListKt {
      * Renders the applications whose label contains the query, each with its icon and a checkbox.
      * Shows a progress indicator while the list is null.
      */
-    static final void AppList(List<VpnBypassApps.AppInfo> items, ngt<? super String, Boolean> filter, String query, nhk<? super String, ? super Boolean, nct> onToggle, aqk composer, int changed) {
+    static final void AppList(List<VpnBypassApps.AppInfo> items, ngt<? super String, Boolean> filter, String query, nhk<? super String, ? super Boolean, nct> onToggle, Composer composer, int changed) {
         // Both branches of the items test below open their groups and close them with
         // canAdjustIndicatorPadding before the shared tail. Keep any added branch paired the same
         // way.
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(822136759);
+        Composer $composer = composer.startRestartGroup(822136759);
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
         azq alignCenter = azq.IF.sendInstall();
-        azw modifierAsChain = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+        Modifier modifierAsChain = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
         ThemeLocals themeLocals = ThemeLocals.INSTANCE;
         int $i$f$getLocal = ThemeLocals.KEY;
         long backgroundColor = ThemeLocals.colors($composer).background.getValue();
-        bfv defaultShape = bfo.isCompatVectorFromResourcesEnabled();
+        Shape defaultShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspector = btf.cancel();
-        azw modifier = modifierAsChain.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor, defaultShape, inspector));
+        Modifier modifier = modifierAsChain.then((Modifier) new BackgroundElement(backgroundColor, defaultShape, inspector));
         ThemeLocals themeLocals2 = ThemeLocals.INSTANCE;
         int $i$f$getLocal2 = ThemeLocals.KEY;
         float f = ThemeLocals.dimens($composer).horizontal;
@@ -78,28 +78,28 @@ public final class AppListKt {
         int $i$f$getLocal5 = ThemeLocals.KEY;
         // The arguments are vertical, horizontal, vertical, vertical, so only the second side gets
         // the horizontal dimension. Swapping f and f2 moves it.
-        azw paddedModifier = sl.setBoundsViewOutlineProvider(modifier, f2, f, f3, ThemeLocals.dimens($composer).vertical);
-        bmt measurePolicy = qn.setBoundsViewOutlineProvider(alignCenter, false);
-        int compositeKeyHash = $composer.OverwritingInputMerger();
-        aqt localMap = $composer.getEditTextAnimator();
-        $composer.cancel(439770924);
-        azw focusModifier = azu.isCompatVectorFromResourcesEnabled($composer, paddedModifier);
-        $composer.getObbDir();
+        Modifier paddedModifier = sl.setBoundsViewOutlineProvider(modifier, f2, f, f3, ThemeLocals.dimens($composer).vertical);
+        MeasurePolicy measurePolicy = qn.setBoundsViewOutlineProvider(alignCenter, false);
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        $composer.startReplaceableGroup(439770924);
+        Modifier focusModifier = azu.isCompatVectorFromResourcesEnabled($composer, paddedModifier);
+        $composer.endReplaceableGroup();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
         // Emitting is only allowed into a composer whose applier is an aqc. Any other applier
         // fails with IllegalStateException before any node is written.
-        if (!($composer.indexOfChild() instanceof aqc)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             String s2 = "Invalid applier".toString();
             throw new IllegalStateException(s2);
         }
-        $composer.setChipIconTintResource();
+        $composer.startReusableNode();
         // The constructor is passed only when setMaxEms() is true. The measure policy, local map
         // and modifier are applied below on both paths.
-        if ($composer.setMaxEms()) {
-            $composer.isCompatVectorFromResourcesEnabled(constructor);
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.getRowCount();
+            $composer.useNode();
         }
         boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer, measurePolicy, boq.If.cancel());
@@ -109,9 +109,9 @@ public final class AppListKt {
         nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
         // The key hash is written only when setMaxEms() is true or the stored value differs from
         // compositeKeyHash, so an unchanged hash skips the write.
-        if ($composer.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-            $composer.cancel(Integer.valueOf(compositeKeyHash));
-            $composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if ($composer.getInserting() || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            $composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer, focusModifier, boq.If.getDrawableState());
@@ -119,8 +119,8 @@ public final class AppListKt {
         // Null items and an empty list differ. Null draws a single centered element, while an
         // empty list takes this branch and shows no rows.
         if (items != null) {
-            $composer.getAbbrMonthDayFormat(-364622273);
-            $composer.getAbbrMonthDayFormat(-364622170);
+            $composer.startReplaceableGroup(-364622273);
+            $composer.startReplaceableGroup(-364622170);
             // Uses the same label test against query as ItemsFilter. Change both together or the
             // two passes keep different apps.
             Iterable<VpnBypassApps.AppInfo> $this$filter$iv = items;
@@ -167,7 +167,7 @@ public final class AppListKt {
                         (ngt) new ToggleCallback(onToggle, appInfo), $composer, 0));
             }
             List $this$map$iv2 = (List) destination$iv$iv2;
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             qm arrangement = qm.cancel;
             ThemeLocals themeLocals6 = ThemeLocals.INSTANCE;
             int $i$f$getLocal6 = ThemeLocals.KEY;
@@ -218,19 +218,19 @@ public final class AppListKt {
             tg.dispatchDisplayHint(null, null, null, false,
                     (qm.f) qm.isCompatVectorFromResourcesEnabled(ThemeLocals.dimens($composer).horizontal),
                     null, null, false, (ngt) new ItemsFilter(items, query, onToggle, filter), $composer, 0, 239);
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
         } else {
             // Reached only when items is null. One element is drawn centered in the box, with no
             // rows.
-            $composer.getAbbrMonthDayFormat(-364622373);
-            azw modifier$iv2 = (azw) azw.getDrawableState;
+            $composer.startReplaceableGroup(-364622373);
+            Modifier modifier$iv2 = (Modifier) Modifier.Companion;
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
             amr.isCompatVectorFromResourcesEnabled(boxScope.dispatchDisplayHint(modifier$iv2, azq.IF.dispatchDisplayHint()),
                     0L, 0.0F, 0L, 0, $composer, 0, 30);
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
         }
-        $composer.createTranslationAppearAnimator();
-        atk endRestartGroup = $composer.setIconSize();
+        $composer.endNode();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // A null scope means no re-invocation is registered.
         if (endRestartGroup != null) {
             final class ItemListComposable extends nif implements nhk {
@@ -242,7 +242,7 @@ public final class AppListKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk restartComposer = (aqk) obj;
+                    Composer restartComposer = (Composer) obj;
                     Number changedArg = (Number) obj2;
                     List<VpnBypassApps.AppInfo> list = this.items;
                     ngt<String, Boolean> isSelected = this.filter;
@@ -271,17 +271,17 @@ public final class AppListKt {
             }
             // Captures the original arguments and changed value, so a restart calls AppList with
             // the same inputs.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new ItemListComposable(items, filter, query, onToggle, changed));
+            endRestartGroup.updateScope((nhk) new ItemListComposable(items, filter, query, onToggle, changed));
         }
     }
 
     /**
      * Builds the list item for one application: its label, package name, icon and checkbox.
      */
-    static final AppListData ItemLayout(String packageName, String label, boolean selected, ngt<? super Boolean, nct> onToggle, aqk composer, int changed) {
-        aqk $composer = composer;
+    static final AppListData ItemLayout(String packageName, String label, boolean selected, ngt<? super Boolean, nct> onToggle, Composer composer, int changed) {
+        Composer $composer = composer;
         // This group is closed just before returning, so the returned data is built inside it.
-        $composer.getAbbrMonthDayFormat(1512578872);
+        $composer.startReplaceableGroup(1512578872);
         ItemLayoutMainData mainData = new ItemLayoutMainData(label, null, packageName, null, 26);
 
         final class IconRow extends nif implements nhk {
@@ -290,21 +290,21 @@ public final class AppListKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                aqk rowComposer = (aqk) obj;
+                Composer rowComposer = (Composer) obj;
                 // Skips only when (flags & 0xb) == 2 and the composer allows it. Flags 2 may skip;
                 // flags 3 give 3 & 0xb = 3 and always draw.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && rowComposer.BaseMotionStrategy()) {
-                    rowComposer.initSafeBrowsing();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
                 } else {
-                    azw iconModifier = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(32.0F));
+                    Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(32.0F));
                     String appPackage = this.packageName;
-                    boolean packageChanged = rowComposer.dispatchDisplayHint(appPackage);
-                    Object iconFactory = rowComposer.getTrackHeight();
+                    boolean packageChanged = rowComposer.changed(appPackage);
+                    Object iconFactory = rowComposer.rememberedValue();
                     // A new AppIconLoader is stored only when the package name changed or nothing
                     // is stored yet. Otherwise the same stored instance is passed on.
-                    if (packageChanged || iconFactory == aqk.IF.cancel()) {
+                    if (packageChanged || iconFactory == Composer.Companion.getEmpty()) {
                         iconFactory = (ngt) new AppIconLoader(appPackage);
-                        rowComposer.cancel(iconFactory);
+                        rowComposer.updateRememberedValue(iconFactory);
                     }
                     chg.setBoundsViewOutlineProvider((ngt) iconFactory, iconModifier, null, rowComposer, 48, 4);
                 }
@@ -317,7 +317,7 @@ public final class AppListKt {
                 changed = changedFlags;
             }
         }
-        nhk<aqk, Integer, Object> iconRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 35118614, new IconRow(packageName, 0));
+        nhk<Composer, Integer, Object> iconRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 35118614, new IconRow(packageName, 0));
 
         final class ToggleSwitch extends nif implements nhk {
             private boolean selected;
@@ -326,9 +326,9 @@ public final class AppListKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                aqk rowComposer = (aqk) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && rowComposer.BaseMotionStrategy()) {
-                    rowComposer.initSafeBrowsing();
+                Composer rowComposer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
                 } else {
                     boolean checked = this.selected;
                     ngt<Boolean, nct> onCheckedChange = this.onToggle;
@@ -348,9 +348,9 @@ public final class AppListKt {
                 changed = changedFlags;
             }
         }
-        nhk<aqk, Integer, Object> toggleRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -1412888233, new ToggleSwitch(selected, onToggle, 0));
+        nhk<Composer, Integer, Object> toggleRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -1412888233, new ToggleSwitch(selected, onToggle, 0));
         AppListData appListData = new AppListData(mainData, iconRow, toggleRow, "", null, 16);
-        $composer.canAdjustIndicatorPadding();
+        $composer.endReplaceableGroup();
         return appListData;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cgl;
@@ -41,38 +41,38 @@ public final class AppOverviewScreen {
     public static final void Content(final AppPermissionDetail appDetail,
             final List<PrivacyAdvisorListItem> items,
             final Function1<? super String, Unit> onManageClick,
-            aqk $composer, final int $changed) {
+            Composer $composer, final int $changed) {
         nii.isCompatVectorFromResourcesEnabled(items, "");
         nii.isCompatVectorFromResourcesEnabled(onManageClick, "");
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(-1281174908);
-        azw typePadding = (azw) azw.getDrawableState;
+        Composer $composer2 = $composer.startRestartGroup(-1281174908);
+        Modifier typePadding = (Modifier) Modifier.Companion;
         AppTheme theme = AppTheme.INSTANCE;
         int themeStable = AppTheme.$stable;
         float f = AppTheme.getDimensions($composer2).spacing;
-        azw modifier = typePadding.getAbbrMonthDayFormat((azw) new PaddingElement(f, f, f, f, (Function1) new sl$cOn(f)));
-        $composer2.getAbbrMonthDayFormat(-483455358);
+        Modifier modifier = typePadding.then((Modifier) new PaddingElement(f, f, f, f, (Function1) new sl$cOn(f)));
+        $composer2.startReplaceableGroup(-483455358);
         qm arrangement = qm.cancel;
         qm.f columnArrangement = qm.initAutofill();
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-        bmt measurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(-1323940314);
-        int groupKey = $composer2.OverwritingInputMerger();
-        aqt localMap = $composer2.getEditTextAnimator();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int groupKey = $composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
         boq.If composerScopeCompanion = boq.getAbbrMonthDayFormat;
         Function0<boq> constructor = boq.If.setBoundsViewOutlineProvider();
         Function3 modifierMaterializerOf = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
         // Throws IllegalStateException when indexOfChild() is not an aqc, before any of the column
         // is set up.
-        if (!($composer2.indexOfChild() instanceof aqc)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer2.setChipIconTintResource();
+        $composer2.startReusableNode();
         // setMaxEms() picks between passing the constructor and calling getRowCount(); only one of
         // the two runs.
-        if ($composer2.setMaxEms()) {
-            $composer2.isCompatVectorFromResourcesEnabled(constructor);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(constructor);
         } else {
-            $composer2.getRowCount();
+            $composer2.useNode();
         }
         boq.If composerScopeCompanion2 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer2, measurePolicy, boq.If.cancel());
@@ -82,14 +82,14 @@ public final class AppOverviewScreen {
         Function2 keyHashSetter = boq.If.getAbbrMonthDayFormat();
         // groupKey is stored and keyHashSetter is applied when setMaxEms() is true or the stored
         // value differs from groupKey.
-        if ($composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer2.getTrackHeight(), Integer.valueOf(groupKey))) {
-            $composer2.cancel(Integer.valueOf(groupKey));
-            $composer2.dispatchDisplayHint(Integer.valueOf(groupKey), keyHashSetter);
+        if ($composer2.getInserting() || !nii.setBoundsViewOutlineProvider($composer2.rememberedValue(), Integer.valueOf(groupKey))) {
+            $composer2.updateRememberedValue(Integer.valueOf(groupKey));
+            $composer2.apply(Integer.valueOf(groupKey), keyHashSetter);
         }
         modifierMaterializerOf.invoke(new atl<>($composer2), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-        $composer2.getAbbrMonthDayFormat(1135404901);
+        $composer2.startReplaceableGroup(1135404901);
         if (appDetail != null) {
             // A fresh AppItemAction is created on each composition; it reads appDetail only when
             // the button fires.
@@ -97,8 +97,8 @@ public final class AppOverviewScreen {
         }
         // Closes the group opened with key 1135404901 whether or not the button was composed, so
         // the branch leaves the nesting unchanged.
-        $composer2.canAdjustIndicatorPadding();
-        azw typePadding2 = (azw) azw.getDrawableState;
+        $composer2.endReplaceableGroup();
+        Modifier typePadding2 = (Modifier) Modifier.Companion;
         AppTheme theme2 = AppTheme.INSTANCE;
         int themeStable2 = AppTheme.$stable;
         float f2 = AppTheme.getDimensions($composer2).spacing;
@@ -109,16 +109,16 @@ public final class AppOverviewScreen {
 
         // These closing calls must stay paired with the getAbbrMonthDayFormat and
         // setChipIconTintResource calls above, in reverse order of opening.
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.createTranslationAppearAnimator();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
         // When this returns null, no restart body is registered.
-        atk scopeUpdateScope = $composer2.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.getAbbrMonthDayFormat(new AppOverviewBody(appDetail, items, onManageClick, $changed));
+        scopeUpdateScope.updateScope(new AppOverviewBody(appDetail, items, onManageClick, $changed));
     }
 
     /** Item list of the app overview. */
@@ -133,13 +133,13 @@ public final class AppOverviewScreen {
         @Override
         public final Object invoke(Object scope, Object composer, Object flags) {
             qw columnScope = (qw) scope;
-            aqk composer2 = (aqk) composer;
+            Composer composer2 = (Composer) composer;
             int intValue = ((Number) flags).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");
             // Mask 81 covers bits 0, 4 and 6. The list is skipped only when bit 4 alone is set
             // (value 16) and BaseMotionStrategy() holds.
-            if ((intValue & 81) == 16 && composer2.BaseMotionStrategy()) {
-                composer2.initSafeBrowsing();
+            if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else {
                 PermissionUiKt.ItemList(this.items, composer2, 8);
             }
@@ -164,7 +164,7 @@ public final class AppOverviewScreen {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            final aqk composer = (aqk) o1;
+            final Composer composer = (Composer) o1;
             int intValue = ((Number) o2).intValue();
             final AppPermissionDetail appDetail2 = this.appDetail;
             final List<PrivacyAdvisorListItem> itemList = this.items;

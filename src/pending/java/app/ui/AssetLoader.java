@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.apy;
-import app.ui.asn;
+import androidx.compose.runtime.MutableState;
 import app.ui.atx;
 import app.ui.aum;
 import app.ui.nii;
@@ -9,7 +9,7 @@ import app.ui.nxn;
 import app.ui.nxt;
 
 public final class AssetLoader {
-    final asn state;
+    final MutableState state;
     private final nxn mutex;
 
     public AssetLoader() {
@@ -17,7 +17,7 @@ public final class AssetLoader {
         // The same key goes to nii first and then, cast to atx, to apy.
         aum key = aum.cancel;
         nii.setBoundsViewOutlineProvider(key, "");
-        asn state = (asn) apy.getAbbrMonthDayFormat(null, (atx) key);
+        MutableState state = (MutableState) apy.getAbbrMonthDayFormat(null, (atx) key);
         this.state = state;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -19,9 +19,9 @@ final class AuthorizeAction extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AuthorizedUpdateVaultRef authorizedUpdateVaultRef = new AuthorizedUpdateVaultRef(this.fragment);
             PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;

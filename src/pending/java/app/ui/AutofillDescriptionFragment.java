@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -73,14 +73,14 @@ public final class AutofillDescriptionFragment extends NavigationFragment {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                aqk composer = (aqk) o1;
+                Composer composer = (Composer) o1;
                 // Skip recomposition when nothing changed
-                if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Both states read FALSE until the view model publishes its first value.
-                    auh isVisibleState = axo.getAbbrMonthDayFormat(getViewModel(this.fragment).getIsVisible(), Boolean.FALSE, composer, 56);
-                    auh isEnabledState = axo.getAbbrMonthDayFormat(getViewModel(this.fragment).getIsEnabled(), Boolean.FALSE, composer, 56);
+                    State isVisibleState = axo.getAbbrMonthDayFormat(getViewModel(this.fragment).getIsVisible(), Boolean.FALSE, composer, 56);
+                    State isEnabledState = axo.getAbbrMonthDayFormat(getViewModel(this.fragment).getIsEnabled(), Boolean.FALSE, composer, 56);
                     ThemeTokensKt.ThemeSurface(null, false,
                             (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -710575839,
                             new VaultContent(this.fragment, isVisibleState, isEnabledState)), composer, 384, 3);

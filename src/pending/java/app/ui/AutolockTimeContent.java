@@ -8,17 +8,17 @@ import app.ui.ams;
 import app.ui.amu;
 import app.ui.amv;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bem;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvs;
 import app.ui.bwt;
@@ -55,38 +55,38 @@ final class AutolockTimeContent extends nif implements nhk
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         // The body is skipped only when o2 masked with 0xb equals 2 and BaseMotionStrategy() is
         // true. For example, o2 = 6 gives 6 & 0xb = 2 and is skipped, but o2 = 3 gives 3 and is
         // drawn.
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             azq.IF companion = azq.setBoundsViewOutlineProvider;
             azq.aux topStart = azq.IF.getDrawableState();
-            azw modifier$4 = bwt.dispatchDisplayHint(sr.dispatchDisplayHint((azw) azw.getDrawableState), (ngt) zc$IF.getAbbrMonthDayFormat);
+            Modifier modifier$4 = bwt.dispatchDisplayHint(sr.dispatchDisplayHint((Modifier) Modifier.Companion), (ngt) zc$IF.getAbbrMonthDayFormat);
             ngt<AutoLockSetting, nct> onSelect = this.onSelect;
             AutoLockSetting selected = this.selected;
             // Each integer-keyed getAbbrMonthDayFormat call opened here is balanced by a trailing
             // canAdjustIndicatorPadding call. Add or remove them in pairs and keep their order.
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             qm af = qm.cancel;
-            bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), topStart, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int groupKey = composer.OverwritingInputMerger();
-            aqt applier = composer.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), topStart, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             boq.If locals = boq.getAbbrMonthDayFormat;
             ngr<boq> materializer = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> cloneMod = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$4));
+            nhi<Object, Composer, Integer, Object> cloneMod = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$4));
             // Throws before any node work when indexOfChild() is not an aqc.
-            if (!(composer.indexOfChild() instanceof aqc)) throw new IllegalStateException("Invalid applier".toString());
-            composer.setChipIconTintResource();
+            if (!(composer.getApplier() instanceof Applier)) throw new IllegalStateException("Invalid applier".toString());
+            composer.startReusableNode();
             // setMaxEms() chooses between isCompatVectorFromResourcesEnabled(materializer) and
             // getRowCount(). The same flag also forces the groupKey update below.
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(materializer);
+            if (composer.getInserting()) {
+                composer.createNode(materializer);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If AUTOSTART_TYPE = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -96,14 +96,14 @@ final class AutolockTimeContent extends nif implements nhk
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // groupKey is stored when setMaxEms() is true or when the stored value fails the nii
             // check against it. Otherwise the stored value is left as it is.
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(groupKey))) {
-                composer.cancel(Integer.valueOf(groupKey));
-                composer.dispatchDisplayHint(Integer.valueOf(groupKey), setCompositeKeyHash);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(groupKey))) {
+                composer.updateRememberedValue(Integer.valueOf(groupKey));
+                composer.apply(Integer.valueOf(groupKey), setCompositeKeyHash);
             }
             cloneMod.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qw columnScopeInstance = (qw) qv.getAbbrMonthDayFormat;
-            composer.getAbbrMonthDayFormat(1582458151);
+            composer.startReplaceableGroup(1582458151);
             // One row per auto-lock option: label and radio button
             Iterator iterator = AutoLockSetting.getEntries().iterator();
             for (; iterator.hasNext(); ) {
@@ -111,38 +111,38 @@ final class AutolockTimeContent extends nif implements nhk
                 AutoLockSetting it = (AutoLockSetting) element;
                 azq.IF companion3 = azq.setBoundsViewOutlineProvider;
                 azq.con boxHAlignment = azq.IF.setTopLeftCorner();
-                azw rowModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
-                composer.getAbbrMonthDayFormat(511388516);
+                Modifier rowModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
+                composer.startReplaceableGroup(511388516);
                 // Uses | rather than || so both dispatchDisplayHint calls always run. The handler
                 // is rebuilt when either call reports true or when the stored value is
                 // aqk.IF.cancel(); otherwise the stored handler is reused.
-                boolean invalid = composer.dispatchDisplayHint(onSelect) | composer.dispatchDisplayHint(it);
-                Object value = composer.getTrackHeight();
-                if (invalid || value == aqk.IF.cancel()) {
+                boolean invalid = composer.changed(onSelect) | composer.changed(it);
+                Object value = composer.rememberedValue();
+                if (invalid || value == Composer.Companion.getEmpty()) {
                     // A new ValueInvokeLambdaAlt is stored through composer.cancel, so later
                     // passes can reuse it for the same onSelect and entry.
                     value = (ngr) (new ValueInvokeLambdaAlt(onSelect, it));
-                    composer.cancel(value);
+                    composer.updateRememberedValue(value);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 // The whole row is clickable through value. The radio modifier below uses the same
                 // dimension resource 2131165300, so change both together.
-                azw paddedRowModifier = sl.cancel(lw.setBoundsViewOutlineProvider(rowModifier, false, null, (ngr) value, 7), bvs.cancel(2131165300, composer), cgl.cancel(0.0F));
-                composer.getAbbrMonthDayFormat(693286680);
+                Modifier paddedRowModifier = sl.cancel(lw.setBoundsViewOutlineProvider(rowModifier, false, null, (ngr) value, 7), bvs.cancel(2131165300, composer), cgl.cancel(0.0F));
+                composer.startReplaceableGroup(693286680);
                 qm af2 = qm.cancel;
-                bmt measurePolicy2 = so.cancel(qm.getObbDir(), boxHAlignment, composer, 48);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int groupKey2 = composer.OverwritingInputMerger();
-                aqt applier2 = composer.getEditTextAnimator();
+                MeasurePolicy measurePolicy2 = so.cancel(qm.getObbDir(), boxHAlignment, composer, 48);
+                composer.startReplaceableGroup(-1323940314);
+                int groupKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 boq.If locals2 = boq.getAbbrMonthDayFormat;
                 ngr<boq> materializer2 = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> cloneMod2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedRowModifier));
-                if (!(composer.indexOfChild() instanceof aqc)) throw new IllegalStateException("Invalid applier".toString());
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(materializer2);
+                nhi<Object, Composer, Integer, Object> cloneMod2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedRowModifier));
+                if (!(composer.getApplier() instanceof Applier)) throw new IllegalStateException("Invalid applier".toString());
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(materializer2);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If AUTOSTART_TYPE$3 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, measurePolicy2, boq.If.cancel());
@@ -150,12 +150,12 @@ final class AutolockTimeContent extends nif implements nhk
                 aul.dispatchDisplayHint(composer, applier2, boq.If.getObbDir());
                 boq.If AUTOSTART_TYPE$5 = boq.getAbbrMonthDayFormat;
                 nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(groupKey2))) {
-                    composer.cancel(Integer.valueOf(groupKey2));
-                    composer.dispatchDisplayHint(Integer.valueOf(groupKey2), setCompositeKeyHash2);
+                if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(groupKey2))) {
+                    composer.updateRememberedValue(Integer.valueOf(groupKey2));
+                    composer.apply(Integer.valueOf(groupKey2), setCompositeKeyHash2);
                 }
                 cloneMod2.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 st textStyle2 = (st) sv.cancel;
                 // The label is fetched once for the text and again for the test tag, both times
                 // for the same entry.
@@ -163,14 +163,14 @@ final class AutolockTimeContent extends nif implements nhk
                 ThemeValues themeValues = ThemeValues.INSTANCE;
                 int i = ThemeValues.$stable;
                 byp textStyle = ThemeTokensKt.resolve(ThemeValues.getTypography(composer).body);
-                azw modifier = st.getAbbrMonthDayFormat(textStyle2, (azw) azw.getDrawableState, 1.0F);
+                Modifier modifier = st.getAbbrMonthDayFormat(textStyle2, (Modifier) Modifier.Companion, 1.0F);
                 String autolock_time_description2 = SecuritySettingsScreens.autoLockTimeLabel(it, composer);
                 // The tag is the prefix followed directly by the label, with no separator. A label
                 // L gives autolock_choose_autolock_time_valueL, so tags change whenever the label
                 // text does.
                 String valueTag = new StringBuilder("autolock_choose_autolock_time_value").append(autolock_time_description2).toString();
-                aoj.dispatchDisplayHint(autolock_time_description, modifier.getAbbrMonthDayFormat(
-                        (azw) new TestTagElement(valueTag)), 0L, 0L, null, null,
+                aoj.dispatchDisplayHint(autolock_time_description, modifier.then(
+                        (Modifier) new TestTagElement(valueTag)), 0L, 0L, null, null,
                         null, 0L, null, null,
                         0L, 0, false, 0,
                         0, null, textStyle, composer, 0, 0, 65532);
@@ -184,7 +184,7 @@ final class AutolockTimeContent extends nif implements nhk
                 int i3 = ThemeValues.$stable;
                 long colorPrimarySubtle = ThemeValues.getColors(composer).primary.getColor();
                 int i$iv = ams.cancel;
-                composer.getAbbrMonthDayFormat(-351083046);
+                composer.startReplaceableGroup(-351083046);
                 bem.aux colorResolver = bem.setBoundsViewOutlineProvider;
                 // dark and light start as bem.initAutofill(), the value the checks below treat as
                 // unset, so they take their itemColors fields there.
@@ -212,31 +212,31 @@ final class AutolockTimeContent extends nif implements nhk
                 }
                 // amu takes the subtle, tap, dark and light colors in that order.
                 amu colors = new amu(colorPrimarySubtle, colorPrimaryTap, dark, light, (byte) 0);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 // This compares enum references. A null selected makes selected2 false for every
                 // entry.
                 boolean selected2 = selected == it;
-                azw baseModifier = (azw) azw.getDrawableState;
+                Modifier baseModifier = (Modifier) Modifier.Companion;
                 float start = bvs.cancel(2131165300, composer);
-                azw radioModifier = sl.cancel(baseModifier, cgl.cancel(0.0F), start);
+                Modifier radioModifier = sl.cancel(baseModifier, cgl.cancel(0.0F), start);
                 String autolock_time_radiobutton = SecuritySettingsScreens.autoLockTimeLabel(it, composer);
                 String radioTag = new StringBuilder("autolock_choose_autolock_time_radiobutton").append(autolock_time_radiobutton).toString();
-                azw taggedRadioModifier = radioModifier.getAbbrMonthDayFormat((azw) new TestTagElement(radioTag));
-                composer.getAbbrMonthDayFormat(511388516);
+                Modifier taggedRadioModifier = radioModifier.then((Modifier) new TestTagElement(radioTag));
+                composer.startReplaceableGroup(511388516);
                 // This is a second stored slot, for the radio button's handler. It is rebuilt
                 // under the same rule as the row handler but holds a ValueInvokeLambda.
-                invalid = composer.dispatchDisplayHint(onSelect) | composer.dispatchDisplayHint(it);
-                value = composer.getTrackHeight();
-                if (invalid || value == aqk.IF.cancel()) {
+                invalid = composer.changed(onSelect) | composer.changed(it);
+                value = composer.rememberedValue();
+                if (invalid || value == Composer.Companion.getEmpty()) {
                     value = (ngr) (new ValueInvokeLambda(onSelect, it));
-                    composer.cancel(value);
+                    composer.updateRememberedValue(value);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 amv.setBoundsViewOutlineProvider(selected2, (ngr) value, taggedRadioModifier, false, colors, null, composer, 0, 40);
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // Divider between options, not after the last one
                 if (it.ordinal() < AutoLockSetting.getEntries().size() - 1) {
                     // With n entries, dividers follow ordinals 0 to n-2. This relies on
@@ -246,11 +246,11 @@ final class AutolockTimeContent extends nif implements nhk
             }
             // These closing calls balance the keyed calls made before the loop; the loop body
             // closes its own.
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return nct.dispatchDisplayHint;
     }

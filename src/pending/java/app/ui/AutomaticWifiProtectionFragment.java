@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import java.util.AbstractCollection;
 import java.util.List;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.ddb;
@@ -206,11 +206,11 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             // Skips recomposition when the composer reports nothing changed and skipping is
             // allowed.
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Wraps the dialog body in the app theme so the prompt matches the other screens.
                 ThemeTokensKt.AppTheme(null, false,
@@ -231,9 +231,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object obj3, Object obj4) {
-            aqk composer2 = (aqk) obj3;
-            if ((((Number) obj4).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
-                composer2.initSafeBrowsing();
+            Composer composer2 = (Composer) obj3;
+            if ((((Number) obj4).intValue() & 11) == 2 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else {
                 // The first callback is the allow action and the second is cancel. Swapping them
                 // would invert the user's choice.

@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
@@ -10,9 +10,9 @@ import app.ui.nii;
 
 final class AvActivationToggleHandler extends nif implements ngt {
     private AntivirusSettingsFragment fragment;
-    private auh<Boolean> activeState;
+    private State<Boolean> activeState;
 
-    AvActivationToggleHandler(AntivirusSettingsFragment fragment, auh<Boolean> activeState) {
+    AvActivationToggleHandler(AntivirusSettingsFragment fragment, State<Boolean> activeState) {
         this.fragment = fragment;
         this.activeState = activeState;
         super(1);

@@ -4,18 +4,18 @@ import androidx.compose.foundation.BackgroundElement;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.he;
@@ -44,48 +44,48 @@ final class AvOffContent extends nif implements nhk {
 
    @Override
    public final Object invoke(Object o1, Object o2) {
-      aqk composer = (aqk) o1;
+      Composer composer = (Composer) o1;
       // Skip when the caller reports no changes
-      if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+      if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
          // Reached only when o2 & 11 equals 2 and BaseMotionStrategy() is true. For example, o2 =
          // 2 can take this path, while o2 = 0 or 3 gives 0 or 3 and always draws the column.
-         composer.initSafeBrowsing();
+         composer.skipToGroupEnd();
       } else {
-         azw fillModifier = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+         Modifier fillModifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
          ColorHelper colorHelper = ColorHelper.INSTANCE;
          // The color is read through the composer on every run that is not skipped, so a new
          // palette shows up on the next recomposition.
          long backgroundColor = ColorHelper.getColors(composer).backgrounds.getPrimary();
-         bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+         Shape shape = bfo.isCompatVectorFromResourcesEnabled();
          btf.getAbbrMonthDayFormat();
          ngt inspectorInfo = btf.cancel();
-         azw modifier = he.cancel(fillModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+         Modifier modifier = he.cancel(fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
                shape, inspectorInfo)));
          // The three getAbbrMonthDayFormat calls and the three trailing canAdjustIndicatorPadding
          // calls are equal in number. Keep their count and order matched when editing.
-         composer.getAbbrMonthDayFormat(-483455358);
+         composer.startReplaceableGroup(-483455358);
          qm arrangement = qm.cancel;
          qm.f verticalArrangement = qm.initAutofill();
          azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-         bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-         composer.getAbbrMonthDayFormat(-1323940314);
-         int compositeKeyHash = composer.OverwritingInputMerger();
-         aqt localMap = composer.getEditTextAnimator();
+         MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
          // The node is only emitted when indexOfChild() is an aqc. Anything else throws before any
          // node is created.
-         if (!(composer.indexOfChild() instanceof aqc)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
-         composer.setChipIconTintResource();
+         composer.startReusableNode();
          // A new node is built from nodeConstructor only when setMaxEms() is true. Otherwise
          // getRowCount() is called instead.
-         if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.getRowCount();
+            composer.useNode();
          }
          boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
          aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -96,14 +96,14 @@ final class AvOffContent extends nif implements nhk {
          // The key hash is written when setMaxEms() is true, or when
          // nii.setBoundsViewOutlineProvider returns false for the current getTrackHeight() and the
          // hash. Otherwise both writes are skipped.
-         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-            composer.cancel(Integer.valueOf(compositeKeyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), keyHashSetter);
+         if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composer.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
          }
          // This has to run after the measure policy, locals and key hash are set, so the card
          // lands inside the configured column.
          content.invoke(new atl<>(composer), composer, 0);
-         composer.getAbbrMonthDayFormat(2058660585);
+         composer.startReplaceableGroup(2058660585);
          qw columnScope = (qw) qv.getAbbrMonthDayFormat;
          SmartTask.TaskId id = SmartTask.TaskId.AV_OFF;
          // A fresh SmartTask and AvOffTask are built on every run that is not skipped. Nothing is
@@ -113,10 +113,10 @@ final class AvOffContent extends nif implements nhk {
          EventLogger eventLogger = TaskCard.eventLogger();
          CardSize cardSize = CardSize.ONBOARDING;
          TaskCard.render((SmartTaskViewBase) new AvOffTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
-         composer.canAdjustIndicatorPadding();
-         composer.createTranslationAppearAnimator();
-         composer.canAdjustIndicatorPadding();
-         composer.canAdjustIndicatorPadding();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
       // Both branches return the same value.
       return nct.dispatchDisplayHint;

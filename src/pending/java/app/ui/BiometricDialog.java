@@ -5,14 +5,14 @@ import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.any;
 import app.ui.apy;
-import app.ui.aqk;
-import app.ui.asn;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atx;
 import app.ui.aum;
 import app.ui.axl;
-import app.ui.azw;
-import app.ui.bfv;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.bvs;
 import app.ui.chl;
 import app.ui.chu;
@@ -36,63 +36,63 @@ import app.ui.zm;
 public final class BiometricDialog {
     // Shows the enable-biometric-authentication dialog: the button reports the switch state to function1,
     // dismissing the dialog calls function0.
-    public static final void CancelDialog(final ngt<? super Boolean, nct> function1, final ngr<nct> function0, aqk composer, final int i) {
+    public static final void CancelDialog(final ngt<? super Boolean, nct> function1, final ngr<nct> function0, Composer composer, final int i) {
         int i2;
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(function0, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1396240135);
+        Composer startRestartGroup = composer.startRestartGroup(-1396240135);
         // Each parameter has a 3-bit slot in the changed flags, starting at bit 1. If the caller
         // left function1's slot unknown (bits 1 to 3 all zero), the composer's comparison decides:
         // 4 marks it different and 2 marks it the same.
         if ((i & 14) == 0) {
-            i2 = (startRestartGroup.setBoundsViewOutlineProvider(function1) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(function1) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Same rule for function0 in bits 4 to 6: 32 means different, 16 means the same.
         if ((i & 112) == 0) {
-            i2 |= startRestartGroup.setBoundsViewOutlineProvider((Object) function0) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance((Object) function0) ? 32 : 16;
         }
         // Mask 91 covers the force bit and the low bits of both slots. A result of 18 means both
         // arguments are unchanged and nothing is forced, so the body is skipped when the composer
         // allows it.
-        if ((i2 & 91) == 18 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((i2 & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.getAbbrMonthDayFormat(-492369756);
+            startRestartGroup.startReplaceableGroup(-492369756);
             // Remembered once for this position. The switch starts at true and keeps the user's
             // choice across recompositions instead of resetting.
-            Object rememberedValue = startRestartGroup.getTrackHeight();
-            if (rememberedValue == aqk.IF.cancel()) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 Boolean bool = Boolean.TRUE;
                 aum localKeyHolder = aum.cancel;
                 nii.setBoundsViewOutlineProvider(localKeyHolder, "");
-                rememberedValue = (asn) apy.getAbbrMonthDayFormat(bool, (atx) localKeyHolder);
-                startRestartGroup.cancel(rememberedValue);
+                rememberedValue = (MutableState) apy.getAbbrMonthDayFormat(bool, (atx) localKeyHolder);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.canAdjustIndicatorPadding();
-            asn mutableBooleanState = (asn) rememberedValue;
+            startRestartGroup.endReplaceableGroup();
+            MutableState mutableBooleanState = (MutableState) rememberedValue;
             nn rememberAnimationState = no.dispatchDisplayHint(startRestartGroup);
             chu dialogProperties = new chu(false, false, null, false, false, 23);
-            startRestartGroup.getAbbrMonthDayFormat(1157296644);
+            startRestartGroup.startReplaceableGroup(1157296644);
             // The dismiss wrapper is rebuilt only when function0 changes. Otherwise the dialog
             // keeps receiving the same callback object.
-            boolean changed = startRestartGroup.dispatchDisplayHint(function0);
-            Object rememberedValue2 = startRestartGroup.getTrackHeight();
-            if (changed || rememberedValue2 == aqk.IF.cancel()) {
+            boolean changed = startRestartGroup.changed(function0);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (ngr) new CallbackAction(function0);
-                startRestartGroup.cancel(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
             chl.isCompatVectorFromResourcesEnabled((ngr) rememberedValue2, dialogProperties,
                     (nhk) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -1136747710,
                     new ContentLambda(rememberAnimationState, mutableBooleanState, function1, i2)), startRestartGroup, 432, 0);
         }
         // Null when the group cannot restart. The lambda registered here reruns this function with
         // the original arguments.
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RecomposeLambda(function1, function0, i));
+            endRestartGroup.updateScope((nhk) new RecomposeLambda(function1, function0, i));
         }
     }
 
@@ -121,29 +121,29 @@ public final class BiometricDialog {
      */
     static final class ContentLambda extends nif implements nhk {
         private nn $animationState;
-        private asn<Boolean> $enabled;
+        private MutableState<Boolean> $enabled;
         private ngt<Boolean, nct> $onResult;
         private int $changed;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             // Mask 11 holds the force bit and the low bits of the first slot. A result of 2 means
             // nothing changed or is forced, so drawing is skipped when allowed.
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                azw modifier = (azw) azw.getDrawableState;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 // The same dimension resource also pads DialogBody's outer column and the title.
                 // Changing it moves all three.
                 float padding = bvs.cancel(2131165300, composer);
                 // UI tests find the dialog by this test tag. The same string is also passed to the
                 // confirm button in DialogBody.
-                azw dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+                Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.then((Modifier) new PaddingElement(padding,
                         padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
                         1))
-                        .getAbbrMonthDayFormat((azw) new TestTagElement("enable_biometric_authentication_dialog")));
-                bfv shape = (bfv) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
+                        .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog")));
+                Shape shape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
                 hit materialTheme = hit.isCompatVectorFromResourcesEnabled;
                 int i = hit.dispatchDisplayHint;
                 any.getAbbrMonthDayFormat(dialogModifier, shape,
@@ -156,7 +156,7 @@ public final class BiometricDialog {
             return nct.dispatchDisplayHint;
         }
 
-        ContentLambda(nn animationState, asn<Boolean> mutableBooleanState, ngt<? super Boolean, nct> function1, int i) {
+        ContentLambda(nn animationState, MutableState<Boolean> mutableBooleanState, ngt<? super Boolean, nct> function1, int i) {
             super(2);
             this.$animationState = animationState;
             this.$enabled = mutableBooleanState;
@@ -175,7 +175,7 @@ public final class BiometricDialog {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             ngt<Boolean, nct> onResult = this.$onResult;
             ngr<nct> onDismiss = this.$onDismiss;

@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -13,14 +13,14 @@ import app.ui.nif;
  * navigator.
  */
 final class BoundListRenderer extends nif implements nhk {
-    private auh<List<Integer>> animationState;
+    private State<List<Integer>> animationState;
     private ComposeFragment composeFragment;
 
     @Override
     public final Object invoke(Object instance, Object former) {
-        aqk composer = (aqk) instance;
+        Composer composer = (Composer) instance;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) former).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) former).intValue() & 11) != 2 || !composer.getSkipping()) {
             List<Integer> passcode = this.animationState.isCompatVectorFromResourcesEnabled();
             // A null list shows nothing for this pass. An empty list is still passed on to
             // display.
@@ -36,14 +36,14 @@ final class BoundListRenderer extends nif implements nhk {
                         72);
             }
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }
 
-    BoundListRenderer(auh<? extends List<Integer>> animationState2, ComposeFragment composeFragment) {
+    BoundListRenderer(State<? extends List<Integer>> animationState2, ComposeFragment composeFragment) {
         super(2);
-        this.animationState = (auh<List<Integer>>) animationState2;
+        this.animationState = (State<List<Integer>>) animationState2;
         this.composeFragment = composeFragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -11,9 +11,9 @@ public final class CachedLambdas {
      * Built once during class initialization, so every getContent call returns this same instance.
      * The cast is unchecked.
      */
-    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1408144372, false, ContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1408144372, false, ContentLambda.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 }

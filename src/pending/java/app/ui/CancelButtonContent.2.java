@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.nct;
@@ -21,15 +21,15 @@ final class CancelButtonContent extends nif implements nhk {
 
    @Override
    public final Object invoke(Object o1, Object o2) {
-      aqk composer = (aqk) o1;
+      Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
       // Unlike the other bodies, the skip path returns early.
-      if ((changed & 11) == 2 && composer.BaseMotionStrategy()) {
-         composer.initSafeBrowsing();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          return nct.dispatchDisplayHint;
       }
       AppIcons.Actions.Cancel cancelIcon = AppIcons.Actions.Cancel.INSTANCE;
-      bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.Cancel.getResId(), composer, 6);
+      Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.Cancel.getResId(), composer, 6);
       // The label comes from the platform string android.R.string.cancel, so it follows the device
       // language.
       String string = bvz.mt_(composer).getString(android.R.string.cancel);

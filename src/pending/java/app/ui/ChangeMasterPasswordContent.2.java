@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.bco;
 import app.ui.bem;
 import app.ui.bvs;
@@ -38,18 +38,18 @@ final class ChangeMasterPasswordContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String string = bvz.mt_(composer).getString(R.string.change_master_password_title);
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
             int themeStability = ThemeLocals.STABILITY;
             byp titleStyle = ThemeTokensKt.typography(ThemeLocals.getTypography(composer).title);
             aoj.dispatchDisplayHint(string,
-                    sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState, 0.0F,
+                    sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0F,
                     bvs.cancel(R.dimen.space_double_large, composer), 0.0F, 0.0F, 13)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("change_master_password_view_title")), 0L, 0L, null,
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("change_master_password_view_title")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             ncd colorAndMessage;
             // The order sets priority: empty shows a neutral hint, fewer than 12 characters shows
@@ -57,50 +57,50 @@ final class ChangeMasterPasswordContent extends nif implements nhk {
             // therefore shows password_short even when newPasswordError is set. No hint is shown
             // otherwise.
             if (this.newPassword.length() == 0) {
-                composer.getAbbrMonthDayFormat(-1931798686);
+                composer.startReplaceableGroup(-1931798686);
                 ThemeLocals themeLocals1 = ThemeLocals.INSTANCE;
                 int themeStability1 = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(composer).status.getNeutral());
                 Integer message = R.string.password_repeat_empty;
                 colorAndMessage = new ncd<>(color, message);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else if (this.newPassword.length() < 12) {
-                composer.getAbbrMonthDayFormat(-1931798551);
+                composer.startReplaceableGroup(-1931798551);
                 ThemeLocals themeLocals1 = ThemeLocals.INSTANCE;
                 int themeStability1 = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(composer).status.getNegative());
                 Integer message = R.string.password_short;
                 colorAndMessage = new ncd<>(color, message);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else if (this.newPasswordError) {
-                composer.getAbbrMonthDayFormat(-1931798380);
+                composer.startReplaceableGroup(-1931798380);
                 ThemeLocals themeLocals1 = ThemeLocals.INSTANCE;
                 int themeStability1 = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(composer).status.getNegative());
                 Integer message = R.string.password_no_match;
                 colorAndMessage = new ncd<>(color, message);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else {
-                composer.getAbbrMonthDayFormat(243796705);
-                composer.canAdjustIndicatorPadding();
+                composer.startReplaceableGroup(243796705);
+                composer.endReplaceableGroup();
                 colorAndMessage = null;
             }
             boolean submit = this.submitOnDone;
             ngr<nct> submitAction = this.onSubmit;
             bco repeatFocus = this.focusRequester;
-            composer.getAbbrMonthDayFormat(1618982084);
-            boolean changed = composer.dispatchDisplayHint(Boolean.valueOf(submit));
-            boolean changed1 = composer.dispatchDisplayHint(submitAction);
-            boolean changed2 = composer.dispatchDisplayHint(repeatFocus);
-            Object rememberedValue = composer.getTrackHeight();
+            composer.startReplaceableGroup(1618982084);
+            boolean changed = composer.changed(Boolean.valueOf(submit));
+            boolean changed1 = composer.changed(submitAction);
+            boolean changed2 = composer.changed(repeatFocus);
+            Object rememberedValue = composer.rememberedValue();
             // The done action is rebuilt when submitOnDone, onSubmit or focusRequester changes, or
             // when nothing is remembered yet. Otherwise the field would keep calling a stale
             // callback.
-            if (changed | changed1 | changed2 || rememberedValue == aqk.IF.cancel()) {
+            if (changed | changed1 | changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (ngr) new PasswordRepeatEffect(submit, submitAction, repeatFocus);
-                composer.cancel(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ngr onNewPasswordDone = (ngr) rememberedValue;
             String newPasswordLabel = bvz.mt_(composer).getString(R.string.enter_new_master_password);
             int flags = this.dirty;

@@ -4,14 +4,14 @@ import androidx.compose.foundation.BackgroundElement;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bco;
 import app.ui.bem;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.btf;
 import app.ui.bvz;
 import app.ui.cgl;
@@ -37,7 +37,7 @@ public final class ChangeMasterPasswordKt {
      * new-password change callback, and onMasterPasswordChanged the repeat field's change
      * callback. changedFlags holds ten 3-bit slots; changedFlags1 holds the eleventh.
      */
-    public static final void ChangeMasterPasswordFields(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final bco focusRequester, final nn frameState, final ngr<nct> onDismiss, final ngt<? super String, nct> onConfirm, final ngt<? super String, nct> onMasterPasswordChanged, aqk composer, final int changedFlags, final int changedFlags1) {
+    public static final void ChangeMasterPasswordFields(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final bco focusRequester, final nn frameState, final ngr<nct> onDismiss, final ngt<? super String, nct> onConfirm, final ngt<? super String, nct> onMasterPasswordChanged, Composer composer, final int changedFlags, final int changedFlags1) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(newPassword, "");
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
@@ -49,9 +49,9 @@ public final class ChangeMasterPasswordKt {
         // Each argument owns a 3-bit slot in dirty, from bits 1-3 upward. A slot the caller
         // already filled (non-zero in changedFlags) is kept. Only an empty slot is filled here,
         // with 4 when the check returns true and 2 otherwise.
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(2121117651);
+        Composer startRestartGroup = composer.startRestartGroup(2121117651);
         if ((changedFlags & 0xe) == 0) {
-            if (startRestartGroup.dispatchDisplayHint(newPassword)) {
+            if (startRestartGroup.changed(newPassword)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -61,37 +61,37 @@ public final class ChangeMasterPasswordKt {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x70) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(repeatPassword) ? 32 : 16;
+            dirty |= startRestartGroup.changed(repeatPassword) ? 32 : 16;
         }
         if ((changedFlags & 0x380) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(repeatStatus) ? 256 : 128;
+            dirty |= startRestartGroup.changed(repeatStatus) ? 256 : 128;
         }
         if ((changedFlags & 0x1c00) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(attachment) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(attachment) ? 2048 : 1024;
         }
         if ((changedFlags & 0xe000) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(newPasswordError) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(newPasswordError) ? 16384 : 8192;
         }
         if ((changedFlags & 0x70000) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(submitOnDone) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(submitOnDone) ? 131072 : 65536;
         }
         if ((changedFlags & 0x380000) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(focusRequester) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(focusRequester) ? 1048576 : 524288;
         }
         if ((changedFlags & 0x1c00000) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(frameState) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(frameState) ? 8388608 : 4194304;
         }
         if ((changedFlags & 0xe000000) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider((Object) onDismiss) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changedInstance((Object) onDismiss) ? 67108864 : 33554432;
         }
         if ((changedFlags & 0x70000000) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(onConfirm) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changed(onConfirm) ? 536870912 : 268435456;
         }
         // One int holds bit 0 plus ten slots (bits 1-30), so the eleventh argument's slot moves to
         // dirty1 at bits 1-3.
         int dirty1;
         if ((changedFlags1 & 0xe) == 0) {
-            dirty1 = changedFlags1 | (startRestartGroup.setBoundsViewOutlineProvider(onMasterPasswordChanged) ? 4 : 2);
+            dirty1 = changedFlags1 | (startRestartGroup.changed(onMasterPasswordChanged) ? 4 : 2);
         } else {
             dirty1 = changedFlags1;
         }
@@ -99,8 +99,8 @@ public final class ChangeMasterPasswordKt {
         // slot and bit 0 are clear. The body is skipped only when all eleven slots match that
         // pattern and BaseMotionStrategy() returns true. A restart sets bit 0, so it always runs
         // the body.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Column content of the card: a framed column that hosts both password fields.
             final class FieldsContent extends nif implements nhi {
@@ -121,24 +121,24 @@ public final class ChangeMasterPasswordKt {
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changed) {
                     qw columnScope = (qw) scope;
-                    aqk content = (aqk) composerArg;
+                    Composer content = (Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     nii.isCompatVectorFromResourcesEnabled(columnScope, "");
                     // Skips only when bit 4 is set, bits 0 and 6 are clear, and
                     // BaseMotionStrategy() returns true.
-                    if ((intValue & 0x51) == 16 && content.BaseMotionStrategy()) {
-                        content.initSafeBrowsing();
+                    if ((intValue & 0x51) == 16 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
-                        azw modifier = (azw) azw.getDrawableState;
+                        Modifier modifier = (Modifier) Modifier.Companion;
                         ThemeLocals themeLocals = ThemeLocals.INSTANCE;
                         int themeStability = ThemeLocals.STABILITY;
                         // The card is filled with the theme's surface colour through a
                         // BackgroundElement, so the colour follows the current theme.
                         long surface = ThemeLocals.getColors(content).surface.getBackground();
-                        bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+                        Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();
-                        azw then = modifier.getAbbrMonthDayFormat((azw) new BackgroundElement(surface, shape, inspectorInfo));
+                        Modifier then = modifier.then((Modifier) new BackgroundElement(surface, shape, inspectorInfo));
                         qm arrangement = qm.cancel;
                         qm.b spacedBy = qm.isCompatVectorFromResourcesEnabled(cgl.cancel(16.0F));
                         nn state = this.frameState;
@@ -188,7 +188,7 @@ public final class ChangeMasterPasswordKt {
                     startRestartGroup, 384, 3);
         }
         // When this returns null, no restart lambda is built or registered.
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments on recomposition.
             final class FieldsRestart extends nif implements nhk {
@@ -208,7 +208,7 @@ public final class ChangeMasterPasswordKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changed) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number number = (Number) changed;
                     // Bit 0 forces the body to run on restart, because the skip test expects it
                     // clear.
@@ -251,56 +251,56 @@ public final class ChangeMasterPasswordKt {
             }
             // The restart gets the original changedFlags, not dirty, so the slots are recomputed
             // on the next run.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new FieldsRestart(newPassword, repeatPassword, repeatStatus,
+            endRestartGroup.updateScope((nhk) new FieldsRestart(newPassword, repeatPassword, repeatStatus,
                     attachment, newPasswordError, submitOnDone, focusRequester, frameState, onDismiss, onConfirm,
                     onMasterPasswordChanged, changedFlags, changedFlags1));
         }
     }
 
-    public static final void PasswordTextField(final bco focusRequester, final String password, final Boolean matches, final ngt<? super String, nct> onDone, final ngr<nct> onMasterPasswordSubmitted, azw modifier, String label, String testTag, aqk composer, final int changedFlags, final int defaultFlags) {
+    public static final void PasswordTextField(final bco focusRequester, final String password, final Boolean matches, final ngt<? super String, nct> onDone, final ngr<nct> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(focusRequester, "");
         nii.isCompatVectorFromResourcesEnabled(password, "");
         nii.isCompatVectorFromResourcesEnabled(onDone, "");
         nii.isCompatVectorFromResourcesEnabled(onMasterPasswordSubmitted, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1728770072);
+        Composer startRestartGroup = composer.startRestartGroup(-1728770072);
         // A set default bit writes 6 into that argument's slot without comparing; for example
         // 0x180 is 6 << 6 for slot 2 and 0xc00 is 6 << 9 for slot 3.
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (startRestartGroup.dispatchDisplayHint(focusRequester) ? 4 : 2);
+            dirty = changedFlags | (startRestartGroup.changed(focusRequester) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x70) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(password) ? 32 : 16;
+            dirty |= startRestartGroup.changed(password) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x380) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(matches) ? 256 : 128;
+            dirty |= startRestartGroup.changed(matches) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(onDone) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(onDone) ? 2048 : 1024;
         }
         if ((defaultFlags & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0xe000) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider((Object) onMasterPasswordSubmitted) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance((Object) onMasterPasswordSubmitted) ? 16384 : 8192;
         }
         int modifierDefaulted = defaultFlags & 0x20;
-        azw resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30000;
             resolvedModifier = modifier;
         } else if ((changedFlags & 0x70000) == 0) {
             resolvedModifier = modifier;
-            dirty |= startRestartGroup.dispatchDisplayHint(modifier) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(modifier) ? 131072 : 65536;
         } else {
             resolvedModifier = modifier;
         }
@@ -311,7 +311,7 @@ public final class ChangeMasterPasswordKt {
             int labelFlag;
             if ((defaultFlags & 0x40) == 0) {
                 resolvedLabel = label;
-                if (startRestartGroup.dispatchDisplayHint(label)) {
+                if (startRestartGroup.changed(label)) {
                     labelFlag = 1048576;
                 } else {
                     labelFlag = 524288;
@@ -332,25 +332,25 @@ public final class ChangeMasterPasswordKt {
         } else {
             resolvedTestTag = testTag;
             if ((changedFlags & 0x1c00000) == 0) {
-                dirty |= startRestartGroup.dispatchDisplayHint(testTag) ? 8388608 : 4194304;
+                dirty |= startRestartGroup.changed(testTag) ? 8388608 : 4194304;
             }
         }
         // 4793490 is 0x492492, the low bit of each of the eight slots. Bit 0 and the high bits
         // must be clear for the body to be skipped.
-        if ((dirty & 0x16db6db) == 4793490 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((dirty & 0x16db6db) == 4793490 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.AssistContent();
+            startRestartGroup.startDefaults();
             // With bit 0 set and getUninstall() false, defaults are not recomputed. The restart
             // passes the already resolved modifier, label and test tag, so they stay unchanged.
-            if ((changedFlags & 1) != 0 && !startRestartGroup.getUninstall()) {
-                startRestartGroup.initSafeBrowsing();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((defaultFlags & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    resolvedModifier = (azw) azw.getDrawableState;
+                    resolvedModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaultFlags & 0x40) != 0) {
                     // The label slot is cleared because the value now comes from the string
@@ -362,43 +362,43 @@ public final class ChangeMasterPasswordKt {
                     resolvedTestTag = "";
                 }
             }
-            startRestartGroup.isCompatVectorFromResourcesEnabled();
+            startRestartGroup.endDefaults();
             ncd colorAndMessage;
             // The three outcomes are true (positive colour, done), false (negative colour) and
             // null (neutral colour, next). Each branch opens its own keyed group and closes it
             // before leaving, including before the throw.
             if (nii.setBoundsViewOutlineProvider(matches, Boolean.TRUE)) {
-                startRestartGroup.getAbbrMonthDayFormat(776779633);
+                startRestartGroup.startReplaceableGroup(776779633);
                 ThemeLocals themeLocals = ThemeLocals.INSTANCE;
                 int themeStability = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(startRestartGroup).status
                         .getPositive());
                 Integer message = R.string.done;
                 colorAndMessage = new ncd<>(color, message);
-                startRestartGroup.canAdjustIndicatorPadding();
+                startRestartGroup.endReplaceableGroup();
             } else if (nii.setBoundsViewOutlineProvider(matches, Boolean.FALSE)) {
-                startRestartGroup.getAbbrMonthDayFormat(776779749);
+                startRestartGroup.startReplaceableGroup(776779749);
                 ThemeLocals themeLocals = ThemeLocals.INSTANCE;
                 int themeStability = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(startRestartGroup).status
                         .getNegative());
                 Integer message = 2132018416;
                 colorAndMessage = new ncd<>(color, message);
-                startRestartGroup.canAdjustIndicatorPadding();
+                startRestartGroup.endReplaceableGroup();
             } else {
                 if (matches != null) {
-                    startRestartGroup.getAbbrMonthDayFormat(776770375);
-                    startRestartGroup.canAdjustIndicatorPadding();
+                    startRestartGroup.startReplaceableGroup(776770375);
+                    startRestartGroup.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                startRestartGroup.getAbbrMonthDayFormat(776779871);
+                startRestartGroup.startReplaceableGroup(776779871);
                 ThemeLocals themeLocals = ThemeLocals.INSTANCE;
                 int themeStability = ThemeLocals.STABILITY;
                 bem color = bem.setBoundsViewOutlineProvider(ThemeLocals.getColors(startRestartGroup).status
                         .getNeutral());
                 Integer message = R.string.next;
                 colorAndMessage = new ncd<>(color, message);
-                startRestartGroup.canAdjustIndicatorPadding();
+                startRestartGroup.endReplaceableGroup();
             }
             long color = ((bem) colorAndMessage.cancel).cancel;
             int messageId = ((Number) colorAndMessage.isCompatVectorFromResourcesEnabled).intValue();
@@ -413,7 +413,7 @@ public final class ChangeMasterPasswordKt {
                     dirty >> 9 & 0x1c00 | (dirty & 0xe | dirty & 0x70) | 0x70000 & shifted | 0x380000 & shifted
                     | shifted & 0x1c00000 | shifted & 0x70000000, 256);
         }
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the resolved arguments on recomposition.
             final class TextFieldRestart extends nif implements nhk {
@@ -422,7 +422,7 @@ public final class ChangeMasterPasswordKt {
                 private Boolean matches;
                 private ngt<? super String, nct> onDone;
                 private ngr<nct> onMasterPasswordSubmitted;
-                private azw modifier;
+                private Modifier modifier;
                 private String label;
                 private String testTag;
                 private int changedFlags;
@@ -430,7 +430,7 @@ public final class ChangeMasterPasswordKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changed) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number number = (Number) changed;
                     // Same bit-0 forcing and slot rewrite as the card's restart. defaultFlags is
                     // passed through unchanged.
@@ -444,7 +444,7 @@ public final class ChangeMasterPasswordKt {
                 }
 
                 TextFieldRestart(bco focusRequester, String password, Boolean matches, ngt<? super String, nct> onDone,
-                        ngr<nct> onMasterPasswordSubmitted, azw modifier, String label, String testTag, int changedFlags,
+                        ngr<nct> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, int changedFlags,
                         int defaultFlags) {
                     super(2);
                     this.focusRequester = focusRequester;
@@ -459,7 +459,7 @@ public final class ChangeMasterPasswordKt {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new TextFieldRestart(focusRequester, password, matches, onDone,
+            endRestartGroup.updateScope((nhk) new TextFieldRestart(focusRequester, password, matches, onDone,
                     onMasterPasswordSubmitted, resolvedModifier, resolvedLabel, resolvedTestTag, changedFlags,
                     defaultFlags));
         }

@@ -4,19 +4,19 @@ import app.ui.ahh;
 import app.ui.ani;
 import app.ui.anj;
 import app.ui.apy;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.aro;
 import app.ui.asi;
-import app.ui.atk;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.byp;
 import app.ui.hit;
@@ -44,59 +44,59 @@ import app.ui.sv;
  * Draws a title, then a group holding the subtitle, a slider weighted 1.0f and a caption.
  */
 public final class ChipContentRenderer {
-  public static final void labeledSlider(String title, String subtitle, String caption, azw modifier, float value, nkf<Float> range, ngt<? super Float, nct> onValueChange, aqk composerIn, int changed, int defaults) {
+  public static final void labeledSlider(String title, String subtitle, String caption, Modifier modifier, float value, nkf<Float> range, ngt<? super Float, nct> onValueChange, Composer composerIn, int changed, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(title, "");
     nii.isCompatVectorFromResourcesEnabled(subtitle, "");
     nii.isCompatVectorFromResourcesEnabled(caption, "");
-    aqk composer = composerIn.isCompatVectorFromResourcesEnabled(1018769146);
+    Composer composer = composerIn.startRestartGroup(1018769146);
     int dirty = changed;
     if ((defaults & 1) != 0) {
       dirty = dirty | 0x6;
     } else if ((changed & 14) == 0) {
-      dirty = dirty | (composer.dispatchDisplayHint(title) ? 4 : 2);
+      dirty = dirty | (composer.changed(title) ? 4 : 2);
     }
     if ((defaults & 2) != 0) {
       dirty = dirty | 0x30;
     } else if ((changed & 112) == 0) {
-      dirty = dirty | (composer.dispatchDisplayHint(subtitle) ? 32 : 16);
+      dirty = dirty | (composer.changed(subtitle) ? 32 : 16);
     }
     if ((defaults & 4) != 0) {
       dirty = dirty | 0x180;
     } else if ((changed & 896) == 0) {
-      dirty = dirty | (composer.dispatchDisplayHint(caption) ? 256 : 128);
+      dirty = dirty | (composer.changed(caption) ? 256 : 128);
     }
     int i6 = defaults & 8;
     if (i6 != 0) {
       dirty = dirty | 0xc00;
     } else if ((changed & 7168) == 0) {
-      dirty = dirty | (composer.dispatchDisplayHint(modifier) ? 2048 : 1024);
+      dirty = dirty | (composer.changed(modifier) ? 2048 : 1024);
     }
     int i9 = defaults & 16;
     if (i9 != 0) {
       dirty = dirty | 0x6000;
     } else if ((changed & 57344) == 0) {
-      dirty = dirty | (composer.dispatchDisplayHint(value) ? 16384 : 8192);
+      dirty = dirty | (composer.changed(value) ? 16384 : 8192);
     }
     if ((458752 & changed) == 0) {
       // Range has no defaulted code here: with bit 32 of defaults set it is marked 65536
       // (unchanged), and its slot is then cleared by the mask -458753.
-      dirty = dirty | ((defaults & 32) == 0 && composer.dispatchDisplayHint(range) ? 131072 : 65536);
+      dirty = dirty | ((defaults & 32) == 0 && composer.changed(range) ? 131072 : 65536);
     }
     int i16 = defaults & 64;
     if (i16 != 0) {
       dirty = dirty | 0x180000;
     } else if ((changed & 3670016) == 0) {
-      dirty = dirty | (composer.setBoundsViewOutlineProvider(onValueChange) ? 1048576 : 524288);
+      dirty = dirty | (composer.changed(onValueChange) ? 1048576 : 524288);
     }
     // Skip when no argument changed and the composer allows skipping
-    if ((dirty & 2995931) == 599186 && composer.BaseMotionStrategy()) {
-      composer.initSafeBrowsing();
+    if ((dirty & 2995931) == 599186 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.AssistContent();
+      composer.startDefaults();
       // With bit 0 of changed set and getUninstall() false, the caller's arguments are kept and no
       // defaults are applied, though a defaulted range still has its slot bits cleared.
-      if ((changed & 1) != 0 && !composer.getUninstall()) {
-        composer.initSafeBrowsing();
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         if ((defaults & 32) != 0) {
           dirty = dirty & -458753;
         }
@@ -104,7 +104,7 @@ public final class ChipContentRenderer {
         if (i6 != 0) {
           // Defaults apply only to arguments flagged in defaults: modifier, value 4.0f, range 4.0f
           // to 32.0f and a callback that ignores its input.
-          modifier = (azw) azw.getDrawableState;
+          modifier = (Modifier) Modifier.Companion;
         }
         if (i9 != 0) {
           value = 4.0f;
@@ -117,16 +117,16 @@ public final class ChipContentRenderer {
           onValueChange = (ngt) NoOpFloatHandler.INSTANCE;
         }
       }
-      composer.isCompatVectorFromResourcesEnabled();
-      composer.getAbbrMonthDayFormat(-492369756);
-      Object rememberedState = composer.getTrackHeight();
+      composer.endDefaults();
+      composer.startReplaceableGroup(-492369756);
+      Object rememberedState = composer.rememberedValue();
       // The state is created once, from the first value, and stored; later calls reuse the stored
       // object.
-      if (rememberedState == aqk.IF.cancel()) {
+      if (rememberedState == Composer.Companion.getEmpty()) {
         rememberedState = apy.isCompatVectorFromResourcesEnabled(value);
-        composer.cancel(rememberedState);
+        composer.updateRememberedValue(rememberedState);
       }
-      composer.canAdjustIndicatorPadding();
+      composer.endReplaceableGroup();
       asi valueState = (asi) rememberedState;
       aro valueReactive = (aro) valueState;
       // Keeps the stored state in step when the caller passes a new value; otherwise the state
@@ -134,29 +134,29 @@ public final class ChipContentRenderer {
       if (value != valueReactive.setBoundsViewOutlineProvider()) {
         valueState.getAbbrMonthDayFormat(value);
       }
-      azw contentModifier = sr.dispatchDisplayHint(modifier);
-      composer.getAbbrMonthDayFormat(-483455358);
+      Modifier contentModifier = sr.dispatchDisplayHint(modifier);
+      composer.startReplaceableGroup(-483455358);
       qm arrangement = qm.cancel;
       qm.f verticalArrangement = qm.initAutofill();
       azq.IF alignment = azq.setBoundsViewOutlineProvider;
-      bmt columnSetup = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-      composer.getAbbrMonthDayFormat(-1323940314);
-      int compositeKeyHash = composer.OverwritingInputMerger();
-      aqt localMap = composer.getEditTextAnimator();
+      MeasurePolicy columnSetup = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+      composer.startReplaceableGroup(-1323940314);
+      int compositeKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
       ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-      nhi<Object, aqk, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(contentModifier));
+      nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(contentModifier));
       // Fails fast with IllegalStateException unless indexOfChild() returns an aqc.
-      if (!(composer.indexOfChild() instanceof aqc)) {
+      if (!(composer.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       }
-      composer.setChipIconTintResource();
+      composer.startReusableNode();
       // With setMaxEms() true the node factory is passed in; otherwise getRowCount() is called
       // instead.
-      if (composer.setMaxEms()) {
-        composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.getRowCount();
+        composer.useNode();
       }
       boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
       aul.dispatchDisplayHint(composer, columnSetup, boq.If.cancel());
@@ -166,39 +166,39 @@ public final class ChipContentRenderer {
       nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
       // The key hash is written only on first insert or when the stored one differs, so an
       // unchanged hash is not rewritten.
-      if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-        composer.cancel(Integer.valueOf(compositeKeyHash));
-        composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+      if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+        composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }
       skippableUpdate.invoke(new atl(composer), composer, 0);
-      composer.getAbbrMonthDayFormat(2058660585);
+      composer.startReplaceableGroup(2058660585);
       qw columnScope = (qw) qv.getAbbrMonthDayFormat;
       hit theme = hit.isCompatVectorFromResourcesEnabled;
       int themeStable = hit.dispatchDisplayHint;
       ahh.cancel(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat), composer, dirty & 14, 0, 65534);
-      azw chipListModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+      Modifier chipListModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
       hit theme2 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable2 = hit.dispatchDisplayHint;
-      azw rowModifier = sl.isCompatVectorFromResourcesEnabled(chipListModifier, 0.0f, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 0.0f, 13);
+      Modifier rowModifier = sl.isCompatVectorFromResourcesEnabled(chipListModifier, 0.0f, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 0.0f, 13);
       azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
       azq.con rowAlignment = azq.IF.setTopLeftCorner();
-      composer.getAbbrMonthDayFormat(693286680);
+      composer.startReplaceableGroup(693286680);
       qm arrangement2 = qm.cancel;
-      bmt columnSetup2 = so.cancel(qm.getObbDir(), rowAlignment, composer, 48);
-      composer.getAbbrMonthDayFormat(-1323940314);
-      int compositeKeyHash2 = composer.OverwritingInputMerger();
-      aqt localMap2 = composer.getEditTextAnimator();
+      MeasurePolicy columnSetup2 = so.cancel(qm.getObbDir(), rowAlignment, composer, 48);
+      composer.startReplaceableGroup(-1323940314);
+      int compositeKeyHash2 = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
       boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
       ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-      nhi<Object, aqk, Integer, Object> skippableUpdate2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
-      if (!(composer.indexOfChild() instanceof aqc)) {
+      nhi<Object, Composer, Integer, Object> skippableUpdate2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+      if (!(composer.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       }
-      composer.setChipIconTintResource();
-      if (composer.setMaxEms()) {
-        composer.isCompatVectorFromResourcesEnabled(nodeFactory2);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory2);
       } else {
-        composer.getRowCount();
+        composer.useNode();
       }
       boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
       aul.dispatchDisplayHint(composer, columnSetup2, boq.If.cancel());
@@ -206,17 +206,17 @@ public final class ChipContentRenderer {
       aul.dispatchDisplayHint(composer, localMap2, boq.If.getObbDir());
       boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
       nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-      if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash2))) {
-        composer.cancel(Integer.valueOf(compositeKeyHash2));
-        composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+      if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+        composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
       }
       skippableUpdate2.invoke(new atl(composer), composer, 0);
-      composer.getAbbrMonthDayFormat(2058660585);
+      composer.startReplaceableGroup(2058660585);
       st column = (st) sv.cancel;
       hit theme3 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable3 = hit.dispatchDisplayHint;
       byp labelSmall = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
-      azw subtitleModifier = (azw) azw.getDrawableState;
+      Modifier subtitleModifier = (Modifier) Modifier.Companion;
       hit theme4 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable4 = hit.dispatchDisplayHint;
       // Shifting by 3 moves the subtitle slot (bits 4 to 6) down to bits 1 to 3, where the text
@@ -224,7 +224,7 @@ public final class ChipContentRenderer {
       ahh.cancel(subtitle, sl.isCompatVectorFromResourcesEnabled(subtitleModifier, 0.0f, 0.0f, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, (dirty >> 3) & 14, 0, 65532);
       float sliderValue = valueReactive.setBoundsViewOutlineProvider();
       nkf sliderRange = range;
-      azw sliderModifier = st.getAbbrMonthDayFormat(column, (azw) azw.getDrawableState, 1.0f);
+      Modifier sliderModifier = st.getAbbrMonthDayFormat(column, (Modifier) Modifier.Companion, 1.0f);
       hit theme5 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable5 = hit.dispatchDisplayHint;
       long activeColor = hit.setBoundsViewOutlineProvider(composer).cancel.setBoundsViewOutlineProvider();
@@ -261,13 +261,13 @@ public final class ChipContentRenderer {
       // a span of 27.5 is passed as 27.
       float floatValue = ((Number) sliderRange2.dispatchDisplayHint()).floatValue() - ((Number) sliderRange2.isCompatVectorFromResourcesEnabled()).floatValue();
       nkf sliderRange3 = sliderRange2;
-      composer.getAbbrMonthDayFormat(511388516);
-      boolean valueStateChanged = composer.dispatchDisplayHint(valueState);
-      boolean onValueChangeChanged = composer.dispatchDisplayHint(onValueChange);
-      Object onSliderChange = composer.getTrackHeight();
+      composer.startReplaceableGroup(511388516);
+      boolean valueStateChanged = composer.changed(valueState);
+      boolean onValueChangeChanged = composer.changed(onValueChange);
+      Object onSliderChange = composer.rememberedValue();
       // The lambda is rebuilt only when the state or the callback changed, or nothing is stored
       // yet; otherwise the stored one is reused so the slider sees the same callback object.
-      if (valueStateChanged | onValueChangeChanged || onSliderChange == aqk.IF.cancel()) {
+      if (valueStateChanged | onValueChangeChanged || onSliderChange == Composer.Companion.getEmpty()) {
         // Stores the new slider value and forwards it to the callback
         final class ValueChangeLambda extends nif implements ngt {
           private ngt<Float, nct> onValueChange;
@@ -290,16 +290,16 @@ public final class ChipContentRenderer {
           }
         }
         onSliderChange = (ngt) new ValueChangeLambda(onValueChange, valueState);
-        composer.cancel(onSliderChange);
+        composer.updateRememberedValue(onSliderChange);
       }
-      composer.canAdjustIndicatorPadding();
+      composer.endReplaceableGroup();
       // The range slot (bits 16 to 18) shifted right by 3 lands on bits 13 to 15, i.e. 458752 >> 3
       // = 57344.
       anj.cancel(sliderValue, (ngt) onSliderChange, sliderModifier, false, sliderRange3, (int) floatValue, null, sliderColors, null, composer, (dirty >> 3) & 57344, 328);
       hit theme15 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable15 = hit.dispatchDisplayHint;
       byp labelLarge = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
-      azw captionModifier = (azw) azw.getDrawableState;
+      Modifier captionModifier = (Modifier) Modifier.Companion;
       hit theme16 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable16 = hit.dispatchDisplayHint;
       ahh.cancel(caption, sl.isCompatVectorFromResourcesEnabled(captionModifier, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, (dirty >> 6) & 14, 0, 65532);
@@ -307,23 +307,23 @@ public final class ChipContentRenderer {
       // canAdjustIndicatorPadding() calls for the six keyed getAbbrMonthDayFormat() calls from 126
       // on, and two createTranslationAppearAnimator() calls for the two setChipIconTintResource()
       // calls.
-      composer.canAdjustIndicatorPadding();
-      composer.createTranslationAppearAnimator();
-      composer.canAdjustIndicatorPadding();
-      composer.canAdjustIndicatorPadding();
-      composer.canAdjustIndicatorPadding();
-      composer.createTranslationAppearAnimator();
-      composer.canAdjustIndicatorPadding();
-      composer.canAdjustIndicatorPadding();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
     }
-    atk scopeUpdate = composer.setIconSize();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       // Re-runs this function with the same arguments when the scope recomposes
       final class ChipContentLambda extends nif implements nhk {
         private String title;
         private String subtitle;
         private String caption;
-        private azw modifier;
+        private Modifier modifier;
         private float value;
         private nkf<Float> range;
         private ngt<Float, nct> onValueChange;
@@ -332,12 +332,12 @@ public final class ChipContentRenderer {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-          aqk composer = (aqk) o1;
+          Composer composer = (Composer) o1;
           Number number = (Number) o2;
           String title = this.title;
           String subtitle = this.subtitle;
           String caption = this.caption;
-          azw modifier = this.modifier;
+          Modifier modifier = this.modifier;
           float value = this.value;
           nkf<Float> range = this.range;
           ngt<Float, nct> onValueChange = this.onValueChange;
@@ -351,7 +351,7 @@ public final class ChipContentRenderer {
           return nct.dispatchDisplayHint;
         }
 
-        ChipContentLambda(String s3, String s4, String s5, azw azw5, float f3, nkf<Float> nkf3, ngt<? super Float, nct> ngt3, int i10, int i11) {
+        ChipContentLambda(String s3, String s4, String s5, Modifier azw5, float f3, nkf<Float> nkf3, ngt<? super Float, nct> ngt3, int i10, int i11) {
           super(2);
           title = s3;
           subtitle = s4;
@@ -366,7 +366,7 @@ public final class ChipContentRenderer {
       }
       // Captures the caller's original changed and defaults, not dirty, so the re-run applies the
       // same defaults again.
-      scopeUpdate.getAbbrMonthDayFormat((nhk) new ChipContentLambda(title, subtitle, caption, modifier, value, range, onValueChange, changed, defaults));
+      scopeUpdate.updateScope((nhk) new ChipContentLambda(title, subtitle, caption, modifier, value, range, onValueChange, changed, defaults));
     }
   }
 }

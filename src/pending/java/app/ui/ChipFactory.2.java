@@ -8,19 +8,19 @@ import app.ui.ahl;
 import app.ui.ahs;
 import app.ui.alq;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bfv;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.bik;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -52,56 +52,56 @@ public final class ChipFactory {
      * Argument slots are text 0, tagPrefix 1, modifier 2 and onClick 3. Defaults bits 1, 2, 4 and
      * 8 mark them omitted in the same order.
      */
-    public static final void Chip(String text, String tagPrefix, azw modifier, ngr<nct> onClick, aqk composer, int changed, int defaults) {
-        azw chipModifier = modifier;
+    public static final void Chip(String text, String tagPrefix, Modifier modifier, ngr<nct> onClick, Composer composer, int changed, int defaults) {
+        Modifier chipModifier = modifier;
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(text, "");
         nii.isCompatVectorFromResourcesEnabled(onClick, "");
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(-1976402023);
+        Composer restartComposer = composer.startRestartGroup(-1976402023);
         // A set bit in defaults means that argument was omitted. Its slot is then marked 6
         // (shifted) without comparing, and the default value is substituted only inside the body.
         // A slot already set in changed is taken as given and not compared again.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.dispatchDisplayHint(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.dispatchDisplayHint(tagPrefix) ? 32 : 16;
+            dirty |= restartComposer.changed(tagPrefix) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.dispatchDisplayHint(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance((Object) onClick) ? 2048 : 1024;
         }
         // Skips the body when no input has changed since the last composition
-        if ((dirty & 5851) != 1170 || !restartComposer.BaseMotionStrategy()) {
+        if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             // Defaults are filled in after the skip test: an omitted tagPrefix becomes "" and an
             // omitted modifier becomes azw.getDrawableState.
             if ((defaults & 2) != 0) {
                 tagPrefix = "";
             }
             if ((defaults & 4) != 0) {
-                chipModifier = (azw) azw.getDrawableState;
+                chipModifier = (Modifier) Modifier.Companion;
             }
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
-            restartComposer.getAbbrMonthDayFormat(1157296644);
-            boolean clickChanged = restartComposer.dispatchDisplayHint(onClick);
-            Object rememberedClick = restartComposer.getTrackHeight();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean clickChanged = restartComposer.changed(onClick);
+            Object rememberedClick = restartComposer.rememberedValue();
             // The wrapper is rebuilt and stored only when onClick compares different or the slot
             // holds the value aqk.IF.cancel() returns. Otherwise the stored instance is reused, so
             // clickableModifier gets the same object across recompositions.
-            if (clickChanged || rememberedClick == aqk.IF.cancel()) {
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 final class ClickAction extends nif implements ngr {
                     private ngr<nct> onClick;
 
@@ -117,29 +117,29 @@ public final class ChipFactory {
                     }
                 }
                 rememberedClick = (ngr) new ClickAction(onClick);
-                restartComposer.cancel(rememberedClick);
+                restartComposer.updateRememberedValue(rememberedClick);
             }
-            restartComposer.canAdjustIndicatorPadding();
-            azw clickableModifier = lw.setBoundsViewOutlineProvider(chipModifier, false, null, (ngr) rememberedClick, 7);
-            restartComposer.getAbbrMonthDayFormat(693286680);
+            restartComposer.endReplaceableGroup();
+            Modifier clickableModifier = lw.setBoundsViewOutlineProvider(chipModifier, false, null, (ngr) rememberedClick, 7);
+            restartComposer.startReplaceableGroup(693286680);
             qm arrangement = qm.cancel;
-            bmt rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, restartComposer, 48);
-            restartComposer.getAbbrMonthDayFormat(-1323940314);
-            int compoundKeyHash = restartComposer.OverwritingInputMerger();
-            aqt localMap = restartComposer.getEditTextAnimator();
+            MeasurePolicy rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, restartComposer, 48);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
             // Throws IllegalStateException when indexOfChild() is not an aqc; nothing after it
             // runs in that case.
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartComposer.setChipIconTintResource();
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, rowPolicy, boq.If.cancel());
@@ -149,56 +149,56 @@ public final class ChipFactory {
             nhk setCompoundKeyHash = boq.If.getAbbrMonthDayFormat();
             // The hash is written only when setMaxEms() is true or the stored value differs from
             // compoundKeyHash, so an unchanged hash causes no write.
-            if (restartComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
-                restartComposer.cancel(Integer.valueOf(compoundKeyHash));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
+            if (restartComposer.getInserting() || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                restartComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                restartComposer.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
             rowContent.invoke(new atl<>(restartComposer), restartComposer, 0);
-            restartComposer.getAbbrMonthDayFormat(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             ahl.Con iconsCompanion = ahl.Con.getAbbrMonthDayFormat;
             bik icon = ahs.isCompatVectorFromResourcesEnabled();
             hit theme = hit.isCompatVectorFromResourcesEnabled;
             int themeStable = hit.dispatchDisplayHint;
             long iconTint = hit.setBoundsViewOutlineProvider(restartComposer).setTopLeftCorner.isCompatVectorFromResourcesEnabled();
-            azw iconModifier = sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState, 0.0f, 0.0f, bvs.cancel(2131165303, restartComposer), 0.0f, 11);
+            Modifier iconModifier = sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, bvs.cancel(2131165303, restartComposer), 0.0f, 11);
             // Test tags are the prefix plus a suffix: a prefix of "chip" gives "chip_icon" here
             // and "chip_text" below.
-            alq.setBoundsViewOutlineProvider(icon, null, iconModifier.getAbbrMonthDayFormat((azw) new TestTagElement(tagPrefix + "_icon")), iconTint, restartComposer, 48, 0);
+            alq.setBoundsViewOutlineProvider(icon, null, iconModifier.then((Modifier) new TestTagElement(tagPrefix + "_icon")), iconTint, restartComposer, 48, 0);
             hit theme2 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable2 = hit.dispatchDisplayHint;
             long color = hit.setBoundsViewOutlineProvider(restartComposer).setTopLeftCorner.isCompatVectorFromResourcesEnabled();
             hit theme3 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable3 = hit.dispatchDisplayHint;
             byp textStyle = hit.isCompatVectorFromResourcesEnabled(restartComposer).cancel;
-            azw companion = (azw) azw.getDrawableState;
+            Modifier companion = (Modifier) Modifier.Companion;
             // dirty & 14 hands on text's own slot flags, since text sits in slot 0 of both
             // signatures.
-            aoj.dispatchDisplayHint(text, companion.getAbbrMonthDayFormat((azw) new TestTagElement(tagPrefix + "_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 14, 0, 65528);
+            aoj.dispatchDisplayHint(text, companion.then((Modifier) new TestTagElement(tagPrefix + "_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 14, 0, 65528);
             // These closing calls pair with the openings above in reverse order. Adding or
             // removing an opening without its matching closing call shifts every later pairing.
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.createTranslationAppearAnimator();
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.canAdjustIndicatorPadding();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.initSafeBrowsing();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda receives the original changed and defaults, not dirty, so defaults
         // are applied again when it reruns.
-        atk scopeUpdateScope = restartComposer.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RestartChip extends nif implements nhk {
                 private String text;
                 private String tagPrefix;
-                private azw modifier;
+                private Modifier modifier;
                 private ngr<nct> onClick;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk composer = (aqk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Propagates the caller's changed flags to the restarted call
                     int flags = changed | 1;
                     // Worked example of the remap below. lowBits keeps the lowest bit of each slot
@@ -215,7 +215,7 @@ public final class ChipFactory {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartChip(String text, String tagPrefix, azw modifier, ngr<nct> onClick, int changed, int defaults) {
+                RestartChip(String text, String tagPrefix, Modifier modifier, ngr<nct> onClick, int changed, int defaults) {
                     super(2);
                     this.text = text;
                     this.tagPrefix = tagPrefix;
@@ -225,7 +225,7 @@ public final class ChipFactory {
                     this.defaults = defaults;
                 }
             }
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new RestartChip(text, tagPrefix, chipModifier, onClick, changed, defaults));
+            scopeUpdateScope.updateScope((nhk) new RestartChip(text, tagPrefix, chipModifier, onClick, changed, defaults));
         }
     }
 
@@ -233,18 +233,18 @@ public final class ChipFactory {
      * Draws a column holding a row (icon plus a fixed title string), then the textRes message,
      * then trailing when present. Slots are textRes 0, trailing 1, modifier 2 and tagPrefix 3.
      */
-    public static final void ChipResource(int textRes, nhk<? super aqk, ? super Integer, nct> trailing, azw modifier, String tagPrefix, aqk composer, int changed, int defaults) {
-        nhk<? super aqk, ? super Integer, nct> trailingContent;
+    public static final void ChipResource(int textRes, nhk<? super Composer, ? super Integer, nct> trailing, Modifier modifier, String tagPrefix, Composer composer, int changed, int defaults) {
+        nhk<? super Composer, ? super Integer, nct> trailingContent;
         int dirty;
-        azw chipModifier;
+        Modifier chipModifier;
         String tag;
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(2128082396);
+        Composer restartComposer = composer.startRestartGroup(2128082396);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
             trailingContent = trailing;
         } else if ((changed & 14) == 0) {
             // textRes is compared as a plain int, so equal resource ids count as same.
-            dirty = (restartComposer.setBoundsViewOutlineProvider(textRes) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(textRes) ? 4 : 2) | changed;
             trailingContent = trailing;
         } else {
             trailingContent = trailing;
@@ -253,14 +253,14 @@ public final class ChipFactory {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider(trailing) ? 32 : 16;
+            dirty |= restartComposer.changed(trailing) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
             chipModifier = modifier;
         } else if ((changed & 896) == 0) {
             chipModifier = modifier;
-            dirty |= restartComposer.dispatchDisplayHint(chipModifier) ? 256 : 128;
+            dirty |= restartComposer.changed(chipModifier) ? 256 : 128;
         } else {
             chipModifier = modifier;
         }
@@ -269,19 +269,19 @@ public final class ChipFactory {
             tag = tagPrefix;
         } else if ((changed & 7168) == 0) {
             tag = tagPrefix;
-            dirty |= restartComposer.dispatchDisplayHint(tag) ? 2048 : 1024;
+            dirty |= restartComposer.changed(tag) ? 2048 : 1024;
         } else {
             tag = tagPrefix;
         }
         // Skips the body when no input has changed since the last composition
-        if ((dirty & 5851) != 1170 || !restartComposer.BaseMotionStrategy()) {
+        if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             // An omitted trailing becomes null, an omitted modifier becomes azw.getDrawableState,
             // and an omitted tag becomes "".
             if ((defaults & 2) != 0) {
                 trailingContent = null;
             }
             if ((defaults & 4) != 0) {
-                chipModifier = (azw) azw.getDrawableState;
+                chipModifier = (Modifier) Modifier.Companion;
             }
             tag = (defaults & 8) != 0 ? "" : tag;
             hit theme = hit.isCompatVectorFromResourcesEnabled;
@@ -289,35 +289,35 @@ public final class ChipFactory {
             long backgroundColor = hit.setBoundsViewOutlineProvider(restartComposer).setTopLeftCorner.setTopLeftCorner();
             hit theme2 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable2 = hit.dispatchDisplayHint;
-            bfv shape = (bfv) zm.dispatchDisplayHint(hit.getAbbrMonthDayFormat(restartComposer).getAbbrMonthDayFormat);
+            Shape shape = (Shape) zm.dispatchDisplayHint(hit.getAbbrMonthDayFormat(restartComposer).getAbbrMonthDayFormat);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw backgroundModifier = chipModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+            Modifier backgroundModifier = chipModifier.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
             // The same dimension pads all four sides of the container and is reused for the
             // message padding below.
             float padding = bvs.cancel(2131165300, restartComposer);
-            azw containerModifier = sr.dispatchDisplayHint(backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding))));
-            restartComposer.getAbbrMonthDayFormat(-483455358);
+            Modifier containerModifier = sr.dispatchDisplayHint(backgroundModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding))));
+            restartComposer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), restartComposer, 0);
-            restartComposer.getAbbrMonthDayFormat(-1323940314);
-            int compoundKeyHash = restartComposer.OverwritingInputMerger();
-            aqt localMap = restartComposer.getEditTextAnimator();
+            MeasurePolicy columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(containerModifier));
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(containerModifier));
             // This check repeats for each layout node opened, once for the column and once for the
             // row.
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartComposer.setChipIconTintResource();
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, columnPolicy, boq.If.cancel());
@@ -325,33 +325,33 @@ public final class ChipFactory {
             aul.dispatchDisplayHint(restartComposer, localMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setCompoundKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
-                restartComposer.cancel(Integer.valueOf(compoundKeyHash));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
+            if (restartComposer.getInserting() || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                restartComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                restartComposer.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
             columnContent.invoke(new atl<>(restartComposer), restartComposer, 0);
-            restartComposer.getAbbrMonthDayFormat(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
-            restartComposer.getAbbrMonthDayFormat(693286680);
-            azw rowModifier = (azw) azw.getDrawableState;
+            restartComposer.startReplaceableGroup(693286680);
+            Modifier rowModifier = (Modifier) Modifier.Companion;
             qm arrangement2 = qm.cancel;
-            bmt rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, restartComposer, 48);
-            restartComposer.getAbbrMonthDayFormat(-1323940314);
-            int compoundKeyHash2 = restartComposer.OverwritingInputMerger();
-            aqt localMap2 = restartComposer.getEditTextAnimator();
+            MeasurePolicy rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, restartComposer, 48);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartComposer.setChipIconTintResource();
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(nodeFactory2);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory2);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, rowPolicy, boq.If.cancel());
@@ -359,27 +359,27 @@ public final class ChipFactory {
             aul.dispatchDisplayHint(restartComposer, localMap2, boq.If.getObbDir());
             boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
             nhk setCompoundKeyHash2 = boq.If.getAbbrMonthDayFormat();
-            if (restartComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(), Integer.valueOf(compoundKeyHash2))) {
-                restartComposer.cancel(Integer.valueOf(compoundKeyHash2));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
+            if (restartComposer.getInserting() || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                restartComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                restartComposer.apply(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
             }
             rowContent.invoke(new atl<>(restartComposer), restartComposer, 0);
-            restartComposer.getAbbrMonthDayFormat(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             ahl.Con iconsCompanion = ahl.Con.getAbbrMonthDayFormat;
             bik icon = ahs.isCompatVectorFromResourcesEnabled();
             hit theme3 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable3 = hit.dispatchDisplayHint;
             long iconTint = hit.setBoundsViewOutlineProvider(restartComposer).setTopLeftCorner.isCompatVectorFromResourcesEnabled();
-            alq.setBoundsViewOutlineProvider(icon, null, sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState, 0.0f, 0.0f, bvs.cancel(2131165303, restartComposer), 0.0f, 11), iconTint, restartComposer, 48, 0);
+            alq.setBoundsViewOutlineProvider(icon, null, sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, bvs.cancel(2131165303, restartComposer), 0.0f, 11), iconTint, restartComposer, 48, 0);
             String title = bvz.mt_(restartComposer).getString(2132018410);
             hit theme4 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable4 = hit.dispatchDisplayHint;
             aoj.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hit.isCompatVectorFromResourcesEnabled(restartComposer).cancel, restartComposer, 0, 0, 65534);
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.createTranslationAppearAnimator();
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.canAdjustIndicatorPadding();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             String string = bvz.mt_(restartComposer).getString(textRes);
             hit theme5 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable5 = hit.dispatchDisplayHint;
@@ -387,10 +387,10 @@ public final class ChipFactory {
             hit theme6 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable6 = hit.dispatchDisplayHint;
             long messageColor = hit.setBoundsViewOutlineProvider(restartComposer).initAutofill.getDrawableState();
-            azw messageModifier = sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState, 0.0f, bvs.cancel(2131165300, restartComposer), 0.0f, 0.0f, 13);
+            Modifier messageModifier = sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, bvs.cancel(2131165300, restartComposer), 0.0f, 0.0f, 13);
             // The tag here is tag + "text" with no separator, so a tag of "chip" gives "chiptext".
-            aoj.dispatchDisplayHint(string, messageModifier.getAbbrMonthDayFormat((azw) new TestTagElement(tag + "text")), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, restartComposer, 0, 0, 65528);
-            restartComposer.getAbbrMonthDayFormat(1611250457);
+            aoj.dispatchDisplayHint(string, messageModifier.then((Modifier) new TestTagElement(tag + "text")), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, restartComposer, 0, 0, 65528);
+            restartComposer.startReplaceableGroup(1611250457);
             if (trailingContent != null) {
                 // (dirty >> 3) & 14 moves trailing's slot (bits 4 to 6) down to slot 0, so 16
                 // (same) becomes 2. This runs only when trailing is non-null, and an omitted
@@ -399,27 +399,27 @@ public final class ChipFactory {
             }
             // Closes the row's groups and node first, then the column's, mirroring the order they
             // were opened.
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.createTranslationAppearAnimator();
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.canAdjustIndicatorPadding();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.initSafeBrowsing();
+            restartComposer.skipToGroupEnd();
         }
-        atk scopeUpdateScope = restartComposer.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RestartChipResource extends nif implements nhk {
                 private int textRes;
-                private nhk<aqk, Integer, nct> trailing;
-                private azw modifier;
+                private nhk<Composer, Integer, nct> trailing;
+                private Modifier modifier;
                 private String tagPrefix;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk composer = (aqk) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Propagates the caller's changed flags to the restarted call
                     int flags = changed | 1;
                     // Same remap as in Chip. Bit 0 is forced so the rerun draws, and changed-only
@@ -430,10 +430,10 @@ public final class ChipFactory {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartChipResource(int textRes, nhk<? super aqk, ? super Integer, nct> trailing, azw modifier, String tagPrefix, int changed, int defaults) {
+                RestartChipResource(int textRes, nhk<? super Composer, ? super Integer, nct> trailing, Modifier modifier, String tagPrefix, int changed, int defaults) {
                     super(2);
                     this.textRes = textRes;
-                    this.trailing = (nhk<aqk, Integer, nct>) trailing;
+                    this.trailing = (nhk<Composer, Integer, nct>) trailing;
                     this.modifier = modifier;
                     this.tagPrefix = tagPrefix;
                     this.changed = changed;
@@ -442,7 +442,7 @@ public final class ChipFactory {
             }
             // Captures trailingContent and tag as resolved above, together with the caller's
             // original changed and defaults.
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new RestartChipResource(textRes, trailingContent, chipModifier, tag, changed, defaults));
+            scopeUpdateScope.updateScope((nhk) new RestartChipResource(textRes, trailingContent, chipModifier, tag, changed, defaults));
         }
     }
 }

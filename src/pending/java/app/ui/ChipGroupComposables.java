@@ -12,23 +12,23 @@ import java.util.List;
 import app.ui.alq;
 import app.ui.aoj;
 import app.ui.apy;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.asn;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.atx;
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import app.ui.aul;
 import app.ui.aum;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvv;
@@ -64,8 +64,8 @@ public final class ChipGroupComposables {
      * argument above bit 0: str at 14, i at 112 and function0 at 896. In i3, bit 0 defaults str to
      * null and bit 2 defaults function0 to NoOpAction.
      */
-    static final void MenuField(String str, int i, ngr<nct> function0, aqk composer, int i2, int i3) {
-        aqk composer3 = composer.isCompatVectorFromResourcesEnabled(973481598);
+    static final void MenuField(String str, int i, ngr<nct> function0, Composer composer, int i2, int i3) {
+        Composer composer3 = composer.startRestartGroup(973481598);
         int i4 = i3 & 1;
         int i5;
         String str2;
@@ -77,7 +77,7 @@ public final class ChipGroupComposables {
             str2 = str;
         } else if ((i2 & 14) == 0) {
             str2 = str;
-            i5 = (composer3.dispatchDisplayHint(str) ? 4 : 2) | i2;
+            i5 = (composer3.changed(str) ? 4 : 2) | i2;
         } else {
             str2 = str;
             i5 = i2;
@@ -85,7 +85,7 @@ public final class ChipGroupComposables {
         if ((i3 & 2) != 0) {
             i5 |= 48;
         } else if ((i2 & 112) == 0) {
-            i5 |= composer3.setBoundsViewOutlineProvider(i) ? 32 : 16;
+            i5 |= composer3.changed(i) ? 32 : 16;
         }
         int i7 = i3 & 4;
         ngr function03;
@@ -96,15 +96,15 @@ public final class ChipGroupComposables {
             function03 = function0;
             // The (Object) cast picks the Object overload of setBoundsViewOutlineProvider, not the
             // int overload used for i.
-            i5 |= composer3.setBoundsViewOutlineProvider((Object) function0) ? 256 : 128;
+            i5 |= composer3.changedInstance((Object) function0) ? 256 : 128;
         } else {
             function03 = function0;
         }
         // Mask 731 keeps bit 0 and the outer two bits of each slot, and 146 requires only the
         // lowest bit of each. A slot of 2 or 6 passes (6 & 10 = 2) and a slot of 4 fails. A set
         // bit 0 always fails, so the body runs.
-        if ((i5 & 731) == 146 && composer3.BaseMotionStrategy()) {
-            composer3.initSafeBrowsing();
+        if ((i5 & 731) == 146 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
             // Defaults are substituted only on this branch, and the restart below captures the
             // substituted values with the original i3.
@@ -114,14 +114,14 @@ public final class ChipGroupComposables {
             if (i7 != 0) {
                 function03 = (ngr) NoOpAction.INSTANCE;
             }
-            azw companion5 = (azw) azw.getDrawableState;
-            composer3.getAbbrMonthDayFormat(1157296644);
-            boolean changedInstance = composer3.dispatchDisplayHint(function03);
-            Object clickAction = composer3.getTrackHeight();
+            Modifier companion5 = (Modifier) Modifier.Companion;
+            composer3.startReplaceableGroup(1157296644);
+            boolean changedInstance = composer3.changed(function03);
+            Object clickAction = composer3.rememberedValue();
             // The wrapper is rebuilt only when dispatchDisplayHint reports function03 or the slot
             // still holds the aqk.IF.cancel() marker. Otherwise the instance from the previous
             // pass is reused and keeps its identity.
-            if (changedInstance || clickAction == aqk.IF.cancel()) {
+            if (changedInstance || clickAction == Composer.Companion.getEmpty()) {
                 // Zero-argument action that runs the wrapped action and returns
                 // nct.dispatchDisplayHint.
                 final class InvokeOnClickAction extends nif implements ngr {
@@ -139,31 +139,31 @@ public final class ChipGroupComposables {
                     }
                 }
                 clickAction = (ngr) new InvokeOnClickAction(function03);
-                composer3.cancel(clickAction);
+                composer3.updateRememberedValue(clickAction);
             }
-            composer3.canAdjustIndicatorPadding();
-            azw modifier = lw.setBoundsViewOutlineProvider(companion5, false, null, (ngr) clickAction, 7);
+            composer3.endReplaceableGroup();
+            Modifier modifier = lw.setBoundsViewOutlineProvider(companion5, false, null, (ngr) clickAction, 7);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.con topLeftCorner = azq.IF.setTopLeftCorner();
-            composer3.getAbbrMonthDayFormat(693286680);
+            composer3.startReplaceableGroup(693286680);
             qm arrangement = qm.cancel;
-            bmt measurePolicy = so.cancel(qm.getObbDir(), topLeftCorner, composer3, 48);
-            composer3.getAbbrMonthDayFormat(-1323940314);
-            int other = composer3.OverwritingInputMerger();
-            aqt currentCompositionLocalMap = composer3.getEditTextAnimator();
+            MeasurePolicy measurePolicy = so.cancel(qm.getObbDir(), topLeftCorner, composer3, 48);
+            composer3.startReplaceableGroup(-1323940314);
+            int other = composer3.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
             boq.If companion6 = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            nhi<Object, Composer, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Any result from indexOfChild() that is not an aqc ends in IllegalStateException
             // before node work starts.
-            if (composer3.indexOfChild() instanceof aqc) {
-                composer3.setChipIconTintResource();
+            if (composer3.getApplier() instanceof Applier) {
+                composer3.startReusableNode();
                 // setMaxEms() decides between building the node from constructor and calling
                 // getRowCount() instead.
-                if (composer3.setMaxEms()) {
-                    composer3.isCompatVectorFromResourcesEnabled(constructor);
+                if (composer3.getInserting()) {
+                    composer3.createNode(constructor);
                 } else {
-                    composer3.getRowCount();
+                    composer3.useNode();
                 }
                 boq.If companion7 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer3, measurePolicy, boq.If.cancel());
@@ -173,41 +173,41 @@ public final class ChipGroupComposables {
                 nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
                 // other is stored and setCompositeKeyHash applied when setMaxEms() is true or the
                 // stored value fails the nii.setBoundsViewOutlineProvider comparison with other.
-                if (composer3.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer3.getTrackHeight(), Integer.valueOf(other))) {
-                    composer3.cancel(Integer.valueOf(other));
-                    composer3.dispatchDisplayHint(Integer.valueOf(other), setCompositeKeyHash);
+                if (composer3.getInserting() || !nii.setBoundsViewOutlineProvider(composer3.rememberedValue(), Integer.valueOf(other))) {
+                    composer3.updateRememberedValue(Integer.valueOf(other));
+                    composer3.apply(Integer.valueOf(other), setCompositeKeyHash);
                 }
                 function3.invoke(new atl<>(composer3), composer3, 0);
-                composer3.getAbbrMonthDayFormat(2058660585);
+                composer3.startReplaceableGroup(2058660585);
                 st rowScopeInstance = (st) sv.cancel;
-                composer3.getAbbrMonthDayFormat(-791588384);
+                composer3.startReplaceableGroup(-791588384);
                 // A null str2 falls back to string resource i. MonthMenu and YearMenu depend on
                 // this when no month or year is chosen.
                 String text2 = str2 == null ? bvz.mt_(composer3).getString(i) : str2;
-                composer3.canAdjustIndicatorPadding();
+                composer3.endReplaceableGroup();
                 AppTheme appTheme = AppTheme.INSTANCE;
                 // 65534 has every bit except bit 0 set, so only the text is passed as given and
                 // the other arguments take their defaults.
                 aoj.dispatchDisplayHint(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTheme.getTypography(composer3).bodyText, composer3, 0, 0, 65534);
                 AppIcons.IconGroup.DropDownIcon dropDownIcon = AppIcons.IconGroup.DropDownIcon.INSTANCE;
-                bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.IconGroup.DropDownIcon.getVector(), composer3, 0);
+                Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.IconGroup.DropDownIcon.getVector(), composer3, 0);
                 AppTheme appTheme2 = AppTheme.INSTANCE;
                 alq.setBoundsViewOutlineProvider(painter, null, null,
                         AppTheme.getColors(composer3).iconColor.setTopLeftCorner(), composer3, 56, 4);
                 // Closes, innermost first, the group keyed 2058660585, then the node, then the
                 // groups keyed -1323940314 and 693286680. This sequence must mirror the openings
                 // above.
-                composer3.canAdjustIndicatorPadding();
-                composer3.createTranslationAppearAnimator();
-                composer3.canAdjustIndicatorPadding();
-                composer3.canAdjustIndicatorPadding();
+                composer3.endReplaceableGroup();
+                composer3.endNode();
+                composer3.endReplaceableGroup();
+                composer3.endReplaceableGroup();
             } else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         }
         // A null result means no restart is registered for this call.
-        atk endRestartGroup = composer3.setIconSize();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds the arguments with the caller's original flag words so the call can be
             // replayed with a new composer. The second invoke argument is unboxed and ignored.
@@ -220,7 +220,7 @@ public final class ChipGroupComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk restartComposer = (aqk) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Recompute the changed flags for the restarted call
                     int changed = changedFlags | 1;
@@ -245,7 +245,7 @@ public final class ChipGroupComposables {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartMenuField(str2, i, function03, i2, i3));
+            endRestartGroup.updateScope((nhk) new RestartMenuField(str2, i, function03, i2, i3));
         }
     }
 
@@ -254,26 +254,26 @@ public final class ChipGroupComposables {
      * holds three flag bits for each of the six arguments before composer. Bits 1 to 5 of i2
      * default modifier, month, num, function1 and function12.
      */
-    public static final void MonthPicker(String str, azw modifier, Month month, Integer num,
-            ngt<? super Month, nct> function1, ngt<? super Integer, nct> function12, aqk composer, int i, int i2) {
+    public static final void MonthPicker(String str, Modifier modifier, Month month, Integer num,
+            ngt<? super Month, nct> function1, ngt<? super Integer, nct> function12, Composer composer, int i, int i2) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
-        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(1078610540);
+        Composer composer2 = composer.startRestartGroup(1078610540);
         int i4;
         if ((i2 & 1) != 0) {
             i4 = i | 6;
         } else if ((i & 14) == 0) {
-            i4 = (composer2.dispatchDisplayHint(str) ? 4 : 2) | i;
+            i4 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         int i5 = i2 & 2;
-        azw modifier2;
+        Modifier modifier2;
         if (i5 != 0) {
             i4 |= 48;
             modifier2 = modifier;
         } else if ((i & 112) == 0) {
             modifier2 = modifier;
-            i4 |= composer2.dispatchDisplayHint(modifier) ? 32 : 16;
+            i4 |= composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -284,7 +284,7 @@ public final class ChipGroupComposables {
             month2 = month;
         } else if ((i & 896) == 0) {
             month2 = month;
-            i4 |= composer2.dispatchDisplayHint(month) ? 256 : 128;
+            i4 |= composer2.changed(month) ? 256 : 128;
         } else {
             month2 = month;
         }
@@ -295,7 +295,7 @@ public final class ChipGroupComposables {
             num2 = num;
         } else if ((i & 7168) == 0) {
             num2 = num;
-            i4 |= composer2.dispatchDisplayHint(num) ? 2048 : 1024;
+            i4 |= composer2.changed(num) ? 2048 : 1024;
         } else {
             num2 = num;
         }
@@ -306,7 +306,7 @@ public final class ChipGroupComposables {
             function13 = function1;
         } else if ((57344 & i) == 0) {
             function13 = function1;
-            i4 |= composer2.setBoundsViewOutlineProvider(function1) ? 16384 : 8192;
+            i4 |= composer2.changed(function1) ? 16384 : 8192;
         } else {
             function13 = function1;
         }
@@ -317,17 +317,17 @@ public final class ChipGroupComposables {
             function14 = function12;
         } else if ((458752 & i) == 0) {
             function14 = function12;
-            i4 |= composer2.setBoundsViewOutlineProvider(function12) ? 131072 : 65536;
+            i4 |= composer2.changed(function12) ? 131072 : 65536;
         } else {
             function14 = function12;
         }
         // Same per-slot test as MenuField over six slots: every slot must read 2 or 6, and bit 0
         // must be clear.
-        if ((374491 & i4) == 74898 && composer2.BaseMotionStrategy()) {
-            composer2.initSafeBrowsing();
+        if ((374491 & i4) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (i5 != 0) {
-                modifier2 = (azw) azw.getDrawableState;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             String yearText = null;
             // A defaulted month is null, which makes MonthMenu show its fallback label.
@@ -344,40 +344,40 @@ public final class ChipGroupComposables {
             AppTheme appTheme2 = AppTheme.INSTANCE;
             // Mask 13 (bits 0, 2 and 3) marks the first, third and fourth floats as defaulted, so
             // only the second float, contentPadding, is applied.
-            azw topPaddedModifier = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f,
+            Modifier topPaddedModifier = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f,
                     AppTheme.getDimens(composer2).contentPadding, 0.0f, 0.0f, 13);
             AppTheme appTheme3 = AppTheme.INSTANCE;
             long backgroundColor = AppTheme.getColors(composer2).containerColor.initAutofill();
-            bfv shape2 = (bfv) shape;
+            Shape shape2 = (Shape) shape;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
             // The order of this chain matters: BackgroundElement comes after the first padding and
             // before the four-sided PaddingElement, so the container color lies between the two
             // paddings.
-            azw backgroundModifier = topPaddedModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier backgroundModifier = topPaddedModifier.then((Modifier) new BackgroundElement(backgroundColor,
                     shape2, inspectorInfo));
             AppTheme appTheme4 = AppTheme.INSTANCE;
             float f = AppTheme.getDimens(composer2).contentPadding;
-            azw paddedModifier = backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(f, f, f, f,
+            Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(f, f, f, f,
                     (ngt) new sl$cOn(f)));
-            composer2.getAbbrMonthDayFormat(733328855);
+            composer2.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer2, 0);
-            composer2.getAbbrMonthDayFormat(-1323940314);
-            int other = composer2.OverwritingInputMerger();
-            aqt currentCompositionLocalMap = composer2.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            int other = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             boq.If companion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // Both the outer box and the inner row repeat the aqc check, and each throws its own
             // IllegalStateException.
-            if (composer2.indexOfChild() instanceof aqc) {
-                composer2.setChipIconTintResource();
-                if (composer2.setMaxEms()) {
-                    composer2.isCompatVectorFromResourcesEnabled(factory);
+            if (composer2.getApplier() instanceof Applier) {
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(factory);
                 } else {
-                    composer2.getRowCount();
+                    composer2.useNode();
                 }
                 boq.If companion2 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer2, measurePolicy, boq.If.cancel());
@@ -385,32 +385,32 @@ public final class ChipGroupComposables {
                 aul.dispatchDisplayHint(composer2, currentCompositionLocalMap, boq.If.getObbDir());
                 boq.If companion4 = boq.getAbbrMonthDayFormat;
                 nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(other))) {
-                    composer2.cancel(Integer.valueOf(other));
-                    composer2.dispatchDisplayHint(Integer.valueOf(other), setCompositeKeyHash);
+                if (composer2.getInserting() || !nii.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(other))) {
+                    composer2.updateRememberedValue(Integer.valueOf(other));
+                    composer2.apply(Integer.valueOf(other), setCompositeKeyHash);
                 }
                 function3.invoke(new atl<>(composer2), composer2, 0);
-                composer2.getAbbrMonthDayFormat(2058660585);
+                composer2.startReplaceableGroup(2058660585);
                 qr boxScopeInstance = (qr) qp.isCompatVectorFromResourcesEnabled;
-                azw rowModifier = (azw) azw.getDrawableState;
+                Modifier rowModifier = (Modifier) Modifier.Companion;
                 azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
                 azq.con topLeftCorner = azq.IF.setTopLeftCorner();
-                composer2.getAbbrMonthDayFormat(693286680);
+                composer2.startReplaceableGroup(693286680);
                 qm arrangement = qm.cancel;
-                bmt measurePolicy2 = so.cancel(qm.getObbDir(), topLeftCorner, composer2, 48);
-                composer2.getAbbrMonthDayFormat(-1323940314);
-                int other2 = composer2.OverwritingInputMerger();
-                aqt currentCompositionLocalMap2 = composer2.getEditTextAnimator();
+                MeasurePolicy measurePolicy2 = so.cancel(qm.getObbDir(), topLeftCorner, composer2, 48);
+                composer2.startReplaceableGroup(-1323940314);
+                int other2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 boq.If companion6 = boq.getAbbrMonthDayFormat;
                 ngr<boq> factory2 = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> function32 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> function32 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(rowModifier));
-                if (composer2.indexOfChild() instanceof aqc) {
-                    composer2.setChipIconTintResource();
-                    if (composer2.setMaxEms()) {
-                        composer2.isCompatVectorFromResourcesEnabled(factory2);
+                if (composer2.getApplier() instanceof Applier) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.getRowCount();
+                        composer2.useNode();
                     }
                     boq.If companion7 = boq.getAbbrMonthDayFormat;
                     aul.dispatchDisplayHint(composer2, measurePolicy2, boq.If.cancel());
@@ -418,25 +418,25 @@ public final class ChipGroupComposables {
                     aul.dispatchDisplayHint(composer2, currentCompositionLocalMap2, boq.If.getObbDir());
                     boq.If companion9 = boq.getAbbrMonthDayFormat;
                     nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-                    if (composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(other2))) {
-                        composer2.cancel(Integer.valueOf(other2));
-                        composer2.dispatchDisplayHint(Integer.valueOf(other2), setCompositeKeyHash2);
+                    if (composer2.getInserting() || !nii.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(other2))) {
+                        composer2.updateRememberedValue(Integer.valueOf(other2));
+                        composer2.apply(Integer.valueOf(other2), setCompositeKeyHash2);
                     }
                     function32.invoke(new atl<>(composer2), composer2, 0);
-                    composer2.getAbbrMonthDayFormat(2058660585);
+                    composer2.startReplaceableGroup(2058660585);
                     st rowScopeInstance = (st) sv.cancel;
                     AppTheme appTheme6 = AppTheme.INSTANCE;
                     byp bodyText = AppTheme.getTypography(composer2).bodyText;
                     // i4 & 14 forwards str's slot as the first slot of the text call. 65532 leaves
                     // bits 0 and 1 clear, so the text and the modifier are passed as given.
-                    aoj.dispatchDisplayHint(str, st.getAbbrMonthDayFormat(rowScopeInstance, (azw) azw.getDrawableState, 1.0F),
+                    aoj.dispatchDisplayHint(str, st.getAbbrMonthDayFormat(rowScopeInstance, (Modifier) Modifier.Companion, 1.0F),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, composer2,
                             i4 & 14, 0, 65532);
                     // Moves the month slot (bits 7 to 9) to MonthMenu's slot 0 and function13's
                     // slot (bits 13 to 15) to its slot 1. Example: a month slot of 256 becomes 256
                     // >> 6 = 4.
                     MonthMenu(month2, function13, composer2, i4 >> 6 & 14 | i4 >> 9 & 112, 0);
-                    azw spacerModifier = (azw) azw.getDrawableState;
+                    Modifier spacerModifier = (Modifier) Modifier.Companion;
                     AppTheme appTheme7 = AppTheme.INSTANCE;
                     sw.dispatchDisplayHint(sr.getObbDir(spacerModifier, AppTheme.getDimens(composer2).itemSpacing),
                             composer2);
@@ -446,14 +446,14 @@ public final class ChipGroupComposables {
                     YearMenu(num2 != null ? num2.toString() : yearText, function14, composer2, i4 >> 12 & 112, 0);
                     // Closes the inner row's groups and node, then the outer box's, in the reverse
                     // order of their openings.
-                    composer2.canAdjustIndicatorPadding();
-                    composer2.createTranslationAppearAnimator();
-                    composer2.canAdjustIndicatorPadding();
-                    composer2.canAdjustIndicatorPadding();
-                    composer2.canAdjustIndicatorPadding();
-                    composer2.createTranslationAppearAnimator();
-                    composer2.canAdjustIndicatorPadding();
-                    composer2.canAdjustIndicatorPadding();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                 } else {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -461,13 +461,13 @@ public final class ChipGroupComposables {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         }
-        atk endRestartGroup = composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays MonthPicker with the substituted arguments. It receives i and i2 as the
             // caller gave them, not the computed i4.
             final class RestartMonthPicker extends nif implements nhk {
                 private String text;
-                private azw modifier;
+                private Modifier modifier;
                 private Month selectedMonth;
                 private Integer selectedYear;
                 private ngt<Month, nct> onMonthSelected;
@@ -477,7 +477,7 @@ public final class ChipGroupComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk restartComposer = (aqk) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Recompute the changed flags for the restarted call
                     int changed = changedFlags | 1;
@@ -489,7 +489,7 @@ public final class ChipGroupComposables {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartMonthPicker(String text, azw modifier, Month selectedMonth, Integer selectedYear,
+                RestartMonthPicker(String text, Modifier modifier, Month selectedMonth, Integer selectedYear,
                         ngt<? super Month, nct> onMonthSelected, ngt<? super Integer, nct> onYearSelected,
                         int changedFlags, int defaultFlags) {
                     super(2);
@@ -503,7 +503,7 @@ public final class ChipGroupComposables {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartMonthPicker(str, modifier2, month2, num2, function13,
+            endRestartGroup.updateScope((nhk) new RestartMonthPicker(str, modifier2, month2, num2, function13,
                     function14, i, i2));
         }
     }
@@ -512,13 +512,13 @@ public final class ChipGroupComposables {
      * Month drop-down: a MenuField showing the chosen month's label and an OptionsMenu listing
      * every month. Tapping the field sets the open state to true, and dismissing sets it to false.
      */
-    static final void MonthMenu(Month month, ngt<? super Month, nct> onSelect, aqk composer, int i, int i2) {
-        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(-1860122973);
+    static final void MonthMenu(Month month, ngt<? super Month, nct> onSelect, Composer composer, int i, int i2) {
+        Composer composer2 = composer.startRestartGroup(-1860122973);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (composer2.dispatchDisplayHint(month) ? 4 : 2) | i;
+            i3 = (composer2.changed(month) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -526,30 +526,30 @@ public final class ChipGroupComposables {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composer2.setBoundsViewOutlineProvider(onSelect) ? 32 : 16;
+            i3 |= composer2.changed(onSelect) ? 32 : 16;
         }
         // Two-slot form of the skip test: 91 keeps bit 0 and the outer bits of both slots, and 18
         // requires the low bit of each.
-        if ((i3 & 91) == 18 && composer2.BaseMotionStrategy()) {
-            composer2.initSafeBrowsing();
+        if ((i3 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 onSelect = (ngt) ItemNotNullCallback.INSTANCE;
             }
-            composer2.getAbbrMonthDayFormat(-492369756);
+            composer2.startReplaceableGroup(-492369756);
             // The holder is created once, starting at Boolean.FALSE, only while the slot holds the
             // marker. Later passes read the same holder, so the open state carries across passes.
-            Object expandedState = composer2.getTrackHeight();
-            if (expandedState == aqk.IF.cancel()) {
+            Object expandedState = composer2.rememberedValue();
+            if (expandedState == Composer.Companion.getEmpty()) {
                 Boolean initialValue = Boolean.FALSE;
                 aum policy = aum.cancel;
                 nii.setBoundsViewOutlineProvider(policy, "");
-                expandedState = (asn) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
-                composer2.cancel(expandedState);
+                expandedState = (MutableState) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
+                composer2.updateRememberedValue(expandedState);
             }
-            composer2.canAdjustIndicatorPadding();
-            asn expanded = (asn) expandedState;
-            composer2.getAbbrMonthDayFormat(49360555);
+            composer2.endReplaceableGroup();
+            MutableState expanded = (MutableState) expandedState;
+            composer2.startReplaceableGroup(49360555);
             String label;
             // With no month there is no label, and MenuField falls back to resource 2132018590.
             if (month == null) {
@@ -558,59 +558,59 @@ public final class ChipGroupComposables {
                 int labelRes = MonthLabels.labelRes(month);
                 label = bvz.mt_(composer2).getString(labelRes);
             }
-            composer2.canAdjustIndicatorPadding();
-            composer2.getAbbrMonthDayFormat(1157296644);
-            boolean expandedChanged = composer2.dispatchDisplayHint(expanded);
-            Object openAction = composer2.getTrackHeight();
-            if (expandedChanged || openAction == aqk.IF.cancel()) {
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(1157296644);
+            boolean expandedChanged = composer2.changed(expanded);
+            Object openAction = composer2.rememberedValue();
+            if (expandedChanged || openAction == Composer.Companion.getEmpty()) {
                 final class ExpandAction extends nif implements ngr {
-                    private asn<Boolean> state;
+                    private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        state.getAbbrMonthDayFormat(Boolean.TRUE);
+                        state.setValue(Boolean.TRUE);
                         return nct.dispatchDisplayHint;
                     }
 
-                    ExpandAction(asn<Boolean> state) {
+                    ExpandAction(MutableState<Boolean> state) {
                         super(0);
                         this.state = state;
                     }
                 }
                 openAction = (ngr) new ExpandAction(expanded);
-                composer2.cancel(openAction);
+                composer2.updateRememberedValue(openAction);
             }
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
             // Flags 0, 0 make MenuField check every argument itself and apply no defaults.
             MenuField(label, 2132018590, (ngr) openAction, composer2, 0, 0);
-            boolean isExpanded = (Boolean) ((auh) expanded).isCompatVectorFromResourcesEnabled();
+            boolean isExpanded = (Boolean) ((State) expanded).isCompatVectorFromResourcesEnabled();
             // monthItems runs on every pass, but each month's click action is cached inside it.
             List<MenuItem> items = monthItems(onSelect, composer2);
-            composer2.getAbbrMonthDayFormat(1157296644);
-            boolean expandedChanged2 = composer2.dispatchDisplayHint(expanded);
-            Object dismissAction = composer2.getTrackHeight();
-            if (expandedChanged2 || dismissAction == aqk.IF.cancel()) {
+            composer2.startReplaceableGroup(1157296644);
+            boolean expandedChanged2 = composer2.changed(expanded);
+            Object dismissAction = composer2.rememberedValue();
+            if (expandedChanged2 || dismissAction == Composer.Companion.getEmpty()) {
                 final class CollapseAction extends nif implements ngr {
-                    private asn<Boolean> state;
+                    private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        state.getAbbrMonthDayFormat(Boolean.FALSE);
+                        state.setValue(Boolean.FALSE);
                         return nct.dispatchDisplayHint;
                     }
 
-                    CollapseAction(asn<Boolean> state) {
+                    CollapseAction(MutableState<Boolean> state) {
                         super(0);
                         this.state = state;
                     }
                 }
                 dismissAction = (ngr) new CollapseAction(expanded);
-                composer2.cancel(dismissAction);
+                composer2.updateRememberedValue(dismissAction);
             }
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
             OptionsMenuKt.OptionsMenu(isExpanded, items, (ngr) dismissAction, composer2, 64);
         }
-        atk endRestartGroup = composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartMonthMenu extends nif implements nhk {
                 private Month selectedMonth;
@@ -620,7 +620,7 @@ public final class ChipGroupComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk restartComposer = (aqk) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Recompute the changed flags for the restarted call
                     int changed = changedFlags | 1;
@@ -640,7 +640,7 @@ public final class ChipGroupComposables {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartMonthMenu(month, onSelect, i, i2));
+            endRestartGroup.updateScope((nhk) new RestartMonthMenu(month, onSelect, i, i2));
         }
     }
 
@@ -648,13 +648,13 @@ public final class ChipGroupComposables {
      * Year drop-down built like MonthMenu. str is the label shown, and null falls back to resource
      * 2132018606.
      */
-    static final void YearMenu(String str, ngt<? super Integer, nct> onSelect, aqk composer, int i, int i2) {
-        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(-1620411971);
+    static final void YearMenu(String str, ngt<? super Integer, nct> onSelect, Composer composer, int i, int i2) {
+        Composer composer2 = composer.startRestartGroup(-1620411971);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (composer2.dispatchDisplayHint(str) ? 4 : 2) | i;
+            i3 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -662,78 +662,78 @@ public final class ChipGroupComposables {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composer2.setBoundsViewOutlineProvider(onSelect) ? 32 : 16;
+            i3 |= composer2.changed(onSelect) ? 32 : 16;
         }
-        if ((i3 & 91) == 18 && composer2.BaseMotionStrategy()) {
-            composer2.initSafeBrowsing();
+        if ((i3 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 onSelect = (ngt) IntegerNoOpAction.INSTANCE;
             }
-            composer2.getAbbrMonthDayFormat(-492369756);
-            Object expandedState = composer2.getTrackHeight();
-            if (expandedState == aqk.IF.cancel()) {
+            composer2.startReplaceableGroup(-492369756);
+            Object expandedState = composer2.rememberedValue();
+            if (expandedState == Composer.Companion.getEmpty()) {
                 Boolean initialValue = Boolean.FALSE;
                 aum policy = aum.cancel;
                 nii.setBoundsViewOutlineProvider(policy, "");
-                expandedState = (asn) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
-                composer2.cancel(expandedState);
+                expandedState = (MutableState) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
+                composer2.updateRememberedValue(expandedState);
             }
-            composer2.canAdjustIndicatorPadding();
-            asn expanded = (asn) expandedState;
-            composer2.getAbbrMonthDayFormat(1157296644);
-            boolean expandedChanged = composer2.dispatchDisplayHint(expanded);
-            Object openAction = composer2.getTrackHeight();
-            if (expandedChanged || openAction == aqk.IF.cancel()) {
+            composer2.endReplaceableGroup();
+            MutableState expanded = (MutableState) expandedState;
+            composer2.startReplaceableGroup(1157296644);
+            boolean expandedChanged = composer2.changed(expanded);
+            Object openAction = composer2.rememberedValue();
+            if (expandedChanged || openAction == Composer.Companion.getEmpty()) {
                 final class ExpandAction extends nif implements ngr {
-                    private asn<Boolean> state;
+                    private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        state.getAbbrMonthDayFormat(Boolean.TRUE);
+                        state.setValue(Boolean.TRUE);
                         return nct.dispatchDisplayHint;
                     }
 
-                    ExpandAction(asn<Boolean> state) {
+                    ExpandAction(MutableState<Boolean> state) {
                         super(0);
                         this.state = state;
                     }
                 }
                 openAction = (ngr) new ExpandAction(expanded);
-                composer2.cancel(openAction);
+                composer2.updateRememberedValue(openAction);
             }
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
             // i3 & 14 forwards str's slot, so MenuField skips its own check of str when that slot
             // is non-zero.
             MenuField(str, 2132018606, (ngr) openAction, composer2, i3 & 14, 0);
-            boolean isExpanded = (Boolean) ((auh) expanded).isCompatVectorFromResourcesEnabled();
+            boolean isExpanded = (Boolean) ((State) expanded).isCompatVectorFromResourcesEnabled();
             // yearItems caches nothing, so every pass creates new click actions for each year.
             List<MenuItem> items = yearItems(onSelect);
-            composer2.getAbbrMonthDayFormat(1157296644);
-            boolean expandedChanged2 = composer2.dispatchDisplayHint(expanded);
-            Object dismissAction = composer2.getTrackHeight();
-            if (expandedChanged2 || dismissAction == aqk.IF.cancel()) {
+            composer2.startReplaceableGroup(1157296644);
+            boolean expandedChanged2 = composer2.changed(expanded);
+            Object dismissAction = composer2.rememberedValue();
+            if (expandedChanged2 || dismissAction == Composer.Companion.getEmpty()) {
                 final class CollapseAction extends nif implements ngr {
-                    private asn<Boolean> state;
+                    private MutableState<Boolean> state;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        state.getAbbrMonthDayFormat(Boolean.FALSE);
+                        state.setValue(Boolean.FALSE);
                         return nct.dispatchDisplayHint;
                     }
 
-                    CollapseAction(asn<Boolean> state) {
+                    CollapseAction(MutableState<Boolean> state) {
                         super(0);
                         this.state = state;
                     }
                 }
                 dismissAction = (ngr) new CollapseAction(expanded);
-                composer2.cancel(dismissAction);
+                composer2.updateRememberedValue(dismissAction);
             }
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
             OptionsMenuKt.OptionsMenu(isExpanded, items, (ngr) dismissAction, composer2, 64);
         }
-        atk endRestartGroup = composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartYearMenu extends nif implements nhk {
                 private String text;
@@ -743,7 +743,7 @@ public final class ChipGroupComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk restartComposer = (aqk) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Recompute the changed flags for the restarted call
                     int changed = changedFlags | 1;
@@ -762,7 +762,7 @@ public final class ChipGroupComposables {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartYearMenu(str, onSelect, i, i2));
+            endRestartGroup.updateScope((nhk) new RestartYearMenu(str, onSelect, i, i2));
         }
     }
 
@@ -770,8 +770,8 @@ public final class ChipGroupComposables {
      * Builds one MenuItem per entry of Month.getEntries(), in iteration order. Each label is
      * resolved from MonthLabels.labelRes.
      */
-    private static final List<MenuItem> monthItems(ngt<? super Month, nct> onSelect, aqk composer) {
-        composer.getAbbrMonthDayFormat(-1479327323);
+    private static final List<MenuItem> monthItems(ngt<? super Month, nct> onSelect, Composer composer) {
+        composer.startReplaceableGroup(-1479327323);
         Iterable<Month> months = (Iterable) Month.getEntries();
         nii.isCompatVectorFromResourcesEnabled(months, "");
         // Exact size when the entries form a Collection, otherwise an initial guess of 10.
@@ -782,13 +782,13 @@ public final class ChipGroupComposables {
             Month month = iterator.next();
             int labelRes = MonthLabels.labelRes(month);
             String label = bvz.mt_(composer).getString(labelRes);
-            composer.getAbbrMonthDayFormat(511388516);
-            boolean callbackChanged = composer.dispatchDisplayHint(onSelect);
-            boolean monthChanged = composer.dispatchDisplayHint(month);
-            Object selectAction = composer.getTrackHeight();
+            composer.startReplaceableGroup(511388516);
+            boolean callbackChanged = composer.changed(onSelect);
+            boolean monthChanged = composer.changed(month);
+            Object selectAction = composer.rememberedValue();
             // The non-short-circuit | makes both dispatchDisplayHint calls run for every month, so
             // each item makes the same calls on every pass.
-            if (callbackChanged | monthChanged || selectAction == aqk.IF.cancel()) {
+            if (callbackChanged | monthChanged || selectAction == Composer.Companion.getEmpty()) {
                 // Calls the callback with the month captured when the action was created.
                 final class SelectMonthAction extends nif implements ngr {
                     private ngt<Month, nct> callback;
@@ -807,14 +807,14 @@ public final class ChipGroupComposables {
                     }
                 }
                 selectAction = (ngr) new SelectMonthAction(onSelect, month);
-                composer.cancel(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ngr onClick = (ngr) selectAction;
             collection.add(new MenuItem(label, onClick));
         }
         List list = (List) collection;
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return list;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bdk;
 import app.ui.bdl;
 import app.ui.bem;
@@ -156,7 +156,7 @@ public final class CircularIndicator {
             }
          }
 
-         lt.cancel(sr.setTopLeftCorner((azw)azw.getDrawableState, size), (Function1)(new ArcDrawer(size, stroke, progress, backgroundColor, arcState, progressColor)), restartComposer, 0);
+         lt.cancel(sr.setTopLeftCorner((Modifier)Modifier.Companion, size), (Function1)(new ArcDrawer(size, stroke, progress, backgroundColor, arcState, progressColor)), restartComposer, 0);
       }
 
       // scope is null when the group has nothing to restart, and then no recompose lambda is

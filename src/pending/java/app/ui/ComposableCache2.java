@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -10,9 +10,9 @@ public static final ComposableCache2 INSTANCE = new ComposableCache2();
 /**
  * Created once when the class loads and shared by every caller of getContent.
  */
-private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1441486114, false, HostScreenLambda.INSTANCE);
+private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1441486114, false, HostScreenLambda.INSTANCE);
 
-public static nhk<aqk, Integer, nct> getContent() {
+public static nhk<Composer, Integer, nct> getContent() {
 return content;
 }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -15,32 +15,32 @@ public final class ComposableContents {
      * Each lambda is registered under its own integer key with the flag false, and no two entries
      * share a key.
      */
-    private static nhk<aqk, Integer, nct> topBarContent = (nhk) axl.dispatchDisplayHint(1261121957, false, TopBarContent.INSTANCE);
-    private static nhk<aqk, Integer, nct> bodyContent = (nhk) axl.dispatchDisplayHint(-1523823514, false, BodyContent.INSTANCE);
-    private static nhk<aqk, Integer, nct> fabContent = (nhk) axl.dispatchDisplayHint(-694437325, false, FabContent.INSTANCE);
-    private static nhk<aqk, Integer, nct> dialogContent = (nhk) axl.dispatchDisplayHint(300217582, false, DialogContent.INSTANCE);
+    private static nhk<Composer, Integer, nct> topBarContent = (nhk) axl.dispatchDisplayHint(1261121957, false, TopBarContent.INSTANCE);
+    private static nhk<Composer, Integer, nct> bodyContent = (nhk) axl.dispatchDisplayHint(-1523823514, false, BodyContent.INSTANCE);
+    private static nhk<Composer, Integer, nct> fabContent = (nhk) axl.dispatchDisplayHint(-694437325, false, FabContent.INSTANCE);
+    private static nhk<Composer, Integer, nct> dialogContent = (nhk) axl.dispatchDisplayHint(300217582, false, DialogContent.INSTANCE);
 
     // The preview lambdas are created here but not kept.
     static {
-        nhk<aqk, Integer, Object> emptyPreview = (nhk) axl.dispatchDisplayHint(-984963855, false, EmptyPreview.INSTANCE);
-        nhk<aqk, Integer, Object> singlePreview = (nhk) axl.dispatchDisplayHint(1061032238, false, SinglePreview.INSTANCE);
-        nhk<aqk, Integer, Object> trueListPreview = (nhk) axl.dispatchDisplayHint(-1053325010, false, TrueListPreview.INSTANCE);
-        nhk<aqk, Integer, Object> falseListPreview = (nhk) axl.dispatchDisplayHint(-667627556, false, FalseListPreview.INSTANCE);
+        nhk<Composer, Integer, Object> emptyPreview = (nhk) axl.dispatchDisplayHint(-984963855, false, EmptyPreview.INSTANCE);
+        nhk<Composer, Integer, Object> singlePreview = (nhk) axl.dispatchDisplayHint(1061032238, false, SinglePreview.INSTANCE);
+        nhk<Composer, Integer, Object> trueListPreview = (nhk) axl.dispatchDisplayHint(-1053325010, false, TrueListPreview.INSTANCE);
+        nhk<Composer, Integer, Object> falseListPreview = (nhk) axl.dispatchDisplayHint(-667627556, false, FalseListPreview.INSTANCE);
     }
 
-    public static nhk<aqk, Integer, nct> getTopBarContent() {
+    public static nhk<Composer, Integer, nct> getTopBarContent() {
         return topBarContent;
     }
 
-    public static nhk<aqk, Integer, nct> getBodyContent() {
+    public static nhk<Composer, Integer, nct> getBodyContent() {
         return bodyContent;
     }
 
-    public static nhk<aqk, Integer, nct> getFabContent() {
+    public static nhk<Composer, Integer, nct> getFabContent() {
         return fabContent;
     }
 
-    public static nhk<aqk, Integer, nct> getDialogContent() {
+    public static nhk<Composer, Integer, nct> getDialogContent() {
         return dialogContent;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -8,14 +8,14 @@ import app.ui.nhk;
 public final class ComposableHolder4 {
   public static final ComposableHolder4 INSTANCE = new ComposableHolder4();
 
-  private static nhk<aqk, Integer, nct> content;
+  private static nhk<Composer, Integer, nct> content;
   
   static {
     content = (nhk) axl.dispatchDisplayHint(1124101039, false, ComposableLambdaAux.INSTANCE);
-    nhk<aqk, Integer, Object> optionsContent = (nhk) axl.dispatchDisplayHint(-1138845647, false, ComposableLambdaIf.INSTANCE);
+    nhk<Composer, Integer, Object> optionsContent = (nhk) axl.dispatchDisplayHint(-1138845647, false, ComposableLambdaIf.INSTANCE);
   }
 
-  public static nhk<aqk, Integer, nct> getContent() {
+  public static nhk<Composer, Integer, nct> getContent() {
     return content;
   }
 }

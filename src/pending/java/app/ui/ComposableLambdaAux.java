@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhk;
@@ -16,10 +16,10 @@ final class ComposableLambdaAux extends nif implements nhk {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    aqk composer = (aqk) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
-      composer.initSafeBrowsing();
+    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(2131231167, composer, 6), null, null, 0L,
               composer, 56, 12);

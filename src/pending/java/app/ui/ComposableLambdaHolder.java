@@ -1,13 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaHolder {
     public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
     /**
      * Built once at class load, so every caller shares this one instance.
      */
-    private static nhk<aqk, Integer, nct> lambda = (nhk) axl.dispatchDisplayHint(921088401, false, ContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> lambda = (nhk) axl.dispatchDisplayHint(921088401, false, ContentLambda.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getLambda() {
+    public static nhk<Composer, Integer, nct> getLambda() {
         return lambda;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,10 +14,10 @@ final class ComposableLambdaIf extends nif implements nhk {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    aqk composer = (aqk) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
-      composer.initSafeBrowsing();
+    if ((changed & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       TestingOptionsScreen.show(true, BooleanLambda.INSTANCE, EmptyLambdaThree.INSTANCE,
               EmptyLambdaFour.INSTANCE, null, composer, 3510, 16);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
@@ -8,11 +8,11 @@ public final class ComposableTranslationSpec extends ComposeScreenFragment {
 /**
  * Shares the single content from ComposableCache2, which draws ComposeScreenHost.Screen.
  */
-private final nhk<aqk, Integer, nct> content = ComposableCache2.INSTANCE.getContent();
+private final nhk<Composer, Integer, nct> content = ComposableCache2.INSTANCE.getContent();
 private final String tag = "";
 
 @Override
-public final nhk<aqk, Integer, nct> getContent() {
+public final nhk<Composer, Integer, nct> getContent() {
 return this.content;
 }
 

@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.nct;
@@ -16,15 +16,15 @@ import app.ui.nif;
  * content.
  */
 final class ComposeBodyLambda extends nif implements nhk {
-    private auh<List<Integer>> animationState;
+    private State<List<Integer>> animationState;
     private ComposeFragment composeFragment;
     private bsu composeView;
 
     @Override
     public final Object invoke(Object instance, Object former) {
-        aqk composer = (aqk) instance;
+        Composer composer = (Composer) instance;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) former).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) former).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The action reads the view's context when invoked, not when built.
             ngr<nct> action = (ngr) new ContextAwareAction(this.composeView);
             nhk renderer = (nhk) axl.isCompatVectorFromResourcesEnabled(
@@ -43,19 +43,19 @@ final class ComposeBodyLambda extends nif implements nhk {
                     12583296,
                     106);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }
 
     ComposeBodyLambda(
             bsu composeView,
-            auh<? extends List<Integer>> animationState2,
+            State<? extends List<Integer>> animationState2,
             ComposeFragment composeFragment) {
         super(2);
         this.composeView = composeView;
         // Unchecked cast from the wildcard type. The shown code only reads lists from this state.
-        this.animationState = (auh<List<Integer>>) animationState2;
+        this.animationState = (State<List<Integer>>) animationState2;
         this.composeFragment = composeFragment;
     }
 }

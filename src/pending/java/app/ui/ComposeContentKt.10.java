@@ -10,21 +10,21 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bem;
 import app.ui.bfd;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -62,15 +62,15 @@ public final class ComposeContentKt {
      * again.
      */
     @nbq
-    public static final void DimenSpacer300(aqk composer, int changed) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(-1987766551);
-        if (changed == 0 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+    public static final void DimenSpacer300(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1987766551);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                     bvs.cancel(2131165300, restartComposer)), restartComposer);
         }
-        atk scope = restartComposer.setIconSize();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restart callback that re-runs DimenSpacer300 with the changed bits it captured at
             // registration time.
@@ -85,7 +85,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // Recomputes the changed bits for the restarted call.
                     int flags = changed | 1;
                     // Worked example: changed 4 gives flags 5, lowBits 0 and highBits 4. 5 &
@@ -100,7 +100,7 @@ public final class ComposeContentKt {
             }
             // A restart is registered only when setIconSize() returns a scope. With null, nothing
             // re-invokes this spacer.
-            scope.getAbbrMonthDayFormat((nhk) new DimenSpacer300Restart(changed));
+            scope.updateScope((nhk) new DimenSpacer300Restart(changed));
         }
     }
 
@@ -108,15 +108,15 @@ public final class ComposeContentKt {
      * Same flow as DimenSpacer300, with its own key and value. Both copies must change together.
      */
     @nbq
-    public static final void DimenSpacer301(aqk composer, int changed) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(127874463);
-        if (changed == 0 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+    public static final void DimenSpacer301(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(127874463);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                     bvs.cancel(2131165301, restartComposer)), restartComposer);
         }
-        atk scope = restartComposer.setIconSize();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DimenSpacer301Restart extends nif implements nhk {
                 private int changed;
@@ -128,7 +128,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // Recomputes the changed bits for the restarted call.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -137,7 +137,7 @@ public final class ComposeContentKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new DimenSpacer301Restart(changed));
+            scope.updateScope((nhk) new DimenSpacer301Restart(changed));
         }
     }
 
@@ -166,17 +166,17 @@ public final class ComposeContentKt {
             Integer bodyValue7, Integer bodyValue8, ngr onFirstAction, ngr onSecondAction, Integer bodyValue9,
             List bodyItems, Integer bodyValue10, String bodyLabel, boolean clickEnabled, ngr onFirstBodyAction,
             TextData bodyText3, Boolean bodyState, ngt onBodyStateChange, ngr onFirstHeaderAction, ngr onClick,
-            azw modifier, boolean sharedFlag, boolean headerFlag, boolean actionsFlag, ngr onThirdAction,
+            Modifier modifier, boolean sharedFlag, boolean headerFlag, boolean actionsFlag, ngr onThirdAction,
             ngr onFourthAction, ngr onSecondHeaderAction, ngr onSecondBodyAction, CardSize cardSize,
             List secondBodyItems, bem bodyGraphic, BannerType bannerType, TextData bodyText4, TextData bodyText5,
-            TextData bodyText6, String secondBodyLabel, ngr onThirdBodyAction, aqk composer, int changed,
+            TextData bodyText6, String secondBodyLabel, ngr onThirdBodyAction, Composer composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int defaults, int defaults1) {
-        aqk cardComposer = composer.isCompatVectorFromResourcesEnabled(978490416);
-        azw cardModifier;
+        Composer cardComposer = composer.startRestartGroup(978490416);
+        Modifier cardModifier;
         // When bit 0 of defaults1 is set, the caller's modifier is ignored and the empty default
         // is used instead.
         if ((defaults1 & 1) != 0) {
-            cardModifier = (azw) azw.getDrawableState;
+            cardModifier = (Modifier) Modifier.Companion;
         } else {
             cardModifier = modifier;
         }
@@ -212,64 +212,64 @@ public final class ComposeContentKt {
         } else {
             onboarding = 0;
         }
-        azw sizeModifier = onboarding != 0 ? sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState)
-                : sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((azw) azw.getDrawableState));
+        Modifier sizeModifier = onboarding != 0 ? sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion)
+                : sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((Modifier) Modifier.Companion));
         // A null onClick is replaced with EmptyCallback.INSTANCE, so a callback is always passed.
         // clickEnabled is passed alongside it.
-        azw clickableModifier = lw.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(cardModifier)),
+        Modifier clickableModifier = lw.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(cardModifier)),
                 clickEnabled, null, onClick == null ? (ngr) EmptyCallback.INSTANCE : onClick, 6);
-        cardComposer.getAbbrMonthDayFormat(157106262);
-        azw clipModifier;
+        cardComposer.startReplaceableGroup(157106262);
+        Modifier clipModifier;
         // Onboarding cards get no corner clip. Every other size is clipped to the theme's
         // cardCorner shape.
         if (cardSize == CardSize.ONBOARDING) {
-            clipModifier = (azw) azw.getDrawableState;
+            clipModifier = (Modifier) Modifier.Companion;
         } else {
-            azw baseModifier = (azw) azw.getDrawableState;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             ThemeSpec theme = ThemeSpec.INSTANCE;
             clipModifier = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0L,
-                    (bfv) zm.dispatchDisplayHint(ThemeSpec.getShapes(cardComposer).cardCorner),
+                    (Shape) zm.dispatchDisplayHint(ThemeSpec.getShapes(cardComposer).cardCorner),
                     true, 0L, 0L, 0, 124927);
         }
-        cardComposer.canAdjustIndicatorPadding();
+        cardComposer.endReplaceableGroup();
         // Chain order matters: clip, then background, then padding, then sizeModifier. The
         // background sits before the padding, so the card colour fills the padded area. Moving it
         // after the padding would leave that band uncoloured.
-        azw clippedModifier = clickableModifier.getAbbrMonthDayFormat(clipModifier);
+        Modifier clippedModifier = clickableModifier.then(clipModifier);
         ThemeSpec theme1 = ThemeSpec.INSTANCE;
         long backgroundColor = ThemeSpec.getColors(cardComposer).cardBackground.getValue();
-        bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+        Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        azw backgroundModifier = clippedModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+        Modifier backgroundModifier = clippedModifier.then((Modifier) new BackgroundElement(backgroundColor,
                 backgroundShape, inspectorInfo));
         ThemeSpec theme2 = ThemeSpec.INSTANCE;
         float padding = ThemeSpec.getSpacing(cardComposer).standard;
-        azw columnModifier = backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+        Modifier columnModifier = backgroundModifier.then((Modifier) new PaddingElement(padding,
                 padding, padding, padding, (ngt) new sl$cOn(padding)))
                 .getAbbrMonthDayFormat(sizeModifier);
-        cardComposer.getAbbrMonthDayFormat(-483455358);
+        cardComposer.startReplaceableGroup(-483455358);
         qm arrangement = qm.cancel;
         qm.f verticalArrangement = qm.initAutofill();
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-        bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), cardComposer, 0);
-        cardComposer.getAbbrMonthDayFormat(-1323940314);
-        int compoundKey = cardComposer.OverwritingInputMerger();
-        aqt localMap = cardComposer.getEditTextAnimator();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), cardComposer, 0);
+        cardComposer.startReplaceableGroup(-1323940314);
+        int compoundKey = cardComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(columnModifier));
         // Throws IllegalStateException unless the composer's indexOfChild() result is an aqc.
-        if (!(cardComposer.indexOfChild() instanceof aqc)) {
+        if (!(cardComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        cardComposer.setChipIconTintResource();
-        if (cardComposer.setMaxEms()) {
-            cardComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.createNode(nodeFactory);
         } else {
-            cardComposer.getRowCount();
+            cardComposer.useNode();
         }
         boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(cardComposer, measurePolicy, boq.If.cancel());
@@ -279,60 +279,60 @@ public final class ComposeContentKt {
         nhk keyHashSetter = boq.If.getAbbrMonthDayFormat();
         // The compound key is written when setMaxEms() is true, or when the stored value no longer
         // equals compoundKey.
-        if (cardComposer.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(cardComposer.getTrackHeight(),
+        if (cardComposer.getInserting()
+                || !nii.setBoundsViewOutlineProvider(cardComposer.rememberedValue(),
                 Integer.valueOf(compoundKey))) {
-            cardComposer.cancel(Integer.valueOf(compoundKey));
-            cardComposer.dispatchDisplayHint(Integer.valueOf(compoundKey), keyHashSetter);
+            cardComposer.updateRememberedValue(Integer.valueOf(compoundKey));
+            cardComposer.apply(Integer.valueOf(compoundKey), keyHashSetter);
         }
         materializer.invoke(new atl<>(cardComposer), cardComposer, 0);
-        cardComposer.getAbbrMonthDayFormat(2058660585);
+        cardComposer.startReplaceableGroup(2058660585);
         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-        cardComposer.getAbbrMonthDayFormat(-148498861);
-        azw scrollColumnModifier;
+        cardComposer.startReplaceableGroup(-148498861);
+        Modifier scrollColumnModifier;
         nn scrollState;
         // Only onboarding cards build a scroll state and a scrolling, max-intrinsic-height inner
         // column. For other sizes scrollState stays null, and that null is what later skips the
         // overlay.
         if (onboarding != 0) {
             scrollState = no.dispatchDisplayHint(cardComposer);
-            azw scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((azw) azw.getDrawableState), scrollState, false,
+            Modifier scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((Modifier) Modifier.Companion), scrollState, false,
                     null, true, true);
             rx intrinsicSize = rx.Max;
             btf.getAbbrMonthDayFormat();
             ngt heightInspectorInfo = btf.cancel();
             scrollColumnModifier = qw.setBoundsViewOutlineProvider(columnScope,
-                    scrollModifier.getAbbrMonthDayFormat((azw) new IntrinsicHeightElement(intrinsicSize, heightInspectorInfo)), 1.0F);
+                    scrollModifier.then((Modifier) new IntrinsicHeightElement(intrinsicSize, heightInspectorInfo)), 1.0F);
         } else {
-            scrollColumnModifier = (azw) azw.getDrawableState;
+            scrollColumnModifier = (Modifier) Modifier.Companion;
             scrollState = null;
         }
-        cardComposer.canAdjustIndicatorPadding();
+        cardComposer.endReplaceableGroup();
         qm arrangement1 = qm.cancel;
         ThemeSpec theme3 = ThemeSpec.INSTANCE;
         // Children of the inner column are separated by the theme's standard spacing.
         qm.b spacedArrangement = qm.isCompatVectorFromResourcesEnabled(ThemeSpec.getSpacing(cardComposer).standard);
         azq.IF alignmentCompanion1 = azq.setBoundsViewOutlineProvider;
         azq.aux horizontalAlignment = azq.IF.getDrawableState();
-        cardComposer.getAbbrMonthDayFormat(-483455358);
-        bmt innerMeasurePolicy = qu.dispatchDisplayHint((qm.f) spacedArrangement, horizontalAlignment,
+        cardComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy innerMeasurePolicy = qu.dispatchDisplayHint((qm.f) spacedArrangement, horizontalAlignment,
                 cardComposer, 48);
-        cardComposer.getAbbrMonthDayFormat(-1323940314);
-        int innerCompoundKey = cardComposer.OverwritingInputMerger();
-        aqt innerLocalMap = cardComposer.getEditTextAnimator();
+        cardComposer.startReplaceableGroup(-1323940314);
+        int innerCompoundKey = cardComposer.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = cardComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
         ngr<boq> innerNodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> innerMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(scrollColumnModifier));
+        nhi<Object, Composer, Integer, Object> innerMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(scrollColumnModifier));
         // Same applier check as for the outer column. A mismatch throws before any inner child is
         // emitted.
-        if (!(cardComposer.indexOfChild() instanceof aqc)) {
+        if (!(cardComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        cardComposer.setChipIconTintResource();
-        if (cardComposer.setMaxEms()) {
-            cardComposer.isCompatVectorFromResourcesEnabled(innerNodeFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.createNode(innerNodeFactory);
         } else {
-            cardComposer.getRowCount();
+            cardComposer.useNode();
         }
         boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(cardComposer, innerMeasurePolicy, boq.If.cancel());
@@ -340,14 +340,14 @@ public final class ComposeContentKt {
         aul.dispatchDisplayHint(cardComposer, innerLocalMap, boq.If.getObbDir());
         boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
         nhk innerKeyHashSetter = boq.If.getAbbrMonthDayFormat();
-        if (cardComposer.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(cardComposer.getTrackHeight(),
+        if (cardComposer.getInserting()
+                || !nii.setBoundsViewOutlineProvider(cardComposer.rememberedValue(),
                 Integer.valueOf(innerCompoundKey))) {
-            cardComposer.cancel(Integer.valueOf(innerCompoundKey));
-            cardComposer.dispatchDisplayHint(Integer.valueOf(innerCompoundKey), innerKeyHashSetter);
+            cardComposer.updateRememberedValue(Integer.valueOf(innerCompoundKey));
+            cardComposer.apply(Integer.valueOf(innerCompoundKey), innerKeyHashSetter);
         }
         innerMaterializer.invoke(new atl<>(cardComposer), cardComposer, 0);
-        cardComposer.getAbbrMonthDayFormat(2058660585);
+        cardComposer.startReplaceableGroup(2058660585);
         qw innerColumnScope = (qw) qv.getAbbrMonthDayFormat;
         // Packs the parts of the changed masks that each child composable needs.
         int changedShl3 = changed << 3;
@@ -380,32 +380,32 @@ public final class ComposeContentKt {
                 changed2 >> 24 & 0xe | 0x48040000 | changed3Shr3 & 0x70 | changed3 >> 18 & 0x380
                 | changed4Shl15 & 0x380000 | changed4Shl15 & 0x1c00000,
                 changed4Shr15 & 0x70 | 8 | changed4Shr15 & 0x380, 0, 0);
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.createTranslationAppearAnimator();
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.getAbbrMonthDayFormat(-148496021);
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        cardComposer.startReplaceableGroup(-148496021);
         // Drawn only for onboarding cards, since scrollState is non-null only there. Its
         // background uses the same cardBackground colour as the card.
         if (scrollState != null) {
-            azw overlayModifier = sr.cancel(HlogoGradient.fadeOverlay((azw) azw.getDrawableState, scrollState,
+            Modifier overlayModifier = sr.cancel(HlogoGradient.fadeOverlay((Modifier) Modifier.Companion, scrollState,
                     cgl.cancel(50.0F), null), cgl.cancel(1.0F));
             ThemeSpec theme4 = ThemeSpec.INSTANCE;
             long overlayColor = ThemeSpec.getColors(cardComposer).cardBackground
                     .getValue();
-            bfv overlayShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape overlayShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt overlayInspectorInfo = btf.cancel();
-            azw overlayBackground = sr.dispatchDisplayHint(overlayModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(overlayColor,
+            Modifier overlayBackground = sr.dispatchDisplayHint(overlayModifier.then((Modifier) new BackgroundElement(overlayColor,
                     overlayShape, overlayInspectorInfo)));
             float overlayPadding = cgl.cancel(0.0F);
-            qn.dispatchDisplayHint(overlayBackground.getAbbrMonthDayFormat((azw) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
+            qn.dispatchDisplayHint(overlayBackground.then((Modifier) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
                     overlayPadding, (ngt) new sl$cOn(overlayPadding))), cardComposer, 0);
             nct unit = nct.dispatchDisplayHint;
             nct unit1 = nct.dispatchDisplayHint;
         }
-        cardComposer.canAdjustIndicatorPadding();
-        azw spacerModifier = (azw) azw.getDrawableState;
+        cardComposer.endReplaceableGroup();
+        Modifier spacerModifier = (Modifier) Modifier.Companion;
         ThemeSpec theme5 = ThemeSpec.INSTANCE;
         // Separates the inner column from the actions by the standard spacing. It runs after the
         // inner column is closed, so it sits in the outer column.
@@ -420,16 +420,16 @@ public final class ComposeContentKt {
                 onFourthAction, sharedFlag, sizeTag, taskTag, cardComposer,
                 changedShr24 & 0xe | changedShr24 & 0x70 | changed1Shr18 & 0x380 | changed1Shr18 & 0x1c00
                 | changed3 & 0xe000 | changed3 & 0x70000 | changed3 & 0x380000 | changed3 << 15 & 0x1c00000);
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.createTranslationAppearAnimator();
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.canAdjustIndicatorPadding();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
         // The restart passes cardModifier, the already-resolved modifier, together with the
         // original defaults1. Bit 0 therefore still selects the default on re-run, whatever
         // modifier was first supplied.
-        atk scope = cardComposer.setIconSize();
+        ScopeUpdateScope scope = cardComposer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new SmartTaskStepFunction(taskId, bodyFlag, headerState, statusType,
+            scope.updateScope((nhk) new SmartTaskStepFunction(taskId, bodyFlag, headerState, statusType,
                     themeColors, contentKind, bodyText1, bodyText2, firstActionLabel, secondActionLabel, bodyValue1,
                     bodyValue2, bodyValue3, bodyValue4, bodyValue5, bodyValue6, bodyValue7, bodyValue8, onFirstAction,
                     onSecondAction, bodyValue9, bodyItems, bodyValue10, bodyLabel, clickEnabled, onFirstBodyAction,

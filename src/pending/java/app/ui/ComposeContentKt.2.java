@@ -5,18 +5,18 @@ import androidx.compose.ui.platform.TestTagElement;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.all;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfd;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.cgl;
 import app.ui.nct;
@@ -41,8 +41,8 @@ public final class ComposeContentKt {
     // Smart task mode header: the mode illustration and, when allowed, a close button in the top end corner.
     private static final void smartTaskModeHeader(Boolean showClose, SmartTask.TaskId taskId, Card card,
             AnimationSource animationSource, ngr<nct> afterClose, boolean closeHidden, ngr<nct> onClose,
-            String tagPrefix, String tagSuffix, aqk parentComposer, int changed, int defaults) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(-1368691213);
+            String tagPrefix, String tagSuffix, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-1368691213);
         // Changed flags of every parameter, three bits each
         int dirty;
         // Each parameter owns three bits of dirty, from bits 1-3 for showClose up to bits 25-27
@@ -52,36 +52,36 @@ public final class ComposeContentKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.dispatchDisplayHint(showClose) ? 4 : 2) | changed;
+            dirty = (composer.changed(showClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(taskId) ? 32 : 16;
+            dirty |= composer.changed(taskId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.dispatchDisplayHint(card) ? 256 : 128;
+            dirty |= composer.changed(card) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.dispatchDisplayHint(animationSource) ? 2048 : 1024;
+            dirty |= composer.changed(animationSource) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) afterClose) ? 16384 : 8192;
+            dirty |= composer.changedInstance((Object) afterClose) ? 16384 : 8192;
         }
         int closeHiddenFlags;
         if ((defaults & 0x20) != 0) {
             closeHiddenFlags = 196608;
             dirty |= closeHiddenFlags;
         } else if ((0x70000 & changed) == 0) {
-            closeHiddenFlags = composer.setBoundsViewOutlineProvider(closeHidden) ? 131072 : 65536;
+            closeHiddenFlags = composer.changed(closeHidden) ? 131072 : 65536;
             dirty |= closeHiddenFlags;
         }
         int onCloseFlags;
@@ -89,14 +89,14 @@ public final class ComposeContentKt {
             onCloseFlags = 1572864;
             dirty |= onCloseFlags;
         } else if ((0x380000 & changed) == 0) {
-            onCloseFlags = composer.setBoundsViewOutlineProvider((Object) onClose) ? 1048576 : 524288;
+            onCloseFlags = composer.changedInstance((Object) onClose) ? 1048576 : 524288;
             dirty |= onCloseFlags;
         }
         int tagPrefixDefault = defaults & 0x80;
         if (tagPrefixDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.dispatchDisplayHint(tagPrefix) ? 8388608 : 4194304;
+            dirty |= composer.changed(tagPrefix) ? 8388608 : 4194304;
         }
         int tagSuffixDefault = defaults & 0x100;
         String suffix;
@@ -105,7 +105,7 @@ public final class ComposeContentKt {
             suffix = tagSuffix;
         } else if ((0xe000000 & changed) == 0) {
             suffix = tagSuffix;
-            dirty |= composer.dispatchDisplayHint(tagSuffix) ? 67108864 : 33554432;
+            dirty |= composer.changed(tagSuffix) ? 67108864 : 33554432;
         } else {
             suffix = tagSuffix;
         }
@@ -114,8 +114,8 @@ public final class ComposeContentKt {
         // wants only each group's low bit set. Nine groups of 010 give 0x2492492 = 38347922. A
         // default (110) passes because its middle bit is masked out. A changed value (100) fails,
         // and so does a set bit 0.
-        if ((0xb6db6db & dirty) == 38347922 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((0xb6db6db & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             prefix = tagPrefix;
         } else {
             // Empty tag parts are filled in only when the body runs; the skip branch keeps the
@@ -131,28 +131,28 @@ public final class ComposeContentKt {
             // With a null card the body draws nothing, but the restart scope below is still
             // registered.
             if (card != null) {
-                azw boxModifier = sr.cancel(sr.dispatchDisplayHint((azw) azw.getDrawableState), cgl.cancel(156.0F));
-                composer.getAbbrMonthDayFormat(733328855);
+                Modifier boxModifier = sr.cancel(sr.dispatchDisplayHint((Modifier) Modifier.Companion), cgl.cancel(156.0F));
+                composer.startReplaceableGroup(733328855);
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-                bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+                MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                         false, composer, 0);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int boxKeyHash = composer.OverwritingInputMerger();
-                aqt boxLocalMap = composer.getEditTextAnimator();
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> boxModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> boxModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
                 // The layout nodes below need an aqc applier, so any other applier stops the call
                 // with an IllegalStateException.
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If policyNodeCompanion = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, boxMeasurePolicy, boq.If.cancel());
@@ -160,41 +160,41 @@ public final class ComposeContentKt {
                 aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
                 boq.If keyHashNodeCompanion = boq.getAbbrMonthDayFormat;
                 nhk setBoxKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                if (composer.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                         Integer.valueOf(boxKeyHash))) {
-                    composer.cancel(Integer.valueOf(boxKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                    composer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                 }
                 boxModifierContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
                 qm arrangement = qm.cancel;
                 qm.f verticalArrangement = qm.getAbbrMonthDayFormat();
                 azq.IF columnAlignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq.aux horizontalAlignment = azq.IF.getDrawableState();
-                azw columnBaseModifier = sr.getObbDir((azw) azw.getDrawableState, cgl.cancel(343.0F));
+                Modifier columnBaseModifier = sr.getObbDir((Modifier) Modifier.Companion, cgl.cancel(343.0F));
                 azq.IF centerAlignmentCompanion = azq.setBoundsViewOutlineProvider;
-                azw columnModifier = bfd.setBoundsViewOutlineProvider(boxScope.dispatchDisplayHint(columnBaseModifier,
+                Modifier columnModifier = bfd.setBoundsViewOutlineProvider(boxScope.dispatchDisplayHint(columnBaseModifier,
                         azq.IF.cancel()), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126975);
-                composer.getAbbrMonthDayFormat(-483455358);
-                bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, horizontalAlignment, composer,
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, horizontalAlignment, composer,
                         54);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int columnKeyHash = composer.OverwritingInputMerger();
-                aqt columnLocalMap = composer.getEditTextAnimator();
+                composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If columnNodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> columnModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> columnModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(columnModifier));
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(columnFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If columnPolicyNodeCompanion = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
@@ -202,16 +202,16 @@ public final class ComposeContentKt {
                 aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
                 boq.If columnKeyHashNodeCompanion = boq.getAbbrMonthDayFormat;
                 nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                if (composer.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                         Integer.valueOf(columnKeyHash))) {
-                    composer.cancel(Integer.valueOf(columnKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                 }
                 columnModifierContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-                composer.getAbbrMonthDayFormat(-765188210);
+                composer.startReplaceableGroup(-765188210);
                 nct animationShown;
                 if (animationSource == null) {
                     animationShown = null;
@@ -224,8 +224,8 @@ public final class ComposeContentKt {
                     nct unit = nct.dispatchDisplayHint;
                     animationShown = nct.dispatchDisplayHint;
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.getAbbrMonthDayFormat(-1297663262);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1297663262);
                 // Without an animation the card's static illustration is shown
                 if (animationShown == null) {
                     IllustrationData illustration = StatusIconKt.rememberIllustration(card, composer);
@@ -237,32 +237,32 @@ public final class ComposeContentKt {
                             composer, 0, 1);
                     nct unit = nct.dispatchDisplayHint;
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.getAbbrMonthDayFormat(1127458940);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1127458940);
                 // The close button needs showClose to match Boolean.TRUE, closeHidden to be false
                 // and taskId to be non-null. If any of these fails, nothing is drawn in the
                 // corner.
                 if (nii.setBoundsViewOutlineProvider(showClose, Boolean.TRUE) && !closeHidden && taskId != null) {
-                    azw emptyModifier = (azw) azw.getDrawableState;
+                    Modifier emptyModifier = (Modifier) Modifier.Companion;
                     azq.IF topEndAlignmentCompanion = azq.setBoundsViewOutlineProvider;
-                    azw closeButtonBaseModifier = sr.setTopLeftCorner(boxScope.dispatchDisplayHint(emptyModifier,
+                    Modifier closeButtonBaseModifier = sr.setTopLeftCorner(boxScope.dispatchDisplayHint(emptyModifier,
                             azq.IF.canAdjustIndicatorPadding()), cgl.cancel(48.0F));
                     Tags.Companion tagsCompanion = Tags.companion;
                     // Each close button gets its own tag from the prefix and suffix, so several
                     // headers on one screen can be told apart.
                     String closeButtonTag = Tags.Companion.buildTag("smarttask_mode_tag_closebutton", prefix, suffix);
-                    azw closeButtonModifier = closeButtonBaseModifier.getAbbrMonthDayFormat((azw) new TestTagElement(closeButtonTag));
-                    composer.getAbbrMonthDayFormat(511388516);
-                    boolean onCloseChanged = composer.dispatchDisplayHint(onClose);
-                    boolean afterCloseChanged = composer.dispatchDisplayHint(afterClose);
-                    Object rememberedClick = composer.getTrackHeight();
+                    Modifier closeButtonModifier = closeButtonBaseModifier.then((Modifier) new TestTagElement(closeButtonTag));
+                    composer.startReplaceableGroup(511388516);
+                    boolean onCloseChanged = composer.changed(onClose);
+                    boolean afterCloseChanged = composer.changed(afterClose);
+                    Object rememberedClick = composer.rememberedValue();
                     // A new handler is built only when either callback changed or the slot still
                     // holds the composer's empty marker. Otherwise the stored handler is reused.
-                    if (onCloseChanged | afterCloseChanged || rememberedClick == aqk.IF.cancel()) {
+                    if (onCloseChanged | afterCloseChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         // Runs the close callback, then the optional follow-up callback
                         final class CloseClick extends nif implements ngr {
                             private ngr<nct> onClose;
@@ -290,25 +290,25 @@ public final class ComposeContentKt {
                         rememberedClick = (ngr) new CloseClick(onClose, afterClose);
                         // The new handler is stored so the next pass can reuse it while neither
                         // callback changes.
-                        composer.cancel(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                     ngr closeClick = (ngr) rememberedClick;
                     OnboardingComposables closeIcons = OnboardingComposables.INSTANCE;
                     all.setBoundsViewOutlineProvider(closeClick, closeButtonModifier, false, null, null,
                             OnboardingComposables.getCloseIcon(), composer, 196608, 28);
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 nct columnUnit = nct.dispatchDisplayHint;
                 nct boxUnit = nct.dispatchDisplayHint;
             }
         }
         // A null restart scope means no recomposition is scheduled for this call.
-        atk restartScope = composer.setIconSize();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this header with the same arguments
             final class Recomposition extends nif implements nhk {
@@ -326,7 +326,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     Boolean showClose = this.showClose;
                     SmartTask.TaskId taskId = this.taskId;
@@ -371,7 +371,7 @@ public final class ComposeContentKt {
             // The prefix and suffix passed here are the values after defaulting, "" when
             // defaulted. The original changed and defaults are passed as well, so the next call
             // rebuilds its flags the same way.
-            restartScope.getAbbrMonthDayFormat((nhk) new Recomposition(showClose, taskId, card, animationSource,
+            restartScope.updateScope((nhk) new Recomposition(showClose, taskId, card, animationSource,
                     afterClose, closeHidden, onClose, prefix, suffix, changed, defaults));
         }
     }

@@ -1,17 +1,17 @@
 package app.ui;
 
 import java.util.Locale;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byg;
@@ -36,73 +36,73 @@ public final class ComposeContentKt {
     public static final void taskModeButtons(Integer primaryLabelRes, Integer secondaryLabelRes, ngr<nct> primaryOnDismiss,
             ngr<nct> secondaryOnDismiss, boolean primaryFlag, ngr<nct> primaryOnClick,
             ngr<nct> secondaryOnClick, boolean secondaryFlag, final String modeName, final String modeVariant,
-            aqk composer, final int changed) {
+            Composer composer, final int changed) {
         nii.isCompatVectorFromResourcesEnabled(primaryOnClick, "");
         nii.isCompatVectorFromResourcesEnabled(secondaryOnClick, "");
         nii.isCompatVectorFromResourcesEnabled(modeName, "");
         nii.isCompatVectorFromResourcesEnabled(modeVariant, "");
-        final aqk composer2 = composer.isCompatVectorFromResourcesEnabled(2061413429);
+        final Composer composer2 = composer.startRestartGroup(2061413429);
         int i = changed;
         // A slot the caller left at zero is filled here: the higher of its two bits (4 for this
         // slot) when the call returns true, the lower one (2) otherwise. Slots the caller already
         // filled are kept.
         if ((changed & 14) == 0) {
-            i |= composer2.dispatchDisplayHint(primaryLabelRes) ? 4 : 2;
+            i |= composer2.changed(primaryLabelRes) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            i |= composer2.dispatchDisplayHint(secondaryLabelRes) ? 32 : 16;
+            i |= composer2.changed(secondaryLabelRes) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) primaryOnDismiss) ? 256 : 128;
+            i |= composer2.changedInstance((Object) primaryOnDismiss) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) secondaryOnDismiss) ? 2048 : 1024;
+            i |= composer2.changedInstance((Object) secondaryOnDismiss) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider(primaryFlag) ? 16384 : 8192;
+            i |= composer2.changed(primaryFlag) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) primaryOnClick) ? 131072 : 65536;
+            i |= composer2.changedInstance((Object) primaryOnClick) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) secondaryOnClick) ? 1048576 : 524288;
+            i |= composer2.changedInstance((Object) secondaryOnClick) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider(secondaryFlag) ? 8388608 : 4194304;
+            i |= composer2.changed(secondaryFlag) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
-            i |= composer2.dispatchDisplayHint(modeName) ? 67108864 : 33554432;
+            i |= composer2.changed(modeName) ? 67108864 : 33554432;
         }
         if ((1879048192 & changed) == 0) {
-            i |= composer2.dispatchDisplayHint(modeVariant) ? 536870912 : 268435456;
+            i |= composer2.changed(modeVariant) ? 536870912 : 268435456;
         }
         // Skips the content when no parameter changed and the composer allows skipping.
-        if ((i & 1533916891) != 306783378 || !composer2.BaseMotionStrategy()) {
+        if ((i & 1533916891) != 306783378 || !composer2.getSkipping()) {
             qm arrangement = qm.cancel;
             SpacingHelper spacingHelper = SpacingHelper.instance;
             final qm.f arrangementSpacing = (qm.f) qm.isCompatVectorFromResourcesEnabled(SpacingHelper.spacing(composer2).itemGap);
-            composer2.getAbbrMonthDayFormat(-483455358);
-            azw modifier = (azw) azw.getDrawableState;
+            composer2.startReplaceableGroup(-483455358);
+            Modifier modifier = (Modifier) Modifier.Companion;
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qu.dispatchDisplayHint(arrangementSpacing, azq.IF.setIconSize(), composer2, 0);
-            composer2.getAbbrMonthDayFormat(-1323940314);
-            int compositeKey = composer2.OverwritingInputMerger();
-            aqt anchor = composer2.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(arrangementSpacing, azq.IF.setIconSize(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap anchor = composer2.getCurrentCompositionLocalMap();
             boq.If composeNodesCompanion1 = boq.getAbbrMonthDayFormat;
             final ngr<boq> localsProvider = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> composeLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            nhi<Object, Composer, Integer, Object> composeLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Anything other than an aqc applier stops composition with an IllegalStateException
             // before any node is emitted.
-            if (!(composer2.indexOfChild() instanceof aqc)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
+            composer2.startReusableNode();
             // When setMaxEms() is true the provider is passed in. Otherwise getRowCount() is
             // called and nothing new is created.
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(localsProvider);
+            if (composer2.getInserting()) {
+                composer2.createNode(localsProvider);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             boq.If composeNodesCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer2, measurePolicy, boq.If.cancel());
@@ -112,14 +112,14 @@ public final class ComposeContentKt {
             nhk contentBlock = boq.If.getAbbrMonthDayFormat();
             // The composite key is written again only when setMaxEms() is true or the stored value
             // differs from it. An equal stored key skips both calls.
-            if (composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(compositeKey))) {
-                composer2.cancel(Integer.valueOf(compositeKey));
-                composer2.dispatchDisplayHint(Integer.valueOf(compositeKey), contentBlock);
+            if (composer2.getInserting() || !nii.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
+                composer2.updateRememberedValue(Integer.valueOf(compositeKey));
+                composer2.apply(Integer.valueOf(compositeKey), contentBlock);
             }
             composeLambda.invoke(new atl<>(composer2), composer2, 0);
-            composer2.getAbbrMonthDayFormat(2058660585);
+            composer2.startReplaceableGroup(2058660585);
             final qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-            composer2.getAbbrMonthDayFormat(1584684582);
+            composer2.startReplaceableGroup(1584684582);
             // A null resource id leaves out the primary button entirely. No tag or lambda is built
             // for it.
             if (primaryLabelRes != null) {
@@ -130,14 +130,14 @@ public final class ComposeContentKt {
                 // The tag combines the fixed primary prefix with modeName and modeVariant, so each
                 // mode and variant gets its own tag.
                 final String str3 = Tags.TagBuilder.buildTag("smarttask_mode_tag_primarybutton", modeName, modeVariant);
-                composer2.getAbbrMonthDayFormat(511388516);
-                boolean onClickChanged = composer2.dispatchDisplayHint(primaryOnClick);
-                boolean onDismissChanged = composer2.dispatchDisplayHint(primaryOnDismiss);
-                Object trackHeight = composer2.getTrackHeight();
+                composer2.startReplaceableGroup(511388516);
+                boolean onClickChanged = composer2.changed(primaryOnClick);
+                boolean onDismissChanged = composer2.changed(primaryOnDismiss);
+                Object trackHeight = composer2.rememberedValue();
                 // A new click lambda is built only when either callback reported true or the slot
                 // holds aqk.IF.cancel(). Otherwise the cached instance is passed on, so the button
                 // receives the same object across passes.
-                if (onClickChanged | onDismissChanged || trackHeight == aqk.IF.cancel()) {
+                if (onClickChanged | onDismissChanged || trackHeight == Composer.Companion.getEmpty()) {
                     final class PrimaryTaskLambda extends nif implements ngr {
                         private ngr<nct> primaryOnClick;
                         private ngr<nct> primaryOnDismiss;
@@ -162,13 +162,13 @@ public final class ComposeContentKt {
                         }
                     }
                     trackHeight = new PrimaryTaskLambda(primaryOnClick, primaryOnDismiss);
-                    composer2.cancel(trackHeight);
+                    composer2.updateRememberedValue(trackHeight);
                 }
-                composer2.canAdjustIndicatorPadding();
+                composer2.endReplaceableGroup();
                 buttonConfig.primaryButton(null, null, label, true, true, str3, (ngr) trackHeight, composer2, 12610560, 3);
             }
-            composer2.canAdjustIndicatorPadding();
-            composer2.getAbbrMonthDayFormat(419649736);
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(419649736);
             if (secondaryLabelRes != null) {
                 final int intValue2 = secondaryLabelRes.intValue();
                 // The secondary button is shown unless both flags are true. Either flag alone
@@ -183,11 +183,11 @@ public final class ComposeContentKt {
                     final String str5 = byg.getAbbrMonthDayFormat(lowerCase, cee.dispatchDisplayHint().getAbbrMonthDayFormat().isCompatVectorFromResourcesEnabled.get(0));
                     Tags.TagBuilder tagBuilder2 = Tags.builder;
                     final String str6 = Tags.TagBuilder.buildTag("smarttask_mode_tag_secondarybutton", modeName, modeVariant);
-                    composer2.getAbbrMonthDayFormat(511388516);
-                    boolean onClickChanged2 = composer2.dispatchDisplayHint(secondaryOnClick);
-                    boolean onDismissChanged2 = composer2.dispatchDisplayHint(secondaryOnDismiss);
-                    Object trackHeight2 = composer2.getTrackHeight();
-                    if (onClickChanged2 | onDismissChanged2 || trackHeight2 == aqk.IF.cancel()) {
+                    composer2.startReplaceableGroup(511388516);
+                    boolean onClickChanged2 = composer2.changed(secondaryOnClick);
+                    boolean onDismissChanged2 = composer2.changed(secondaryOnDismiss);
+                    Object trackHeight2 = composer2.rememberedValue();
+                    if (onClickChanged2 | onDismissChanged2 || trackHeight2 == Composer.Companion.getEmpty()) {
                         final class SecondaryTaskLambda extends nif implements ngr {
                             private ngr<nct> secondaryOnClick;
                             private ngr<nct> secondaryOnDismiss;
@@ -212,9 +212,9 @@ public final class ComposeContentKt {
                             }
                         }
                         trackHeight2 = new SecondaryTaskLambda(secondaryOnClick, secondaryOnDismiss);
-                        composer2.cancel(trackHeight2);
+                        composer2.updateRememberedValue(trackHeight2);
                     }
-                    composer2.canAdjustIndicatorPadding();
+                    composer2.endReplaceableGroup();
                     buttonConfig.secondaryButton(null, null, str5, true, true, str6, (ngr) trackHeight2, composer2, 12610560, 3);
                 }
             }
@@ -222,17 +222,17 @@ public final class ComposeContentKt {
             // canAdjustIndicatorPadding closing, matched within the same branch. These closings
             // run in reverse order of the openings, so adding or dropping either side unbalances
             // them.
-            composer2.canAdjustIndicatorPadding();
-            composer2.canAdjustIndicatorPadding();
-            composer2.createTranslationAppearAnimator();
-            composer2.canAdjustIndicatorPadding();
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         } else {
-            composer2.initSafeBrowsing();
+            composer2.skipToGroupEnd();
         }
         // A null scope means no restart lambda is registered, and this call is not re-run on its
         // own.
-        atk recomposeScope = composer2.setIconSize();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Holds a copy of all arguments so the whole call can be repeated with a new composer.
             final class TaskContentRecomposeLambda extends nif implements nhk {
@@ -250,7 +250,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    aqk composer = (aqk) p0;
+                    Composer composer = (Composer) p0;
                     Number number = (Number) p1;
                     Integer primaryLabelRes = this.primaryLabelRes;
                     Integer secondaryLabelRes = this.secondaryLabelRes;
@@ -291,7 +291,7 @@ public final class ComposeContentKt {
             }
             // The restart lambda captures every argument and the original change flags, so a
             // restart replays this call with the same inputs.
-            recomposeScope.getAbbrMonthDayFormat(new TaskContentRecomposeLambda(primaryLabelRes, secondaryLabelRes, primaryOnDismiss, secondaryOnDismiss, primaryFlag, primaryOnClick, secondaryOnClick, secondaryFlag, modeName, modeVariant, changed));
+            recomposeScope.updateScope(new TaskContentRecomposeLambda(primaryLabelRes, secondaryLabelRes, primaryOnDismiss, secondaryOnDismiss, primaryFlag, primaryOnClick, secondaryOnClick, secondaryFlag, modeName, modeVariant, changed));
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bmn;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.nct;
 import app.ui.ngr;
@@ -30,29 +30,29 @@ public final class ComposeContentKt {
 
     private static final StubTaskReporter stubTaskReporter = new StubTaskReporter();
 
-    public static final void modeTagTitle(TextData entry, String title, String subtitle, aqk composer, int changed) {
+    public static final void modeTagTitle(TextData entry, String title, String subtitle, Composer composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(subtitle, "");
-        aqk groupComposer = composer.isCompatVectorFromResourcesEnabled(1477642821);
-        azw modifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+        Composer groupComposer = composer.startRestartGroup(1477642821);
+        Modifier modifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
         azq.con verticalAlignment = azq.IF.indexOfChild();
         qm arrangementHolder = qm.cancel;
         qm.e arrangement = qm.getObbDir();
-        groupComposer.getAbbrMonthDayFormat(693286680);
-        bmt measurePolicy = so.cancel(arrangement, verticalAlignment, groupComposer, 54);
-        groupComposer.getAbbrMonthDayFormat(-1323940314);
-        int compositeKeyHash = groupComposer.OverwritingInputMerger();
-        aqt localMap = groupComposer.getEditTextAnimator();
+        groupComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = so.cancel(arrangement, verticalAlignment, groupComposer, 54);
+        groupComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = groupComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn.aux(modifier));
-        if (groupComposer.indexOfChild() instanceof aqc) {
-            groupComposer.setChipIconTintResource();
-            if (groupComposer.setMaxEms()) {
-                groupComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn.aux(modifier));
+        if (groupComposer.getApplier() instanceof Applier) {
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(nodeFactory);
             } else {
-                groupComposer.getRowCount();
+                groupComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(groupComposer, measurePolicy, boq.If.cancel());
@@ -62,12 +62,12 @@ public final class ComposeContentKt {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written again only when setMaxEms() is true or the stored value
             // differs from compositeKeyHash, so an unchanged hash is not rewritten.
-            if (groupComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider(groupComposer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                groupComposer.cancel(Integer.valueOf(compositeKeyHash));
-                groupComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (groupComposer.getInserting() || !nii.setBoundsViewOutlineProvider(groupComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                groupComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                groupComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             content.invoke(new atl<>(groupComposer), groupComposer, 0);
-            groupComposer.getAbbrMonthDayFormat(2058660585);
+            groupComposer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             Integer mode;
             // A null entry gives a null mode, so no tag is drawn.
@@ -76,23 +76,23 @@ public final class ComposeContentKt {
             } else {
                 mode = null;
             }
-            groupComposer.getAbbrMonthDayFormat(-1704236102);
+            groupComposer.startReplaceableGroup(-1704236102);
             if (mode != null) {
                 // entry is non-null here because mode is non-null only when entry is.
                 String modeText = modeText(((Number) mode).intValue(), entry.modeFirstArg, entry.modeSecondArg, groupComposer, 512);
                 TextLookup.Companion lookupCompanion = TextLookup.COMPANION;
                 titledText(modeText, TextLookup.Companion.text("smarttask_mode_tag_title", title, subtitle), groupComposer, 0);
             }
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.createTranslationAppearAnimator();
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.canAdjustIndicatorPadding();
-            atk restartScope = groupComposer.setIconSize();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endNode();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endReplaceableGroup();
+            ScopeUpdateScope restartScope = groupComposer.endRestartGroup();
             // When a restart scope exists, it gets a ContentBlock holding the same four arguments
             // so this method can run again with them. With no scope, nothing is kept.
             if (restartScope != null) {
-                restartScope.getAbbrMonthDayFormat((nhk) new ContentBlock(entry, title, subtitle, changed));
+                restartScope.updateScope((nhk) new ContentBlock(entry, title, subtitle, changed));
                 return;
             }
             return;
@@ -120,7 +120,7 @@ public final class ComposeContentKt {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
+            Composer composer = (Composer) o1;
             Number number = (Number) o2;
             TextData entry = this.$entry;
             String title = this.$title;

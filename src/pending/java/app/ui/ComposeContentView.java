@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
@@ -8,7 +8,7 @@ import app.ui.nhk;
  * Every instance shares DefaultContentHolder's single content, and the title is always empty.
  */
 public final class ComposeContentView extends ComposeScreenFragment {
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
     private final String title;
 
     public ComposeContentView() {
@@ -24,7 +24,7 @@ public final class ComposeContentView extends ComposeScreenFragment {
     }
 
     @Override  // app.ui.ComposeScreenFragment
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -109,9 +109,9 @@ public final class ComposeFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object instance, Object former) {
-            aqk composer = (aqk) instance;
+            Composer composer = (Composer) instance;
             // Skip when nothing changed and the composer allows skipping
-            if ((((Number) former).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            if ((((Number) former).intValue() & 11) != 2 || !composer.getSkipping()) {
                 LiveData snapshot = (LiveData) ComposeFragment.suggestionTitlesViewModelOf(this.composeFragment).titles;
                 Object snapshotInitial = snapshot.getValue();
                 // The unset marker is replaced with null, so axo never receives it as the initial
@@ -119,7 +119,7 @@ public final class ComposeFragment extends BaseFragment {
                 if (snapshotInitial == ddh.getAbbrMonthDayFormat) {
                     snapshotInitial = null;
                 }
-                auh animationState = axo.getAbbrMonthDayFormat(
+                State animationState = axo.getAbbrMonthDayFormat(
                         snapshot,
                         snapshotInitial,
                         composer,
@@ -132,7 +132,7 @@ public final class ComposeFragment extends BaseFragment {
                                 new ComposeBodyLambda(this.composeView, animationState, this.composeFragment)),
                         composer, 384, 3);
             } else {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             }
             return nct.dispatchDisplayHint;
         }

@@ -4,18 +4,18 @@ import app.ui.ahv;
 import app.ui.ahy;
 import app.ui.ahz;
 import app.ui.alq;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.cgl;
@@ -52,13 +52,13 @@ public final class ComposeHelperKt {
  * 25-27. When bit 0 is set, the skip test below fails. Bit i of defaults means argument i was
  * omitted.
  */
-public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super aqk, ? super Integer, nct> leadingIcon, nhi<? super qw, ? super aqk, ? super Integer, nct> placeholder, aqk composer, int changed, int defaults) {
+public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
 
     // Everything after this, including the restart scope lookup at the end, uses the returned
     // composer instead of the argument.
-    aqk composer$hilt_aggregated_deps_iv = composer.isCompatVectorFromResourcesEnabled(-2055612505);
+    Composer composer$hilt_aggregated_deps_iv = composer.startRestartGroup(-2055612505);
     int changed$iv = changed;
     // changed$iv1..7 are kept because the non-skip branch tests them again to substitute default
     // values.
@@ -161,19 +161,19 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
             private boolean enabled;
             private ngr<nct> onClick;
             private int changed;
-            private nhk<aqk, Integer, nct> leadingIcon;
+            private nhk<Composer, Integer, nct> leadingIcon;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                aqk composer = (aqk) p1;
+                Composer composer = (Composer) p1;
                 // p2 is this slot's own flag word. Content is skipped only when p2 reads 2 under
                 // mask 0xb (bit 1 set, bits 0 and 3 clear) and the composer allows it.
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Key 1220454830 wraps only the conditional clear icon. Its close sits right
                     // after the if, so both paths open and close it exactly once.
-                    composer.getAbbrMonthDayFormat(1220454830);
+                    composer.startReplaceableGroup(1220454830);
                     if (readOnly) {
                         boolean enabled = this.enabled;
                         ngr<nct> onClick = this.onClick;
@@ -184,8 +184,8 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                         ComposeHelperKt.ComposeClearIcon(enabled, onClick, composer,
                                 changed >> 6 & 0xe | changed >> 12 & 0x70);
                     }
-                    composer.canAdjustIndicatorPadding();
-                    nhk<aqk, Integer, nct> leadingIcon = this.leadingIcon;
+                    composer.endReplaceableGroup();
+                    nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
                     if (leadingIcon != null) {
                         // leadingIcon's group at bits 22-24, shifted >> 21 & 0xe, lands in bits
                         // 1-3, its own first group.
@@ -195,13 +195,13 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 return nct.dispatchDisplayHint;
             }
 
-            IconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, nhk<? super aqk, ? super Integer, nct> leadingIcon) {
+            IconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, nhk<? super Composer, ? super Integer, nct> leadingIcon) {
                 super(2);
                 this.readOnly = readOnly;
                 this.enabled = enabled;
                 this.onClick = onClick;
                 this.changed = changed;
-                this.leadingIcon = (nhk<aqk, Integer, nct>) leadingIcon;
+                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
             }
         }
         // Body slot content: one layout node whose measure policy takes textAlign, holding the
@@ -209,50 +209,50 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
         final class BodySlot extends nif implements nhk {
             private azq.aux textAlign;
             private int changed;
-            private nhi<qw, aqk, Integer, nct> placeholder;
+            private nhi<qw, Composer, Integer, nct> placeholder;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                aqk composer = (aqk) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    azw fieldModifier = no.setBoundsViewOutlineProvider(sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState),
+                    Modifier fieldModifier = no.setBoundsViewOutlineProvider(sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion),
                             no.dispatchDisplayHint(composer), false, null, true, true);
                     hit theme = hit.isCompatVectorFromResourcesEnabled;
                     int themeMarker = hit.dispatchDisplayHint;
-                    azw paddedModifier = sl.cancel(fieldModifier, hit.dispatchDisplayHint(composer).getDrawableState, cgl.cancel(0.0F));
+                    Modifier paddedModifier = sl.cancel(fieldModifier, hit.dispatchDisplayHint(composer).getDrawableState, cgl.cancel(0.0F));
                     azq.aux textAlign = this.textAlign;
-                    nhi<qw, aqk, Integer, nct> placeholder = this.placeholder;
+                    nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
                     int changed = this.changed;
-                    composer.getAbbrMonthDayFormat(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     qm arrangement = qm.cancel;
                     // textAlign sits at bits 13-15. >> 6 & 0x380 gives bits 7-9, then >> 3 & 0x70
                     // gives bits 4-6, the second group of the measure-policy call.
-                    bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), textAlign, composer,
+                    MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), textAlign, composer,
                             (changed >> 6 & 0x380) >> 3 & 0x70);
-                    composer.getAbbrMonthDayFormat(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     // compositeKey and localMap are read before the node is emitted, because they
                     // are written into it below.
-                    int compositeKey = composer.OverwritingInputMerger();
-                    aqt localMap = composer.getEditTextAnimator();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                     ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, aqk, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                             new bmn$aux(paddedModifier));
                     // Throws IllegalStateException("Invalid applier") unless
                     // composer.indexOfChild() is an aqc. The check comes before
                     // setChipIconTintResource(), so nothing has been emitted for this node yet.
-                    if (!(composer.indexOfChild() instanceof aqc)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.setChipIconTintResource();
+                    composer.startReusableNode();
                     // When setMaxEms() is true a node is built from nodeFactory; otherwise
                     // getRowCount() runs instead. The writes that follow target this node.
-                    if (composer.setMaxEms()) {
-                        composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.getRowCount();
+                        composer.useNode();
                     }
                     boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
                     // Write order is measure policy, then local map, then the key setter, each
@@ -264,15 +264,15 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
                     // The key setter runs only when setMaxEms() is true or the remembered value
                     // differs from compositeKey, so an equal key is not written again.
-                    if (composer.setMaxEms()
-                            || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKey))) {
-                        composer.cancel(Integer.valueOf(compositeKey));
-                        composer.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+                    if (composer.getInserting()
+                            || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     // skippableUpdate was built from paddedModifier. It runs once the node exists
                     // and before the placeholder content is emitted.
                     skippableUpdate.invoke(new atl<>(composer), composer, 0);
-                    composer.getAbbrMonthDayFormat(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     // Placeholder's group at bits 25-27, shifted >> 21 & 0x70, lands in bits 4-6.
                     // Its receiver group is fixed at 6.
                     placeholder.invoke((qw) qv.getAbbrMonthDayFormat, composer, changed >> 21 & 0x70 | 6);
@@ -280,19 +280,19 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     // createTranslationAppearAnimator() match, in reverse, the three keyed
                     // getAbbrMonthDayFormat calls and setChipIconTintResource() above. Adding a
                     // keyed call above needs a matching close here.
-                    composer.canAdjustIndicatorPadding();
-                    composer.createTranslationAppearAnimator();
-                    composer.canAdjustIndicatorPadding();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
                 return nct.dispatchDisplayHint;
             }
 
-            BodySlot(azq.aux textAlign, int changed, nhi<? super qw, ? super aqk, ? super Integer, nct> placeholder) {
+            BodySlot(azq.aux textAlign, int changed, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder) {
                 super(2);
                 this.textAlign = textAlign;
                 this.changed = changed;
-                this.placeholder = (nhi<qw, aqk, Integer, nct>) placeholder;
+                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
             }
         }
         // label and text groups pass through unchanged (0xe, 0x70). onLongClick's group (bits
@@ -308,7 +308,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 0x1b0000 | changed$iv & 0xe | changed$iv & 0x70 | changed$iv >> 9 & 0x1c00, 20);
     }
     // Reached on both paths. When the scope is null, no restart is registered.
-    atk restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
+    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
     if (restartScope != null) {
         // Restart lambda that calls ComposeTextField again with the stored arguments and flag
         // words.
@@ -320,14 +320,14 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
             private azq.aux textAlign;
             private ngr<nct> onClick;
             private ngr<nct> onLongClick;
-            private nhk<aqk, Integer, nct> leadingIcon;
-            private nhi<qw, aqk, Integer, nct> placeholder;
+            private nhk<Composer, Integer, nct> leadingIcon;
+            private nhi<qw, Composer, Integer, nct> placeholder;
             private int changed;
             private int defaults;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                aqk composer = (aqk) p1;
+                Composer composer = (Composer) p1;
                 Number number = (Number) p2;
                 Integer label = this.label;
                 String text = this.text;
@@ -336,8 +336,8 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 azq.aux textAlign = this.textAlign;
                 ngr<nct> onClick = this.onClick;
                 ngr<nct> onLongClick = this.onLongClick;
-                nhk<aqk, Integer, nct> leadingIcon = this.leadingIcon;
-                nhi<qw, aqk, Integer, nct> placeholder = this.placeholder;
+                nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
+                nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
                 // re-marks the changed flags for the restarted call
                 int changed$iv = this.changed | 1;
                 // Within each group, bits 1 and 2 are remapped: 4 becomes 2, while 2, 6 and 0 stay
@@ -353,8 +353,8 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
             }
 
             Restart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick,
-                    nhk<? super aqk, ? super Integer, nct> leadingIcon,
-                    nhi<? super qw, ? super aqk, ? super Integer, nct> placeholder, int changed, int defaults) {
+                    nhk<? super Composer, ? super Integer, nct> leadingIcon,
+                    nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, int changed, int defaults) {
                 super(2);
                 this.label = label;
                 this.text = text;
@@ -363,8 +363,8 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 this.textAlign = textAlign;
                 this.onClick = onClick;
                 this.onLongClick = onLongClick;
-                this.leadingIcon = (nhk<aqk, Integer, nct>) leadingIcon;
-                this.placeholder = (nhi<qw, aqk, Integer, nct>) placeholder;
+                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
+                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
                 this.changed = changed;
                 this.defaults = defaults;
             }
@@ -372,7 +372,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
         // Captures the resolved arguments (label2, textAlign2, onClick2 and so on) together with
         // the caller's original changed and defaults. The restarted call therefore repeats the
         // same default handling.
-        restartScope.getAbbrMonthDayFormat((nhk) new Restart(label2, text, editable, enabled, textAlign2, onClick2, onLongClick2, leadingIcon2, placeholder, changed, defaults));
+        restartScope.updateScope((nhk) new Restart(label2, text, editable, enabled, textAlign2, onClick2, onLongClick2, leadingIcon2, placeholder, changed, defaults));
     }
 }
 
@@ -381,12 +381,12 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
  * The groups after them shift: onClick 22-24, onLongClick 25-27, leadingIcon 28-30. placeholder,
  * the eleventh argument, uses bits 1-3 of changed1, and defaults bit 10 (1024) is its own.
  */
-public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super aqk, ? super Integer, nct> leadingIcon, nhi<? super qw, ? super aqk, ? super Integer, nct> placeholder, aqk composer, int changed, int changed1, int defaults) {
+public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int changed1, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(scrollState, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
 
-    aqk composer$hilt_aggregated_deps_iv = composer.isCompatVectorFromResourcesEnabled(1875060184);
+    Composer composer$hilt_aggregated_deps_iv = composer.startRestartGroup(1875060184);
     int changed$iv = changed;
     final int changed$iv1 = defaults & 1;
     if (changed$iv1 != 0) {
@@ -493,15 +493,15 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private boolean enabled;
             private ngr<nct> onClick;
             private int changed;
-            private nhk<aqk, Integer, nct> leadingIcon;
+            private nhk<Composer, Integer, nct> leadingIcon;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                aqk composer = (aqk) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.getAbbrMonthDayFormat(-5842823);
+                    composer.startReplaceableGroup(-5842823);
                     if (readOnly) {
                         boolean enabled = this.enabled;
                         ngr<nct> onClick = this.onClick;
@@ -511,8 +511,8 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                         ComposeHelperKt.ComposeClearIcon(enabled, onClick, composer,
                                 changed >> 6 & 0xe | changed >> 18 & 0x70);
                     }
-                    composer.canAdjustIndicatorPadding();
-                    nhk<aqk, Integer, nct> leadingIcon = this.leadingIcon;
+                    composer.endReplaceableGroup();
+                    nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
                     if (leadingIcon != null) {
                         // leadingIcon at bits 28-30, shifted >> 27 & 0xe, lands in bits 1-3.
                         leadingIcon.invoke(composer, this.changed >> 27 & 0xe);
@@ -521,13 +521,13 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 return nct.dispatchDisplayHint;
             }
 
-            ScrollableIconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, nhk<? super aqk, ? super Integer, nct> leadingIcon) {
+            ScrollableIconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, nhk<? super Composer, ? super Integer, nct> leadingIcon) {
                 super(2);
                 this.readOnly = readOnly;
                 this.enabled = enabled;
                 this.onClick = onClick;
                 this.changed = changed;
-                this.leadingIcon = (nhk<aqk, Integer, nct>) leadingIcon;
+                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
             }
         }
         // Body slot. An outer node measured by qn holds an inner node measured with textAlign,
@@ -539,45 +539,45 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private azq.aux textAlign;
             private int changed;
             private boolean showScrollbar;
-            private nhi<qw, aqk, Integer, nct> placeholder;
+            private nhi<qw, Composer, Integer, nct> placeholder;
             private int changed1;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                aqk composer = (aqk) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    azw fieldModifier = no.setBoundsViewOutlineProvider(ahy.cancel(sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState),
+                    Modifier fieldModifier = no.setBoundsViewOutlineProvider(ahy.cancel(sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion),
                             this.scrollState), no.dispatchDisplayHint(composer), false, null, true, true);
                     hit theme = hit.isCompatVectorFromResourcesEnabled;
                     int themeMarker = hit.dispatchDisplayHint;
-                    azw paddedModifier = sl.cancel(fieldModifier, hit.dispatchDisplayHint(composer).getDrawableState, cgl.cancel(0.0F));
+                    Modifier paddedModifier = sl.cancel(fieldModifier, hit.dispatchDisplayHint(composer).getDrawableState, cgl.cancel(0.0F));
                     azq.aux textAlign = this.textAlign;
                     int changed = this.changed;
                     boolean showScrollbar = this.showScrollbar;
                     ahz scrollState = this.scrollState;
-                    nhi<qw, aqk, Integer, nct> placeholder = this.placeholder;
+                    nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
                     int changed1 = this.changed1;
-                    composer.getAbbrMonthDayFormat(733328855);
+                    composer.startReplaceableGroup(733328855);
                     azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-                    bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+                    MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                             false, composer, 0);
-                    composer.getAbbrMonthDayFormat(-1323940314);
-                    int boxCompositeKey = composer.OverwritingInputMerger();
-                    aqt boxLocalMap = composer.getEditTextAnimator();
+                    composer.startReplaceableGroup(-1323940314);
+                    int boxCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                     ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, aqk, Integer, Object> boxSkippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    nhi<Object, Composer, Integer, Object> boxSkippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                             new bmn$aux(paddedModifier));
-                    if (!(composer.indexOfChild() instanceof aqc)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.setChipIconTintResource();
-                    if (composer.setMaxEms()) {
-                        composer.isCompatVectorFromResourcesEnabled(boxNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxNodeFactory);
                     } else {
-                        composer.getRowCount();
+                        composer.useNode();
                     }
                     boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
                     aul.dispatchDisplayHint(composer, boxMeasurePolicy, boq.If.cancel());
@@ -585,35 +585,35 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
                     boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
                     nhk setBoxCompositeKey = boq.If.getAbbrMonthDayFormat();
-                    if (composer.setMaxEms()
-                            || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxCompositeKey))) {
-                        composer.cancel(Integer.valueOf(boxCompositeKey));
-                        composer.dispatchDisplayHint(Integer.valueOf(boxCompositeKey), setBoxCompositeKey);
+                    if (composer.getInserting()
+                            || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(boxCompositeKey));
+                        composer.apply(Integer.valueOf(boxCompositeKey), setBoxCompositeKey);
                     }
                     boxSkippableUpdate.invoke(new atl<>(composer), composer, 0);
-                    composer.getAbbrMonthDayFormat(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     // boxScope provides the align call used for the scrollbar modifier below.
                     qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
-                    composer.getAbbrMonthDayFormat(-483455358);
-                    azw columnModifier = (azw) azw.getDrawableState;
+                    composer.startReplaceableGroup(-483455358);
+                    Modifier columnModifier = (Modifier) Modifier.Companion;
                     qm arrangement = qm.cancel;
-                    bmt columnMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), textAlign, composer,
+                    MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), textAlign, composer,
                             (changed >> 6 & 0x380) >> 3 & 0x70);
-                    composer.getAbbrMonthDayFormat(-1323940314);
-                    int columnCompositeKey = composer.OverwritingInputMerger();
-                    aqt columnLocalMap = composer.getEditTextAnimator();
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
                     ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, aqk, Integer, Object> columnSkippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                    nhi<Object, Composer, Integer, Object> columnSkippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                             new bmn$aux(columnModifier));
-                    if (!(composer.indexOfChild() instanceof aqc)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.setChipIconTintResource();
-                    if (composer.setMaxEms()) {
-                        composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnNodeFactory);
                     } else {
-                        composer.getRowCount();
+                        composer.useNode();
                     }
                     boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
                     aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
@@ -621,26 +621,26 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
                     boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
                     nhk setColumnCompositeKey = boq.If.getAbbrMonthDayFormat();
-                    if (composer.setMaxEms()
-                            || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(columnCompositeKey))) {
-                        composer.cancel(Integer.valueOf(columnCompositeKey));
-                        composer.dispatchDisplayHint(Integer.valueOf(columnCompositeKey), setColumnCompositeKey);
+                    if (composer.getInserting()
+                            || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(columnCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnCompositeKey));
+                        composer.apply(Integer.valueOf(columnCompositeKey), setColumnCompositeKey);
                     }
                     columnSkippableUpdate.invoke(new atl<>(composer), composer, 0);
-                    composer.getAbbrMonthDayFormat(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     // changed1 bits 1-3, shifted << 3 & 0x70, move placeholder's group to bits
                     // 4-6.
                     placeholder.invoke((qw) qv.getAbbrMonthDayFormat, composer,
                             changed1 << 3 & 0x70 | 6);
                     // These four closes end the inner node. The scrollbar is emitted after them,
                     // so it sits beside the inner node inside the outer one.
-                    composer.canAdjustIndicatorPadding();
-                    composer.createTranslationAppearAnimator();
-                    composer.canAdjustIndicatorPadding();
-                    composer.canAdjustIndicatorPadding();
-                    azw scrollbarModifier = (azw) azw.getDrawableState;
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    Modifier scrollbarModifier = (Modifier) Modifier.Companion;
                     azq.IF alignmentCompanion1 = azq.setBoundsViewOutlineProvider;
-                    azw alignedModifier = boxScope.dispatchDisplayHint(scrollbarModifier,
+                    Modifier alignedModifier = boxScope.dispatchDisplayHint(scrollbarModifier,
                             azq.IF.sendInstall());
                     int scrollStateMarker = ahz.isCompatVectorFromResourcesEnabled;
                     // showScrollbar's group (bits 19-21) >> 18 and scrollState's group (bits
@@ -649,22 +649,22 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     ahv.isCompatVectorFromResourcesEnabled(showScrollbar, scrollState, alignedModifier, 0L,
                             0L, false, composer, changed >> 18 & 0xe | 0x40 | changed >> 12 & 0x70, 56);
                     // These four closes end the outer node that was opened with key 733328855.
-                    composer.canAdjustIndicatorPadding();
-                    composer.createTranslationAppearAnimator();
-                    composer.canAdjustIndicatorPadding();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
                 return nct.dispatchDisplayHint;
             }
 
-            ScrollableBodySlot(ahz scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super qw, ? super aqk, ? super Integer, nct> placeholder,
+            ScrollableBodySlot(ahz scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder,
                     int changed1) {
                 super(2);
                 this.scrollState = scrollState;
                 this.textAlign = textAlign;
                 this.changed = changed;
                 this.showScrollbar = showScrollbar;
-                this.placeholder = (nhi<qw, aqk, Integer, nct>) placeholder;
+                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
                 this.changed1 = changed1;
             }
         }
@@ -677,7 +677,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 composer$hilt_aggregated_deps_iv,
                 0x1b0000 | changed$iv & 0xe | changed$iv & 0x70 | changed$iv >> 15 & 0x1c00, 20);
     }
-    atk restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
+    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
     if (restartScope != null) {
         final class ScrollableRestart extends nif implements nhk {
             private Integer label;
@@ -689,15 +689,15 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private boolean showScrollbar;
             private ngr<nct> onClick;
             private ngr<nct> onLongClick;
-            private nhk<aqk, Integer, nct> leadingIcon;
-            private nhi<qw, aqk, Integer, nct> placeholder;
+            private nhk<Composer, Integer, nct> leadingIcon;
+            private nhi<qw, Composer, Integer, nct> placeholder;
             private int changed;
             private int changed1;
             private int defaults;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                aqk composer = (aqk) p1;
+                Composer composer = (Composer) p1;
                 Number number = (Number) p2;
                 Integer label = this.label;
                 String text = this.text;
@@ -708,8 +708,8 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 boolean showScrollbar = this.showScrollbar;
                 ngr<nct> onClick = this.onClick;
                 ngr<nct> onLongClick = this.onLongClick;
-                nhk<aqk, Integer, nct> leadingIcon = this.leadingIcon;
-                nhi<qw, aqk, Integer, nct> placeholder = this.placeholder;
+                nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
+                nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
                 // re-marks the changed flags for the restarted call
                 int changed$iv = this.changed | 1;
                 // changed and changed1 are remapped with the same per-group rule. Only changed
@@ -729,8 +729,8 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             }
 
             ScrollableRestart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar,
-                    ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super aqk, ? super Integer, nct> leadingIcon,
-                    nhi<? super qw, ? super aqk, ? super Integer, nct> placeholder, int changed, int changed1, int defaults) {
+                    ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon,
+                    nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, int changed, int changed1, int defaults) {
                 super(2);
                 this.label = label;
                 this.text = text;
@@ -741,8 +741,8 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 this.showScrollbar = showScrollbar;
                 this.onClick = onClick;
                 this.onLongClick = onLongClick;
-                this.leadingIcon = (nhk<aqk, Integer, nct>) leadingIcon;
-                this.placeholder = (nhi<qw, aqk, Integer, nct>) placeholder;
+                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
+                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
                 this.changed = changed;
                 this.changed1 = changed1;
                 this.defaults = defaults;
@@ -750,7 +750,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
         }
         // Captures the resolved arguments with the caller's original changed, changed1 and
         // defaults.
-        restartScope.getAbbrMonthDayFormat((nhk) new ScrollableRestart(label2, text, editable, enabled, textAlign2, scrollState, showScrollbar, onClick2, onLongClick2, leadingIcon2, placeholder, changed, changed1,
+        restartScope.updateScope((nhk) new ScrollableRestart(label2, text, editable, enabled, textAlign2, scrollState, showScrollbar, onClick2, onLongClick2, leadingIcon2, placeholder, changed, changed1,
                 defaults));
     }
 }
@@ -761,8 +761,8 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
  * There is no defaults word, so both arguments are always compared unless the caller filled their
  * groups.
  */
-public static final void ComposeClearIcon(boolean enabled, ngr onClick, aqk composer, int changed) {
-    aqk composer$hilt_aggregated_deps_iv = composer.isCompatVectorFromResourcesEnabled(-3292209);
+public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer composer, int changed) {
+    Composer composer$hilt_aggregated_deps_iv = composer.startRestartGroup(-3292209);
     int changed$iv = changed;
     if ((changed & 14) == 0) {
         changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(enabled) ? 4 : 2;
@@ -793,19 +793,19 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, aqk comp
         }
         composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
         composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(693286680);
-        azw rowModifier = (azw) azw.getDrawableState;
+        Modifier rowModifier = (Modifier) Modifier.Companion;
         qm arrangement = qm.cancel;
         qm.e horizontalArrangement = qm.getObbDir();
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-        bmt rowMeasurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), composer$hilt_aggregated_deps_iv, 0);
+        MeasurePolicy rowMeasurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), composer$hilt_aggregated_deps_iv, 0);
         composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(-1323940314);
         int compositeKey = composer$hilt_aggregated_deps_iv.OverwritingInputMerger();
-        aqt localMap = composer$hilt_aggregated_deps_iv.getEditTextAnimator();
+        CompositionLocalMap localMap = composer$hilt_aggregated_deps_iv.getEditTextAnimator();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(rowModifier));
-        if (!(composer$hilt_aggregated_deps_iv.indexOfChild() instanceof aqc)) {
+        if (!(composer$hilt_aggregated_deps_iv.indexOfChild() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer$hilt_aggregated_deps_iv.setChipIconTintResource();
@@ -830,9 +830,9 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, aqk comp
         composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(2058660585);
         st rowScope = (st) sv.cancel;
         hky.cOn iconIds = hky.cOn.setBoundsViewOutlineProvider;
-        bic painter = bvv.setBoundsViewOutlineProvider(hky.cOn.getAbbrMonthDayFormat(),
+        Painter painter = bvv.setBoundsViewOutlineProvider(hky.cOn.getAbbrMonthDayFormat(),
                 composer$hilt_aggregated_deps_iv, 0);
-        azw iconModifier = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(24.0F));
+        Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(24.0F));
         composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(511388516);
         // The non-short-circuit | makes both comparisons run on every pass, whatever the first one
         // returns.
@@ -842,7 +842,7 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, aqk comp
         // A new ConditionalAction is stored when either input differs or when the stored value is
         // aqk.IF.cancel(), compared by identity. Otherwise the stored action is reused, so it
         // changes only together with enabled or onClick.
-        if (enabledChanged | onClickChanged || cacheG == aqk.IF.cancel()) {
+        if (enabledChanged | onClickChanged || cacheG == Composer.Companion.getEmpty()) {
             cacheG = (ngr) new ConditionalAction(enabled, onClick);
             composer$hilt_aggregated_deps_iv.cancel(cacheG);
         }
@@ -850,7 +850,7 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, aqk comp
         alq.setBoundsViewOutlineProvider(painter, null,
                 lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) cacheG, 7), outerOnSurface,
                 composer$hilt_aggregated_deps_iv, 56, 0);
-        sw.dispatchDisplayHint(sr.getObbDir((azw) azw.getDrawableState, cgl.cancel(8.0F)),
+        sw.dispatchDisplayHint(sr.getObbDir((Modifier) Modifier.Companion, cgl.cancel(8.0F)),
                 composer$hilt_aggregated_deps_iv);
         composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
         composer$hilt_aggregated_deps_iv.createTranslationAppearAnimator();
@@ -858,9 +858,9 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, aqk comp
         composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
     }
     // FrameContent receives the caller's original changed, not changed$iv.
-    atk restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
+    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
     if (restartScope != null) {
-        restartScope.getAbbrMonthDayFormat((nhk) new FrameContent(enabled, onClick, changed));
+        restartScope.updateScope((nhk) new FrameContent(enabled, onClick, changed));
     }
 }
 }

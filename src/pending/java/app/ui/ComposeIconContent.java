@@ -3,22 +3,22 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.alq;
 import app.ui.apy;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.asn;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.atx;
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import app.ui.aul;
 import app.ui.aum;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.bvz;
@@ -45,13 +45,13 @@ public final class ComposeIconContent {
                                           String testTag,
                                           boolean checked,
                                           boolean enabled,
-                                          nhk<? super aqk, ? super Integer, nct> content,
-                                          aqk parentComposer,
+                                          nhk<? super Composer, ? super Integer, nct> content,
+                                          Composer parentComposer,
                                           int arg,
                                           int defaults) {
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(351129450);
+        Composer composer = parentComposer.startRestartGroup(351129450);
 
         int flags;
         // Each argument owns a 3-bit slot in flags: label 0xe, testTag 0x70, checked 0x380,
@@ -60,39 +60,39 @@ public final class ComposeIconContent {
         if ((defaults & 1) != 0) {
             flags = arg | 6;
         } else if ((arg & 0xe) == 0) {
-            flags = (composer.setBoundsViewOutlineProvider(label) ? 4 : 2) | arg;
+            flags = (composer.changed(label) ? 4 : 2) | arg;
         } else {
             flags = arg;
         }
         if ((defaults & 2) != 0) {
             flags |= 0x30;
         } else if ((arg & 0x70) == 0) {
-            flags |= (composer.dispatchDisplayHint(testTag) ? 32 : 16);
+            flags |= (composer.changed(testTag) ? 32 : 16);
         }
         int checkedDefaulted = defaults & 4;
         if (checkedDefaulted != 0) {
             flags |= 0x180;
         } else if ((arg & 0x380) == 0) {
-            flags |= (composer.setBoundsViewOutlineProvider(checked) ? 256 : 128);
+            flags |= (composer.changed(checked) ? 256 : 128);
         }
         int enabledDefaulted = defaults & 8;
         if (enabledDefaulted != 0) {
             flags |= 0xc00;
         } else if ((arg & 0x1c00) == 0) {
-            flags |= (composer.setBoundsViewOutlineProvider(enabled) ? 2048 : 1024);
+            flags |= (composer.changed(enabled) ? 2048 : 1024);
         }
         if ((defaults & 0x10) != 0) {
             flags |= 0x6000;
         } else if ((0xe000 & arg) == 0) {
-            flags |= (composer.setBoundsViewOutlineProvider(content) ? 16384 : 8192);
+            flags |= (composer.changed(content) ? 16384 : 8192);
         }
 
         // Skips only when every argument slot holds its "unchanged" code and bit 0 is clear. Those
         // codes are 2 for label, 16 for testTag, 128 for checked, 1024 for enabled and 8192 for
         // content, which sum to 9362. A defaulted slot holds 6 or its shifted form, and the mask
         // reduces it to the same code, for example 0x6 & 0xb6db = 0x2 and 0x30 & 0xb6db = 0x10.
-        if ((0xb6db & flags) == 9362 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((0xb6db & flags) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaulted checked and enabled both fall back to false.
             if (checkedDefaulted != 0) {
@@ -103,24 +103,24 @@ public final class ComposeIconContent {
             }
 
             // Toggle state, re-created whenever the checked argument changes
-            composer.getAbbrMonthDayFormat(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // Keying on checked means a new value from the caller discards any toggling the user
             // has done since.
             Object stateKey = Boolean.valueOf(checked);
-            boolean changedChecked = composer.dispatchDisplayHint(stateKey);
-            Object stateNode = composer.getTrackHeight();
-            if (changedChecked || stateNode == aqk.IF.cancel()) {
+            boolean changedChecked = composer.changed(stateKey);
+            Object stateNode = composer.rememberedValue();
+            if (changedChecked || stateNode == Composer.Companion.getEmpty()) {
                 Boolean initialValue = checked;
                 aum policy = aum.cancel;
                 nii.setBoundsViewOutlineProvider(policy, "");
-                stateNode = (asn) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
-                composer.cancel(stateNode);
+                stateNode = (MutableState) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
+                composer.updateRememberedValue(stateNode);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
 
-            asn iconState = (asn) stateNode;
+            MutableState iconState = (MutableState) stateNode;
             nhk iconContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1192225444,
-                    (nhk<aqk, Integer, nct>) (comp, cFlags) -> {
+                    (nhk<Composer, Integer, nct>) (comp, cFlags) -> {
                 if ((cFlags.intValue() & 0xb) == 2 && comp.BaseMotionStrategy()) {
                     comp.initSafeBrowsing();
                 } else {
@@ -130,55 +130,55 @@ public final class ComposeIconContent {
                     int iconRes;
                     // The icon follows the remembered state, not the checked argument, so it
                     // changes on every click.
-                    if ((Boolean) ((auh) iconState).isCompatVectorFromResourcesEnabled()) {
+                    if ((Boolean) ((State) iconState).isCompatVectorFromResourcesEnabled()) {
                         ButtonKeys.Toggle.On on = ButtonKeys.Toggle.On.INSTANCE;
                         iconRes = ButtonKeys.Toggle.On.getId();
                     } else {
                         ButtonKeys.Toggle.Off off = ButtonKeys.Toggle.Off.INSTANCE;
                         iconRes = ButtonKeys.Toggle.Off.getId();
                     }
-                    bic painter = bvv.setBoundsViewOutlineProvider(iconRes, comp, 0);
+                    Painter painter = bvv.setBoundsViewOutlineProvider(iconRes, comp, 0);
 
-                    azw iconSizeMod = (azw) azw.getDrawableState;
+                    Modifier iconSizeMod = (Modifier) Modifier.Companion;
                     ThemeProvider themeProvider = ThemeProvider.INSTANCE;
-                    azw sizeMod = sl.isCompatVectorFromResourcesEnabled(iconSizeMod, 0.0F, 0.0F,
+                    Modifier sizeMod = sl.isCompatVectorFromResourcesEnabled(iconSizeMod, 0.0F, 0.0F,
                             ThemeProvider.dimensions(comp).iconSpacing, 0.0F, 11);
                     // A tag t gives the icon the tag t_icon.
                     String iconTestTag = testTag + "_icon";
                     alq.setBoundsViewOutlineProvider(painter, null,
-                            sizeMod.getAbbrMonthDayFormat((azw) new TestTagElement(iconTestTag)),
+                            sizeMod.then((Modifier) new TestTagElement(iconTestTag)),
                             iconTint, comp, 56, 0);
                 }
                 return nct.dispatchDisplayHint;
             });
 
-            aqk rootComposer = composer;
-            rootComposer.getAbbrMonthDayFormat(-483455358);
+            Composer rootComposer = composer;
+            rootComposer.startReplaceableGroup(-483455358);
 
-            azw root = (azw) azw.getDrawableState;
+            Modifier root = (Modifier) Modifier.Companion;
             qm arrangement = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
-            bmt columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), rootComposer, 0);
-            rootComposer.getAbbrMonthDayFormat(-1323940314);
-            int compKey = rootComposer.OverwritingInputMerger();
-            aqt anchor = rootComposer.getEditTextAnimator();
+            MeasurePolicy columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), rootComposer, 0);
+            rootComposer.startReplaceableGroup(-1323940314);
+            int compKey = rootComposer.getCompoundKeyHash();
+            CompositionLocalMap anchor = rootComposer.getCurrentCompositionLocalMap();
             boq.If locals = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(root));
 
             // This throws IllegalStateException unless the applier is an aqc, and the same check
             // guards each nested layout below.
-            if (!(rootComposer.indexOfChild() instanceof aqc)) {
+            if (!(rootComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            rootComposer.setChipIconTintResource();
-            if (rootComposer.setMaxEms()) {
-                rootComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            rootComposer.startReusableNode();
+            if (rootComposer.getInserting()) {
+                rootComposer.createNode(nodeFactory);
             } else {
-                rootComposer.getRowCount();
+                rootComposer.useNode();
             }
 
             boq.If current1 = boq.getAbbrMonthDayFormat;
@@ -191,40 +191,40 @@ public final class ComposeIconContent {
 
             // The key is written only under setMaxEms or when the stored slot differs from
             // compKey, so an unchanged key is not rewritten.
-            if (rootComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(rootComposer.getTrackHeight(), Integer.valueOf(compKey))) {
-                rootComposer.cancel(Integer.valueOf(compKey));
-                rootComposer.dispatchDisplayHint(Integer.valueOf(compKey), setUpdater);
+            if (rootComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(rootComposer.rememberedValue(), Integer.valueOf(compKey))) {
+                rootComposer.updateRememberedValue(Integer.valueOf(compKey));
+                rootComposer.apply(Integer.valueOf(compKey), setUpdater);
             }
             materializer.invoke(new atl<>(rootComposer), rootComposer, 0);
-            rootComposer.getAbbrMonthDayFormat(2058660585);
+            rootComposer.startReplaceableGroup(2058660585);
 
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-            rootComposer.getAbbrMonthDayFormat(693286680);
+            rootComposer.startReplaceableGroup(693286680);
 
-            azw modBefore = (azw) azw.getDrawableState;
+            Modifier modBefore = (Modifier) Modifier.Companion;
             qm rowArrangement = qm.cancel;
             qm.e horizontalArrangement = qm.getObbDir();
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt rowPolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), rootComposer, 0);
-            rootComposer.getAbbrMonthDayFormat(-1323940314);
+            MeasurePolicy rowPolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), rootComposer, 0);
+            rootComposer.startReplaceableGroup(-1323940314);
 
-            int stateKey2 = rootComposer.OverwritingInputMerger();
-            aqt anchorState = rootComposer.getEditTextAnimator();
+            int stateKey2 = rootComposer.getCompoundKeyHash();
+            CompositionLocalMap anchorState = rootComposer.getCurrentCompositionLocalMap();
             boq.If locals2 = boq.getAbbrMonthDayFormat;
             ngr<boq> provFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> rowMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(modBefore));
 
-            if (!(rootComposer.indexOfChild() instanceof aqc)) {
+            if (!(rootComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            rootComposer.setChipIconTintResource();
-            if (rootComposer.setMaxEms()) {
-                rootComposer.isCompatVectorFromResourcesEnabled(provFactory);
+            rootComposer.startReusableNode();
+            if (rootComposer.getInserting()) {
+                rootComposer.createNode(provFactory);
             } else {
-                rootComposer.getRowCount();
+                rootComposer.useNode();
             }
 
             boq.If current4 = boq.getAbbrMonthDayFormat;
@@ -235,43 +235,43 @@ public final class ComposeIconContent {
             boq.If current6 = boq.getAbbrMonthDayFormat;
             nhk setUpdaterRow = boq.If.getAbbrMonthDayFormat();
 
-            if (rootComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(rootComposer.getTrackHeight(), Integer.valueOf(stateKey2))) {
-                rootComposer.cancel(Integer.valueOf(stateKey2));
-                rootComposer.dispatchDisplayHint(Integer.valueOf(stateKey2), setUpdaterRow);
+            if (rootComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(rootComposer.rememberedValue(), Integer.valueOf(stateKey2))) {
+                rootComposer.updateRememberedValue(Integer.valueOf(stateKey2));
+                rootComposer.apply(Integer.valueOf(stateKey2), setUpdaterRow);
             }
             rowMaterializer.invoke(new atl<>(rootComposer), rootComposer, 0);
-            rootComposer.getAbbrMonthDayFormat(2058660585);
+            rootComposer.startReplaceableGroup(2058660585);
 
             st rowScope = (st) sv.cancel;
             // label is used as a string resource id, so it must name an existing string resource
             // or getString throws.
             String textValue = bvz.mt_(rootComposer).getString(label);
-            rootComposer.getAbbrMonthDayFormat(1157296644);
+            rootComposer.startReplaceableGroup(1157296644);
 
             // The click action is re-created only when iconState changes or nothing is stored yet,
             // so ChipWithLabel keeps receiving the same action across recompositions.
             Object actKey = iconState;
-            boolean changedAction = rootComposer.dispatchDisplayHint(actKey);
-            Object actionState = rootComposer.getTrackHeight();
+            boolean changedAction = rootComposer.changed(actKey);
+            Object actionState = rootComposer.rememberedValue();
 
-            if (changedAction || actionState == aqk.IF.cancel()) {
-                asn iconCopy = iconState;
+            if (changedAction || actionState == Composer.Companion.getEmpty()) {
+                MutableState iconCopy = iconState;
                 // Flips the toggle state on click
                 ngr actionRemember = (ngr) new ngr() {
                     @Override
                     public Object getAbbrMonthDayFormat() {
-                        asn s = iconCopy;
+                        MutableState s = iconCopy;
                         // The value is read at click time, so repeated clicks alternate from the
                         // current state rather than from the initial checked.
-                        s.getAbbrMonthDayFormat(!(Boolean) ((auh) s).isCompatVectorFromResourcesEnabled());
+                        s.setValue(!(Boolean) ((State) s).isCompatVectorFromResourcesEnabled());
                         return nct.dispatchDisplayHint;
                     }
                 };
                 actionState = actionRemember;
-                rootComposer.cancel(actionState);
+                rootComposer.updateRememberedValue(actionState);
             }
-            rootComposer.canAdjustIndicatorPadding();
+            rootComposer.endReplaceableGroup();
 
             ngr rememberedAction = (ngr) actionState;
 
@@ -281,35 +281,35 @@ public final class ComposeIconContent {
             // iconContent and false.
             ChipWithLabelKt.ChipWithLabel(textValue, enabled, null, iconContent, false, testTag, rememberedAction,
                     rootComposer, flags >> 6 & 0x70 | 0x6d80 | flags << 12 & 0x70000, 0);
-            rootComposer.canAdjustIndicatorPadding();
-            rootComposer.createTranslationAppearAnimator();
-            rootComposer.canAdjustIndicatorPadding();
-            rootComposer.canAdjustIndicatorPadding();
+            rootComposer.endReplaceableGroup();
+            rootComposer.endNode();
+            rootComposer.endReplaceableGroup();
+            rootComposer.endReplaceableGroup();
 
             // flags is reassigned above, so a final copy is needed for the lambda to capture it.
             int contentFlags = flags;
             nhi ensureContentLambda = (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1237533240,
-                    (nhi<hc, aqk, Integer, nct>) (provider, cmp, flagBits) -> {
+                    (nhi<hc, Composer, Integer, nct>) (provider, cmp, flagBits) -> {
                 nii.isCompatVectorFromResourcesEnabled(provider, "");
-                nhk<? super aqk, ? super Integer, nct> contentInner = content;
+                nhk<? super Composer, ? super Integer, nct> contentInner = content;
                 int flagsInner = contentFlags;
                 cmp.getAbbrMonthDayFormat(-483455358);
 
-                azw modEnsure = (azw) azw.getDrawableState;
+                Modifier modEnsure = (Modifier) Modifier.Companion;
                 qm arrangementEnsure = qm.cancel;
                 qm.f verticalEnsure = qm.initAutofill();
                 azq.IF alignmentEnsure = azq.setBoundsViewOutlineProvider;
-                bmt ensuredPolicy = qu.dispatchDisplayHint(verticalEnsure, azq.IF.setIconSize(), cmp, 0);
+                MeasurePolicy ensuredPolicy = qu.dispatchDisplayHint(verticalEnsure, azq.IF.setIconSize(), cmp, 0);
                 cmp.getAbbrMonthDayFormat(-1323940314);
 
                 int compensaKey = cmp.OverwritingInputMerger();
-                aqt ksKey = cmp.getEditTextAnimator();
+                CompositionLocalMap ksKey = cmp.getEditTextAnimator();
                 boq.If locals3 = boq.getAbbrMonthDayFormat;
                 ngr<boq> provStarter = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> instanceCompose = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> instanceCompose = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(modEnsure));
 
-                if (!(cmp.indexOfChild() instanceof aqc)) {
+                if (!(cmp.indexOfChild() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
 
@@ -337,7 +337,7 @@ public final class ComposeIconContent {
                 cmp.getAbbrMonthDayFormat(2058660585);
 
                 qw colScopeEnsure = (qw) qv.getAbbrMonthDayFormat;
-                azw modFinal = (azw) azw.getDrawableState;
+                Modifier modFinal = (Modifier) Modifier.Companion;
                 ThemeProvider tpFinal = ThemeProvider.INSTANCE;
                 sw.dispatchDisplayHint(sr.setTopLeftCorner(modFinal, ThemeProvider.dimensions(cmp).contentPadding), cmp);
                 // Content's own slot 0xe000 shifted right by 12 becomes 0xe, so content receives
@@ -353,23 +353,23 @@ public final class ComposeIconContent {
 
             // The second argument is the negation of the toggle state, not of checked.
             hf.getAbbrMonthDayFormat(columnScope,
-                    !((Boolean) ((auh) iconState).isCompatVectorFromResourcesEnabled()).booleanValue(),
+                    !((Boolean) ((State) iconState).isCompatVectorFromResourcesEnabled()).booleanValue(),
                     null, null, null, null, ensureContentLambda, composer, 1572870, 30);
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
 
         // The restart callback is registered only when a non-null scope is returned.
-        atk rc = composer.setIconSize();
+        ScopeUpdateScope rc = composer.endRestartGroup();
         if (rc != null) {
             // checked and enabled may be reassigned to false above, so these copies let the
             // restart lambda capture them. They carry the defaulted values into the re-invocation.
             boolean checkedValue = checked;
             boolean enabledValue = enabled;
             // Re-invokes this composable on recomposition with the same arguments
-            rc.getAbbrMonthDayFormat((nhk<aqk, Integer, nct>) (comp2, flags2) -> {
+            rc.updateScope((nhk<Composer, Integer, nct>) (comp2, flags2) -> {
                 // Setting bit 0 makes the skip test above fail, so a re-invocation from the
                 // restart callback always runs the body.
                 int resyncFlags = arg | 1;

@@ -2,17 +2,17 @@ package app.ui;
 
 import app.ui.aak;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byp;
@@ -45,10 +45,10 @@ public final class ComposeOutlineHelper {
      * [changed] Recomposition flags
      * [defaults] Default parameter flags
      */
-    public static final void OutlineContent(String modifier, azw text, String highlight,
-            ngt<? super String, nct> title, aqk composer, int changed, int defaults) {
+    public static final void OutlineContent(String modifier, Modifier text, String highlight,
+            ngt<? super String, nct> title, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(modifier, "");
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-737251917);
+        Composer $composer = composer.startRestartGroup(-737251917);
         int $dirty;
         // Bits 1-3 of $dirty hold the first argument's state: 6 when its default is used, 4 when
         // the composer reports it changed, 2 when it did not. Bits the caller already set are
@@ -56,43 +56,43 @@ public final class ComposeOutlineHelper {
         if ((defaults & 1) != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(modifier) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         // Each later argument takes the next three bits: 0x30, 32 or 16 for the second, 0x180, 256
         // or 128 for the third, and 0xc00, 2048 or 1024 for the fourth.
         int textDefault = defaults & 2;
-        azw columnModifier = text;
+        Modifier columnModifier = text;
         if (textDefault != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(text) ? 32 : 16;
+            $dirty |= $composer.changed(text) ? 32 : 16;
         }
         int highlightDefault = defaults & 4;
         String hint = highlight;
         if (highlightDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(highlight) ? 256 : 128;
+            $dirty |= $composer.changed(highlight) ? 256 : 128;
         }
         int titleDefault = defaults & 8;
         ngt onValueChange = title;
         if (titleDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(title) ? 2048 : 1024;
+            $dirty |= $composer.changed(title) ? 2048 : 1024;
         }
         // 0x16db keeps bit 0 and the two low bits of each slot. 1170 (0x492) means all four
         // arguments are unchanged and bit 0 is clear, so the body is skipped if the composer also
         // allows it.
-        if (($dirty & 0x16db) == 1170 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 0x16db) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs. The skip path leaves the arguments as
             // they were passed.
             if (textDefault != 0) {
-                columnModifier = (azw) azw.getDrawableState;
+                columnModifier = (Modifier) Modifier.Companion;
             }
             if (highlightDefault != 0) {
                 hint = null;
@@ -102,32 +102,32 @@ public final class ComposeOutlineHelper {
             }
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            azw paddedModifier = sl.isCompatVectorFromResourcesEnabled(columnModifier, 0.0F,
+            Modifier paddedModifier = sl.isCompatVectorFromResourcesEnabled(columnModifier, 0.0F,
                     AppTheme.getDimens($composer).sectionSpacing, 0.0F, 0.0F, 13);
-            $composer.getAbbrMonthDayFormat(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), $composer, 0);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = $composer.OverwritingInputMerger();
-            aqt localMap = $composer.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // Building the layout node needs an applier of type aqc; any other applier stops here
             // with an exception.
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.setChipIconTintResource();
+            $composer.startReusableNode();
             // A new node is built from factory only while inserting; otherwise the existing node
             // is reused.
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             boq.If policyCompanion = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint($composer, measurePolicy, boq.If.cancel());
@@ -136,14 +136,14 @@ public final class ComposeOutlineHelper {
             boq.If hashCompanion = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // Store the composite key hash on the node when inserting or when it changed
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(),
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                $composer.cancel(Integer.valueOf(compositeKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                $composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             String label = bvz.mt_($composer).getString(2132018593);
             Object keyboardCompanion = aak.cancel;
@@ -156,7 +156,7 @@ public final class ComposeOutlineHelper {
             // arguments, which are passed as null.
             AppTextFieldKt.AppTextField(null, true, label, modifier, null, new aak(keyboardType, false, 0, 0, 30), null,
                     onValueChange, $composer, $dirty << 9 & 0x1c00 | 0x30030 | $dirty << 12 & 0x1c00000, 81);
-            $composer.getAbbrMonthDayFormat(-1762905089);
+            $composer.startReplaceableGroup(-1762905089);
             // The hint is drawn only when a hint string is given. A null hint adds nothing below
             // the field.
             if (hint != null) {
@@ -166,7 +166,7 @@ public final class ComposeOutlineHelper {
                 AppTheme colorTheme = AppTheme.INSTANCE;
                 int colorStable = AppTheme.$stable;
                 long hintColor = AppTheme.getColors($composer).text.getHint();
-                azw hintModifier = (azw) azw.getDrawableState;
+                Modifier hintModifier = (Modifier) Modifier.Companion;
                 AppTheme dimensTheme = AppTheme.INSTANCE;
                 int dimensStable = AppTheme.$stable;
                 // 65528 (0xFFF8) sets bits 3-15, so every argument after the first three keeps its
@@ -179,25 +179,25 @@ public final class ComposeOutlineHelper {
             }
             // These calls close the groups opened above, innermost first. If a start is added or
             // removed above, a matching end must be changed here.
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        atk endRestartGroup = $composer.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // When no restart scope is returned, no re-run is registered.
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated
             final class RestartLambda extends nif implements nhk {
                 private final String $title;
-                private final azw $modifier;
+                private final Modifier $modifier;
                 private final String $text;
                 private final ngt<String, nct> $onClick;
                 private final int $$changed;
                 private final int $$default;
 
-                RestartLambda(String title, azw modifier, String text, ngt<? super String, nct> onClick,
+                RestartLambda(String title, Modifier modifier, String text, ngt<? super String, nct> onClick,
                         int changed, int defaults) {
                     super(2);
                     this.$title = title;
@@ -210,9 +210,9 @@ public final class ComposeOutlineHelper {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     String str = this.$title;
-                    azw modifier = this.$modifier;
+                    Modifier modifier = this.$modifier;
                     String str2 = this.$text;
                     ngt<String, nct> function1 = this.$onClick;
                     int changed2 = this.$$changed | 1;
@@ -229,7 +229,7 @@ public final class ComposeOutlineHelper {
             }
             // The lambda receives the resolved values but the original changed and defaults flags,
             // so a re-run resolves the defaults again in the same way.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartLambda(modifier, columnModifier, hint,
+            endRestartGroup.updateScope((nhk) new RestartLambda(modifier, columnModifier, hint,
                     onValueChange, changed, defaults));
         }
     }

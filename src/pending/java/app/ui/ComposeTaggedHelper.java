@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.nct;
@@ -37,17 +37,17 @@ public final class ComposeTaggedHelper {
      * [changed] Recomposition flags
      * [defaults] Default parameter flags
      */
-    public static final void TaggedContent(azw modifier, ngr<nct> composable, aqk composer, int changed, int defaults) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(23926496);
+    public static final void TaggedContent(Modifier modifier, ngr<nct> composable, Composer composer, int changed, int defaults) {
+        Composer $composer = composer.startRestartGroup(23926496);
         int modifierDefault = defaults & 1;
         int $dirty;
-        azw boxModifier = modifier;
+        Modifier boxModifier = modifier;
         if (modifierDefault != 0) {
             // Bits 1-3 hold the modifier's state: 6 when defaulted, 4 when changed, 2 when
             // unchanged. Bits 4-6 hold the callback's state in the same way: 0x30, 32 or 16.
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(modifier) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -56,46 +56,46 @@ public final class ComposeTaggedHelper {
         if (composableDefault != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) composable) ? 32 : 16;
+            $dirty |= $composer.changedInstance((Object) composable) ? 32 : 16;
         }
         // 0x5b keeps bit 0 and the two low bits of both slots. 18 means both arguments are
         // unchanged and bit 0 is clear, so the body is skipped if the composer also allows it.
-        if (($dirty & 0x5b) == 18 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                boxModifier = (azw) azw.getDrawableState;
+                boxModifier = (Modifier) Modifier.Companion;
             }
             if (composableDefault != 0) {
                 onClick = (ngr) EmptyUnitProvider.INSTANCE;
             }
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            azw paddedModifier = sl.isCompatVectorFromResourcesEnabled(boxModifier, 0.0F,
+            Modifier paddedModifier = sl.isCompatVectorFromResourcesEnabled(boxModifier, 0.0F,
                     AppTheme.getDimens($composer).sectionSpacing, 0.0F, 0.0F, 13);
-            $composer.getAbbrMonthDayFormat(733328855);
+            $composer.startReplaceableGroup(733328855);
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                     false, $composer, 0);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = $composer.OverwritingInputMerger();
-            aqt localMap = $composer.getEditTextAnimator();
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // Building the layout node needs an applier of type aqc; any other applier stops here
             // with an exception.
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.setChipIconTintResource();
+            $composer.startReusableNode();
             // A new node is built from factory only while inserting; otherwise the existing node
             // is reused.
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             boq.If policyCompanion = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint($composer, measurePolicy, boq.If.cancel());
@@ -104,14 +104,14 @@ public final class ComposeTaggedHelper {
             boq.If hashCompanion = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // Store the composite key hash on the node when inserting or when it changed
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(),
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                $composer.cancel(Integer.valueOf(compositeKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                $composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             AppIconButtons buttons = AppIconButtons.INSTANCE;
             String label = bvz.mt_($composer).getString(2132018582);
@@ -123,21 +123,21 @@ public final class ComposeTaggedHelper {
                     $dirty << 15 & 0x380000 | 0x36000, 10);
             // These calls close the groups opened above, innermost first, and must stay paired
             // with their starts.
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        atk endRestartGroup = $composer.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated
             final class RestartLambda extends nif implements nhk {
-                private final azw $modifier;
+                private final Modifier $modifier;
                 private final ngr<nct> $composable;
                 private final int $$changed;
                 private final int $$default;
 
-                RestartLambda(azw modifier, ngr<nct> composable, int changed, int defaults) {
+                RestartLambda(Modifier modifier, ngr<nct> composable, int changed, int defaults) {
                     super(2);
                     this.$modifier = modifier;
                     this.$composable = composable;
@@ -147,8 +147,8 @@ public final class ComposeTaggedHelper {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    azw modifier = this.$modifier;
+                    Composer composer = (Composer) o1;
+                    Modifier modifier = this.$modifier;
                     ngr<nct> composable = this.$composable;
                     int changed2 = this.$$changed | 1;
                     int lowBits = 0x12492492 & changed2;
@@ -163,7 +163,7 @@ public final class ComposeTaggedHelper {
             }
             // The resolved modifier and callback are captured, but the original flags are kept, so
             // defaults are resolved again on the re-run.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartLambda(boxModifier, onClick, changed, defaults));
+            endRestartGroup.updateScope((nhk) new RestartLambda(boxModifier, onClick, changed, defaults));
         }
     }
 }

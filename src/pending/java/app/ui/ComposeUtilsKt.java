@@ -1,14 +1,20 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeUtilsKt {
     /**
      * Bits in changed describe each parameter in 3-bit slots: 0xe is modifier, 0x70 is alignment,
      * 0x380 is content. Bits 1, 2 and 4 of defaults mark parameters that are replaced by defaults.
      */
-    public static final void Content(azw modifier, azq.aux horizontalAlignment,
-            nhi<? super qw, ? super aqk, ? super Integer, nct> content, aqk parentComposer, int changed, int defaults) {
+    public static final void Content(Modifier modifier, azq.aux horizontalAlignment,
+            nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer parentComposer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(1660179780);
+        Composer composer = parentComposer.startRestartGroup(1660179780);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -17,7 +23,7 @@ public final class ComposeUtilsKt {
         } else if ((changed & 0xe) == 0) {
             // If the caller gave no stability info, it is computed here: 4 means changed, 2 means
             // same.
-            dirty = (composer.dispatchDisplayHint(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -25,51 +31,51 @@ public final class ComposeUtilsKt {
         if (alignmentDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(horizontalAlignment) ? 32 : 16;
+            dirty |= composer.changed(horizontalAlignment) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         }
         // The mask 0x2db covers the low two bits of each slot. A value of 146 (2 | 16 | 128) means
         // all three parameters are unchanged, so the body is skipped if the composer allows it.
-        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = (azw) azw.getDrawableState;
+                modifier = (Modifier) Modifier.Companion;
             }
             if (alignmentDefault != 0) {
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                 horizontalAlignment = azq.IF.getDrawableState();
             }
-            azw paddedModifier = sr.setBoundsViewOutlineProvider((azw) azw.getDrawableState, 0.0F,
+            Modifier paddedModifier = sr.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, 0.0F,
                     bvs.cancel(2131165410, composer), 1).getAbbrMonthDayFormat(modifier);
             int shifted = dirty << 3;
             // Shifting by 3 moves each parameter slot up one position for the inner column call.
             // Only the alignment and content slots are kept.
             int columnChanged = shifted & 0x380 | shifted & 0x1c00;
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             qm arrangementCompanion = qm.cancel;
-            bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, composer, columnChanged >> 3 & 0x70);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = composer.OverwritingInputMerger();
-            aqt localMap = composer.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, composer, columnChanged >> 3 & 0x70);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // The node is only built for an aqc applier. Any other applier throws.
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
+            composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If policyCompanion = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -79,40 +85,40 @@ public final class ComposeUtilsKt {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The compositeKeyHash setter runs only on insert or when the stored hash differs,
             // which avoids redundant writes.
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // The value 6 marks the column scope argument as static for the content lambda.
             content.invoke(qv.getAbbrMonthDayFormat, composer, columnChanged >> 6 & 0x70 | 6);
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        azw finalModifier = modifier;
+        Modifier finalModifier = modifier;
         azq.aux finalAlignment = horizontalAlignment;
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart, so no restart lambda is registered.
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
             final class ContentLambda extends nif implements nhk {
-                private azw modifier;
+                private Modifier modifier;
                 private azq.aux alignment;
-                private nhi<qw, aqk, Integer, nct> content;
+                private nhi<qw, Composer, Integer, nct> content;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    aqk restartComposer = (aqk) first;
+                    Composer restartComposer = (Composer) first;
                     Number number = (Number) second;
-                    azw modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     azq.aux alignment = this.alignment;
-                    nhi<qw, aqk, Integer, nct> content = this.content;
+                    nhi<qw, Composer, Integer, nct> content = this.content;
                     // Setting bit 0 forces the restarted call to recompose.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -122,17 +128,17 @@ public final class ComposeUtilsKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ContentLambda(azw modifier, azq.aux alignment, nhi<? super qw, ? super aqk, ? super Integer, nct> content,
+                ContentLambda(Modifier modifier, azq.aux alignment, nhi<? super qw, ? super Composer, ? super Integer, nct> content,
                         int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.alignment = alignment;
-                    this.content = (nhi<qw, aqk, Integer, nct>) content;
+                    this.content = (nhi<qw, Composer, Integer, nct>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new ContentLambda(finalModifier, finalAlignment, content, changed, defaults));
+            scope.updateScope((nhk) new ContentLambda(finalModifier, finalAlignment, content, changed, defaults));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.bbx;
 import app.ui.bvz;
 import app.ui.nct;
@@ -13,22 +13,22 @@ import app.ui.nif;
  */
 final class ConfirmButtonContent extends nif implements nhk {
 
-    private auh<Boolean> matches;
+    private State<Boolean> matches;
     private bbx contextHolder;
     private ConfirmMasterPasswordFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int stability = ButtonConfig.STABILITY;
             ButtonConfig.INSTANCE.Button(
                 null,
                 null,
                 bvz.mt_(composer).getString(R.string.confirm_dialog_repeat_confirm),
-                matches.isCompatVectorFromResourcesEnabled().booleanValue(),
+                matches.getValue().booleanValue(),
                 "confirm_master_password_view_repeat_confirm_button",
                 new ClearPasswordAction(contextHolder, fragment),
                 composer,
@@ -39,7 +39,7 @@ final class ConfirmButtonContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    ConfirmButtonContent(auh<Boolean> matches, bbx contextHolder, ConfirmMasterPasswordFragment fragment) {
+    ConfirmButtonContent(State<Boolean> matches, bbx contextHolder, ConfirmMasterPasswordFragment fragment) {
         super(2);
         this.matches = matches;
         this.contextHolder = contextHolder;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.ngr;
@@ -15,15 +15,15 @@ import app.ui.nii;
 final class ConfirmButtonContent extends nif implements nhk {
 
     private final VaultSetupFragment fragment;
-    private final auh<Boolean> isFormValid;
+    private final State<Boolean> isFormValid;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        aqk composer = (aqk) first;
+        Composer composer = (Composer) first;
         // Skips rebuilding when the change flags and the composer allow it, as in the other
         // content blocks.
-        if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonConfig button = ButtonConfig.INSTANCE;
             String label = bvz.mt_(composer).getString(2132018275);
@@ -40,7 +40,7 @@ final class ConfirmButtonContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    ConfirmButtonContent(auh<Boolean> isFormValid, VaultSetupFragment fragment) {
+    ConfirmButtonContent(State<Boolean> isFormValid, VaultSetupFragment fragment) {
         super(2);
         this.isFormValid = isFormValid;
         this.fragment = fragment;

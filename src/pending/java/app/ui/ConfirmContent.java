@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -12,37 +12,37 @@ import app.ui.nif;
  */
 final class ConfirmContent extends nif implements nhk {
 
-    private auh<String> password;
-    private auh<Boolean> valid;
-    private auh<Boolean> matches;
+    private State<String> password;
+    private State<Boolean> valid;
+    private State<Boolean> matches;
     private ConfirmMasterPasswordFragment fragment;
-    private auh<CheckItem> checkItem;
+    private State<CheckItem> checkItem;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String value = password.isCompatVectorFromResourcesEnabled();
+            String value = password.getValue();
             // Validity and the check item may be null before their flows emit.
-            Boolean valueAsBool = valid.isCompatVectorFromResourcesEnabled();
-            Boolean value2 = matches.isCompatVectorFromResourcesEnabled();
+            Boolean valueAsBool = valid.getValue();
+            Boolean value2 = matches.getValue();
             // Unboxed here, so matches must never hold null.
             boolean valueAsBool2 = value2.booleanValue();
-            CheckItem check = checkItem.isCompatVectorFromResourcesEnabled();
+            CheckItem check = checkItem.getValue();
             // The boolean callback is IgnoreBooleanAction, so that event has no effect.
             ConfirmMasterPasswordViewKt.ConfirmMasterPassword(value, valueAsBool, valueAsBool2, new PasswordChangedAction(fragment), IgnoreBooleanAction.INSTANCE, new ResetAction(fragment), new DismissAction(fragment), check, new CheckAction(fragment), new SubmitAction(fragment), composer, 24576);
         }
         return nct.dispatchDisplayHint;
     }
 
-    ConfirmContent(auh<String> password, auh<Boolean> valid, auh<Boolean> matches, ConfirmMasterPasswordFragment fragment, auh<? extends CheckItem> checkItem) {
+    ConfirmContent(State<String> password, State<Boolean> valid, State<Boolean> matches, ConfirmMasterPasswordFragment fragment, State<? extends CheckItem> checkItem) {
         super(2);
         this.password = password;
         this.valid = valid;
         this.matches = matches;
         this.fragment = fragment;
-        this.checkItem = (auh<CheckItem>) checkItem;
+        this.checkItem = (State<CheckItem>) checkItem;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.ui.aak;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cdb;
@@ -30,70 +30,70 @@ public final class ConfirmDialogKt {
      * Same as CancelDialog, but with a different label and a fifth InputField argument from
      * resources. defaultBits bits 0, 1 and 2 mark text, modifier and onResult as omitted.
      */
-    public static final void ConfirmDialog(String text, azw modifier, ngt<? super String, nct> onResult, aqk composer, int changed, int defaultBits) {
+    public static final void ConfirmDialog(String text, Modifier modifier, ngt<? super String, nct> onResult, Composer composer, int changed, int defaultBits) {
         // The restart scope re-invokes with the flags as passed in, not the ones computed below.
         int callerChanged = changed;
         nii.isCompatVectorFromResourcesEnabled(text, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1335777822);
+        Composer startRestartGroup = composer.startRestartGroup(-1335777822);
         // Each parameter owns three bits of changed: text bits 1-3, modifier 4-6, onResult 7-9. An
         // omitted one gets 6 (48 and 384 in the later slots). Otherwise 4 or 2 is chosen, and only
         // while the slot is still zero.
         if ((defaultBits & 1) != 0) {
             changed |= 6;
         } else if ((changed & 14) == 0) {
-            changed |= startRestartGroup.dispatchDisplayHint(text) ? 4 : 2;
+            changed |= startRestartGroup.changed(text) ? 4 : 2;
         }
         // Kept in locals because the same default bits pick the values again inside the body.
         int modifierDefault = defaultBits & 2;
         if (modifierDefault != 0) {
             changed |= 48;
         } else if ((changed & 112) == 0) {
-            changed |= startRestartGroup.dispatchDisplayHint(modifier) ? 32 : 16;
+            changed |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         int onResultDefault = defaultBits & 4;
         if (onResultDefault != 0) {
             changed |= 384;
         } else if ((changed & 896) == 0) {
-            changed |= startRestartGroup.setBoundsViewOutlineProvider(onResult) ? 256 : 128;
+            changed |= startRestartGroup.changed(onResult) ? 256 : 128;
         }
         // 731 keeps bit 0 and the outer two bits of each slot, and 146 is 2+16+128. The body is
         // skipped only when every slot reads 2 or 6 and BaseMotionStrategy() is true.
-        if ((changed & 731) != 146 || !startRestartGroup.BaseMotionStrategy()) {
+        if ((changed & 731) != 146 || !startRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = (azw) azw.getDrawableState;
+                modifier = (Modifier) Modifier.Companion;
             }
             if (onResultDefault != 0) {
                 onResult = ConfirmDialogSink.INSTANCE;
             }
-            azw sized = sl.isCompatVectorFromResourcesEnabled(modifier, 0.0f, AppTheme.dimens(startRestartGroup).padding, 0.0f, 0.0f, 13);
-            startRestartGroup.getAbbrMonthDayFormat(733328855);
-            bmt maybeRun = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compoundKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt rememberedAnchor = startRestartGroup.getEditTextAnimator();
+            Modifier sized = sl.isCompatVectorFromResourcesEnabled(modifier, 0.0f, AppTheme.dimens(startRestartGroup).padding, 0.0f, 0.0f, 13);
+            startRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy maybeRun = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap rememberedAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> composableLambdaInstance = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(sized));
+            nhi<Object, Composer, Integer, Object> composableLambdaInstance = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(sized));
             // Throws before any node is created when indexOfChild() is not an aqc.
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             aul.dispatchDisplayHint(startRestartGroup, maybeRun, boq.If.cancel());
             aul.dispatchDisplayHint(startRestartGroup, rememberedAnchor, boq.If.getObbDir());
             nhk update = boq.If.getAbbrMonthDayFormat();
             // Stores compoundKeyHash and runs update only on the setMaxEms() path or when
             // getTrackHeight() differs from it.
-            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(compoundKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), update);
+            if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compoundKeyHash), update);
             }
             composableLambdaInstance.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             String label = bvz.mt_(startRestartGroup).getString(2132018603);
             aak keyboardOptions = new aak(cdb.cancel(), false, 0, 0, 30);
             // Shifts by 9 and 15 move the text and onResult slots into InputField's fourth and
@@ -102,24 +102,24 @@ public final class ConfirmDialogKt {
             InputFieldKt.InputField(null, false, label, text, bvz.mt_(startRestartGroup).getString(2132018604), keyboardOptions, null, onResult, startRestartGroup, (changed << 9 & 7168) | 196608 | (changed << 15 & 29360128), 67);
             // Three canAdjustIndicatorPadding calls, one for each getAbbrMonthDayFormat call
             // above.
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         } else {
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
         }
         // A null result leaves nothing to re-invoke, so no Restart is registered.
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends nif implements nhk {
                 private final String text;
-                private final azw modifier;
+                private final Modifier modifier;
                 private final ngt<? super String, nct> onResult;
                 private final int changed;
                 private final int defaultBits;
 
-                Restart(String text, azw modifier, ngt<? super String, nct> onResult, int changed, int defaultBits) {
+                Restart(String text, Modifier modifier, ngt<? super String, nct> onResult, int changed, int defaultBits) {
                     super(2);
                     this.text = text;
                     this.modifier = modifier;
@@ -136,11 +136,11 @@ public final class ConfirmDialogKt {
                     // becomes 2, while 2 and 6 come through unchanged.
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    ConfirmDialog(text, modifier, onResult, (aqk) scopeComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultBits);
+                    ConfirmDialog(text, modifier, onResult, (Composer) scopeComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultBits);
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new Restart(text, modifier, onResult, callerChanged, defaultBits));
+            endRestartGroup.updateScope((nhk) new Restart(text, modifier, onResult, callerChanged, defaultBits));
         }
     }
 }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.aqk;
-import app.ui.aqo;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bbx;
@@ -94,21 +94,21 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                aqk composer = (aqk) obj;
+                Composer composer = (Composer) obj;
                 // Under the Compose convention, flags masked with 0xb equal to 2 mean no input
                 // changed, so only the composer call runs and the content is not rebuilt.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Starting values here are "" for the password and null for validity and the
                     // check item. Readers further down must handle those.
-                    final auh animationState2 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).passwordFlow(), "", composer, 56);
-                    final auh animationState22 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).validFlow(), null, composer, 56);
+                    final State animationState2 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).passwordFlow(), "", composer, 56);
+                    final State animationState22 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).validFlow(), null, composer, 56);
                     Object[] arrayOfObject02 = new Object[1];
                     arrayOfObject02[0] = getViewModel(fragment);
                     // Matches starts as Boolean.FALSE rather than null because ConfirmContent and
                     // ConfirmButtonContent unbox it.
-                    final auh animationState23 = axo.getAbbrMonthDayFormat(
+                    final State animationState23 = axo.getAbbrMonthDayFormat(
                         (LiveData) (MutableLiveData) ConfirmMasterPasswordViewModel.rememberState(
                             arrayOfObject02,
                             1137018917,
@@ -119,10 +119,10 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                         composer,
                         56
                     );
-                    final auh animationState24 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).checkItemFlow(), null, composer, 56);
+                    final State animationState24 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).checkItemFlow(), null, composer, 56);
                     // Read once here and handed to ClearPasswordAction through ScreenContent and
                     // ConfirmButtonContent.
-                    final bbx contextHolder = (bbx) composer.getAbbrMonthDayFormat((aqo) bss.setBoundsViewOutlineProvider());
+                    final bbx contextHolder = (bbx) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
                     // The whole screen is wrapped in ThemeContent, with the collected states
                     // passed to ScreenContent.
                     ThemeTokensKt.ThemeContent(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(

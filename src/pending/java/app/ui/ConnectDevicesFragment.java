@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nii;
 
@@ -181,12 +181,12 @@ public final class ConnectDevicesFragment extends InstallFragment {
 
             @Override
             public final Object invoke(Object composer, Object changed) {
-                aqk c = (aqk) composer;
+                Composer c = (Composer) composer;
                 int changedInt = ((Number) changed).intValue();
                 // Mask 0xB keeps bits 0, 1 and 3. Only a result of exactly 2 can skip: changed 6
                 // (0b110) masks to 2, while changed 3 masks to 3 and always composes.
-                if ((changedInt & 0xB) == 2 && c.BaseMotionStrategy()) {
-                    c.initSafeBrowsing();
+                if ((changedInt & 0xB) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     ThemeKt.ProvideTheme(
                             null,

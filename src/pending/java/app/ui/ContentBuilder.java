@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -15,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ContentBuilder extends Lambda implements Function2 {
     private ProtectionOverlayManager protectionManager;
-    private auh<ProtectionState> protectionStateState;
-    private auh<String> urlState;
-    private auh<Boolean> flagState;
-    private auh<Integer> intState;
-    private auh<Integer> intState2;
-    private auh<ShoppingRating> shoppingRatingState;
+    private State<ProtectionState> protectionStateState;
+    private State<String> urlState;
+    private State<Boolean> flagState;
+    private State<Integer> intState;
+    private State<Integer> intState2;
+    private State<ShoppingRating> shoppingRatingState;
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
@@ -29,45 +33,45 @@ final class ContentBuilder extends Lambda implements Function2 {
 
         // The low bits of changed are masked with 0xb; a result of 2 (for example changed = 2)
         // lets the composer skip and reuse the earlier output.
-        if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.dispatchDisplayHint;
         }
 
-        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
+        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
 
         Alignment.IF alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
         Alignment alignment = Alignment.IF.cancel();
         // Fields are copied to locals once so the whole body reads the same references.
         ProtectionOverlayManager protectionManager = this.protectionManager;
-        auh<ProtectionState> protectionStateState = this.protectionStateState;
-        auh<String> urlState = this.urlState;
-        auh<Boolean> flagState = this.flagState;
-        auh<Integer> intState = this.intState;
-        auh<Integer> intState2 = this.intState2;
-        auh<ShoppingRating> shoppingRatingState = this.shoppingRatingState;
+        State<ProtectionState> protectionStateState = this.protectionStateState;
+        State<String> urlState = this.urlState;
+        State<Boolean> flagState = this.flagState;
+        State<Integer> intState = this.intState;
+        State<Integer> intState2 = this.intState2;
+        State<ShoppingRating> shoppingRatingState = this.shoppingRatingState;
 
         // The outer layout node is emitted in a fixed order: applier check, start,
         // create-or-reuse, then the policy, local, key and modifier setters. Moving a step changes
         // the composer's slot order.
-        bmt composableLambda = qn.setBoundsViewOutlineProvider(alignment, false);
-        int key = composer.OverwritingInputMerger();
-        aqt anchor = composer.getEditTextAnimator();
-        composer.cancel(439770924);
+        MeasurePolicy composableLambda = qn.setBoundsViewOutlineProvider(alignment, false);
+        int key = composer.getCompoundKeyHash();
+        CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceableGroup(439770924);
         Modifier modifier1 = azu.isCompatVectorFromResourcesEnabled(composer, modifier);
-        composer.getObbDir();
+        composer.endReplaceableGroup();
         boq.If nodes1 = boq.getAbbrMonthDayFormat;
         Function0<boq> lambda1 = boq.If.setBoundsViewOutlineProvider();
         // Any applier other than aqc stops composition here.
-        if (!(composer.indexOfChild() instanceof aqc)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
 
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(lambda1);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(lambda1);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
 
         boq.If nodes2 = boq.getAbbrMonthDayFormat;
@@ -79,9 +83,9 @@ final class ContentBuilder extends Lambda implements Function2 {
         Function2 setter = boq.If.getAbbrMonthDayFormat();
         // The key setter runs on the first branch or when the stored key differs from key, so an
         // unchanged key is not written again.
-        if (composer.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(key))) {
-            composer.cancel(Integer.valueOf(key));
-            composer.dispatchDisplayHint(Integer.valueOf(key), setter);
+        if (composer.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(key))) {
+            composer.updateRememberedValue(Integer.valueOf(key));
+            composer.apply(Integer.valueOf(key), setter);
         }
 
         boq.If nodes5 = boq.getAbbrMonthDayFormat;
@@ -95,29 +99,29 @@ final class ContentBuilder extends Lambda implements Function2 {
         Alignment.aux childAlignment = Alignment.IF.getDrawableState();
         Arrangement arrangement = Arrangement.cancel;
         Arrangement.f arrangementSpacing = Arrangement.getAbbrMonthDayFormat();
-        Modifier baseModifier = (Modifier) Modifier.getDrawableState;
+        Modifier baseModifier = (Modifier) Modifier.Companion;
         bsu composeView = null;
 
         // The inner column repeats the outer node sequence with its own key1 and anchor1; key1
         // must not be mixed up with key.
         Modifier modifier2 = sr.getAbbrMonthDayFormat(baseModifier, (Alignment) null, 3);
-        bmt composableLambda1 = qu.dispatchDisplayHint(arrangementSpacing, childAlignment, composer, 54);
-        int key1 = composer.OverwritingInputMerger();
-        aqt anchor1 = composer.getEditTextAnimator();
-        composer.cancel(439770924);
+        MeasurePolicy composableLambda1 = qu.dispatchDisplayHint(arrangementSpacing, childAlignment, composer, 54);
+        int key1 = composer.getCompoundKeyHash();
+        CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceableGroup(439770924);
         Modifier modifier3 = azu.isCompatVectorFromResourcesEnabled(composer, modifier2);
-        composer.getObbDir();
+        composer.endReplaceableGroup();
         boq.If nodes6 = boq.getAbbrMonthDayFormat;
         Function0<boq> lambda2 = boq.If.setBoundsViewOutlineProvider();
-        if (!(composer.indexOfChild() instanceof aqc)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
 
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(lambda2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(lambda2);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
 
         boq.If nodes7 = boq.getAbbrMonthDayFormat;
@@ -127,16 +131,16 @@ final class ContentBuilder extends Lambda implements Function2 {
 
         boq.If nodes9 = boq.getAbbrMonthDayFormat;
         Function2 setter1 = boq.If.getAbbrMonthDayFormat();
-        if (composer.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(key1))) {
-            composer.cancel(Integer.valueOf(key1));
-            composer.dispatchDisplayHint(Integer.valueOf(key1), setter1);
+        if (composer.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(key1))) {
+            composer.updateRememberedValue(Integer.valueOf(key1));
+            composer.apply(Integer.valueOf(key1), setter1);
         }
 
         boq.If nodes10 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(composer, modifier3, boq.If.getDrawableState());
 
         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-        ProtectionState protectionState = protectionStateState.isCompatVectorFromResourcesEnabled();
+        ProtectionState protectionState = protectionStateState.getValue();
         // A fresh SafeBrowsingViewModel lookup runs on every recomposition, with the current time
         // as the last argument.
         SafeBrowsingViewModel safeBrowsing = (SafeBrowsingViewModel) ProtectionOverlayManager.setBoundsViewOutlineProvider(
@@ -145,14 +149,14 @@ final class ContentBuilder extends Lambda implements Function2 {
                 -1836962230,
                 (int) System.currentTimeMillis());
         IntMetric intMetric = ProtectionOverlayManager.isCompatVectorFromResourcesEnabled(protectionManager);
-        String str = urlState.isCompatVectorFromResourcesEnabled();
+        String str = urlState.getValue();
         // A null URL is passed on as an empty string, so SafetyStatusUi never receives a null URL.
         if (str == null) {
             str = "";
         }
-        Boolean bool = flagState.isCompatVectorFromResourcesEnabled();
-        Integer integer = intState.isCompatVectorFromResourcesEnabled();
-        Integer integer2 = intState2.isCompatVectorFromResourcesEnabled();
+        Boolean bool = flagState.getValue();
+        Integer integer = intState.getValue();
+        Integer integer2 = intState2.getValue();
         bsu composeView1 = ProtectionOverlayManager.createTranslationAppearAnimator(protectionManager);
         // On a null view the Intrinsics call runs and composeView stays null.
         if (composeView1 == null) {
@@ -160,7 +164,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         } else {
             composeView = composeView1;
         }
-        ShoppingRating shoppingRating = shoppingRatingState.isCompatVectorFromResourcesEnabled();
+        ShoppingRating shoppingRating = shoppingRatingState.getValue();
         // A missing rating falls back to SHOPPING_RATING_1.
         if (shoppingRating == null) {
             shoppingRating = ShoppingRating.SHOPPING_RATING_1;
@@ -170,25 +174,25 @@ final class ContentBuilder extends Lambda implements Function2 {
                 integer2, composeView, shoppingRating, composer, 16777792
         );
         // Two end calls close the column and then the box, matching the two groups opened above.
-        composer.createTranslationAppearAnimator();
-        composer.createTranslationAppearAnimator();
+        composer.endNode();
+        composer.endNode();
         return Unit.dispatchDisplayHint;
     }
 
     ContentBuilder(ProtectionOverlayManager protectionManager,
-                   auh<? extends ProtectionState> protectionStateState,
-                   auh<String> urlState,
-                   auh<Boolean> flagState,
-                   auh<Integer> intState,
-                   auh<Integer> intState2,
-                   auh<? extends ShoppingRating> shoppingRatingState) {
+                   State<? extends ProtectionState> protectionStateState,
+                   State<String> urlState,
+                   State<Boolean> flagState,
+                   State<Integer> intState,
+                   State<Integer> intState2,
+                   State<? extends ShoppingRating> shoppingRatingState) {
         super(2);
         this.protectionManager = protectionManager;
-        this.protectionStateState = (auh<ProtectionState>) protectionStateState;
+        this.protectionStateState = (State<ProtectionState>) protectionStateState;
         this.urlState = urlState;
         this.flagState = flagState;
         this.intState = intState;
         this.intState2 = intState2;
-        this.shoppingRatingState = (auh<ShoppingRating>) shoppingRatingState;
+        this.shoppingRatingState = (State<ShoppingRating>) shoppingRatingState;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -31,9 +31,9 @@ final class ContentComposerBody extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NavigateUpRef navigateUpRef = new NavigateUpRef(this.fragment);
             UpdateVaultRef updateVaultRef = new UpdateVaultRef(this.fragment);
@@ -49,7 +49,7 @@ final class ContentComposerBody extends nif implements nhk {
                 nhk saveButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1136683982, new AuthorizeAction(this.fragment));
                 nhk discardButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1099677044, new DismissDialogAction(this.fragment));
                 PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
-                nhk<aqk, Integer, nct> title = PasswordDialogs.discardDialogTitle();
+                nhk<Composer, Integer, nct> title = PasswordDialogs.discardDialogTitle();
                 PasswordDialogs passwordDialogs2 = PasswordDialogs.INSTANCE;
                 // Dismissing the dialog hides it and keeps the edits. The confirm button hands the
                 // password back and closes, and the other button closes without handing it back.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.auh;
+import androidx.compose.runtime.State;
 
 /**
  * This is the action click. It always runs content first, then calls dispatchDisplayHint on the
@@ -22,7 +22,7 @@ final class ContentDisposer extends Lambda implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.content.invoke();
-        SnackbarData entry = (SnackbarData) ((auh) this.session.currentSnackbarData$delegate).isCompatVectorFromResourcesEnabled();
+        SnackbarData entry = (SnackbarData) ((State) this.session.currentSnackbarData$delegate).isCompatVectorFromResourcesEnabled();
         if (entry != null) {
             entry.dispatchDisplayHint();
         }

@@ -2,18 +2,18 @@ package app.ui;
 
 import androidx.compose.ui.focus.FocusEventElement;
 import androidx.compose.ui.platform.TestTagElement;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bcu;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvs;
 import app.ui.cgl;
@@ -43,9 +43,9 @@ public final class ContentFrameKt {
      * per parameter from bit 0. Bits 1 to 5 of `defaults` make the body pick a built-in value for
      * that parameter.
      */
-    public static final void ContentFrame(nn uiState, azw modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, nhk<? super aqk, ? super Integer, nct> mediaContent, nhk<? super aqk, ? super Integer, nct> footerContent, aqk composer, int changed, int defaults) {
+    public static final void ContentFrame(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, nhk<? super Composer, ? super Integer, nct> mediaContent, nhk<? super Composer, ? super Integer, nct> footerContent, Composer composer, int changed, int defaults) {
         int dirty;
-        azw resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         ngr<nct> resolvedOnClick = onClick;
         boolean resolvedNoMedia = noMedia;
         String resolvedBodyText = bodyText;
@@ -53,7 +53,7 @@ public final class ContentFrameKt {
         nii.isCompatVectorFromResourcesEnabled(uiState, "");
         nii.isCompatVectorFromResourcesEnabled(mediaContent, "");
         nii.isCompatVectorFromResourcesEnabled(footerContent, "");
-        aqk startedComposer = composer.isCompatVectorFromResourcesEnabled(1634957907);
+        Composer startedComposer = composer.startRestartGroup(1634957907);
         // The uiState slot is mask 14. A default bit sets the slot to 6. Otherwise, a slot the
         // caller left at 0 becomes 4 when the composer call returns true, or 2 when it returns
         // false. Each later slot follows the same rule shifted 3 bits: 48 = 6<<3, 112 = 14<<3, up
@@ -61,48 +61,48 @@ public final class ContentFrameKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.dispatchDisplayHint(uiState) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.dispatchDisplayHint(resolvedModifier) ? 32 : 16;
+            dirty |= startedComposer.changed(resolvedModifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.setBoundsViewOutlineProvider((Object) resolvedOnClick) ? 256 : 128;
+            dirty |= startedComposer.changedInstance((Object) resolvedOnClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startedComposer.setBoundsViewOutlineProvider(resolvedNoMedia) ? 2048 : 1024;
+            dirty |= startedComposer.changed(resolvedNoMedia) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startedComposer.dispatchDisplayHint(resolvedBodyText) ? 16384 : 8192;
+            dirty |= startedComposer.changed(resolvedBodyText) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startedComposer.dispatchDisplayHint(resolvedSpacing) ? 131072 : 65536;
+            dirty |= startedComposer.changed(resolvedSpacing) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= startedComposer.setBoundsViewOutlineProvider(mediaContent) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(mediaContent) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= startedComposer.setBoundsViewOutlineProvider(footerContent) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(footerContent) ? 8388608 : 4194304;
         }
         // Every derived modifier starts from this base, including the default modifier and the
         // padded and weighted ones. The caller's modifier only reaches the box content.
-        azw sizeModifier = (azw) azw.getDrawableState;
+        Modifier sizeModifier = (Modifier) Modifier.Companion;
         int modifierDefault = defaults & 2;
         int onClickDefault = defaults & 4;
         int noMediaDefault = defaults & 8;
@@ -111,8 +111,8 @@ public final class ContentFrameKt {
         // clear, and the composer call returns true. 4793490 is the sum of 2<<3k for k from 0 to
         // 7. Slot values 2 and 6 pass; 4 does not. A call with bit 0 set never skips, since bit 0
         // is in the mask but not in the target.
-        if ((dirty & 23967451) == 4793490 && startedComposer.BaseMotionStrategy()) {
-            startedComposer.initSafeBrowsing();
+        if ((dirty & 23967451) == 4793490 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the non-skipping path. On skip, the resolved variables
             // keep the caller's values.
@@ -134,24 +134,24 @@ public final class ContentFrameKt {
             }
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq boxAlignment = azq.IF.dispatchDisplayHint();
-            startedComposer.getAbbrMonthDayFormat(733328855);
-            bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, startedComposer, 6);
-            startedComposer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = startedComposer.OverwritingInputMerger();
-            aqt localMap = startedComposer.getEditTextAnimator();
+            startedComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, startedComposer, 6);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = startedComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(resolvedModifier));
+            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(resolvedModifier));
             // Building the node requires an aqc applier; any other applier throws before the node
             // is set up.
-            if (!(startedComposer.indexOfChild() instanceof aqc)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startedComposer.setChipIconTintResource();
-            if (startedComposer.setMaxEms()) {
-                startedComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.getRowCount();
+                startedComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startedComposer, boxPolicy, boq.If.cancel());
@@ -161,22 +161,22 @@ public final class ContentFrameKt {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written when setMaxEms() is true or when the stored value differs
             // from compositeKeyHash. An unchanged hash is left alone.
-            if (startedComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider((Object) startedComposer.getTrackHeight(), (Object) Integer.valueOf(compositeKeyHash))) {
-                startedComposer.cancel(Integer.valueOf(compositeKeyHash));
-                startedComposer.dispatchDisplayHint((Object) Integer.valueOf(compositeKeyHash), (nhk) setCompositeKeyHash);
+            if (startedComposer.getInserting() || !nii.setBoundsViewOutlineProvider((Object) startedComposer.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                startedComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                startedComposer.apply((Object) Integer.valueOf(compositeKeyHash), (nhk) setCompositeKeyHash);
             }
             boxContent.invoke(new atl<>(startedComposer), startedComposer, 0);
-            startedComposer.getAbbrMonthDayFormat(2058660585);
+            startedComposer.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
             azq.aux horizontalAlignment = azq.IF.getDrawableState();
-            startedComposer.getAbbrMonthDayFormat(-1114173708);
+            startedComposer.startReplaceableGroup(-1114173708);
             // With noMedia, the horizontal inset comes from bvs.cancel; without it the inset is
             // zero. The vertical inset is always zero.
             float horizontalPadding = resolvedNoMedia ? bvs.cancel(2131165300, startedComposer) : cgl.cancel(0.0f);
-            startedComposer.canAdjustIndicatorPadding();
-            azw paddedModifier = sl.cancel(sizeModifier, horizontalPadding, cgl.cancel(0.0f));
-            startedComposer.getAbbrMonthDayFormat(-1114173469);
+            startedComposer.endReplaceableGroup();
+            Modifier paddedModifier = sl.cancel(sizeModifier, horizontalPadding, cgl.cancel(0.0f));
+            startedComposer.startReplaceableGroup(-1114173469);
             float minHeight;
             // noMedia also takes the minimum height from bvs.cancel. Otherwise the value comes
             // from cgl.setBoundsViewOutlineProvider().
@@ -186,27 +186,27 @@ public final class ContentFrameKt {
                 cgl.if_ dpCompanion = cgl.getAbbrMonthDayFormat;
                 minHeight = cgl.setBoundsViewOutlineProvider();
             }
-            startedComposer.canAdjustIndicatorPadding();
+            startedComposer.endReplaceableGroup();
             // The outer column's test tag is the body text itself. With the default, an empty tag
             // is attached.
-            azw bodyModifier = sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider(paddedModifier, 0.0f, minHeight, 1)).getAbbrMonthDayFormat((azw) new TestTagElement(resolvedBodyText));
-            startedComposer.getAbbrMonthDayFormat(-483455358);
+            Modifier bodyModifier = sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider(paddedModifier, 0.0f, minHeight, 1)).getAbbrMonthDayFormat((Modifier) new TestTagElement(resolvedBodyText));
+            startedComposer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
-            bmt outerColumnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, startedComposer, 48);
-            startedComposer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash2 = startedComposer.OverwritingInputMerger();
-            aqt localMap2 = startedComposer.getEditTextAnimator();
+            MeasurePolicy outerColumnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, startedComposer, 48);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash2 = startedComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = startedComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> outerColumnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(bodyModifier));
-            if (!(startedComposer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> outerColumnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(bodyModifier));
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startedComposer.setChipIconTintResource();
-            if (startedComposer.setMaxEms()) {
-                startedComposer.isCompatVectorFromResourcesEnabled(nodeFactory2);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory2);
             } else {
-                startedComposer.getRowCount();
+                startedComposer.useNode();
             }
             boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startedComposer, outerColumnPolicy, boq.If.cancel());
@@ -214,22 +214,22 @@ public final class ContentFrameKt {
             aul.dispatchDisplayHint(startedComposer, localMap2, boq.If.getObbDir());
             boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-            if (startedComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider((Object) startedComposer.getTrackHeight(), (Object) Integer.valueOf(compositeKeyHash2))) {
-                startedComposer.cancel(Integer.valueOf(compositeKeyHash2));
-                startedComposer.dispatchDisplayHint((Object) Integer.valueOf(compositeKeyHash2), (nhk) setCompositeKeyHash2);
+            if (startedComposer.getInserting() || !nii.setBoundsViewOutlineProvider((Object) startedComposer.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash2))) {
+                startedComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                startedComposer.apply((Object) Integer.valueOf(compositeKeyHash2), (nhk) setCompositeKeyHash2);
             }
             outerColumnContent.invoke(new atl<>(startedComposer), startedComposer, 0);
-            startedComposer.getAbbrMonthDayFormat(2058660585);
+            startedComposer.startReplaceableGroup(2058660585);
             // The inner column is built from sizeModifier and uiState, not from the caller's
             // modifier, and gets factor 1.0f in the outer column.
-            azw weightedModifier = qw.setBoundsViewOutlineProvider((qw) qv.getAbbrMonthDayFormat, sr.getAbbrMonthDayFormat(no.setBoundsViewOutlineProvider(sizeModifier, uiState, false, null, true, true)), 1.0f);
-            startedComposer.getAbbrMonthDayFormat(1157296644);
+            Modifier weightedModifier = qw.setBoundsViewOutlineProvider((qw) qv.getAbbrMonthDayFormat, sr.getAbbrMonthDayFormat(no.setBoundsViewOutlineProvider(sizeModifier, uiState, false, null, true, true)), 1.0f);
+            startedComposer.startReplaceableGroup(1157296644);
             // The focus callback is stored in a slot. It is rebuilt only when onClick reports a
             // change or the slot still holds the aqk.IF.cancel() value. Otherwise
             // FocusEventElement receives the same instance across reruns.
-            boolean onClickChanged = startedComposer.dispatchDisplayHint(resolvedOnClick);
-            Object remembered = startedComposer.getTrackHeight();
-            if (onClickChanged || remembered == aqk.IF.cancel()) {
+            boolean onClickChanged = startedComposer.changed(resolvedOnClick);
+            Object remembered = startedComposer.rememberedValue();
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 // Calls the click callback on every focus event of the content column.
                 final class FocusEventCallback extends nif implements ngt {
                     private final ngr<nct> onFocusEvent;
@@ -249,30 +249,30 @@ public final class ContentFrameKt {
                     }
                 }
                 remembered = (ngt) new FocusEventCallback(resolvedOnClick);
-                startedComposer.cancel(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
-            startedComposer.canAdjustIndicatorPadding();
+            startedComposer.endReplaceableGroup();
             ngt focusCallback = (ngt) remembered;
-            azw focusModifier = weightedModifier.getAbbrMonthDayFormat((azw) new FocusEventElement(focusCallback));
-            startedComposer.getAbbrMonthDayFormat(-483455358);
+            Modifier focusModifier = weightedModifier.then((Modifier) new FocusEventElement(focusCallback));
+            startedComposer.startReplaceableGroup(-483455358);
             azq.IF alignmentCompanion3 = azq.setBoundsViewOutlineProvider;
             // This moves the spacing slot (mask 458752) into the first slot. For example, 131072
             // >> 12 = 32, then >> 3 = 4.
-            bmt innerColumnPolicy = qu.dispatchDisplayHint(resolvedSpacing, azq.IF.setIconSize(), startedComposer, (((dirty >> 12) & 112) >> 3) & 14);
-            startedComposer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash3 = startedComposer.OverwritingInputMerger();
-            aqt localMap3 = startedComposer.getEditTextAnimator();
+            MeasurePolicy innerColumnPolicy = qu.dispatchDisplayHint(resolvedSpacing, azq.IF.setIconSize(), startedComposer, (((dirty >> 12) & 112) >> 3) & 14);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash3 = startedComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = startedComposer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion9 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory3 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> innerColumnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(focusModifier));
-            if (!(startedComposer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> innerColumnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(focusModifier));
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startedComposer.setChipIconTintResource();
-            if (startedComposer.setMaxEms()) {
-                startedComposer.isCompatVectorFromResourcesEnabled(nodeFactory3);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory3);
             } else {
-                startedComposer.getRowCount();
+                startedComposer.useNode();
             }
             boq.If nodeCompanion10 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startedComposer, innerColumnPolicy, boq.If.cancel());
@@ -280,54 +280,54 @@ public final class ContentFrameKt {
             aul.dispatchDisplayHint(startedComposer, localMap3, boq.If.getObbDir());
             boq.If nodeCompanion12 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash3 = boq.If.getAbbrMonthDayFormat();
-            if (startedComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider((Object) startedComposer.getTrackHeight(), (Object) Integer.valueOf(compositeKeyHash3))) {
-                startedComposer.cancel(Integer.valueOf(compositeKeyHash3));
-                startedComposer.dispatchDisplayHint((Object) Integer.valueOf(compositeKeyHash3), (nhk) setCompositeKeyHash3);
+            if (startedComposer.getInserting() || !nii.setBoundsViewOutlineProvider((Object) startedComposer.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash3))) {
+                startedComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                startedComposer.apply((Object) Integer.valueOf(compositeKeyHash3), (nhk) setCompositeKeyHash3);
             }
             innerColumnContent.invoke(new atl<>(startedComposer), startedComposer, 0);
-            startedComposer.getAbbrMonthDayFormat(2058660585);
+            startedComposer.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             // This moves the footer slot into the first slot: 8388608 >> 21 = 4. Footer content is
             // composed inside the inner column.
             footerContent.invoke(startedComposer, (dirty >> 21) & 14);
             // These calls pair with the three opened for the inner column. Composing mediaContent
             // after them places it after the inner column, not inside it.
-            startedComposer.canAdjustIndicatorPadding();
-            startedComposer.createTranslationAppearAnimator();
-            startedComposer.canAdjustIndicatorPadding();
-            startedComposer.canAdjustIndicatorPadding();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             // This moves the media slot into the first slot: 1048576 >> 18 = 4.
             mediaContent.invoke(startedComposer, (dirty >> 18) & 14);
-            startedComposer.canAdjustIndicatorPadding();
-            startedComposer.createTranslationAppearAnimator();
-            startedComposer.canAdjustIndicatorPadding();
-            startedComposer.canAdjustIndicatorPadding();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             // The remaining calls pair with the outer column's and then the box's openings, in
             // reverse order.
-            startedComposer.canAdjustIndicatorPadding();
-            startedComposer.createTranslationAppearAnimator();
-            startedComposer.canAdjustIndicatorPadding();
-            startedComposer.canAdjustIndicatorPadding();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
         }
         // When scopeUpdate is non-null, a rerun lambda is registered. It carries the resolved
         // values plus the caller's original changed and defaults, so defaults are re-applied on
         // each rerun.
-        atk scopeUpdate = startedComposer.setIconSize();
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable on recomposition with the resolved arguments.
             final class ContentFrameInvoker extends nif implements nhk {
                 private final nn uiState;
-                private final azw modifier;
+                private final Modifier modifier;
                 private final ngr<nct> onClick;
                 private final boolean noMedia;
                 private final String bodyText;
                 private final qm.f contentSpacing;
-                private final nhk<? super aqk, ? super Integer, nct> mediaContent;
-                private final nhk<? super aqk, ? super Integer, nct> footerContent;
+                private final nhk<? super Composer, ? super Integer, nct> mediaContent;
+                private final nhk<? super Composer, ? super Integer, nct> footerContent;
                 private final int changed;
                 private final int defaults;
 
-                ContentFrameInvoker(nn uiState, azw modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, nhk<? super aqk, ? super Integer, nct> mediaContent, nhk<? super aqk, ? super Integer, nct> footerContent, int changed, int defaults) {
+                ContentFrameInvoker(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, nhk<? super Composer, ? super Integer, nct> mediaContent, nhk<? super Composer, ? super Integer, nct> footerContent, int changed, int defaults) {
                     super(2);
                     this.uiState = uiState;
                     this.modifier = modifier;
@@ -348,11 +348,11 @@ public final class ContentFrameKt {
                     int updated = changed | 1;
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
-                    ContentFrameKt.ContentFrame(uiState, modifier, onClick, noMedia, bodyText, contentSpacing, mediaContent, footerContent, (aqk) composerArg, (updated & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
+                    ContentFrameKt.ContentFrame(uiState, modifier, onClick, noMedia, bodyText, contentSpacing, mediaContent, footerContent, (Composer) composerArg, (updated & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
                     return nct.dispatchDisplayHint;
                 }
             }
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new ContentFrameInvoker(uiState, resolvedModifier, resolvedOnClick, resolvedNoMedia, resolvedBodyText, resolvedSpacing, mediaContent, footerContent, changed, defaults));
+            scopeUpdate.updateScope((nhk) new ContentFrameInvoker(uiState, resolvedModifier, resolvedOnClick, resolvedNoMedia, resolvedBodyText, resolvedSpacing, mediaContent, footerContent, changed, defaults));
         }
     }
 }

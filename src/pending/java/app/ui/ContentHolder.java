@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -13,10 +13,10 @@ public final class ContentHolder {
     /**
      * Built once at class load, so getEditorContent always returns this same object.
      */
-    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-407777485, false,
+    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-407777485, false,
             ContentLambda.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getEditorContent() {
+    public static nhk<Composer, Integer, nct> getEditorContent() {
         return content;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -10,10 +10,10 @@ import app.ui.nhk;
  * that same instance.
  */
 public final class ContentHolder2 {
-    private static nhk<aqk, Integer, nct> content;
+    private static nhk<Composer, Integer, nct> content;
     public static final ContentHolder2 INSTANCE = new ContentHolder2();
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 

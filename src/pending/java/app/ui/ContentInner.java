@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.nii;
 
 final class ContentInner extends Lambda implements Function2 {
-    private auh<Boolean> isVisibleState;
+    private State<Boolean> isVisibleState;
     private AutofillDescriptionFragment fragment;
-    private auh<Boolean> isEnabledState;
+    private State<Boolean> isEnabledState;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         // Same skip check as the outer content: when nothing changed and skipping is allowed,
         // nothing is emitted.
-        if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Boolean isVisible = this.isVisibleState.isCompatVectorFromResourcesEnabled();
             nii.dispatchDisplayHint(isVisible, "");
@@ -40,7 +40,7 @@ final class ContentInner extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ContentInner(auh<Boolean> isVisibleState, AutofillDescriptionFragment fragment, auh<Boolean> isEnabledState) {
+    ContentInner(State<Boolean> isVisibleState, AutofillDescriptionFragment fragment, State<Boolean> isEnabledState) {
         super(2);
         this.isVisibleState = isVisibleState;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -10,10 +10,10 @@ final class ContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         // 0xb keeps bits 0, 1 and 3. Only the value 2 (bit 1 alone) lets this content be skipped.
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ForgotMasterPasswordScreenKt.ForgotMasterPasswordScreen(composer, 0);
         }

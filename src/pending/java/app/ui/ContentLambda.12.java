@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,11 +14,11 @@ final class ContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        aqk composer = (aqk) composerValue;
+        Composer composer = (Composer) composerValue;
         // 0xb keeps bits 0, 1 and 3, so a changed value of 6 gives 2 and may skip, while 3 or 10
         // always renders the themed effect.
-        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CopyrightComposables copyrightComposables = CopyrightComposables.INSTANCE;
             ThemeTokensKt.ProvideTheme(null, false, CopyrightComposables.getEffect(), composer, 384, 3);

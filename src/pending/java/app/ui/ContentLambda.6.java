@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,11 +14,11 @@ final class ContentLambda extends nif implements nhk {
     
     @Override
     public final Object invoke(final Object composerObject, final Object changed) {
-        final aqk composer = (aqk)composerObject;
+        final Composer composer = (Composer)composerObject;
         // 0xB keeps bits 0, 1 and 3. A value of 2 means no forced run, so the editor is skipped
         // when the composer allows it.
-        if ((((Number)changed).intValue() & 0xB) == 0x2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number)changed).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             DocumentEditorKt.DocumentEditor(composer, 0);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 final class ContentLambda extends nif implements nhk {
     public static final ContentLambda INSTANCE = new ContentLambda();
@@ -9,11 +10,11 @@ final class ContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // If the second argument masked with 11 equals 2 and the composer check passes, drawing is
         // skipped. Otherwise EntryEditorContent runs.
-        if (((((Number) obj2).intValue() & 11) == 2) && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EntryEditorKt.EntryEditorContent(composer, 0);
         }

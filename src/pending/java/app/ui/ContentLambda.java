@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.aoj;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -16,18 +16,18 @@ final class ContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk composer = (aqk) p1;
+        Composer composer = (Composer) p1;
         // changed & 11 keeps bits 0, 1 and 3. It equals 2 only when bit 1 is set and bits 0 and 3
         // are clear, so 2 skips, but 3 or 10 renders.
         int changed = ((Number) p2).intValue();
         // Only skip when nothing changed and the composer allows skipping
-        if (((changed & 11) != 2) || !composer.BaseMotionStrategy()) {
+        if (((changed & 11) != 2) || !composer.getSkipping()) {
             String errorMessage = bvz.mt_(composer).getString(2132018450);
             aoj.dispatchDisplayHint(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Both branches return the same value, so callers cannot tell which path ran.
             return nct.dispatchDisplayHint;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
         return nct.dispatchDisplayHint;
     }
 }

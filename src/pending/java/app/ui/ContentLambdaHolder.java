@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
@@ -9,14 +9,14 @@ import app.ui.qw;
 
 public final class ContentLambdaHolder {
 public static final ContentLambdaHolder INSTANCE = new ContentLambdaHolder();
-private static nhi<qw, aqk, Integer, nct> content = (nhi) axl.dispatchDisplayHint(541472857, false, ContentLambda.INSTANCE);
+private static nhi<qw, Composer, Integer, nct> content = (nhi) axl.dispatchDisplayHint(541472857, false, ContentLambda.INSTANCE);
 
 static {
 // Built only while the class loads; the result is neither stored nor returned.
-nhk<aqk, Integer, Object> auxContent = (nhk) axl.dispatchDisplayHint(-1745058234, false, AuxLambda.INSTANCE);
+nhk<Composer, Integer, Object> auxContent = (nhk) axl.dispatchDisplayHint(-1745058234, false, AuxLambda.INSTANCE);
 }
 
-public static nhi<qw, aqk, Integer, nct> getContent() {
+public static nhi<qw, Composer, Integer, nct> getContent() {
 return content;
 }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -11,13 +11,13 @@ public final class ContentLambdas {
      * Assigned before the static block below runs, because static initializers run in textual
      * order.
      */
-    private static nhk<aqk, Integer, nct> lambda = (nhk) axl.dispatchDisplayHint(-487828661, false, FirstContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> lambda = (nhk) axl.dispatchDisplayHint(-487828661, false, FirstContentLambda.INSTANCE);
 
     static {
-        nhk<aqk, Integer, Object> lambda2 = (nhk) axl.dispatchDisplayHint(919402554, false, SecondContentLambda.INSTANCE);
+        nhk<Composer, Integer, Object> lambda2 = (nhk) axl.dispatchDisplayHint(919402554, false, SecondContentLambda.INSTANCE);
     }
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return lambda;
     }
 }

@@ -1,4 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
@@ -32,7 +39,7 @@ public final class ContentRenderer {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             List<InlineListItemData> items = this.items;
             int flags = changed | 1;
             // lowBits holds bit 3i+1 and highBits bit 3i+2 of every slot. The result keeps bit 0
@@ -53,31 +60,31 @@ public final class ContentRenderer {
      * renderCard passes 0x6000000 for it.
      */
     private static final class ContentSlotLambda extends nif implements nhi {
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhi<qw, Composer, Integer, nct> content;
         private int dirty;
 
-        ContentSlotLambda(nhi<? super qw, ? super aqk, ? super Integer, nct> content, int dirty) {
+        ContentSlotLambda(nhi<? super qw, ? super Composer, ? super Integer, nct> content, int dirty) {
             super(3);
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, Composer, Integer, nct>) content;
             this.dirty = dirty;
         }
 
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             qw scope = (qw) scopeArg;
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             nii.isCompatVectorFromResourcesEnabled(scope, "");
             // When the scope's flags are unknown, the scope is compared here and 4 or 2 is
             // recorded.
             if ((changed & 0xe) == 0) {
-                changed |= composer.dispatchDisplayHint(scope) ? 4 : 2;
+                changed |= composer.changed(scope) ? 4 : 2;
             }
             // Skips only when bit 0 is clear, slots 0 and 1 both report unchanged or fixed with
             // bit 3 of the slot clear, and the composer allows it. Example: the 0x36 that
             // TitledContentLambda passes masks to 0x12, which is 18.
-            if ((changed & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Moves renderCard's content flags from bits 25 to 27 down to bits 4 to 6, next to
                 // the scope's bits 1 to 3. Example: unchanged content is 0x2000000, and 0x2000000
@@ -100,15 +107,15 @@ public final class ContentRenderer {
         private Integer titleIcon;
         private boolean hidden;
         private long backgroundColor;
-        private nhk<aqk, Integer, nct> trailing;
+        private nhk<Composer, Integer, nct> trailing;
         private ngr<nct> onClick;
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhi<qw, Composer, Integer, nct> content;
         private int changed;
         private int defaults;
 
         CardRecomposer(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
-                long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
+                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
             super(2);
             this.testTag = testTag;
             this.loading = loading;
@@ -116,25 +123,25 @@ public final class ContentRenderer {
             this.titleIcon = titleIcon;
             this.hidden = hidden;
             this.backgroundColor = backgroundColor;
-            this.trailing = (nhk<aqk, Integer, nct>) trailing;
+            this.trailing = (nhk<Composer, Integer, nct>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, Composer, Integer, nct>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             String testTag = this.testTag;
             boolean loading = this.loading;
             String title = this.title;
             Integer titleIcon = this.titleIcon;
             boolean hidden = this.hidden;
             long backgroundColor = this.backgroundColor;
-            nhk<aqk, Integer, nct> trailing = this.trailing;
+            nhk<Composer, Integer, nct> trailing = this.trailing;
             ngr<nct> onClick = this.onClick;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            nhi<qw, Composer, Integer, nct> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -176,30 +183,30 @@ public final class ContentRenderer {
         private float padding;
         private float cornerRadius;
         private ngr<nct> onClick;
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhi<qw, Composer, Integer, nct> content;
         private int changed;
         private int defaults;
 
         SurfaceRecomposer(long color, float padding, float cornerRadius, ngr<nct> onClick,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
             super(2);
             this.color = color;
             this.padding = padding;
             this.cornerRadius = cornerRadius;
             this.onClick = onClick;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, Composer, Integer, nct>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             long color = this.color;
             float padding = this.padding;
             float cornerRadius = this.cornerRadius;
             ngr<nct> onClick = this.onClick;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            nhi<qw, Composer, Integer, nct> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -226,7 +233,7 @@ public final class ContentRenderer {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             ItemLayoutData item = this.item;
             String testTag = this.testTag;
             int flags = changed | 1;
@@ -255,7 +262,7 @@ public final class ContentRenderer {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             ItemLayoutMainData item = this.item;
             String testTag = this.testTag;
             int flags = changed | 1;
@@ -282,7 +289,7 @@ public final class ContentRenderer {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             InlineListItemData item = this.item;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
@@ -300,130 +307,130 @@ public final class ContentRenderer {
     private static final class TitledContentLambda extends nif implements nhi {
         private long backgroundColor;
         private boolean loading;
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhi<qw, Composer, Integer, nct> content;
         private int dirty;
 
         TitledContentLambda(long backgroundColor, boolean loading,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int dirty) {
+                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int dirty) {
             super(3);
             this.backgroundColor = backgroundColor;
             this.loading = loading;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, Composer, Integer, nct>) content;
             this.dirty = dirty;
         }
 
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             hc visibilityScope = (hc) scopeArg;
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             nii.isCompatVectorFromResourcesEnabled(visibilityScope, "");
             // Clip and fill use shapes built from the same AppTheme corner radius, so the fill
             // follows the clipped outline.
             zo clipShape = zm.dispatchDisplayHint(AppTheme.shapes(composer).cornerRadius);
-            azw clipped = bfd.setBoundsViewOutlineProvider((azw) azw.getDrawableState, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0L, (bfv) clipShape, true, 0L, 0L, 0, 124927);
+            Modifier clipped = bfd.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, 0.0F,
+                    0.0F, 0.0F, 0L, (Shape) clipShape, true, 0L, 0L, 0, 124927);
             long backgroundColor = this.backgroundColor;
-            bfv backgroundShape = (bfv) zm.dispatchDisplayHint(AppTheme.shapes(composer).cornerRadius);
+            Shape backgroundShape = (Shape) zm.dispatchDisplayHint(AppTheme.shapes(composer).cornerRadius);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw cardModifier = clipped.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier cardModifier = clipped.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo));
             boolean loading = this.loading;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            nhi<qw, Composer, Integer, nct> content = this.content;
             int dirty = this.dirty;
             // Each group opened here is closed by the calls after the content, in reverse order.
             // Adding or removing a call on only one side puts the composer's groups out of step.
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             qm.f arrangement = qm.initAutofill();
             azq.aux startAlignment = azq.IF.setIconSize();
-            bmt columnMeasurePolicy = qu.dispatchDisplayHint(arrangement, startAlignment, composer, 0);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int columnKeyHash = composer.OverwritingInputMerger();
-            aqt columnLocals = composer.getEditTextAnimator();
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(arrangement, startAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(cardModifier));
             // Layout nodes are emitted only through an aqc applier; any other applier stops here
             // with "Invalid applier".
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            composer.setChipIconTintResource();
+            composer.startReusableNode();
             // The factory is used only when setMaxEms() is true; otherwise getRowCount() is called
             // and no node is built.
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(composer, columnLocals, boq.If.getObbDir());
             nhk columnSetKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written only when setMaxEms() is true or the stored value differs;
             // an equal value writes nothing.
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(columnKeyHash))) {
-                composer.cancel(Integer.valueOf(columnKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             columnContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             // The two branches open groups with different keys (-1524931953 and -1524931667), so
             // toggling loading never reuses the other branch's slots.
             if (loading) {
-                composer.getAbbrMonthDayFormat(-1524931953);
+                composer.startReplaceableGroup(-1524931953);
                 azq topStart = azq.IF.dispatchDisplayHint();
-                azw fillWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+                Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
                 // One padding value from CardDimensions is used on all four sides of the indicator
                 // box.
                 float indicatorPadding = CardDimensions.current().loadingPadding;
-                azw boxModifier = fillWidth.getAbbrMonthDayFormat((azw) new PaddingElement(indicatorPadding,
+                Modifier boxModifier = fillWidth.then((Modifier) new PaddingElement(indicatorPadding,
                         indicatorPadding, indicatorPadding, indicatorPadding, (ngt) new sl$cOn(indicatorPadding)));
-                composer.getAbbrMonthDayFormat(733328855);
-                bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false, composer, 6);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int boxKeyHash = composer.OverwritingInputMerger();
-                aqt boxLocals = composer.getEditTextAnimator();
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false, composer, 6);
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 aul.dispatchDisplayHint(composer, boxMeasurePolicy, boq.If.cancel());
                 aul.dispatchDisplayHint(composer, boxLocals, boq.If.getObbDir());
                 nhk boxSetKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
-                    composer.cancel(Integer.valueOf(boxKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+                if (composer.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                    composer.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
                 }
                 boxContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 LoadingIndicator.render(null, 0.0F, composer, 0, 3);
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                composer.getAbbrMonthDayFormat(-1524931667);
+                composer.startReplaceableGroup(-1524931667);
                 // Slot 1 carries renderTitledCard's content flags from bits 25 to 27. The scope is
                 // a static field, so it is marked fixed (6).
                 content.invoke(columnScope, composer, dirty >> 21 & 0x70 | 6);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             }
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             return nct.dispatchDisplayHint;
         }
     }
@@ -438,15 +445,15 @@ public final class ContentRenderer {
         private boolean loading;
         private Integer titleIcon;
         private long backgroundColor;
-        private nhk<aqk, Integer, nct> trailing;
+        private nhk<Composer, Integer, nct> trailing;
         private ngr<nct> onClick;
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhi<qw, Composer, Integer, nct> content;
         private int changed;
         private int defaults;
 
         TitledBlockLambda(String title, String testTag, boolean hidden, boolean loading, Integer titleIcon,
-                long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
+                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
             super(2);
             this.title = title;
             this.testTag = testTag;
@@ -454,25 +461,25 @@ public final class ContentRenderer {
             this.loading = loading;
             this.titleIcon = titleIcon;
             this.backgroundColor = backgroundColor;
-            this.trailing = (nhk<aqk, Integer, nct>) trailing;
+            this.trailing = (nhk<Composer, Integer, nct>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, Composer, Integer, nct>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             String title = this.title;
             String testTag = this.testTag;
             boolean hidden = this.hidden;
             boolean loading = this.loading;
             Integer titleIcon = this.titleIcon;
             long backgroundColor = this.backgroundColor;
-            nhk<aqk, Integer, nct> trailing = this.trailing;
+            nhk<Composer, Integer, nct> trailing = this.trailing;
             ngr<nct> onClick = this.onClick;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            nhi<qw, Composer, Integer, nct> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -487,41 +494,41 @@ public final class ContentRenderer {
      * Lays out items as a column of inline rows in list order; an empty list gives an empty
      * column. There is no skip check, so each run emits the column and every row again.
      */
-    public static final void renderItems(List<InlineListItemData> items, aqk composer, int changed) {
+    public static final void renderItems(List<InlineListItemData> items, Composer composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(items, "");
-        aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(-1243386066);
-        restartGroup.getAbbrMonthDayFormat(-483455358);
-        azw modifier = (azw) azw.getDrawableState;
+        Composer restartGroup = composer.startRestartGroup(-1243386066);
+        restartGroup.startReplaceableGroup(-483455358);
+        Modifier modifier = (Modifier) Modifier.Companion;
         qm.f arrangement = qm.initAutofill();
-        bmt measurePolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), restartGroup, 0);
-        restartGroup.getAbbrMonthDayFormat(-1323940314);
-        int keyHash = restartGroup.OverwritingInputMerger();
-        aqt locals = restartGroup.getEditTextAnimator();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), restartGroup, 0);
+        restartGroup.startReplaceableGroup(-1323940314);
+        int keyHash = restartGroup.getCompoundKeyHash();
+        CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(modifier));
-        if (!(restartGroup.indexOfChild() instanceof aqc)) {
+        if (!(restartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
         }
-        restartGroup.setChipIconTintResource();
-        if (restartGroup.setMaxEms()) {
-            restartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+        restartGroup.startReusableNode();
+        if (restartGroup.getInserting()) {
+            restartGroup.createNode(nodeFactory);
         } else {
-            restartGroup.getRowCount();
+            restartGroup.useNode();
         }
         aul.dispatchDisplayHint(restartGroup, measurePolicy, boq.If.cancel());
         aul.dispatchDisplayHint(restartGroup, locals, boq.If.getObbDir());
         nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
-        if (restartGroup.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(), Integer.valueOf(keyHash))) {
-            restartGroup.cancel(Integer.valueOf(keyHash));
-            restartGroup.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+        if (restartGroup.getInserting()
+                || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+            restartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+            restartGroup.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         skippableContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-        restartGroup.getAbbrMonthDayFormat(2058660585);
+        restartGroup.startReplaceableGroup(2058660585);
         // The loop has its own group, so the number of rows does not shift the slots that come
         // after it.
-        restartGroup.getAbbrMonthDayFormat(1421790737);
+        restartGroup.startReplaceableGroup(1421790737);
         Iterable<InlineListItemData> iterable = items;
         nii.isCompatVectorFromResourcesEnabled(iterable, "");
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
@@ -531,15 +538,15 @@ public final class ContentRenderer {
             renderInlineItem(item, restartGroup, 0);
             results.add(nct.dispatchDisplayHint);
         }
-        restartGroup.canAdjustIndicatorPadding();
-        restartGroup.canAdjustIndicatorPadding();
-        restartGroup.createTranslationAppearAnimator();
-        restartGroup.canAdjustIndicatorPadding();
-        restartGroup.canAdjustIndicatorPadding();
+        restartGroup.endReplaceableGroup();
+        restartGroup.endReplaceableGroup();
+        restartGroup.endNode();
+        restartGroup.endReplaceableGroup();
+        restartGroup.endReplaceableGroup();
         // A null scope means no restart is registered for this call.
-        atk scope = restartGroup.setIconSize();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new ItemsRecomposer(items, changed));
+            scope.updateScope((nhk) new ItemsRecomposer(items, changed));
         }
     }
 
@@ -552,18 +559,18 @@ public final class ContentRenderer {
      * (flags only).
      */
     public static final void renderCard(String testTag, boolean loading, String title, Integer titleIcon,
-            boolean hidden, long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing, ngr<nct> onClick,
-            nhi<? super qw, ? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+            boolean hidden, long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
+            nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(-118585368);
+        Composer restartGroup = composer.startRestartGroup(-118585368);
         int dirty;
         // A defaulted parameter's slot is set to fixed (6, 0x30, 0x180 and so on) so no comparison
         // is made for it.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.dispatchDisplayHint(testTag) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(testTag) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -571,30 +578,30 @@ public final class ContentRenderer {
         if (defaultLoading != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(loading) ? 32 : 16;
+            dirty |= restartGroup.changed(loading) ? 32 : 16;
         }
         int defaultTitle = defaults & 4;
         if (defaultTitle != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.dispatchDisplayHint(title) ? 256 : 128;
+            dirty |= restartGroup.changed(title) ? 256 : 128;
         }
         int defaultIcon = defaults & 8;
         if (defaultIcon != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartGroup.dispatchDisplayHint(titleIcon) ? 2048 : 1024;
+            dirty |= restartGroup.changed(titleIcon) ? 2048 : 1024;
         }
         int defaultHidden = defaults & 0x10;
         if (defaultHidden != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(hidden) ? 16384 : 8192;
+            dirty |= restartGroup.changed(hidden) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
             // With 0x20 set, the slot is first marked unchanged. It is cleared to 0 once the theme
             // color is read, so callees compare the color themselves.
-            dirty |= (defaults & 0x20) == 0 && restartGroup.setBoundsViewOutlineProvider(backgroundColor) ? 131072
+            dirty |= (defaults & 0x20) == 0 && restartGroup.changed(backgroundColor) ? 131072
                     : 65536;
         }
         int defaultTrailing = defaults & 0x40;
@@ -605,36 +612,36 @@ public final class ContentRenderer {
         } else {
             trailingContent = trailing;
             if ((changed & 0x380000) == 0) {
-                dirty |= restartGroup.setBoundsViewOutlineProvider(trailing) ? 1048576 : 524288;
+                dirty |= restartGroup.changed(trailing) ? 1048576 : 524288;
             }
         }
         int defaultOnClick = defaults & 0x80;
         if (defaultOnClick != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider((Object) onClick) ? 8388608 : 4194304;
+            dirty |= restartGroup.changedInstance((Object) onClick) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(content) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(content) ? 67108864 : 33554432;
         }
         String resolvedTitle;
         Integer resolvedIcon;
         ngr resolvedOnClick;
         // The mask covers nine slots. 38347922 is 0x2492492, the unchanged bit of every slot with
         // bit 0 clear.
-        if ((0xb6db6db & dirty) == 38347922 && restartGroup.BaseMotionStrategy()) {
-            restartGroup.initSafeBrowsing();
+        if ((0xb6db6db & dirty) == 38347922 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             resolvedTitle = title;
             resolvedIcon = titleIcon;
             resolvedOnClick = onClick;
         } else {
-            restartGroup.AssistContent();
+            restartGroup.startDefaults();
             // Re-run from CardRecomposer: the captured values are kept. Only the background slot
             // is cleared, because its value came from the theme.
-            if ((changed & 1) != 0 && !restartGroup.getUninstall()) {
-                restartGroup.initSafeBrowsing();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -676,7 +683,7 @@ public final class ContentRenderer {
                     hidden = resolvedHidden;
                 }
             }
-            restartGroup.isCompatVectorFromResourcesEnabled();
+            restartGroup.endDefaults();
             // content is wrapped in a lambda held by the composer under key 8494225 together with
             // dirty, and renderTitledCard gets it as fixed (0x6000000).
             nhi contentSlot = (nhi) axl.isCompatVectorFromResourcesEnabled(restartGroup, 8494225,
@@ -693,9 +700,9 @@ public final class ContentRenderer {
                     | shiftedLeft & 0xe000 | 0x70000 & dirty | dirty & 0x380000 | dirty & 0x1c00000, 0);
         }
         // The restart captures resolved values but the original changed and defaults.
-        atk scope = restartGroup.setIconSize();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new CardRecomposer(testTag, loading, resolvedTitle, resolvedIcon, hidden,
+            scope.updateScope((nhk) new CardRecomposer(testTag, loading, resolvedTitle, resolvedIcon, hidden,
                     backgroundColor, trailingContent, resolvedOnClick, content, changed, defaults));
         }
     }
@@ -707,15 +714,15 @@ public final class ContentRenderer {
      * and 0x10 content (flags only).
      */
     public static final void renderSurface(long color, float padding, float cornerRadius, ngr<nct> onClick,
-            nhi<? super qw, ? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+            nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(527178582);
+        Composer restartGroup = composer.startRestartGroup(527178582);
         int defaultColor = defaults & 1;
         int dirty;
         if (defaultColor != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.setBoundsViewOutlineProvider(color) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -723,7 +730,7 @@ public final class ContentRenderer {
         // read.
         if ((changed & 0x70) == 0) {
             int paddingFlag;
-            if ((defaults & 2) == 0 && restartGroup.dispatchDisplayHint(padding)) {
+            if ((defaults & 2) == 0 && restartGroup.changed(padding)) {
                 paddingFlag = 32;
             } else {
                 paddingFlag = 16;
@@ -734,7 +741,7 @@ public final class ContentRenderer {
         if (defaultCornerRadius != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.dispatchDisplayHint(cornerRadius) ? 256 : 128;
+            dirty |= restartGroup.changed(cornerRadius) ? 256 : 128;
         }
         int defaultOnClick = defaults & 8;
         ngr clickAction;
@@ -743,22 +750,22 @@ public final class ContentRenderer {
             clickAction = onClick;
         } else if ((changed & 0x1c00) == 0) {
             clickAction = onClick;
-            dirty |= restartGroup.setBoundsViewOutlineProvider((Object) onClick) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance((Object) onClick) ? 2048 : 1024;
         } else {
             clickAction = onClick;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(content) ? 16384 : 8192;
+            dirty |= restartGroup.changed(content) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the unchanged bit of each of the five slots.
-        if ((0xb6db & dirty) == 9362 && restartGroup.BaseMotionStrategy()) {
-            restartGroup.initSafeBrowsing();
+        if ((0xb6db & dirty) == 9362 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.AssistContent();
-            if ((changed & 1) != 0 && !restartGroup.getUninstall()) {
-                restartGroup.initSafeBrowsing();
+            restartGroup.startDefaults();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 // Re-run from SurfaceRecomposer: color, radius and onClick are kept as captured.
                 // Only padding's slot is cleared, because it came from the theme.
                 if ((defaults & 2) != 0) {
@@ -779,74 +786,74 @@ public final class ContentRenderer {
                     clickAction = null;
                 }
             }
-            restartGroup.isCompatVectorFromResourcesEnabled();
+            restartGroup.endDefaults();
             zo shape = zm.dispatchDisplayHint(cornerRadius);
-            azw baseModifier = (azw) azw.getDrawableState;
-            bfv surfaceShape = (bfv) shape;
-            azw clipped = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+            Modifier baseModifier = (Modifier) Modifier.Companion;
+            Shape surfaceShape = (Shape) shape;
+            Modifier clipped = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                     surfaceShape, true, 0L, 0L, 0, 124927);
             // A null clickAction turns clicking off, and the handler built below then does
             // nothing.
             boolean clickable = clickAction != null;
-            restartGroup.getAbbrMonthDayFormat(1157296644);
-            boolean onClickChanged = restartGroup.dispatchDisplayHint(clickAction);
-            Object remembered = restartGroup.getTrackHeight();
+            restartGroup.startReplaceableGroup(1157296644);
+            boolean onClickChanged = restartGroup.changed(clickAction);
+            Object remembered = restartGroup.rememberedValue();
             // The handler is rebuilt when clickAction differs from the last pass or when the slot
             // still holds the empty marker aqk.IF.cancel(). Otherwise the stored instance is
             // reused.
-            if (onClickChanged || remembered == aqk.IF.cancel()) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (ngr) new ClickForwarder(clickAction);
-                restartGroup.cancel(remembered);
+                restartGroup.updateRememberedValue(remembered);
             }
-            restartGroup.canAdjustIndicatorPadding();
-            azw clickableModifier = lw.setBoundsViewOutlineProvider(clipped, clickable, null, (ngr) remembered, 6);
+            restartGroup.endReplaceableGroup();
+            Modifier clickableModifier = lw.setBoundsViewOutlineProvider(clipped, clickable, null, (ngr) remembered, 6);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
             // Padding is added after the click handling and the background, so the padded margin
             // stays filled and stays clickable.
-            azw surfaceModifier = clickableModifier
-                    .getAbbrMonthDayFormat((azw) new BackgroundElement(color, surfaceShape, inspectorInfo))
-                    .getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
+            Modifier surfaceModifier = clickableModifier
+                    .getAbbrMonthDayFormat((Modifier) new BackgroundElement(color, surfaceShape, inspectorInfo))
+                    .getAbbrMonthDayFormat((Modifier) new PaddingElement(padding, padding, padding, padding,
                             (ngt) new sl$cOn(padding)));
             qm.f arrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).contentSpacing);
-            restartGroup.getAbbrMonthDayFormat(-483455358);
-            bmt measurePolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int keyHash = restartGroup.OverwritingInputMerger();
-            aqt locals = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int keyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(surfaceModifier));
-            if (!(restartGroup.indexOfChild() instanceof aqc)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             aul.dispatchDisplayHint(restartGroup, measurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(restartGroup, locals, boq.If.getObbDir());
             nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(), Integer.valueOf(keyHash))) {
-                restartGroup.cancel(Integer.valueOf(keyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+            if (restartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+                restartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                restartGroup.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             skippableContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             // content's flags move from bits 13 to 15 down to bits 4 to 6, and the scope is marked
             // fixed. Example: fixed content 0x6000 >> 9 = 0x30, giving 0x36.
             content.invoke((qw) qv.getAbbrMonthDayFormat, restartGroup, dirty >> 9 & 0x70 | 6);
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
         }
-        atk scope = restartGroup.setIconSize();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new SurfaceRecomposer(color, padding, cornerRadius, clickAction, content,
+            scope.updateScope((nhk) new SurfaceRecomposer(color, padding, cornerRadius, clickAction, content,
                     changed, defaults));
         }
     }
@@ -856,221 +863,221 @@ public final class ContentRenderer {
      * box, then the trailing box. The leading and trailing boxes are 48 wide and exist only when
      * item.leading or item.trailing is non-null.
      */
-    public static final void renderItem(ItemLayoutData item, String testTag, aqk composer, int changed) {
+    public static final void renderItem(ItemLayoutData item, String testTag, Composer composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(item, "");
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
-        aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(-1654668612);
+        Composer restartGroup = composer.startRestartGroup(-1654668612);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.dispatchDisplayHint(item) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.dispatchDisplayHint(testTag) ? 32 : 16;
+            dirty |= restartGroup.changed(testTag) ? 32 : 16;
         }
         // Skips only when item and testTag are both unchanged: 2 | 16 = 18.
-        if ((dirty & 0x5b) == 18 && restartGroup.BaseMotionStrategy()) {
-            restartGroup.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             qm.f columnArrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).contentSpacing);
-            restartGroup.getAbbrMonthDayFormat(-483455358);
-            azw columnModifier = (azw) azw.getDrawableState;
-            bmt columnMeasurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int columnKeyHash = restartGroup.OverwritingInputMerger();
-            aqt columnLocals = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(-483455358);
+            Modifier columnModifier = (Modifier) Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
-            if (!(restartGroup.indexOfChild() instanceof aqc)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(columnFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(columnFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             aul.dispatchDisplayHint(restartGroup, columnMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(restartGroup, columnLocals, boq.If.getObbDir());
             nhk columnSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+            if (restartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
-                restartGroup.cancel(Integer.valueOf(columnKeyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                restartGroup.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                restartGroup.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             columnContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             azq.con verticalAlignment = azq.IF.indexOfChild();
-            azw rowModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+            Modifier rowModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             qm.b rowArrangement = qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).rowSpacing);
-            restartGroup.getAbbrMonthDayFormat(693286680);
-            bmt rowMeasurePolicy = so.cancel((qm.e) rowArrangement, verticalAlignment, restartGroup, 48);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int rowKeyHash = restartGroup.OverwritingInputMerger();
-            aqt rowLocals = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = so.cancel((qm.e) rowArrangement, verticalAlignment, restartGroup, 48);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> rowFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
-            if (!(restartGroup.indexOfChild() instanceof aqc)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(rowFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(rowFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             aul.dispatchDisplayHint(restartGroup, rowMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(restartGroup, rowLocals, boq.If.getObbDir());
             nhk rowSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(), Integer.valueOf(rowKeyHash))) {
-                restartGroup.cancel(Integer.valueOf(rowKeyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            if (restartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                restartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                restartGroup.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
-            nhk<aqk, Integer, nct> leading = item.leading;
+            nhk<Composer, Integer, nct> leading = item.leading;
             // The leading box has its own group, so whether it is present does not shift the slots
             // of the boxes after it.
-            restartGroup.getAbbrMonthDayFormat(346346670);
+            restartGroup.startReplaceableGroup(346346670);
             if (leading != null) {
-                azw leadingModifier = sr.cancel((azw) azw.getDrawableState, cgl.cancel(48.0F), cgl.cancel(48.0F), 0.0F,
+                Modifier leadingModifier = sr.cancel((Modifier) Modifier.Companion, cgl.cancel(48.0F), cgl.cancel(48.0F), 0.0F,
                         0.0F, 12);
                 azq leadingAlignment = azq.IF.dispatchDisplayHint();
-                restartGroup.getAbbrMonthDayFormat(733328855);
-                bmt leadingMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(leadingAlignment, false,
+                restartGroup.startReplaceableGroup(733328855);
+                MeasurePolicy leadingMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(leadingAlignment, false,
                         restartGroup, 6);
-                restartGroup.getAbbrMonthDayFormat(-1323940314);
-                int leadingKeyHash = restartGroup.OverwritingInputMerger();
-                aqt leadingLocals = restartGroup.getEditTextAnimator();
+                restartGroup.startReplaceableGroup(-1323940314);
+                int leadingKeyHash = restartGroup.getCompoundKeyHash();
+                CompositionLocalMap leadingLocals = restartGroup.getCurrentCompositionLocalMap();
                 ngr<boq> leadingFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> leadingContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> leadingContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(leadingModifier));
-                if (!(restartGroup.indexOfChild() instanceof aqc)) {
+                if (!(restartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
                 }
-                restartGroup.setChipIconTintResource();
-                if (restartGroup.setMaxEms()) {
-                    restartGroup.isCompatVectorFromResourcesEnabled(leadingFactory);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(leadingFactory);
                 } else {
-                    restartGroup.getRowCount();
+                    restartGroup.useNode();
                 }
                 aul.dispatchDisplayHint(restartGroup, leadingMeasurePolicy, boq.If.cancel());
                 aul.dispatchDisplayHint(restartGroup, leadingLocals, boq.If.getObbDir());
                 nhk leadingSetKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (restartGroup.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+                if (restartGroup.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                         Integer.valueOf(leadingKeyHash))) {
-                    restartGroup.cancel(Integer.valueOf(leadingKeyHash));
-                    restartGroup.dispatchDisplayHint(Integer.valueOf(leadingKeyHash), leadingSetKeyHash);
+                    restartGroup.updateRememberedValue(Integer.valueOf(leadingKeyHash));
+                    restartGroup.apply(Integer.valueOf(leadingKeyHash), leadingSetKeyHash);
                 }
                 leadingContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-                restartGroup.getAbbrMonthDayFormat(2058660585);
+                restartGroup.startReplaceableGroup(2058660585);
                 leading.invoke(restartGroup, 0);
-                restartGroup.canAdjustIndicatorPadding();
-                restartGroup.createTranslationAppearAnimator();
-                restartGroup.canAdjustIndicatorPadding();
-                restartGroup.canAdjustIndicatorPadding();
+                restartGroup.endReplaceableGroup();
+                restartGroup.endNode();
+                restartGroup.endReplaceableGroup();
+                restartGroup.endReplaceableGroup();
             }
-            restartGroup.canAdjustIndicatorPadding();
-            azw weightModifier = sr.dispatchDisplayHint(st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState,
+            restartGroup.endReplaceableGroup();
+            Modifier weightModifier = sr.dispatchDisplayHint(st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion,
                     1.0F), cgl.cancel(48.0F), 0.0F, 2);
             azq weightAlignment = azq.IF.dispatchDisplayHint();
-            restartGroup.getAbbrMonthDayFormat(733328855);
-            bmt weightMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(weightAlignment, false, restartGroup, 6);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int weightKeyHash = restartGroup.OverwritingInputMerger();
-            aqt weightLocals = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy weightMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(weightAlignment, false, restartGroup, 6);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int weightKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap weightLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> weightFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> weightContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> weightContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(weightModifier));
-            if (!(restartGroup.indexOfChild() instanceof aqc)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(weightFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(weightFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             aul.dispatchDisplayHint(restartGroup, weightMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(restartGroup, weightLocals, boq.If.getObbDir());
             nhk weightSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+            if (restartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                     Integer.valueOf(weightKeyHash))) {
-                restartGroup.cancel(Integer.valueOf(weightKeyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(weightKeyHash), weightSetKeyHash);
+                restartGroup.updateRememberedValue(Integer.valueOf(weightKeyHash));
+                restartGroup.apply(Integer.valueOf(weightKeyHash), weightSetKeyHash);
             }
             weightContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             // Only testTag's flags are passed, in slot 1. Slot 0 is 0 because item.main is a
             // different value from item, so renderMain compares it.
             renderMain(item.main, testTag, restartGroup, dirty & 0x70);
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            nhk<aqk, Integer, nct> trailing = item.trailing;
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            nhk<Composer, Integer, nct> trailing = item.trailing;
             // The trailing box has its own group for the same reason as the leading one.
-            restartGroup.getAbbrMonthDayFormat(-1295061491);
+            restartGroup.startReplaceableGroup(-1295061491);
             if (trailing != null) {
-                azw trailingModifier = sr.cancel((azw) azw.getDrawableState, cgl.cancel(48.0F), cgl.cancel(48.0F),
+                Modifier trailingModifier = sr.cancel((Modifier) Modifier.Companion, cgl.cancel(48.0F), cgl.cancel(48.0F),
                         0.0F, 0.0F, 12);
                 azq trailingAlignment = azq.IF.dispatchDisplayHint();
-                restartGroup.getAbbrMonthDayFormat(733328855);
-                bmt trailingMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(trailingAlignment, false,
+                restartGroup.startReplaceableGroup(733328855);
+                MeasurePolicy trailingMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(trailingAlignment, false,
                         restartGroup, 6);
-                restartGroup.getAbbrMonthDayFormat(-1323940314);
-                int trailingKeyHash = restartGroup.OverwritingInputMerger();
-                aqt trailingLocals = restartGroup.getEditTextAnimator();
+                restartGroup.startReplaceableGroup(-1323940314);
+                int trailingKeyHash = restartGroup.getCompoundKeyHash();
+                CompositionLocalMap trailingLocals = restartGroup.getCurrentCompositionLocalMap();
                 ngr<boq> trailingFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> trailingContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> trailingContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(trailingModifier));
-                if (!(restartGroup.indexOfChild() instanceof aqc)) {
+                if (!(restartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
                 }
-                restartGroup.setChipIconTintResource();
-                if (restartGroup.setMaxEms()) {
-                    restartGroup.isCompatVectorFromResourcesEnabled(trailingFactory);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(trailingFactory);
                 } else {
-                    restartGroup.getRowCount();
+                    restartGroup.useNode();
                 }
                 aul.dispatchDisplayHint(restartGroup, trailingMeasurePolicy, boq.If.cancel());
                 aul.dispatchDisplayHint(restartGroup, trailingLocals, boq.If.getObbDir());
                 nhk trailingSetKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (restartGroup.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+                if (restartGroup.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                         Integer.valueOf(trailingKeyHash))) {
-                    restartGroup.cancel(Integer.valueOf(trailingKeyHash));
-                    restartGroup.dispatchDisplayHint(Integer.valueOf(trailingKeyHash), trailingSetKeyHash);
+                    restartGroup.updateRememberedValue(Integer.valueOf(trailingKeyHash));
+                    restartGroup.apply(Integer.valueOf(trailingKeyHash), trailingSetKeyHash);
                 }
                 trailingContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-                restartGroup.getAbbrMonthDayFormat(2058660585);
+                restartGroup.startReplaceableGroup(2058660585);
                 trailing.invoke(restartGroup, 0);
-                restartGroup.canAdjustIndicatorPadding();
-                restartGroup.createTranslationAppearAnimator();
-                restartGroup.canAdjustIndicatorPadding();
-                restartGroup.canAdjustIndicatorPadding();
+                restartGroup.endReplaceableGroup();
+                restartGroup.endNode();
+                restartGroup.endReplaceableGroup();
+                restartGroup.endReplaceableGroup();
             }
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
         }
-        atk scope = restartGroup.setIconSize();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new CardBlockLambda(item, testTag, changed));
+            scope.updateScope((nhk) new CardBlockLambda(item, testTag, changed));
         }
     }
 
@@ -1079,58 +1086,58 @@ public final class ContentRenderer {
      * null gives an empty column. Test tags derive from testTag, for example "row" becomes
      * "row_headline" and "row_subheadline".
      */
-    public static final void renderMain(ItemLayoutMainData item, String testTag, aqk composer, int changed) {
+    public static final void renderMain(ItemLayoutMainData item, String testTag, Composer composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(item, "");
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
-        aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(2059250534);
+        Composer restartGroup = composer.startRestartGroup(2059250534);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.dispatchDisplayHint(item) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Flags for testTag are computed inline. The result equals 18 only when item and testTag
         // are both unchanged.
-        if ((((changed & 0x70) == 0 ? dirty | (restartGroup.dispatchDisplayHint(testTag) ? 32 : 16) : dirty) & 0x5b)
-                == 18 && restartGroup.BaseMotionStrategy()) {
-            restartGroup.initSafeBrowsing();
+        if ((((changed & 0x70) == 0 ? dirty | (restartGroup.changed(testTag) ? 32 : 16) : dirty) & 0x5b)
+                == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            azw columnModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+            Modifier columnModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             qm.f columnArrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).itemSpacing);
-            restartGroup.getAbbrMonthDayFormat(-483455358);
-            bmt columnMeasurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int columnKeyHash = restartGroup.OverwritingInputMerger();
-            aqt columnLocals = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
-            if (!(restartGroup.indexOfChild() instanceof aqc)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(columnFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(columnFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             aul.dispatchDisplayHint(restartGroup, columnMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(restartGroup, columnLocals, boq.If.getObbDir());
             nhk columnSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+            if (restartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
-                restartGroup.cancel(Integer.valueOf(columnKeyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                restartGroup.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                restartGroup.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             columnContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             String headline = item.headline;
-            restartGroup.getAbbrMonthDayFormat(-1426654363);
+            restartGroup.startReplaceableGroup(-1426654363);
             if (headline != null) {
                 byp headlineStyle = TextStyles.emphasize(AppTheme.typography(restartGroup).headline);
                 bem headlineColor = item.headlineColor;
-                restartGroup.getAbbrMonthDayFormat(-1426654224);
+                restartGroup.startReplaceableGroup(-1426654224);
                 long color;
                 // A null headlineColor falls back to the theme's primary text color.
                 if (headlineColor == null) {
@@ -1138,20 +1145,20 @@ public final class ContentRenderer {
                 } else {
                     color = headlineColor.cancel;
                 }
-                restartGroup.canAdjustIndicatorPadding();
-                azw modifier = (azw) azw.getDrawableState;
+                restartGroup.endReplaceableGroup();
+                Modifier modifier = (Modifier) Modifier.Companion;
                 String headlineTag = testTag + "_headline";
                 aoj.dispatchDisplayHint(headline,
-                        modifier.getAbbrMonthDayFormat((azw) new TestTagElement(headlineTag)), color, 0L, null,
+                        modifier.then((Modifier) new TestTagElement(headlineTag)), color, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, restartGroup, 0,
                         0, 65528);
             }
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
             String subheadline = item.subheadline;
-            restartGroup.getAbbrMonthDayFormat(-1426654016);
+            restartGroup.startReplaceableGroup(-1426654016);
             if (subheadline != null) {
                 ngt<String, nct> onLinkClick = item.onLinkClick;
-                restartGroup.getAbbrMonthDayFormat(-1426653859);
+                restartGroup.startReplaceableGroup(-1426653859);
                 nct rendered;
                 // With onLinkClick the subheadline goes through LinkedText so link taps reach it.
                 // Without it, rendered stays null and plain text is drawn below, so exactly one of
@@ -1161,73 +1168,73 @@ public final class ContentRenderer {
                 } else {
                     byp bodyStyle = AppTheme.typography(restartGroup).body;
                     long color = AppTheme.colors(restartGroup).text.getPrimary();
-                    azw modifier = (azw) azw.getDrawableState;
+                    Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
-                    LinkedText.render(modifier.getAbbrMonthDayFormat((azw) new TestTagElement(subheadlineTag)),
+                    LinkedText.render(modifier.then((Modifier) new TestTagElement(subheadlineTag)),
                             subheadline, bodyStyle, color, onLinkClick, restartGroup, 0, 0);
                     rendered = nct.dispatchDisplayHint;
                 }
-                restartGroup.canAdjustIndicatorPadding();
+                restartGroup.endReplaceableGroup();
                 if (rendered == null) {
                     byp bodyStyle = AppTheme.typography(restartGroup).body;
                     long color = AppTheme.colors(restartGroup).text.getPrimary();
-                    azw modifier = (azw) azw.getDrawableState;
+                    Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
                     aoj.dispatchDisplayHint(subheadline,
-                            modifier.getAbbrMonthDayFormat((azw) new TestTagElement(subheadlineTag)), color, 0L,
+                            modifier.then((Modifier) new TestTagElement(subheadlineTag)), color, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             restartGroup, 0, 0, 65528);
                 }
             }
-            restartGroup.canAdjustIndicatorPadding();
-            nhk<aqk, Integer, nct> supportingContent = item.supportingContent;
-            restartGroup.getAbbrMonthDayFormat(-1008378210);
+            restartGroup.endReplaceableGroup();
+            nhk<Composer, Integer, nct> supportingContent = item.supportingContent;
+            restartGroup.startReplaceableGroup(-1008378210);
             if (supportingContent != null) {
-                azw boxModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+                Modifier boxModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
                 azq boxAlignment = azq.IF.dispatchDisplayHint();
-                restartGroup.getAbbrMonthDayFormat(733328855);
-                bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, restartGroup, 6);
-                restartGroup.getAbbrMonthDayFormat(-1323940314);
-                int boxKeyHash = restartGroup.OverwritingInputMerger();
-                aqt boxLocals = restartGroup.getEditTextAnimator();
+                restartGroup.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, restartGroup, 6);
+                restartGroup.startReplaceableGroup(-1323940314);
+                int boxKeyHash = restartGroup.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
                 ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
-                if (!(restartGroup.indexOfChild() instanceof aqc)) {
+                if (!(restartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
                 }
-                restartGroup.setChipIconTintResource();
-                if (restartGroup.setMaxEms()) {
-                    restartGroup.isCompatVectorFromResourcesEnabled(boxFactory);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(boxFactory);
                 } else {
-                    restartGroup.getRowCount();
+                    restartGroup.useNode();
                 }
                 aul.dispatchDisplayHint(restartGroup, boxMeasurePolicy, boq.If.cancel());
                 aul.dispatchDisplayHint(restartGroup, boxLocals, boq.If.getObbDir());
                 nhk boxSetKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (restartGroup.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+                if (restartGroup.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                         Integer.valueOf(boxKeyHash))) {
-                    restartGroup.cancel(Integer.valueOf(boxKeyHash));
-                    restartGroup.dispatchDisplayHint(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+                    restartGroup.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                    restartGroup.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
                 }
                 boxContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-                restartGroup.getAbbrMonthDayFormat(2058660585);
+                restartGroup.startReplaceableGroup(2058660585);
                 supportingContent.invoke(restartGroup, 0);
-                restartGroup.canAdjustIndicatorPadding();
-                restartGroup.createTranslationAppearAnimator();
-                restartGroup.canAdjustIndicatorPadding();
-                restartGroup.canAdjustIndicatorPadding();
+                restartGroup.endReplaceableGroup();
+                restartGroup.endNode();
+                restartGroup.endReplaceableGroup();
+                restartGroup.endReplaceableGroup();
             }
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
         }
-        atk scope = restartGroup.setIconSize();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new SectionBlockLambda(item, testTag, changed));
+            scope.updateScope((nhk) new SectionBlockLambda(item, testTag, changed));
         }
     }
 
@@ -1236,79 +1243,79 @@ public final class ContentRenderer {
      * Tags use item.testTag, for example "x" becomes "x_description". Skips when bit 0 is clear
      * and the item is unchanged (mask 0xb equals 2).
      */
-    static final void renderInlineItem(InlineListItemData item, aqk composer, int changed) {
-        aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(1188070671);
-        if ((((changed & 0xe) == 0 ? (restartGroup.dispatchDisplayHint(item) ? 4 : 2) | changed : changed) & 0xb)
-                == 2 && restartGroup.BaseMotionStrategy()) {
-            restartGroup.initSafeBrowsing();
+    static final void renderInlineItem(InlineListItemData item, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1188070671);
+        if ((((changed & 0xe) == 0 ? (restartGroup.changed(item) ? 4 : 2) | changed : changed) & 0xb)
+                == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            azw fillWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+            Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             float verticalPadding = AppTheme.spacing(restartGroup).rowSpacing;
             // rowSpacing is used for both the top and the bottom padding; the sides get none.
-            azw rowModifier = sl.isCompatVectorFromResourcesEnabled(fillWidth, 0.0F, verticalPadding, 0.0F,
+            Modifier rowModifier = sl.isCompatVectorFromResourcesEnabled(fillWidth, 0.0F, verticalPadding, 0.0F,
                     AppTheme.spacing(restartGroup).rowSpacing, 5);
             float itemSpacing = AppTheme.spacing(restartGroup).itemSpacing;
             qm.e rowArrangement = qm.getAbbrMonthDayFormat(itemSpacing, azq.IF.setIconSize());
             azq.con verticalAlignment = azq.IF.indexOfChild();
-            restartGroup.getAbbrMonthDayFormat(693286680);
-            bmt rowMeasurePolicy = so.cancel(rowArrangement, verticalAlignment, restartGroup, 48);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int rowKeyHash = restartGroup.OverwritingInputMerger();
-            aqt rowLocals = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = so.cancel(rowArrangement, verticalAlignment, restartGroup, 48);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> rowFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
-            if (!(restartGroup.indexOfChild() instanceof aqc)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(rowFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(rowFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             aul.dispatchDisplayHint(restartGroup, rowMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(restartGroup, rowLocals, boq.If.getObbDir());
             nhk rowSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(), Integer.valueOf(rowKeyHash))) {
-                restartGroup.cancel(Integer.valueOf(rowKeyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            if (restartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                restartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                restartGroup.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             item.content.invoke(restartGroup, 0);
             String description = item.description;
-            restartGroup.getAbbrMonthDayFormat(93734285);
+            restartGroup.startReplaceableGroup(93734285);
             if (description != null) {
                 byp captionStyle = AppTheme.typography(restartGroup).caption;
-                azw modifier = (azw) azw.getDrawableState;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 String descriptionTag = item.testTag + "_description";
                 aoj.dispatchDisplayHint(description,
-                        modifier.getAbbrMonthDayFormat((azw) new TestTagElement(descriptionTag)), 0L, 0L, null, null,
+                        modifier.then((Modifier) new TestTagElement(descriptionTag)), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0, 65532);
             }
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
             bxd annotation = item.annotation;
-            restartGroup.getAbbrMonthDayFormat(-192072457);
+            restartGroup.startReplaceableGroup(-192072457);
             if (annotation != null) {
                 byp captionStyle = AppTheme.typography(restartGroup).caption;
-                azw modifier = (azw) azw.getDrawableState;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 String annotationTag = item.testTag + "_annotation";
                 aoj.isCompatVectorFromResourcesEnabled(annotation,
-                        modifier.getAbbrMonthDayFormat((azw) new TestTagElement(annotationTag)), 0L, 0L, null, null,
+                        modifier.then((Modifier) new TestTagElement(annotationTag)), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, captionStyle, restartGroup, 0, 0,
                         131068);
             }
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
         }
-        atk scope = restartGroup.setIconSize();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new InlineItemRecomposer(item, changed));
+            scope.updateScope((nhk) new InlineItemRecomposer(item, changed));
         }
     }
 
@@ -1319,43 +1326,43 @@ public final class ContentRenderer {
      * becomes null, 0x80 onClick becomes null, and 0x100 content (flags only).
      */
     static final void renderTitledCard(String title, String testTag, boolean hidden, boolean loading,
-            Integer titleIcon, long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing,
-            ngr<nct> onClick, nhi<? super qw, ? super aqk, ? super Integer, nct> content, aqk composer, int changed,
+            Integer titleIcon, long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing,
+            ngr<nct> onClick, nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer composer, int changed,
             int defaults) {
-        aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(973373516);
+        Composer restartGroup = composer.startRestartGroup(973373516);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.dispatchDisplayHint(title) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.dispatchDisplayHint(testTag) ? 32 : 16;
+            dirty |= restartGroup.changed(testTag) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(hidden) ? 256 : 128;
+            dirty |= restartGroup.changed(hidden) ? 256 : 128;
         }
         int defaultLoading = defaults & 8;
         if (defaultLoading != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(loading) ? 2048 : 1024;
+            dirty |= restartGroup.changed(loading) ? 2048 : 1024;
         }
         int defaultIcon = defaults & 0x10;
         if (defaultIcon != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartGroup.dispatchDisplayHint(titleIcon) ? 16384 : 8192;
+            dirty |= restartGroup.changed(titleIcon) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x20) == 0 && restartGroup.setBoundsViewOutlineProvider(backgroundColor)) {
+            if ((defaults & 0x20) == 0 && restartGroup.changed(backgroundColor)) {
                 colorFlag = 131072;
             } else {
                 colorFlag = 65536;
@@ -1369,7 +1376,7 @@ public final class ContentRenderer {
             trailingContent = trailing;
         } else if ((changed & 0x380000) == 0) {
             trailingContent = trailing;
-            dirty |= restartGroup.setBoundsViewOutlineProvider(trailing) ? 1048576 : 524288;
+            dirty |= restartGroup.changed(trailing) ? 1048576 : 524288;
         } else {
             trailingContent = trailing;
         }
@@ -1377,26 +1384,26 @@ public final class ContentRenderer {
         if (defaultOnClick != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider((Object) onClick) ? 8388608 : 4194304;
+            dirty |= restartGroup.changedInstance((Object) onClick) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(content) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(content) ? 67108864 : 33554432;
         }
         Integer resolvedIcon;
         ngr resolvedOnClick;
         // Same nine-slot check as renderCard: 38347922 is 0x2492492.
-        if ((dirty & 0xb6db6db) == 38347922 && restartGroup.BaseMotionStrategy()) {
-            restartGroup.initSafeBrowsing();
+        if ((dirty & 0xb6db6db) == 38347922 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             resolvedIcon = titleIcon;
             resolvedOnClick = onClick;
         } else {
-            restartGroup.AssistContent();
+            restartGroup.startDefaults();
             // Re-run from TitledBlockLambda: the captured values are kept, and only the background
             // slot is cleared if the theme supplied it.
-            if ((changed & 1) != 0 && !restartGroup.getUninstall()) {
-                restartGroup.initSafeBrowsing();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 resolvedIcon = titleIcon;
                 resolvedOnClick = onClick;
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
@@ -1412,41 +1419,41 @@ public final class ContentRenderer {
                 }
                 resolvedOnClick = defaultOnClick == 0 ? onClick : null;
             }
-            restartGroup.isCompatVectorFromResourcesEnabled();
+            restartGroup.endDefaults();
             azq.aux startAlignment = azq.IF.setIconSize();
             float itemSpacing = AppTheme.spacing(restartGroup).itemSpacing;
             qm.f columnArrangement = qm.dispatchDisplayHint(itemSpacing, azq.IF.indexOfChild());
-            restartGroup.getAbbrMonthDayFormat(-483455358);
-            azw columnModifier = (azw) azw.getDrawableState;
-            bmt columnMeasurePolicy = qu.dispatchDisplayHint(columnArrangement, startAlignment, restartGroup, 48);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int columnKeyHash = restartGroup.OverwritingInputMerger();
-            aqt columnLocals = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(-483455358);
+            Modifier columnModifier = (Modifier) Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(columnArrangement, startAlignment, restartGroup, 48);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
-            if (!(restartGroup.indexOfChild() instanceof aqc)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(columnFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(columnFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             aul.dispatchDisplayHint(restartGroup, columnMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(restartGroup, columnLocals, boq.If.getObbDir());
             nhk columnSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+            if (restartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
-                restartGroup.cancel(Integer.valueOf(columnKeyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                restartGroup.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                restartGroup.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             columnContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-            restartGroup.getAbbrMonthDayFormat(1494289120);
+            restartGroup.startReplaceableGroup(1494289120);
             // titleIcon, trailing and onClick reach only the title row, so they have no effect
             // when title is null.
             if (title != null) {
@@ -1457,21 +1464,21 @@ public final class ContentRenderer {
                         resolvedOnClick, restartGroup, dirty >> 6 & 0x380 | dirty >> 9 & 0x1c00 | dirty >> 3 & 0x380000,
                         18);
             }
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
             // the card body animates away while hidden
             hf.getAbbrMonthDayFormat(columnScope, !hidden, null, null, null, null,
                     (nhi) axl.isCompatVectorFromResourcesEnabled(restartGroup, -259500482,
                     new TitledContentLambda(backgroundColor, loading, content, dirty)), restartGroup, 1572870, 30);
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
         }
         // The restart captures loading, icon, color, trailing and onClick as resolved, with the
         // original changed and defaults.
-        atk scope = restartGroup.setIconSize();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new TitledBlockLambda(title, testTag, hidden, loading, resolvedIcon,
+            scope.updateScope((nhk) new TitledBlockLambda(title, testTag, hidden, loading, resolvedIcon,
                     backgroundColor, trailingContent, resolvedOnClick, content, changed, defaults));
         }
     }

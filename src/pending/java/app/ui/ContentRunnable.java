@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -16,9 +16,9 @@ final class ContentRunnable extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        aqk composer = (aqk) composerValue;
-        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) composerValue;
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CopyrightScreenKt.CopyrightScreen(onBack, composer, 0);
         }

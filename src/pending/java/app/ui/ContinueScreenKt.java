@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
 import app.ui.ak;
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atw;
 import app.ui.dee;
 import app.ui.del;
@@ -38,12 +38,12 @@ public final class ContinueScreenKt {
      * With changed 0 and the skip check passing, the body is skipped. The restart below passes
      * changed | 1, and the set bit 0 forces the body to run again.
      */
-    public static final void ContinueScreen(aqk composer, int changed) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(-494322547);
-        if (changed == 0 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+    public static final void ContinueScreen(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-494322547);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.getAbbrMonthDayFormat(-101221098);
+            restartComposer.startReplaceableGroup(-101221098);
             // Both lookups throw IllegalStateException rather than build a view model without an
             // owner or without a started Koin application.
             ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint(restartComposer);
@@ -56,7 +56,7 @@ public final class ContinueScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
             Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
-            restartComposer.getAbbrMonthDayFormat(-1072256281);
+            restartComposer.startReplaceableGroup(-1072256281);
             CreationExtras savedStateExtras = null;
             dfy savedStateOwner;
             // Saved-state extras come only from a dfy owner whose saved bundle is non-null. In
@@ -84,8 +84,8 @@ public final class ContinueScreenKt {
                     savedStateExtras == null ? defaultExtras : savedStateExtras, null, rootScope, null);
             // These two calls pair with the two keyed calls above. Dropping either one unbalances
             // the groups.
-            restartComposer.canAdjustIndicatorPadding();
-            restartComposer.canAdjustIndicatorPadding();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             VaultStateViewModel vm = (VaultStateViewModel) viewModel;
 
             // Reference to the view model's onContinue, which launches its work in the view model scope.
@@ -108,7 +108,7 @@ public final class ContinueScreenKt {
                             .isCompatVectorFromResourcesEnabled(), (ngr) new OnContinueReference(vm),
                     restartComposer, 0, 0);
         }
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this screen when its scope is invalidated.
             final class ContinueScreenRestart extends nif implements nhk {
@@ -116,7 +116,7 @@ public final class ContinueScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     // This remaps each three-bit parameter group. Bit 0 is forced on, and the
                     // group's low two bits become (bit1 | bit2, bit1 & bit2), so a 2 turns into 1
                     // and a 3 stays 3. Example: changed 4 gives flags 5, highBits 4 and a result
@@ -134,7 +134,7 @@ public final class ContinueScreenKt {
                     this.changed = changed;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new ContinueScreenRestart(changed));
+            endRestartGroup.updateScope((nhk) new ContinueScreenRestart(changed));
         }
     }
 
@@ -142,16 +142,16 @@ public final class ContinueScreenKt {
      * state uses bits 1-3 and onContinue uses bits 4-6 of changed and dirty. A group is 4 when the
      * check reports a change and 2 when it does not.
      */
-    static final void ContinueContent(VaultStateViewModel.LoadingState state, ngr<nct> onContinue, aqk composer,
+    static final void ContinueContent(VaultStateViewModel.LoadingState state, ngr<nct> onContinue, Composer composer,
             int changed, int defaults) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(-872063116);
+        Composer restartComposer = composer.startRestartGroup(-872063116);
         int dirty;
         // Defaults bit 0 fixes the state group at 6 and defaults bit 1 fixes the onContinue group
         // at 0x30, so neither argument is compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.dispatchDisplayHint(state) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -159,12 +159,12 @@ public final class ContinueScreenKt {
         if (onContinueDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) onContinue) ? 32 : 16;
+            dirty |= restartComposer.changedInstance((Object) onContinue) ? 32 : 16;
         }
         // 0x5b keeps bit 0 and the low two bits of each group. 18 is 2 | 16: both arguments were
         // checked and reported unchanged. That is the only case in which skipping is allowed.
-        if ((dirty & 0x5b) == 18 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (onContinueDefault != 0) {
                 // A defaulted onContinue is replaced by the shared no-op before any use.
@@ -172,14 +172,14 @@ public final class ContinueScreenKt {
             }
             // dirty & 0x70 hands over the onContinue group at its existing bit position.
             ak.cancel(false, onContinue, restartComposer, dirty & 0x70, 1);
-            restartComposer.getAbbrMonthDayFormat(-915076668);
+            restartComposer.startReplaceableGroup(-915076668);
             // The loading branch closes its groups and registers its own restart before returning,
             // so the shared tail below never runs twice. Restarts receive the original changed
             // rather than dirty, so the comparisons are redone.
             if (state.isLoading) {
                 LoadingIndicatorKt.LoadingIndicator(null, restartComposer, 0, 1);
-                restartComposer.canAdjustIndicatorPadding();
-                atk endRestartGroup = restartComposer.setIconSize();
+                restartComposer.endReplaceableGroup();
+                ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
                 if (endRestartGroup != null) {
                     final class LoadingRestart extends nif implements nhk {
                         private VaultStateViewModel.LoadingState state;
@@ -189,7 +189,7 @@ public final class ContinueScreenKt {
 
                         @Override
                         public final Object invoke(Object o1, Object o2) {
-                            aqk composer = (aqk) o1;
+                            Composer composer = (Composer) o1;
                             VaultStateViewModel.LoadingState state = this.state;
                             ngr<nct> onContinue = this.onContinue;
                             // This is the same group remapping as ContinueScreenRestart. defaults
@@ -212,17 +212,17 @@ public final class ContinueScreenKt {
                             this.defaults = defaults;
                         }
                     }
-                    endRestartGroup.getAbbrMonthDayFormat((nhk) new LoadingRestart(state, onContinue, changed, defaults));
+                    endRestartGroup.updateScope((nhk) new LoadingRestart(state, onContinue, changed, defaults));
                 }
                 return;
             }
-            restartComposer.canAdjustIndicatorPadding();
+            restartComposer.endReplaceableGroup();
             // onContinue is TaggedContent's fourth argument, at bits 10-12. Shifting dirty left by
             // 6 moves bits 4-6 there, so 0x20 becomes 0x800.
             TaggedContentKt.TaggedContent(2132018715, 2132018711, 2132018712, onContinue, restartComposer,
                     dirty << 6 & 0x1c00);
         }
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentRestart extends nif implements nhk {
                 private VaultStateViewModel.LoadingState state;
@@ -232,7 +232,7 @@ public final class ContinueScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     VaultStateViewModel.LoadingState state = this.state;
                     ngr<nct> onContinue = this.onContinue;
                     // This is the same group remapping as ContinueScreenRestart. defaults is
@@ -254,7 +254,7 @@ public final class ContinueScreenKt {
                     this.defaults = defaults;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new ContentRestart(state, onContinue, changed, defaults));
+            endRestartGroup.updateScope((nhk) new ContentRestart(state, onContinue, changed, defaults));
         }
     }
 }

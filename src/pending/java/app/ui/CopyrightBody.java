@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.nct;
@@ -20,14 +20,14 @@ final class CopyrightBody extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        aqk composer = (aqk) composerValue;
-        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) composerValue;
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A fresh ActivityHostNavigator is made on each composition that is not skipped; it
             // goes to TopAppBar, while onBack goes to the screen body through ContentRunnable.
             ngr<nct> onNavigate = new ActivityHostNavigator(composeView);
-            nhk<aqk, Integer, nct> content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1870923083,
+            nhk<Composer, Integer, nct> content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1870923083,
                     new ContentRunnable(onBack));
             TopAppBarKt.TopAppBar(Integer.valueOf(2132018106), null, "copyright", null, onNavigate, null, null, content,
                     composer, 12583302, 106);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -12,14 +12,14 @@ public final class CopyrightComposables {
      * Both holders are built once when the class loads, and each getter hands back that same
      * object; ContentLambda passes getEffect() to ProvideTheme.
      */
-    private static nhk<aqk, Integer, nct> effectComposable = (nhk) axl.dispatchDisplayHint(-450448201, false, EffectLambda.INSTANCE);
-    private static nhk<aqk, Integer, nct> contentComposable = (nhk) axl.dispatchDisplayHint(-336825897, false, ContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> effectComposable = (nhk) axl.dispatchDisplayHint(-450448201, false, EffectLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> contentComposable = (nhk) axl.dispatchDisplayHint(-336825897, false, ContentLambda.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return contentComposable;
     }
 
-    public static nhk<aqk, Integer, nct> getEffect() {
+    public static nhk<Composer, Integer, nct> getEffect() {
         return effectComposable;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.nca;
@@ -100,11 +100,11 @@ public final class CopyrightFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object composerValue, Object changedValue) {
-            aqk composer = (aqk) composerValue;
+            Composer composer = (Composer) composerValue;
             // The same bit test as the other lambdas: with a changed value of 6, the test passes,
             // so the title lookup and theme setup may be skipped.
-            if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String title = app.ui.ContextHelper.currentContext(composer).getString(2132018071);
                 ngr<nct> setTitle = new SetTitleAction(copyrightFragment, title);

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.aqk;
-import app.ui.aqo;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bbx;
@@ -73,23 +73,23 @@ public final class CreateMasterPasswordFragment extends LockFragment {
 
             @Override
             public final Object invoke(Object composer, Object i) {
-                aqk composer2 = (aqk) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Number) i).intValue();
                 // When the flags masked with 11 equal 2 and the composer check passes, the body is
                 // skipped and the previous output stays.
-                if ((intValue & 11) == 2 && composer2.BaseMotionStrategy()) {
-                    composer2.initSafeBrowsing();
+                if ((intValue & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Defaults until the view model emits: an empty password, no tooltip, and
                     // Continue disabled.
-                    auh value = axo.getAbbrMonthDayFormat(
+                    State value = axo.getAbbrMonthDayFormat(
                             (LiveData) CreateMasterPasswordFragment.getViewModel(fragment).getPasswordState(), "", composer2, 56);
-                    auh value2 = axo.getAbbrMonthDayFormat(
+                    State value2 = axo.getAbbrMonthDayFormat(
                             (LiveData) CreateMasterPasswordFragment.getViewModel(fragment).getTooltipState(), TooltipKind.None, composer2, 56);
-                    auh value3 = axo.getAbbrMonthDayFormat(
+                    State value3 = axo.getAbbrMonthDayFormat(
                             CreateMasterPasswordFragment.getViewModel(fragment).getContinueEnabledState(), Boolean.FALSE, composer2, 56);
                     // Passed down so ContinueClickHandler can cancel it before navigating.
-                    bbx host = (bbx) composer2.getAbbrMonthDayFormat((aqo) bss.setBoundsViewOutlineProvider());
+                    bbx host = (bbx) composer2.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
                     ThemeTokensKt.AppTheme(
                             null,
                             false,

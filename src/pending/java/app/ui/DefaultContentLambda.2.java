@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -18,11 +18,11 @@ final class DefaultContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composer, Object n2) {
-        aqk composer1 = (aqk) composer;
+        Composer composer1 = (Composer) composer;
         // Skips only when the flags masked by 11 equal 2 and BaseMotionStrategy() holds.
         // setupContent is always given 0.
-        if ((((Number) n2).intValue() & 11) == 2 && composer1.BaseMotionStrategy()) {
-            composer1.initSafeBrowsing();
+        if ((((Number) n2).intValue() & 11) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             ViewModelComposeBridge.setupContent(composer1, 0);
         }

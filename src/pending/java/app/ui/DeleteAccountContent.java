@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.ngr;
@@ -20,11 +20,11 @@ final class DeleteAccountContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qw columnScope = (qw) obj;
-        aqk composer = (aqk) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String string = bvz.mt_(composer).getString(2132020414);
             String string2 = bvz.mt_(composer).getString(2132020413);
@@ -36,13 +36,13 @@ final class DeleteAccountContent extends nif implements nhi {
             ButtonConfig buttonConfig = ButtonConfig.cancel;
             String string3 = bvz.mt_(composer).getString(2132017405);
             ngr<nct> click = onClick;
-            boolean clickChanged = composer.dispatchDisplayHint(click);
-            Object cached = composer.getTrackHeight();
+            boolean clickChanged = composer.changed(click);
+            Object cached = composer.rememberedValue();
             // The wrapper is built again only when onClick differs or nothing is stored yet, so
             // each run passes the same instance.
-            if (clickChanged || cached == aqk.IF.cancel()) {
+            if (clickChanged || cached == Composer.Companion.getEmpty()) {
                 cached = (ngr) new DeleteAccountOnClick(click);
-                composer.cancel(cached);
+                composer.updateRememberedValue(cached);
             }
             ngr<nct> buttonClick = (ngr) cached;
 

@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhi;
@@ -20,17 +20,17 @@ final class DeleteButtonContent extends nif implements nhi {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         st textStyle = (st) scope;
-        aqk composer = (aqk) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         nii.isCompatVectorFromResourcesEnabled(textStyle, "");
         // Skips only when changed & 0x51 equals 16 and composer.BaseMotionStrategy() returns true.
         // Otherwise the label is emitted.
-        if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             aoj.dispatchDisplayHint(
                     bvz.mt_(composer).getString(R.string.delete),
-                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_password_history_dialog_delete_text")),
+                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("delete_password_history_dialog_delete_text")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer,
                     48,

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.hit;
 import app.ui.nct;
@@ -19,15 +19,15 @@ final class DeleteIconContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        aqk composer = (aqk) composerObj;
+        Composer composer = (Composer) composerObj;
         // Same skip rule as the text contents: changed & 0xb must equal 2.
-        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            azw modifier = ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_icon"));
+            Modifier modifier = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("delete_icon"));
             AppIcons.IconIds icons = AppIcons.IconIds.INSTANCE;
             // The painter is rebuilt through the composer on every pass that does not skip.
-            bic painter = bvv.setBoundsViewOutlineProvider(
+            Painter painter = bvv.setBoundsViewOutlineProvider(
                     AppIcons.IconIds.getIconRes(),
                     composer,
                     0

@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -18,15 +18,15 @@ final class DescriptionContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        aqk composer = (aqk) composerObj;
+        Composer composer = (Composer) composerObj;
         // Worked bits: changed 2 gives 2 & 0xb = 2, so it may skip. Changed 3 gives 3, so it
         // always redraws.
-        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             aoj.dispatchDisplayHint(
                     bvz.mt_(composer).getString(R.string.description___delete_history),
-                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_password_history_dialog_description")),
+                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("delete_password_history_dialog_description")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer,
                     48,

@@ -2,16 +2,16 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.nct;
 import app.ui.ngr;
@@ -38,11 +38,11 @@ final class DeviceSecurityContent extends nif implements nhk {
         this.$navigator = $navigator;
     }
 
-    public final void invoke(aqk $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // 11 keeps bits 0, 1 and 3. The column is skipped only when bit 1 alone of these is set
         // and BaseMotionStrategy() is true.
-        if (($changed & 11) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         qm arrangement = qm.cancel;
@@ -52,26 +52,26 @@ final class DeviceSecurityContent extends nif implements nhk {
         qm.f spacing = (qm.f) qm.isCompatVectorFromResourcesEnabled(ThemeTokens.dimensions($composer).mediumPadding);
         List<InlineListItemData> list = this.$items;
         DevicePasscodeNavigator navigator = this.$navigator;
-        $composer.getAbbrMonthDayFormat(-483455358);
-        azw modifier = (azw) azw.getDrawableState;
+        $composer.startReplaceableGroup(-483455358);
+        Modifier modifier = (Modifier) Modifier.Companion;
         azq.IF alignment = azq.setBoundsViewOutlineProvider;
-        bmt measurePolicy = qu.dispatchDisplayHint(spacing, azq.IF.setIconSize(), $composer, 0);
-        $composer.getAbbrMonthDayFormat(-1323940314);
-        int compositeKeyHash = $composer.OverwritingInputMerger();
-        aqt localMap = $composer.getEditTextAnimator();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(spacing, azq.IF.setIconSize(), $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(modifier));
         // As in PasscodeInstructionsContent, only an aqc from indexOfChild() is accepted.
-        if (!($composer.indexOfChild() instanceof aqc)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer.setChipIconTintResource();
-        if ($composer.setMaxEms()) {
-            $composer.isCompatVectorFromResourcesEnabled(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.getRowCount();
+            $composer.useNode();
         }
         boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer, measurePolicy, boq.If.cancel());
@@ -79,12 +79,12 @@ final class DeviceSecurityContent extends nif implements nhk {
         aul.dispatchDisplayHint($composer, localMap, boq.If.getObbDir());
         boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
         nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-        if ($composer.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-            $composer.cancel(Integer.valueOf(compositeKeyHash));
-            $composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if ($composer.getInserting() || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            $composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         materializer.invoke(new atl<>($composer), $composer, 0);
-        $composer.getAbbrMonthDayFormat(2058660585);
+        $composer.startReplaceableGroup(2058660585);
         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
         // Items are rendered before the button, so the button always comes last.
         ContentRenderer.renderItems(list, $composer, 8);
@@ -97,15 +97,15 @@ final class DeviceSecurityContent extends nif implements nhk {
         buttonConfig.render(null, null, text, true, false, "device_security_button", onTap, $composer, 199680, 19);
         // Closes the three getAbbrMonthDayFormat calls and the setChipIconTintResource call made
         // above, in reverse order.
-        $composer.canAdjustIndicatorPadding();
-        $composer.createTranslationAppearAnimator();
-        $composer.canAdjustIndicatorPadding();
-        $composer.canAdjustIndicatorPadding();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((aqk) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return nct.dispatchDisplayHint;
     }
 }

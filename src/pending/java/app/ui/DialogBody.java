@@ -4,19 +4,19 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.asn;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.ui.atl;
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvs;
 import app.ui.bvv;
@@ -57,51 +57,51 @@ import app.ui.sv;
  */
 final class DialogBody extends nif implements nhk {
     private nn $animationState;
-    private asn<Boolean> $enabled;
+    private MutableState<Boolean> $enabled;
     private ngt<Boolean, nct> $onResult;
     private int $changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
             azq.aux center = azq.IF.getDrawableState();
-            azw fillMaxWith = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+            Modifier fillMaxWith = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             float padding = bvs.cancel(2131165300, composer);
             // The outer column fills the width and is padded equally on all sides by the shared
             // dimension resource.
-            azw then = fillMaxWith.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
+            Modifier then = fillMaxWith.then((Modifier) new PaddingElement(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding)));
             nn animationState = this.$animationState;
-            asn<Boolean> mutableBooleanState = this.$enabled;
+            MutableState<Boolean> mutableBooleanState = this.$enabled;
             ngt<Boolean, nct> function1 = this.$onResult;
 
             // Outer column holding the scrollable content and the button.
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             qm autofillKeys = qm.cancel;
-            bmt autofillValue = qu.dispatchDisplayHint(qm.initAutofill(), center, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = composer.OverwritingInputMerger();
-            aqt currentCompositionLocalScope = composer.getEditTextAnimator();
+            MeasurePolicy autofillValue = qu.dispatchDisplayHint(qm.initAutofill(), center, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             boq.If companion = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> composableLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> composableLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(then));
             // Nodes may only be emitted through the expected applier type. Any other applier fails
             // here with IllegalStateException rather than building a broken tree.
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
+            composer.startReusableNode();
             // A new node is created only while inserting. On later passes the existing node is
             // reused and updated by the calls below.
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(localNode);
+            if (composer.getInserting()) {
+                composer.createNode(localNode);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If companion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, autofillValue, boq.If.cancel());
@@ -111,12 +111,12 @@ final class DialogBody extends nif implements nhk {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written only when the node is new or the stored hash differs. This
             // avoids a redundant update on every pass.
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             composableLambda.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
 
             // Scrollable column with the lock image, title and description.
@@ -124,26 +124,26 @@ final class DialogBody extends nif implements nhk {
             azq.aux center2 = azq.IF.getDrawableState();
             // The scroll state comes from CancelDialog, so the scroll position survives
             // recomposition of this body.
-            azw modifier = columnScope.isCompatVectorFromResourcesEnabled(sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider((azw) azw.getDrawableState,
+            Modifier modifier = columnScope.isCompatVectorFromResourcesEnabled(sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
                     animationState, false, null, true, true)), 0.0F, 0.0F, 0.0F, bvs.cancel(2131165300, composer), 7), 1.0F, false);
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             qm autofillKeys2 = qm.cancel;
-            bmt autofillValue2 = qu.dispatchDisplayHint(qm.initAutofill(), center2, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash2 = composer.OverwritingInputMerger();
-            aqt currentCompositionLocalScope2 = composer.getEditTextAnimator();
+            MeasurePolicy autofillValue2 = qu.dispatchDisplayHint(qm.initAutofill(), center2, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             boq.If companion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> composableLambda2 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> composableLambda2 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(modifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(localNode2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(localNode2);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If companion6 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, autofillValue2, boq.If.cancel());
@@ -151,21 +151,21 @@ final class DialogBody extends nif implements nhk {
             aul.dispatchDisplayHint(composer, currentCompositionLocalScope2, boq.If.getObbDir());
             boq.If companion8 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash2))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash2));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
             composableLambda2.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qw columnScope2 = (qw) qv.getAbbrMonthDayFormat;
             // The lock image, title, description, switch tip and switch each carry a fixed test
             // tag. Tests locate them by these exact strings.
-            bic lockPainter = bvv.setBoundsViewOutlineProvider(2131231455, composer, 0);
-            azw modifierCompanion = (azw) azw.getDrawableState;
+            Painter lockPainter = bvv.setBoundsViewOutlineProvider(2131231455, composer, 0);
+            Modifier modifierCompanion = (Modifier) Modifier.Companion;
             float lockPadding = bvs.cancel(2131165298, composer);
             mp.isCompatVectorFromResourcesEnabled(lockPainter, null,
                     sl.cancel(modifierCompanion, cgl.cancel(0.0F), lockPadding)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("enable_biometric_authentication_dialog_lock_image")),
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_lock_image")),
                     null, null, 0.0F, null, composer, 56, 120);
             String string = bvz.mt_(composer).getString(2132018303);
             hit materialTheme = hit.isCompatVectorFromResourcesEnabled;
@@ -174,11 +174,11 @@ final class DialogBody extends nif implements nhk {
             hit materialTheme2 = hit.isCompatVectorFromResourcesEnabled;
             int i2 = hit.dispatchDisplayHint;
             long titleColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();
-            azw modifierCompanion2 = (azw) azw.getDrawableState;
+            Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
             float titlePadding = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(string,
                     sl.cancel(modifierCompanion2, cgl.cancel(0.0F), titlePadding)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("enable_biometric_authentication_dialog_title")),
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_title")),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65528);
             String string2 = bvz.mt_(composer).getString(2132018302);
@@ -189,41 +189,41 @@ final class DialogBody extends nif implements nhk {
             int i4 = hit.dispatchDisplayHint;
             long descriptionColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();
             aoj.dispatchDisplayHint(string2,
-                    ((azw) azw.getDrawableState)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("enable_biometric_authentication_dialog_description")),
+                    ((Modifier) Modifier.Companion)
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_description")),
                     descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     shapeState, composer, 48, 0, 65528);
             // Closes, in reverse order, the groups and node opened for the scrollable column. The
             // number and order of these calls must match the opens, or the composer's group
             // nesting breaks.
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // Row with the switch tip and the switch.
             azq.IF alignment3 = azq.setBoundsViewOutlineProvider;
             azq.con centerVertically = azq.IF.setTopLeftCorner();
-            azw modifierCompanion3 = (azw) azw.getDrawableState;
+            Modifier modifierCompanion3 = (Modifier) Modifier.Companion;
             float rowPadding = bvs.cancel(2131165298, composer);
-            azw fillMaxWith2 = sr.dispatchDisplayHint(sl.cancel(modifierCompanion3, cgl.cancel(0.0F), rowPadding));
-            composer.getAbbrMonthDayFormat(693286680);
+            Modifier fillMaxWith2 = sr.dispatchDisplayHint(sl.cancel(modifierCompanion3, cgl.cancel(0.0F), rowPadding));
+            composer.startReplaceableGroup(693286680);
             qm autofillKeys3 = qm.cancel;
-            bmt obbDir = so.cancel(qm.getObbDir(), centerVertically, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash3 = composer.OverwritingInputMerger();
-            aqt currentCompositionLocalScope3 = composer.getEditTextAnimator();
+            MeasurePolicy obbDir = so.cancel(qm.getObbDir(), centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             boq.If companion9 = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode3 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> composableLambda3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(fillMaxWith2));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> composableLambda3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(fillMaxWith2));
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(localNode3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(localNode3);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If companion10 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, obbDir, boq.If.cancel());
@@ -231,12 +231,12 @@ final class DialogBody extends nif implements nhk {
             aul.dispatchDisplayHint(composer, currentCompositionLocalScope3, boq.If.getObbDir());
             boq.If companion12 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash3 = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash3))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash3));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
             composableLambda3.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             String string3 = bvz.mt_(composer).getString(2132018464);
             hit materialTheme5 = hit.isCompatVectorFromResourcesEnabled;
@@ -245,60 +245,60 @@ final class DialogBody extends nif implements nhk {
             hit materialTheme6 = hit.isCompatVectorFromResourcesEnabled;
             int i6 = hit.dispatchDisplayHint;
             long switchTipColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();
-            azw switchTipModifier = st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("enable_biometric_authentication_dialog_switch_tip"));
+            Modifier switchTipModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F)
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_switch_tip"));
             aoj.dispatchDisplayHint(string3, switchTipModifier, switchTipColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, shapeState2, composer, 0, 0, 65528);
             // Reading the state during composition makes this body recompose when the switch
             // flips.
-            boolean booleanValue = ((Boolean) ((auh) mutableBooleanState).isCompatVectorFromResourcesEnabled()).booleanValue();
-            composer.getAbbrMonthDayFormat(1157296644);
+            boolean booleanValue = ((Boolean) ((State) mutableBooleanState).isCompatVectorFromResourcesEnabled()).booleanValue();
+            composer.startReplaceableGroup(1157296644);
             // The toggle handler is rebuilt only if the state object itself changes. Flipping the
             // value alone reuses the handler.
-            boolean changed = composer.dispatchDisplayHint(mutableBooleanState);
-            Object rememberedValue = composer.getTrackHeight();
-            if (changed || rememberedValue == aqk.IF.cancel()) {
+            boolean changed = composer.changed(mutableBooleanState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (ngt) new ToggleNegatedAction(mutableBooleanState);
-                composer.cancel(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             hlf.cancel(booleanValue, (ngt) rememberedValue,
-                    ((azw) azw.getDrawableState)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("enable_biometric_authentication_dialog_switch")),
+                    ((Modifier) Modifier.Companion)
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_switch")),
                     false, null, composer, 384, 24);
             // Closes the row's groups and node. This mirrors the opens for the row above.
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // Box with the confirm button.
-            azw modifierCompanion4 = (azw) azw.getDrawableState;
+            Modifier modifierCompanion4 = (Modifier) Modifier.Companion;
             hit materialTheme7 = hit.isCompatVectorFromResourcesEnabled;
             int i7 = hit.dispatchDisplayHint;
             // The button box is padded with a theme value, not the shared dimension resource.
             float f = hit.dispatchDisplayHint(composer).getDrawableState;
-            azw padding3 = modifierCompanion4.getAbbrMonthDayFormat((azw) new PaddingElement(f,
+            Modifier padding3 = modifierCompanion4.then((Modifier) new PaddingElement(f,
                     f, f, f, (ngt) new sl$cOn(f)));
-            composer.getAbbrMonthDayFormat(733328855);
+            composer.startReplaceableGroup(733328855);
             azq.IF alignment4 = azq.setBoundsViewOutlineProvider;
-            bmt rememberDefault = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+            MeasurePolicy rememberDefault = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                     false, composer, 0);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash4 = composer.OverwritingInputMerger();
-            aqt currentCompositionLocalScope4 = composer.getEditTextAnimator();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             boq.If companion13 = boq.getAbbrMonthDayFormat;
             ngr<boq> localNode4 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> composableLambda4 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> composableLambda4 = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(padding3));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(localNode4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(localNode4);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If companion14 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, rememberDefault, boq.If.cancel());
@@ -306,27 +306,27 @@ final class DialogBody extends nif implements nhk {
             aul.dispatchDisplayHint(composer, currentCompositionLocalScope4, boq.If.getObbDir());
             boq.If companion16 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash4 = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash4))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash4));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
+                composer.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
             }
             composableLambda4.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             hlb buttonConfig = hlb.cancel;
             String string4 = bvz.mt_(composer).getString(2132018425);
-            composer.getAbbrMonthDayFormat(511388516);
+            composer.startReplaceableGroup(511388516);
             // The confirm handler is keyed on both onResult and the state object. Both changed
             // checks must run, because each one compares and stores its own key. That is why a
             // non-short-circuit | is used instead of ||.
-            boolean changed2 = composer.dispatchDisplayHint(function1);
-            boolean changed3 = composer.dispatchDisplayHint(mutableBooleanState);
-            Object rememberedValue2 = composer.getTrackHeight();
-            if (changed2 | changed3 || rememberedValue2 == aqk.IF.cancel()) {
+            boolean changed2 = composer.changed(function1);
+            boolean changed3 = composer.changed(mutableBooleanState);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 | changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (ngr) new StateChangeAction(function1, mutableBooleanState);
-                composer.cancel(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ngr onConfirm = (ngr) rememberedValue2;
             int buttonStable = hlb.isCompatVectorFromResourcesEnabled;
             // The tag string given to the button is the same one the dialog surface uses.
@@ -334,19 +334,19 @@ final class DialogBody extends nif implements nhk {
                     onConfirm, composer, 224256, 3);
             // The first four calls close the button box. The last four close the outer column.
             // Each set mirrors the opens at the start of its layout.
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return nct.dispatchDisplayHint;
     }
 
-    DialogBody(nn animationState, asn<Boolean> mutableBooleanState, ngt<? super Boolean, nct> function1, int i) {
+    DialogBody(nn animationState, MutableState<Boolean> mutableBooleanState, ngt<? super Boolean, nct> function1, int i) {
         super(2);
         this.$animationState = animationState;
         this.$enabled = mutableBooleanState;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bem;
-import app.ui.bic;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhk;
@@ -17,17 +17,17 @@ final class DialogContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // Drawing happens unless obj2 & 11 equals 2 and the composer check passes, in which case
         // only initSafeBrowsing runs.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ResourceIds.ActionIcons.DialogIcons.DialogIcon dialogIcon = ResourceIds.ActionIcons.DialogIcons.DialogIcon.INSTANCE;
-            bic colorResource = bvv.setBoundsViewOutlineProvider(ResourceIds.ActionIcons.DialogIcons.DialogIcon.iconRes(), composer, 0);
+            Painter colorResource = bvv.setBoundsViewOutlineProvider(ResourceIds.ActionIcons.DialogIcons.DialogIcon.iconRes(), composer, 0);
             Theme theme = Theme.INSTANCE;
             int stable = Theme.stable;
             LabelRenderer.render(colorResource, null, null, bem.setBoundsViewOutlineProvider(Theme.current(composer).colors.surface()), null, composer, 56, 20);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -19,10 +19,10 @@ final class DialogContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        aqk composer = (aqk) composerObject;
+        Composer composer = (Composer) composerObject;
         String primaryButtonText = null;
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Bundle arguments = fragment.getArguments();
             // getInt yields 0 when the key is absent, so 0 means no icon (see the check further
@@ -33,23 +33,23 @@ final class DialogContentLambda extends nif implements nhk {
             // Every getAbbrMonthDayFormat(key) call is matched by one canAdjustIndicatorPadding
             // call, each with a distinct key. Keep the pairs balanced and the keys unique when
             // editing.
-            composer.getAbbrMonthDayFormat(1515273755);
+            composer.startReplaceableGroup(1515273755);
             String title = (String) titleArgument;
             if (titleArgument == null) {
                 // Missing title, description and cancel text fall back to string resources, so all
                 // three are non-null below.
                 title = ContextHelper.currentContext(composer).getString(R.string.error_title);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             Preconditions2.checkNotNull(title);
             Bundle arguments3 = fragment.getArguments();
             Object descriptionArgument = arguments3 != null ? arguments3.getString("description_key") : null;
-            composer.getAbbrMonthDayFormat(1515273914);
+            composer.startReplaceableGroup(1515273914);
             String description = (String) descriptionArgument;
             if (descriptionArgument == null) {
                 description = ContextHelper.currentContext(composer).getString(R.string.error_description);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             Preconditions2.checkNotNull(description);
             Bundle arguments4 = fragment.getArguments();
             Object stepsArgument = arguments4 != null ? arguments4.getStringArrayList("steps_list_key") : null;
@@ -57,12 +57,12 @@ final class DialogContentLambda extends nif implements nhk {
             List<String> steps = stepsArgument instanceof List ? (List) stepsArgument : null;
             Bundle arguments5 = fragment.getArguments();
             Object cancelTextArgument = arguments5 != null ? arguments5.getString("cancel_button_text_key") : null;
-            composer.getAbbrMonthDayFormat(1515274175);
+            composer.startReplaceableGroup(1515274175);
             String cancelButtonText = (String) cancelTextArgument;
             if (cancelTextArgument == null) {
                 cancelButtonText = ContextHelper.currentContext(composer).getString(R.string.error_button_cancel);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             Preconditions2.checkNotNull(cancelButtonText);
             Bundle arguments6 = fragment.getArguments();
             if (arguments6 != null) {
@@ -83,7 +83,7 @@ final class DialogContentLambda extends nif implements nhk {
             String illustrationName = arguments11 != null ? arguments11.getString("illustration") : null;
             Card illustration = illustrationName != null ? Card.valueOf(illustrationName) : null;
             if (illustration != null) {
-                composer.getAbbrMonthDayFormat(1515274991);
+                composer.startReplaceableGroup(1515274991);
                 // This layout takes a non-null primary text, so a missing one becomes an empty
                 // string.
                 if (primaryButtonText == null) {
@@ -92,17 +92,17 @@ final class DialogContentLambda extends nif implements nhk {
                 // Steps, icon, severity and the emphasis and layout flags are not passed here. One
                 // handler delivers the cancel result without tracking.
                 IllustratedDialogKt.build(title, description, primaryButtonText, cancelButtonText, illustration, null, null, null, null, null, null, null, null, null, (ngr) new CancelButtonAction(fragment), (ngr) new PrimaryButtonTrackingAction(fragment), (ngr) new CancelButtonEventAction(fragment), composer, 0, 0, 16352);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else {
-                composer.getAbbrMonthDayFormat(1515277027);
-                composer.getAbbrMonthDayFormat(1515277109);
+                composer.startReplaceableGroup(1515277027);
+                composer.startReplaceableGroup(1515277109);
                 // Both null and 0 mean no icon painter is loaded.
                 ColorValue painterResource = (iconResourceId == null || iconResourceId.intValue() == 0) ? null : PainterResources.painterResource(iconResourceId.intValue(), composer, 0);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 // Here illustration is always null. Both handlers deliver their result, dismiss,
                 // and then track.
                 HtmlTextKt.dialogContent(painterResource, illustration, iconType, title, description, steps, null, cancelButtonText, primaryButtonText, (ngr) new CancelButtonTrackingAction(fragment), (ngr) new PrimaryButtonAction(fragment), emphasizeCancelButton, emphasizePrimaryButton, verticalButtons, composer, 262152, 0, 64);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             }
         }
         return nct.dispatchDisplayHint;

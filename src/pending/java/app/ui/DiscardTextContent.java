@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhi;
@@ -22,19 +22,19 @@ final class DiscardTextContent extends nif implements nhi {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         st scope = (st) p1;
-        aqk receiver = (aqk) p2;
+        Composer receiver = (Composer) p2;
         int changed = ((Number) p3).intValue();
         nii.isCompatVectorFromResourcesEnabled(
             scope,
             ""
         );
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 81) != 16 || !receiver.BaseMotionStrategy()) {
+        if ((changed & 81) != 16 || !receiver.getSkipping()) {
             // Compose UI tests locate this text by its test tag.
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018293),
-                ((azw) azw.getDrawableState).getAbbrMonthDayFormat(
-                    (azw) new TestTagElement("generate_password_discard_dialog_discard_text")
+                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                    (Modifier) new TestTagElement("generate_password_discard_dialog_discard_text")
                 ),
                 0L,
                 0L,
@@ -57,7 +57,7 @@ final class DiscardTextContent extends nif implements nhi {
                 131068
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -19,14 +19,14 @@ final class DiscardWarningContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk receiver = (aqk) p1;
+        Composer receiver = (Composer) p1;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.getSkipping()) {
             // Compose UI tests locate the warning text by this test tag.
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018345),
-                ((azw) azw.getDrawableState).getAbbrMonthDayFormat(
-                    (azw) new TestTagElement("generate_password_discard_dialog_warning")
+                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                    (Modifier) new TestTagElement("generate_password_discard_dialog_warning")
                 ),
                 0L,
                 0L,
@@ -49,7 +49,7 @@ final class DiscardWarningContent extends nif implements nhk {
                 131068
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,4 +1,15 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,33 +29,33 @@ public final class DocumentListScreenKt {
      */
     public static final void access$DocumentListContent(DocumentListViewModel.State state, ngr onBack,
             ngt onSearchChanged, ngr clearFocus, ngt onAddEntry, ngt onCopy, ngt onDetail, ngr onDismissError,
-            ngt onCategoryChanged, ngr onRefresh, ngt onOrder, ngt onType, ngr toggleBottomSheet, aqk $composer,
+            ngt onCategoryChanged, ngr onRefresh, ngt onOrder, ngt onType, ngr toggleBottomSheet, Composer $composer,
             int $changed, int $changed1, int $default) {
         DocumentListContent(state, onBack, onSearchChanged, clearFocus, onAddEntry, onCopy, onDetail, onDismissError,
                 onCategoryChanged, onRefresh, onOrder, onType, toggleBottomSheet, $composer, $changed, $changed1,
                 $default);
     }
 
-    public static final String documentGroupTitle(DocumentGroup group, aqk $composer) {
+    public static final String documentGroupTitle(DocumentGroup group, Composer $composer) {
         // The keyed getAbbrMonthDayFormat here is matched by the canAdjustIndicatorPadding before
         // the return. Keep the pair balanced if a step is added between them.
-        $composer.getAbbrMonthDayFormat(700998725);
+        $composer.startReplaceableGroup(700998725);
         StringBuilder builder = new StringBuilder();
         int titleRes = group.category.titleRes;
         // Builds "<category title> (<count>)". Example: a category string "Cards" with 3 documents
         // gives "Cards (3)". An empty group still gets "(0)".
         String title = builder.append(bvz.mt_($composer).getString(titleRes)).append(" (")
                 .append(group.documents.size()).append(')').toString();
-        $composer.canAdjustIndicatorPadding();
+        $composer.endReplaceableGroup();
         return title;
     }
 
-    public static final void DocumentListScreen(aqk $composer, int $changed) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-1654511371);
-        if ($changed == 0 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+    public static final void DocumentListScreen(Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-1654511371);
+        if ($changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.getAbbrMonthDayFormat(-101221098);
+            composer.startReplaceableGroup(-101221098);
             ViewModelStoreOwner owner = dey.dispatchDisplayHint(composer);
             // The screen cannot resolve its view model without an owner, so it fails fast with
             // IllegalStateException rather than continuing.
@@ -60,7 +71,7 @@ public final class DocumentListScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope scope = koin.getScopeRegistry().getRootScope();
-            composer.getAbbrMonthDayFormat(-1072256281);
+            composer.startReplaceableGroup(-1072256281);
             boolean isNavEntry = owner instanceof dfy;
             CreationExtras extras = null;
             dfy navEntry;
@@ -91,11 +102,11 @@ public final class DocumentListScreenKt {
                     extras == null ? defaultExtras : extras, null, scope, null);
             // These two calls close the keyed getAbbrMonthDayFormat calls opened before resolving
             // the owner and the view model.
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             BaseViewModel viewModel = (DocumentListViewModel) resolved;
-            auh stateHolder = atw.dispatchDisplayHint(viewModel.state, composer);
-            bbx focusManager = (bbx) composer.getAbbrMonthDayFormat((aqo) bss.setBoundsViewOutlineProvider());
+            State stateHolder = atw.dispatchDisplayHint(viewModel.state, composer);
+            bbx focusManager = (bbx) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
             DocumentListViewModel.State state = (DocumentListViewModel.State) stateHolder
                     .isCompatVectorFromResourcesEnabled();
             // Each local reference class wraps one DocumentListViewModel method around the
@@ -329,14 +340,14 @@ public final class DocumentListScreenKt {
                     (ngt) onAddEntry, (ngt) onCopy, (ngt) onDetail, (ngr) onDismissError, (ngt) onCategoryChanged,
                     (ngr) onRefresh, (ngt) onOrder, (ngt) onType, (ngr) toggleBottomSheet, composer, 8, 0, 0);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends nif implements nhk {
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk restartComposer = (aqk) o1;
+                    Composer restartComposer = (Composer) o1;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
@@ -354,7 +365,7 @@ public final class DocumentListScreenKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartScreen($changed));
+            scope.updateScope((nhk) new RestartScreen($changed));
         }
     }
 
@@ -367,8 +378,8 @@ public final class DocumentListScreenKt {
             ngt<? super VaultDocument, nct> onCopy, ngt<? super VaultDocument, nct> onDetail,
             ngr<nct> onDismissError, ngt<? super DocumentCategory, nct> onCategoryChanged, ngr<nct> onRefresh,
             ngt<? super DocumentSortingItem.Order, nct> onOrder, ngt<? super DocumentSortingItem.Type, nct> onType,
-            ngr<nct> toggleBottomSheet, aqk $composer, int $changed, int $changed1, int $default) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-87019191);
+            ngr<nct> toggleBottomSheet, Composer $composer, int $changed, int $changed1, int $default) {
+        Composer composer = $composer.startRestartGroup(-87019191);
         ngr backAction;
         // Each $default bit selects a no-op INSTANCE in place of the argument: 0x2 for onBack
         // through 0x1000 for toggleBottomSheet. Bit 0x1 (state) has no fallback, so state must
@@ -453,12 +464,12 @@ public final class DocumentListScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                aqk innerComposer = (aqk) o1;
+                Composer innerComposer = (Composer) o1;
                 // The lambda's own flag word must equal 2 under mask 0xb (bit 1 set, bits 0 and 3
                 // clear), and BaseMotionStrategy() must return true, before the toolbar is
                 // skipped.
-                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                    innerComposer.initSafeBrowsing();
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     DocumentSorting sorting = this.state.sorting;
                     int shifted = changed << 6;
@@ -497,37 +508,37 @@ public final class DocumentListScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                aqk innerComposer = (aqk) o1;
+                Composer innerComposer = (Composer) o1;
                 // Same skip rule as TopBarActions: 2 under mask 0xb, plus BaseMotionStrategy()
                 // returning true.
-                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                    innerComposer.initSafeBrowsing();
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    azw fillMaxSize = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
-                    azw modifier = sl.cancel(fillMaxSize, VaultTheme.getDimens(innerComposer).paddingLarge,
+                    Modifier fillMaxSize = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
+                    Modifier modifier = sl.cancel(fillMaxSize, VaultTheme.getDimens(innerComposer).paddingLarge,
                             cgl.cancel(0.0F));
-                    innerComposer.getAbbrMonthDayFormat(-483455358);
+                    innerComposer.startReplaceableGroup(-483455358);
                     qm.f verticalArrangement = qm.initAutofill();
-                    bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(),
+                    MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(),
                             innerComposer, 0);
-                    innerComposer.getAbbrMonthDayFormat(-1323940314);
-                    int compositeKey = innerComposer.OverwritingInputMerger();
-                    aqt localMap = innerComposer.getEditTextAnimator();
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    int compositeKey = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396,
+                    nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396,
                             true, new bmn$aux(modifier));
                     // The composer's indexOfChild() must be an aqc. Anything else is rejected with
                     // IllegalStateException before any node is emitted.
-                    if (!(innerComposer.indexOfChild() instanceof aqc)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    innerComposer.setChipIconTintResource();
+                    innerComposer.startReusableNode();
                     // When setMaxEms() is true the node is created with nodeFactory. Otherwise the
                     // call goes to getRowCount() instead.
-                    if (innerComposer.setMaxEms()) {
-                        innerComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.getRowCount();
+                        innerComposer.useNode();
                     }
                     aul.dispatchDisplayHint(innerComposer, measurePolicy, boq.If.cancel());
                     aul.dispatchDisplayHint(innerComposer, localMap, boq.If.getObbDir());
@@ -535,14 +546,14 @@ public final class DocumentListScreenKt {
                     // The composite key is stored and setCompositeKey applied when setMaxEms() is
                     // true or the stored value differs from compositeKey. An unchanged key is not
                     // rewritten.
-                    if (innerComposer.setMaxEms()
-                            || !nii.setBoundsViewOutlineProvider(innerComposer.getTrackHeight(),
+                    if (innerComposer.getInserting()
+                            || !nii.setBoundsViewOutlineProvider(innerComposer.rememberedValue(),
                             Integer.valueOf(compositeKey))) {
-                        innerComposer.cancel(Integer.valueOf(compositeKey));
-                        innerComposer.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+                        innerComposer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        innerComposer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     skippableContent.invoke(new atl<>(innerComposer), innerComposer, 0);
-                    innerComposer.getAbbrMonthDayFormat(2058660585);
+                    innerComposer.startReplaceableGroup(2058660585);
                     // Only searchQuery reaches SearchField, so the field is driven entirely by
                     // state plus onSearchChanged.
                     String searchQuery = state.searchQuery;
@@ -558,7 +569,7 @@ public final class DocumentListScreenKt {
                             0);
                     // Opened outside the showAddEntry check, so the closing call below runs
                     // whether or not the sheet is shown.
-                    innerComposer.getAbbrMonthDayFormat(-542749864);
+                    innerComposer.startReplaceableGroup(-542749864);
                     // The add-entry sheet is emitted only while showAddEntry is set. The same
                     // toggleBottomSheet action used by the toolbar's add icon is passed in to
                     // close it.
@@ -569,11 +580,11 @@ public final class DocumentListScreenKt {
                     // These four calls close, innermost first, the four keyed
                     // getAbbrMonthDayFormat calls opened above. createTranslationAppearAnimator
                     // balances setChipIconTintResource. Add and remove them in pairs.
-                    innerComposer.canAdjustIndicatorPadding();
-                    innerComposer.canAdjustIndicatorPadding();
-                    innerComposer.createTranslationAppearAnimator();
-                    innerComposer.canAdjustIndicatorPadding();
-                    innerComposer.canAdjustIndicatorPadding();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -604,7 +615,7 @@ public final class DocumentListScreenKt {
                         $changed1));
         ScreenScaffoldKt.ScreenScaffold(Integer.valueOf(2132018811), null, "test tag", null, backAction, null,
                 topBarActions, body, composer, $changed << 9 & 0xe000 | 0xd80180, 42);
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartContent extends nif implements nhk {
                 private DocumentListViewModel.State state;
@@ -626,7 +637,7 @@ public final class DocumentListScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk restartComposer = (aqk) o1;
+                    Composer restartComposer = (Composer) o1;
                     int flags = changed | 1;
                     int low = flags & 0x12492492;
                     int high = flags & 0x24924924;
@@ -672,7 +683,7 @@ public final class DocumentListScreenKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartContent(state, backAction, searchChangedAction,
+            scope.updateScope((nhk) new RestartContent(state, backAction, searchChangedAction,
                     clearFocusAction, addEntryAction, copyAction, detailAction, dismissErrorAction,
                     categoryChangedAction, refreshAction, orderAction, typeAction, toggleAction, $changed, $changed1,
                     $default));
@@ -683,33 +694,33 @@ public final class DocumentListScreenKt {
      * Draws iconRes in the primary icon colour with small padding on every side, and calls onClick
      * when tapped.
      */
-    static final void ClickableIcon(int iconRes, ngr<nct> onClick, aqk $composer, int $changed) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(90346723);
+    static final void ClickableIcon(int iconRes, ngr<nct> onClick, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(90346723);
         int dirty;
         if (($changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(iconRes) ? 4 : 2) | $changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 32 : 16;
+            dirty |= composer.changedInstance((Object) onClick) ? 32 : 16;
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 is bits 1 and 4. The body is skipped only when
         // both parameter slots read "same" (2 and 16), bits 0, 3 and 6 are clear and
         // BaseMotionStrategy() returns true.
-        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             float padding = VaultTheme.getDimens(composer).paddingSmall;
-            azw padded = modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
+            Modifier padded = modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding)));
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean clickChanged = composer.dispatchDisplayHint(onClick);
-            Object clickAction = composer.getTrackHeight();
+            composer.startReplaceableGroup(1157296644);
+            boolean clickChanged = composer.changed(onClick);
+            Object clickAction = composer.rememberedValue();
             // The wrapper is rebuilt only when onClick differs from the remembered one or the slot
             // still holds aqk.IF.cancel(). Otherwise the stored ClickAction is reused.
-            if (clickChanged || clickAction == aqk.IF.cancel()) {
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 final class ClickAction extends nif implements ngr {
                     private ngr<nct> onClick;
 
@@ -725,19 +736,19 @@ public final class DocumentListScreenKt {
                     }
                 }
                 clickAction = (ngr) new ClickAction(onClick);
-                composer.cancel(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             // The clickable area takes in the padding added above, so the touch target is larger
             // than the painted icon.
-            azw clickable = lw.setBoundsViewOutlineProvider(padded, false, null, (ngr) clickAction, 7);
+            Modifier clickable = lw.setBoundsViewOutlineProvider(padded, false, null, (ngr) clickAction, 7);
             // Only the iconRes slot (mask 0xe) is handed on, because iconRes is the only argument
             // shared with this call.
-            bic painter = bvv.setBoundsViewOutlineProvider(iconRes, composer, dirty & 0xe);
+            Painter painter = bvv.setBoundsViewOutlineProvider(iconRes, composer, dirty & 0xe);
             alq.setBoundsViewOutlineProvider(painter, null, clickable,
                     VaultTheme.getColors(composer).icons.getPrimary(), composer, 56, 0);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartClickableIcon extends nif implements nhk {
                 private int iconRes;
@@ -746,7 +757,7 @@ public final class DocumentListScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk restartComposer = (aqk) o1;
+                    Composer restartComposer = (Composer) o1;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
@@ -764,7 +775,7 @@ public final class DocumentListScreenKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartClickableIcon(iconRes, onClick, $changed));
+            scope.updateScope((nhk) new RestartClickableIcon(iconRes, onClick, $changed));
         }
     }
 
@@ -779,8 +790,8 @@ public final class DocumentListScreenKt {
     }
 
     public static final void ListToolbar(DocumentSorting sorting, ngr onToggleBottomSheet, ngt onOrder, ngt onType,
-            aqk $composer, int $changed, int $default) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(511550385);
+            Composer $composer, int $changed, int $default) {
+        Composer composer = $composer.startRestartGroup(511550385);
         // Bits 0x4 and 0x8 replace onOrder and onType with INSTANCE no-ops. sorting and
         // onToggleBottomSheet have no fallback.
         if (($default & 4) != 0) {
@@ -789,79 +800,79 @@ public final class DocumentListScreenKt {
         if (($default & 8) != 0) {
             onType = (ngt) DocumentListScreenKt$ListToolbar$2.INSTANCE;
         }
-        composer.getAbbrMonthDayFormat(-492369756);
+        composer.startReplaceableGroup(-492369756);
         // On the first pass the slot holds aqk.IF.cancel(). The asn is then created from
         // Boolean.FALSE and stored, so the sorting sheet starts hidden. Later passes read the same
         // asn back.
-        Object sheetState = composer.getTrackHeight();
-        if (sheetState == aqk.IF.cancel()) {
+        Object sheetState = composer.rememberedValue();
+        if (sheetState == Composer.Companion.getEmpty()) {
             Boolean hidden = Boolean.FALSE;
             aum policy = aum.cancel;
             nii.setBoundsViewOutlineProvider(policy, "");
-            sheetState = (asn) apy.getAbbrMonthDayFormat(hidden, (atx) policy);
-            composer.cancel(sheetState);
+            sheetState = (MutableState) apy.getAbbrMonthDayFormat(hidden, (atx) policy);
+            composer.updateRememberedValue(sheetState);
         }
-        composer.canAdjustIndicatorPadding();
-        asn showSortingSheet = (asn) sheetState;
-        composer.getAbbrMonthDayFormat(693286680);
-        azw modifier = (azw) azw.getDrawableState;
+        composer.endReplaceableGroup();
+        MutableState showSortingSheet = (MutableState) sheetState;
+        composer.startReplaceableGroup(693286680);
+        Modifier modifier = (Modifier) Modifier.Companion;
         qm.e horizontalArrangement = qm.getObbDir();
-        bmt measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), composer, 0);
-        composer.getAbbrMonthDayFormat(-1323940314);
-        int compositeKey = composer.OverwritingInputMerger();
-        aqt localMap = composer.getEditTextAnimator();
+        MeasurePolicy measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(modifier));
-        if (!(composer.indexOfChild() instanceof aqc)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
         nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
-        if (composer.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKey))) {
-            composer.cancel(Integer.valueOf(compositeKey));
-            composer.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+        if (composer.getInserting()
+                || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
         }
         skippableContent.invoke(new atl<>(composer), composer, 0);
-        composer.getAbbrMonthDayFormat(2058660585);
+        composer.startReplaceableGroup(2058660585);
         // The onToggleBottomSheet slot already sits at bits 4-6, which is ClickableIcon's onClick
         // position, so it is passed through unshifted.
         ClickableIcon(AppIcons.Actions.Toolbar.Add.getIcon(), onToggleBottomSheet, composer, $changed & 0x70);
         // Opened before the null check on sorting, so the close at the end runs on both paths.
-        composer.getAbbrMonthDayFormat(1246427305);
+        composer.startReplaceableGroup(1246427305);
         // The sort icon and the sorting sheet appear only when sorting is non-null. The add icon
         // is always shown.
         if (sorting != null) {
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean openChanged = composer.dispatchDisplayHint(showSortingSheet);
-            Object openAction = composer.getTrackHeight();
+            composer.startReplaceableGroup(1157296644);
+            boolean openChanged = composer.changed(showSortingSheet);
+            Object openAction = composer.rememberedValue();
             // Open and dismiss actions are keyed on showSortingSheet. They are rebuilt only when
             // that asn differs from the remembered one or nothing is stored yet.
-            if (openChanged || openAction == aqk.IF.cancel()) {
+            if (openChanged || openAction == Composer.Companion.getEmpty()) {
                 openAction = (ngr) new DocumentListScreenKt$ListToolbar$3$1(showSortingSheet);
-                composer.cancel(openAction);
+                composer.updateRememberedValue(openAction);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ClickableIcon(2131231555, (ngr) openAction, composer, 0);
             // visible is read from showSortingSheet on every pass, so the sheet follows whatever
             // the open and dismiss actions stored there.
-            boolean visible = (Boolean) ((auh) showSortingSheet).isCompatVectorFromResourcesEnabled();
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean dismissChanged = composer.dispatchDisplayHint(showSortingSheet);
-            Object dismissAction = composer.getTrackHeight();
-            if (dismissChanged || dismissAction == aqk.IF.cancel()) {
+            boolean visible = (Boolean) ((State) showSortingSheet).isCompatVectorFromResourcesEnabled();
+            composer.startReplaceableGroup(1157296644);
+            boolean dismissChanged = composer.changed(showSortingSheet);
+            Object dismissAction = composer.rememberedValue();
+            if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = (ngr) new DocumentListScreenKt$ListToolbar$3$2(showSortingSheet);
-                composer.cancel(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ngr onDismiss = (ngr) dismissAction;
             int shifted = $changed << 3;
             SortingBottomSheetKt.SortingBottomSheet(visible, sorting, onDismiss, onOrder, onType, composer,
@@ -869,14 +880,14 @@ public final class DocumentListScreenKt {
         }
         // Four closes for the four keyed groups still open (693286680, -1323940314, 2058660585,
         // 1246427305). createTranslationAppearAnimator pairs with setChipIconTintResource.
-        composer.canAdjustIndicatorPadding();
-        composer.canAdjustIndicatorPadding();
-        composer.createTranslationAppearAnimator();
-        composer.canAdjustIndicatorPadding();
-        composer.canAdjustIndicatorPadding();
-        atk scope = composer.setIconSize();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$ListToolbar$4(sorting, onToggleBottomSheet,
+            scope.updateScope((nhk) new DocumentListScreenKt$ListToolbar$4(sorting, onToggleBottomSheet,
                     onOrder, onType, $changed, $default));
         }
     }
@@ -885,20 +896,20 @@ public final class DocumentListScreenKt {
      * Has no skip check, so the spacer and the row are emitted on every call. The row content gets
      * both state and onCategoryChanged.
      */
-    public static final void CategoryFilter(DocumentListViewModel.State state, ngt onCategoryChanged, aqk $composer,
+    public static final void CategoryFilter(DocumentListViewModel.State state, ngt onCategoryChanged, Composer $composer,
             int $changed) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(1047583818);
-        azw modifier = (azw) azw.getDrawableState;
+        Composer composer = $composer.startRestartGroup(1047583818);
+        Modifier modifier = (Modifier) Modifier.Companion;
         float padding = VaultTheme.getDimens(composer).paddingLarge;
-        sw.dispatchDisplayHint(modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding,
+        sw.dispatchDisplayHint(modifier.then((Modifier) new PaddingElement(padding, padding, padding,
                 padding, (ngt) new sl$cOn(padding))), composer);
         tg.cancel(null, null, null, false,
                 (qm.e) qm.isCompatVectorFromResourcesEnabled(VaultTheme.getDimens(composer).paddingSmall),
                 null, null, false, (ngt) new DocumentListScreenKt$CategoryFilter$1(state, onCategoryChanged),
                 composer, 0, 239);
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$CategoryFilter$2(state, onCategoryChanged,
+            scope.updateScope((nhk) new DocumentListScreenKt$CategoryFilter$2(state, onCategoryChanged,
                     $changed));
         }
     }
@@ -907,36 +918,36 @@ public final class DocumentListScreenKt {
      * Same shape as ClickableIcon, but with the fixed AppIcons.Actions icon, padding only at the
      * two positions given to sl, and the secondary icon colour.
      */
-    public static final void ActionIcon(ngr onClick, aqk $composer, int $changed) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-24997340);
+    public static final void ActionIcon(ngr onClick, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-24997340);
         // The first slot is filled from the onClick comparison only when the caller left it at 0.
         // The skip needs bit 1 set and bits 0 and 3 clear, so a caller that sets 8 in this slot
         // always gets the icon emitted.
         if (((($changed & 0xe) == 0
-                ? (composer.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | $changed : $changed)
-                & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+                ? (composer.changedInstance((Object) onClick) ? 4 : 2) | $changed : $changed)
+                & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.getIcon(), composer, 0);
-            azw modifier = (azw) azw.getDrawableState;
+            Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.getIcon(), composer, 0);
+            Modifier modifier = (Modifier) Modifier.Companion;
             float startPadding = VaultTheme.getDimens(composer).paddingSmall;
-            azw padded = sl.isCompatVectorFromResourcesEnabled(modifier, 0.0F, startPadding, 0.0F,
+            Modifier padded = sl.isCompatVectorFromResourcesEnabled(modifier, 0.0F, startPadding, 0.0F,
                     VaultTheme.getDimens(composer).paddingSmall, 5);
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean clickChanged = composer.dispatchDisplayHint(onClick);
-            Object clickAction = composer.getTrackHeight();
-            if (clickChanged || clickAction == aqk.IF.cancel()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean clickChanged = composer.changed(onClick);
+            Object clickAction = composer.rememberedValue();
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = (ngr) new DocumentListScreenKt$ActionIcon$1$1(onClick);
-                composer.cancel(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            composer.canAdjustIndicatorPadding();
-            azw clickable = lw.setBoundsViewOutlineProvider(padded, false, null, (ngr) clickAction, 7);
+            composer.endReplaceableGroup();
+            Modifier clickable = lw.setBoundsViewOutlineProvider(padded, false, null, (ngr) clickAction, 7);
             alq.setBoundsViewOutlineProvider(painter, null, clickable,
                     VaultTheme.getColors(composer).icons.getSecondary(), composer, 56, 0);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$ActionIcon$2(onClick, $changed));
+            scope.updateScope((nhk) new DocumentListScreenKt$ActionIcon$2(onClick, $changed));
         }
     }
 
@@ -945,8 +956,8 @@ public final class DocumentListScreenKt {
      * state.error is non-null.
      */
     public static final void DocumentList(DocumentListViewModel.State state, ngt onCopy, ngt onDetail,
-            ngr onDismissError, ngr onRefresh, aqk $composer, int $changed, int $default) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-1409306642);
+            ngr onDismissError, ngr onRefresh, Composer $composer, int $changed, int $default) {
+        Composer composer = $composer.startRestartGroup(-1409306642);
         ngr dismissAction;
         // Only onDismissError (bit 0x8) has a fallback. onCopy, onDetail and onRefresh must always
         // be supplied.
@@ -955,42 +966,42 @@ public final class DocumentListScreenKt {
         } else {
             dismissAction = onDismissError;
         }
-        azw modifier = (azw) azw.getDrawableState;
+        Modifier modifier = (Modifier) Modifier.Companion;
         float padding = VaultTheme.getDimens(composer).paddingLarge;
-        sw.dispatchDisplayHint(modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding,
+        sw.dispatchDisplayHint(modifier.then((Modifier) new PaddingElement(padding, padding, padding,
                 padding, (ngt) new sl$cOn(padding))), composer);
         // onRefresh's slot moves from bits 13-15 down to bits 4-6, its position as the second
         // argument here.
         ahz refreshState = ahw.dispatchDisplayHint(state.refreshing, onRefresh, composer, $changed >> 9 & 0x70);
-        azw refreshModifier = ahy.cancel(sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState),
+        Modifier refreshModifier = ahy.cancel(sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion),
                 refreshState);
-        composer.getAbbrMonthDayFormat(733328855);
-        bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
-        composer.getAbbrMonthDayFormat(-1323940314);
-        int compositeKey = composer.OverwritingInputMerger();
-        aqt localMap = composer.getEditTextAnimator();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(refreshModifier));
-        if (!(composer.indexOfChild() instanceof aqc)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
         nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
-        if (composer.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKey))) {
-            composer.cancel(Integer.valueOf(compositeKey));
-            composer.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+        if (composer.getInserting()
+                || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
         }
         skippableContent.invoke(new atl<>(composer), composer, 0);
-        composer.getAbbrMonthDayFormat(2058660585);
+        composer.startReplaceableGroup(2058660585);
         qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
         ui listState = uj.getAbbrMonthDayFormat(0, composer, 3);
         tg.dispatchDisplayHint(null, listState, null, false,
@@ -1000,15 +1011,15 @@ public final class DocumentListScreenKt {
         // The indicator reads the same refreshing value and refreshState given to the pull
         // modifier, so the gesture and the indicator stay in step.
         boolean refreshing = state.refreshing;
-        azw indicatorModifier = boxScope.dispatchDisplayHint((azw) azw.getDrawableState, azq.IF.sendInstall());
+        Modifier indicatorModifier = boxScope.dispatchDisplayHint((Modifier) Modifier.Companion, azq.IF.sendInstall());
         ahv.isCompatVectorFromResourcesEnabled(refreshing, refreshState, indicatorModifier, 0L, 0L, false,
                 composer, 64, 56);
         // Closes the box content before the error dialog, so the dialog is emitted after the list
         // box and its indicator, not inside it.
-        composer.canAdjustIndicatorPadding();
-        composer.createTranslationAppearAnimator();
-        composer.canAdjustIndicatorPadding();
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         VaultError error = state.error;
         // Both of the dialog's callbacks receive dismissAction, so either one clears the error
         // through the same path.
@@ -1016,9 +1027,9 @@ public final class DocumentListScreenKt {
             ErrorDialogKt.ErrorDialog(error, dismissAction, dismissAction, composer,
                     $changed >> 6 & 0x70 | 8 | $changed >> 3 & 0x380);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$DocumentList$3(state, onCopy, onDetail,
+            scope.updateScope((nhk) new DocumentListScreenKt$DocumentList$3(state, onCopy, onDetail,
                     dismissAction, onRefresh, $changed, $default));
         }
     }
@@ -1027,17 +1038,17 @@ public final class DocumentListScreenKt {
      * A tap on the card calls onDetail with this document, and the inner content receives onCopy.
      * Neither is skipped when arguments are equal.
      */
-    public static final void DocumentItem(VaultDocument document, ngt onCopy, ngt onDetail, aqk $composer,
+    public static final void DocumentItem(VaultDocument document, ngt onCopy, ngt onDetail, Composer $composer,
             int $changed) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-51482279);
+        Composer composer = $composer.startRestartGroup(-51482279);
         long cardColor = VaultTheme.getColors(composer).surfaces.getCard();
         DocumentCardKt.DocumentCard(cardColor, 0.0F, VaultTheme.getShapes(composer).medium,
                 (ngr) new DocumentListScreenKt$DocumentItem$1(onDetail, document),
                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1327203231,
                         new DocumentListScreenKt$DocumentItem$2(document, onCopy)), composer, 24576, 2);
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$DocumentItem$3(document, onCopy, onDetail,
+            scope.updateScope((nhk) new DocumentListScreenKt$DocumentItem$3(document, onCopy, onDetail,
                     $changed));
         }
     }
@@ -1046,31 +1057,31 @@ public final class DocumentListScreenKt {
      * The field uses query as its value and reports edits through onQueryChange. The keyboard
      * action calls onSearch, which on this screen is the clearFocus action.
      */
-    public static final void SearchField(String query, ngt onQueryChange, ngr onSearch, aqk $composer,
+    public static final void SearchField(String query, ngt onQueryChange, ngr onSearch, Composer $composer,
             int $changed) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-1281193211);
+        Composer composer = $composer.startRestartGroup(-1281193211);
         int dirty;
         // A slot is filled from a comparison only when the caller passed 0 in it. A
         // caller-supplied slot is kept as is.
         if (($changed & 0xe) == 0) {
-            dirty = (composer.dispatchDisplayHint(query) ? 4 : 2) | $changed;
+            dirty = (composer.changed(query) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(onQueryChange) ? 32 : 16;
+            dirty |= composer.changed(onQueryChange) ? 32 : 16;
         }
         int dirtyAll = ($changed & 0x380) == 0
-                ? dirty | (composer.setBoundsViewOutlineProvider((Object) onSearch) ? 256 : 128) : dirty;
+                ? dirty | (composer.changedInstance((Object) onSearch) ? 256 : 128) : dirty;
         // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9, and 146 is bits 1, 4 and 7. All three
         // parameters must read "same" (2, 16 and 128), with bit 0 and each slot's top bit clear,
         // before the field is skipped.
-        if ((dirtyAll & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirtyAll & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            azw fillWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
-            azw clipped = bfd.setBoundsViewOutlineProvider(fillWidth, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (bfv) zm.dispatchDisplayHint(VaultTheme.getShapes(composer).medium),
+            Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
+            Modifier clipped = bfd.setBoundsViewOutlineProvider(fillWidth, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                    (Shape) zm.dispatchDisplayHint(VaultTheme.getShapes(composer).medium),
                     true, 0L, 0L, 0, 124927);
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
             long focusedIndicator = bem.getObbDir();
@@ -1086,30 +1097,30 @@ public final class DocumentListScreenKt {
                     composer, 0, 3504, 0, 0, 3072, 2147469263, 4095);
             int imeAction = ccv.isCompatVectorFromResourcesEnabled();
             aak keyboardOptions = new aak(0, false, 0, imeAction, 23);
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean searchChanged = composer.dispatchDisplayHint(onSearch);
-            Object searchAction = composer.getTrackHeight();
+            composer.startReplaceableGroup(1157296644);
+            boolean searchChanged = composer.changed(onSearch);
+            Object searchAction = composer.rememberedValue();
             // The keyboard action is rebuilt only when onSearch changes or no action is stored
             // yet, so keyboardActions keeps the same callback across passes.
-            if (searchChanged || searchAction == aqk.IF.cancel()) {
+            if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
                 searchAction = (ngt) new DocumentListScreenKt$SearchField$1$1(onSearch);
-                composer.cancel(searchAction);
+                composer.updateRememberedValue(searchAction);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ngt onImeSearch = (ngt) searchAction;
             aal keyboardActions = new aal(onImeSearch, null, 62);
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean valueChanged = composer.dispatchDisplayHint(onQueryChange);
-            Object valueAction = composer.getTrackHeight();
+            composer.startReplaceableGroup(1157296644);
+            boolean valueChanged = composer.changed(onQueryChange);
+            Object valueAction = composer.rememberedValue();
             // The value callback wraps onQueryChange and follows the same rebuild rule, keyed on
             // onQueryChange.
-            if (valueChanged || valueAction == aqk.IF.cancel()) {
+            if (valueChanged || valueAction == Composer.Companion.getEmpty()) {
                 valueAction = (ngt) new DocumentListScreenKt$SearchField$2$1(onQueryChange);
-                composer.cancel(valueAction);
+                composer.updateRememberedValue(valueAction);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ngt onValueChange = (ngt) valueAction;
-            nhk<aqk, Integer, nct> placeholder = SearchFieldSlots.getPlaceholder();
+            nhk<Composer, Integer, nct> placeholder = SearchFieldSlots.getPlaceholder();
             aoe.dispatchDisplayHint(query, onValueChange, clipped, false, false, null, null, placeholder,
                     SearchFieldSlots.getLeadingIcon(),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1811209090,
@@ -1117,9 +1128,9 @@ public final class DocumentListScreenKt {
                     null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors,
                     composer, dirtyAll & 0xe | 0x36c00000, 12779520, 0, 3964024);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new DocumentListScreenKt$SearchField$4(query, onQueryChange, onSearch,
+            scope.updateScope((nhk) new DocumentListScreenKt$SearchField$4(query, onQueryChange, onSearch,
                     $changed));
         }
     }

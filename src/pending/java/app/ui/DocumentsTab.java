@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
 public final class DocumentsTab extends ComposeScreenFragment {
     private final String title;
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
 
     public DocumentsTab() {
         // The title is always empty. The content is read once at construction from the shared
@@ -21,7 +21,7 @@ public final class DocumentsTab extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.asn;
+import androidx.compose.runtime.MutableState;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -12,10 +12,10 @@ import app.ui.nif;
  */
 final class DropdownDismissAction extends nif implements ngr {
     private int $index;
-    private asn<Boolean> $expanded$delegate;
+    private MutableState<Boolean> $expanded$delegate;
     private ngt<Integer, nct> $onSelected;
 
-    DropdownDismissAction(ngt<? super Integer, nct> function1, int i, asn<Boolean> mutableState) {
+    DropdownDismissAction(ngt<? super Integer, nct> function1, int i, MutableState<Boolean> mutableState) {
         super(0);
         this.$onSelected = (ngt<Integer, nct>) function1;
         this.$index = i;

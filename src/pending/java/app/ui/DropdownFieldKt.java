@@ -9,23 +9,23 @@ import app.ui.ajd;
 import app.ui.alc;
 import app.ui.aoj;
 import app.ui.apy;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.asn;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.atx;
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import app.ui.aul;
 import app.ui.aum;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.byp;
@@ -62,13 +62,13 @@ public final class DropdownFieldKt {
      * 256 are never read, so items, tag and onSelected are always used as passed. Choosing menu
      * entry i calls onSelected with i and closes the menu.
      */
-    public static final void DropdownField(String value, String placeholder, nhk<? super aqk, ? super Integer, nct> label, List<String> items, azq.aux modifier, String tag, cgl horizontalPadding, cgl verticalPadding, ngt<? super Integer, nct> onSelected, aqk $composer, final int $changed, final int $default) {
+    public static final void DropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, nct> label, List<String> items, azq.aux modifier, String tag, cgl horizontalPadding, cgl verticalPadding, ngt<? super Integer, nct> onSelected, Composer $composer, final int $changed, final int $default) {
         // Only items, tag and onSelected go through this check; every other parameter may be null
         // and gets a fallback further down.
         nii.isCompatVectorFromResourcesEnabled(items, "");
         nii.isCompatVectorFromResourcesEnabled(tag, "");
         nii.isCompatVectorFromResourcesEnabled(onSelected, "");
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(-1939984720);
+        Composer $composer2 = $composer.startRestartGroup(-1939984720);
         if (($default & 1) != 0) {
             value = null;
         }
@@ -87,20 +87,20 @@ public final class DropdownFieldKt {
         if (($default & 128) != 0) {
             verticalPadding = null;
         }
-        $composer2.getAbbrMonthDayFormat(-492369756);
+        $composer2.startReplaceableGroup(-492369756);
         // The open/closed flag is built only when the stored value is the aqk.IF.cancel()
         // sentinel, and it starts at FALSE. Later passes reuse the stored object, so the flag
         // keeps its value across recomposition.
-        Object it$iv$iv = $composer2.getTrackHeight();
-        if (it$iv$iv == aqk.IF.cancel()) {
+        Object it$iv$iv = $composer2.rememberedValue();
+        if (it$iv$iv == Composer.Companion.getEmpty()) {
             Boolean bool = Boolean.FALSE;
             aum policy = aum.cancel;
             nii.setBoundsViewOutlineProvider(policy, "");
-            it$iv$iv = (asn) apy.getAbbrMonthDayFormat(bool, (atx) policy);
-            $composer2.cancel(it$iv$iv);
+            it$iv$iv = (MutableState) apy.getAbbrMonthDayFormat(bool, (atx) policy);
+            $composer2.updateRememberedValue(it$iv$iv);
         }
-        $composer2.canAdjustIndicatorPadding();
-        asn expanded$delegate = (asn) it$iv$iv;
+        $composer2.endReplaceableGroup();
+        MutableState expanded$delegate = (MutableState) it$iv$iv;
         azq.aux verticalAlignment;
         // Despite its name, modifier is the alignment argument of the outer column's measure
         // policy. When it is null, azq.IF.initAutofill() is used instead.
@@ -110,26 +110,26 @@ public final class DropdownFieldKt {
         } else {
             verticalAlignment = modifier;
         }
-        $composer2.getAbbrMonthDayFormat(-483455358);
-        azw outerModifier = (azw) azw.getDrawableState;
+        $composer2.startReplaceableGroup(-483455358);
+        Modifier outerModifier = (Modifier) Modifier.Companion;
         qm this_$iv2 = qm.cancel;
-        bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), verticalAlignment, $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(-1323940314);
-        int arg$iv = $composer2.OverwritingInputMerger();
-        aqt $this$cache$iv$iv$iv = $composer2.getEditTextAnimator();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), verticalAlignment, $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int arg$iv = $composer2.getCompoundKeyHash();
+        CompositionLocalMap $this$cache$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv3 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(outerModifier));
+        nhi<Object, Composer, Integer, Object> function3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(outerModifier));
         // Every layout level below repeats this check and throws IllegalStateException when
         // indexOfChild() does not return an aqc.
-        if (!($composer2.indexOfChild() instanceof aqc)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer2.setChipIconTintResource();
-        if ($composer2.setMaxEms()) {
-            $composer2.isCompatVectorFromResourcesEnabled(factory$iv$iv$iv$iv);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv$iv$iv);
         } else {
-            $composer2.getRowCount();
+            $composer2.useNode();
         }
         boq.If this_$iv4 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer2, measurePolicy, boq.If.cancel());
@@ -139,15 +139,15 @@ public final class DropdownFieldKt {
         nhk function2 = boq.If.getAbbrMonthDayFormat();
         // The int from OverwritingInputMerger() is stored again, and function2 run, only when
         // setMaxEms() is true or the stored value differs from it.
-        if ($composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer2.getTrackHeight(), Integer.valueOf(arg$iv))) {
-            $composer2.cancel(Integer.valueOf(arg$iv));
-            $composer2.dispatchDisplayHint(Integer.valueOf(arg$iv), function2);
+        if ($composer2.getInserting() || !nii.setBoundsViewOutlineProvider($composer2.rememberedValue(), Integer.valueOf(arg$iv))) {
+            $composer2.updateRememberedValue(Integer.valueOf(arg$iv));
+            $composer2.apply(Integer.valueOf(arg$iv), function2);
         }
         function3.invoke(new atl<>($composer2), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         qw outerScope = (qw) qv.getAbbrMonthDayFormat;
-        azw fillWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
-        $composer2.getAbbrMonthDayFormat(2049648642);
+        Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
+        $composer2.startReplaceableGroup(2049648642);
         float verticalPaddingValue;
         // A padding left null takes MenuTokens contentPadding. Setting only one of the two
         // paddings keeps the other at the token value.
@@ -157,8 +157,8 @@ public final class DropdownFieldKt {
         } else {
             verticalPaddingValue = verticalPadding.cancel;
         }
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.getAbbrMonthDayFormat(2049648721);
+        $composer2.endReplaceableGroup();
+        $composer2.startReplaceableGroup(2049648721);
         float horizontalPaddingValue;
         if (horizontalPadding == null) {
             MenuTokens this_$iv8 = MenuTokens.Instance;
@@ -166,30 +166,30 @@ public final class DropdownFieldKt {
         } else {
             horizontalPaddingValue = horizontalPadding.cancel;
         }
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
         // The horizontal value goes before the vertical one here. The divider inset in the menu
         // uses the same argument order.
-        azw modifier$default = sl.cancel(fillWidth, horizontalPaddingValue, verticalPaddingValue);
+        Modifier modifier$default = sl.cancel(fillWidth, horizontalPaddingValue, verticalPaddingValue);
         azq.IF this_$iv9 = azq.setBoundsViewOutlineProvider;
         azq.con rowAlignment = azq.IF.setTopLeftCorner();
         qm this_$iv10 = qm.cancel;
         qm.b horizontalArrangement = qm.setBoundsViewOutlineProvider();
-        $composer2.getAbbrMonthDayFormat(693286680);
-        bmt columnMeasurePolicy = so.cancel((qm.e) horizontalArrangement, rowAlignment, $composer2, 54);
-        $composer2.getAbbrMonthDayFormat(-1323940314);
-        int arg$iv$iv = $composer2.OverwritingInputMerger();
-        aqt $this$cache$iv$iv$iv2 = $composer2.getEditTextAnimator();
+        $composer2.startReplaceableGroup(693286680);
+        MeasurePolicy columnMeasurePolicy = so.cancel((qm.e) horizontalArrangement, rowAlignment, $composer2, 54);
+        $composer2.startReplaceableGroup(-1323940314);
+        int arg$iv$iv = $composer2.getCompoundKeyHash();
+        CompositionLocalMap $this$cache$iv$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv11 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv2 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> function32 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$default));
-        if (!($composer2.indexOfChild() instanceof aqc)) {
+        nhi<Object, Composer, Integer, Object> function32 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier$default));
+        if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer2.setChipIconTintResource();
-        if ($composer2.setMaxEms()) {
-            $composer2.isCompatVectorFromResourcesEnabled(factory$iv$iv$iv$iv2);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv$iv$iv2);
         } else {
-            $composer2.getRowCount();
+            $composer2.useNode();
         }
         boq.If this_$iv12 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer2, columnMeasurePolicy, boq.If.cancel());
@@ -197,12 +197,12 @@ public final class DropdownFieldKt {
         aul.dispatchDisplayHint($composer2, $this$cache$iv$iv$iv2, boq.If.getObbDir());
         boq.If this_$iv14 = boq.getAbbrMonthDayFormat;
         nhk function22 = boq.If.getAbbrMonthDayFormat();
-        if ($composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer2.getTrackHeight(), Integer.valueOf(arg$iv$iv))) {
-            $composer2.cancel(Integer.valueOf(arg$iv$iv));
-            $composer2.dispatchDisplayHint(Integer.valueOf(arg$iv$iv), function22);
+        if ($composer2.getInserting() || !nii.setBoundsViewOutlineProvider($composer2.rememberedValue(), Integer.valueOf(arg$iv$iv))) {
+            $composer2.updateRememberedValue(Integer.valueOf(arg$iv$iv));
+            $composer2.apply(Integer.valueOf(arg$iv$iv), function22);
         }
         function32.invoke(new atl<>($composer2), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         st innerScope = (st) sv.cancel;
         CharSequence valueText = (CharSequence) value;
         // The placeholder shows only when value is null or empty, and with both absent the text is
@@ -213,44 +213,44 @@ public final class DropdownFieldKt {
         // TextStyles.forValue(fieldTextStyle), while the placeholder keeps fieldTextStyle
         // unchanged. Each branch opens its own group key, so keep the two branches separate.
         if (valueText != null && valueText.length() != 0) {
-            $composer2.getAbbrMonthDayFormat(-1558438591);
+            $composer2.startReplaceableGroup(-1558438591);
             MenuTokens this_$iv15 = MenuTokens.Instance;
             textStyle = TextStyles.forValue(MenuTokens.getTypography($composer2).fieldTextStyle);
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
         } else {
-            $composer2.getAbbrMonthDayFormat(-1558438531);
+            $composer2.startReplaceableGroup(-1558438531);
             MenuTokens this_$iv16 = MenuTokens.Instance;
             textStyle = MenuTokens.getTypography($composer2).fieldTextStyle;
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
         }
         MenuTokens this_$iv17 = MenuTokens.Instance;
         long textColor = MenuTokens.getColors($composer2).textColor.getForeground();
-        azw leadingTextBase = (azw) azw.getDrawableState;
+        Modifier leadingTextBase = (Modifier) Modifier.Companion;
         // Every test tag is built from tag, so two fields with the same tag produce identical
         // tags. Example: tag "country" gives "country_leading_text", "country_dropdown_item_2" and
         // "country_dropdown_divider_2".
         String leadingTag = tag + "_leading_text";
-        aoj.dispatchDisplayHint(text, leadingTextBase.getAbbrMonthDayFormat((azw) new TestTagElement(leadingTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 0, 0, 65528);
-        $composer2.getAbbrMonthDayFormat(-483455358);
-        azw trailingColumnModifier = (azw) azw.getDrawableState;
+        aoj.dispatchDisplayHint(text, leadingTextBase.then((Modifier) new TestTagElement(leadingTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 0, 0, 65528);
+        $composer2.startReplaceableGroup(-483455358);
+        Modifier trailingColumnModifier = (Modifier) Modifier.Companion;
         qm this_$iv18 = qm.cancel;
         qm.f trailingArrangement = qm.initAutofill();
         azq.IF this_$iv19 = azq.setBoundsViewOutlineProvider;
-        bmt measurePolicy2 = qu.dispatchDisplayHint(trailingArrangement, azq.IF.setIconSize(), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(-1323940314);
-        int arg$iv$iv$iv = $composer2.OverwritingInputMerger();
-        aqt $this$cache$iv$iv$iv3 = $composer2.getEditTextAnimator();
+        MeasurePolicy measurePolicy2 = qu.dispatchDisplayHint(trailingArrangement, azq.IF.setIconSize(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int arg$iv$iv$iv = $composer2.getCompoundKeyHash();
+        CompositionLocalMap $this$cache$iv$iv$iv3 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv20 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv3 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> function33 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingColumnModifier));
-        if (!($composer2.indexOfChild() instanceof aqc)) {
+        nhi<Object, Composer, Integer, Object> function33 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingColumnModifier));
+        if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer2.setChipIconTintResource();
-        if ($composer2.setMaxEms()) {
-            $composer2.isCompatVectorFromResourcesEnabled(factory$iv$iv$iv$iv3);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv$iv$iv3);
         } else {
-            $composer2.getRowCount();
+            $composer2.useNode();
         }
         boq.If this_$iv21 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer2, measurePolicy2, boq.If.cancel());
@@ -258,65 +258,65 @@ public final class DropdownFieldKt {
         aul.dispatchDisplayHint($composer2, $this$cache$iv$iv$iv3, boq.If.getObbDir());
         boq.If this_$iv23 = boq.getAbbrMonthDayFormat;
         nhk function23 = boq.If.getAbbrMonthDayFormat();
-        if ($composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer2.getTrackHeight(), Integer.valueOf(arg$iv$iv$iv))) {
-            $composer2.cancel(Integer.valueOf(arg$iv$iv$iv));
-            $composer2.dispatchDisplayHint(Integer.valueOf(arg$iv$iv$iv), function23);
+        if ($composer2.getInserting() || !nii.setBoundsViewOutlineProvider($composer2.rememberedValue(), Integer.valueOf(arg$iv$iv$iv))) {
+            $composer2.updateRememberedValue(Integer.valueOf(arg$iv$iv$iv));
+            $composer2.apply(Integer.valueOf(arg$iv$iv$iv), function23);
         }
         function33.invoke(new atl<>($composer2), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         qw trailingScope = (qw) qv.getAbbrMonthDayFormat;
-        azw clickableBase = (azw) azw.getDrawableState;
-        $composer2.getAbbrMonthDayFormat(1157296644);
+        Modifier clickableBase = (Modifier) Modifier.Companion;
+        $composer2.startReplaceableGroup(1157296644);
         // The toggle callback is rebuilt only when expanded$delegate differs from the previous
         // pass or nothing is stored yet. Because that state object is itself reused, one callback
         // normally serves every pass.
-        boolean invalid$iv = $composer2.dispatchDisplayHint(expanded$delegate);
-        Object it$iv$iv2 = $composer2.getTrackHeight();
-        if (invalid$iv || it$iv$iv2 == aqk.IF.cancel()) {
+        boolean invalid$iv = $composer2.changed(expanded$delegate);
+        Object it$iv$iv2 = $composer2.rememberedValue();
+        if (invalid$iv || it$iv$iv2 == Composer.Companion.getEmpty()) {
             // Flips the expanded state of the menu.
             final class ToggleExpanded extends nif implements ngr {
-                private asn<Boolean> expanded;
+                private MutableState<Boolean> expanded;
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    asn<Boolean> state = this.expanded;
+                    MutableState<Boolean> state = this.expanded;
                     // This writes the negation of the current value, so two taps bring the flag
                     // back to where it started.
-                    state.getAbbrMonthDayFormat(!(Boolean) ((auh) state).isCompatVectorFromResourcesEnabled());
+                    state.setValue(!(Boolean) ((State) state).isCompatVectorFromResourcesEnabled());
                     return nct.dispatchDisplayHint;
                 }
 
-                ToggleExpanded(asn<Boolean> expanded) {
+                ToggleExpanded(MutableState<Boolean> expanded) {
                     super(0);
                     this.expanded = expanded;
                 }
             }
             it$iv$iv2 = (ngr) new ToggleExpanded(expanded$delegate);
-            $composer2.cancel(it$iv$iv2);
+            $composer2.updateRememberedValue(it$iv$iv2);
         }
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
         // Only this trailing box carries the toggle; tapping the leading text does not open the
         // menu.
-        azw modifier$iv = lw.setBoundsViewOutlineProvider(clickableBase, false, null, (ngr) it$iv$iv2, 7);
+        Modifier modifier$iv = lw.setBoundsViewOutlineProvider(clickableBase, false, null, (ngr) it$iv$iv2, 7);
         String trailingTag = tag + "_trailing_composable";
-        azw trailingModifier = modifier$iv.getAbbrMonthDayFormat((azw) new TestTagElement(trailingTag));
-        $composer2.getAbbrMonthDayFormat(733328855);
+        Modifier trailingModifier = modifier$iv.getAbbrMonthDayFormat((Modifier) new TestTagElement(trailingTag));
+        $composer2.startReplaceableGroup(733328855);
         azq.IF this_$iv24 = azq.setBoundsViewOutlineProvider;
-        bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(-1323940314);
-        int arg$iv$iv2 = $composer2.OverwritingInputMerger();
-        aqt $this$cache$iv$iv$iv4 = $composer2.getEditTextAnimator();
+        MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int arg$iv$iv2 = $composer2.getCompoundKeyHash();
+        CompositionLocalMap $this$cache$iv$iv$iv4 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv25 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv4 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> function34 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingModifier));
-        if (!($composer2.indexOfChild() instanceof aqc)) {
+        nhi<Object, Composer, Integer, Object> function34 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(trailingModifier));
+        if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer2.setChipIconTintResource();
-        if ($composer2.setMaxEms()) {
-            $composer2.isCompatVectorFromResourcesEnabled(factory$iv$iv$iv$iv4);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv$iv$iv4);
         } else {
-            $composer2.getRowCount();
+            $composer2.useNode();
         }
         boq.If this_$iv26 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer2, boxMeasurePolicy, boq.If.cancel());
@@ -324,14 +324,14 @@ public final class DropdownFieldKt {
         aul.dispatchDisplayHint($composer2, $this$cache$iv$iv$iv4, boq.If.getObbDir());
         boq.If this_$iv28 = boq.getAbbrMonthDayFormat;
         nhk function24 = boq.If.getAbbrMonthDayFormat();
-        if ($composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer2.getTrackHeight(), Integer.valueOf(arg$iv$iv2))) {
-            $composer2.cancel(Integer.valueOf(arg$iv$iv2));
-            $composer2.dispatchDisplayHint(Integer.valueOf(arg$iv$iv2), function24);
+        if ($composer2.getInserting() || !nii.setBoundsViewOutlineProvider($composer2.rememberedValue(), Integer.valueOf(arg$iv$iv2))) {
+            $composer2.updateRememberedValue(Integer.valueOf(arg$iv$iv2));
+            $composer2.apply(Integer.valueOf(arg$iv$iv2), function24);
         }
         function34.invoke(new atl<>($composer2), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
-        $composer2.getAbbrMonthDayFormat(35416346);
+        $composer2.startReplaceableGroup(35416346);
         if (label != null) {
             // Shifting by 6 and masking with 0xe moves bits 7 to 9 of $changed into bits 1 to 3
             // for the label. Example: $changed 0x180 gives 6.
@@ -342,37 +342,37 @@ public final class DropdownFieldKt {
         // column and the row. At each layout level, createTranslationAppearAnimator() sits between
         // the group closes. As a result, the menu box below is a sibling of the row inside the
         // outer column, and its own closes follow the ajd call.
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.createTranslationAppearAnimator();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.createTranslationAppearAnimator();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.createTranslationAppearAnimator();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.getAbbrMonthDayFormat(733328855);
-        azw menuBoxModifier = (azw) azw.getDrawableState;
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.startReplaceableGroup(733328855);
+        Modifier menuBoxModifier = (Modifier) Modifier.Companion;
         azq.IF this_$iv29 = azq.setBoundsViewOutlineProvider;
-        bmt boxMeasurePolicy2 = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(-1323940314);
-        int arg$iv$iv3 = $composer2.OverwritingInputMerger();
-        aqt $this$cache$iv$iv$iv5 = $composer2.getEditTextAnimator();
+        MeasurePolicy boxMeasurePolicy2 = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int arg$iv$iv3 = $composer2.getCompoundKeyHash();
+        CompositionLocalMap $this$cache$iv$iv$iv5 = $composer2.getCurrentCompositionLocalMap();
         boq.If this_$iv30 = boq.getAbbrMonthDayFormat;
         ngr<boq> factory$iv$iv$iv$iv5 = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> function35 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(menuBoxModifier));
-        if (!($composer2.indexOfChild() instanceof aqc)) {
+        nhi<Object, Composer, Integer, Object> function35 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(menuBoxModifier));
+        if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer2.setChipIconTintResource();
-        if ($composer2.setMaxEms()) {
-            $composer2.isCompatVectorFromResourcesEnabled(factory$iv$iv$iv$iv5);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv$iv$iv5);
         } else {
-            $composer2.getRowCount();
+            $composer2.useNode();
         }
         boq.If this_$iv31 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer2, boxMeasurePolicy2, boq.If.cancel());
@@ -380,72 +380,72 @@ public final class DropdownFieldKt {
         aul.dispatchDisplayHint($composer2, $this$cache$iv$iv$iv5, boq.If.getObbDir());
         boq.If this_$iv33 = boq.getAbbrMonthDayFormat;
         nhk function25 = boq.If.getAbbrMonthDayFormat();
-        if ($composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer2.getTrackHeight(), Integer.valueOf(arg$iv$iv3))) {
-            $composer2.cancel(Integer.valueOf(arg$iv$iv3));
-            $composer2.dispatchDisplayHint(Integer.valueOf(arg$iv$iv3), function25);
+        if ($composer2.getInserting() || !nii.setBoundsViewOutlineProvider($composer2.rememberedValue(), Integer.valueOf(arg$iv$iv3))) {
+            $composer2.updateRememberedValue(Integer.valueOf(arg$iv$iv3));
+            $composer2.apply(Integer.valueOf(arg$iv$iv3), function25);
         }
         function35.invoke(new atl<>($composer2), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         qr menuBoxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
-        azw menuBase = (azw) azw.getDrawableState;
+        Modifier menuBase = (Modifier) Modifier.Companion;
         MenuTokens this_$iv34 = MenuTokens.Instance;
         long menuBackground = MenuTokens.getColors($composer2).menuBackgroundColor.getBackground();
-        bfv menuShape = bfo.isCompatVectorFromResourcesEnabled();
+        Shape menuShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        azw backgroundModifier = menuBase.getAbbrMonthDayFormat((azw) new BackgroundElement(menuBackground, menuShape, inspectorInfo));
+        Modifier backgroundModifier = menuBase.then((Modifier) new BackgroundElement(menuBackground, menuShape, inspectorInfo));
         String menuTag = tag + "_dropdown_menu";
-        azw menuModifier = backgroundModifier.getAbbrMonthDayFormat((azw) new TestTagElement(menuTag));
+        Modifier menuModifier = backgroundModifier.then((Modifier) new TestTagElement(menuTag));
         // The flag is read once here and passed on to ajd as a plain boolean.
-        boolean expanded = (Boolean) ((auh) expanded$delegate).isCompatVectorFromResourcesEnabled();
-        $composer2.getAbbrMonthDayFormat(1157296644);
+        boolean expanded = (Boolean) ((State) expanded$delegate).isCompatVectorFromResourcesEnabled();
+        $composer2.startReplaceableGroup(1157296644);
         // The dismiss callback is cached under the same rule as the toggle: it is rebuilt only
         // when expanded$delegate changes or nothing is stored yet.
-        boolean invalid$iv2 = $composer2.dispatchDisplayHint(expanded$delegate);
-        Object it$iv$iv3 = $composer2.getTrackHeight();
-        if (invalid$iv2 || it$iv$iv3 == aqk.IF.cancel()) {
+        boolean invalid$iv2 = $composer2.changed(expanded$delegate);
+        Object it$iv$iv3 = $composer2.rememberedValue();
+        if (invalid$iv2 || it$iv$iv3 == Composer.Companion.getEmpty()) {
             // Collapses the menu.
             final class DismissMenu extends nif implements ngr {
-                private asn<Boolean> expanded;
+                private MutableState<Boolean> expanded;
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    expanded.getAbbrMonthDayFormat(Boolean.FALSE);
+                    expanded.setValue(Boolean.FALSE);
                     return nct.dispatchDisplayHint;
                 }
 
-                DismissMenu(asn<Boolean> expanded) {
+                DismissMenu(MutableState<Boolean> expanded) {
                     super(0);
                     this.expanded = expanded;
                 }
             }
             it$iv$iv3 = (ngr) new DismissMenu(expanded$delegate);
-            $composer2.cancel(it$iv$iv3);
+            $composer2.updateRememberedValue(it$iv$iv3);
         }
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
         // Menu content: one item per entry, with a divider between consecutive items.
         final class DropdownItemsContent extends nif implements nhi {
             private List<String> items;
             private ngt<Integer, nct> onSelected;
-            private asn<Boolean> expanded;
+            private MutableState<Boolean> expanded;
             private int changed;
             private String tag;
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                 qw scope = (qw) o1;
-                aqk composer = (aqk) o2;
+                Composer composer = (Composer) o2;
                 int $changed = ((Number) o3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(scope, "");
                 // When $changed masked with 0x51 equals 16 and BaseMotionStrategy() is true, no
                 // entries are emitted and initSafeBrowsing() is called instead.
-                if (($changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if (($changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List<String> items = this.items;
                     Iterable<String> iterable = (Iterable) items;
                     ngt<Integer, nct> onSelected = this.onSelected;
-                    asn<Boolean> expanded = this.expanded;
+                    MutableState<Boolean> expanded = this.expanded;
                     String tag = this.tag;
                     int index = 0;
                     // An empty items list emits nothing, so the menu opens with no entries.
@@ -461,24 +461,24 @@ public final class DropdownFieldKt {
                         // use itemValue captured here.
                         nhk itemText = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1776637973,
                                 new DropdownItemText(items, index, tag));
-                        composer.getAbbrMonthDayFormat(1618982084);
-                        boolean onSelectedChanged = composer.dispatchDisplayHint(onSelected);
-                        boolean indexChanged = composer.dispatchDisplayHint(Integer.valueOf(index));
-                        boolean expandedChanged = composer.dispatchDisplayHint(expanded);
-                        Object it$iv = composer.getTrackHeight();
+                        composer.startReplaceableGroup(1618982084);
+                        boolean onSelectedChanged = composer.changed(onSelected);
+                        boolean indexChanged = composer.changed(Integer.valueOf(index));
+                        boolean expandedChanged = composer.changed(expanded);
+                        Object it$iv = composer.rememberedValue();
                         // The | operators run all three change checks on every pass, whereas ||
                         // would skip the later calls once an earlier one returned true. The click
                         // callback is rebuilt when onSelected, index or expanded changes.
-                        if (onSelectedChanged | indexChanged | expandedChanged || it$iv == aqk.IF.cancel()) {
+                        if (onSelectedChanged | indexChanged | expandedChanged || it$iv == Composer.Companion.getEmpty()) {
                             it$iv = (ngr) new DropdownDismissAction(onSelected, index, expanded);
-                            composer.cancel(it$iv);
+                            composer.updateRememberedValue(it$iv);
                         }
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         ngr onClick = (ngr) it$iv;
-                        azw itemBase = (azw) azw.getDrawableState;
+                        Modifier itemBase = (Modifier) Modifier.Companion;
                         String itemTag = tag + "_dropdown_item_" + index;
                         ajd.getAbbrMonthDayFormat(itemText, onClick,
-                                itemBase.getAbbrMonthDayFormat((azw) new TestTagElement(itemTag)), null, null, false,
+                                itemBase.then((Modifier) new TestTagElement(itemTag)), null, null, false,
                                 null, null, null, composer, 6, 504);
                         // Dividers appear only between neighbouring entries. Three items get
                         // dividers after index 0 and 1 and none after 2; a single item gets none.
@@ -487,14 +487,14 @@ public final class DropdownFieldKt {
                             long dividerColor = MenuTokens.getColors(composer).dividerColor.getForeground();
                             MenuTokens this_$iv2 = MenuTokens.Instance;
                             float dividerThickness = MenuTokens.getDimensions(composer).dividerThickness;
-                            azw dividerWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+                            Modifier dividerWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
                             MenuTokens this_$iv3 = MenuTokens.Instance;
                             // The divider inset is the first padding value and 0 the second, the
                             // same order as the row's horizontal and vertical padding.
-                            azw dividerModifier = sl.cancel(dividerWidth, MenuTokens.getDimensions(composer).dividerInset,
+                            Modifier dividerModifier = sl.cancel(dividerWidth, MenuTokens.getDimensions(composer).dividerInset,
                                     cgl.cancel(0.0F));
                             String dividerTag = tag + "_dropdown_divider_" + index;
-                            alc.isCompatVectorFromResourcesEnabled(dividerModifier.getAbbrMonthDayFormat((azw) new TestTagElement(dividerTag)),
+                            alc.isCompatVectorFromResourcesEnabled(dividerModifier.then((Modifier) new TestTagElement(dividerTag)),
                                     dividerThickness, dividerColor, composer, 0, 0);
                         }
                         index++;
@@ -503,7 +503,7 @@ public final class DropdownFieldKt {
                 return nct.dispatchDisplayHint;
             }
 
-            DropdownItemsContent(List<String> items, ngt<? super Integer, nct> onSelected, asn<Boolean> expanded, int changed, String tag) {
+            DropdownItemsContent(List<String> items, ngt<? super Integer, nct> onSelected, MutableState<Boolean> expanded, int changed, String tag) {
                 super(3);
                 this.items = items;
                 this.onSelected = (ngt<Integer, nct>) onSelected;
@@ -515,24 +515,24 @@ public final class DropdownFieldKt {
         ajd.getAbbrMonthDayFormat(expanded, (ngr) it$iv$iv3, menuModifier, 0L, null, null,
                 (nhi) axl.isCompatVectorFromResourcesEnabled($composer2, -647573793,
                 new DropdownItemsContent(items, onSelected, expanded$delegate, $changed, tag)), $composer2, 1572864, 56);
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.createTranslationAppearAnimator();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.createTranslationAppearAnimator();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
         // setIconSize() may return null. Only when it does not is a restart lambda registered,
         // which calls DropdownField again with the original arguments, including the original
         // $default, so defaulted parameters are set to null again on every rerun.
-        atk endRestartGroup = $composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes the field with the same arguments; bit shuffling of the changed flags.
             final class RestartDropdownField extends nif implements nhk {
                 private String value;
                 private String placeholder;
-                private nhk<aqk, Integer, nct> label;
+                private nhk<Composer, Integer, nct> label;
                 private List<String> items;
                 private azq.aux modifier;
                 private String tag;
@@ -544,11 +544,11 @@ public final class DropdownFieldKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     String value = this.value;
                     String placeholder = this.placeholder;
-                    nhk<aqk, Integer, nct> label = this.label;
+                    nhk<Composer, Integer, nct> label = this.label;
                     List<String> items = this.items;
                     azq.aux modifier = this.modifier;
                     String tag = this.tag;
@@ -568,12 +568,12 @@ public final class DropdownFieldKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartDropdownField(String value, String placeholder, nhk<? super aqk, ? super Integer, nct> label, List<String> items, azq.aux modifier,
+                RestartDropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, nct> label, List<String> items, azq.aux modifier,
                         String tag, cgl horizontalPadding, cgl verticalPadding, ngt<? super Integer, nct> onSelected, int changed, int defaults) {
                     super(2);
                     this.value = value;
                     this.placeholder = placeholder;
-                    this.label = (nhk<aqk, Integer, nct>) label;
+                    this.label = (nhk<Composer, Integer, nct>) label;
                     this.items = items;
                     this.modifier = modifier;
                     this.tag = tag;
@@ -584,7 +584,7 @@ public final class DropdownFieldKt {
                     this.defaults = defaults;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartDropdownField(value, placeholder, label, items, modifier, tag, horizontalPadding, verticalPadding, onSelected, $changed, $default));
+            endRestartGroup.updateScope((nhk) new RestartDropdownField(value, placeholder, label, items, modifier, tag, horizontalPadding, verticalPadding, onSelected, $changed, $default));
         }
     }
 }

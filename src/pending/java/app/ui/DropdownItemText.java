@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.TestTagElement;
 import java.util.List;
 
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.byp;
 import app.ui.nct;
 import app.ui.nhk;
@@ -30,11 +30,11 @@ final class DropdownItemText extends nif implements nhk {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         // When the flags masked with 0xb equal 2 and BaseMotionStrategy() is true, nothing is
         // drawn.
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The entry is looked up at draw time, so index must still be below items.size();
             // otherwise List.get throws IndexOutOfBoundsException.
@@ -43,9 +43,9 @@ final class DropdownItemText extends nif implements nhk {
             byp itemStyle = MenuTokens.getTypography(composer).itemTextStyle;
             MenuTokens this_$iv2 = MenuTokens.Instance;
             long textColor = MenuTokens.getColors(composer).textColor.getForeground();
-            azw itemTextBase = (azw) azw.getDrawableState;
+            Modifier itemTextBase = (Modifier) Modifier.Companion;
             String itemTextTag = this.$tag + "_dropdown_item_text_" + this.$index;
-            aoj.dispatchDisplayHint(str, itemTextBase.getAbbrMonthDayFormat((azw) new TestTagElement(itemTextTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0, 0, 65528);
+            aoj.dispatchDisplayHint(str, itemTextBase.then((Modifier) new TestTagElement(itemTextTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0, 0, 65528);
         }
         return nct.dispatchDisplayHint;
     }

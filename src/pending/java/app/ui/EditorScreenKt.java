@@ -8,8 +8,8 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atw;
 import app.ui.axl;
 import app.ui.dee;
@@ -40,7 +40,7 @@ public final class EditorScreenKt {
      * which get shared do-nothing instances. State has no default and is always required. i holds
      * the caller's changed flags in 3-bit slots, one per parameter.
      */
-    static final void EditorContent(final NoteEditStore.State state, final ngr<nct> function0, final ngr<nct> function02, final ngr<nct> function03, final ngt<? super String, nct> function1, final ngt<? super Boolean, nct> function12, final ngt<? super String, nct> function13, final ngt<? super String, nct> function14, final ngr<nct> function04, final ngr<nct> function05, aqk composer, final int i, final int i2) {
+    static final void EditorContent(final NoteEditStore.State state, final ngr<nct> function0, final ngr<nct> function02, final ngr<nct> function03, final ngt<? super String, nct> function1, final ngt<? super Boolean, nct> function12, final ngt<? super String, nct> function13, final ngt<? super String, nct> function14, final ngr<nct> function04, final ngr<nct> function05, Composer composer, final int i, final int i2) {
         final ngr function06;
         final ngr function07;
         final ngr function08;
@@ -50,7 +50,7 @@ public final class EditorScreenKt {
         final ngt function18;
         ngr function09;
         ngr function010;
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1917176104);
+        Composer startRestartGroup = composer.startRestartGroup(-1917176104);
         if ((i2 & 2) != 0) {
             function06 = NoOpAction.INSTANCE;
         } else {
@@ -90,13 +90,13 @@ public final class EditorScreenKt {
         function010 = (i2 & 512) != 0 ? DefaultAction.INSTANCE : function05;
         // This group is closed on both paths, before the early return and again below, so it stays
         // balanced whether or not the editor is expanded.
-        startRestartGroup.getAbbrMonthDayFormat(310191722);
+        startRestartGroup.startReplaceableGroup(310191722);
         // When expanded, only the surface is drawn. The restart scope is still registered so
         // recomposition re-enters with the same arguments.
         if (state.isExpanded) {
             EditorSurface.Surface(null, startRestartGroup, 0, 1);
-            startRestartGroup.canAdjustIndicatorPadding();
-            atk endRestartGroup = startRestartGroup.setIconSize();
+            startRestartGroup.endReplaceableGroup();
+            ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
                 final class RestartAfterSurface extends nif implements nhk {
                     RestartAfterSurface() {
@@ -105,7 +105,7 @@ public final class EditorScreenKt {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        aqk composer2 = (aqk) obj;
+                        Composer composer2 = (Composer) obj;
                         // Restores the caller's changed flags for recomposition.
                         int changed = i | 1;
                         // In each 3-bit slot, a low/high pair of 10 becomes 01, while 01 and 11
@@ -117,11 +117,11 @@ public final class EditorScreenKt {
                         return nct.dispatchDisplayHint;
                     }
                 }
-                endRestartGroup.getAbbrMonthDayFormat(new RestartAfterSurface());
+                endRestartGroup.updateScope(new RestartAfterSurface());
             }
             return;
         }
-        startRestartGroup.canAdjustIndicatorPadding();
+        startRestartGroup.endReplaceableGroup();
         // i & 112 is the slot (bits 4 to 6) of the second parameter, handed on with function06.
         ak.cancel(false, function06, startRestartGroup, i & 112, 1);
         final boolean z = state.isReadOnly;
@@ -134,12 +134,12 @@ public final class EditorScreenKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 qw columnScope = (qw) obj;
-                aqk composer2 = (aqk) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");
                 // The body is skipped only when the tested bits (0, 4, 6) read exactly 16 and the
                 // composer allows skipping. Otherwise all children are emitted.
-                if ((i3 & 81) != 16 || !composer2.BaseMotionStrategy()) {
+                if ((i3 & 81) != 16 || !composer2.getSkipping()) {
                     EditorTopBar.Bar(R.drawable.ic_edit, null, composer2, 0, 2);
                     // Each child receives the flag slot of the callback it gets, moved to where
                     // that callback sits in the child's list. For example, function18 comes from
@@ -150,7 +150,7 @@ public final class EditorScreenKt {
                     EditorFab.Fab(state2.isSaveEnabled, null, null, function17, composer2, (i >> 9) & 7168, 6);
                     EditorDialogs.Dialogs(state2.favourite, null, function16, composer2, (i >> 9) & 896, 2);
                 } else {
-                    composer2.initSafeBrowsing();
+                    composer2.skipToGroupEnd();
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -167,21 +167,21 @@ public final class EditorScreenKt {
         DialogState dialogState = state2.dialogState;
         // This group wraps the conditional dialog and is closed after it, so it is entered whether
         // dialogState is null or not.
-        composer.getAbbrMonthDayFormat(310192502);
+        composer.startReplaceableGroup(310192502);
         if (dialogState != null) {
             // Both callback slots are filled from function08's flags (bits 10 to 12), shifted into
             // child slots 1 and 2.
             DialogHost.Host(dialogState, function08, function08, composer, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
             nct unit = nct.dispatchDisplayHint;
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         DiscardState discardState = state2.discardState;
         if (discardState != null) {
             // Bits 25 to 27 (function09) and 28 to 30 (function010) move down by 21 into child
             // slots 1 and 2.
             DiscardDialog.Show(discardState, function09, function010, composer, ((i >> 21) & 112) | ((i >> 21) & 896), 0);
         }
-        atk endRestartGroup2 = composer.setIconSize();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             final class RestartAfterContent extends nif implements nhk {
                 RestartAfterContent() {
@@ -190,7 +190,7 @@ public final class EditorScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer2 = (aqk) obj;
+                    Composer composer2 = (Composer) obj;
                     // Restores the caller's changed flags for recomposition.
                     int changed = i | 1;
                     int low = 0x12492492 & changed;
@@ -199,7 +199,7 @@ public final class EditorScreenKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup2.getAbbrMonthDayFormat(new RestartAfterContent());
+            endRestartGroup2.updateScope(new RestartAfterContent());
         }
     }
 
@@ -207,14 +207,14 @@ public final class EditorScreenKt {
      * Looks up NoteEditStore through Koin for the current ViewModelStoreOwner, then draws
      * EditorContent with the collected state and callbacks bound to that store.
      */
-    public static final void EditorScreen(aqk composer, final int i) {
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-199577475);
+    public static final void EditorScreen(Composer composer, final int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-199577475);
         // There are no parameters besides the composer, so i == 0 permits skipping whenever the
         // composer allows it.
-        if (i == 0 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if (i == 0 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.getAbbrMonthDayFormat(-101221098);
+            startRestartGroup.startReplaceableGroup(-101221098);
             dey localViewModelStoreOwner = dey.cancel;
             ViewModelStoreOwner owner = dey.dispatchDisplayHint(startRestartGroup);
             if (owner != null) {
@@ -223,7 +223,7 @@ public final class EditorScreenKt {
                 Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
                     Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
-                    startRestartGroup.getAbbrMonthDayFormat(-1072256281);
+                    startRestartGroup.startReplaceableGroup(-1072256281);
                     CreationExtras restorableExtras = null;
                     dfy backStackEntry;
                     // Only a dfy owner can carry arguments. Any other owner uses rememberExtras.
@@ -250,8 +250,8 @@ public final class EditorScreenKt {
                     // Falls back to rememberExtras when there were no arguments to restore from.
                     dee viewModel = pdu.setBoundsViewOutlineProvider(classOf, viewModelStore, null, restorableExtras == null ? rememberExtras : restorableExtras, null, rootScope, null);
                     // These two ends close the groups opened at -1072256281 and -101221098.
-                    startRestartGroup.canAdjustIndicatorPadding();
-                    startRestartGroup.canAdjustIndicatorPadding();
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                     final NoteEditStore noteEditStore = (NoteEditStore) viewModel;
                     final class OnBackReference extends nih implements ngr {
                         OnBackReference(Object receiver) {
@@ -404,7 +404,7 @@ public final class EditorScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         }
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartEditorScreen extends nif implements nhk {
                 RestartEditorScreen() {
@@ -413,7 +413,7 @@ public final class EditorScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer2 = (aqk) obj;
+                    Composer composer2 = (Composer) obj;
                     // Restores the caller's changed flags for recomposition.
                     int changed = i | 1;
                     int low = 0x12492492 & changed;
@@ -422,7 +422,7 @@ public final class EditorScreenKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat(new RestartEditorScreen());
+            endRestartGroup.updateScope(new RestartEditorScreen());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -13,12 +13,12 @@ final class EmptyPreview extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // When obj2 & 11 is 2 and the composer check passes, the screen is not drawn.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             VaultScreenKt.VaultScreen(new DocumentListViewModel.ViewState((byte) 0), null, null, null, null, null, null, null, null, composer, 0, 510);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

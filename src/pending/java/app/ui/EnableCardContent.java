@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.ngr;
@@ -19,13 +19,13 @@ final class EnableCardContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qw columnScope = (qw) obj;
-        aqk composer = (aqk) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
         // 81 checks bit 0 and the second slot. 16 means that slot reads same, so the column scope
         // slot is never checked.
-        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String string = bvz.mt_(composer).getString(2132018487);
             String string2 = bvz.mt_(composer).getString(2132018486);
@@ -36,14 +36,14 @@ final class EnableCardContent extends nif implements nhi {
             ngr<nct> onClick = this.onClick;
             // The cached EnableCallback is rebuilt only when onClick changed or nothing is stored
             // yet.
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean changed = composer.dispatchDisplayHint(onClick);
-            Object trackHeight = composer.getTrackHeight();
-            if (changed || trackHeight == aqk.IF.cancel()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(onClick);
+            Object trackHeight = composer.rememberedValue();
+            if (changed || trackHeight == Composer.Companion.getEmpty()) {
                 trackHeight = (ngr) new EnableCallback(onClick);
-                composer.cancel(trackHeight);
+                composer.updateRememberedValue(trackHeight);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             ngr callback = (ngr) trackHeight;
             int stable = ButtonConfig.stable;
             // 224256 marks both true flags and the test tag as static. The default mask 3 covers

@@ -1,4 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,14 +28,14 @@ public final class EntryDetailScreenKt {
      * Resolves a DocumentPresenter2 from the current owner's view-model store and renders
      * EntryDetailContent with the presenter's state. Each callback is bound to a presenter method.
      */
-    public static final void EntryDetailScreen(aqk parentComposer, int changed) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(1597615234);
+    public static final void EntryDetailScreen(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1597615234);
         // The body is skipped only when no flags were passed and the composer allows skipping.
         // Restarts always pass bit 0 set, so they always run the body.
-        if (changed == 0 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.getAbbrMonthDayFormat(-101221098);
+            composer.startReplaceableGroup(-101221098);
             dey ownerLocal = dey.cancel;
             ViewModelStoreOwner owner = dey.dispatchDisplayHint(composer);
             // Throws when no owner is available from the composer, before any view model is
@@ -43,7 +53,7 @@ public final class EntryDetailScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope scope = koinApplication.getScopeRegistry().getRootScope();
-            composer.getAbbrMonthDayFormat(-1072256281);
+            composer.startReplaceableGroup(-1072256281);
             // A back stack entry's arguments, when present, replace the default creation extras.
             boolean ownerIsEntry = owner instanceof dfy;
             CreationExtras bundleExtras = null;
@@ -73,8 +83,8 @@ public final class EntryDetailScreenKt {
             nii.dispatchDisplayHint(viewModelStore, "");
             dee viewModelBase = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
                     bundleExtras == null ? defaultExtras : bundleExtras, null, scope, null);
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             EditorController viewModel = (DocumentPresenter2) viewModelBase;
             // The 8 sets the top bit of state's slot. defaults is 0 because every callback is
             // passed explicitly, so none falls back.
@@ -87,9 +97,9 @@ public final class EntryDetailScreenKt {
         }
         // A restart lambda is registered only when setIconSize() returns non-null. It captures the
         // original changed, not the rewritten flags.
-        atk scopeUpdate = composer.setIconSize();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailLambda(changed));
+            scopeUpdate.updateScope((nhk) new EntryDetailLambda(changed));
         }
     }
 
@@ -261,7 +271,7 @@ public final class EntryDetailScreenKt {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
+            Composer composer = (Composer) o1;
             // Bit 0 is forced on so the restarted call can never take the skip branch, which needs
             // changed == 0. The masks then rewrite every three-bit parameter slot (bits 1-3, 4-6,
             // ...). A slot whose two low bits read 10 becomes 01, and 00, 01 and 11 stay as they
@@ -289,8 +299,8 @@ public final class EntryDetailScreenKt {
     static final void EntryDetailContent(DocumentPresenter2.ViewState state, ngr<nct> onBack,
             ngt<? super EntryDetailItem, nct> onCopy, ngr<nct> onEdit, ngr<nct> onFavourite,
             ngr<nct> onPasswordHistory, ngr<nct> showConfirmationDialog, ngr<nct> removeDocument,
-            ngr<nct> dismissConfirmationDialog, aqk parentComposer, int changed, int defaults) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(2051565982);
+            ngr<nct> dismissConfirmationDialog, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(2051565982);
         // Omitted callbacks fall back to no-op defaults.
         ngr resolvedOnBack;
         // defaults bits 2 through 0x100 map to onBack, onCopy, onEdit, onFavourite,
@@ -343,35 +353,35 @@ public final class EntryDetailScreenKt {
         } else {
             resolvedDismissConfirmationDialog = dismissConfirmationDialog;
         }
-        composer.getAbbrMonthDayFormat(2120155089);
+        composer.startReplaceableGroup(2120155089);
         // While loading, only LoadingScreen is emitted and the method returns early. That path
         // registers ErrorLambda for restarts instead of RootLambda. Both paths call
         // canAdjustIndicatorPadding once after the keyed call above, so keep them in step when
         // editing either branch.
         if (state.isLoading) {
             LoadingScreenKt.LoadingScreen(null, composer, 0, 1);
-            composer.canAdjustIndicatorPadding();
-            atk scopeUpdate = composer.setIconSize();
+            composer.endReplaceableGroup();
+            ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.getAbbrMonthDayFormat((nhk) new ErrorLambda(state, resolvedOnBack, resolvedOnCopy,
+                scopeUpdate.updateScope((nhk) new ErrorLambda(state, resolvedOnBack, resolvedOnCopy,
                         resolvedOnEdit, resolvedOnFavourite, resolvedOnPasswordHistory,
                         resolvedShowConfirmationDialog, resolvedRemoveDocument, resolvedDismissConfirmationDialog,
                         changed, defaults));
             }
             return;
         }
-        composer.canAdjustIndicatorPadding();
-        composer.getAbbrMonthDayFormat(1157296644);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1157296644);
         // A new ClickLambda is built only when resolvedOnBack is reported as changed or nothing
         // was stored yet. Otherwise the stored instance is reused, so ScreenScaffold gets the same
         // object across recompositions.
-        boolean backChanged = composer.dispatchDisplayHint(resolvedOnBack);
-        Object backClick = composer.getTrackHeight();
-        if (backChanged || backClick == aqk.IF.cancel()) {
+        boolean backChanged = composer.changed(resolvedOnBack);
+        Object backClick = composer.rememberedValue();
+        if (backChanged || backClick == Composer.Companion.getEmpty()) {
             backClick = (ngr) new ClickLambda(resolvedOnBack);
-            composer.cancel(backClick);
+            composer.updateRememberedValue(backClick);
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         ScreenScaffoldKt.ScreenScaffold(null, null, "", null, (ngr) backClick, null,
                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -832281804,
                 new ContentLambda(state, resolvedOnFavourite, resolvedOnEdit, resolvedShowConfirmationDialog, changed)),
@@ -379,9 +389,9 @@ public final class EntryDetailScreenKt {
                 new BodyLambda(state, resolvedOnCopy, changed, resolvedOnPasswordHistory,
                         resolvedDismissConfirmationDialog, resolvedRemoveDocument)),
                 composer, 14156166, 42);
-        atk scopeUpdate = composer.setIconSize();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new RootLambda(state, resolvedOnBack, resolvedOnCopy,
+            scopeUpdate.updateScope((nhk) new RootLambda(state, resolvedOnBack, resolvedOnCopy,
                     resolvedOnEdit, resolvedOnFavourite, resolvedOnPasswordHistory, resolvedShowConfirmationDialog,
                     resolvedRemoveDocument, resolvedDismissConfirmationDialog, changed, defaults));
         }
@@ -406,7 +416,7 @@ public final class EntryDetailScreenKt {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
+            Composer composer = (Composer) o1;
             DocumentPresenter2.ViewState state = this.state;
             ngr<nct> onBack = this.onBack;
             ngt<EntryDetailItem, nct> onCopy = this.onCopy;
@@ -479,9 +489,9 @@ public final class EntryDetailScreenKt {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
-            if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            Composer composer = (Composer) o1;
+            if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 DocumentPresenter2.ViewState state = this.state;
                 ngr<nct> onFavourite = this.onFavourite;
@@ -524,15 +534,15 @@ public final class EntryDetailScreenKt {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
-            if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            Composer composer = (Composer) o1;
+            if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                azw scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((azw) azw.getDrawableState),
+                Modifier scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((Modifier) Modifier.Companion),
                         no.dispatchDisplayHint(composer), false, null, true, true);
                 AppTheme theme = AppTheme.INSTANCE;
                 int themeStable = AppTheme.$stable;
-                azw paddedModifier = sl.cancel(scrollModifier, AppTheme.getSpacing(composer).contentPadding,
+                Modifier paddedModifier = sl.cancel(scrollModifier, AppTheme.getSpacing(composer).contentPadding,
                         cgl.cancel(0.0F));
                 DocumentPresenter2.ViewState state = this.state;
                 ngt<EntryDetailItem, nct> onCopy = this.onCopy;
@@ -540,28 +550,28 @@ public final class EntryDetailScreenKt {
                 ngr<nct> onPasswordHistory = this.onPasswordHistory;
                 ngr<nct> dismissConfirmationDialog = this.dismissConfirmationDialog;
                 ngr<nct> removeDocument = this.removeDocument;
-                composer.getAbbrMonthDayFormat(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 qm arrangement = qm.cancel;
                 qm.f verticalArrangement = qm.initAutofill();
                 azq.IF alignment = azq.setBoundsViewOutlineProvider;
-                bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int compositeKeyHash = composer.OverwritingInputMerger();
-                aqt localMap = composer.getEditTextAnimator();
+                MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(paddedModifier));
                 // Throws IllegalStateException when the composer's applier is not an aqc. This
                 // check runs before any node is created.
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -571,35 +581,35 @@ public final class EntryDetailScreenKt {
                 nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
                 // The key hash is stored and applied only when setMaxEms() is true or the stored
                 // value differs from compositeKeyHash.
-                if (composer.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                    composer.cancel(Integer.valueOf(compositeKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (composer.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 skippableContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qw columnScope = (qw) qv.getAbbrMonthDayFormat;
                 VaultItem vaultItem = state.item;
-                composer.getAbbrMonthDayFormat(-891677158);
+                composer.startReplaceableGroup(-891677158);
                 // The header and the large spacer after it are emitted only when the state holds
                 // an item.
                 if (vaultItem != null) {
                     EntryHeaderKt.EntryHeader(IconResolver2.iconOf(vaultItem), vaultItem.getTitle(), composer, 0);
-                    azw headerSpacer = (azw) azw.getDrawableState;
+                    Modifier headerSpacer = (Modifier) Modifier.Companion;
                     AppTheme theme1 = AppTheme.INSTANCE;
                     int themeStable1 = AppTheme.$stable;
                     sw.dispatchDisplayHint(sr.cancel(headerSpacer, AppTheme.getSpacing(composer).largeSpacing), composer);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 // onCopy's flags sit in EntryDetailContent's third slot (bits 7-9). Shifting right
                 // by 3 moves them to EntryItemList's second slot (bits 4-6). The 8 fills the top
                 // bit of the entries slot.
                 EntryDetailScreenKt.EntryItemList(state.entries, onCopy, composer, changed >> 3 & 0x70 | 8);
-                azw listSpacer = (azw) azw.getDrawableState;
+                Modifier listSpacer = (Modifier) Modifier.Companion;
                 AppTheme theme2 = AppTheme.INSTANCE;
                 int themeStable2 = AppTheme.$stable;
                 sw.dispatchDisplayHint(sr.cancel(listSpacer, AppTheme.getSpacing(composer).contentPadding), composer);
-                composer.getAbbrMonthDayFormat(-891676829);
+                composer.startReplaceableGroup(-891676829);
                 // The history button and its small spacer appear only when hasPasswordHistory is
                 // true.
                 if (state.hasPasswordHistory) {
@@ -607,16 +617,16 @@ public final class EntryDetailScreenKt {
                     // Shifting right by 15 moves it into the first slot (bits 1-3) that
                     // PasswordHistoryButton reads with 0xe.
                     EntryDetailScreenKt.PasswordHistoryButton(onPasswordHistory, composer, changed >> 15 & 0xe);
-                    azw historySpacer = (azw) azw.getDrawableState;
+                    Modifier historySpacer = (Modifier) Modifier.Companion;
                     AppTheme theme3 = AppTheme.INSTANCE;
                     int themeStable3 = AppTheme.$stable;
                     sw.dispatchDisplayHint(sr.cancel(historySpacer, AppTheme.getSpacing(composer).smallSpacing), composer);
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.getAbbrMonthDayFormat(-891676610);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-891676610);
                 boolean favourite = state.isFavourite;
-                composer.canAdjustIndicatorPadding();
-                composer.getAbbrMonthDayFormat(969901112);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(969901112);
                 // The dialog is emitted only while showConfirmationDialog is true. Its four
                 // strings are read from resources on every composition that shows it.
                 if (state.showConfirmationDialog) {
@@ -635,11 +645,11 @@ public final class EntryDetailScreenKt {
                             dismissConfirmationDialog, composer, 0,
                             changed >> 12 & 0xe000 | shifted & 0x70000 | shifted & 0x380000, 16368);
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             return nct.dispatchDisplayHint;
         }
@@ -671,7 +681,7 @@ public final class EntryDetailScreenKt {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
+            Composer composer = (Composer) o1;
             DocumentPresenter2.ViewState state = this.state;
             ngr<nct> onBack = this.onBack;
             ngt<EntryDetailItem, nct> onCopy = this.onCopy;
@@ -715,8 +725,8 @@ public final class EntryDetailScreenKt {
      * Always renders the card, with no skip check. entries and onCopy go to the card content and
      * to the restart lambda unchanged.
      */
-    public static final void EntryItemList(List entries, ngt onCopy, aqk parentComposer, int changed) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(-1468827691);
+    public static final void EntryItemList(List entries, ngt onCopy, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1468827691);
         AppTheme theme = AppTheme.INSTANCE;
         int themeStable = AppTheme.$stable;
         long containerColor = AppTheme.getColors(composer).surface.getContainer();
@@ -726,9 +736,9 @@ public final class EntryDetailScreenKt {
                 AppTheme.getShapes(composer).card, null,
                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1401490141,
                 new EntryDetailScreenKt$ItemListContentLambda(entries, onCopy, changed)), composer, 24576, 10);
-        atk scopeUpdate = composer.setIconSize();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$ItemListLambda(entries, onCopy, changed));
+            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$ItemListLambda(entries, onCopy, changed));
         }
     }
 
@@ -737,8 +747,8 @@ public final class EntryDetailScreenKt {
      * state lives in the composer, so it persists across recompositions of the same call.
      */
     public static final void EntryField(String label, String value, boolean isPassword, ngr onCopy,
-            aqk parentComposer, int changed, int defaults) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(844106708);
+            Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(844106708);
         int dirty;
         // defaults bits 1, 2, 4 and 8 mark label, value, isPassword and onCopy as omitted. An
         // omitted parameter's slot is filled with the top two bits without asking the composer. Of
@@ -746,32 +756,32 @@ public final class EntryDetailScreenKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.dispatchDisplayHint(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int passwordDefault = defaults & 4;
         if (passwordDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(isPassword) ? 256 : 128;
+            dirty |= composer.changed(isPassword) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onCopy) ? 2048 : 1024;
+            dirty |= composer.changedInstance((Object) onCopy) ? 2048 : 1024;
         }
         // Skips only when every one of the four slots reads as unchanged (2, 16, 128 and 1024,
         // which sum to 1170) and bit 0 and each slot's top bit are clear. A defaulted slot (6,
         // 0x30, 0x180 or 0xc00) counts as unchanged because its low bit is set. Any slot reported
         // as changed (4, 32, 256 or 2048) forces the body to run.
-        if ((dirty & 0x16db) == 1170 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A set defaults bit 4 forces isPassword to false before the remembered state is first
             // created. This must happen before the state is created, or a defaulted call would
@@ -779,41 +789,41 @@ public final class EntryDetailScreenKt {
             if (passwordDefault != 0) {
                 isPassword = false;
             }
-            composer.getAbbrMonthDayFormat(-492369756);
-            Object visibleState = composer.getTrackHeight();
+            composer.startReplaceableGroup(-492369756);
+            Object visibleState = composer.rememberedValue();
             // The visibility state is created only on the first composition. A later change to
             // isPassword does not reset whether the value is shown.
-            if (visibleState == aqk.IF.cancel()) {
+            if (visibleState == Composer.Companion.getEmpty()) {
                 // Passwords start hidden, all other values start visible.
                 Boolean initiallyVisible = !isPassword;
                 aum policy = aum.cancel;
                 nii.setBoundsViewOutlineProvider(policy, "");
-                visibleState = (asn) apy.getAbbrMonthDayFormat(initiallyVisible, (atx) policy);
-                composer.cancel(visibleState);
+                visibleState = (MutableState) apy.getAbbrMonthDayFormat(initiallyVisible, (atx) policy);
+                composer.updateRememberedValue(visibleState);
             }
-            composer.canAdjustIndicatorPadding();
-            asn passwordVisible = (asn) visibleState;
+            composer.endReplaceableGroup();
+            MutableState passwordVisible = (MutableState) visibleState;
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
-            azw rowModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
-            composer.getAbbrMonthDayFormat(693286680);
+            Modifier rowModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
+            composer.startReplaceableGroup(693286680);
             qm arrangement = qm.cancel;
-            bmt rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = composer.OverwritingInputMerger();
-            aqt localMap = composer.getEditTextAnimator();
+            MeasurePolicy rowPolicy = so.cancel(qm.getObbDir(), verticalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, rowPolicy, boq.If.cancel());
@@ -821,15 +831,15 @@ public final class EntryDetailScreenKt {
             aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
             boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
-            azw fieldModifier = st.getAbbrMonthDayFormat((st) sv.cancel, (azw) azw.getDrawableState, 0.5F);
+            composer.startReplaceableGroup(2058660585);
+            Modifier fieldModifier = st.getAbbrMonthDayFormat((st) sv.cancel, (Modifier) Modifier.Companion, 0.5F);
             TextFieldDefaults defaults1 = TextFieldDefaults.INSTANCE;
             bem.aux colorCompanion = bem.setBoundsViewOutlineProvider;
             long transparent = bem.getObbDir();
@@ -844,7 +854,7 @@ public final class EntryDetailScreenKt {
             cea visualTransformation;
             // The value is masked only while isPassword is true and the remembered flag is false.
             // Every other case uses the companion's transformation.
-            if (isPassword && !((Boolean) ((auh) passwordVisible).isCompatVectorFromResourcesEnabled()).booleanValue()) {
+            if (isPassword && !((Boolean) ((State) passwordVisible).isCompatVectorFromResourcesEnabled()).booleanValue()) {
                 visualTransformation = (cea) new cdl((byte) 0);
             } else {
                 cea.iF transformationCompanion = cea.isCompatVectorFromResourcesEnabled;
@@ -866,26 +876,26 @@ public final class EntryDetailScreenKt {
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             qm.e iconArrangement = (qm.e) qm.isCompatVectorFromResourcesEnabled(AppTheme.getSpacing(composer).smallSpacing);
-            composer.getAbbrMonthDayFormat(693286680);
-            azw iconRowModifier = (azw) azw.getDrawableState;
+            composer.startReplaceableGroup(693286680);
+            Modifier iconRowModifier = (Modifier) Modifier.Companion;
             azq.IF alignment1 = azq.setBoundsViewOutlineProvider;
-            bmt iconRowPolicy = so.cancel(iconArrangement, azq.IF.indexOfChild(),
+            MeasurePolicy iconRowPolicy = so.cancel(iconArrangement, azq.IF.indexOfChild(),
                     composer, 0);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int iconRowKeyHash = composer.OverwritingInputMerger();
-            aqt iconRowLocalMap = composer.getEditTextAnimator();
+            composer.startReplaceableGroup(-1323940314);
+            int iconRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconRowLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             ngr<boq> iconRowNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> iconRowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> iconRowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(iconRowModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(iconRowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(iconRowNodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, iconRowPolicy, boq.If.cancel());
@@ -893,34 +903,34 @@ public final class EntryDetailScreenKt {
             aul.dispatchDisplayHint(composer, iconRowLocalMap, boq.If.getObbDir());
             boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
             nhk setIconRowKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                     Integer.valueOf(iconRowKeyHash))) {
-                composer.cancel(Integer.valueOf(iconRowKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(iconRowKeyHash), setIconRowKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(iconRowKeyHash));
+                composer.apply(Integer.valueOf(iconRowKeyHash), setIconRowKeyHash);
             }
             iconRowContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
-            composer.getAbbrMonthDayFormat(1239022204);
+            composer.startReplaceableGroup(1239022204);
             // Both icons depend on this check on value. The visibility toggle additionally
             // requires isPassword.
             if (!nmh.dispatchDisplayHint((CharSequence) value)) {
-                composer.getAbbrMonthDayFormat(625804743);
+                composer.startReplaceableGroup(625804743);
                 if (isPassword) {
-                    azw toggleModifier = (azw) azw.getDrawableState;
-                    composer.getAbbrMonthDayFormat(1157296644);
+                    Modifier toggleModifier = (Modifier) Modifier.Companion;
+                    composer.startReplaceableGroup(1157296644);
                     // The toggle handler is rebuilt only when passwordVisible is reported as
                     // changed or nothing was stored yet.
-                    boolean visibleChanged = composer.dispatchDisplayHint(passwordVisible);
-                    Object toggleClick = composer.getTrackHeight();
-                    if (visibleChanged || toggleClick == aqk.IF.cancel()) {
+                    boolean visibleChanged = composer.changed(passwordVisible);
+                    Object toggleClick = composer.rememberedValue();
+                    if (visibleChanged || toggleClick == Composer.Companion.getEmpty()) {
                         toggleClick = (ngr) new EntryDetailScreenKt$ToggleStateAction(passwordVisible);
-                        composer.cancel(toggleClick);
+                        composer.updateRememberedValue(toggleClick);
                     }
-                    composer.canAdjustIndicatorPadding();
-                    azw clickableToggle = lw.setBoundsViewOutlineProvider(toggleModifier, false, null, (ngr) toggleClick, 7);
-                    bic visibilityIcon = bvv.setBoundsViewOutlineProvider(((Boolean) ((auh) passwordVisible)
+                    composer.endReplaceableGroup();
+                    Modifier clickableToggle = lw.setBoundsViewOutlineProvider(toggleModifier, false, null, (ngr) toggleClick, 7);
+                    Painter visibilityIcon = bvv.setBoundsViewOutlineProvider(((Boolean) ((State) passwordVisible)
                             .isCompatVectorFromResourcesEnabled()).booleanValue() ? 2131231095 : 2131231980,
                             composer, 0);
                     AppTheme theme3 = AppTheme.INSTANCE;
@@ -928,41 +938,41 @@ public final class EntryDetailScreenKt {
                     alq.setBoundsViewOutlineProvider(visibilityIcon, null, clickableToggle,
                             AppTheme.getColors(composer).icon.getSecondary(), composer, 56, 0);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 ButtonKeys.Icons icons = ButtonKeys.Icons.INSTANCE;
-                bic copyIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.Icons.copyIcon(),
+                Painter copyIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.Icons.copyIcon(),
                         composer, 0);
                 AppTheme theme4 = AppTheme.INSTANCE;
                 int themeStable4 = AppTheme.$stable;
                 long iconTint = AppTheme.getColors(composer).icon.getSecondary();
-                azw copyModifier = (azw) azw.getDrawableState;
-                composer.getAbbrMonthDayFormat(1157296644);
+                Modifier copyModifier = (Modifier) Modifier.Companion;
+                composer.startReplaceableGroup(1157296644);
                 // The copy handler is rebuilt only when onCopy is reported as changed or nothing
                 // was stored yet.
-                boolean copyChanged = composer.dispatchDisplayHint(onCopy);
-                Object copyClick = composer.getTrackHeight();
-                if (copyChanged || copyClick == aqk.IF.cancel()) {
+                boolean copyChanged = composer.changed(onCopy);
+                Object copyClick = composer.rememberedValue();
+                if (copyChanged || copyClick == Composer.Companion.getEmpty()) {
                     copyClick = (ngr) new EntryDetailScreenKt$CallbackWrapper(onCopy);
-                    composer.cancel(copyClick);
+                    composer.updateRememberedValue(copyClick);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 alq.setBoundsViewOutlineProvider(copyIcon, null,
                         lw.setBoundsViewOutlineProvider(copyModifier, false, null, (ngr) copyClick, 7),
                         iconTint, composer, 56, 0);
             }
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        atk scopeUpdate = composer.setIconSize();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$EntryFieldLambda(label, value, isPassword,
+            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$EntryFieldLambda(label, value, isPassword,
                     onCopy, changed, defaults));
         }
     }
@@ -972,47 +982,47 @@ public final class EntryDetailScreenKt {
      * receives state and the three callbacks.
      */
     public static final void EntryMenu(DocumentPresenter2.ViewState state, ngr onFavourite, ngr onEdit,
-            ngr showConfirmationDialog, aqk parentComposer, int changed) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(22288239);
-        composer.getAbbrMonthDayFormat(-492369756);
-        Object expandedState = composer.getTrackHeight();
+            ngr showConfirmationDialog, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(22288239);
+        composer.startReplaceableGroup(-492369756);
+        Object expandedState = composer.rememberedValue();
         // expanded starts false on the first composition and keeps its value across later ones.
-        if (expandedState == aqk.IF.cancel()) {
+        if (expandedState == Composer.Companion.getEmpty()) {
             Boolean initiallyExpanded = Boolean.FALSE;
             aum policy = aum.cancel;
             nii.setBoundsViewOutlineProvider(policy, "");
-            expandedState = (asn) apy.getAbbrMonthDayFormat(initiallyExpanded, (atx) policy);
-            composer.cancel(expandedState);
+            expandedState = (MutableState) apy.getAbbrMonthDayFormat(initiallyExpanded, (atx) policy);
+            composer.updateRememberedValue(expandedState);
         }
-        composer.canAdjustIndicatorPadding();
-        asn expanded = (asn) expandedState;
-        azw fillModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+        composer.endReplaceableGroup();
+        MutableState expanded = (MutableState) expandedState;
+        Modifier fillModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
         AppTheme theme = AppTheme.INSTANCE;
         int themeStable = AppTheme.$stable;
-        azw paddedModifier = sl.isCompatVectorFromResourcesEnabled(fillModifier, 0.0F, 0.0F,
+        Modifier paddedModifier = sl.isCompatVectorFromResourcesEnabled(fillModifier, 0.0F, 0.0F,
                 AppTheme.getSpacing(composer).edgePadding, 0.0F, 11);
         azq.IF alignment = azq.setBoundsViewOutlineProvider;
-        azw alignedModifier = sr.getAbbrMonthDayFormat(paddedModifier,
+        Modifier alignedModifier = sr.getAbbrMonthDayFormat(paddedModifier,
                 azq.IF.canAdjustIndicatorPadding(), 2);
-        composer.getAbbrMonthDayFormat(733328855);
+        composer.startReplaceableGroup(733328855);
         azq.IF alignment1 = azq.setBoundsViewOutlineProvider;
-        bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+        MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                 false, composer, 0);
-        composer.getAbbrMonthDayFormat(-1323940314);
-        int compositeKeyHash = composer.OverwritingInputMerger();
-        aqt localMap = composer.getEditTextAnimator();
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(alignedModifier));
-        if (!(composer.indexOfChild() instanceof aqc)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
         boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(composer, boxPolicy, boq.If.cancel());
@@ -1020,64 +1030,64 @@ public final class EntryDetailScreenKt {
         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
         boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
         nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-        if (composer.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+        if (composer.getInserting()
+                || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                 Integer.valueOf(compositeKeyHash))) {
-            composer.cancel(Integer.valueOf(compositeKeyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         skippableContent.invoke(new atl<>(composer), composer, 0);
-        composer.getAbbrMonthDayFormat(2058660585);
+        composer.startReplaceableGroup(2058660585);
         qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
-        azw iconModifier = (azw) azw.getDrawableState;
-        composer.getAbbrMonthDayFormat(1157296644);
+        Modifier iconModifier = (Modifier) Modifier.Companion;
+        composer.startReplaceableGroup(1157296644);
         // The open and dismiss handlers are each cached against the same expanded instance and
         // rebuilt only when it changes.
-        boolean openChanged = composer.dispatchDisplayHint(expanded);
-        Object openClick = composer.getTrackHeight();
-        if (openChanged || openClick == aqk.IF.cancel()) {
+        boolean openChanged = composer.changed(expanded);
+        Object openClick = composer.rememberedValue();
+        if (openChanged || openClick == Composer.Companion.getEmpty()) {
             openClick = (ngr) new EntryDetailScreenKt$ToggleStateTrueAction(expanded);
-            composer.cancel(openClick);
+            composer.updateRememberedValue(openClick);
         }
-        composer.canAdjustIndicatorPadding();
-        azw clickableIcon = lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) openClick, 7);
-        bic menuIcon = bvv.setBoundsViewOutlineProvider(2131231474, composer, 0);
+        composer.endReplaceableGroup();
+        Modifier clickableIcon = lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) openClick, 7);
+        Painter menuIcon = bvv.setBoundsViewOutlineProvider(2131231474, composer, 0);
         AppTheme theme1 = AppTheme.INSTANCE;
         int themeStable1 = AppTheme.$stable;
         alq.setBoundsViewOutlineProvider(menuIcon, null, clickableIcon,
                 AppTheme.getColors(composer).icon.getPrimary(),
                 composer, 56, 0);
-        azw menuModifier = (azw) azw.getDrawableState;
+        Modifier menuModifier = (Modifier) Modifier.Companion;
         AppTheme theme2 = AppTheme.INSTANCE;
         int themeStable2 = AppTheme.$stable;
         long menuBackground = AppTheme.getColors(composer).surface.getElevated();
-        bfv rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
+        Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        azw backgroundModifier = menuModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(menuBackground,
+        Modifier backgroundModifier = menuModifier.then((Modifier) new BackgroundElement(menuBackground,
                 rectangleShape, inspectorInfo));
         // The current expanded value is read once per composition and decides whether the menu is
         // shown.
-        boolean isExpanded = (Boolean) ((auh) expanded).isCompatVectorFromResourcesEnabled();
-        composer.getAbbrMonthDayFormat(1157296644);
-        boolean dismissChanged = composer.dispatchDisplayHint(expanded);
-        Object dismissClick = composer.getTrackHeight();
-        if (dismissChanged || dismissClick == aqk.IF.cancel()) {
+        boolean isExpanded = (Boolean) ((State) expanded).isCompatVectorFromResourcesEnabled();
+        composer.startReplaceableGroup(1157296644);
+        boolean dismissChanged = composer.changed(expanded);
+        Object dismissClick = composer.rememberedValue();
+        if (dismissChanged || dismissClick == Composer.Companion.getEmpty()) {
             dismissClick = (ngr) new EntryDetailScreenKt$ToggleStateFalseAction(expanded);
-            composer.cancel(dismissClick);
+            composer.updateRememberedValue(dismissClick);
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         ajd.getAbbrMonthDayFormat(isExpanded, (ngr) dismissClick, backgroundModifier, 0L, null, null,
                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -2106046360,
                 new EntryDetailScreenKt$EntryDetailsContent(state, onFavourite, expanded, changed, onEdit,
                         showConfirmationDialog)), composer, 1572864, 56);
-        composer.canAdjustIndicatorPadding();
-        composer.createTranslationAppearAnimator();
-        composer.canAdjustIndicatorPadding();
-        composer.canAdjustIndicatorPadding();
-        atk scopeUpdate = composer.setIconSize();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$EntryDetailItemLambda(state, onFavourite,
+            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$EntryDetailItemLambda(state, onFavourite,
                     onEdit, showConfirmationDialog, changed));
         }
     }
@@ -1086,19 +1096,19 @@ public final class EntryDetailScreenKt {
      * Card with a single action. The restart lambda gets the original changed, while the card
      * content gets dirty.
      */
-    public static final void PasswordHistoryButton(ngr onClick, aqk parentComposer, int changed) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(1885513023);
+    public static final void PasswordHistoryButton(ngr onClick, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1885513023);
         int dirty;
         // When the caller leaves slot 1 empty, the composer decides 4 (changed) or 2 (unchanged)
         // for onClick.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance((Object) onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when onClick reads unchanged and bits 0 and 3 are clear.
-        if ((dirty & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
@@ -1110,9 +1120,9 @@ public final class EntryDetailScreenKt {
                     (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 671052599,
                     new EntryDetailScreenKt$ActionLambda(onClick, dirty)), composer, 24576, 10);
         }
-        atk scopeUpdate = composer.setIconSize();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$CallbackLambda(onClick, changed));
+            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$CallbackLambda(onClick, changed));
         }
     }
 
@@ -1120,24 +1130,24 @@ public final class EntryDetailScreenKt {
      * Menu entry built from an icon resource and a text resource. Both are compared as ints when
      * deciding whether to skip.
      */
-    public static final void MenuItem(int iconRes, int textRes, ngr onClick, aqk parentComposer, int changed) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(1486667667);
+    public static final void MenuItem(int iconRes, int textRes, ngr onClick, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1486667667);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(textRes) ? 32 : 16;
+            dirty |= composer.changed(textRes) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 256 : 128;
+            dirty |= composer.changedInstance((Object) onClick) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, meaning all three arguments are unchanged. Any changed slot or bit
         // 0 forces the body to run.
-        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // onClick's flags (bits 7-9) are shifted into bits 4-6 because it is the second
             // argument here.
@@ -1147,9 +1157,9 @@ public final class EntryDetailScreenKt {
                     new EntryDetailScreenKt$MenuItemIconLambda(iconRes, dirty)), null, false, null, null, null, composer,
                     dirty >> 3 & 0x70 | 0xc06, 500);
         }
-        atk scopeUpdate = composer.setIconSize();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.getAbbrMonthDayFormat((nhk) new EntryDetailScreenKt$ButtonContentLambda(iconRes, textRes,
+            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$ButtonContentLambda(iconRes, textRes,
                     onClick, changed));
         }
     }

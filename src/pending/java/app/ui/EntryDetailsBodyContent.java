@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
@@ -25,8 +25,8 @@ final class EntryDetailsBodyContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        azw modifier = (azw) p1;
-        aqk receiver = (aqk) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer receiver = (Composer) p2;
         int changed = ((Number) p3).intValue();
         nii.isCompatVectorFromResourcesEnabled(
             modifier,
@@ -36,10 +36,10 @@ final class EntryDetailsBodyContent extends nif implements nhi {
         // Bits 2, 4 and 8 (mask 14) describe the modifier. When none are set, the receiver's
         // answer for the modifier decides: 4 if true, 2 if false.
         if ((changed & 14) == 0) {
-            $composer = changed | (receiver.dispatchDisplayHint(modifier) ? 4 : 2);
+            $composer = changed | (receiver.changed(modifier) ? 4 : 2);
         }
         // Skip when nothing changed and the composer allows skipping
-        if (($composer & 91) != 18 || !receiver.BaseMotionStrategy()) {
+        if (($composer & 91) != 18 || !receiver.getSkipping()) {
             String string = bvz.mt_(receiver).getString(2132018334);
             byp style = ThemeTokensKt.getTextStyle(
                 AppTheme.getTypography(receiver).body1
@@ -51,7 +51,7 @@ final class EntryDetailsBodyContent extends nif implements nhi {
             );
             aoj.dispatchDisplayHint(
                 string,
-                modifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
+                modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding))),
                 0L,
                 0L,
@@ -74,7 +74,7 @@ final class EntryDetailsBodyContent extends nif implements nhi {
                 65532
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

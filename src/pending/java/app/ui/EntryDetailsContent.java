@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhi;
@@ -22,44 +22,44 @@ final class EntryDetailsContent extends nif implements nhi {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         qw columnScope = (qw) scopeArg;
-        aqk composer = (aqk) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Preconditions2.isCompatVectorFromResourcesEnabled(columnScope, "");
         // Skip the content when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0x51) != 16 || !composer.BaseMotionStrategy()) {
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             // Only the edit label depends on the view state flag. The edit icon and the other
             // labels are fixed.
             int labelRes = this.viewState.isCompatVectorFromResourcesEnabled ? 2132018669 : 2132018668;
             ngr<nct> editAction = this.onEdit;
             MutableBooleanState<Boolean> editState = this.visibleState;
             // Remembered click callback, recreated when the action or the state changes
-            composer.getAbbrMonthDayFormat(511388516);
-            boolean editActionChanged = composer.dispatchDisplayHint(editAction);
-            boolean editStateChanged = composer.dispatchDisplayHint(editState);
-            Object editCallback = composer.getTrackHeight();
+            composer.startReplaceableGroup(511388516);
+            boolean editActionChanged = composer.changed(editAction);
+            boolean editStateChanged = composer.changed(editState);
+            Object editCallback = composer.rememberedValue();
             // The non-short-circuit | makes both change checks run on every pass, so the composer
             // sees the same sequence of calls. A new callback is also built when the remembered
             // slot is still empty.
-            if (editActionChanged | editStateChanged || editCallback == aqk.IF.cancel()) {
+            if (editActionChanged | editStateChanged || editCallback == Composer.Companion.getEmpty()) {
                 editCallback = (ngr) new CallbackAndStateAction(editAction, editState);
-                composer.cancel(editCallback);
+                composer.updateRememberedValue(editCallback);
             }
             // Each entry opens with getAbbrMonthDayFormat(511388516) and ends here. Keep the copy
             // and delete blocks in the same shape.
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             EntryDetailScreenKt.cancel(2131231557, labelRes, (ngr) editCallback, composer, 0);
             int copyIcon = ResourceIds2.IconIds.setBoundsViewOutlineProvider();
             ngr<nct> copyAction = this.onCopy;
             MutableBooleanState<Boolean> copyState = this.visibleState;
-            composer.getAbbrMonthDayFormat(511388516);
-            boolean copyActionChanged = composer.dispatchDisplayHint(copyAction);
-            boolean copyStateChanged = composer.dispatchDisplayHint(copyState);
-            Object copyCallback = composer.getTrackHeight();
-            if (copyActionChanged | copyStateChanged || copyCallback == aqk.IF.cancel()) {
+            composer.startReplaceableGroup(511388516);
+            boolean copyActionChanged = composer.changed(copyAction);
+            boolean copyStateChanged = composer.changed(copyState);
+            Object copyCallback = composer.rememberedValue();
+            if (copyActionChanged | copyStateChanged || copyCallback == Composer.Companion.getEmpty()) {
                 copyCallback = (ngr) new EntryDetailsCopyLambda(copyAction, copyState);
-                composer.cancel(copyCallback);
+                composer.updateRememberedValue(copyCallback);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             EntryDetailScreenKt.cancel(copyIcon, 2132018667, (ngr) copyCallback, composer, 0);
             // The divider sits between copy and delete, which sets delete apart from the other two
             // entries.
@@ -67,19 +67,19 @@ final class EntryDetailsContent extends nif implements nhi {
             int deleteIcon = ResourceIds2.IconIds.getDrawableState();
             ngr<nct> deleteAction = this.onDelete;
             MutableBooleanState<Boolean> deleteState = this.visibleState;
-            composer.getAbbrMonthDayFormat(511388516);
-            boolean deleteActionChanged = composer.dispatchDisplayHint(deleteAction);
-            boolean deleteStateChanged = composer.dispatchDisplayHint(deleteState);
-            Object deleteCallback = composer.getTrackHeight();
-            if (deleteActionChanged | deleteStateChanged || deleteCallback == aqk.IF.cancel()) {
+            composer.startReplaceableGroup(511388516);
+            boolean deleteActionChanged = composer.changed(deleteAction);
+            boolean deleteStateChanged = composer.changed(deleteState);
+            Object deleteCallback = composer.rememberedValue();
+            if (deleteActionChanged | deleteStateChanged || deleteCallback == Composer.Companion.getEmpty()) {
                 deleteCallback = (ngr) new EntryDetailsCancelLambda(deleteAction, deleteState);
-                composer.cancel(deleteCallback);
+                composer.updateRememberedValue(deleteCallback);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             EntryDetailScreenKt.cancel(deleteIcon, 2132018666, (ngr) deleteCallback, composer, 0);
         } else {
             // This branch runs only when skipping is allowed. No entries are emitted.
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.anp;
 import app.ui.anu;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
@@ -19,7 +19,7 @@ final class EntryDetailsFooterContent extends nif implements nhi {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         anp scope = (anp) p1;
-        aqk receiver = (aqk) p2;
+        Composer receiver = (Composer) p2;
         int changed = ((Number) p3).intValue();
         nii.isCompatVectorFromResourcesEnabled(
             scope,
@@ -28,10 +28,10 @@ final class EntryDetailsFooterContent extends nif implements nhi {
         int $composer = changed;
         if ((changed & 14) == 0) {
             // Scope bits (mask 14) are filled in only when the caller left them at zero.
-            $composer = changed | (receiver.dispatchDisplayHint(scope) ? 4 : 2);
+            $composer = changed | (receiver.changed(scope) ? 4 : 2);
         }
         // Skip when nothing changed and the composer allows skipping
-        if (($composer & 91) != 18 || !receiver.BaseMotionStrategy()) {
+        if (($composer & 91) != 18 || !receiver.getSkipping()) {
             // Only the scope's bits (changed & 14) are forwarded, matching the scope being passed
             // first. The mask 91 check above skips only on 18.
             anu.getAbbrMonthDayFormat(
@@ -49,7 +49,7 @@ final class EntryDetailsFooterContent extends nif implements nhi {
                 446
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
 public final class EntryDetailsHeader extends ComposeScreenFragment {
     private final String title;
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
 
     @Override // app.ui.ComposeScreenFragment
     public final String isCompatVectorFromResourcesEnabled() {
@@ -14,7 +14,7 @@ public final class EntryDetailsHeader extends ComposeScreenFragment {
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<aqk, Integer, nct> createTranslationAppearAnimator() {
+    public final nhk<Composer, Integer, nct> createTranslationAppearAnimator() {
         return this.content;
     }
 

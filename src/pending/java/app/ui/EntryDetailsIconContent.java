@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.nct;
@@ -20,9 +20,9 @@ final class EntryDetailsIconContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk receiver = (aqk) p1;
+        Composer receiver = (Composer) p1;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.getSkipping()) {
             // Compose UI tests find nodes by this test tag, so renaming it changes what they
             // match.
             alq.setBoundsViewOutlineProvider(
@@ -32,8 +32,8 @@ final class EntryDetailsIconContent extends nif implements nhk {
                     0
                 ),
                 bvz.mt_(receiver).getString(2132018299),
-                ((azw) azw.getDrawableState).getAbbrMonthDayFormat(
-                    (azw) new TestTagElement("entry_details__edit_entry_icon")
+                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                    (Modifier) new TestTagElement("entry_details__edit_entry_icon")
                 ),
                 AppTheme.getColors(receiver).primary.value(),
                 receiver,
@@ -41,7 +41,7 @@ final class EntryDetailsIconContent extends nif implements nhk {
                 0
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

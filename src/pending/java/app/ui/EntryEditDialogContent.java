@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhi;
@@ -21,8 +21,8 @@ final class EntryEditDialogContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        azw modifier = (azw) p1;
-        aqk receiver = (aqk) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer receiver = (Composer) p2;
         int changed = ((Number) p3).intValue();
         nii.isCompatVectorFromResourcesEnabled(
             modifier,
@@ -32,10 +32,10 @@ final class EntryEditDialogContent extends nif implements nhi {
         // With no modifier bits in mask 14, the flags gain 4 or 2 from the receiver's check of the
         // modifier. Bits that are already set are kept as given.
         if ((changed & 14) == 0) {
-            $composer = changed | (receiver.dispatchDisplayHint(modifier) ? 4 : 2);
+            $composer = changed | (receiver.changed(modifier) ? 4 : 2);
         }
         // Skip when nothing changed and the composer allows skipping
-        if (($composer & 91) != 18 || !receiver.BaseMotionStrategy()) {
+        if (($composer & 91) != 18 || !receiver.getSkipping()) {
             alq.setBoundsViewOutlineProvider(
                 bvv.setBoundsViewOutlineProvider(
                     R.drawable.baseline_autorenew_24,
@@ -54,7 +54,7 @@ final class EntryEditDialogContent extends nif implements nhi {
                 0
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

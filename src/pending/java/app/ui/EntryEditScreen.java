@@ -8,8 +8,8 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atw;
 import app.ui.axl;
 import app.ui.bvz;
@@ -37,10 +37,10 @@ public final class EntryEditScreen {
      * the Koin root scope. A nonzero $pressed always runs the body. Zero runs it only when
      * BaseMotionStrategy() is false; otherwise initSafeBrowsing is called instead.
      */
-    public static final void EntryEditScreen(aqk $composer, int $pressed) {
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(1788572908);
-        if (($pressed != 0) || !$composer2.BaseMotionStrategy()) {
-            $composer2.getAbbrMonthDayFormat(-101221098);
+    public static final void EntryEditScreen(Composer $composer, int $pressed) {
+        Composer $composer2 = $composer.startRestartGroup(1788572908);
+        if (($pressed != 0) || !$composer2.getSkipping()) {
+            $composer2.startReplaceableGroup(-101221098);
             ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint($composer2);
             // Without an owner there is no ViewModelStore to hold the view model, so this fails at
             // once rather than going on.
@@ -55,7 +55,7 @@ public final class EntryEditScreen {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
-            $composer2.getAbbrMonthDayFormat(-1072256281);
+            $composer2.startReplaceableGroup(-1072256281);
             Bundle bundle = null;
             CreationExtras savedStateExtras = null;
             // Only a dfy owner can carry default arguments. The Bundle is copied, so the extras
@@ -75,18 +75,18 @@ public final class EntryEditScreen {
             // Extras from the copied arguments win. defaultExtras is used when the owner is not a
             // dfy or has no arguments.
             dee viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, savedStateExtras == null ? defaultExtras : savedStateExtras, null, rootScope, null);
-            $composer2.canAdjustIndicatorPadding();
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             EditorViewModel editorViewModel = (EditorViewModel) viewModel;
             EditorViewModel.EditorState state = (EditorViewModel.EditorState) atw.dispatchDisplayHint(editorViewModel.state, $composer2).isCompatVectorFromResourcesEnabled();
             // Each block like this reuses the callback stored at this position. It builds a new
             // one only when dispatchDisplayHint reports editorViewModel as changed or the slot
             // still holds the aqk.IF.cancel() sentinel. This keeps the same callback object across
             // passes.
-            $composer2.getAbbrMonthDayFormat(1157296644);
-            boolean invalid$iv = $composer2.dispatchDisplayHint(editorViewModel);
-            Object value$iv = $composer2.getTrackHeight();
-            if (invalid$iv || value$iv == aqk.IF.cancel()) {
+            $composer2.startReplaceableGroup(1157296644);
+            boolean invalid$iv = $composer2.changed(editorViewModel);
+            Object value$iv = $composer2.rememberedValue();
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 final class OnBackReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -99,14 +99,14 @@ public final class EntryEditScreen {
                     }
                 }
                 value$iv = new OnBackReference(editorViewModel);
-                $composer2.cancel(value$iv);
+                $composer2.updateRememberedValue(value$iv);
             }
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
             ngr onBack = (ngr) value$iv;
-            $composer2.getAbbrMonthDayFormat(1157296644);
-            boolean invalid$iv2 = $composer2.dispatchDisplayHint(editorViewModel);
-            Object value$iv2 = $composer2.getTrackHeight();
-            if (invalid$iv2 || value$iv2 == aqk.IF.cancel()) {
+            $composer2.startReplaceableGroup(1157296644);
+            boolean invalid$iv2 = $composer2.changed(editorViewModel);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
                 final class OnContinueReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -124,14 +124,14 @@ public final class EntryEditScreen {
                     }
                 }
                 value$iv2 = new OnContinueReference(editorViewModel);
-                $composer2.cancel(value$iv2);
+                $composer2.updateRememberedValue(value$iv2);
             }
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
             ngr onContinue = (ngr) value$iv2;
-            $composer2.getAbbrMonthDayFormat(1157296644);
-            boolean invalid$iv3 = $composer2.dispatchDisplayHint(editorViewModel);
-            Object value$iv3 = $composer2.getTrackHeight();
-            if (invalid$iv3 || value$iv3 == aqk.IF.cancel()) {
+            $composer2.startReplaceableGroup(1157296644);
+            boolean invalid$iv3 = $composer2.changed(editorViewModel);
+            Object value$iv3 = $composer2.rememberedValue();
+            if (invalid$iv3 || value$iv3 == Composer.Companion.getEmpty()) {
                 final class OnDismissErrorReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -149,9 +149,9 @@ public final class EntryEditScreen {
                     }
                 }
                 value$iv3 = new OnDismissErrorReference(editorViewModel);
-                $composer2.cancel(value$iv3);
+                $composer2.updateRememberedValue(value$iv3);
             }
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
             ngr onDismissError = (ngr) value$iv3;
             // The text, country and favourite callbacks below are not stored across passes; a
             // fresh reference is built on every run of the body.
@@ -239,10 +239,10 @@ public final class EntryEditScreen {
                 }
             }
             ngt<Boolean, nct> onFavouriteChange = (ngt) new OnFavouriteReference(editorViewModel);
-            $composer2.getAbbrMonthDayFormat(1157296644);
-            boolean invalid$iv4 = $composer2.dispatchDisplayHint(editorViewModel);
-            Object value$iv4 = $composer2.getTrackHeight();
-            if (invalid$iv4 || value$iv4 == aqk.IF.cancel()) {
+            $composer2.startReplaceableGroup(1157296644);
+            boolean invalid$iv4 = $composer2.changed(editorViewModel);
+            Object value$iv4 = $composer2.rememberedValue();
+            if (invalid$iv4 || value$iv4 == Composer.Companion.getEmpty()) {
                 final class OnPositiveDiscardChangesDialogReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -261,14 +261,14 @@ public final class EntryEditScreen {
                     }
                 }
                 value$iv4 = new OnPositiveDiscardChangesDialogReference(editorViewModel);
-                $composer2.cancel(value$iv4);
+                $composer2.updateRememberedValue(value$iv4);
             }
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
             ngr onPositiveDiscardChangesDialog = (ngr) value$iv4;
-            $composer2.getAbbrMonthDayFormat(1157296644);
-            boolean invalid$iv5 = $composer2.dispatchDisplayHint(editorViewModel);
-            Object value$iv5 = $composer2.getTrackHeight();
-            if (invalid$iv5 || value$iv5 == aqk.IF.cancel()) {
+            $composer2.startReplaceableGroup(1157296644);
+            boolean invalid$iv5 = $composer2.changed(editorViewModel);
+            Object value$iv5 = $composer2.rememberedValue();
+            if (invalid$iv5 || value$iv5 == Composer.Companion.getEmpty()) {
                 final class OnDismissDiscardChangesDialogReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -286,22 +286,22 @@ public final class EntryEditScreen {
                     }
                 }
                 value$iv5 = new OnDismissDiscardChangesDialogReference(editorViewModel);
-                $composer2.cancel(value$iv5);
+                $composer2.updateRememberedValue(value$iv5);
             }
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
             // The trailing 0 for $default means every callback is supplied, so none of the no-op
             // fallbacks are used from here.
             EntryEditContent(state, onBack, onContinue, onDismissError, onTitleChange, onNationalIdChange, onCountryChange, onNotesChange, onFavouriteChange, onPositiveDiscardChangesDialog, (ngr) value$iv5, $composer2, 8, 0, 0);
         } else {
-            $composer2.initSafeBrowsing();
+            $composer2.skipToGroupEnd();
         }
         // A null value means nothing will restart this call. Otherwise the lambda repeats it with
         // the same $pressed.
-        atk endRestartGroup = $composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.getAbbrMonthDayFormat(new EntryEditScreenLambda($pressed));
+        endRestartGroup.updateScope(new EntryEditScreenLambda($pressed));
     }
 
     /**
@@ -310,8 +310,8 @@ public final class EntryEditScreen {
      * each 3-bit group of $changed describes one parameter. Ten groups fit in $changed, and the
      * eleventh, onDismissDiscardChangesDialog, sits in the low bits of $changed1.
      */
-    static final void EntryEditContent(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super CountryIso3166, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, aqk $composer, int $changed, int $changed1, int $default) {
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(-6975392);
+    static final void EntryEditContent(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super CountryIso3166, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, Composer $composer, int $changed, int $changed1, int $default) {
+        Composer $composer2 = $composer.startRestartGroup(-6975392);
         // Bits of $default mark the callbacks that fall back to no-op defaults
         ngr<nct> onBackAction;
         if (($default & 2) != 0) {
@@ -373,20 +373,20 @@ public final class EntryEditScreen {
         } else {
             onDismissDiscardAction = onDismissDiscardChangesDialog;
         }
-        $composer2.getAbbrMonthDayFormat(-1010020306);
+        $composer2.startReplaceableGroup(-1010020306);
         // While loading, only the loading view is drawn. The method returns after registering its
         // restart lambda, so no surface, error or discard dialog appears.
         if (state.loading) {
             EditorLoadingState.EditorLoadingState(null, $composer2, 0, 1);
-            $composer2.canAdjustIndicatorPadding();
-            atk endRestartGroup = $composer2.setIconSize();
+            $composer2.endReplaceableGroup();
+            ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
             if (endRestartGroup == null) {
                 return;
             }
-            endRestartGroup.getAbbrMonthDayFormat(new EntryEditContentLambda(state, onBackAction, onContinueAction, onDismissErrorAction, onTitleAction, onNationalIdAction, onCountryAction, onNotesAction, onFavouriteAction, onPositiveDiscardAction, onDismissDiscardAction, $changed, $changed1, $default));
+            endRestartGroup.updateScope(new EntryEditContentLambda(state, onBackAction, onContinueAction, onDismissErrorAction, onTitleAction, onNationalIdAction, onCountryAction, onNotesAction, onFavouriteAction, onPositiveDiscardAction, onDismissDiscardAction, $changed, $changed1, $default));
             return;
         }
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
         // $changed & 0x70 is onBack's group, and onBackAction is also the second argument here, so
         // the group stays in place.
         ak.cancel(false, onBackAction, $composer2, $changed & 0x70, 1);
@@ -397,13 +397,13 @@ public final class EntryEditScreen {
         // seventh.
         EditorSurface.EditorStandardSurface(2132018591, "", isSaving, false, null, onContinueAction, onBackAction, null, secondaryContent, $composer2, $changed << 9 & 0x70000 | 0x6000030 | $changed << 15 & 0x380000, 152);
         EditorDialogState error = state.error;
-        $composer2.getAbbrMonthDayFormat(-1010019297);
+        $composer2.startReplaceableGroup(-1010019297);
         if (error != null) {
             // The same onDismissErrorAction fills both callback slots. Its group at 0x1c00 is
             // shifted both to 0x70 (>> 6) and to 0x380 (>> 3).
             EditorErrors.EditorErrors(error, onDismissErrorAction, onDismissErrorAction, $composer2, $changed >> 6 & 0x70 | 8 | $changed >> 3 & 0x380);
         }
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
         DiscardDirtyState discardDialog = state.discardDialog;
         if (discardDialog != null) {
             // onPositiveDiscardChangesDialog's group sits at bits 28 to 30, and >> 24 brings it to
@@ -411,11 +411,11 @@ public final class EntryEditScreen {
             // 0x380.
             DiscardEditor.DiscardEditor(discardDialog, onPositiveDiscardAction, onDismissDiscardAction, $composer2, $changed >> 24 & 0x70 | $changed1 << 6 & 0x380, 0);
         }
-        atk endRestartGroup2 = $composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.getAbbrMonthDayFormat(new EntryEditBodyLambda(state, onBackAction, onContinueAction, onDismissErrorAction, onTitleAction, onNationalIdAction, onCountryAction, onNotesAction, onFavouriteAction, onPositiveDiscardAction, onDismissDiscardAction, $changed, $changed1, $default));
+        endRestartGroup2.updateScope(new EntryEditBodyLambda(state, onBackAction, onContinueAction, onDismissErrorAction, onTitleAction, onNationalIdAction, onCountryAction, onNotesAction, onFavouriteAction, onPositiveDiscardAction, onDismissDiscardAction, $changed, $changed1, $default));
     }
 
     /**
@@ -439,7 +439,7 @@ public final class EntryEditScreen {
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
             // Re-encodes the changed flags for the restarted call
-            EntryEditScreen.EntryEditScreen((aqk) composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            EntryEditScreen.EntryEditScreen((Composer) composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
             return nct.dispatchDisplayHint;
         }
     }
@@ -493,7 +493,7 @@ public final class EntryEditScreen {
             int lowBits1 = 0x12492492 & flags1;
             int highBits1 = flags1 & 0x24924924;
             // Re-encodes both changed-flag words for the restarted call
-            EntryEditScreen.EntryEditContent(this.$state, this.$onBack, this.$onContinue, this.$onDismissError, this.$onTitleChange, this.$onNationalIdChange, this.$onCountryChange, this.$onNotesChange, this.$onFavouriteChange, this.$onPositiveDiscardChangesDialog, this.$onDismissDiscardChangesDialog, (aqk) composer,
+            EntryEditScreen.EntryEditContent(this.$state, this.$onBack, this.$onContinue, this.$onDismissError, this.$onTitleChange, this.$onNationalIdChange, this.$onCountryChange, this.$onNotesChange, this.$onFavouriteChange, this.$onPositiveDiscardChangesDialog, this.$onDismissDiscardChangesDialog, (Composer) composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                     lowBits1 << 1 & highBits1 | (flags1 & 0xc9249249 | (highBits1 >> 1 | lowBits1)),
                     this.$$default);
@@ -548,7 +548,7 @@ public final class EntryEditScreen {
             int lowBits1 = 0x12492492 & flags1;
             int highBits1 = flags1 & 0x24924924;
             // Re-encodes both changed-flag words for the restarted call
-            EntryEditScreen.EntryEditContent(this.$state, this.$onBack, this.$onContinue, this.$onDismissError, this.$onTitleChange, this.$onNationalIdChange, this.$onCountryChange, this.$onNotesChange, this.$onFavouriteChange, this.$onPositiveDiscardChangesDialog, this.$onDismissDiscardChangesDialog, (aqk) composer,
+            EntryEditScreen.EntryEditContent(this.$state, this.$onBack, this.$onContinue, this.$onDismissError, this.$onTitleChange, this.$onNationalIdChange, this.$onCountryChange, this.$onNotesChange, this.$onFavouriteChange, this.$onPositiveDiscardChangesDialog, this.$onDismissDiscardChangesDialog, (Composer) composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                     lowBits1 << 1 & highBits1 | (flags1 & 0xc9249249 | (highBits1 >> 1 | lowBits1)),
                     this.$$default);
@@ -582,11 +582,11 @@ public final class EntryEditScreen {
 
         @Override
         public final Object invoke(Object scope, Object composer, Object changed) {
-            aqk $composer = (aqk) composer;
+            Composer $composer = (Composer) composer;
             int $changed = ((Number) changed).intValue();
             // The body is skipped only when ($changed & 0x51) is exactly 16 and
             // BaseMotionStrategy() is true.
-            if ((($changed & 0x51) != 16) || !$composer.BaseMotionStrategy()) {
+            if ((($changed & 0x51) != 16) || !$composer.getSkipping()) {
                 EditorTopBar.EditorTopBar(2131231556, null, $composer, 0, 2);
                 // onTitleChange's group sits at 0xe000, and >> 6 places it at 0x380, the third
                 // argument. The calls below do the same for nationalId (>> 6), country (>> 9),
@@ -598,7 +598,7 @@ public final class EntryEditScreen {
                 NotesField.NotesField(this.$state.notes, null, null, this.$onNotesChange, $composer, this.$$dirty >> 12 & 0x1c00, 6);
                 EditorDialogs.EditorDialogs(this.$state.favourite, null, this.$onFavouriteChange, $composer, this.$$dirty >> 18 & 0x380, 2);
             } else {
-                $composer.initSafeBrowsing();
+                $composer.skipToGroupEnd();
             }
             return nct.dispatchDisplayHint;
         }

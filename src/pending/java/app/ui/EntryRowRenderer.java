@@ -5,21 +5,21 @@ import androidx.compose.ui.platform.TestTagElement;
 import app.ui.alq;
 import app.ui.aoj;
 import app.ui.any;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfd;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -47,8 +47,8 @@ public final class EntryRowRenderer {
      * hint's default icon or the title's initials, plus an edit badge when onClick is non-null.
      * Bits 16 and 32 of $default mark modifier and onClick as defaulted.
      */
-    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, azw modifier, ngr<nct> onClick, aqk $composer, final int $changed, int $default) {
-        final aqk $composer3 = $composer.isCompatVectorFromResourcesEnabled(940015583);
+    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<nct> onClick, Composer $composer, final int $changed, int $default) {
+        final Composer $composer3 = $composer.startRestartGroup(940015583);
         int $dirty = $changed;
         // Each parameter owns three bits of $dirty, starting at bit 1 (masks 14, 112, 896, 7168,
         // 57344, 458752). A defaulted argument gets the slot's two low bits (6 for the first
@@ -57,43 +57,43 @@ public final class EntryRowRenderer {
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer3.dispatchDisplayHint(hint) ? 4 : 2;
+            $dirty |= $composer3.changed(hint) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer3.dispatchDisplayHint(context) ? 32 : 16;
+            $dirty |= $composer3.changed(context) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer3.setBoundsViewOutlineProvider(color) ? 256 : 128;
+            $dirty |= $composer3.changed(color) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer3.dispatchDisplayHint(title) ? 2048 : 1024;
+            $dirty |= $composer3.changed(title) ? 2048 : 1024;
         }
-        azw modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer3.dispatchDisplayHint(modifier) ? 16384 : 8192;
+            $dirty |= $composer3.changed(modifier) ? 16384 : 8192;
         }
         ngr<nct> onClick2 = onClick;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
-            $dirty |= $composer3.setBoundsViewOutlineProvider((Object) onClick) ? 131072 : 65536;
+            $dirty |= $composer3.changedInstance((Object) onClick) ? 131072 : 65536;
         }
         // The body is skipped only if the composer allows it and the masked value equals 74898.
         // That value needs bit 0 clear, each slot's low bit set and each slot's top bit clear. A
         // defaulted slot (6) or a false comparison (2) passes; a true comparison (4) forces a run.
-        if ((374491 & $dirty) != 74898 || !$composer3.BaseMotionStrategy()) {
+        if ((374491 & $dirty) != 74898 || !$composer3.getSkipping()) {
             // Defaults are resolved only when the body runs. The resolved values are also what the
             // restart lambda captures.
             if (($default & 16) != 0) {
-                modifier2 = (azw) azw.getDrawableState;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if (($default & 32) != 0) {
                 onClick2 = null;
@@ -107,23 +107,23 @@ public final class EntryRowRenderer {
             }
             azq.IF companion3 = azq.setBoundsViewOutlineProvider;
             azq center$iv$iv = azq.IF.dispatchDisplayHint();
-            $composer3.getAbbrMonthDayFormat(733328855);
-            bmt measurePolicy$iv$iv = qn.isCompatVectorFromResourcesEnabled(center$iv$iv, false, $composer3, 6);
-            $composer3.getAbbrMonthDayFormat(-1323940314);
-            int compoundKeyHash$iv$iv = $composer3.OverwritingInputMerger();
-            aqt localMap$iv$iv = $composer3.getEditTextAnimator();
+            $composer3.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy$iv$iv = qn.isCompatVectorFromResourcesEnabled(center$iv$iv, false, $composer3, 6);
+            $composer3.startReplaceableGroup(-1323940314);
+            int compoundKeyHash$iv$iv = $composer3.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv = $composer3.getCurrentCompositionLocalMap();
             boq.If companion4 = boq.getAbbrMonthDayFormat;
             ngr<boq> factory$iv$iv = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> materializerOf$iv$iv = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier2));
+            nhi<Object, Composer, Integer, Object> materializerOf$iv$iv = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier2));
             // Throws IllegalStateException if the applier is not an aqc.
-            if (!($composer3.indexOfChild() instanceof aqc)) {
+            if (!($composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer3.setChipIconTintResource();
-            if ($composer3.setMaxEms()) {
-                $composer3.isCompatVectorFromResourcesEnabled(factory$iv$iv);
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(factory$iv$iv);
             } else {
-                $composer3.getRowCount();
+                $composer3.useNode();
             }
             boq.If companion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint($composer3, measurePolicy$iv$iv, boq.If.cancel());
@@ -133,32 +133,32 @@ public final class EntryRowRenderer {
             nhk setCompositeKeyHash$iv$iv = boq.If.getAbbrMonthDayFormat();
             // The compound key hash is written again whenever the first condition holds or the
             // stored value differs from the current hash.
-            if ($composer3.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer3.getTrackHeight(), Integer.valueOf(compoundKeyHash$iv$iv))) {
-                $composer3.cancel(Integer.valueOf(compoundKeyHash$iv$iv));
-                $composer3.dispatchDisplayHint(Integer.valueOf(compoundKeyHash$iv$iv), setCompositeKeyHash$iv$iv);
+            if ($composer3.getInserting() || !nii.setBoundsViewOutlineProvider($composer3.rememberedValue(), Integer.valueOf(compoundKeyHash$iv$iv))) {
+                $composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv));
+                $composer3.apply(Integer.valueOf(compoundKeyHash$iv$iv), setCompositeKeyHash$iv$iv);
             }
             materializerOf$iv$iv.invoke(new atl<>($composer3), $composer3, 0);
-            $composer3.getAbbrMonthDayFormat(2058660585);
+            $composer3.startReplaceableGroup(2058660585);
             qr this_$iv = (qr) qp.isCompatVectorFromResourcesEnabled;
             azq.IF companion8 = azq.setBoundsViewOutlineProvider;
             azq center = azq.IF.dispatchDisplayHint();
             // The avatar is 88 units square, clipped to the zm shape before the background is
             // drawn.
-            azw sized = bfd.setBoundsViewOutlineProvider(sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(88.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (bfv) zm.setBoundsViewOutlineProvider(), true, 0L, 0L, 0, 124927);
-            bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+            Modifier sized = bfd.setBoundsViewOutlineProvider(sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(88.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) zm.setBoundsViewOutlineProvider(), true, 0L, 0L, 0, 124927);
+            Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw background = sized.getAbbrMonthDayFormat((azw) new BackgroundElement(color, shape, inspectorInfo));
+            Modifier background = sized.then((Modifier) new BackgroundElement(color, shape, inspectorInfo));
             // Scaling is added only when scale differs from 1.0, so a non-clickable row gets no
             // extra layer.
-            azw scaledBackground = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(background, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : background;
+            Modifier scaledBackground = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(background, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : background;
             boolean hasClickAction = onClick2 != null;
-            $composer3.getAbbrMonthDayFormat(1157296644);
+            $composer3.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt only when onClick2 differs from the remembered one or nothing
             // is stored yet. Otherwise the same instance is reused across recompositions.
-            boolean invalid = $composer3.dispatchDisplayHint(onClick2);
-            Object rememberedClick = $composer3.getTrackHeight();
-            if (invalid || rememberedClick == aqk.IF.cancel()) {
+            boolean invalid = $composer3.changed(onClick2);
+            Object rememberedClick = $composer3.rememberedValue();
+            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                 // Invokes the click callback only when one was given.
                 final class NullableCallback extends nif implements ngr {
                     private ngr<nct> onClick;
@@ -178,28 +178,28 @@ public final class EntryRowRenderer {
                     }
                 }
                 rememberedClick = (ngr) new NullableCallback(onClick2);
-                $composer3.cancel(rememberedClick);
+                $composer3.updateRememberedValue(rememberedClick);
             }
-            $composer3.canAdjustIndicatorPadding();
+            $composer3.endReplaceableGroup();
             // The click is enabled only when a callback exists. The wrapper also tolerates a null
             // callback, so passing it unconditionally is harmless.
-            azw clickableBox = lw.setBoundsViewOutlineProvider(scaledBackground, hasClickAction, null, (ngr) rememberedClick, 6);
-            $composer3.getAbbrMonthDayFormat(733328855);
-            bmt measurePolicy$iv$iv2 = qn.isCompatVectorFromResourcesEnabled(center, false, $composer3, 6);
-            $composer3.getAbbrMonthDayFormat(-1323940314);
-            int compoundKeyHash$iv$iv2 = $composer3.OverwritingInputMerger();
-            aqt localMap$iv$iv2 = $composer3.getEditTextAnimator();
+            Modifier clickableBox = lw.setBoundsViewOutlineProvider(scaledBackground, hasClickAction, null, (ngr) rememberedClick, 6);
+            $composer3.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy$iv$iv2 = qn.isCompatVectorFromResourcesEnabled(center, false, $composer3, 6);
+            $composer3.startReplaceableGroup(-1323940314);
+            int compoundKeyHash$iv$iv2 = $composer3.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv2 = $composer3.getCurrentCompositionLocalMap();
             boq.If companion9 = boq.getAbbrMonthDayFormat;
             ngr<boq> factory$iv$iv2 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> materializerOf$iv$iv2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableBox));
-            if (!($composer3.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> materializerOf$iv$iv2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableBox));
+            if (!($composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer3.setChipIconTintResource();
-            if ($composer3.setMaxEms()) {
-                $composer3.isCompatVectorFromResourcesEnabled(factory$iv$iv2);
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(factory$iv$iv2);
             } else {
-                $composer3.getRowCount();
+                $composer3.useNode();
             }
             boq.If companion10 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint($composer3, measurePolicy$iv$iv2, boq.If.cancel());
@@ -207,12 +207,12 @@ public final class EntryRowRenderer {
             aul.dispatchDisplayHint($composer3, localMap$iv$iv2, boq.If.getObbDir());
             boq.If companion12 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash$iv$iv2 = boq.If.getAbbrMonthDayFormat();
-            if ($composer3.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer3.getTrackHeight(), Integer.valueOf(compoundKeyHash$iv$iv2))) {
-                $composer3.cancel(Integer.valueOf(compoundKeyHash$iv$iv2));
-                $composer3.dispatchDisplayHint(Integer.valueOf(compoundKeyHash$iv$iv2), setCompositeKeyHash$iv$iv2);
+            if ($composer3.getInserting() || !nii.setBoundsViewOutlineProvider($composer3.rememberedValue(), Integer.valueOf(compoundKeyHash$iv$iv2))) {
+                $composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv2));
+                $composer3.apply(Integer.valueOf(compoundKeyHash$iv$iv2), setCompositeKeyHash$iv$iv2);
             }
             materializerOf$iv$iv2.invoke(new atl<>($composer3), $composer3, 0);
-            $composer3.getAbbrMonthDayFormat(2058660585);
+            $composer3.startReplaceableGroup(2058660585);
             qr this_$iv2 = (qr) qp.isCompatVectorFromResourcesEnabled;
             // The order of precedence is: context icon, then the hint's default icon when the
             // title is null or empty, then the title's initials. Initials are therefore only drawn
@@ -222,7 +222,7 @@ public final class EntryRowRenderer {
                     CharSequence titleText = (CharSequence) title;
                     if (titleText == null || titleText.length() == 0) {
                         // Neither a context icon nor a title: fall back to the hint's default icon.
-                        $composer3.getAbbrMonthDayFormat(-719812178);
+                        $composer3.startReplaceableGroup(-719812178);
                         Integer iconRes;
                         // Only CreditCard maps to the card icon; every other hint, including null,
                         // uses the default context icon.
@@ -234,34 +234,34 @@ public final class EntryRowRenderer {
                         // If the chosen default has no icon resource, the avatar stays empty apart
                         // from its background.
                         if (iconRes != null) {
-                            bic id$iv$iv = bvv.setBoundsViewOutlineProvider(((Number) iconRes).intValue(), $composer3, 0);
+                            Painter id$iv$iv = bvv.setBoundsViewOutlineProvider(((Number) iconRes).intValue(), $composer3, 0);
                             ThemeAccessor themeAccessor4 = ThemeAccessor.INSTANCE;
                             int $i$f$getTheme5 = ThemeAccessor.Slot;
                             long color$iv$iv = ThemeAccessor.palette($composer3).content.primary();
                             // Icons are 64 units inside the 88-unit avatar and get the same scale
                             // as the background.
-                            azw attributes2 = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(64.0f));
-                            azw $this$KIcon2 = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes2, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes2;
-                            alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.getAbbrMonthDayFormat((azw) new TestTagElement("entry_icon")), color$iv$iv, $composer3, 56, 0);
+                            Modifier attributes2 = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(64.0f));
+                            Modifier $this$KIcon2 = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes2, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes2;
+                            alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), color$iv$iv, $composer3, 56, 0);
                             nct createTextStyle2 = nct.dispatchDisplayHint;
                             nct createTextStyle3 = nct.dispatchDisplayHint;
                         }
-                        $composer3.canAdjustIndicatorPadding();
+                        $composer3.endReplaceableGroup();
                         break entryIcon;
                     }
                 }
                 if ((context != null ? context.iconRes : null) != null) {
-                    $composer3.getAbbrMonthDayFormat(-719811458);
-                    bic id$iv = bvv.setBoundsViewOutlineProvider(context.iconRes.intValue(), $composer3, 0);
+                    $composer3.startReplaceableGroup(-719811458);
+                    Painter id$iv = bvv.setBoundsViewOutlineProvider(context.iconRes.intValue(), $composer3, 0);
                     ThemeAccessor themeAccessor = ThemeAccessor.INSTANCE;
                     int $i$f$getTheme = ThemeAccessor.Slot;
                     long tint = ThemeAccessor.palette($composer3).content.primary();
-                    azw attributes = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(64.0f));
-                    azw $this$KIcon = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes;
-                    alq.setBoundsViewOutlineProvider(id$iv, null, $this$KIcon.getAbbrMonthDayFormat((azw) new TestTagElement("entry_icon")), tint, $composer3, 56, 0);
-                    $composer3.canAdjustIndicatorPadding();
+                    Modifier attributes = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(64.0f));
+                    Modifier $this$KIcon = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes;
+                    alq.setBoundsViewOutlineProvider(id$iv, null, $this$KIcon.getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), tint, $composer3, 56, 0);
+                    $composer3.endReplaceableGroup();
                 } else {
-                    $composer3.getAbbrMonthDayFormat(-719811048);
+                    $composer3.startReplaceableGroup(-719811048);
                     // This branch is reached only with a non-empty title, because a null or empty
                     // title took the fallback branch above.
                     String initials = InitialsKt.initials(title);
@@ -271,17 +271,17 @@ public final class EntryRowRenderer {
                     ThemeAccessor themeAccessor3 = ThemeAccessor.INSTANCE;
                     int $i$f$getTheme3 = ThemeAccessor.Slot;
                     byp textStyle = ThemeTokensKt.textStyle(ThemeAccessor.typography($composer3).label);
-                    azw $this$KText = (azw) azw.getDrawableState;
-                    azw scaledModifier = scale != 1.0f ? bfd.setBoundsViewOutlineProvider($this$KText, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : $this$KText;
-                    aoj.dispatchDisplayHint(initials, scaledModifier.getAbbrMonthDayFormat((azw) new TestTagElement("entry_initials")), initialsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65528);
-                    $composer3.canAdjustIndicatorPadding();
+                    Modifier $this$KText = (Modifier) Modifier.Companion;
+                    Modifier scaledModifier = scale != 1.0f ? bfd.setBoundsViewOutlineProvider($this$KText, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : $this$KText;
+                    aoj.dispatchDisplayHint(initials, scaledModifier.then((Modifier) new TestTagElement("entry_initials")), initialsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65528);
+                    $composer3.endReplaceableGroup();
                 }
             }
-            $composer3.canAdjustIndicatorPadding();
-            $composer3.createTranslationAppearAnimator();
-            $composer3.canAdjustIndicatorPadding();
-            $composer3.canAdjustIndicatorPadding();
-            $composer3.getAbbrMonthDayFormat(495414532);
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.startReplaceableGroup(495414532);
             // The edit badge exists only when there is a click callback. This is what makes the
             // non-null callback in CallbackWrapper hold.
             if (onClick2 != null) {
@@ -293,7 +293,7 @@ public final class EntryRowRenderer {
                 float elevation = bvs.cancel(2131165361, $composer3);
                 float borderWidth = bvs.cancel(2131165361, $composer3);
                 zo shape$iv = zm.setBoundsViewOutlineProvider();
-                azw $this$KButton$iv = (azw) azw.getDrawableState;
+                Modifier $this$KButton$iv = (Modifier) Modifier.Companion;
                 azq.IF companion13 = azq.setBoundsViewOutlineProvider;
                 // Content of the edit badge: a clickable edit icon.
                 final class EditBadgeContent extends nif implements nhk {
@@ -302,27 +302,27 @@ public final class EntryRowRenderer {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        aqk badgeComposer = (aqk) p1;
+                        Composer badgeComposer = (Composer) p1;
                         // Drawing is skipped when the relevant bits of the second argument equal 2
                         // and the composer allows skipping.
-                        if ((((Number) p2).intValue() & 11) == 2 && badgeComposer.BaseMotionStrategy()) {
-                            badgeComposer.initSafeBrowsing();
+                        if ((((Number) p2).intValue() & 11) == 2 && badgeComposer.getSkipping()) {
+                            badgeComposer.skipToGroupEnd();
                         } else {
-                            bic editIcon = bvv.setBoundsViewOutlineProvider(2131231106, badgeComposer, 0);
+                            Painter editIcon = bvv.setBoundsViewOutlineProvider(2131231106, badgeComposer, 0);
                             ThemeAccessor themeAccessor = ThemeAccessor.INSTANCE;
                             int $i$f$getTheme = ThemeAccessor.Slot;
                             long tint = ThemeAccessor.palette(badgeComposer).content.primary();
-                            azw iconModifier = (azw) azw.getDrawableState;
+                            Modifier iconModifier = (Modifier) Modifier.Companion;
                             ngr<nct> callback = this.onClick;
-                            badgeComposer.getAbbrMonthDayFormat(1157296644);
-                            boolean invalid = badgeComposer.dispatchDisplayHint(callback);
-                            Object rememberedClick = badgeComposer.getTrackHeight();
-                            if (invalid || rememberedClick == aqk.IF.cancel()) {
+                            badgeComposer.startReplaceableGroup(1157296644);
+                            boolean invalid = badgeComposer.changed(callback);
+                            Object rememberedClick = badgeComposer.rememberedValue();
+                            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                                 rememberedClick = (ngr) new CallbackWrapper(callback);
-                                badgeComposer.cancel(rememberedClick);
+                                badgeComposer.updateRememberedValue(rememberedClick);
                             }
-                            badgeComposer.canAdjustIndicatorPadding();
-                            alq.setBoundsViewOutlineProvider(editIcon, null, lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) rememberedClick, 7).getAbbrMonthDayFormat((azw) new TestTagElement("entry_details__edit_entry_icon")), tint, badgeComposer, 56, 0);
+                            badgeComposer.endReplaceableGroup();
+                            alq.setBoundsViewOutlineProvider(editIcon, null, lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) rememberedClick, 7).getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_details__edit_entry_icon")), tint, badgeComposer, 56, 0);
                         }
                         return nct.dispatchDisplayHint;
                     }
@@ -333,20 +333,20 @@ public final class EntryRowRenderer {
                         this.dirty = dirty;
                     }
                 }
-                any.getAbbrMonthDayFormat(this_$iv.dispatchDisplayHint($this$KButton$iv, azq.IF.isCompatVectorFromResourcesEnabled()), (bfv) shape$iv, contentColor, 0L, borderWidth, elevation, null, (nhk) axl.isCompatVectorFromResourcesEnabled($composer3, 2050764875, new EditBadgeContent(onClick2, $dirty)), $composer3, 12582912, 72);
+                any.getAbbrMonthDayFormat(this_$iv.dispatchDisplayHint($this$KButton$iv, azq.IF.isCompatVectorFromResourcesEnabled()), (Shape) shape$iv, contentColor, 0L, borderWidth, elevation, null, (nhk) axl.isCompatVectorFromResourcesEnabled($composer3, 2050764875, new EditBadgeContent(onClick2, $dirty)), $composer3, 12582912, 72);
                 nct createTextStyle4 = nct.dispatchDisplayHint;
                 nct createTextStyle5 = nct.dispatchDisplayHint;
             }
-            $composer3.canAdjustIndicatorPadding();
-            $composer3.canAdjustIndicatorPadding();
-            $composer3.createTranslationAppearAnimator();
-            $composer3.canAdjustIndicatorPadding();
-            $composer3.canAdjustIndicatorPadding();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
         } else {
-            $composer3.initSafeBrowsing();
+            $composer3.skipToGroupEnd();
         }
         // A null result means nothing can restart this row, so no restart lambda is registered.
-        atk endRestartGroup = $composer3.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this row on recomposition with the same arguments.
             final class RestartEntryRow extends nif implements nhk {
@@ -354,20 +354,20 @@ public final class EntryRowRenderer {
                 private Credential.ContextState context;
                 private long color;
                 private String title;
-                private azw modifier;
+                private Modifier modifier;
                 private ngr<nct> onClick;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    aqk restartComposer = (aqk) p1;
+                    Composer restartComposer = (Composer) p1;
                     Number force = (Number) p2;
                     Credential.DisplayHint hint = this.hint;
                     Credential.ContextState context = this.context;
                     long color = this.color;
                     String title = this.title;
-                    azw modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ngr<nct> onClick = this.onClick;
                     // Setting bit 0 forces the body to run, because the skip test at the top
                     // requires bit 0 clear.
@@ -381,7 +381,7 @@ public final class EntryRowRenderer {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, azw modifier, ngr<nct> onClick, int changed, int defaults) {
+                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<nct> onClick, int changed, int defaults) {
                     super(2);
                     this.hint = hint;
                     this.context = context;
@@ -396,7 +396,7 @@ public final class EntryRowRenderer {
             // The captured values are the resolved modifier2 and onClick2, but the original
             // $changed and $default. On restart the defaults are therefore re-applied rather than
             // reused.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartEntryRow(hint, context, color, title, modifier2, onClick2, $changed, $default));
+            endRestartGroup.updateScope((nhk) new RestartEntryRow(hint, context, color, title, modifier2, onClick2, $changed, $default));
         }
     }
 }

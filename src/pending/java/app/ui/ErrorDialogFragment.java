@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.dcv;
@@ -62,12 +62,12 @@ public class ErrorDialogFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {
-                aqk composer = (aqk) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Mask 11 is 0b1011. A result of exactly 2, together with the composer check,
                 // takes the skip branch, and the theme and dialog body are not emitted again on
                 // this pass.
-                if ((((Number) changedObject).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ThemeTokensKt.applyTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 2043554687, new DialogContentLambda(fragment)), composer, 384, 3);
                 }

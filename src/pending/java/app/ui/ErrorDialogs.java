@@ -9,18 +9,18 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.any;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bfv;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -69,7 +69,7 @@ public final class ErrorDialogs {
      * defaults and skipping rules apply here. changed1 bits mark defaulted arguments: 1 icon, 2
      * title, 4 message, 8 testTag, 16 actionText, 32 cancelText, 64 onAction, 128 onCancel.
      */
-    public static final void errorDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr function0, ngr function02, aqk composer, int changed, int changed1) {
+    public static final void errorDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr function0, ngr function02, Composer composer, int changed, int changed1) {
         int i = 2 % 2;
         int i2 = addRemindersForUpcomingEvents + 43;
         copyFrom = i2 % 128;
@@ -86,11 +86,11 @@ public final class ErrorDialogs {
      * parameter order from checkItem to onCancel. Only CouldNotConnect, NoInternet and Generic can
      * draw a dialog.
      */
-    public static final void dialogContent(CheckItem checkItem, Integer icon, String title, String message, String tagPrefix, ngr<nct> onAction, ngr<nct> onCancel, aqk $composer, int $changed, int defaults) {
+    public static final void dialogContent(CheckItem checkItem, Integer icon, String title, String message, String tagPrefix, ngr<nct> onAction, ngr<nct> onCancel, Composer $composer, int $changed, int defaults) {
         int i2 = 2 % 2;
         String prefix = "";
         nii.isCompatVectorFromResourcesEnabled(checkItem, "");
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(-1300299312);
+        Composer $composer2 = $composer.startRestartGroup(-1300299312);
         int $dirty;
         // Each argument owns three bits of $dirty, starting at bit 1: mask 14 for checkItem, 112
         // for icon, 896 for title, each mask 8 times the last. A defaulted argument gets 6
@@ -99,7 +99,7 @@ public final class ErrorDialogs {
         if ((defaults & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer2.dispatchDisplayHint(checkItem) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(checkItem) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -108,14 +108,14 @@ public final class ErrorDialogs {
         if (i4 != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.dispatchDisplayHint(icon) ? 32 : 16;
+            $dirty |= $composer2.changed(icon) ? 32 : 16;
         }
         int i5 = defaults & 4;
         String title2 = title;
         if (i5 != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer2.dispatchDisplayHint(title) ? 256 : 128;
+            $dirty |= $composer2.changed(title) ? 256 : 128;
         }
         int i6 = defaults & 8;
         if (i6 != 0) {
@@ -124,18 +124,18 @@ public final class ErrorDialogs {
             int i7 = copyFrom + 83;
             addRemindersForUpcomingEvents = i7 % 128;
             if (i7 % 2 == 0) {
-                $composer2.dispatchDisplayHint(message);
+                $composer2.changed(message);
                 ((Object) null).hashCode();
                 throw null;
             }
-            $dirty |= $composer2.dispatchDisplayHint(message) ? 2048 : 1024;
+            $dirty |= $composer2.changed(message) ? 2048 : 1024;
         }
         int i7 = defaults & 16;
         String tagPrefix2 = tagPrefix;
         if (i7 != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer2.dispatchDisplayHint(tagPrefix) ? 16384 : 8192;
+            $dirty |= $composer2.changed(tagPrefix) ? 16384 : 8192;
         }
         int i8 = defaults & 32;
         ngr onAction2 = onAction;
@@ -143,7 +143,7 @@ public final class ErrorDialogs {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
             int i9;
-            if ($composer2.setBoundsViewOutlineProvider((Object) onAction)) {
+            if ($composer2.changedInstance((Object) onAction)) {
                 int i10 = addRemindersForUpcomingEvents + 11;
                 copyFrom = i10 % 128;
                 if (i10 % 2 != 0) {
@@ -170,7 +170,7 @@ public final class ErrorDialogs {
             int i10 = copyFrom + 65;
             addRemindersForUpcomingEvents = i10 % 128;
             int i11 = i10 % 2;
-            $dirty |= $composer2.setBoundsViewOutlineProvider((Object) onCancel) ? 1048576 : 524288;
+            $dirty |= $composer2.changedInstance((Object) onCancel) ? 1048576 : 524288;
         }
         String message2;
         boolean skipping = false;
@@ -181,12 +181,12 @@ public final class ErrorDialogs {
             int i10 = copyFrom + 71;
             addRemindersForUpcomingEvents = i10 % 128;
             int i11 = i10 % 2;
-            skipping = $composer2.BaseMotionStrategy();
+            skipping = $composer2.getSkipping();
         }
         // When skipped, the previous output stays and the restart lambda gets the message as
         // passed in.
         if (skipping) {
-            $composer2.initSafeBrowsing();
+            $composer2.skipToGroupEnd();
             message2 = message;
         } else {
             // Defaulted arguments become null or no-op callbacks first, so the per-kind fallbacks
@@ -222,25 +222,25 @@ public final class ErrorDialogs {
                     // Every key-tagged call here is paired with a canAdjustIndicatorPadding call,
                     // in every branch. Adding or removing one without its partner unbalances the
                     // composer.
-                    $composer2.getAbbrMonthDayFormat(860321913);
+                    $composer2.startReplaceableGroup(860321913);
                     int i11 = imageRes != null ? imageRes.intValue() : 2131231172;
-                    $composer2.getAbbrMonthDayFormat(860322030);
+                    $composer2.startReplaceableGroup(860322030);
                     String str7 = title2 == null ? bvz.mt_($composer2).getString(2132018273) : title2;
-                    $composer2.canAdjustIndicatorPadding();
-                    $composer2.getAbbrMonthDayFormat(860322136);
+                    $composer2.endReplaceableGroup();
+                    $composer2.startReplaceableGroup(860322136);
                     String str8 = message2 == null ? bvz.mt_($composer2).getString(2132018272) : message2;
-                    $composer2.canAdjustIndicatorPadding();
+                    $composer2.endReplaceableGroup();
                     // Shifting by 3 moves onAction's and onCancel's groups up one slot, to
                     // showDialog's 3670016 and 29360128 slots. All other groups are passed as 0
                     // because those values are resolved here, and changed1 is 0 so showDialog
                     // applies no defaults.
                     int i12 = $dirty << 3;
                     showDialog(i11, str7, str8, prefix + "error_dialog_could_not_connect", bvz.mt_($composer2).getString(2132018460), bvz.mt_($composer2).getString(2132018255), onAction2, onCancel2, $composer2, 3670016 & i12 | i12 & 29360128, 0);
-                    $composer2.canAdjustIndicatorPadding();
+                    $composer2.endReplaceableGroup();
                     break;
                 }
                 case NoInternet: {
-                    $composer2.getAbbrMonthDayFormat(860322652);
+                    $composer2.startReplaceableGroup(860322652);
                     int intValue;
                     if (imageRes != null) {
                         int i11 = addRemindersForUpcomingEvents + 87;
@@ -250,15 +250,15 @@ public final class ErrorDialogs {
                     } else {
                         intValue = 2131231481;
                     }
-                    $composer2.getAbbrMonthDayFormat(860322767);
+                    $composer2.startReplaceableGroup(860322767);
                     String str9 = title2 == null ? bvz.mt_($composer2).getString(2132018375) : title2;
-                    $composer2.canAdjustIndicatorPadding();
-                    $composer2.getAbbrMonthDayFormat(860322897);
+                    $composer2.endReplaceableGroup();
+                    $composer2.startReplaceableGroup(860322897);
                     String str10 = message2 == null ? bvz.mt_($composer2).getString(2132018374) : message2;
-                    $composer2.canAdjustIndicatorPadding();
+                    $composer2.endReplaceableGroup();
                     int i11 = $dirty << 3;
                     showDialog(intValue, str9, str10, prefix + "error_dialog_no_internet", bvz.mt_($composer2).getString(2132018460), bvz.mt_($composer2).getString(2132018255), onAction2, onCancel2, $composer2, 3670016 & i11 | i11 & 29360128, 0);
-                    $composer2.canAdjustIndicatorPadding();
+                    $composer2.endReplaceableGroup();
                     break;
                 }
                 default: {
@@ -267,11 +267,11 @@ public final class ErrorDialogs {
                     if (i6b % 2 != 0 || checkItem != CheckItem.Generic) {
                         // Any kind without its own branch draws nothing, but still opens and
                         // closes one key group.
-                        $composer2.getAbbrMonthDayFormat(860324053);
-                        $composer2.canAdjustIndicatorPadding();
+                        $composer2.startReplaceableGroup(860324053);
+                        $composer2.endReplaceableGroup();
                         break;
                     }
-                    $composer2.getAbbrMonthDayFormat(860323408);
+                    $composer2.startReplaceableGroup(860323408);
                     int intValue;
                     if (imageRes != null) {
                         int i12 = addRemindersForUpcomingEvents + 123;
@@ -281,22 +281,22 @@ public final class ErrorDialogs {
                     } else {
                         intValue = 2131231215;
                     }
-                    $composer2.getAbbrMonthDayFormat(860323525);
+                    $composer2.startReplaceableGroup(860323525);
                     String subtitle;
                     if (title2 == null) {
                         subtitle = bvz.mt_($composer2).getString(2132018348);
                     } else {
                         subtitle = title2;
                     }
-                    $composer2.canAdjustIndicatorPadding();
-                    $composer2.getAbbrMonthDayFormat(860323631);
+                    $composer2.endReplaceableGroup();
+                    $composer2.startReplaceableGroup(860323631);
                     String str11 = message2 == null ? bvz.mt_($composer2).getString(2132018347) : message2;
-                    $composer2.canAdjustIndicatorPadding();
+                    $composer2.endReplaceableGroup();
                     int i12 = $dirty << 3;
                     // Generic passes a null actionText, so no action button is shown. 24576 is 6
                     // in actionText's group, the static marker.
                     showDialog(intValue, subtitle, str11, prefix + "error_dialog_generic", null, bvz.mt_($composer2).getString(2132018380), onAction2, onCancel2, $composer2, 29360128 & i12 | (i12 & 3670016 | 24576), 0);
-                    $composer2.canAdjustIndicatorPadding();
+                    $composer2.endReplaceableGroup();
                     break;
                 }
             }
@@ -305,7 +305,7 @@ public final class ErrorDialogs {
         }
         // A non-null scope means this call can be replayed alone. The lambda gets the original
         // $changed and defaults, so defaulted arguments are resolved again on replay.
-        atk scopeUpdateScope = $composer2.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Replays dialogContent with the arguments captured when the scope was registered.
             final class RecomposeDialogContent extends nif implements nhk {
@@ -321,7 +321,7 @@ public final class ErrorDialogs {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     // Marks the scope as forced to recompose, as Compose does on restart
                     int i = changed | 1;
                     int i1 = 0x12492492 & i;
@@ -347,7 +347,7 @@ public final class ErrorDialogs {
                 }
             }
             // Registered after the body so the replay sees the final resolved values.
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new RecomposeDialogContent(checkItem, imageRes, title2, message2, tagPrefix2, onAction2, onCancel2, $changed, defaults));
+            scopeUpdateScope.updateScope((nhk) new RecomposeDialogContent(checkItem, imageRes, title2, message2, tagPrefix2, onAction2, onCancel2, $changed, defaults));
         }
     }
 
@@ -355,17 +355,17 @@ public final class ErrorDialogs {
      * Draws the dialog window itself. changed1 uses the same bit order as errorDialog. Defaults
      * are the icon and texts CouldNotConnect uses, an empty testTag, and no-op callbacks.
      */
-    private static final void showDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr<nct> onAction, ngr<nct> onCancel, aqk composer, int changed, int changed1) {
+    private static final void showDialog(int iconRes, String title, String message, String testTag, String actionText, String cancelText, ngr<nct> onAction, ngr<nct> onCancel, Composer composer, int changed, int changed1) {
         ngr onCancel2 = onCancel;
         int i4 = 2 % 2;
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(1430017430);
+        Composer $composer = composer.startRestartGroup(1430017430);
         int $dirty;
         // A defaulted icon, title, message, actionText or cancelText never gets the 4 bit. Its
         // group reads 2 until it is resolved below.
         if ((changed & 14) == 0) {
             int i5 = copyFrom + 47;
             addRemindersForUpcomingEvents = i5 % 128;
-            $dirty = ((changed1 & 1) == 0 && $composer.setBoundsViewOutlineProvider(iconRes) ? 4 : 2) | changed;
+            $dirty = ((changed1 & 1) == 0 && $composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -373,7 +373,7 @@ public final class ErrorDialogs {
         if ((changed & 112) == 0) {
             int i3;
             if ((changed1 & 2) == 0) {
-                if ($composer.dispatchDisplayHint(title)) {
+                if ($composer.changed(title)) {
                     i3 = 32;
                 } else {
                     i3 = 16;
@@ -394,7 +394,7 @@ public final class ErrorDialogs {
                 counter += 41;
                 copyFrom = counter % 128;
                 int i8 = counter % 2;
-                if ($composer.dispatchDisplayHint(message)) {
+                if ($composer.changed(message)) {
                     i2 = 256;
                 } else {
                     i2 = 128;
@@ -411,13 +411,13 @@ public final class ErrorDialogs {
         if (i5 != 0) {
             $dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(testTag) ? 2048 : 1024;
+            $dirty |= $composer.changed(testTag) ? 2048 : 1024;
         }
         String actionText2 = actionText;
         if ((changed & 57344) == 0) {
             int i11;
             if ((changed1 & 16) == 0) {
-                if ($composer.dispatchDisplayHint(actionText)) {
+                if ($composer.changed(actionText)) {
                     i11 = 16384;
                 } else {
                     i11 = 8192;
@@ -431,7 +431,7 @@ public final class ErrorDialogs {
         if ((changed & 458752) == 0) {
             int i12;
             if ((changed1 & 32) == 0) {
-                if ($composer.dispatchDisplayHint(cancelText)) {
+                if ($composer.changed(cancelText)) {
                     i12 = 131072;
                 } else {
                     i12 = 65536;
@@ -447,7 +447,7 @@ public final class ErrorDialogs {
             $dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
             int i15;
-            if ($composer.setBoundsViewOutlineProvider((Object) onAction)) {
+            if ($composer.changedInstance((Object) onAction)) {
                 int counter = addRemindersForUpcomingEvents;
                 int i12 = counter + 115;
                 copyFrom = i12 % 128;
@@ -471,21 +471,21 @@ public final class ErrorDialogs {
             int i16 = addRemindersForUpcomingEvents + 115;
             copyFrom = i16 % 128;
             if (i16 % 2 != 0) {
-                $composer.setBoundsViewOutlineProvider((Object) onCancel);
+                $composer.changedInstance((Object) onCancel);
                 throw null;
             }
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onCancel) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance((Object) onCancel) ? 8388608 : 4194304;
         }
         // 23967451 keeps bit 0 and the 2 and 8 bits of all eight groups. 4793490 is 2 in every
         // group.
-        if ((23967451 & $dirty) == 4793490 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if ((23967451 & $dirty) == 4793490 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.AssistContent();
+            $composer.startDefaults();
             // With bit 0 set and getUninstall() false, the passed values are kept and only the
             // defaulted groups are cleared.
-            if ((changed & 1) != 0 && !$composer.getUninstall()) {
-                $composer.initSafeBrowsing();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if ((changed1 & 1) != 0) {
                     $dirty &= -15;
                     int i17 = addRemindersForUpcomingEvents + 45;
@@ -550,27 +550,27 @@ public final class ErrorDialogs {
                     onCancel2 = (ngr) ResumeCallback.INSTANCE;
                 }
             }
-            $composer.isCompatVectorFromResourcesEnabled();
-            $composer.getAbbrMonthDayFormat(-492369756);
+            $composer.endDefaults();
+            $composer.startReplaceableGroup(-492369756);
             // The interaction source is created once and then reused. A value equal to
             // aqk.IF.cancel() means nothing is stored yet.
-            Object rememberedValue = $composer.getTrackHeight();
-            if (rememberedValue == aqk.IF.cancel()) {
+            Object rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (qc) new qf();
-                $composer.cancel(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             qc interactionSource = (qc) rememberedValue;
             chu chu = new chu(false, false, null, false, false, 23);
-            $composer.getAbbrMonthDayFormat(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // The dismiss lambda is rebuilt only when onCancel2 changes or nothing is stored yet.
-            boolean changedInstance = $composer.dispatchDisplayHint(onCancel2);
-            Object rememberedValue2 = $composer.getTrackHeight();
-            if (changedInstance || rememberedValue2 == aqk.IF.cancel()) {
+            boolean changedInstance = $composer.changed(onCancel2);
+            Object rememberedValue2 = $composer.rememberedValue();
+            if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (ngr) new DismissLambda(onCancel2);
-                $composer.cancel(rememberedValue2);
+                $composer.updateRememberedValue(rememberedValue2);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             ngr dismissContent = (ngr) rememberedValue2;
             // Window content: a full-size box tagged testTag + "_dialog" whose click runs
             // onCancel. The box centers a padded surface whose own click does nothing, so taps
@@ -589,52 +589,52 @@ public final class ErrorDialogs {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     // Bits 0, 1 and 3 of the last argument. 2 means that group is the same and bit
                     // 0 is clear, so the body may skip.
-                    if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                         azq center = azq.IF.dispatchDisplayHint();
-                        azw fillModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState));
+                        Modifier fillModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion));
                         // For example, testTag "home_error_dialog_generic" gives
                         // "home_error_dialog_generic_dialog".
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();
-                        azw taggedModifier = fillModifier.getAbbrMonthDayFormat((azw) new TestTagElement(dialogTag));
+                        Modifier taggedModifier = fillModifier.then((Modifier) new TestTagElement(dialogTag));
                         qc source = this.interactionSource;
                         ngr<nct> dismiss = this.onCancel;
-                        composer.getAbbrMonthDayFormat(1157296644);
-                        boolean changed = composer.dispatchDisplayHint(dismiss);
-                        Object rememberedValue = composer.getTrackHeight();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changed = composer.changed(dismiss);
+                        Object rememberedValue = composer.rememberedValue();
                         // The click wrapper follows the same rule: it is rebuilt only when dismiss
                         // changes.
-                        if (changed || rememberedValue == aqk.IF.cancel()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = (ngr) new CallbackInvoker(dismiss);
-                            composer.cancel(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.canAdjustIndicatorPadding();
-                        azw clickableModifier = lw.cancel(taggedModifier, source, null, false, null, (ngr) rememberedValue, 28);
-                        composer.getAbbrMonthDayFormat(733328855);
-                        bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(center, false, composer, 6);
-                        composer.getAbbrMonthDayFormat(-1323940314);
-                        int compositeKeyHash = composer.OverwritingInputMerger();
-                        aqt localMap = composer.getEditTextAnimator();
+                        composer.endReplaceableGroup();
+                        Modifier clickableModifier = lw.cancel(taggedModifier, source, null, false, null, (ngr) rememberedValue, 28);
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(center, false, composer, 6);
+                        composer.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                         ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
-                        nhi<Object, aqk, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
+                        nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickableModifier));
                         // The box can only be emitted into an aqc applier; anything else throws
                         // IllegalStateException.
-                        if (!(composer.indexOfChild() instanceof aqc)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        composer.setChipIconTintResource();
+                        composer.startReusableNode();
                         // A node is built with nodeConstructor only when setMaxEms() is true;
                         // otherwise the current one is reused.
-                        if (composer.setMaxEms()) {
-                            composer.isCompatVectorFromResourcesEnabled(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.getRowCount();
+                            composer.useNode();
                         }
                         boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
                         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -644,33 +644,33 @@ public final class ErrorDialogs {
                         nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
                         // The key hash is stored again only on setMaxEms() or when the stored
                         // value differs. A stored 42 with a current 42 writes nothing.
-                        if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                            composer.cancel(Integer.valueOf(compositeKeyHash));
-                            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                        if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
                         skippableUpdate.invoke(new atl<>(composer), composer, 0);
-                        composer.getAbbrMonthDayFormat(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
-                        azw baseModifier = (azw) azw.getDrawableState;
+                        Modifier baseModifier = (Modifier) Modifier.Companion;
                         float padding = bvs.cancel(2131165300, composer);
                         // One dimension pads all four sides.
-                        azw paddedModifier = sr.setBoundsViewOutlineProvider(baseModifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer), 1);
+                        Modifier paddedModifier = sr.setBoundsViewOutlineProvider(baseModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer), 1);
                         rx intrinsicSize = rx.Max;
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();
                         // The surface shares interactionSource with the outer box, but its click
                         // is a no-op, so onCancel only runs for taps outside it.
-                        azw surfaceModifier = sr.setBoundsViewOutlineProvider(lw.cancel(paddedModifier.getAbbrMonthDayFormat((azw) new IntrinsicWidthElement(intrinsicSize, inspectorInfo)), this.interactionSource, null, false, null, (ngr) NoOpButtonAction.INSTANCE, 28));
-                        bfv shape = (bfv) zm.dispatchDisplayHint(bvs.cancel(2131165403, composer));
+                        Modifier surfaceModifier = sr.setBoundsViewOutlineProvider(lw.cancel(paddedModifier.then((Modifier) new IntrinsicWidthElement(intrinsicSize, inspectorInfo)), this.interactionSource, null, false, null, (ngr) NoOpButtonAction.INSTANCE, 28));
+                        Shape shape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165403, composer));
                         hit themeInstance = hit.isCompatVectorFromResourcesEnabled;
                         int themeStable = hit.dispatchDisplayHint;
                         // ErrorDialogContent gets the whole $dirty so it can pass the icon, title
                         // and message groups to its own calls.
                         any.getAbbrMonthDayFormat(surfaceModifier, shape, hit.setBoundsViewOutlineProvider(composer).dispatchDisplayHint.isCompatVectorFromResourcesEnabled(), 0L, 0.0F, 0.0F, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -708759154, new ErrorDialogContent(this.iconRes, this.dirty, this.testTag, this.title, this.message, this.cancelText, this.actionText, this.onCancel, this.onAction)), composer, 12582912, 120);
-                        composer.canAdjustIndicatorPadding();
-                        composer.createTranslationAppearAnimator();
-                        composer.canAdjustIndicatorPadding();
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -695,7 +695,7 @@ public final class ErrorDialogs {
         }
         // Replays errorDialog with the original changed and changed1, so defaults are resolved
         // again.
-        atk scopeUpdateScope2 = $composer.setIconSize();
+        ScopeUpdateScope scopeUpdateScope2 = $composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
             final class RecomposeErrorDialog extends nif implements nhk {
                 private int iconRes;
@@ -711,7 +711,7 @@ public final class ErrorDialogs {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     // Marks the scope as forced to recompose, as Compose does on restart
                     int i = changed | 1;
                     int i1 = 0x12492492 & i;
@@ -736,7 +736,7 @@ public final class ErrorDialogs {
                     this.defaults = defaults;
                 }
             }
-            scopeUpdateScope2.getAbbrMonthDayFormat((nhk) new RecomposeErrorDialog(iconRes, title2, message2, testTag2, actionText2, cancelText2, onAction2, onCancel2, changed, changed1));
+            scopeUpdateScope2.updateScope((nhk) new RecomposeErrorDialog(iconRes, title2, message2, testTag2, actionText2, cancelText2, onAction2, onCancel2, changed, changed1));
         }
     }
 

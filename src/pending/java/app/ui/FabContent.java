@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhk;
@@ -17,16 +17,16 @@ final class FabContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // The skip path applies only when obj2 & 11 equals 2 and the composer check is true.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ResourceIds.ActionIcons.FabIcon fabIcon = ResourceIds.ActionIcons.FabIcon.INSTANCE;
-            bic colorResource = bvv.setBoundsViewOutlineProvider(ResourceIds.ActionIcons.FabIcon.iconRes(), composer, 0);
+            Painter colorResource = bvv.setBoundsViewOutlineProvider(ResourceIds.ActionIcons.FabIcon.iconRes(), composer, 0);
             Theme theme = Theme.INSTANCE;
             int stable = Theme.stable;
             alq.setBoundsViewOutlineProvider(colorResource, null, null, Theme.current(composer).colors.surface(), composer, 56, 4);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

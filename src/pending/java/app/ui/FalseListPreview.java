@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nea;
 import app.ui.nhk;
@@ -21,8 +21,8 @@ final class FalseListPreview extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             DocumentListViewModel.ViewState viewState = new DocumentListViewModel.ViewState((byte) 0);
             Iterable<Integer> intRange = (Iterable) new nkk(1, 10);
             nii.isCompatVectorFromResourcesEnabled(intRange, "");
@@ -37,7 +37,7 @@ final class FalseListPreview extends nif implements nhk {
             // Returns right after drawing, so the code below runs only on the skip path.
             return nct.dispatchDisplayHint;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
         return nct.dispatchDisplayHint;
     }
 

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that calls StatusIndicator again with the captured icon, state and title,
@@ -12,7 +13,7 @@ final class FeatureRenderAction extends nif implements nhk {
 
     @Override
     public final Object invoke(Object object, Object changed) {
-        aqk composer = (aqk)object;
+        Composer composer = (Composer)object;
         final Number number = (Number)changed;
         FeatureCardIcon icon = this.icon;
         CardState state = this.state;

@@ -1,20 +1,26 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class FeatureSectionKt
 {
-    public static final void FeatureSection(final String title, final String tag, final nhk<? super aqk, ? super Integer, nct> content, aqk composer, final int changed) {
+    public static final void FeatureSection(final String title, final String tag, final nhk<? super Composer, ? super Integer, nct> content, Composer composer, final int changed) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(tag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
         // All later calls use the composer returned here, not the argument.
-        composer = composer.isCompatVectorFromResourcesEnabled(-117593318);
+        composer = composer.startRestartGroup(-117593318);
         int dirty = changed;
         // Each parameter owns three bits: title has 0xE, tag has 0x70 and content has 0x380. Only
         // a group the caller left at zero is compared. A true result sets the higher flag (4, 32
         // or 256) and a false result sets the lower one (2, 16 or 128).
         if ((changed & 0xE) == 0x0) {
             int titleFlag;
-            if (composer.dispatchDisplayHint(title)) {
+            if (composer.changed(title)) {
                 titleFlag = 4;
             }
             else {
@@ -24,7 +30,7 @@ public final class FeatureSectionKt
         }
         if ((changed & 0x70) == 0x0) {
             int tagFlag;
-            if (composer.dispatchDisplayHint(tag)) {
+            if (composer.changed(tag)) {
                 tagFlag = 32;
             }
             else {
@@ -34,7 +40,7 @@ public final class FeatureSectionKt
         }
         if ((changed & 0x380) == 0x0) {
             int contentFlag;
-            if (composer.setBoundsViewOutlineProvider(content)) {
+            if (composer.changed(content)) {
                 contentFlag = 256;
             }
             else {
@@ -43,32 +49,32 @@ public final class FeatureSectionKt
             dirty |= contentFlag;
         }
         // Skip only when no parameter changed and the composer allows skipping
-        if ((dirty & 0x2DB) != 0x92 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 0x2DB) != 0x92 || !composer.getSkipping()) {
             // Tag moves from bits 4-6 to 10-12 and content from bits 7-9 to 13-15, matching
             // FeatureSectionContent. For example, dirty 0x92 gives 0x2402. Defaults 6 leaves
             // chipValue and chipContent to their defaults.
-            FeatureSectionContent(title, (Integer)null, (nhk<? super aqk, ? super Integer, nct>)null, tag, content, composer, (dirty & 0xE) | (dirty << 6 & 0x1C00) | (dirty << 6 & 0xE000), 6);
+            FeatureSectionContent(title, (Integer)null, (nhk<? super Composer, ? super Integer, nct>)null, tag, content, composer, (dirty & 0xE) | (dirty << 6 & 0x1C00) | (dirty << 6 & 0xE000), 6);
         }
         else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         // The restart callback captures the caller's changed, not dirty.
-        final atk endRestartGroup = composer.setIconSize();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes FeatureSection when the group is recomposed
             final class FeatureCardRenderAction extends nif implements nhk {
                 private String title;
                 private String tag;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object object, Object changedArg) {
-                    aqk composer = (aqk) object;
+                    Composer composer = (Composer) object;
                     Number number = (Number) changedArg;
                     String title = this.title;
                     String tag = this.tag;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> content = this.content;
                     // Same group remap as the other restart callbacks: pair 10 becomes 01, and 01
                     // and 11 are kept.
                     int flags = changed | 1;
@@ -79,15 +85,15 @@ public final class FeatureSectionKt
                     return nct.dispatchDisplayHint;
                 }
 
-                FeatureCardRenderAction(String titleValue, String tagValue, nhk<? super aqk, ? super Integer, nct> contentValue, int changedValue) {
+                FeatureCardRenderAction(String titleValue, String tagValue, nhk<? super Composer, ? super Integer, nct> contentValue, int changedValue) {
                     super(2);
                     title = titleValue;
                     tag = tagValue;
-                    content = (nhk<aqk, Integer, nct>) contentValue;
+                    content = (nhk<Composer, Integer, nct>) contentValue;
                     changed = changedValue;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new FeatureCardRenderAction(title, tag, content, changed));
+            endRestartGroup.updateScope((nhk) new FeatureCardRenderAction(title, tag, content, changed));
         }
     }
     
@@ -96,8 +102,8 @@ public final class FeatureSectionKt
      * that parameter's group to 0b11 and skips its comparison. Only chipValue and chipContent are
      * actually replaced, with null.
      */
-    static final void FeatureSectionContent(final String title, final Integer chipValue, final nhk<? super aqk, ? super Integer, nct> chipContent, final String tag, final nhk<? super aqk, ? super Integer, nct> content, aqk composer, final int changed, final int defaults) {
-        composer = composer.isCompatVectorFromResourcesEnabled(-1745454404);
+    static final void FeatureSectionContent(final String title, final Integer chipValue, final nhk<? super Composer, ? super Integer, nct> chipContent, final String tag, final nhk<? super Composer, ? super Integer, nct> content, Composer composer, final int changed, final int defaults) {
+        composer = composer.startRestartGroup(-1745454404);
         int dirty;
         if ((defaults & 0x1) != 0x0) {
             dirty = (changed | 0x6);
@@ -106,7 +112,7 @@ public final class FeatureSectionKt
             dirty = changed;
             if ((changed & 0xE) == 0x0) {
                 int titleFlag;
-                if (composer.dispatchDisplayHint(title)) {
+                if (composer.changed(title)) {
                     titleFlag = 4;
                 }
                 else {
@@ -121,7 +127,7 @@ public final class FeatureSectionKt
         }
         else if ((changed & 0x70) == 0x0) {
             int chipValueFlag;
-            if (composer.dispatchDisplayHint(chipValue)) {
+            if (composer.changed(chipValue)) {
                 chipValueFlag = 32;
             }
             else {
@@ -135,7 +141,7 @@ public final class FeatureSectionKt
         }
         else if ((changed & 0x380) == 0x0) {
             int chipContentFlag;
-            if (composer.setBoundsViewOutlineProvider(chipContent)) {
+            if (composer.changed(chipContent)) {
                 chipContentFlag = 256;
             }
             else {
@@ -148,7 +154,7 @@ public final class FeatureSectionKt
         }
         else if ((changed & 0x1C00) == 0x0) {
             int tagFlag;
-            if (composer.dispatchDisplayHint(tag)) {
+            if (composer.changed(tag)) {
                 tagFlag = 2048;
             }
             else {
@@ -161,7 +167,7 @@ public final class FeatureSectionKt
         }
         else if ((changed & 0xE000) == 0x0) {
             int contentFlag;
-            if (composer.setBoundsViewOutlineProvider(content)) {
+            if (composer.changed(content)) {
                 contentFlag = 16384;
             }
             else {
@@ -172,7 +178,7 @@ public final class FeatureSectionKt
         // This applies the same test as FeatureSection across five groups: 0x2492 = 2 | 16 | 128 |
         // 1024 | 8192. A defaulted group (0b11) passes because only its low and high bits are
         // checked.
-        if ((0xB6DB & dirty) != 0x2492 || !composer.BaseMotionStrategy()) {
+        if ((0xB6DB & dirty) != 0x2492 || !composer.getSkipping()) {
             // Unset optional parameters fall back to null
             if ((defaults & 0x2) != 0x0) {
                 chipValueArg = null;
@@ -185,23 +191,23 @@ public final class FeatureSectionKt
             final qm arrangement = qm.cancel;
             final ArrangementDefaults arrangementDefaults = ArrangementDefaults.INSTANCE;
             final qm.b spacing = qm.isCompatVectorFromResourcesEnabled(ArrangementDefaults.changed(composer).spacing);
-            composer.getAbbrMonthDayFormat(-483455358);
-            final azw modifier = (azw)azw.getDrawableState;
-            final bmt measurePolicy = qu.dispatchDisplayHint((qm.f)spacing, alignment, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            final int compositeKeyHash = composer.OverwritingInputMerger();
-            final aqt localMap = composer.getEditTextAnimator();
+            composer.startReplaceableGroup(-483455358);
+            final Modifier modifier = (Modifier)Modifier.Companion;
+            final MeasurePolicy measurePolicy = qu.dispatchDisplayHint((qm.f)spacing, alignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            final int compositeKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             final ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            final nhi<Object, aqk, Integer, Object> skippableContent = (nhi)axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            final nhi<Object, Composer, Integer, Object> skippableContent = (nhi)axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Any other applier type ends in IllegalStateException, and nothing is emitted.
-            if (composer.indexOfChild() instanceof aqc) {
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 final boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -211,12 +217,12 @@ public final class FeatureSectionKt
                 final nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
                 // The key hash is written only on the first pass or when the stored value differs,
                 // so an equal value is not rewritten.
-                if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                    composer.cancel(Integer.valueOf(compositeKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 skippableContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 final qw columnScope = (qw)qv.getAbbrMonthDayFormat;
                 // chipValue moves from bits 4-6 to 7-9 and chipContent from 7-9 to 10-12. The tag
                 // gets "_title" appended, so tag "x" becomes "x_title", and a null tag becomes
@@ -225,41 +231,41 @@ public final class FeatureSectionKt
                 // Content's group moves from bits 13-15 down to 1-3. For example, 0x4000 becomes 4
                 // and 0x2000 becomes 2.
                 content.invoke(composer, dirty >> 12 & 0xE);
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         }
         else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         // The callback receives chipValueArg and chipContentArg, which are already null when their
         // default bit is set, plus the caller's changed and defaults.
-        final atk endRestartGroup = composer.setIconSize();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes FeatureSectionContent when the group is recomposed
             final class FeatureCardContentAction extends nif implements nhk {
                 private String title;
                 private Integer chipValue;
-                private nhk<aqk, Integer, nct> chipContent;
+                private nhk<Composer, Integer, nct> chipContent;
                 private String tag;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object object, Object changedArg) {
-                    aqk composer = (aqk) object;
+                    Composer composer = (Composer) object;
                     Number number = (Number) changedArg;
                     String title = this.title;
                     Integer chipValue = this.chipValue;
-                    nhk<aqk, Integer, nct> chipContent = this.chipContent;
+                    nhk<Composer, Integer, nct> chipContent = this.chipContent;
                     String tag = this.tag;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> content = this.content;
                     // Same group remap as above; the defaults mask is passed through unchanged.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -269,19 +275,19 @@ public final class FeatureSectionKt
                     return nct.dispatchDisplayHint;
                 }
 
-                FeatureCardContentAction(String titleValue, Integer chipValueValue, nhk<? super aqk, ? super Integer, nct> chipContentValue, String tagValue,
-                        nhk<? super aqk, ? super Integer, nct> contentValue, int changedValue, int defaultsValue) {
+                FeatureCardContentAction(String titleValue, Integer chipValueValue, nhk<? super Composer, ? super Integer, nct> chipContentValue, String tagValue,
+                        nhk<? super Composer, ? super Integer, nct> contentValue, int changedValue, int defaultsValue) {
                     super(2);
                     title = titleValue;
                     chipValue = chipValueValue;
-                    chipContent = (nhk<aqk, Integer, nct>) chipContentValue;
+                    chipContent = (nhk<Composer, Integer, nct>) chipContentValue;
                     tag = tagValue;
-                    content = (nhk<aqk, Integer, nct>) contentValue;
+                    content = (nhk<Composer, Integer, nct>) contentValue;
                     changed = changedValue;
                     defaults = defaultsValue;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new FeatureCardContentAction(title, chipValueArg, chipContentArg, tag, content, changed, defaults));
+            endRestartGroup.updateScope((nhk) new FeatureCardContentAction(title, chipValueArg, chipContentArg, tag, content, changed, defaults));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.aoj;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -16,16 +16,16 @@ final class FirstContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk composer = (aqk) p1;
+        Composer composer = (Composer) p1;
         // Uses the same skip rule as ContentLambda; only the string resource id differs.
         int changed = ((Number) p2).intValue();
         // Only skip when nothing changed and the composer allows skipping
-        if (((changed & 11) != 2) || !composer.BaseMotionStrategy()) {
+        if (((changed & 11) != 2) || !composer.getSkipping()) {
             String message = bvz.mt_(composer).getString(2132018364);
             aoj.dispatchDisplayHint(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return nct.dispatchDisplayHint;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
         // Both paths return the same value.
         return nct.dispatchDisplayHint;
     }

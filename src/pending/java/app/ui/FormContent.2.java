@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.bco;
 import app.ui.nct;
 import app.ui.ngr;
@@ -19,19 +19,19 @@ final class FormContent extends nif implements nhk {
     private final bco dialogState;
     private final nn animationState;
     private final VaultSetupFragment fragment;
-    private final auh<String> newPassword;
-    private final auh<String> repeatPassword;
-    private final auh<Boolean> newPasswordValid;
-    private final auh<PasswordStrength> strength;
-    private final auh<Boolean> loading;
-    private final auh<Boolean> isFormValid;
+    private final State<String> newPassword;
+    private final State<String> repeatPassword;
+    private final State<Boolean> newPasswordValid;
+    private final State<PasswordStrength> strength;
+    private final State<Boolean> loading;
+    private final State<Boolean> isFormValid;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        aqk composer = (aqk) first;
+        Composer composer = (Composer) first;
         // Skips rebuilding when the change flags and the composer allow it.
-        if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String newPassword = this.newPassword.isCompatVectorFromResourcesEnabled();
             nii.dispatchDisplayHint((Object) newPassword, "");
@@ -57,8 +57,8 @@ final class FormContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    FormContent(bco dialogState, nn animationState, VaultSetupFragment fragment, auh<String> newPassword, auh<String> repeatPassword,
-            auh<Boolean> newPasswordValid, auh<? extends PasswordStrength> strength, auh<Boolean> loading, auh<Boolean> isFormValid) {
+    FormContent(bco dialogState, nn animationState, VaultSetupFragment fragment, State<String> newPassword, State<String> repeatPassword,
+            State<Boolean> newPasswordValid, State<? extends PasswordStrength> strength, State<Boolean> loading, State<Boolean> isFormValid) {
         super(2);
         this.dialogState = dialogState;
         this.animationState = animationState;
@@ -66,7 +66,7 @@ final class FormContent extends nif implements nhk {
         this.newPassword = newPassword;
         this.repeatPassword = repeatPassword;
         this.newPasswordValid = newPasswordValid;
-        this.strength = (auh<PasswordStrength>) strength;
+        this.strength = (State<PasswordStrength>) strength;
         this.loading = loading;
         this.isFormValid = isFormValid;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -18,7 +18,7 @@ final class FrameContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk composer = (aqk) p1;
+        Composer composer = (Composer) p1;
         Number number = (Number) p2;
         boolean enabled = this.enabled;
         ngr<nct> onClick = this.onClick;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -42,7 +42,7 @@ public final class GeneratePasswordFragment extends LockFragment {
     private static int flowCounter;
     private boolean enabled;
     private final nca viewModel;
-    private final nhk<aqk, Integer, nct> saveButton;
+    private final nhk<Composer, Integer, nct> saveButton;
 
     static {
         flowCounter = 1;
@@ -77,12 +77,12 @@ public final class GeneratePasswordFragment extends LockFragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             // The body is skipped only when the flag argument masked with 11 is exactly 2 and the
             // composer check passes. For example, flags 2 or 6 may skip, while flags 0 or 3 never
             // do.
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 VaultEntryUpdater vaultEntryUpdater = new VaultEntryUpdater(this.fragment);
                 PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
@@ -166,7 +166,7 @@ public final class GeneratePasswordFragment extends LockFragment {
         int i2 = flowIndex + 115;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        nhk<aqk, Integer, nct> function2 = generatePasswordFragment.saveButton;
+        nhk<Composer, Integer, nct> function2 = generatePasswordFragment.saveButton;
         int i4 = flowIndex + 67;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -447,20 +447,20 @@ public final class GeneratePasswordFragment extends LockFragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.getAbbrMonthDayFormat(-492369756);
+                composer.startReplaceableGroup(-492369756);
                 // The stored slot equals the empty marker only on the first pass. Only then is a
                 // new VaultSession created and stored, so later passes reuse the same session.
-                Object trackHeight = composer.getTrackHeight();
-                if (trackHeight == aqk.IF.cancel()) {
+                Object trackHeight = composer.rememberedValue();
+                if (trackHeight == Composer.Companion.getEmpty()) {
                     Object vaultSession = new VaultSession();
-                    composer.cancel(vaultSession);
+                    composer.updateRememberedValue(vaultSession);
                     trackHeight = vaultSession;
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 VaultSession vaultSession2 = (VaultSession) trackHeight;
                 LiveData stateFlow = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).password;
                 Object obj3 = stateFlow.getValue();

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Screen body. New click callbacks are built each time the body is rebuilt, and the current
@@ -6,13 +8,13 @@ package app.ui;
  */
 final class GetStartedFragment$Content$5$4 extends nif implements nhk {
     private GetStartedFragment fragment;
-    private auh<Boolean> state;
+    private State<Boolean> state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ngr<nct> onPrimaryClick = (ngr) new GetStartedFragment$Content$5$4$4(this.fragment);
             ngr<nct> onSecondaryClick = (ngr) new GetStartedFragment$Content$5$4$5(this.fragment);
@@ -25,7 +27,7 @@ final class GetStartedFragment$Content$5$4 extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    GetStartedFragment$Content$5$4(GetStartedFragment getStartedFragment, auh<Boolean> state) {
+    GetStartedFragment$Content$5$4(GetStartedFragment getStartedFragment, State<Boolean> state) {
         super(2);
         this.fragment = getStartedFragment;
         this.state = state;

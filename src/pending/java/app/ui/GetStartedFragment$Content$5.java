@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Wraps the body in ScreenScaffold. It passes the title resource, the test tag and the top-bar
@@ -6,13 +8,13 @@ package app.ui;
  */
 final class GetStartedFragment$Content$5 extends nif implements nhk {
     private GetStartedFragment fragment;
-    private auh<Boolean> state;
+    private State<Boolean> state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ngr<nct> onBack = (ngr) new GetStartedFragment$Content$5$3(this.fragment);
             nhk content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -487152269,
@@ -23,7 +25,7 @@ final class GetStartedFragment$Content$5 extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    GetStartedFragment$Content$5(GetStartedFragment getStartedFragment, auh<Boolean> state) {
+    GetStartedFragment$Content$5(GetStartedFragment getStartedFragment, State<Boolean> state) {
         super(2);
         this.fragment = getStartedFragment;
         this.state = state;

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.LiveData;
 import android.content.Context;
@@ -162,15 +164,15 @@ public final class GetStartedFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                aqk composer = (aqk) obj;
+                Composer composer = (Composer) obj;
                 // When the flags masked with 11 equal 2 and composer.BaseMotionStrategy() holds,
                 // the content is not rebuilt. Any other flag value rebuilds it.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The view model's state flow is passed with Boolean.FALSE as the value given
                     // before any emission.
-                    auh state = axo.getAbbrMonthDayFormat((LiveData) ((GetStartedViewModel) GetStartedFragment.resolveViewModel(new Object[]{fragment},
+                    State state = axo.getAbbrMonthDayFormat((LiveData) ((GetStartedViewModel) GetStartedFragment.resolveViewModel(new Object[]{fragment},
                             1322611412, -1322611412, (int) System.currentTimeMillis())).getStateFlow(),
                             Boolean.FALSE, composer, 56);
                     ThemeTokensKt.AppTheme(null, false,

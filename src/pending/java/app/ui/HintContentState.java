@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
@@ -10,14 +10,14 @@ import app.ui.nhk;
  */
 public final class HintContentState extends ComposeScreenFragment {
     private final String hint = "";
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
     @Override // app.ui.ComposeScreenFragment
     public final String getTitle() {
         return this.hint;
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -17,12 +17,12 @@ super(2);
 
 @Override
 public final Object invoke(Object composerArg, Object changedArg) {
-aqk composer = (aqk) composerArg;
+Composer composer = (Composer) composerArg;
 // Skip the content when nothing changed and the composer allows skipping
-if ((((Number) changedArg).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
 ComposeScreenHost.Screen(composer, 0);
 } else {
-composer.initSafeBrowsing();
+composer.skipToGroupEnd();
 }
 // Returns the same nct value whether the screen was drawn or skipped.
 return nct.dispatchDisplayHint;

@@ -1,19 +1,20 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 final class IconLabelContent extends nif implements nhk {
     private ncd<Integer, Integer> iconLabel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk $composer = (aqk) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         // 11 masks bits 0, 1 and 3. The icon is redrawn unless only bit 1 is set and
         // BaseMotionStrategy() is true.
-        if (($changed & 11) != 2 || !$composer.BaseMotionStrategy()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // Reads the pair's cancel field as the icon resource.
             alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.cancel).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
         } else {
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,13 +14,13 @@ final class ImportScreenContentHolder$ContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // ImportScreen always starts with changed 0. The body is skipped only when the masked
         // flags equal 2 and BaseMotionStrategy() returns true.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ImportScreenKt.ImportScreen(composer, 0);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -10,10 +10,10 @@ public final class ImportScreenContentHolder {
      * This is built once in the static initializer, and every getContent() call returns this same
      * object.
      */
-    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(2062641523, false, ImportScreenContentHolder$ContentLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(2062641523, false, ImportScreenContentHolder$ContentLambda.INSTANCE);
     public static final ImportScreenContentHolder INSTANCE = new ImportScreenContentHolder();
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 }

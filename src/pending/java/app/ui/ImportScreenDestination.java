@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
 public final class ImportScreenDestination extends ComposeScreenFragment {
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
     private final String route;
 
     /**
@@ -24,7 +24,7 @@ public final class ImportScreenDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 }

@@ -13,12 +13,12 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.ak;
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atw;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.dee;
 import app.ui.dey;
@@ -46,10 +46,10 @@ public final class ImportScreenKt {
      * actions to ImportScreenContent. It throws IllegalStateException when no owner is present or
      * when Koin has not been started.
      */
-    public static final void ImportScreen(aqk composer, int changed) {
-        aqk currentComposer = composer.isCompatVectorFromResourcesEnabled(1730570737);
-        if (changed != 0 || !currentComposer.BaseMotionStrategy()) {
-            currentComposer.getAbbrMonthDayFormat(-101221098);
+    public static final void ImportScreen(Composer composer, int changed) {
+        Composer currentComposer = composer.startRestartGroup(1730570737);
+        if (changed != 0 || !currentComposer.getSkipping()) {
+            currentComposer.startReplaceableGroup(-101221098);
             dey localOwner = dey.cancel;
             ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint(currentComposer);
             if (viewModelStoreOwner != null) {
@@ -62,7 +62,7 @@ public final class ImportScreenKt {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
                 Scope scope = koin.getScopeRegistry().getRootScope();
-                currentComposer.getAbbrMonthDayFormat(-1072256281);
+                currentComposer.startReplaceableGroup(-1072256281);
                 dfy bundleHolder = viewModelStoreOwner instanceof dfy ? (dfy) viewModelStoreOwner : null;
                 // The saved state is copied into a new Bundle, so building extras from it leaves
                 // the owner's own Bundle untouched.
@@ -74,8 +74,8 @@ public final class ImportScreenKt {
                 // Extras built from saved state take priority. The default extras are used only
                 // when the owner has no saved state Bundle.
                 dee viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, bundleExtras == null ? defaultExtras : bundleExtras, null, scope, null);
-                currentComposer.canAdjustIndicatorPadding();
-                currentComposer.canAdjustIndicatorPadding();
+                currentComposer.endReplaceableGroup();
+                currentComposer.endReplaceableGroup();
                 final ImportDataViewModel importDataViewModel = (ImportDataViewModel) viewModel;
                 // Each Reference class holds the view model as its receiver and runs exactly one
                 // of its actions when invoked.
@@ -151,9 +151,9 @@ public final class ImportScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         } else {
-            currentComposer.initSafeBrowsing();
+            currentComposer.skipToGroupEnd();
         }
-        atk updateScope = currentComposer.setIconSize();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartScreenLambda extends nif implements nhk {
                 private int changed;
@@ -165,7 +165,7 @@ public final class ImportScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Recompute the changed flags for the restarted group
                     int flags = this.changed | 1;
@@ -178,7 +178,7 @@ public final class ImportScreenKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            updateScope.getAbbrMonthDayFormat((nhk) new RestartScreenLambda(changed));
+            updateScope.updateScope((nhk) new RestartScreenLambda(changed));
         }
     }
 
@@ -186,12 +186,12 @@ public final class ImportScreenKt {
      * Bits of defaults choose a NoOp in place of a callback: 2 for onClose, 4 for
      * onCopyToClipboard, 8 for onGoToVault, 16 for onTryAgain. No bit applies to importDataState.
      */
-    static final void ImportScreenContent(ImportDataViewModel.ImportDataState importDataState, ngr<nct> onClose, ngr<nct> onCopyToClipboard, ngr<nct> onGoToVault, ngr<nct> onTryAgain, aqk composer, int changed, int defaults) {
+    static final void ImportScreenContent(ImportDataViewModel.ImportDataState importDataState, ngr<nct> onClose, ngr<nct> onCopyToClipboard, ngr<nct> onGoToVault, ngr<nct> onTryAgain, Composer composer, int changed, int defaults) {
         ngr<nct> closeAction;
         ngr<nct> copyAction;
         ngr<nct> vaultAction;
         ngr<nct> tryAgainAction;
-        aqk currentComposer = composer.isCompatVectorFromResourcesEnabled(-1435606154);
+        Composer currentComposer = composer.startRestartGroup(-1435606154);
         if ((defaults & 2) != 0) {
             closeAction = ImportScreenKt$NoOp2.INSTANCE;
         } else {
@@ -229,8 +229,8 @@ public final class ImportScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                aqk composer = (aqk) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     ButtonConfig buttons = ButtonConfig.INSTANCE;
                     String string = bvz.mt_(composer).getString(2132018632);
                     int stable = ButtonConfig.$stable;
@@ -238,7 +238,7 @@ public final class ImportScreenKt {
                     // becomes 0x10000.
                     buttons.SecondaryButton(null, null, string, false, "", this.onClose, composer, this.changed << 12 & 0x70000 | 0x6000, 11);
                 } else {
-                    composer.initSafeBrowsing();
+                    composer.skipToGroupEnd();
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -263,21 +263,21 @@ public final class ImportScreenKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 qw columnScope = (qw) obj;
-                aqk composer = (aqk) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-                if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     DialogsKt.ImportHeader(composer, 0);
                     // An error replaces the summary and the log. The completed check below is
                     // separate, so the vault button can appear next to an error.
                     if (this.state.error != null) {
-                        composer.getAbbrMonthDayFormat(457557617);
+                        composer.startReplaceableGroup(457557617);
                         // (changed >> 9) & 112 moves the onTryAgain field from bits 13–15 down to
                         // bits 4–6.
                         DialogsKt.ImportError(this.state.error.message, this.onTryAgain, composer, (this.changed >> 9) & 112);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.getAbbrMonthDayFormat(457557786);
+                        composer.startReplaceableGroup(457557786);
                         List<ImportDataViewModel.ImportDataState.SummaryItem> summary = this.state.summary;
                         List arrayList;
                         if (summary != null) {
@@ -297,10 +297,10 @@ public final class ImportScreenKt {
                         DialogsKt.ImportSummary(arrayList, composer, 8);
                         // changed & 896 keeps the onCopy field at bits 7–9, where it already is.
                         DialogsKt.ImportLog(this.state.log, false, this.onCopy, composer, this.changed & 896, 2);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                     }
                     if (this.state.completed) {
-                        azw modifier = (azw) azw.getDrawableState;
+                        Modifier modifier = (Modifier) Modifier.Companion;
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         sw.dispatchDisplayHint(sr.cancel(modifier, AppTheme.getDimens(composer).spacing), composer);
@@ -312,14 +312,14 @@ public final class ImportScreenKt {
                         buttons.PrimaryButton(null, null, string, true, false, "", this.onGoToVault, composer, 199680 | ((this.changed << 9) & 3670016), 19);
                     }
                 } else {
-                    composer.initSafeBrowsing();
+                    composer.skipToGroupEnd();
                 }
                 return nct.dispatchDisplayHint;
             }
         }
         nhi content = (nhi) axl.isCompatVectorFromResourcesEnabled(currentComposer, 1395617907, new ScreenContentLambda(importDataState, tryAgainAction, changed, copyAction, vaultAction));
         ScaffoldNoInsetsKt.ScaffoldNoInsets(2132018778, "", false, false, horizontalAlignment, null, null, actions, content, currentComposer, 113273904, 100);
-        atk updateScope = currentComposer.setIconSize();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartContentLambda extends nif implements nhk {
                 private ImportDataViewModel.ImportDataState state;
@@ -343,7 +343,7 @@ public final class ImportScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Recompute the changed flags for the restarted group
                     int flags = this.changed | 1;
@@ -355,7 +355,7 @@ public final class ImportScreenKt {
             }
             // The resolved actions are captured together with the original defaults. A restart
             // therefore picks the same NoOps again.
-            updateScope.getAbbrMonthDayFormat((nhk) new RestartContentLambda(importDataState, closeAction, copyAction, vaultAction, tryAgainAction, changed, defaults));
+            updateScope.updateScope((nhk) new RestartContentLambda(importDataState, closeAction, copyAction, vaultAction, tryAgainAction, changed, defaults));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import androidx.compose.foundation.IndicationModifierElement;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.asw;
 import app.ui.auk;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.azy;
 import app.ui.btf;
 import app.ui.mq;
@@ -23,8 +23,8 @@ public final class IndicationUtils {
      */
     private static final asw<mq> indicationCache;
 
-    public static final azw indication(
-        azw instance,
+    public static final Modifier indication(
+        Modifier instance,
         qb source,
         final mq modifier) {
         // With no modifier, the instance is returned unchanged.
@@ -34,8 +34,8 @@ public final class IndicationUtils {
         // mv modifiers get an IndicationModifierElement directly; any other kind goes through the
         // composed wrapper below.
         if (modifier instanceof mv) {
-            return instance.getAbbrMonthDayFormat(
-                (azw) new IndicationModifierElement(
+            return instance.then(
+                (Modifier) new IndicationModifierElement(
                     source,
                     (mv) modifier));
         }
@@ -44,24 +44,24 @@ public final class IndicationUtils {
         final class IndicationModifier extends nif implements nhi {
             @Override
             public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-                azw modifier2 = (azw) receiver;
-                aqk composer = (aqk) composerArg;
+                Modifier modifier2 = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
                 Number currentRevision = (Number) changedArg;
-                composer.cancel(-353972293);
+                composer.startReplaceableGroup(-353972293);
 
                 InteractionListener instance = modifier.cancel(source, composer);
-                boolean listener = composer.dispatchDisplayHint(instance);
-                Object remembered = composer.getTrackHeight();
+                boolean listener = composer.changed(instance);
+                Object remembered = composer.rememberedValue();
 
                 // A new mu is built and stored when dispatchDisplayHint reports true or the slot
                 // equals aqk.IF.cancel(); otherwise the stored mu is reused.
-                if (listener || remembered == aqk.IF.cancel()) {
+                if (listener || remembered == Composer.Companion.getEmpty()) {
                     remembered = new mu(instance);
-                    composer.cancel(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 mu animator = (mu) remembered;
-                composer.getObbDir();
-                return (azw) animator;
+                composer.endReplaceableGroup();
+                return (Modifier) animator;
             }
 
             IndicationModifier() {
@@ -70,11 +70,11 @@ public final class IndicationUtils {
             }
         }
 
-        nhi<azw, aqk, Integer, azw> factory =
+        nhi<Modifier, Composer, Integer, Modifier> factory =
             new IndicationModifier();
 
-        return instance.getAbbrMonthDayFormat(
-            (azw) new azy(handler, factory));
+        return instance.then(
+            (Modifier) new azy(handler, factory));
     }
 
     // Shared holder of the current indication.

@@ -3,8 +3,8 @@ package app.ui;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhk;
@@ -24,14 +24,14 @@ final class InfectedFileIcon extends nif implements nhk {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        aqk composer = (aqk) object;
+        Composer composer = (Composer) object;
         int changed = ((Number) object2).intValue();
         // Skips only when the masked flags equal 2 and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.BaseMotionStrategy()) {
-            bic icon = bvv.setBoundsViewOutlineProvider(this.file.isApp ? ReportIcons.Threat.AppIcon.resId() : ReportIcons.Threat.FileIcon.resId(), composer, 0);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Painter icon = bvv.setBoundsViewOutlineProvider(this.file.isApp ? ReportIcons.Threat.AppIcon.resId() : ReportIcons.Threat.FileIcon.resId(), composer, 0);
             alq.setBoundsViewOutlineProvider(icon, null, null, AppTheme.current(composer).colors.iconColor(), composer, 56, 4);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

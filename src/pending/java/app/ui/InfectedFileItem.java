@@ -2,7 +2,7 @@ package app.ui;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bvz;
 import app.ui.nct;
@@ -31,10 +31,10 @@ final class InfectedFileItem extends nif implements nhi {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         qw weight = (qw) object;
-        aqk composer = (aqk) object2;
+        Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         nii.isCompatVectorFromResourcesEnabled(weight, "");
-        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             PermissionRow permissionRow = new PermissionRow(this.label, null, bvz.mt_(composer).getString(2132019936), null, 26);
 
             PermissionEntry permissionEntry = new PermissionEntry(permissionRow, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1204755820, new InfectedFileIcon(file)), null, "antivirushistory_item", null, 20);
@@ -44,7 +44,7 @@ final class InfectedFileItem extends nif implements nhi {
             SecurityReportSection.ReportItem(permissionEntry, "security_reports_removed_infection".concat(this.key), composer, 0);
 
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

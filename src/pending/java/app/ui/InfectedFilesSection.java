@@ -10,9 +10,9 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import java.util.Arrays;
 import java.util.Collection;
 
-import app.ui.aqk;
-import app.ui.aqo;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
 import app.ui.bvz;
 import app.ui.nct;
@@ -40,7 +40,7 @@ public final class InfectedFilesSection {
 
         @Override
         public final Object invoke(Object object, Object object2) {
-            aqk composer = (aqk) object;
+            Composer composer = (Composer) object;
             // Restarts with the caller's changed flags, forcing the lowest bit.
             int flags = this.changed | 1;
             int lowBits = 0x12492492 & flags;
@@ -54,15 +54,15 @@ public final class InfectedFilesSection {
      * Titled section listing the job's infected files. The file count chooses the plural title and
      * is also its format argument, so 3 files give quantity 3 and argument 3.
      */
-    public static final void InfectedFiles(ScanHistoryData.ScanHistoryJob job, aqk composer, int i) {
+    public static final void InfectedFiles(ScanHistoryData.ScanHistoryJob job, Composer composer, int i) {
         nii.isCompatVectorFromResourcesEnabled(job, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(585435037);
+        Composer startRestartGroup = composer.startRestartGroup(585435037);
         int size = ((Collection) job.infectedFiles).size();
         Object[] objArr = {Integer.valueOf(((Collection) job.infectedFiles).size())};
         SecurityReportSection.ReportSection("security_reports_removed_infections_list_title", false, bvz.mt_(startRestartGroup).getQuantityString(2131886138, size, Arrays.copyOf(objArr, 1)), null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 1803338288, new InfectedFilesBody(job)), startRestartGroup, 100663302, 250);
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.getAbbrMonthDayFormat(new ScanSectionLambda(job, i));
+            endRestartGroup.updateScope(new ScanSectionLambda(job, i));
         }
     }
 
@@ -77,12 +77,12 @@ public final class InfectedFilesSection {
         @Override
         public final Object invoke(Object object, Object object2, Object object3) {
             qw weight = (qw) object;
-            aqk composer = (aqk) object2;
+            Composer composer = (Composer) object2;
             int intValue = ((Number) object3).intValue();
             nii.isCompatVectorFromResourcesEnabled(weight, "");
             // Skips only when the masked flags equal 16 and the composer allows skipping.
             // Otherwise it draws every file.
-            if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 Iterable iterable = (Iterable) this.job.infectedFiles;
                 ScanHistoryData.ScanHistoryJob job = this.job;
                 int i = 0;
@@ -95,7 +95,7 @@ public final class InfectedFilesSection {
                     InfectedFile infectedFile2 = (InfectedFile) infectedFile;
                     // Per-index key suffix that keeps rows distinct. The third file gets "_2".
                     String sb = "_" + i;
-                    String label = ReportItemLambda.resolveLabel((Context) composer.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.getLocalContext()), infectedFile2.packageName);
+                    String label = ReportItemLambda.resolveLabel((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), infectedFile2.packageName);
                     // Label fallbacks in order: resolved app label, package name, file name, path.
                     // It stays null only if all four are null.
                     if (label == null) {
@@ -115,7 +115,7 @@ public final class InfectedFilesSection {
                     i++;
                 }
             } else {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             }
             return nct.dispatchDisplayHint;
         }

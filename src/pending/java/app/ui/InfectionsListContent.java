@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bem;
 import app.ui.bvv;
 import app.ui.nct;
@@ -17,14 +17,14 @@ final class InfectionsListContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        aqk composer = (aqk) object;
+        Composer composer = (Composer) object;
         int changed = ((Number) object2).intValue();
-        if ((changed & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             // The list icon uses the theme icon colour adjusted with 0.3f. Per-file icons use that
             // colour unchanged.
             alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(ReportIcons.Section.ListIcon.resId(), composer, 0), null, null, bem.isCompatVectorFromResourcesEnabled(AppTheme.current(composer).colors.iconColor(), 0.3f), composer, 56, 4);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

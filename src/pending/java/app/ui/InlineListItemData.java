@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bxd;
 import app.ui.nct;
 import app.ui.ngr;
@@ -14,19 +14,19 @@ import app.ui.nii;
 public final class InlineListItemData {
 
 
-    final nhk<aqk, Integer, nct> leadingComposable;
+    final nhk<Composer, Integer, nct> leadingComposable;
     final bxd annotatedBody;
     final String body;
     private final ngr<nct> onClick;
     final String testTag;
 
-    private InlineListItemData(nhk<? super aqk, ? super Integer, nct> leadingComposable, bxd annotatedBody,
+    private InlineListItemData(nhk<? super Composer, ? super Integer, nct> leadingComposable, bxd annotatedBody,
                                String body, ngr<nct> onClick, String testTag) {
         // hashCode dereferences leadingComposable and testTag without null checks, so both must be
         // non-null.
         nii.isCompatVectorFromResourcesEnabled(leadingComposable, "");
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
-        this.leadingComposable = (nhk<aqk, Integer, nct>) leadingComposable;
+        this.leadingComposable = (nhk<Composer, Integer, nct>) leadingComposable;
         this.annotatedBody = annotatedBody;
         this.body = body;
         // The onClick argument is ignored, and the public constructor passes null anyway.

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
@@ -21,16 +21,16 @@ final class InstructionsCardContent extends nif implements nhi {
         this.$navigator = $navigator;
     }
 
-    public final void invoke(qw $this$renderCard, aqk $composer, int $changed) {
+    public final void invoke(qw $this$renderCard, Composer $composer, int $changed) {
         nii.isCompatVectorFromResourcesEnabled($this$renderCard, "");
         // 81 keeps bits 0, 4 and 6. Nothing is rendered when bit 4 alone of these is set and
         // BaseMotionStrategy() is true.
-        if (($changed & 81) == 16 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         String title = ResourceHelper.getContext($composer).getString(2132019537);
-        nhk<aqk, Integer, Object> content = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 670437160, new DeviceSecurityContent(this.$items, this.$navigator));
+        nhk<Composer, Integer, Object> content = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, 670437160, new DeviceSecurityContent(this.$items, this.$navigator));
         PermissionRow permissionRow = new PermissionRow(title, null, null, content, 14);
         // Wraps the titled permission row holding DeviceSecurityContent. It reuses the list tag
         // from InstructionsCard.
@@ -39,7 +39,7 @@ final class InstructionsCardContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        invoke((qw) p1, (aqk) p2, ((Number) p3).intValue());
+        invoke((qw) p1, (Composer) p2, ((Number) p3).intValue());
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.all;
-import app.ui.aqk;
-import app.ui.asn;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.ngr;
@@ -19,7 +19,7 @@ import app.ui.st;
  * value of visible. The other inputs are fixed at construction.
  */
 final class ItemBoundsContent extends nif implements nhi {
-    private asn<Boolean> visible;
+    private MutableState<Boolean> visible;
     private ngt<Boolean, nct> onVisibleChange;
     private ngr<nct> onDismiss;
     private int changedFlags;
@@ -28,37 +28,37 @@ final class ItemBoundsContent extends nif implements nhi {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
         st scope = (st) scopeArg;
-        aqk $composer = (aqk) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         // only skip when no argument changed and the composer allows skipping
-        if ((($force & 0x51) != 0x10) || !$composer.BaseMotionStrategy()) {
+        if ((($force & 0x51) != 0x10) || !$composer.getSkipping()) {
             // When visible reads false, the stored callback also captures onDismiss. A change to
             // onDismiss must therefore rebuild it as well.
-            if (!(Boolean) ((auh) this.visible).isCompatVectorFromResourcesEnabled()) {
-                $composer.getAbbrMonthDayFormat(1676430037);
-                asn<Boolean> visibleState = this.visible;
+            if (!(Boolean) ((State) this.visible).isCompatVectorFromResourcesEnabled()) {
+                $composer.startReplaceableGroup(1676430037);
+                MutableState<Boolean> visibleState = this.visible;
                 ngt<Boolean, nct> visibleChange = this.onVisibleChange;
                 ngr<nct> dismiss = this.onDismiss;
-                $composer.getAbbrMonthDayFormat(1618982084);
+                $composer.startReplaceableGroup(1618982084);
                 // The results are combined with the non-short-circuit |, so every
                 // dispatchDisplayHint call runs even after an earlier one returns true.
-                boolean $dirty = $composer.dispatchDisplayHint(visibleState);
-                boolean $dirty2 = $dirty | $composer.dispatchDisplayHint(visibleChange);
-                boolean $dirty1 = $dirty2 | $composer.dispatchDisplayHint(dismiss);
-                Object it = $composer.getTrackHeight();
+                boolean $dirty = $composer.changed(visibleState);
+                boolean $dirty2 = $dirty | $composer.changed(visibleChange);
+                boolean $dirty1 = $dirty2 | $composer.changed(dismiss);
+                Object it = $composer.rememberedValue();
                 // rebuild the remembered click callback when an input changed or nothing is stored yet
-                if ($dirty1 || (it == aqk.IF.cancel())) {
+                if ($dirty1 || (it == Composer.Companion.getEmpty())) {
                     ngr callback = new FocusFalseCallback(
                             visibleChange,
                             dismiss,
                             visibleState
                     );
                     it = callback;
-                    $composer.cancel(it);
+                    $composer.updateRememberedValue(it);
                 }
                 ngr onClick = (ngr) it;
-                $composer.canAdjustIndicatorPadding();
+                $composer.endReplaceableGroup();
                 // outlineColor and changedFlags are captured into OutlineColorLambda here, so the
                 // content always uses this instance's values.
                 long color = outlineColor;
@@ -67,36 +67,36 @@ final class ItemBoundsContent extends nif implements nhi {
                                 $composer, 1653018343, new OutlineColorLambda(
                                         color, changedFlags)
                         ), $composer, 196608, 30);
-                $composer.canAdjustIndicatorPadding();
+                $composer.endReplaceableGroup();
             } else {
                 // When visible reads true, the callback captures only visible and onVisibleChange,
                 // so onDismiss is not checked. The content is the shared static content, not an
                 // OutlineColorLambda.
-                $composer.getAbbrMonthDayFormat(1676430658);
-                asn<Boolean> visibleState2 = this.visible;
+                $composer.startReplaceableGroup(1676430658);
+                MutableState<Boolean> visibleState2 = this.visible;
                 ngt<Boolean, nct> visibleChange2 = this.onVisibleChange;
-                $composer.getAbbrMonthDayFormat(511388516);
-                boolean $dirty3 = $composer.dispatchDisplayHint(visibleState2);
-                boolean $dirty4 = $dirty3 | $composer.dispatchDisplayHint(visibleChange2);
-                Object it2 = $composer.getTrackHeight();
-                if ($dirty4 || (it2 == aqk.IF.cancel())) {
+                $composer.startReplaceableGroup(511388516);
+                boolean $dirty3 = $composer.changed(visibleState2);
+                boolean $dirty4 = $dirty3 | $composer.changed(visibleChange2);
+                Object it2 = $composer.rememberedValue();
+                if ($dirty4 || (it2 == Composer.Companion.getEmpty())) {
                     ngr callback2 = new FocusTrueCallback(
                             visibleChange2,
                             visibleState2
                     );
                     it2 = callback2;
-                    $composer.cancel(it2);
+                    $composer.updateRememberedValue(it2);
                 }
                 ngr onClick2 = (ngr) it2;
-                $composer.canAdjustIndicatorPadding();
+                $composer.endReplaceableGroup();
                 ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                 all.setBoundsViewOutlineProvider(onClick2, null, false, null, null,
                         ComposableSingletons.getStaticContent(), $composer, 196608, 30);
-                $composer.canAdjustIndicatorPadding();
+                $composer.endReplaceableGroup();
             }
         } else {
             // Both render branches are bypassed and nothing is emitted this pass.
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }
@@ -105,7 +105,7 @@ final class ItemBoundsContent extends nif implements nhi {
     /**
      * The cast drops the wildcard on onVisibleChange and is unchecked.
      */
-    ItemBoundsContent(asn<Boolean> visible, ngt<? super Boolean, nct> onVisibleChange, ngr<nct> onDismiss, int $changed, long outlineColor) {
+    ItemBoundsContent(MutableState<Boolean> visible, ngt<? super Boolean, nct> onVisibleChange, ngr<nct> onDismiss, int $changed, long outlineColor) {
         super(3);
         this.visible = visible;
         this.onVisibleChange = (ngt<Boolean, nct>) onVisibleChange;

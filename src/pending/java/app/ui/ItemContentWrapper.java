@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -18,13 +18,13 @@ final class ItemContentWrapper extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        aqk $composer = (aqk) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         int mask = 11;
         // The render branch is skipped only when bits 0, 1 and 3 of $force equal 2 and
         // BaseMotionStrategy returns true.
-        if (($force & mask) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($force & mask) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ngr<nct> content = this.content;
             Integer tag = this.tag;

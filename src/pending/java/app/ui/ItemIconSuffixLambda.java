@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.nct;
@@ -30,13 +30,13 @@ final class ItemIconSuffixLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // $$dirty >> 6 moves the iconRes slot (0x380) to 0xe; for example 256 becomes 4.
-            bic painter = bvv.setBoundsViewOutlineProvider(this.$warningIconRes, composer, (this.$$dirty >> 6) & 0xe);
-            alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement(new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
+            Painter painter = bvv.setBoundsViewOutlineProvider(this.$warningIconRes, composer, (this.$$dirty >> 6) & 0xe);
+            alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement(new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
         }
         return nct.dispatchDisplayHint;
     }

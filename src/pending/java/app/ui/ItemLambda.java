@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -34,7 +34,7 @@ final class ItemLambda extends nif implements nhk {
         // As in ProtectionSettingsKt, | 1 forces the re-run to render, and a slot of 4 maps to 2.
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
-        ProtectionSettingsKt.ProtectionListItem(this.$title, this.$description, this.$iconRes, this.$tag, this.$showWarning, (aqk) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        ProtectionSettingsKt.ProtectionListItem(this.$title, this.$description, this.$iconRes, this.$tag, this.$showWarning, (Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return nct.dispatchDisplayHint;
     }
 }

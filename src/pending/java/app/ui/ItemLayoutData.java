@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -12,20 +12,20 @@ import app.ui.nii;
 public final class ItemLayoutData {
 
     final ItemLayoutMainData itemLayoutMain;
-    final nhk<aqk, Integer, nct> leadingComposable;
-    final nhk<aqk, Integer, nct> trailingComposable;
+    final nhk<Composer, Integer, nct> leadingComposable;
+    final nhk<Composer, Integer, nct> trailingComposable;
     public final String testTag;
     public final ngr<nct> onClick;
 
-    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, nhk<? super aqk, ? super Integer, nct> leadingComposable,
-                          nhk<? super aqk, ? super Integer, nct> trailingComposable, String testTag,
+    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, nhk<? super Composer, ? super Integer, nct> leadingComposable,
+                          nhk<? super Composer, ? super Integer, nct> trailingComposable, String testTag,
                           ngr<nct> onClick) {
         // hashCode calls itemLayoutMain.hashCode() with no null check, so itemLayoutMain must be
         // non-null.
         nii.isCompatVectorFromResourcesEnabled(itemLayoutMain, "");
         this.itemLayoutMain = itemLayoutMain;
-        this.leadingComposable = (nhk<aqk, Integer, nct>) leadingComposable;
-        this.trailingComposable = (nhk<aqk, Integer, nct>) trailingComposable;
+        this.leadingComposable = (nhk<Composer, Integer, nct>) leadingComposable;
+        this.trailingComposable = (nhk<Composer, Integer, nct>) trailingComposable;
         this.testTag = testTag;
         this.onClick = onClick;
     }
@@ -47,8 +47,8 @@ public final class ItemLayoutData {
      */
     public static ItemLayoutData copyWithoutOnClick(ItemLayoutData data) {
         ItemLayoutMainData itemLayoutMain = data.itemLayoutMain;
-        nhk<aqk, Integer, nct> leading = data.leadingComposable;
-        nhk<aqk, Integer, nct> trailing = data.trailingComposable;
+        nhk<Composer, Integer, nct> leading = data.leadingComposable;
+        nhk<Composer, Integer, nct> trailing = data.trailingComposable;
         String testTag = data.testTag;
         nii.isCompatVectorFromResourcesEnabled(itemLayoutMain, "");
         return new ItemLayoutData(itemLayoutMain, leading, trailing, testTag, null);

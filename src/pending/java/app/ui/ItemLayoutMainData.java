@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bem;
 import app.ui.nct;
 import app.ui.ngt;
@@ -16,17 +16,17 @@ public final class ItemLayoutMainData {
     final bem headlineColor;
     final String subHeadline;
     final ngt<String, nct> subHeadlineOnClick;
-    final nhk<aqk, Integer, nct> bottomComposable;
+    final nhk<Composer, Integer, nct> bottomComposable;
 
     private ItemLayoutMainData(String headline, bem headlineColor, String subHeadline,
                                ngt<? super String, nct> subHeadlineOnClick,
-                               nhk<? super aqk, ? super Integer, nct> bottomComposable) {
+                               nhk<? super Composer, ? super Integer, nct> bottomComposable) {
         super();
         this.headline = headline;
         this.headlineColor = headlineColor;
         this.subHeadline = subHeadline;
         this.subHeadlineOnClick = (ngt<String, nct>) subHeadlineOnClick;
-        this.bottomComposable = (nhk<aqk, Integer, nct>) bottomComposable;
+        this.bottomComposable = (nhk<Composer, Integer, nct>) bottomComposable;
     }
 
     // each set bit of defaults replaces the matching argument with null

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -16,11 +16,11 @@ final class ItemLeadingContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        aqk $composer = (aqk) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         int mask = 11;
-        if (($force & mask) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($force & mask) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Integer imageVector = icon;
             if (imageVector != null) {

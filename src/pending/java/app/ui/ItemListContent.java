@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.ngr;
@@ -23,12 +23,12 @@ final class ItemListContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tp $this$ContentRenderer = (tp) obj;
-        aqk $composer = (aqk) obj2;
+        Composer $composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled($this$ContentRenderer, "");
         // Draws unless (flags & 81) == 16 and the composer allows skipping. Flags 16 may skip;
         // flags 17 give 17 & 81 = 17 and always draw.
-        if ((i & 81) != 16 || !$composer.BaseMotionStrategy()) {
+        if ((i & 81) != 16 || !$composer.getSkipping()) {
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
             int $i$f$getLocal = ThemeLocals.KEY;
             long cardColor = ThemeLocals.colors($composer).surface.getPackedValue();
@@ -40,7 +40,7 @@ final class ItemListContent extends nif implements nhi {
                     new ItemRowContent(this.appInfo, this.filter, this.onToggle)), $composer,
                     24576, 2);
         } else {
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nhk;
@@ -13,32 +13,32 @@ import app.ui.st;
  * of initSafeBrowsing.
  */
 final class ItemOptionalContent extends nif implements nhi {
-    private nhk<aqk, Integer, nct> content;
+    private nhk<Composer, Integer, nct> content;
     private int changedFlags;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
         st scope = (st) scopeArg;
-        aqk $composer = (aqk) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");
-        if ((($force & 0x51) != 0x10) || !$composer.BaseMotionStrategy()) {
-            nhk<aqk, Integer, nct> content = this.content;
+        if ((($force & 0x51) != 0x10) || !$composer.getSkipping()) {
+            nhk<Composer, Integer, nct> content = this.content;
             if (content != null) {
                 // Bits 16 to 18 of changedFlags become bits 1 to 3. Example: 0x60000 >> 15 is 0xC,
                 // and masking with 0xE keeps 0xC.
                 content.invoke($composer, (changedFlags >> 15) & 0xe);
             }
         } else {
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }
 
 
-    ItemOptionalContent(nhk<? super aqk, ? super Integer, nct> content, int $changed) {
+    ItemOptionalContent(nhk<? super Composer, ? super Integer, nct> content, int $changed) {
         super(3);
-        this.content = (nhk<aqk, Integer, nct>) content;
+        this.content = (nhk<Composer, Integer, nct>) content;
         this.changedFlags = $changed;
     }
 }

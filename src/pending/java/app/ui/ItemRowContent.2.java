@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
@@ -18,13 +18,13 @@ final class ItemRowContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qw scope = (qw) obj;
-        aqk composer = (aqk) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         // When the masked flags equal 16 and BaseMotionStrategy() is true, nothing is emitted for
         // this row on this pass.
-        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // content receives a copy rather than the stored data, and a null tag is replaced by
             // the empty string.

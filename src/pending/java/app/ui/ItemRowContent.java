@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -20,18 +20,18 @@ final class ItemRowContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qw $this$ContentRenderer = (qw) obj;
-        aqk $composer = (aqk) obj2;
+        Composer $composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled($this$ContentRenderer, "");
-        if ((i & 81) != 16 || !$composer.BaseMotionStrategy()) {
+        if ((i & 81) != 16 || !$composer.getSkipping()) {
             // Selection is read through filter on every render. Checkbox changes go through
             // ItemToggleCallback, which passes the new value as given instead of inverting it.
             AppListData item = AppListKt.ItemLayout(this.appInfo.packageName, this.appInfo.label, this.filter.invoke(this.appInfo.packageName).booleanValue(), (ngt) new ItemToggleCallback(this.onToggle, this.appInfo), $composer, 0);
             String str = "";
-            aqk $composer2 = $composer;
+            Composer $composer2 = $composer;
             ContentRenderer.render(item, str, $composer2, 48);
         } else {
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -18,7 +18,7 @@ final class ItemSubtitleContent extends nif implements nhk {
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        aqk $composer = (aqk) composerArg;
+        Composer $composer = (Composer) composerArg;
         String string = subtitle;
         Integer imageVector = icon;
         String contentDescription = this.contentDescription;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -17,11 +17,11 @@ final class ItemTrailingContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        aqk $composer = (aqk) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         int mask = 11;
-        if (($force & mask) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($force & mask) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ngr<nct> content = this.content;
             Integer imageVector = icon;

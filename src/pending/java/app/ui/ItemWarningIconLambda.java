@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.nct;
@@ -26,15 +26,15 @@ final class ItemWarningIconLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Flags are 0 here because the icon id is a constant, not a parameter with a slot.
-            bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.Status.Warning.getIcon(), composer, 0);
+            Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.Status.Warning.getIcon(), composer, 0);
             String contentDescription = bvz.mt_(composer).getString(2132019113);
             long tint = AppTheme.getColors(composer).content.getWarning();
-            alq.setBoundsViewOutlineProvider(painter, contentDescription, ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement(new StringBuilder().append(this.$tag).append("_warning").toString())), tint, composer, 8, 0);
+            alq.setBoundsViewOutlineProvider(painter, contentDescription, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement(new StringBuilder().append(this.$tag).append("_warning").toString())), tint, composer, 8, 0);
         }
         return nct.dispatchDisplayHint;
     }

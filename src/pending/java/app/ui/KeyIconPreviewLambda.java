@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -17,12 +17,12 @@ final class KeyIconPreviewLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // Only a masked value of exactly 2 lets the composer skip. For example, 10 & 11 is 10, so
         // that value always draws.
         int intValue = ((Number) obj2).intValue();
         // draw unless the composer may skip this group
-        if ((intValue & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             IconResources.IconGroup.GroupIcon icon = IconResources.IconGroup.GroupIcon.INSTANCE;
             // The drawable id is read from the icon group on each draw, not fixed here.
             ColorValue painterResource = PainterResources.load(IconResources.IconGroup.GroupIcon.drawableId(), composer, 0);
@@ -30,7 +30,7 @@ final class KeyIconPreviewLambda extends nif implements nhk {
             int stable = AppTheme.stable;
             IconComposable.render(painterResource, null, null, AppTheme.current(composer).colors.iconTint(), composer, 56, 4);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,36 +1,42 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LabelKt {
-    public static final void PasswordLabel(String str, azw modifier, hvt passwordStrength, ngt<? super String, nct> function1, aqk composer, int i, int i2) {
+    public static final void PasswordLabel(String str, Modifier modifier, hvt passwordStrength, ngt<? super String, nct> function1, Composer composer, int i, int i2) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
         String str2 = str;
-        azw modifier2 = modifier;
+        Modifier modifier2 = modifier;
         hvt passwordStrength2 = passwordStrength;
         ngt<? super String, nct> function12 = function1;
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1887219153);
+        Composer startRestartGroup = composer.startRestartGroup(-1887219153);
         // Each argument owns three bits of the flags: 6 when its default is used, else 4 if it
         // changed or 2 if not, unless the caller already set them.
-        int i3 = (i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? (startRestartGroup.dispatchDisplayHint(str2) ? 4 : 2) | i : i;
+        int i3 = (i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? (startRestartGroup.changed(str2) ? 4 : 2) | i : i;
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.dispatchDisplayHint(modifier2) ? 32 : 16;
+            i3 |= startRestartGroup.changed(modifier2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= startRestartGroup.dispatchDisplayHint(passwordStrength2) ? 256 : 128;
+            i3 |= startRestartGroup.changed(passwordStrength2) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= startRestartGroup.setBoundsViewOutlineProvider(function12) ? 2048 : 1024;
+            i3 |= startRestartGroup.changed(function12) ? 2048 : 1024;
         }
         // Skip the body when no argument changed and the composer allows skipping
-        if ((i3 & 5851) != 1170 || !startRestartGroup.BaseMotionStrategy()) {
+        if ((i3 & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             // Defaults apply only where the i2 bit is set, and the passed value is ignored there.
             if ((i2 & 2) != 0) {
-                modifier2 = (azw) azw.getDrawableState;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
                 passwordStrength2 = hvt.None;
@@ -39,24 +45,24 @@ public final class LabelKt {
                 function12 = StringSink.INSTANCE;
             }
             // Mask 13 (0b1101) keeps only the second float, the theme value, as given.
-            azw padding = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeLocals.current(startRestartGroup).value, 0.0f, 0.0f, 13);
+            Modifier padding = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeLocals.current(startRestartGroup).value, 0.0f, 0.0f, 13);
             azq center = azq.IF.ApplicationExitInfo();
-            startRestartGroup.getAbbrMonthDayFormat(733328855);
-            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(center, false, startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int currentCompoundKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt currentAnchor = startRestartGroup.getEditTextAnimator();
+            startRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(center, false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int currentCompoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If composeNodes = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> modifierMaterializerOf = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padding));
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> modifierMaterializerOf = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padding));
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             boq.If composerScope2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
@@ -65,35 +71,35 @@ public final class LabelKt {
             boq.If composerScope4 = boq.getAbbrMonthDayFormat;
             nhk compositeKeyHashSetter = boq.If.getAbbrMonthDayFormat();
             // The key hash is written on first insert or when it differs from the stored one.
-            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(currentCompoundKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(currentCompoundKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(currentCompoundKeyHash), compositeKeyHashSetter);
+            if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(currentCompoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(currentCompoundKeyHash), compositeKeyHashSetter);
             }
             modifierMaterializerOf.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             // Remaps flags to the callee's order: strength moves from bits 6-8 to 0-2, label from
             // 0-2 to 6-8, and the callback stays at 9-11.
             PasswordStrengthKt.PasswordStrengthIndicator(passwordStrength2, bvz.mt_(startRestartGroup).getString(R.string.auth_pin_strength), str, function12, startRestartGroup, ((i3 >> 6) & 14) | ((i3 << 6) & 896) | (i3 & 7168), 0);
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         } else {
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
         }
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is recomposed
             final class RecomposeBlock extends nif implements nhk {
                 private final String label;
-                private final azw modifier;
+                private final Modifier modifier;
                 private final hvt strength;
                 private final ngt<? super String, nct> onChange;
                 private final int changed;
                 private final int defaults;
 
-                RecomposeBlock(String label, azw modifier, hvt strength, ngt<? super String, nct> onChange, int changed, int defaults) {
+                RecomposeBlock(String label, Modifier modifier, hvt strength, ngt<? super String, nct> onChange, int changed, int defaults) {
                     super(2);
                     this.label = label;
                     this.modifier = modifier;
@@ -105,7 +111,7 @@ public final class LabelKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
@@ -118,7 +124,7 @@ public final class LabelKt {
                 }
             }
             // Passes the original i and i2, so defaults are resolved again on re-run.
-            endRestartGroup.getAbbrMonthDayFormat(new RecomposeBlock(str, modifier2, passwordStrength2, function12, i, i2));
+            endRestartGroup.updateScope(new RecomposeBlock(str, modifier2, passwordStrength2, function12, i, i2));
         }
     }
 }

@@ -20,7 +20,7 @@ import app.ui.atl;
 import app.ui.aul;
 import app.ui.azq;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.bvz;
 import app.ui.cdb;
 import app.ui.qn;
@@ -82,7 +82,7 @@ public final class LabeledTextBuilder {
             Modifier boxModifier = sl.isCompatVectorFromResourcesEnabled(modifier_, 0.0F,
                     AppTheme.getDimens(composer2).topSpacing, 0.0F, 0.0F, 13);
             composer2.startReplaceableGroup(733328855);
-            bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+            MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                     false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.getCompoundKeyHash();

@@ -1,4 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -10,8 +18,8 @@ public final class LearnMoreCardRenderer {
      * Each of the four Boolean arguments has a 3-bit group in i starting at bit 1 (masks 14, 112,
      * 896, 7168) and one bit in i2 (1, 2, 4, 8).
      */
-    public static final void renderLearnMoreCard(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, aqk composer, int i, int i2) {
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(1474471260);
+    public static final void renderLearnMoreCard(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(1474471260);
         // i holds the per-parameter change flags, i2 the bits of parameters left at their defaults
         int i8 = i2 & 1;
         int i3;
@@ -23,7 +31,7 @@ public final class LearnMoreCardRenderer {
             mirrored = bool;
         } else if ((i & 14) == 0) {
             mirrored = bool;
-            i3 = (startRestartGroup.dispatchDisplayHint(bool) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changed(bool) ? 4 : 2) | i;
         } else {
             mirrored = bool;
             i3 = i;
@@ -35,7 +43,7 @@ public final class LearnMoreCardRenderer {
             filled = bool2;
         } else if ((i & 112) == 0) {
             filled = bool2;
-            i3 |= startRestartGroup.dispatchDisplayHint(bool2) ? 32 : 16;
+            i3 |= startRestartGroup.changed(bool2) ? 32 : 16;
         } else {
             filled = bool2;
         }
@@ -46,7 +54,7 @@ public final class LearnMoreCardRenderer {
             compact = bool3;
         } else if ((i & 896) == 0) {
             compact = bool3;
-            i3 |= startRestartGroup.dispatchDisplayHint(bool3) ? 256 : 128;
+            i3 |= startRestartGroup.changed(bool3) ? 256 : 128;
         } else {
             compact = bool3;
         }
@@ -57,15 +65,15 @@ public final class LearnMoreCardRenderer {
             small = bool4;
         } else if ((i & 7168) == 0) {
             small = bool4;
-            i3 |= startRestartGroup.dispatchDisplayHint(bool4) ? 2048 : 1024;
+            i3 |= startRestartGroup.changed(bool4) ? 2048 : 1024;
         } else {
             small = bool4;
         }
         // Mask 5851 keeps bit 0 and the low two bits of each group. A result of 1170 means all
         // four arguments matched and bit 0 is clear, so the body is skipped when the composer call
         // also agrees.
-        if ((i3 & 5851) == 1170 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((i3 & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only here, after the skip test, so they never feed the change
             // bits. A null passed without its i2 bit stays null.
@@ -81,17 +89,17 @@ public final class LearnMoreCardRenderer {
             if (i12 != 0) {
                 small = Boolean.FALSE;
             }
-            Context context = (Context) startRestartGroup.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             bvw colorResolver = bvw.cancel;
             long colorResolver2 = bvw.dispatchDisplayHint(context, 2131099809);
             float resolve = bvs.cancel(2131165275, startRestartGroup);
-            float px2 = ((cge) startRestartGroup.getAbbrMonthDayFormat((aqo) bss.dispatchDisplayHint())).setBoundsViewOutlineProvider(resolve);
+            float px2 = ((cge) startRestartGroup.consume((CompositionLocal) bss.dispatchDisplayHint())).setBoundsViewOutlineProvider(resolve);
             // The half-circle shape is chosen only when neither filled nor compact equals TRUE.
             // With the default filled=TRUE the other shape is used.
-            bfv fillCard = !nii.setBoundsViewOutlineProvider(filled, Boolean.TRUE)
+            Shape fillCard = !nii.setBoundsViewOutlineProvider(filled, Boolean.TRUE)
                     && !nii.setBoundsViewOutlineProvider(compact, Boolean.TRUE)
-                    ? (bfv) new HalfCircleShape(px2) : (bfv) zm.setBoundsViewOutlineProvider();
-            azw m2 = sr.setTopLeftCorner((azw) azw.getDrawableState, resolve);
+                    ? (Shape) new HalfCircleShape(px2) : (Shape) zm.setBoundsViewOutlineProvider();
+            Modifier m2 = sr.setTopLeftCorner((Modifier) Modifier.Companion, resolve);
             float f;
             // Half scale applies only when small is TRUE and compact is FALSE. Every other
             // combination keeps the modifier unchanged.
@@ -101,29 +109,29 @@ public final class LearnMoreCardRenderer {
             } else {
                 f = 1.0F;
             }
-            azw scale = f != 1.0F
+            Modifier scale = f != 1.0F
                     ? bfd.setBoundsViewOutlineProvider(m2, 0.0F, 0.0F, f, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126971)
                     : m2;
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qn.setBoundsViewOutlineProvider(azq.IF.dispatchDisplayHint(), false);
-            int currentCompositeKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt localMap = startRestartGroup.getEditTextAnimator();
-            startRestartGroup.cancel(439770924);
-            azw materializeModifier = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, scale);
-            startRestartGroup.getObbDir();
+            MeasurePolicy measurePolicy = qn.setBoundsViewOutlineProvider(azq.IF.dispatchDisplayHint(), false);
+            int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            startRestartGroup.startReplaceableGroup(439770924);
+            Modifier materializeModifier = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, scale);
+            startRestartGroup.endReplaceableGroup();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
             // The node can only be emitted through an aqc applier. Any other applier fails at once
             // with IllegalStateException.
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 String message = "Invalid applier".toString();
                 throw new IllegalStateException(message);
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
@@ -133,15 +141,15 @@ public final class LearnMoreCardRenderer {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written only when setMaxEms() is true or the stored value differs,
             // so unchanged passes skip the write.
-            if (startRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(currentCompositeKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(currentCompositeKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            if (startRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                startRestartGroup.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, materializeModifier, boq.If.getDrawableState());
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
-            azw m5 = sr.setTopLeftCorner((azw) azw.getDrawableState, resolve);
+            Modifier m5 = sr.setTopLeftCorner((Modifier) Modifier.Companion, resolve);
             float scaleX;
             // A scaleX of -1 flips the background horizontally when mirrored is TRUE. Any other
             // value leaves it unflipped.
@@ -150,17 +158,17 @@ public final class LearnMoreCardRenderer {
             } else {
                 scaleX = 1.0F;
             }
-            azw m4 = scaleX != 1.0F
+            Modifier m4 = scaleX != 1.0F
                     ? bfd.setBoundsViewOutlineProvider(m5, scaleX, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 131068)
                     : m5;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw m = m4.getAbbrMonthDayFormat((azw) new BackgroundElement(colorResolver2, fillCard, inspectorInfo));
-            boolean colorChanged = startRestartGroup.dispatchDisplayHint(bem.setBoundsViewOutlineProvider(colorResolver2));
-            Object rememberedValue = startRestartGroup.getTrackHeight();
+            Modifier m = m4.then((Modifier) new BackgroundElement(colorResolver2, fillCard, inspectorInfo));
+            boolean colorChanged = startRestartGroup.changed(bem.setBoundsViewOutlineProvider(colorResolver2));
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The drawer is rebuilt only when the color key changed or the slot still holds the
             // aqk.IF.cancel() marker. It is then stored so later passes reuse the same instance.
-            if (colorChanged || rememberedValue == aqk.IF.cancel()) {
+            if (colorChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final class CircleDrawer extends nif implements ngt {
                     private long color;
 
@@ -178,19 +186,19 @@ public final class LearnMoreCardRenderer {
                     }
                 }
                 rememberedValue = (ngt) new CircleDrawer(colorResolver2);
-                startRestartGroup.cancel(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             lt.cancel(m, (ngt) rememberedValue, startRestartGroup, 0);
-            azw m6 = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(35.0F));
-            Context context2 = (Context) startRestartGroup.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier m6 = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(35.0F));
+            Context context2 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             bvw colorResolver3 = bvw.cancel;
             long borderColor = bvw.dispatchDisplayHint(context2, 2131099811);
-            azw bordered = lr.isCompatVectorFromResourcesEnabled(m6, cgl.cancel(4.0F), borderColor, (bfv) zm.setBoundsViewOutlineProvider());
+            Modifier bordered = lr.isCompatVectorFromResourcesEnabled(m6, cgl.cancel(4.0F), borderColor, (Shape) zm.setBoundsViewOutlineProvider());
             // Like the first drawer, this one is keyed and drawn with colorResolver2. borderColor
             // only colors the 4-unit outline.
-            boolean colorChanged2 = startRestartGroup.dispatchDisplayHint(bem.setBoundsViewOutlineProvider(colorResolver2));
-            Object rememberedValue2 = startRestartGroup.getTrackHeight();
-            if (colorChanged2 || rememberedValue2 == aqk.IF.cancel()) {
+            boolean colorChanged2 = startRestartGroup.changed(bem.setBoundsViewOutlineProvider(colorResolver2));
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (colorChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 final class BorderedCircleDrawer extends nif implements ngt {
                     private long color;
 
@@ -208,18 +216,18 @@ public final class LearnMoreCardRenderer {
                     }
                 }
                 rememberedValue2 = (ngt) new BorderedCircleDrawer(colorResolver2);
-                startRestartGroup.cancel(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             lt.cancel(bordered, (ngt) rememberedValue2, startRestartGroup, 0);
-            azw m7 = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(35.0F));
-            Context context3 = (Context) startRestartGroup.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier m7 = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(35.0F));
+            Context context3 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             bvw colorResolver4 = bvw.cancel;
             amr.isCompatVectorFromResourcesEnabled(m7, bvw.dispatchDisplayHint(context3, 2131100548), cgl.cancel(4.0F), 0L, 0, startRestartGroup, 390, 24);
-            startRestartGroup.createTranslationAppearAnimator();
+            startRestartGroup.endNode();
         }
         // The restart lambda is registered only when setIconSize() returns non-null. It keeps the
         // raw arguments with the original i and i2, so defaults are applied again on restart.
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLambda extends nif implements nhk {
                 private Boolean mirroredValue;
@@ -241,7 +249,7 @@ public final class LearnMoreCardRenderer {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk restartComposer = (aqk) obj;
+                    Composer restartComposer = (Composer) obj;
                     Number number = (Number) obj2;
                     Boolean mirroredArg = this.mirroredValue;
                     Boolean filledArg = this.filledValue;
@@ -258,7 +266,7 @@ public final class LearnMoreCardRenderer {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartLambda(mirrored, filled, compact, small, i, i2));
+            endRestartGroup.updateScope((nhk) new RestartLambda(mirrored, filled, compact, small, i, i2));
         }
     }
 }

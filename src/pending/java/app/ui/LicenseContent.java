@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.nct;
@@ -12,29 +12,29 @@ import app.ui.nif;
 final class LicenseContent extends nif implements nhk {
     final bsu $composeView;
     final LicenseFragment this$0;
-    final auh<LicenseViewModel.LicenseState> state;
+    final State<LicenseViewModel.LicenseState> state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        renderContent((aqk) obj, ((Number) obj2).intValue());
+        renderContent((Composer) obj, ((Number) obj2).intValue());
         return nct.dispatchDisplayHint;
     }
 
-    private void renderContent(aqk composer, int i) {
-        if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
+    private void renderContent(Composer composer, int i) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             AppTopBarKt.AppTopBar(null, this.this$0.getTitle().toString(), "license_web_view", null,
                     (ngr) new ContextCallback(this.$composeView), null, null,
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 53748009, new StateCollector(this.this$0, this.state)),
                     composer, 12583296, 105);
             return;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
     }
 
-    LicenseContent(LicenseFragment licenseFragment, bsu composeView, auh<? extends LicenseViewModel.LicenseState> state) {
+    LicenseContent(LicenseFragment licenseFragment, bsu composeView, State<? extends LicenseViewModel.LicenseState> state) {
         super(2);
         this.this$0 = licenseFragment;
         this.$composeView = composeView;
-        this.state = (auh<LicenseViewModel.LicenseState>) state;
+        this.state = (State<LicenseViewModel.LicenseState>) state;
     }
 }

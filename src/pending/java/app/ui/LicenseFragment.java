@@ -25,12 +25,12 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import app.ui.aqk;
-import app.ui.atk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
 import app.ui.nbw;
@@ -126,9 +126,9 @@ public final class LicenseFragment extends WebFragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
-                auh state = axo.getAbbrMonthDayFormat((LiveData) LicenseFragment.getViewModel(this.this$0).getStateFlow(), LicenseViewModel.LicenseState.INIT_READY, composer, 56);
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                State state = axo.getAbbrMonthDayFormat((LiveData) LicenseFragment.getViewModel(this.this$0).getStateFlow(), LicenseViewModel.LicenseState.INIT_READY, composer, 56);
                 Bundle arguments = this.this$0.getArguments();
                 if (arguments != null) {
                     LicenseFragment.setTitle(this.this$0, arguments.getString("title_key"));
@@ -136,7 +136,7 @@ public final class LicenseFragment extends WebFragment {
                 }
                 ThemeTokensKt.applyTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1910984288, new LicenseContent(this.this$0, this.composeView, state)), composer, 384, 3);
             } else {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             }
             return nct.dispatchDisplayHint;
         }
@@ -271,13 +271,13 @@ public final class LicenseFragment extends WebFragment {
         unregisterFromRegistry();
     }
 
-    private final void renderContent(LicenseViewModel.LicenseState newState, aqk composer, int changed) {
-        aqk group = composer.isCompatVectorFromResourcesEnabled(925029378);
-        azw modifier = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+    private final void renderContent(LicenseViewModel.LicenseState newState, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(925029378);
+        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
         chg.setBoundsViewOutlineProvider((ngt) new ContentFactory(this), modifier, (ngt) new ContentCallback(this, newState), group, 48, 0);
-        atk scope = group.setIconSize();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new StateRenderer(this, newState, changed));
+            scope.updateScope((nhk) new StateRenderer(this, newState, changed));
         }
     }
 
@@ -510,7 +510,7 @@ public final class LicenseFragment extends WebFragment {
         licenseFragment.configureWebView();
     }
 
-    public static final void renderContent(LicenseFragment licenseFragment, LicenseViewModel.LicenseState licenseState, aqk composer, int changed) {
+    public static final void renderContent(LicenseFragment licenseFragment, LicenseViewModel.LicenseState licenseState, Composer composer, int changed) {
         licenseFragment.renderContent(licenseState, composer, changed);
     }
 }

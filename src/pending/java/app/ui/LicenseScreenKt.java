@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.ui.aak;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cdd;
@@ -32,10 +32,10 @@ public final class LicenseScreenKt {
      * Bits of changed describe each argument, and defaults marks omitted ones: 1 value, 2
      * modifier, 4 onValueChange.
      */
-    public static final void LicenseTextField(String value, azw modifier, ngt<? super String, nct> onValueChange,
-            aqk composer, int changed, int defaults) {
+    public static final void LicenseTextField(String value, Modifier modifier, ngt<? super String, nct> onValueChange,
+            Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(value, "");
-        aqk activeComposer = composer.isCompatVectorFromResourcesEnabled(780199130);
+        Composer activeComposer = composer.startRestartGroup(780199130);
         int dirty;
         // Per-argument bit groups are 0xe for value, 0x70 for modifier and 0x380 for
         // onValueChange. 4, 32 or 256 is set when the composer reports a change, otherwise 2, 16
@@ -43,18 +43,18 @@ public final class LicenseScreenKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (activeComposer.dispatchDisplayHint(value) ? 4 : 2) | changed;
+            dirty = (activeComposer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        azw currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= activeComposer.dispatchDisplayHint(modifier) ? 32 : 16;
+            dirty |= activeComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -65,18 +65,18 @@ public final class LicenseScreenKt {
             currentOnValueChange = onValueChange;
         } else if ((changed & 0x380) == 0) {
             currentOnValueChange = onValueChange;
-            dirty |= activeComposer.setBoundsViewOutlineProvider(onValueChange) ? 256 : 128;
+            dirty |= activeComposer.changed(onValueChange) ? 256 : 128;
         } else {
             currentOnValueChange = onValueChange;
         }
         // 146 = 2 | 16 | 128 means all three arguments are unchanged with bit 0 clear, so the body
         // is skipped when the composer allows it.
-        if ((dirty & 0x2db) == 146 && activeComposer.BaseMotionStrategy()) {
-            activeComposer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the path that runs the body.
             if (modifierDefault != 0) {
-                currentModifier = (azw) azw.getDrawableState;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (callbackDefault != 0) {
                 currentOnValueChange = (ngt) StringNoOpCallback.INSTANCE;
@@ -85,29 +85,29 @@ public final class LicenseScreenKt {
             int themeStable = ThemeKeys.$stable;
             // Mask 13 = 0b1101 leaves slot 1 undefaulted, so only contentSpacing from the theme is
             // passed through.
-            azw paddedModifier = sl.isCompatVectorFromResourcesEnabled(currentModifier, 0.0F,
+            Modifier paddedModifier = sl.isCompatVectorFromResourcesEnabled(currentModifier, 0.0F,
                     ThemeKeys.getDimensions(activeComposer).contentSpacing, 0.0F, 0.0F, 13);
-            activeComposer.getAbbrMonthDayFormat(733328855);
+            activeComposer.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                     false, activeComposer, 0);
-            activeComposer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = activeComposer.OverwritingInputMerger();
-            aqt localMap = activeComposer.getEditTextAnimator();
+            activeComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = activeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             boq.If factoryCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> materialized = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> materialized = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
             // Throws IllegalStateException if the applier is not an aqc.
-            if (!(activeComposer.indexOfChild() instanceof aqc)) {
+            if (!(activeComposer.getApplier() instanceof Applier)) {
                 String message = "Invalid applier".toString();
                 throw new IllegalStateException(message);
             }
-            activeComposer.setChipIconTintResource();
-            if (activeComposer.setMaxEms()) {
-                activeComposer.isCompatVectorFromResourcesEnabled(factory);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(factory);
             } else {
-                activeComposer.getRowCount();
+                activeComposer.useNode();
             }
             boq.If policyCompanion = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(activeComposer, measurePolicy, boq.If.cancel());
@@ -117,14 +117,14 @@ public final class LicenseScreenKt {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written on insert or when the stored value differs from
             // compositeKeyHash.
-            if (activeComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(activeComposer.getTrackHeight(),
+            if (activeComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(activeComposer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                activeComposer.cancel(Integer.valueOf(compositeKeyHash));
-                activeComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                activeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                activeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materialized.invoke(new atl<>(activeComposer), activeComposer, 0);
-            activeComposer.getAbbrMonthDayFormat(2058660585);
+            activeComposer.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             String label = bvz.mt_(activeComposer).getString(2132018605);
             Object optionsCompanion = aak.cancel;
@@ -136,28 +136,28 @@ public final class LicenseScreenKt {
             EncryptedUserEmail.TextInput(null, false, label, value, null,
                     new aak(0, false, keyboardType, 0, 27), null, currentOnValueChange,
                     activeComposer, dirty << 9 & 0x1c00 | 0x30000 | dirty << 15 & 0x1c00000, 83);
-            activeComposer.canAdjustIndicatorPadding();
-            activeComposer.createTranslationAppearAnimator();
-            activeComposer.canAdjustIndicatorPadding();
-            activeComposer.canAdjustIndicatorPadding();
+            activeComposer.endReplaceableGroup();
+            activeComposer.endNode();
+            activeComposer.endReplaceableGroup();
+            activeComposer.endReplaceableGroup();
         }
         // When a restart scope exists, it re-invokes this function with the resolved modifier and
         // callback and the original changed and defaults.
-        atk scope = activeComposer.setIconSize();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             final class ScreenRecomposer extends nif implements nhk {
                 private String value;
-                private azw modifier;
+                private Modifier modifier;
                 private ngt<String, nct> onValueChange;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk innerComposer = (aqk) composerObject;
+                    Composer innerComposer = (Composer) composerObject;
                     Number changedNumber = (Number) changedObject;
                     String value = this.value;
-                    azw modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ngt<String, nct> onValueChange = this.onValueChange;
                     // Marks the restarted call as forced and keeps the stability bits of the arguments.
                     int flags = changed | 1;
@@ -169,7 +169,7 @@ public final class LicenseScreenKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ScreenRecomposer(String value, azw modifier, ngt<? super String, nct> onValueChange, int changed,
+                ScreenRecomposer(String value, Modifier modifier, ngt<? super String, nct> onValueChange, int changed,
                         int defaults) {
                     this.value = value;
                     this.modifier = modifier;
@@ -180,7 +180,7 @@ public final class LicenseScreenKt {
                     super(2);
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new ScreenRecomposer(value, currentModifier, currentOnValueChange,
+            scope.updateScope((nhk) new ScreenRecomposer(value, currentModifier, currentOnValueChange,
                     changed, defaults));
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
@@ -9,7 +9,7 @@ import app.ui.nhk;
  */
 public final class LicenseScreenModel extends ComposeScreenFragment {
     private final String title;
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
 
     /**
      * The title is always empty, and every instance shows the same shared editor content from
@@ -27,7 +27,7 @@ public final class LicenseScreenModel extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 }

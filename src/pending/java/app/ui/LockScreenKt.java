@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atw;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.dee;
 import app.ui.del;
@@ -38,14 +38,14 @@ import app.ui.sr;
 import app.ui.sw;
 
 public final class LockScreenKt {
-    public static final void LockScreen(aqk $composer, int $changed) {
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(-1733269253);
+    public static final void LockScreen(Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-1733269253);
         // The body is skipped only when $changed is 0 and $composer2.BaseMotionStrategy() returns
         // true. A restart always passes a nonzero value, so a restart never takes this branch.
-        if ($changed == 0 && $composer2.BaseMotionStrategy()) {
-            $composer2.initSafeBrowsing();
+        if ($changed == 0 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.getAbbrMonthDayFormat(-101221098);
+            $composer2.startReplaceableGroup(-101221098);
             dey compositionLocals = dey.cancel;
             ViewModelStoreOwner current = dey.dispatchDisplayHint($composer2);
             // Resolution cannot continue without an owner, because its store holds the view model.
@@ -61,7 +61,7 @@ public final class LockScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope scope = koinApplication.getScopeRegistry().getRootScope();
-            $composer2.getAbbrMonthDayFormat(-1072256281);
+            $composer2.startReplaceableGroup(-1072256281);
             boolean hasEntry = current instanceof dfy;
             CreationExtras extras = null;
             dfy entry;
@@ -91,8 +91,8 @@ public final class LockScreenKt {
                     extras == null ? creationExtras : extras, null, scope, null);
             // These two calls close the two getAbbrMonthDayFormat groups opened above, innermost
             // first. Dropping either one leaves the groups unbalanced.
-            $composer2.canAdjustIndicatorPadding();
-            $composer2.canAdjustIndicatorPadding();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             LoginViewModel vm = (LoginViewModel) viewModelResolve;
             final class OnBackReference extends nih implements ngr {
                 OnBackReference(Object receiver) {
@@ -163,7 +163,7 @@ public final class LockScreenKt {
         }
         // The restart is registered only when the composer returns a scope; a null return means
         // nothing is scheduled.
-        atk endRestartGroup = $composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes the screen with updated change flags
             final class RestartLockScreen extends nif implements nhk {
@@ -176,7 +176,7 @@ public final class LockScreenKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    aqk composer = (aqk) p1;
+                    Composer composer = (Composer) p1;
                     // Each restart ORs in bit 0, then folds each 3-bit argument slot so that a
                     // lone low or middle bit becomes 0b01 and both together stay 0b11. Examples:
                     // changed 2 → 3, 4 → 3, 6 → 7.
@@ -187,13 +187,13 @@ public final class LockScreenKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat(new RestartLockScreen($changed));
+            endRestartGroup.updateScope(new RestartLockScreen($changed));
         }
     }
 
     static final void LockScreenContent(LoginViewModel.LoginState state, ngr<nct> onBack, ngr<nct> onDismissError,
-            ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, aqk $composer, int $changed, int $default) {
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(1110724301);
+            ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, Composer $composer, int $changed, int $default) {
+        Composer $composer2 = $composer.startRestartGroup(1110724301);
         ngr<nct> onBack2;
         // Each $default bit matches one parameter: 2 is onBack, 4 onDismissError, 8
         // onPasswordChanged and 16 onUnlock. A set bit swaps in a shared no-op instance, so the
@@ -221,14 +221,14 @@ public final class LockScreenKt {
         } else {
             onUnlock2 = onUnlock;
         }
-        $composer2.getAbbrMonthDayFormat(1683431158);
+        $composer2.startReplaceableGroup(1683431158);
         // While loading, only Background is drawn. The group is closed and a restart is registered
         // before the early return, because the code below, including the error dialog, never runs
         // in this state.
         if (state.isLoading) {
             BackgroundKt.Background(null, $composer2, 0, 1);
-            $composer2.canAdjustIndicatorPadding();
-            atk endRestartGroup = $composer2.setIconSize();
+            $composer2.endReplaceableGroup();
+            ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
             if (endRestartGroup != null) {
                 // Recomposes the content with the same arguments and updated change flags
                 final class RestartLoadingContent extends nif implements nhk {
@@ -254,7 +254,7 @@ public final class LockScreenKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        aqk composer = (aqk) p1;
+                        Composer composer = (Composer) p1;
                         LoginViewModel.LoginState state = this.state;
                         ngr<nct> onBack = this.onBack;
                         ngr<nct> onDismissError = this.onDismissError;
@@ -269,12 +269,12 @@ public final class LockScreenKt {
                         return nct.dispatchDisplayHint;
                     }
                 }
-                endRestartGroup.getAbbrMonthDayFormat(new RestartLoadingContent(state, onBack2, onDismissError2,
+                endRestartGroup.updateScope(new RestartLoadingContent(state, onBack2, onDismissError2,
                         onPasswordChanged2, onUnlock2, $changed, $default));
             }
             return;
         }
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
         // 0x70 selects the 3-bit slot of onBack, bits 4–6, and passes it on unchanged.
         ak.cancel(false, onBack2, $composer2, $changed & 0x70, 1);
         azq.IF companion = azq.setBoundsViewOutlineProvider;
@@ -293,11 +293,11 @@ public final class LockScreenKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                aqk $composer3 = (aqk) p1;
+                Composer $composer3 = (Composer) p1;
                 // The button is skipped only when bit 1 is the sole bit set among bits 0, 1 and 3
                 // of the mask 0xb, and the composer allows skipping.
-                if ((((Number) p2).intValue() & 0xb) == 2 && $composer3.BaseMotionStrategy()) {
-                    $composer3.initSafeBrowsing();
+                if ((((Number) p2).intValue() & 0xb) == 2 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
                     ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
                     String string = bvz.mt_($composer3).getString(R.string.unlock);
@@ -327,28 +327,28 @@ public final class LockScreenKt {
             @Override
             public final Object invoke(Object p1, Object p2, Object p3) {
                 qw column = (qw) p1;
-                aqk $composer3 = (aqk) p2;
+                Composer $composer3 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 // If the column slot is still unset, its bits are filled from the composer, using
                 // 4 or 2. The body is skipped only when the masked flags equal 18 and skipping is
                 // allowed.
-                if ((((($changed2 & 0xe) == 0 ? $changed2 | ($composer3.dispatchDisplayHint(column) ? 4 : 2) : $changed2)
-                        & 0x5b) == 18) && $composer3.BaseMotionStrategy()) {
-                    $composer3.initSafeBrowsing();
+                if ((((($changed2 & 0xe) == 0 ? $changed2 | ($composer3.changed(column) ? 4 : 2) : $changed2)
+                        & 0x5b) == 18) && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
-                    azw modifier = (azw) azw.getDrawableState;
+                    Modifier modifier = (Modifier) Modifier.Companion;
                     sw.dispatchDisplayHint(sr.cancel(modifier, AppTheme.getDimens($composer3).sectionSpacing), $composer3);
-                    azw iconModifier = (azw) azw.getDrawableState;
+                    Modifier iconModifier = (Modifier) Modifier.Companion;
                     azq.IF companion2 = azq.setBoundsViewOutlineProvider;
                     StatusIconKt.StatusIcon(column.getAbbrMonthDayFormat(iconModifier, azq.IF.getDrawableState()),
                             StatusIconKt.iconFor(Card.LockedVault, $composer3), "test tag", $composer3, 384, 0);
-                    azw modifier2 = (azw) azw.getDrawableState;
+                    Modifier modifier2 = (Modifier) Modifier.Companion;
                     sw.dispatchDisplayHint(sr.cancel(modifier2, AppTheme.getDimens($composer3).itemSpacing), $composer3);
                     String string = bvz.mt_($composer3).getString(R.string.enter_your_key);
                     aoj.dispatchDisplayHint(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, TextStyles.toTextStyle(AppTheme.getTypography($composer3).body),
                             $composer3, 0, 0, 65534);
-                    azw modifier3 = (azw) azw.getDrawableState;
+                    Modifier modifier3 = (Modifier) Modifier.Companion;
                     sw.dispatchDisplayHint(sr.cancel(modifier3, AppTheme.getDimens($composer3).fieldSpacing), $composer3);
                     InputFieldKt.InputField(this.state.password, this.state.isError, onPasswordChanged, $composer3,
                             changed >> 3 & 0x380);
@@ -366,7 +366,7 @@ public final class LockScreenKt {
             AlertDialogs.ErrorDialog(dialog, onDismissError2, onDismissError2, $composer2,
                     $changed >> 3 & 0x70 | 8 | $changed & 0x380);
         }
-        atk endRestartGroup2 = $composer2.setIconSize();
+        ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Recomposes the content with the same arguments and updated change flags
             final class RestartContent extends nif implements nhk {
@@ -392,7 +392,7 @@ public final class LockScreenKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    aqk composer = (aqk) p1;
+                    Composer composer = (Composer) p1;
                     LoginViewModel.LoginState state = this.state;
                     ngr<nct> onBack = this.onBack;
                     ngr<nct> onDismissError = this.onDismissError;
@@ -407,7 +407,7 @@ public final class LockScreenKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup2.getAbbrMonthDayFormat(new RestartContent(state, onBack2, onDismissError2,
+            endRestartGroup2.updateScope(new RestartContent(state, onBack2, onDismissError2,
                     onPasswordChanged2, onUnlock2, $changed, $default));
         }
     }

@@ -8,18 +8,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.aul;
 import app.ui.azq;
 import app.ui.azu;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfd;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bmt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvz;
@@ -51,23 +51,23 @@ public final class LoginScreenKt2 {
      * Draws a text line and a button that share `tag` as a test-tag prefix. The button's handler
      * forwards to `onClick`.
      */
-    static final void LoginScreen(ngr<nct> onClick, String tag, aqk composer, int changed) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(-41958193);
+    static final void LoginScreen(ngr<nct> onClick, String tag, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-41958193);
         int dirty;
         // A slot of 0 means the caller passed no state, so the value is checked here. The check
         // returns 4 when it reports true and 2 when it reports false.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance((Object) onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The mask 0x5b checks bit 0 and the outer two bits of each slot. The body is skipped only
         // when bit 0 is clear and each slot has 0x2 set with its top bit clear, which gives 0x2 |
         // 0x10 = 18.
-        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.dispatchDisplayHint(tag) ? 32 : 16) : dirty) & 0x5b)
-                == 18 && restartComposer.BaseMotionStrategy()) {
+        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.changed(tag) ? 32 : 16) : dirty) & 0x5b)
+                == 18 && restartComposer.getSkipping()) {
             // Nothing is drawn on this path, but the restart block below still runs.
-            restartComposer.initSafeBrowsing();
+            restartComposer.skipToGroupEnd();
         } else {
             qm arrangement = qm.cancel;
             AppTheme theme = AppTheme.INSTANCE;
@@ -76,28 +76,28 @@ public final class LoginScreenKt2 {
             qm.f verticalArrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.getSpacing(restartComposer).medium);
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
             azq.aux horizontalAlignment = azq.IF.getDrawableState();
-            azw modifier = (azw) azw.getDrawableState;
-            bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, horizontalAlignment,
+            Modifier modifier = (Modifier) Modifier.Companion;
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, horizontalAlignment,
                     restartComposer, 48);
-            int compositeKeyHash = restartComposer.OverwritingInputMerger();
-            aqt localMap = restartComposer.getEditTextAnimator();
-            restartComposer.cancel(439770924);
-            azw materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
-            restartComposer.getObbDir();
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(439770924);
+            Modifier materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
+            restartComposer.endReplaceableGroup();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
             // Drawing proceeds only when indexOfChild() returns an aqc. Any other result throws
             // before any node is created.
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartComposer.setChipIconTintResource();
+            restartComposer.startReusableNode();
             // When setMaxEms() is true, a new node is built from `constructor`. Otherwise
             // getRowCount() is called instead.
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(constructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, measurePolicy, boq.If.cancel());
@@ -107,11 +107,11 @@ public final class LoginScreenKt2 {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written again only when setMaxEms() is true or the stored value
             // differs from it. An unchanged hash is left in place.
-            if (restartComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(),
+            if (restartComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                restartComposer.cancel(Integer.valueOf(compositeKeyHash));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
@@ -120,11 +120,11 @@ public final class LoginScreenKt2 {
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             byp style = AppTheme.getTypography(restartComposer).body;
-            azw textModifier = (azw) azw.getDrawableState;
+            Modifier textModifier = (Modifier) Modifier.Companion;
             // Test tags are the caller's tag plus a fixed suffix. Renaming a suffix breaks
             // anything that looks the element up by tag.
             String textTag = tag + "_login_text";
-            aoj.dispatchDisplayHint(text, textModifier.getAbbrMonthDayFormat((azw) new TestTagElement(textTag)), 0L,
+            aoj.dispatchDisplayHint(text, textModifier.then((Modifier) new TestTagElement(textTag)), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     restartComposer, 0, 0, 65532);
             ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
@@ -133,9 +133,9 @@ public final class LoginScreenKt2 {
             // A new wrapper is built only when `onClick` reports a change or the slot holds the
             // aqk.IF.cancel() marker. Otherwise the stored wrapper is reused, so the button gets
             // the same handler object on every run.
-            boolean shouldInvalidate = restartComposer.dispatchDisplayHint(onClick);
-            Object rememberedValue = restartComposer.getTrackHeight();
-            if (shouldInvalidate || rememberedValue == aqk.IF.cancel()) {
+            boolean shouldInvalidate = restartComposer.changed(onClick);
+            Object rememberedValue = restartComposer.rememberedValue();
+            if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered click handler that forwards to onClick.
                 final class LoginClickLambda extends nif implements ngr {
                     private ngr<nct> onClick;
@@ -152,7 +152,7 @@ public final class LoginScreenKt2 {
                     }
                 }
                 rememberedValue = (ngr) new LoginClickLambda(onClick);
-                restartComposer.cancel(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
             ngr clickHandler = (ngr) rememberedValue;
             int buttonStable = ButtonConfig.$stable;
@@ -161,10 +161,10 @@ public final class LoginScreenKt2 {
             // `false` arguments.
             buttonConfig.Button(null, null, string, true, false, buttonTag, clickHandler, restartComposer,
                     3072, 19);
-            restartComposer.createTranslationAppearAnimator();
+            restartComposer.endNode();
         }
         // This is null when nothing needs re-invoking, and then no restart block is registered.
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class LoginScreenRestart extends nif implements nhk {
@@ -181,7 +181,7 @@ public final class LoginScreenKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk scopeComposer = (aqk) composerArg;
+                    Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     ngr<nct> onClick = this.onClick;
                     String tag = this.tag;
@@ -198,7 +198,7 @@ public final class LoginScreenKt2 {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new LoginScreenRestart(onClick, tag, changed));
+            endRestartGroup.updateScope((nhk) new LoginScreenRestart(onClick, tag, changed));
         }
     }
 
@@ -206,8 +206,8 @@ public final class LoginScreenKt2 {
      * Shows a centred text and a spinner between two matching 1.0F calls. Bit 0 of `$default`
      * means `tag` was not supplied.
      */
-    public static final void WaitingScreen(String tag, aqk composer, int changed, int $default) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(-1729825577);
+    public static final void WaitingScreen(String tag, Composer composer, int changed, int $default) {
+        Composer restartComposer = composer.startRestartGroup(-1729825577);
         int tagDefault = $default & 1;
         int dirty;
         String str;
@@ -218,15 +218,15 @@ public final class LoginScreenKt2 {
             str = tag;
         } else if ((changed & 0xe) == 0) {
             str = tag;
-            dirty = (restartComposer.dispatchDisplayHint(tag) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(tag) ? 4 : 2) | changed;
         } else {
             str = tag;
             dirty = changed;
         }
         // There is only one slot here, so the mask is 0xb and the body is skipped only when the
         // masked value equals 2.
-        if ((dirty & 0xb) == 2 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default tag is substituted only on the drawing path. On the skip path, `str`
             // keeps whatever was passed in.
@@ -235,24 +235,24 @@ public final class LoginScreenKt2 {
             }
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
             azq.aux horizontalAlignment = azq.IF.getDrawableState();
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             qm arrangement = qm.cancel;
-            bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, restartComposer, 48);
-            int compositeKeyHash = restartComposer.OverwritingInputMerger();
-            aqt localMap = restartComposer.getEditTextAnimator();
-            restartComposer.cancel(439770924);
-            azw materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
-            restartComposer.getObbDir();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, restartComposer, 48);
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(439770924);
+            Modifier materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
+            restartComposer.endReplaceableGroup();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartComposer.setChipIconTintResource();
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, measurePolicy, boq.If.cancel());
@@ -260,17 +260,17 @@ public final class LoginScreenKt2 {
             aul.dispatchDisplayHint(restartComposer, localMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(),
+            if (restartComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                restartComposer.cancel(Integer.valueOf(compositeKeyHash));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             // This call is mirrored after the spinner; keep the two in step.
-            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (azw) azw.getDrawableState,
+            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer);
             String text = bvz.mt_(restartComposer).getString(2132017216);
             AppTheme theme = AppTheme.INSTANCE;
@@ -278,29 +278,29 @@ public final class LoginScreenKt2 {
             byp style = AppTheme.getTypography(restartComposer).body;
             cfn.iF textAlign = cfn.setBoundsViewOutlineProvider;
             int centerAlign = cfn.isCompatVectorFromResourcesEnabled();
-            azw textModifier = (azw) azw.getDrawableState;
+            Modifier textModifier = (Modifier) Modifier.Companion;
             String textTag = str + "_wait_text";
             // 65020 (0xfdfc) differs from the 65532 (0xfffc) used elsewhere only at bit 9. That
             // bit lines up with the alignment passed as argument index 9.
-            aoj.dispatchDisplayHint(text, textModifier.getAbbrMonthDayFormat((azw) new TestTagElement(textTag)), 0L,
+            aoj.dispatchDisplayHint(text, textModifier.then((Modifier) new TestTagElement(textTag)), 0L,
                     0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(centerAlign), 0L, 0,
                     false, 0, 0, null, style, restartComposer, 0, 0, 65020);
-            azw spacerModifier = (azw) azw.getDrawableState;
+            Modifier spacerModifier = (Modifier) Modifier.Companion;
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             sw.dispatchDisplayHint(sr.setTopLeftCorner(spacerModifier,
                     AppTheme.getSpacing(restartComposer).medium),
                     restartComposer);
-            azw spinnerModifier = (azw) azw.getDrawableState;
+            Modifier spinnerModifier = (Modifier) Modifier.Companion;
             String spinnerTag = str + "_spinner";
             // The mask 2 lines up with the 0.0F given at argument index 1.
-            PaddedIconKt.PaddedIcon(spinnerModifier.getAbbrMonthDayFormat((azw) new TestTagElement(spinnerTag)),
+            PaddedIconKt.PaddedIcon(spinnerModifier.then((Modifier) new TestTagElement(spinnerTag)),
                     0.0F, restartComposer, 0, 2);
-            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (azw) azw.getDrawableState,
+            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer);
-            restartComposer.createTranslationAppearAnimator();
+            restartComposer.endNode();
         }
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class WaitingScreenRestart extends nif implements nhk {
@@ -317,7 +317,7 @@ public final class LoginScreenKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk scopeComposer = (aqk) composerArg;
+                    Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     String tag = this.tag;
                     int flags = changed | 1;
@@ -330,7 +330,7 @@ public final class LoginScreenKt2 {
             }
             // `$default` is passed back unchanged, so a re-invoked call applies the same defaults
             // again.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new WaitingScreenRestart(str, changed, $default));
+            endRestartGroup.updateScope((nhk) new WaitingScreenRestart(str, changed, $default));
         }
     }
 
@@ -339,25 +339,25 @@ public final class LoginScreenKt2 {
      * login text and button. `$default` bits 1, 2 and 4 stand for `onActivate`, `onLogin` and
      * `tag`.
      */
-    public static final void InfoScreen(ngr<nct> onActivate, ngr<nct> onLogin, String tag, aqk composer, int changed,
+    public static final void InfoScreen(ngr<nct> onActivate, ngr<nct> onLogin, String tag, Composer composer, int changed,
             int $default) {
         nii.isCompatVectorFromResourcesEnabled(onActivate, "");
         nii.isCompatVectorFromResourcesEnabled(onLogin, "");
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(2008228535);
+        Composer restartComposer = composer.startRestartGroup(2008228535);
         int dirty;
         // Each defaulted parameter marks its slot with both low bits set (6, 0x30, 0x180), so it
         // counts as unchanged.
         if (($default & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.setBoundsViewOutlineProvider((Object) onActivate) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance((Object) onActivate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) onLogin) ? 32 : 16;
+            dirty |= restartComposer.changedInstance((Object) onLogin) ? 32 : 16;
         }
         int tagDefault = $default & 4;
         String str;
@@ -366,13 +366,13 @@ public final class LoginScreenKt2 {
             str = tag;
         } else if ((changed & 0x380) == 0) {
             str = tag;
-            dirty |= restartComposer.dispatchDisplayHint(tag) ? 256 : 128;
+            dirty |= restartComposer.changed(tag) ? 256 : 128;
         } else {
             str = tag;
         }
         // Three slots: mask 0x2db, and the expected value 146 = 0x2 | 0x10 | 0x80.
-        if ((dirty & 0x2db) == 146 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 str = "";
@@ -389,28 +389,28 @@ public final class LoginScreenKt2 {
             nii.isCompatVectorFromResourcesEnabled(stepTexts, "");
             List steps = Arrays.asList(stepTexts);
             nii.dispatchDisplayHint(steps, "");
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             qm arrangement = qm.cancel;
             qm.f topArrangement = qm.initAutofill();
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
             azq.aux startAlignment = azq.IF.setIconSize();
             int index = 0;
-            bmt measurePolicy = qu.dispatchDisplayHint(topArrangement, startAlignment, restartComposer, 0);
-            int compositeKeyHash = restartComposer.OverwritingInputMerger();
-            aqt localMap = restartComposer.getEditTextAnimator();
-            restartComposer.cancel(439770924);
-            azw materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
-            restartComposer.getObbDir();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(topArrangement, startAlignment, restartComposer, 0);
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(439770924);
+            Modifier materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
+            restartComposer.endReplaceableGroup();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartComposer.setChipIconTintResource();
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, measurePolicy, boq.If.cancel());
@@ -418,54 +418,54 @@ public final class LoginScreenKt2 {
             aul.dispatchDisplayHint(restartComposer, localMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(),
+            if (restartComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                restartComposer.cancel(Integer.valueOf(compositeKeyHash));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-            azw cardModifier = (azw) azw.getDrawableState;
+            Modifier cardModifier = (Modifier) Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            azw clipped = bfd.setBoundsViewOutlineProvider(cardModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (bfv) zm.dispatchDisplayHint(AppTheme.getShapes(restartComposer).cornerRadius),
+            Modifier clipped = bfd.setBoundsViewOutlineProvider(cardModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                    (Shape) zm.dispatchDisplayHint(AppTheme.getShapes(restartComposer).cornerRadius),
                     true, 0L, 0L, 0, 124927);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             long backgroundColor = AppTheme.getColors(restartComposer).card.getBackground();
-            bfv rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw withBackground = clipped.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier withBackground = clipped.then((Modifier) new BackgroundElement(backgroundColor,
                     rectangleShape, inspectorInfo));
             AppTheme theme3 = AppTheme.INSTANCE;
             int themeStable3 = AppTheme.$stable;
             float padding = AppTheme.getSpacing(restartComposer).medium;
             // The same theme padding is applied on all four sides, inside the clip and background.
-            azw padded = withBackground.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+            Modifier padded = withBackground.then((Modifier) new PaddingElement(padding,
                     padding, padding, padding, (ngt) new sl$cOn(padding)));
             qm arrangement2 = qm.cancel;
             qm.f topArrangement2 = qm.initAutofill();
             azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy2 = qu.dispatchDisplayHint(topArrangement2, azq.IF.setIconSize(), restartComposer, 0);
-            int compositeKeyHash2 = restartComposer.OverwritingInputMerger();
-            aqt localMap2 = restartComposer.getEditTextAnimator();
-            restartComposer.cancel(439770924);
-            azw materialized2 = azu.isCompatVectorFromResourcesEnabled(restartComposer, padded);
-            restartComposer.getObbDir();
+            MeasurePolicy measurePolicy2 = qu.dispatchDisplayHint(topArrangement2, azq.IF.setIconSize(), restartComposer, 0);
+            int compositeKeyHash2 = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(439770924);
+            Modifier materialized2 = azu.isCompatVectorFromResourcesEnabled(restartComposer, padded);
+            restartComposer.endReplaceableGroup();
             boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor2 = boq.If.setBoundsViewOutlineProvider();
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartComposer.setChipIconTintResource();
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(constructor2);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor2);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, measurePolicy2, boq.If.cancel());
@@ -473,11 +473,11 @@ public final class LoginScreenKt2 {
             aul.dispatchDisplayHint(restartComposer, localMap2, boq.If.getObbDir());
             boq.If nodeCompanion9 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-            if (restartComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(),
+            if (restartComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash2))) {
-                restartComposer.cancel(Integer.valueOf(compositeKeyHash2));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+                restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                restartComposer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
             boq.If nodeCompanion10 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized2, boq.If.getDrawableState());
@@ -486,12 +486,12 @@ public final class LoginScreenKt2 {
             AppTheme theme4 = AppTheme.INSTANCE;
             int themeStable4 = AppTheme.$stable;
             byp titleStyle = TextStyleExtKt.bold(AppTheme.getTypography(restartComposer).body);
-            azw titleModifier = (azw) azw.getDrawableState;
+            Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str + "_info_text_title";
-            aoj.dispatchDisplayHint(title, titleModifier.getAbbrMonthDayFormat((azw) new TestTagElement(titleTag)), 0L,
+            aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) new TestTagElement(titleTag)), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     restartComposer, 0, 0, 65532);
-            azw titleSpacerModifier = (azw) azw.getDrawableState;
+            Modifier titleSpacerModifier = (Modifier) Modifier.Companion;
             AppTheme theme5 = AppTheme.INSTANCE;
             int themeStable5 = AppTheme.$stable;
             sw.dispatchDisplayHint(sr.cancel(titleSpacerModifier,
@@ -499,7 +499,7 @@ public final class LoginScreenKt2 {
                     restartComposer);
             // This call is paired with canAdjustIndicatorPadding() after the loop. Keep the loop
             // between them.
-            restartComposer.getAbbrMonthDayFormat(1947945346);
+            restartComposer.startReplaceableGroup(1947945346);
             for (Object step : steps) {
                 // Step numbers start at 1, but tag suffixes use the 0-based index. For example,
                 // the first step shows 1 and is tagged `str + "_step_0"`.
@@ -514,7 +514,7 @@ public final class LoginScreenKt2 {
                         stepText, restartComposer, 0, 4);
                 // No spacer after the last step.
                 if (!nii.setBoundsViewOutlineProvider((Object) stepText, (Object) ndo.setTopLeftCorner(steps))) {
-                    azw stepSpacerModifier = (azw) azw.getDrawableState;
+                    Modifier stepSpacerModifier = (Modifier) Modifier.Companion;
                     AppTheme stepTheme = AppTheme.INSTANCE;
                     int stepThemeStable = AppTheme.$stable;
                     sw.dispatchDisplayHint(sr.setTopLeftCorner(stepSpacerModifier,
@@ -523,8 +523,8 @@ public final class LoginScreenKt2 {
                 }
                 index = number;
             }
-            restartComposer.canAdjustIndicatorPadding();
-            azw buttonSpacerModifier = (azw) azw.getDrawableState;
+            restartComposer.endReplaceableGroup();
+            Modifier buttonSpacerModifier = (Modifier) Modifier.Companion;
             AppTheme theme6 = AppTheme.INSTANCE;
             int themeStable6 = AppTheme.$stable;
             sw.dispatchDisplayHint(sr.cancel(buttonSpacerModifier,
@@ -539,12 +539,12 @@ public final class LoginScreenKt2 {
             buttonConfig.PrimaryButton(null, null, activateText, true, false, activateTag, onActivate, restartComposer,
                     dirty << 18 & 0x380000 | 0xc00, 19);
             // Ends the card's inner layout opened above. What follows belongs to the outer one.
-            restartComposer.createTranslationAppearAnimator();
-            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (azw) azw.getDrawableState,
+            restartComposer.endNode();
+            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer);
-            boolean shouldInvalidate = restartComposer.dispatchDisplayHint(onLogin);
-            Object rememberedValue = restartComposer.getTrackHeight();
-            if (shouldInvalidate || rememberedValue == aqk.IF.cancel()) {
+            boolean shouldInvalidate = restartComposer.changed(onLogin);
+            Object rememberedValue = restartComposer.rememberedValue();
+            if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered handler that forwards to onLogin.
                 final class LoginLambda extends nif implements ngr {
                     private ngr<nct> onLogin;
@@ -561,14 +561,14 @@ public final class LoginScreenKt2 {
                     }
                 }
                 rememberedValue = (ngr) new LoginLambda(onLogin);
-                restartComposer.cancel(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
             // `dirty >> 3 & 0x70` moves this method's tag slot (0x380) into LoginScreen's slot 1.
             // Slot 0 is left at 0, so LoginScreen checks the handler itself.
             LoginScreen((ngr) rememberedValue, str, restartComposer, dirty >> 3 & 0x70);
-            restartComposer.createTranslationAppearAnimator();
+            restartComposer.endNode();
         }
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class InfoScreenRestart extends nif implements nhk {
@@ -589,7 +589,7 @@ public final class LoginScreenKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk scopeComposer = (aqk) composerArg;
+                    Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     ngr<nct> onActivate = this.onActivate;
                     ngr<nct> onLogin = this.onLogin;
@@ -603,7 +603,7 @@ public final class LoginScreenKt2 {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new InfoScreenRestart(onActivate, onLogin, str, changed,
+            endRestartGroup.updateScope((nhk) new InfoScreenRestart(onActivate, onLogin, str, changed,
                     $default));
         }
     }
@@ -612,25 +612,25 @@ public final class LoginScreenKt2 {
      * Shows an ErrorDialog with fixed texts and the UnknownError status. `onDismiss` is wrapped
      * twice and `resend` once, and each wrapper is stored separately.
      */
-    public static final void ErrorScreen(ngr<nct> resend, ngr<nct> onDismiss, String tag, aqk composer, int changed,
+    public static final void ErrorScreen(ngr<nct> resend, ngr<nct> onDismiss, String tag, Composer composer, int changed,
             int $default) {
         // This stays at its initial value unless a tag was supplied and the body draws.
         String resolvedTag = "";
         nii.isCompatVectorFromResourcesEnabled(resend, "");
         nii.isCompatVectorFromResourcesEnabled(onDismiss, "");
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(1148207472);
+        Composer restartComposer = composer.startRestartGroup(1148207472);
         int dirty;
         if (($default & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.setBoundsViewOutlineProvider((Object) resend) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance((Object) resend) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) onDismiss) ? 32 : 16;
+            dirty |= restartComposer.changedInstance((Object) onDismiss) ? 32 : 16;
         }
         int tagDefault = $default & 4;
         String str;
@@ -639,13 +639,13 @@ public final class LoginScreenKt2 {
             str = tag;
         } else if ((changed & 0x380) == 0) {
             str = tag;
-            dirty |= restartComposer.dispatchDisplayHint(tag) ? 256 : 128;
+            dirty |= restartComposer.changed(tag) ? 256 : 128;
         } else {
             str = tag;
         }
         // Same three-slot skip test as InfoScreen: mask 0x2db, expected 146.
-        if ((dirty & 0x2db) == 146 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (tagDefault == 0) {
                 resolvedTag = str;
@@ -662,9 +662,9 @@ public final class LoginScreenKt2 {
             String secondaryButtonTag = resolvedTag + "_error_dialog_secondary_button";
             // Each wrapper checks its own source for a change, so a new `onDismiss` replaces both
             // wrappers built from it.
-            boolean shouldInvalidate = restartComposer.dispatchDisplayHint(onDismiss);
-            Object rememberedValue = restartComposer.getTrackHeight();
-            if (shouldInvalidate || rememberedValue == aqk.IF.cancel()) {
+            boolean shouldInvalidate = restartComposer.changed(onDismiss);
+            Object rememberedValue = restartComposer.rememberedValue();
+            if (shouldInvalidate || rememberedValue == Composer.Companion.getEmpty()) {
                 final class DismissCallback extends nif implements ngr {
                     private ngr<nct> onDismiss;
 
@@ -680,12 +680,12 @@ public final class LoginScreenKt2 {
                     }
                 }
                 rememberedValue = (ngr) new DismissCallback(onDismiss);
-                restartComposer.cancel(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
             ngr dismissAction = (ngr) rememberedValue;
-            boolean shouldInvalidate2 = restartComposer.dispatchDisplayHint(resend);
-            Object rememberedValue2 = restartComposer.getTrackHeight();
-            if (shouldInvalidate2 || rememberedValue2 == aqk.IF.cancel()) {
+            boolean shouldInvalidate2 = restartComposer.changed(resend);
+            Object rememberedValue2 = restartComposer.rememberedValue();
+            if (shouldInvalidate2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 final class ResendCallback extends nif implements ngr {
                     private ngr<nct> resend;
 
@@ -701,14 +701,14 @@ public final class LoginScreenKt2 {
                     }
                 }
                 rememberedValue2 = (ngr) new ResendCallback(resend);
-                restartComposer.cancel(rememberedValue2);
+                restartComposer.updateRememberedValue(rememberedValue2);
             }
             ngr resendAction = (ngr) rememberedValue2;
             // This is a separate stored wrapper around `onDismiss`, passed in a different argument
             // position from `dismissAction`.
-            boolean shouldInvalidate3 = restartComposer.dispatchDisplayHint(onDismiss);
-            Object rememberedValue3 = restartComposer.getTrackHeight();
-            if (shouldInvalidate3 || rememberedValue3 == aqk.IF.cancel()) {
+            boolean shouldInvalidate3 = restartComposer.changed(onDismiss);
+            Object rememberedValue3 = restartComposer.rememberedValue();
+            if (shouldInvalidate3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 final class CloseCallback extends nif implements ngr {
                     private ngr<nct> onDismiss;
 
@@ -724,7 +724,7 @@ public final class LoginScreenKt2 {
                     }
                 }
                 rememberedValue3 = (ngr) new CloseCallback(onDismiss);
-                restartComposer.cancel(rememberedValue3);
+                restartComposer.updateRememberedValue(rememberedValue3);
             }
             // 24576 (0x6000) sets slot 4's low bits, which lines up with the `status` at index 4.
             // 8416 (0x20e0) lines up with the nulls at indices 5–7 and 13.
@@ -736,7 +736,7 @@ public final class LoginScreenKt2 {
             // receives the tag as passed in.
             str = resolvedTag;
         }
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class ErrorScreenRestart extends nif implements nhk {
@@ -757,7 +757,7 @@ public final class LoginScreenKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk scopeComposer = (aqk) composerArg;
+                    Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     ngr<nct> resend = this.resend;
                     ngr<nct> onDismiss = this.onDismiss;
@@ -770,7 +770,7 @@ public final class LoginScreenKt2 {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new ErrorScreenRestart(resend, onDismiss, str, changed,
+            endRestartGroup.updateScope((nhk) new ErrorScreenRestart(resend, onDismiss, str, changed,
                     $default));
         }
     }
@@ -780,40 +780,40 @@ public final class LoginScreenKt2 {
      * in order, and tag uses slot 5 (0x70000).
      */
     public static final void LoginlessSmsScreen(ngr<nct> enter, ngr<nct> resend, ngr<nct> error,
-            ngr<nct> retry, LoginlessSms.SmsViewState viewState, String tag, aqk composer, int changed, int $default) {
+            ngr<nct> retry, LoginlessSms.SmsViewState viewState, String tag, Composer composer, int changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(enter, "");
         nii.isCompatVectorFromResourcesEnabled(resend, "");
         nii.isCompatVectorFromResourcesEnabled(error, "");
         nii.isCompatVectorFromResourcesEnabled(retry, "");
         nii.isCompatVectorFromResourcesEnabled(viewState, "");
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(1717951489);
+        Composer restartComposer = composer.startRestartGroup(1717951489);
         int dirty;
         if (($default & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.setBoundsViewOutlineProvider((Object) enter) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance((Object) enter) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) resend) ? 32 : 16;
+            dirty |= restartComposer.changedInstance((Object) resend) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) error) ? 256 : 128;
+            dirty |= restartComposer.changedInstance((Object) error) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) retry) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance((Object) retry) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.dispatchDisplayHint(viewState) ? 16384 : 8192;
+            dirty |= restartComposer.changed(viewState) ? 16384 : 8192;
         }
         int tagDefault = $default & 0x20;
         String str;
@@ -822,37 +822,37 @@ public final class LoginScreenKt2 {
             str = tag;
         } else if ((0x70000 & changed) == 0) {
             str = tag;
-            dirty |= restartComposer.dispatchDisplayHint(tag) ? 131072 : 65536;
+            dirty |= restartComposer.changed(tag) ? 131072 : 65536;
         } else {
             str = tag;
         }
         // Six slots: mask 0x5b6db, expected 74898 = 0x12492, which is bit 0x2 of every slot.
-        if ((0x5b6db & dirty) == 74898 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+        if ((0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 str = "";
             }
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             qm arrangement = qm.cancel;
             qm.f topArrangement = qm.initAutofill();
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qu.dispatchDisplayHint(topArrangement, azq.IF.setIconSize(), restartComposer, 0);
-            int compositeKeyHash = restartComposer.OverwritingInputMerger();
-            aqt localMap = restartComposer.getEditTextAnimator();
-            restartComposer.cancel(439770924);
-            azw materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
-            restartComposer.getObbDir();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(topArrangement, azq.IF.setIconSize(), restartComposer, 0);
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(439770924);
+            Modifier materialized = azu.isCompatVectorFromResourcesEnabled(restartComposer, modifier);
+            restartComposer.endReplaceableGroup();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            if (!(restartComposer.indexOfChild() instanceof aqc)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartComposer.setChipIconTintResource();
-            if (restartComposer.setMaxEms()) {
-                restartComposer.isCompatVectorFromResourcesEnabled(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.getRowCount();
+                restartComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, measurePolicy, boq.If.cancel());
@@ -860,11 +860,11 @@ public final class LoginScreenKt2 {
             aul.dispatchDisplayHint(restartComposer, localMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartComposer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(restartComposer.getTrackHeight(),
+            if (restartComposer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(restartComposer.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                restartComposer.cancel(Integer.valueOf(compositeKeyHash));
-                restartComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
@@ -874,34 +874,34 @@ public final class LoginScreenKt2 {
             // matching close.
             switch (viewState) {
                 case INITIAL:
-                    restartComposer.getAbbrMonthDayFormat(-923845363);
+                    restartComposer.startReplaceableGroup(-923845363);
                     InfoScreen(enter, resend, str, restartComposer,
                             dirty & 0xe | dirty & 0x70 | dirty >> 9 & 0x380, 0);
-                    restartComposer.canAdjustIndicatorPadding();
+                    restartComposer.endReplaceableGroup();
                     break;
                 case WAITING:
-                    restartComposer.getAbbrMonthDayFormat(-923845117);
+                    restartComposer.startReplaceableGroup(-923845117);
                     // `dirty >> 15 & 0xe` moves tag's slot 0x70000 into WaitingScreen's slot 0.
                     WaitingScreen(str, restartComposer, dirty >> 15 & 0xe, 0);
-                    restartComposer.canAdjustIndicatorPadding();
+                    restartComposer.endReplaceableGroup();
                     break;
                 case ERROR:
-                    restartComposer.getAbbrMonthDayFormat(-923844971);
+                    restartComposer.startReplaceableGroup(-923844971);
                     // `retry` goes in as `resend` and `error` as `onDismiss`. Their slots move
                     // with `>> 9` (0x1c00 to 0xe) and `>> 3` (0x380 to 0x70). A null tag with
                     // default bit 4 makes ErrorScreen fall back to its own default tag.
                     ErrorScreen(retry, error, null, restartComposer, dirty >> 9 & 0xe | dirty >> 3 & 0x70, 4);
-                    restartComposer.canAdjustIndicatorPadding();
+                    restartComposer.endReplaceableGroup();
                     break;
                 // Any other state draws nothing inside the layout.
                 default:
-                    restartComposer.getAbbrMonthDayFormat(-923844786);
-                    restartComposer.canAdjustIndicatorPadding();
+                    restartComposer.startReplaceableGroup(-923844786);
+                    restartComposer.endReplaceableGroup();
                     break;
             }
-            restartComposer.createTranslationAppearAnimator();
+            restartComposer.endNode();
         }
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class LoginlessSmsScreenRestart extends nif implements nhk {
@@ -929,7 +929,7 @@ public final class LoginScreenKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk scopeComposer = (aqk) composerArg;
+                    Composer scopeComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     ngr<nct> enter = this.enter;
                     ngr<nct> resend = this.resend;
@@ -946,7 +946,7 @@ public final class LoginScreenKt2 {
                     return nct.dispatchDisplayHint;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new LoginlessSmsScreenRestart(enter, resend, error, retry,
+            endRestartGroup.updateScope((nhk) new LoginlessSmsScreenRestart(enter, resend, error, retry,
                     viewState, str, changed, $default));
         }
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.alq;
-import app.ui.bic;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 
 final class MainIconComposable extends Lambda implements Function2 {
@@ -25,7 +25,7 @@ final class MainIconComposable extends Lambda implements Function2 {
         } else {
             IdsImpl.IconIds.MainIcon mainIcon = IdsImpl.IconIds.MainIcon.INSTANCE;
             // The painter for the main icon id is built first and then drawn below.
-            bic painter = bvv.setBoundsViewOutlineProvider(IdsImpl.IconIds.MainIcon.getIcon(), composer, 0);
+            Painter painter = bvv.setBoundsViewOutlineProvider(IdsImpl.IconIds.MainIcon.getIcon(), composer, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             // Unlike ItemIconComposable, this passes the primary icon colour from AppTheme, read

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bbx;
 import app.ui.nct;
@@ -15,16 +15,16 @@ import app.ui.ngr;
  */
 final class MasterPasswordContent extends nif implements nhk {
     private CreateMasterPasswordFragment fragment;
-    private auh<Boolean> continueEnabled;
+    private State<Boolean> continueEnabled;
     private bbx host;
-    private auh<String> password;
-    private auh<TooltipKind> tooltip;
+    private State<String> password;
+    private State<TooltipKind> tooltip;
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        aqk composer2 = (aqk) composer;
-        if ((((Number) i).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
-            composer2.initSafeBrowsing();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) i).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ngr<nct> onNavigateUp = new NavigateUpHandler(this.fragment);
             // The same continueEnabled state drives both the button and the form, so they never
@@ -37,7 +37,7 @@ final class MasterPasswordContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    MasterPasswordContent(CreateMasterPasswordFragment fragment, auh<Boolean> continueEnabled, bbx host, auh<String> password, auh<TooltipKind> tooltip) {
+    MasterPasswordContent(CreateMasterPasswordFragment fragment, State<Boolean> continueEnabled, bbx host, State<String> password, State<TooltipKind> tooltip) {
         super(2);
         this.fragment = fragment;
         this.continueEnabled = continueEnabled;

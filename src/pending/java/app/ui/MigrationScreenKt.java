@@ -20,7 +20,7 @@ import kotlin.reflect.KClass;
 import app.ui.aoj;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.dee;
 import app.ui.dey;
@@ -232,9 +232,9 @@ public final class MigrationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         // 384 marks the third argument, the literal tag, as static.
-                        AppIconKt.AppIcon(column.getAbbrMonthDayFormat((azw) azw.getDrawableState, azq.IF.getDrawableState()),
+                        AppIconKt.AppIcon(column.getAbbrMonthDayFormat((Modifier) Modifier.Companion, azq.IF.getDrawableState()),
                                 AppIconKt.rememberPainter(IconAsset.Vault, composer2), "test tag", composer2, 384, 0);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).sectionGap), composer2);
                         String title = bvz.mt_(composer2).getString(2132018839);
                         // 65534 sets defaults bits 1 to 15, so only the text and the style (index
@@ -242,13 +242,13 @@ public final class MigrationScreenKt {
                         aoj.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, TextStyles.adapt(AppTheme.typography(composer2).headline),
                                 composer2, 0, 0, 65534);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).textGap), composer2);
                         String description = bvz.mt_(composer2).getString(2132018838);
                         aoj.dispatchDisplayHint(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, AppTheme.typography(composer2).body, composer2, 0, 0, 65534);
                         // Fills the remaining height so the buttons sit at the bottom
-                        sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(column, (azw) azw.getDrawableState, 1.0F),
+                        sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(column, (Modifier) Modifier.Companion, 1.0F),
                                 composer2);
                         Buttons buttons = Buttons.INSTANCE;
                         String exportLabel = bvz.mt_(composer2).getString(2132018841);
@@ -258,14 +258,14 @@ public final class MigrationScreenKt {
                         // are ignored.
                         buttons.primary(null, null, exportLabel, true, false, "", exportAction, composer2,
                                 ((contentDirty << 15) & 3670016) | 199680, 19);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).itemGap), composer2);
                         Buttons buttons1 = Buttons.INSTANCE;
                         String instructionsLabel = bvz.mt_(composer2).getString(2132018858);
                         // The shift moves onSeeInstructions' slot (bits 7 to 9) to bits 19 to 21.
                         buttons1.secondary(null, null, instructionsLabel, true, false, "", instructionsAction, composer2,
                                 ((contentDirty << 12) & 3670016) | 199680, 19);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).itemGap), composer2);
                         Buttons buttons2 = Buttons.INSTANCE;
                         String retryLabel = bvz.mt_(composer2).getString(2132018857);

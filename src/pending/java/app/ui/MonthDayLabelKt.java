@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.nct;
@@ -30,23 +30,23 @@ public final class MonthDayLabelKt {
      * as its hint. When bit 1, 2 or 3 of i2 is set, modifier, textStyleKind or function1 is
      * replaced by the default further down.
      */
-    public static final void MonthDayField(final String str, azw modifier, TextStyleKind textStyleKind, ngt<? super String, nct> function1, aqk composer, final int i, final int i2) {
+    public static final void MonthDayField(final String str, Modifier modifier, TextStyleKind textStyleKind, ngt<? super String, nct> function1, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         int i5;
         int i6;
-        azw modifier2;
+        Modifier modifier2;
         TextStyleKind textStyleKind2;
         ngt function12;
         nii.isCompatVectorFromResourcesEnabled(str, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(1102617810);
+        Composer startRestartGroup = composer.startRestartGroup(1102617810);
         // i holds three bits per parameter: bits 1-3 for str, 4-6 for modifier, 7-9 for
         // textStyleKind and 10-12 for function1. A zero slot is filled by asking the composer: 4
         // if the call returns true, else 2. A defaulted slot gets 6 without asking.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (startRestartGroup.dispatchDisplayHint(str) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -56,7 +56,7 @@ public final class MonthDayLabelKt {
         } else {
             modifier2 = modifier;
             if ((i & 112) == 0) {
-                i4 = i3 | (startRestartGroup.dispatchDisplayHint(modifier2) ? 32 : 16);
+                i4 = i3 | (startRestartGroup.changed(modifier2) ? 32 : 16);
             } else {
                 i4 = i3;
             }
@@ -66,7 +66,7 @@ public final class MonthDayLabelKt {
             textStyleKind2 = textStyleKind;
         } else if ((i & 896) == 0) {
             textStyleKind2 = textStyleKind;
-            i5 = i4 | (startRestartGroup.dispatchDisplayHint(textStyleKind2) ? 256 : 128);
+            i5 = i4 | (startRestartGroup.changed(textStyleKind2) ? 256 : 128);
         } else {
             textStyleKind2 = textStyleKind;
             i5 = i4;
@@ -76,7 +76,7 @@ public final class MonthDayLabelKt {
             function12 = function1;
         } else if ((i & 7168) == 0) {
             function12 = function1;
-            i6 = i5 | (startRestartGroup.setBoundsViewOutlineProvider(function12) ? 2048 : 1024);
+            i6 = i5 | (startRestartGroup.changed(function12) ? 2048 : 1024);
         } else {
             function12 = function1;
             i6 = i5;
@@ -84,13 +84,13 @@ public final class MonthDayLabelKt {
         // The body is skipped only when bit 0 is clear and every slot holds 2 or 6. Mask 5851
         // keeps bit 0 plus the lowest and highest bit of each slot, and 1170 requires only the
         // lowest bits set. A single slot holding 4 makes the body run.
-        if ((i6 & 5851) == 1170 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((i6 & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are filled in only here, after the flags were built, so their slots already
             // hold 6.
             if ((i2 & 2) != 0) {
-                modifier2 = (azw) azw.getDrawableState;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
                 textStyleKind2 = TextStyleKind.None;
@@ -103,27 +103,27 @@ public final class MonthDayLabelKt {
             int themeStability = ThemeAccess.STABILITY;
             // Mask 13 (0b1101) has only bit 1 clear, matching the second float, the only one given
             // a real value (slop).
-            azw paddedModifier = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeAccess.getRects(startRestartGroup).slop, 0.0f, 0.0f, 13);
-            startRestartGroup.getAbbrMonthDayFormat(733328855);
+            Modifier paddedModifier = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeAccess.getRects(startRestartGroup).slop, 0.0f, 0.0f, 13);
+            startRestartGroup.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt localMap = startRestartGroup.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
+            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
             // Nothing is built unless indexOfChild() returns an aqc; anything else throws before
             // setChipIconTintResource().
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
+            startRestartGroup.startReusableNode();
             // A node is made from nodeFactory only when setMaxEms() is true.
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             nodeCompanion = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
@@ -133,12 +133,12 @@ public final class MonthDayLabelKt {
             nhk setHash = boq.If.getAbbrMonthDayFormat();
             // The hash is written only when setMaxEms() is true or nii does not match it against
             // getTrackHeight(). Otherwise both writes are skipped.
-            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setHash);
+            if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setHash);
             }
             boxContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             // Flags move into the callee's slots. textStyleKind shifts right 6 from bits 7-9 to
             // slot 0 (mask 14), str shifts left 6 to slot 2 (mask 896), and function1 stays at
@@ -147,19 +147,19 @@ public final class MonthDayLabelKt {
             // These close the three getAbbrMonthDayFormat keys opened above, with
             // createTranslationAppearAnimator in between. Keep the count and order in step with
             // those opening calls.
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // The lambda is registered only when setIconSize() returns non-null. It captures the
         // values after defaults were applied and passes i2 unchanged.
         if (endRestartGroup != null) {
-            final azw modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final TextStyleKind textStyleKind5 = textStyleKind2;
             final ngt function14 = function12;
-            endRestartGroup.getAbbrMonthDayFormat(new nhk() {
+            endRestartGroup.updateScope(new nhk() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Force the restarted call and carry the changed flags over
@@ -169,7 +169,7 @@ public final class MonthDayLabelKt {
                     // slot passes through unchanged. Bit 0, now set, makes the skip test fail.
                     int lowBits = 0x12492492 & changed;
                     int highBits = 0x24924924 & changed;
-                    MonthDayLabelKt.MonthDayField(str, modifier3, textStyleKind5, function14, (aqk) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i2);
+                    MonthDayLabelKt.MonthDayField(str, modifier3, textStyleKind5, function14, (Composer) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i2);
                     return nct.dispatchDisplayHint;
                 }
             });

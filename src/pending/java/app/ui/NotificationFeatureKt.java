@@ -7,22 +7,22 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bem;
 import app.ui.bfd;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvv;
@@ -57,12 +57,12 @@ public final class NotificationFeatureKt {
      * defaultFlags marks parameter n as defaulted; only the content slot, bit 64, has a fallback
      * value.
      */
-    public static final void NotificationCard(final boolean isEnabled, final boolean isChecked, final boolean isVisible, final String text, ngt<? super Boolean, nct> onChecked, ngt<? super Integer, nct> onSelected, nhk<? super aqk, ? super Integer, nct> content, aqk composer, final int changedFlags, final int defaultFlags) {
+    public static final void NotificationCard(final boolean isEnabled, final boolean isChecked, final boolean isVisible, final String text, ngt<? super Boolean, nct> onChecked, ngt<? super Integer, nct> onSelected, nhk<? super Composer, ? super Integer, nct> content, Composer composer, final int changedFlags, final int defaultFlags) {
         int bits;
         nii.isCompatVectorFromResourcesEnabled(text, "");
         nii.isCompatVectorFromResourcesEnabled(onChecked, "");
         nii.isCompatVectorFromResourcesEnabled(onSelected, "");
-        aqk current = composer.isCompatVectorFromResourcesEnabled(2049411576);
+        Composer current = composer.startRestartGroup(2049411576);
 
         // Slot 0 (mask 14) is for isEnabled. A defaulted value is stamped 6. A slot the caller
         // already filled is kept. Otherwise the slot gets 4 when the composer check returns true,
@@ -70,7 +70,7 @@ public final class NotificationFeatureKt {
         if ((defaultFlags & 1) != 0) {
             bits = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
-            bits = (current.setBoundsViewOutlineProvider(isEnabled) ? 4 : 2) | changedFlags;
+            bits = (current.changed(isEnabled) ? 4 : 2) | changedFlags;
         } else {
             bits = changedFlags;
         }
@@ -79,40 +79,40 @@ public final class NotificationFeatureKt {
         if ((defaultFlags & 2) != 0) {
             bits |= 48;
         } else if ((changedFlags & 112) == 0) {
-            bits |= current.setBoundsViewOutlineProvider(isChecked) ? 32 : 16;
+            bits |= current.changed(isChecked) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             bits |= 384;
         } else if ((changedFlags & 896) == 0) {
-            bits |= current.setBoundsViewOutlineProvider(isVisible) ? 256 : 128;
+            bits |= current.changed(isVisible) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             bits |= 3072;
         } else if ((changedFlags & 7168) == 0) {
-            bits |= current.dispatchDisplayHint(text) ? 2048 : 1024;
+            bits |= current.changed(text) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             bits |= 24576;
         } else if ((changedFlags & 57344) == 0) {
-            bits |= current.setBoundsViewOutlineProvider(onChecked) ? 16384 : 8192;
+            bits |= current.changed(onChecked) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             bits |= 196608;
         } else if ((changedFlags & 458752) == 0) {
-            bits |= current.setBoundsViewOutlineProvider(onSelected) ? 131072 : 65536;
+            bits |= current.changed(onSelected) ? 131072 : 65536;
         }
-        nhk<? super aqk, ? super Integer, nct> actualContent = content;
+        nhk<? super Composer, ? super Integer, nct> actualContent = content;
         if ((defaultFlags & 64) != 0) {
             bits |= 1572864;
         } else if ((changedFlags & 3670016) == 0) {
-            bits |= current.setBoundsViewOutlineProvider(content) ? 1048576 : 524288;
+            bits |= current.changed(content) ? 1048576 : 524288;
         }
 
         // 599186 puts the value 2 in all seven slots. The mask 2995931 keeps bit 0 plus the low
         // and top bit of each slot. The body is bypassed only when the call is not forced and
         // every argument reads as same or static.
-        if ((2995931 & bits) == 599186 && current.BaseMotionStrategy()) {
-            current.initSafeBrowsing();
+        if ((2995931 & bits) == 599186 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // the content slot falls back to null when its default flag is set
             if ((defaultFlags & 64) != 0) {
@@ -122,7 +122,7 @@ public final class NotificationFeatureKt {
             // Draws the card inside the app theme. It keeps the outer bits so the list item can
             // later cut out the text and onSelected slots for NetworkSelector.
             final class NotificationCardContent extends nif implements nhk {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private boolean isVisible;
                 private boolean isChecked;
                 private String text;
@@ -133,10 +133,10 @@ public final class NotificationFeatureKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     // 0xb checks bit 0 and the first slot. 2 means unforced and unchanged.
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Theme theme = Theme.INSTANCE;
                         int stable = Theme.stable;
@@ -153,8 +153,8 @@ public final class NotificationFeatureKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                NotificationCardContent(nhk<? super aqk, ? super Integer, nct> content, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                NotificationCardContent(nhk<? super Composer, ? super Integer, nct> content, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.isVisible = isVisible;
                     this.isChecked = isChecked;
                     this.text = text;
@@ -172,7 +172,7 @@ public final class NotificationFeatureKt {
 
         // A null scope means nothing asks for a restart. Otherwise the lambda re-enters this
         // function with the same arguments.
-        atk this_updateScope = current.setIconSize();
+        ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
             final class OuterWrapper extends nif implements nhk {
                 private boolean isEnabled;
@@ -181,13 +181,13 @@ public final class NotificationFeatureKt {
                 private String text;
                 private ngt<Boolean, nct> onChecked;
                 private ngt<Integer, nct> onSelected;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int changedFlags;
                 private int defaultFlags;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     boolean isEnabled = this.isEnabled;
                     boolean isChecked = this.isChecked;
@@ -195,7 +195,7 @@ public final class NotificationFeatureKt {
                     String text = this.text;
                     ngt<Boolean, nct> onChecked = this.onChecked;
                     ngt<Integer, nct> onSelected = this.onSelected;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> content = this.content;
                     // Bit 0 forces the restarted call. The bit mixing then turns each "different"
                     // slot into "same" and leaves "same" and "static" slots unchanged. Example:
                     // changed 4 gives flags 5, lowBits 0, highBits 4, and the result 1 | 2 = 3.
@@ -206,14 +206,14 @@ public final class NotificationFeatureKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                OuterWrapper(boolean isEnabled, boolean isChecked, boolean isVisible, String text, ngt<? super Boolean, nct> onChecked, ngt<? super Integer, nct> onSelected, nhk<? super aqk, ? super Integer, nct> content, int changedFlags, int defaultFlags) {
+                OuterWrapper(boolean isEnabled, boolean isChecked, boolean isVisible, String text, ngt<? super Boolean, nct> onChecked, ngt<? super Integer, nct> onSelected, nhk<? super Composer, ? super Integer, nct> content, int changedFlags, int defaultFlags) {
                     this.isEnabled = isEnabled;
                     this.isChecked = isChecked;
                     this.isVisible = isVisible;
                     this.text = text;
                     this.onChecked = (ngt<Boolean, nct>) onChecked;
                     this.onSelected = (ngt<Integer, nct>) onSelected;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                     super(2);
@@ -221,7 +221,7 @@ public final class NotificationFeatureKt {
             }
             // actualContent may already be null here. defaultFlags is passed along as well, so the
             // restarted call applies the same fallback again.
-            this_updateScope.getAbbrMonthDayFormat((nhk) new OuterWrapper(isEnabled, isChecked, isVisible, text, onChecked, onSelected, actualContent, changedFlags, defaultFlags));
+            this_updateScope.updateScope((nhk) new OuterWrapper(isEnabled, isChecked, isVisible, text, onChecked, onSelected, actualContent, changedFlags, defaultFlags));
         }
     }
 
@@ -229,27 +229,27 @@ public final class NotificationFeatureKt {
      * Shows a dropdown that offers two network modes. The title reflects the current mode in text,
      * and the chosen index is forwarded to onSelected.
      */
-    public static final void NetworkSelector(final String text, final ngt<? super Integer, nct> onSelected, aqk composer, final int changedFlags) {
+    public static final void NetworkSelector(final String text, final ngt<? super Integer, nct> onSelected, Composer composer, final int changedFlags) {
         int bits;
         String string;
         nii.isCompatVectorFromResourcesEnabled(text, "");
         nii.isCompatVectorFromResourcesEnabled(onSelected, "");
-        aqk current = composer.isCompatVectorFromResourcesEnabled(1922731960);
+        Composer current = composer.startRestartGroup(1922731960);
 
         // Slot 0 holds text and slot 1, mask 112, holds onSelected. Both use the 2/4 encoding.
         if ((changedFlags & 14) == 0) {
-            bits = (current.dispatchDisplayHint(text) ? 4 : 2) | changedFlags;
+            bits = (current.changed(text) ? 4 : 2) | changedFlags;
         } else {
             bits = changedFlags;
         }
         if ((changedFlags & 112) == 0) {
-            bits |= current.setBoundsViewOutlineProvider(onSelected) ? 32 : 16;
+            bits |= current.changed(onSelected) ? 32 : 16;
         }
 
         // 91 keeps bit 0 plus the low and top bits of both slots. 18 means both slots read same
         // and the call is not forced.
-        if ((bits & 91) == 18 && current.BaseMotionStrategy()) {
-            current.initSafeBrowsing();
+        if ((bits & 91) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // The order of this array fixes the index mapping: index 0 is the first string and
             // index 1 the second. The title choice below relies on the same order.
@@ -263,13 +263,13 @@ public final class NotificationFeatureKt {
             if (nii.setBoundsViewOutlineProvider((Object) text, (Object) SafeWiFiState.NetworkMode.UNSAFE_NETWORKS.toString())) {
                 // Each branch opens its own group key, so switching branches is seen as a
                 // structural change rather than a value change.
-                current.getAbbrMonthDayFormat(1026559009);
+                current.startReplaceableGroup(1026559009);
                 string = bvz.mt_(current).getString(2132020362);
-                current.canAdjustIndicatorPadding();
+                current.endReplaceableGroup();
             } else {
-                current.getAbbrMonthDayFormat(1026559089);
+                current.startReplaceableGroup(1026559089);
                 string = bvz.mt_(current).getString(2132017440);
-                current.canAdjustIndicatorPadding();
+                current.endReplaceableGroup();
             }
 
             // Body of the themed dropdown. title is the label picked above for the current mode.
@@ -281,9 +281,9 @@ public final class NotificationFeatureKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String string2 = bvz.mt_(composer).getString(2132018499);
                         Theme theme = Theme.INSTANCE;
@@ -302,14 +302,14 @@ public final class NotificationFeatureKt {
                         // The cached IntCallback is rebuilt only when onSelected changed or the
                         // slot is empty. This keeps the lambda handed to the dropdown stable
                         // between runs.
-                        composer.getAbbrMonthDayFormat(1157296644);
-                        boolean changed = composer.dispatchDisplayHint(onSelected2);
-                        Object trackHeight = composer.getTrackHeight();
-                        if (changed || trackHeight == aqk.IF.cancel()) {
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changed = composer.changed(onSelected2);
+                        Object trackHeight = composer.rememberedValue();
+                        if (changed || trackHeight == Composer.Companion.getEmpty()) {
                             trackHeight = (ngt) new IntCallback(onSelected2);
-                            composer.cancel(trackHeight);
+                            composer.updateRememberedValue(trackHeight);
                         }
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         // 196992 marks the action lambda (slot 2) and the test tag (slot 5) as
                         // static. The default mask 18 covers the two null arguments.
                         DropdownFieldKt.DropdownField(string2, null, action, items2, null, "safe_wifi_notify_about", firstSpacing, secondSpacing, (ngt) trackHeight, composer, 196992, 18);
@@ -329,7 +329,7 @@ public final class NotificationFeatureKt {
             // arguments.
             ThemeTokensKt.AppTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(current, -1253678440, new SelectorContent(list, onSelected, bits, string)), current, 384, 3);
         }
-        atk this_updateScope = current.setIconSize();
+        ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
             final class SelectorWrapper extends nif implements nhk {
                 private String text;
@@ -338,7 +338,7 @@ public final class NotificationFeatureKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     String text = this.text;
                     ngt<Integer, nct> onSelected = this.onSelected;
@@ -358,52 +358,52 @@ public final class NotificationFeatureKt {
                     super(2);
                 }
             }
-            this_updateScope.getAbbrMonthDayFormat((nhk) new SelectorWrapper(text, onSelected, changedFlags));
+            this_updateScope.updateScope((nhk) new SelectorWrapper(text, onSelected, changedFlags));
         }
     }
 
     /**
      * Shows a row with the given text and a select icon.
      */
-    public static final void NetworkSelectButton(final String text, aqk composer, final int changedFlags) {
+    public static final void NetworkSelectButton(final String text, Composer composer, final int changedFlags) {
         int bits;
         nii.isCompatVectorFromResourcesEnabled(text, "");
-        aqk current = composer.isCompatVectorFromResourcesEnabled(605492393);
+        Composer current = composer.startRestartGroup(605492393);
 
         if ((changedFlags & 14) == 0) {
-            bits = (current.dispatchDisplayHint(text) ? 4 : 2) | changedFlags;
+            bits = (current.changed(text) ? 4 : 2) | changedFlags;
         } else {
             bits = changedFlags;
         }
 
         // With one parameter, 11 checks bit 0 and slot 0. 2 means text is unchanged.
-        if ((bits & 11) == 2 && current.BaseMotionStrategy()) {
-            current.initSafeBrowsing();
+        if ((bits & 11) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            current.getAbbrMonthDayFormat(693286680);
-            azw modifier = (azw) azw.getDrawableState;
+            current.startReplaceableGroup(693286680);
+            Modifier modifier = (Modifier) Modifier.Companion;
             qm arrangement = qm.cancel;
             qm.e horizontalArrangement = qm.getObbDir();
             azq.IF alignment = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), current, 0);
-            current.getAbbrMonthDayFormat(-1323940314);
-            int compoundKeyHash = current.OverwritingInputMerger();
-            aqt localMap = current.getEditTextAnimator();
+            MeasurePolicy measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), current, 0);
+            current.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Nodes can only be emitted when the applier is an aqc. Anything else throws at once
             // instead of corrupting the tree.
-            if (!(current.indexOfChild() instanceof aqc)) {
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.setChipIconTintResource();
+            current.startReusableNode();
             // nodeFactory is only called on the first branch. The other branch works on a node
             // that already exists.
-            if (current.setMaxEms()) {
-                current.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.getRowCount();
+                current.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(current, measurePolicy, boq.If.cancel());
@@ -413,12 +413,12 @@ public final class NotificationFeatureKt {
             nhk setCompoundKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written only on the first branch or when the cached value differs,
             // so an equal value causes no extra update.
-            if (current.setMaxEms() || !nii.setBoundsViewOutlineProvider(current.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
-                current.cancel(Integer.valueOf(compoundKeyHash));
-                current.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
+            if (current.getInserting() || !nii.setBoundsViewOutlineProvider(current.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                current.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                current.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
             skippableContent.invoke(new atl<>(current), current, 0);
-            current.getAbbrMonthDayFormat(2058660585);
+            current.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             Theme theme = Theme.INSTANCE;
             int stable = Theme.stable;
@@ -426,19 +426,19 @@ public final class NotificationFeatureKt {
             // 48 marks the tagged modifier as static, and bits & 14 passes text's slot through
             // unchanged. 65532 defaults every argument from index 2 to 15. textStyle, at index 16,
             // stays explicit.
-            aoj.dispatchDisplayHint(text, ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("safe_wifi_feature_view_notify_network_selection")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current, bits & 14 | 48, 0, 65532);
+            aoj.dispatchDisplayHint(text, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("safe_wifi_feature_view_notify_network_selection")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current, bits & 14 | 48, 0, 65532);
             ButtonKeys.Network.Select selectIcon = ButtonKeys.Network.Select.INSTANCE;
             // The icon and the text share one test tag. A lookup by this tag can therefore match
             // two nodes.
-            IconViewKt.IconView(bvv.setBoundsViewOutlineProvider(ButtonKeys.Network.Select.iconRes(), current, 0), "Select Network Button", ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("safe_wifi_feature_view_notify_network_selection")), null, null, current, 440, 24);
+            IconViewKt.IconView(bvv.setBoundsViewOutlineProvider(ButtonKeys.Network.Select.iconRes(), current, 0), "Select Network Button", ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("safe_wifi_feature_view_notify_network_selection")), null, null, current, 440, 24);
             // These four calls close the groups and the node opened above, innermost first.
             // Removing or reordering one leaves the composer unbalanced.
-            current.canAdjustIndicatorPadding();
-            current.createTranslationAppearAnimator();
-            current.canAdjustIndicatorPadding();
-            current.canAdjustIndicatorPadding();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        atk this_updateScope = current.setIconSize();
+        ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
             final class ButtonWrapper extends nif implements nhk {
                 private String text;
@@ -446,7 +446,7 @@ public final class NotificationFeatureKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     String text = this.text;
                     int flags = changed | 1;
@@ -462,7 +462,7 @@ public final class NotificationFeatureKt {
                     super(2);
                 }
             }
-            this_updateScope.getAbbrMonthDayFormat((nhk) new ButtonWrapper(text, changedFlags));
+            this_updateScope.updateScope((nhk) new ButtonWrapper(text, changedFlags));
         }
     }
 
@@ -470,20 +470,20 @@ public final class NotificationFeatureKt {
      * Card that invites the user to enable notifications. onClick is passed through to the
      * settings button.
      */
-    public static final void EnableCard(ngr<nct> onClick, aqk composer, final int changedFlags) {
+    public static final void EnableCard(ngr<nct> onClick, Composer composer, final int changedFlags) {
         int bits;
         nii.isCompatVectorFromResourcesEnabled(onClick, "");
-        aqk current = composer.isCompatVectorFromResourcesEnabled(1179491070);
+        Composer current = composer.startRestartGroup(1179491070);
 
         if ((changedFlags & 14) == 0) {
-            bits = (current.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | changedFlags;
+            bits = (current.changedInstance((Object) onClick) ? 4 : 2) | changedFlags;
         } else {
             bits = changedFlags;
         }
 
         // 11 checks bit 0 and the onClick slot. 2 means unchanged and not forced.
-        if ((bits & 11) == 2 && current.BaseMotionStrategy()) {
-            current.initSafeBrowsing();
+        if ((bits & 11) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // Column with a shaped background that holds the enable card. The changed bits are
             // passed on to EnableCardContent.
@@ -493,44 +493,44 @@ public final class NotificationFeatureKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        azw modifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+                        Modifier modifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
                         Theme theme = Theme.INSTANCE;
                         int stable = Theme.stable;
-                        azw modifier2 = bfd.setBoundsViewOutlineProvider(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (bfv) zm.dispatchDisplayHint(Theme.shapes(composer).cornerRadius), true, 0L, 0L, 0, 124927);
+                        Modifier modifier2 = bfd.setBoundsViewOutlineProvider(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) zm.dispatchDisplayHint(Theme.shapes(composer).cornerRadius), true, 0L, 0L, 0, 124927);
                         Theme theme2 = Theme.INSTANCE;
                         int stable2 = Theme.stable;
                         long backgroundColor = Theme.colors(composer).background.primary();
-                        bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+                        Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();
-                        azw modifier3 = modifier2.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+                        Modifier modifier3 = modifier2.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
                         ngr<nct> onClick = this.onClick;
                         final int changed = this.changed;
-                        composer.getAbbrMonthDayFormat(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         qm arrangement = qm.cancel;
                         qm.f verticalArrangement = qm.initAutofill();
                         azq.IF alignment = azq.setBoundsViewOutlineProvider;
-                        bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-                        composer.getAbbrMonthDayFormat(-1323940314);
-                        int compoundKeyHash = composer.OverwritingInputMerger();
-                        aqt localMap = composer.getEditTextAnimator();
+                        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                        nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier3));
+                        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier3));
                         // The same applier guard as in NetworkSelectButton. It throws before any
                         // node is created.
-                        if (!(composer.indexOfChild() instanceof aqc)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        composer.setChipIconTintResource();
-                        if (composer.setMaxEms()) {
-                            composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.getRowCount();
+                            composer.useNode();
                         }
                         boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
                         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -538,21 +538,21 @@ public final class NotificationFeatureKt {
                         aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
                         boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
                         nhk setCompoundKeyHash = boq.If.getAbbrMonthDayFormat();
-                        if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
-                            composer.cancel(Integer.valueOf(compoundKeyHash));
-                            composer.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
+                        if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
                         }
                         skippableContent.invoke(new atl<>(composer), composer, 0);
-                        composer.getAbbrMonthDayFormat(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
                         // 15 defaults the first four arguments, so the zeros and null are ignored.
                         // 24576 marks the lambda as static.
                         SecurityReportSection.Card(0L, 0.0f, 0.0f, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -588405236, new EnableCardContent(onClick, changed)), composer, 24576, 15);
                         // These close the column's groups and node in reverse order of opening.
-                        composer.canAdjustIndicatorPadding();
-                        composer.createTranslationAppearAnimator();
-                        composer.canAdjustIndicatorPadding();
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -567,7 +567,7 @@ public final class NotificationFeatureKt {
             ThemeTokensKt.AppTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(current, 1495016478, new CardContent(onClick, bits)), current, 384, 3);
         }
 
-        atk this_updateScope = current.setIconSize();
+        ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
             final class CardWrapper extends nif implements nhk {
                 private ngr<nct> onClick;
@@ -575,7 +575,7 @@ public final class NotificationFeatureKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     ngr<nct> onClick = this.onClick;
                     // Same flag rewrite as the other restart lambdas.
@@ -592,36 +592,36 @@ public final class NotificationFeatureKt {
                     super(2);
                 }
             }
-            this_updateScope.getAbbrMonthDayFormat((nhk) new CardWrapper(onClick, changedFlags));
+            this_updateScope.updateScope((nhk) new CardWrapper(onClick, changedFlags));
         }
     }
 
     /**
      * Tinted notify icon with no parameters. changedFlags can therefore only carry the force bit.
      */
-    public static final void NotifyButton(aqk composer, final int changedFlags) {
-        aqk current = composer.isCompatVectorFromResourcesEnabled(-1250490431);
+    public static final void NotifyButton(Composer composer, final int changedFlags) {
+        Composer current = composer.startRestartGroup(-1250490431);
         // A zero value means the call is not forced. The body is bypassed only then, and only when
         // the composer check also holds.
-        if (changedFlags == 0 && current.BaseMotionStrategy()) {
-            current.initSafeBrowsing();
+        if (changedFlags == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             ButtonKeys.Notify notifyIcon = ButtonKeys.Notify.INSTANCE;
-            bic painter = bvv.setBoundsViewOutlineProvider(ButtonKeys.Notify.iconRes(), current, 0);
+            Painter painter = bvv.setBoundsViewOutlineProvider(ButtonKeys.Notify.iconRes(), current, 0);
             Theme theme = Theme.INSTANCE;
             int stable = Theme.stable;
             // 56 marks the empty description as static. 20 defaults the null modifier and the
             // fifth argument.
             IconViewKt.IconView(painter, "", null, bem.setBoundsViewOutlineProvider(Theme.colors(current).icon.tint()), null, current, 56, 20);
         }
-        atk this_updateScope = current.setIconSize();
+        ScopeUpdateScope this_updateScope = current.endRestartGroup();
         if (this_updateScope != null) {
             final class ButtonContent extends nif implements nhk {
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     int flags = changed | 1;
                     int lowBits = 306783378 & flags;
@@ -637,7 +637,7 @@ public final class NotificationFeatureKt {
                     super(2);
                 }
             }
-            this_updateScope.getAbbrMonthDayFormat((nhk) new ButtonContent(changedFlags));
+            this_updateScope.updateScope((nhk) new ButtonContent(changedFlags));
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.btf;
 import app.ui.bvz;
 import app.ui.cgl;
@@ -25,7 +25,7 @@ import app.ui.sw;
  * by the network selector.
  */
 final class NotificationListItemContent extends nif implements nhi {
-    private nhk<aqk, Integer, nct> action;
+    private nhk<Composer, Integer, nct> action;
     private boolean isVisible;
     private boolean isChecked;
     private String text;
@@ -37,35 +37,35 @@ final class NotificationListItemContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qw columnScope = (qw) obj;
-        aqk composer = (aqk) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
         // 81 checks bit 0 and the second slot. 16 means unchanged and not forced.
-        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String string = bvz.mt_(composer).getString(2132018498);
             String string2 = bvz.mt_(composer).getString(2132018497);
             PermissionRow permissionRow = new PermissionRow(string, null, string2, null, 26);
-            nhk<aqk, Integer, nct> action = this.action;
+            nhk<Composer, Integer, nct> action = this.action;
             // A null action, as produced when the card's content is defaulted, leaves the row
             // without a trailing slot.
             nhk actionContent = action != null
                     ? (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -374724748, new ActionWrapper(action))
                     : null;
-            nhk<aqk, Integer, Object> switchContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1380044324, new NotificationSwitchContent(this.isChecked, onChecked, isEnabled, this.bits));
+            nhk<Composer, Integer, Object> switchContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1380044324, new NotificationSwitchContent(this.isChecked, onChecked, isEnabled, this.bits));
             SecurityReportSection.ListItem(new PermissionEntry(permissionRow, actionContent, switchContent, null, null, 24), "safe_wifi_feature_view_notification_list_item", composer, 48);
             // The divider and selector appear only when the row is visible and the switch is on.
             // Turning the switch off removes them.
             if (isVisible && this.isChecked) {
-                azw modifier = sr.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(1.0f)));
+                Modifier modifier = sr.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(1.0f)));
                 Theme theme = Theme.INSTANCE;
                 int stable = Theme.stable;
                 long dividerColor = Theme.colors(composer).divider.line();
-                bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+                Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                 btf.getAbbrMonthDayFormat();
                 ngt inspectorInfo = btf.cancel();
-                sw.dispatchDisplayHint(modifier.getAbbrMonthDayFormat((azw) new BackgroundElement(dividerColor, shape, inspectorInfo)), composer);
+                sw.dispatchDisplayHint(modifier.then((Modifier) new BackgroundElement(dividerColor, shape, inspectorInfo)), composer);
                 String text = this.text;
                 ngt<Integer, nct> onSelected = this.onSelected;
                 int bits = this.bits;
@@ -78,8 +78,8 @@ final class NotificationListItemContent extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    NotificationListItemContent(nhk<? super aqk, ? super Integer, nct> action, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
-        this.action = (nhk<aqk, Integer, nct>) action;
+    NotificationListItemContent(nhk<? super Composer, ? super Integer, nct> action, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
+        this.action = (nhk<Composer, Integer, nct>) action;
         this.isVisible = isVisible;
         this.isChecked = isChecked;
         this.text = text;

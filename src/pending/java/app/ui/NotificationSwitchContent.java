@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -20,28 +20,28 @@ final class NotificationSwitchContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean checked = isChecked;
             ngt<Boolean, nct> callback = onChecked;
             boolean enabled = isEnabled;
             // All three values serve as cache keys. Without enabled and checked, a stale callback
             // would negate an outdated isChecked.
-            composer.getAbbrMonthDayFormat(1618982084);
-            boolean changed = composer.dispatchDisplayHint(callback);
-            boolean changed2 = composer.dispatchDisplayHint(Boolean.valueOf(enabled));
-            boolean changed3 = composer.dispatchDisplayHint(Boolean.valueOf(checked));
-            Object trackHeight = composer.getTrackHeight();
-            if (changed | changed2 | changed3 || trackHeight == aqk.IF.cancel()) {
+            composer.startReplaceableGroup(1618982084);
+            boolean changed = composer.changed(callback);
+            boolean changed2 = composer.changed(Boolean.valueOf(enabled));
+            boolean changed3 = composer.changed(Boolean.valueOf(checked));
+            Object trackHeight = composer.rememberedValue();
+            if (changed | changed2 | changed3 || trackHeight == Composer.Companion.getEmpty()) {
                 trackHeight = (ngt) new BooleanCallback(callback, enabled, checked);
-                composer.cancel(trackHeight);
+                composer.updateRememberedValue(trackHeight);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             // bits >> 3 & 14 moves isChecked's slot (mask 112 in the card's bits) into the
             // Switch's first slot. 384 marks the tagged modifier as static.
-            SurfaceRenderer.Switch(checked, (ngt) trackHeight, ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("safe_wifi_feature_view_notification_list_item_switch")), false, null, composer, bits >> 3 & 14 | 384, 24);
+            SurfaceRenderer.Switch(checked, (ngt) trackHeight, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("safe_wifi_feature_view_notification_list_item_switch")), false, null, composer, bits >> 3 & 14 | 384, 24);
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -15,16 +15,16 @@ public final class OnboardingComposables {
     * Built once when the class loads. Every call to getCancelButtonComposable returns this same
     * instance.
     */
-   private static nhk<aqk, Integer, nct> cancelButtonComposable = (nhk) axl.dispatchDisplayHint(-400018318, false, CancelButtonContent.INSTANCE);
+   private static nhk<Composer, Integer, nct> cancelButtonComposable = (nhk) axl.dispatchDisplayHint(-400018318, false, CancelButtonContent.INSTANCE);
 
    static {
       // Created here but never stored
-      nhk<aqk, Integer, Object> secondaryTaskCardComposable = (nhk) axl.dispatchDisplayHint(207114681, false, SecondaryContent.INSTANCE);
-      nhk<aqk, Integer, Object> avOffTaskCardComposable = (nhk) axl.dispatchDisplayHint(-1729601068, false, AvOffContent.INSTANCE);
-      nhk<aqk, Integer, Object> updateTaskCardComposable = (nhk) axl.dispatchDisplayHint(2047976888, false, UpdateContent.INSTANCE);
+      nhk<Composer, Integer, Object> secondaryTaskCardComposable = (nhk) axl.dispatchDisplayHint(207114681, false, SecondaryContent.INSTANCE);
+      nhk<Composer, Integer, Object> avOffTaskCardComposable = (nhk) axl.dispatchDisplayHint(-1729601068, false, AvOffContent.INSTANCE);
+      nhk<Composer, Integer, Object> updateTaskCardComposable = (nhk) axl.dispatchDisplayHint(2047976888, false, UpdateContent.INSTANCE);
    }
 
-   public static nhk<aqk, Integer, nct> getCancelButtonComposable() {
+   public static nhk<Composer, Integer, nct> getCancelButtonComposable() {
       return cancelButtonComposable;
    }
 }

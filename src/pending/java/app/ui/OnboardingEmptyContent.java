@@ -1,18 +1,19 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 final class OnboardingEmptyContent extends nif implements nhk {
     public static final OnboardingEmptyContent INSTANCE = new OnboardingEmptyContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk $composer = (aqk) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         // 11 masks bits 0, 1 and 3. The test tag screen is drawn unless only bit 1 is set and
         // BaseMotionStrategy() is true.
-        if (($changed & 11) != 2 || !$composer.BaseMotionStrategy()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             TestTagScreen.testTagScreen($composer, 0);
         } else {
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

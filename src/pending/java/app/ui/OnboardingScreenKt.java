@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -13,8 +16,8 @@ import java.util.Collection;
 import java.util.List;
 
 public final class OnboardingScreenKt {
-    static final void onboardingContent(ngr<nct> onBack, ngr<nct> onContinue, aqk composer, final int $changed, final int $default) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(1262094997);
+    static final void onboardingContent(ngr<nct> onBack, ngr<nct> onContinue, Composer composer, final int $changed, final int $default) {
+        Composer $composer = composer.startRestartGroup(1262094997);
         // Bits 1-3 of $dirty describe onBack, bits 4-6 describe onContinue.
         int $dirty;
         // With a default onBack the first group is set to 6, so it never reports a change and
@@ -22,7 +25,7 @@ public final class OnboardingScreenKt {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer.setBoundsViewOutlineProvider((Object) onBack) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance((Object) onBack) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -31,13 +34,13 @@ public final class OnboardingScreenKt {
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onContinue) ? 32 : 16;
+            $dirty |= $composer.changedInstance((Object) onContinue) ? 32 : 16;
         }
         // 91 masks bits 0, 1, 3, 4 and 6. Equality with 18 means both groups read "same" and no
         // forced run is flagged. Only then, and only when BaseMotionStrategy() is true, is the
         // body skipped.
-        if (($dirty & 91) == 18 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are filled in only on the path that draws, because a skipped run reads
             // neither callback.
@@ -56,27 +59,27 @@ public final class OnboardingScreenKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     qw scope = (qw) obj;
-                    aqk composer = (aqk) obj2;
+                    Composer composer = (Composer) obj2;
                     int $dirty = ((Number) obj3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(scope, "");
                     // The scope's group is filled the same way: 4 when it differs, 2 when it is
                     // the same.
                     if (($dirty & 14) == 0) {
-                        $dirty |= composer.dispatchDisplayHint(scope) ? 4 : 2;
+                        $dirty |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (($dirty & 91) == 18 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if (($dirty & 91) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, AppTheme.spacing(composer).topSpacing), composer);
-                        Illustrations.illustration(scope.getAbbrMonthDayFormat((azw) azw.getDrawableState, azq.IF.getDrawableState()), Illustrations.painter(IllustrationType.Vault, composer), "test tag", composer, 384, 0);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, AppTheme.spacing(composer).imageSpacing), composer);
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).topSpacing), composer);
+                        Illustrations.illustration(scope.getAbbrMonthDayFormat((Modifier) Modifier.Companion, azq.IF.getDrawableState()), Illustrations.painter(IllustrationType.Vault, composer), "test tag", composer, 384, 0);
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).imageSpacing), composer);
                         aoj.dispatchDisplayHint(bvz.mt_(composer).getString(2132018540), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle(AppTheme.typography(composer).title), composer, 0, 0, 65534);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, AppTheme.spacing(composer).textSpacing), composer);
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).textSpacing), composer);
                         aoj.dispatchDisplayHint(bvz.mt_(composer).getString(2132018539), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).body, composer, 0, 0, 65534);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, AppTheme.spacing(composer).listSpacing), composer);
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).listSpacing), composer);
                         // Opened here and closed by the canAdjustIndicatorPadding() after the
                         // loop. Keep the two calls paired.
-                        composer.getAbbrMonthDayFormat(1940922263);
+                        composer.startReplaceableGroup(1940922263);
                         // Pairs of icon resource and label resource.
                         ncd[] pairs = {new ncd<>(2131231447, 2132018807), new ncd<>(2131231169, 2132018808), new ncd<>(2131231135, 2132018809)};
                         nii.isCompatVectorFromResourcesEnabled(pairs, "");
@@ -88,14 +91,14 @@ public final class OnboardingScreenKt {
                             // field. The icon content reads the pair's cancel field.
                             destination.add(new IconLabelItem((nhk) axl.isCompatVectorFromResourcesEnabled(composer, -524717607, new IconLabelContent(iconLabel)), null, bvz.mt_(composer).getString(((Number) iconLabel.isCompatVectorFromResourcesEnabled).intValue()), null, 26));
                         }
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         IconLabelList.list((List) destination, composer, 8);
-                        sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(scope, (azw) azw.getDrawableState, 1.0F), composer);
+                        sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(scope, (Modifier) Modifier.Companion, 1.0F), composer);
                         // Shifting by 15 moves onContinue's bits 4-6 (0x70) to 0x380000, bits
                         // 19-21, which is the group of the seventh argument, where onContinue
                         // sits.
                         AppButton.INSTANCE.button(null, null, bvz.mt_(composer).getString(2132018617), true, false, "", this.onContinue, composer, this.dirty << 15 & 0x380000 | 0x30c00, 19);
-                        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, AppTheme.spacing(composer).textSpacing), composer);
+                        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).textSpacing), composer);
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -111,7 +114,7 @@ public final class OnboardingScreenKt {
             AppScreen.screen(2132018540, "test tag", false, false, azq.IF.setIconSize(), null, onBack, null, (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1833900626, new OnboardingContentBody(onContinue, $dirty)), $composer, $dirty << 18 & 0x380000 | 0x6006c30, 164);
         }
         // A non-null result gets an updater that re-runs this function later.
-        atk endRestartGroup = $composer.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class OnboardingContentUpdater extends nif implements nhk {
                 private ngr<nct> onBack;
@@ -127,7 +130,7 @@ public final class OnboardingScreenKt {
                     int highBits = 0x24924924 & flags;
                     // Example: changed 4 gives flags 5 (0b101). Bit 0 is kept and the high bit
                     // 0b100 drops to 0b010, which gives 3. A group holding 0b110 keeps both bits.
-                    OnboardingScreenKt.onboardingContent(onBack, onContinue, (aqk) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    OnboardingScreenKt.onboardingContent(onBack, onContinue, (Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -141,18 +144,18 @@ public final class OnboardingScreenKt {
             }
             // Gets the caller's original $changed and $default, not $dirty, so defaults are
             // re-applied on every re-run.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new OnboardingContentUpdater(onBack, onContinue, $changed, $default));
+            endRestartGroup.updateScope((nhk) new OnboardingContentUpdater(onBack, onContinue, $changed, $default));
         }
     }
 
-    public static final void onboardingScreen(aqk composer, int $changed) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-1226156649);
+    public static final void onboardingScreen(Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(-1226156649);
         // A zero $changed means there are no parameters to compare, so only BaseMotionStrategy()
         // decides whether to skip.
-        if ($changed == 0 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.getAbbrMonthDayFormat(-101221098);
+            $composer.startReplaceableGroup(-101221098);
             dey localOwner = dey.cancel;
             ViewModelStoreOwner owner = dey.dispatchDisplayHint($composer);
             // Without an owner there is no store to hold the OnboardingStore, so this fails fast.
@@ -166,7 +169,7 @@ public final class OnboardingScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope scope = koinApplication.getScopeRegistry().getRootScope();
-            $composer.getAbbrMonthDayFormat(-1072256281);
+            $composer.startReplaceableGroup(-1072256281);
             CreationExtras extras = null;
             // Only a dfy owner can supply arguments. Any other owner uses createExtras.
             dfy entry = owner instanceof dfy ? (dfy) owner : null;
@@ -180,9 +183,9 @@ public final class OnboardingScreenKt {
             // The store comes from the owner's ViewModelStore under the OnboardingStore class.
             // Extras built from arguments take priority.
             dee viewModel = pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(OnboardingStore.class), owner.getViewModelStore(), null, extras == null ? createExtras : extras, null, scope, null);
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             // Closes the two groups opened above, innermost first.
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             OnboardingStore onboarding = (OnboardingStore) viewModel;
             final class OnBackFunction extends nih implements ngr {
                 @Override
@@ -214,7 +217,7 @@ public final class OnboardingScreenKt {
             // comparison is left to onboardingContent.
             onboardingContent((ngr) new OnBackFunction(onboarding), (ngr) new OnContinueFunction(onboarding), $composer, 0, 0);
         }
-        atk endRestartGroup = $composer.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class OnboardingScreenUpdater extends nif implements nhk {
                 private int changed;
@@ -225,7 +228,7 @@ public final class OnboardingScreenKt {
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    OnboardingScreenKt.onboardingScreen((aqk) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    OnboardingScreenKt.onboardingScreen((Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -234,7 +237,7 @@ public final class OnboardingScreenKt {
                     this.changed = changed;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new OnboardingScreenUpdater($changed));
+            endRestartGroup.updateScope((nhk) new OnboardingScreenUpdater($changed));
         }
     }
 }

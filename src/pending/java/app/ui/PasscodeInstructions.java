@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
@@ -50,23 +50,23 @@ public final class PasscodeInstructions {
      * $changed of 0 with BaseMotionStrategy() true takes the initSafeBrowsing branch, so any
      * non-zero $changed always renders.
      */
-    public static final void PasscodeBanner(aqk $composer, int $changed) {
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-358053787);
-        if ($changed != 0 || !composer.BaseMotionStrategy()) {
+    public static final void PasscodeBanner(Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-358053787);
+        if ($changed != 0 || !composer.getSkipping()) {
             AlertDialogs2.AlertBanner(BannerType.WARNING, ResourceHelper.getContext(composer).getString(2132019534), ResourceHelper.getContext(composer).getString(2132019533), "passcode_banner", false, null, false, null, null, null, composer, 3078, 1008);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         // A null scope means no restart lambda is registered. Otherwise the lambda calls this
         // method again with the original $changed, adjusted as below.
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class PasscodeBannerRestart extends nif implements nhk {
                 private int $changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     // Force the restart and normalise the caller's changed flags
                     int flags = this.$changed | 1;
@@ -85,7 +85,7 @@ public final class PasscodeInstructions {
                     this.$changed = $changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new PasscodeBannerRestart($changed));
+            scope.updateScope((nhk) new PasscodeBannerRestart($changed));
         }
     }
 
@@ -94,11 +94,11 @@ public final class PasscodeInstructions {
      * badge starting at 1, and the card ends with the navigator's action. An empty list yields a
      * card with no entries.
      */
-    public static final void InstructionsCard(DevicePasscodeNavigator navigator, List<Integer> list, aqk $composer, int $changed) {
+    public static final void InstructionsCard(DevicePasscodeNavigator navigator, List<Integer> list, Composer $composer, int $changed) {
         nii.isCompatVectorFromResourcesEnabled(navigator, "");
         nii.isCompatVectorFromResourcesEnabled(list, "");
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-429385085);
-        composer.getAbbrMonthDayFormat(-2000977410);
+        Composer composer = $composer.startRestartGroup(-429385085);
+        composer.startReplaceableGroup(-2000977410);
         Iterable<Integer> iterable = (Iterable) list;
         nii.isCompatVectorFromResourcesEnabled(iterable, "");
         // list is always a Collection here, so the capacity is its size. 10 is used only for other
@@ -119,11 +119,11 @@ public final class PasscodeInstructions {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     // 0xb keeps bits 0, 1 and 3. The badge is skipped only when bit 1 alone is set
                     // and BaseMotionStrategy() is true.
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int index = this.$index;
                         // Badge number and tag are both index + 1, so the first entry is tagged
@@ -140,14 +140,14 @@ public final class PasscodeInstructions {
                     this.$index = $index;
                 }
             }
-            nhk<aqk, Integer, Object> badge = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -329500836, new BadgeContent(index));
+            nhk<Composer, Integer, Object> badge = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -329500836, new BadgeContent(index));
             destination.add(new InlineListItemData(badge, null, str, null, 26));
             index++;
         }
         List list2 = (List) destination;
         // Matches the getAbbrMonthDayFormat(-2000977410) call before the loop; keep the two
         // paired.
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         final class CardContent extends nif implements nhi {
             private List<InlineListItemData> $items;
             private DevicePasscodeNavigator $navigator;
@@ -155,13 +155,13 @@ public final class PasscodeInstructions {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                 qw columnScope = (qw) o1;
-                aqk composer = (aqk) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");
                 // 0x51 keeps bits 0, 4 and 6. The card body is skipped only when bit 4 alone of
                 // these is set and BaseMotionStrategy() is true.
-                if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ContentRenderer.renderCard(0L, 0.0F, 0.0F, null,
                             (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -418548152,
@@ -179,7 +179,7 @@ public final class PasscodeInstructions {
         // The same "passcode_instructions_card_list" tag is also passed to renderPermission in
         // InstructionsCardContent.
         ContentRenderer.renderList("passcode_instructions_card_list", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1329089968, new CardContent(list2, navigator)), composer, 100663302, 254);
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class InstructionsCardRestart extends nif implements nhk {
                 private DevicePasscodeNavigator $navigator;
@@ -188,7 +188,7 @@ public final class PasscodeInstructions {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     DevicePasscodeNavigator navigator = this.$navigator;
                     List<Integer> list = this.$list;
@@ -210,7 +210,7 @@ public final class PasscodeInstructions {
                     this.$changed = $changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new InstructionsCardRestart(navigator, list, $changed));
+            scope.updateScope((nhk) new InstructionsCardRestart(navigator, list, $changed));
         }
     }
 
@@ -218,18 +218,18 @@ public final class PasscodeInstructions {
      * Lays out, top to bottom, the warning label, PasscodeBanner and InstructionsCard on the theme
      * surface colour. The column and box are set up in full inline here.
      */
-    public static final void PasscodeInstructionsContent(DevicePasscodeNavigator navigator, List<Integer> list, aqk $composer, int $changed) {
+    public static final void PasscodeInstructionsContent(DevicePasscodeNavigator navigator, List<Integer> list, Composer $composer, int $changed) {
         nii.isCompatVectorFromResourcesEnabled(navigator, "");
         nii.isCompatVectorFromResourcesEnabled(list, "");
-        aqk composer = $composer.isCompatVectorFromResourcesEnabled(-2077882601);
-        azw it = (azw) azw.getDrawableState;
+        Composer composer = $composer.startRestartGroup(-2077882601);
+        Modifier it = (Modifier) Modifier.Companion;
         ThemeTokens tokens = ThemeTokens.INSTANCE;
         int $stable = ThemeTokens.stableKey;
         long surface = ThemeTokens.theme(composer).colors.surface();
-        bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+        Shape shape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        azw background = sr.getAbbrMonthDayFormat(it.getAbbrMonthDayFormat((azw) new BackgroundElement(surface, shape, inspectorInfo)));
+        Modifier background = sr.getAbbrMonthDayFormat(it.then((Modifier) new BackgroundElement(surface, shape, inspectorInfo)));
         ThemeTokens tokens2 = ThemeTokens.INSTANCE;
         int $stable2 = ThemeTokens.stableKey;
         float f = ThemeTokens.dimensions(composer).mediumPadding;
@@ -243,35 +243,35 @@ public final class PasscodeInstructions {
         int $stable5 = ThemeTokens.stableKey;
         // Argument order is smallPadding, mediumPadding, smallPadding, cornerRadius; swapping any
         // of them changes the layout.
-        azw modifier = sl.setBoundsViewOutlineProvider(background, f2, f, f3, ThemeTokens.dimensions(composer).cornerRadius);
+        Modifier modifier = sl.setBoundsViewOutlineProvider(background, f2, f, f3, ThemeTokens.dimensions(composer).cornerRadius);
         qm arrangement = qm.cancel;
         ThemeTokens tokens6 = ThemeTokens.INSTANCE;
         int $stable6 = ThemeTokens.stableKey;
         qm.f spacing = (qm.f) qm.isCompatVectorFromResourcesEnabled(ThemeTokens.dimensions(composer).cornerRadius);
         azq.IF alignment = azq.setBoundsViewOutlineProvider;
         azq.aux horizontal = azq.IF.getDrawableState();
-        composer.getAbbrMonthDayFormat(-483455358);
-        bmt measurePolicy = qu.dispatchDisplayHint(spacing, horizontal, composer, 48);
-        composer.getAbbrMonthDayFormat(-1323940314);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(spacing, horizontal, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
         // The hash and getEditTextAnimator() value are read before setChipIconTintResource() and
         // written back to the node below.
-        int compositeKeyHash = composer.OverwritingInputMerger();
-        aqt localMap = composer.getEditTextAnimator();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+        nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
         // Any composer whose indexOfChild() is not an aqc stops here with IllegalStateException
         // before anything is emitted.
-        if (!(composer.indexOfChild() instanceof aqc)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.setChipIconTintResource();
+        composer.startReusableNode();
         // When setMaxEms() is true, the factory is passed on; otherwise getRowCount() is called
         // instead.
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
         boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -281,36 +281,36 @@ public final class PasscodeInstructions {
         nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
         // The hash is stored again whenever setMaxEms() is true or the nii check against
         // getTrackHeight() fails. Otherwise the previous value is left.
-        if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-            composer.cancel(Integer.valueOf(compositeKeyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         // Runs only after the measure policy, local map and hash have been set on the node.
         materializer.invoke(new atl<>(composer), composer, 0);
-        composer.getAbbrMonthDayFormat(2058660585);
+        composer.startReplaceableGroup(2058660585);
         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-        azw it2 = (azw) azw.getDrawableState;
+        Modifier it2 = (Modifier) Modifier.Companion;
         ThemeTokens tokens7 = ThemeTokens.INSTANCE;
         int $stable7 = ThemeTokens.stableKey;
         // Same sequence as the column above, repeated for the inner box that holds the label.
-        azw boxModifier = sl.cancel(it2, ThemeTokens.dimensions(composer).contentPadding, cgl.cancel(0.0F));
-        composer.getAbbrMonthDayFormat(733328855);
+        Modifier boxModifier = sl.cancel(it2, ThemeTokens.dimensions(composer).contentPadding, cgl.cancel(0.0F));
+        composer.startReplaceableGroup(733328855);
         azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
-        bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
-        composer.getAbbrMonthDayFormat(-1323940314);
-        int boxCompositeKeyHash = composer.OverwritingInputMerger();
-        aqt boxLocalMap = composer.getEditTextAnimator();
+        MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxCompositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
         ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> boxMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
-        if (!(composer.indexOfChild() instanceof aqc)) {
+        nhi<Object, Composer, Integer, Object> boxMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
         boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(composer, boxMeasurePolicy, boq.If.cancel());
@@ -318,31 +318,31 @@ public final class PasscodeInstructions {
         aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
         boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
         nhk boxSetCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-        if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxCompositeKeyHash))) {
-            composer.cancel(Integer.valueOf(boxCompositeKeyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(boxCompositeKeyHash), boxSetCompositeKeyHash);
+        if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxCompositeKeyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(boxCompositeKeyHash));
+            composer.apply(Integer.valueOf(boxCompositeKeyHash), boxSetCompositeKeyHash);
         }
         boxMaterializer.invoke(new atl<>(composer), composer, 0);
-        composer.getAbbrMonthDayFormat(2058660585);
+        composer.startReplaceableGroup(2058660585);
         qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
         Labels.Label(ResourceHelper.getContext(composer).getString(2132019539), LabelType.WARNING, composer, 48);
         // The six getAbbrMonthDayFormat(key) calls above are closed by the six
         // canAdjustIndicatorPadding calls here, and the two setChipIconTintResource calls by the
         // two createTranslationAppearAnimator calls. Adding or removing one on either side
         // unbalances them.
-        composer.canAdjustIndicatorPadding();
-        composer.createTranslationAppearAnimator();
-        composer.canAdjustIndicatorPadding();
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // Passing 0 lets PasscodeBanner take its skip branch. The 72 passed to InstructionsCard
         // has bit 0 clear, so that call may still skip its inner content.
         PasscodeBanner(composer, 0);
         InstructionsCard(navigator, list, composer, 72);
-        composer.canAdjustIndicatorPadding();
-        composer.createTranslationAppearAnimator();
-        composer.canAdjustIndicatorPadding();
-        composer.canAdjustIndicatorPadding();
-        atk scope = composer.setIconSize();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ContentRestart extends nif implements nhk {
                 private DevicePasscodeNavigator $navigator;
@@ -351,7 +351,7 @@ public final class PasscodeInstructions {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     DevicePasscodeNavigator navigator = this.$navigator;
                     List<Integer> list = this.$list;
@@ -371,7 +371,7 @@ public final class PasscodeInstructions {
                     this.$changed = $changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new ContentRestart(navigator, list, $changed));
+            scope.updateScope((nhk) new ContentRestart(navigator, list, $changed));
         }
     }
 }

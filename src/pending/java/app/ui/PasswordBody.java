@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordBody {
 	public static final PasswordBody instance = new PasswordBody();
 
-	public static Function2<aqk, Integer, Unit>
+	public static Function2<Composer, Integer, Unit>
 		getContent(){
 		return PasswordBody.content;
 	}
@@ -15,8 +15,8 @@ public final class PasswordBody {
 	/**
 	 * Created once under a fixed key; every getContent call returns this instance.
 	 */
-	private static Function2<aqk, Integer, Unit> content = 
-	(Function2<aqk, Integer, Unit>) ComposableCache.getOrCreate(
+	private static Function2<Composer, Integer, Unit> content = 
+	(Function2<Composer, Integer, Unit>) ComposableCache.getOrCreate(
 	1305650007, false, PasswordBodyContent.instance);
 	
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
@@ -12,8 +12,8 @@ final class PasswordContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
-        azw modifier = (azw) modifierObj;
-        aqk composer = (aqk) composerObj;
+        Modifier modifier = (Modifier) modifierObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         String empty = "";
         // The nii check on modifier runs before any flag work.
@@ -21,10 +21,10 @@ final class PasswordContent extends nif implements nhi {
         // Records whether the modifier argument changed since the last composition
         if ((changed & 0xe) == 0) {
             // These bits are filled in only when the caller left the bits under 0xe clear.
-            changed |= composer.dispatchDisplayHint(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if ((changed & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null password is shown as the empty string.
             String password = this.model.state.getPassword();

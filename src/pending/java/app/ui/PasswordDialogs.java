@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.anp;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
@@ -19,19 +19,19 @@ public final class PasswordDialogs {
      * Every wrapper passes a distinct int key with false. The cast type must match what the
      * content class implements, or class initialization fails.
      */
-    private static nhk<aqk, Integer, nct> passwordIcon = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, nct> passwordIcon = (nhk) axl.dispatchDisplayHint(
         1117415067,
         false,
         PasswordIconContent.INSTANCE
     );
 
-    private static nhk<aqk, Integer, nct> discardWarning = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, nct> discardWarning = (nhk) axl.dispatchDisplayHint(
         -159251287,
         false,
         DiscardWarningContent.INSTANCE
     );
 
-    private static nhk<aqk, Integer, nct> discardTitle = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, nct> discardTitle = (nhk) axl.dispatchDisplayHint(
         958929226,
         false,
         DiscardTitleContent.INSTANCE
@@ -40,25 +40,25 @@ public final class PasswordDialogs {
     /**
      * The first type parameter is the scope the content receives: st here, anp for the footer.
      */
-    private static nhi<st, aqk, Integer, nct> discardText = (nhi) axl.dispatchDisplayHint(
+    private static nhi<st, Composer, Integer, nct> discardText = (nhi) axl.dispatchDisplayHint(
         -1176781585,
         false,
         DiscardTextContent.INSTANCE
     );
 
-    private static nhi<st, aqk, Integer, nct> updateEntryText = (nhi) axl.dispatchDisplayHint(
+    private static nhi<st, Composer, Integer, nct> updateEntryText = (nhi) axl.dispatchDisplayHint(
         1059579441,
         false,
         UpdateEntryTextContent.INSTANCE
     );
 
-    private static nhi<anp, aqk, Integer, nct> entryDetailsFooter = (nhi) axl.dispatchDisplayHint(
+    private static nhi<anp, Composer, Integer, nct> entryDetailsFooter = (nhi) axl.dispatchDisplayHint(
         2012261403,
         false,
         EntryDetailsFooterContent.INSTANCE
     );
 
-    private static nhk<aqk, Integer, nct> saveIcon = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, nct> saveIcon = (nhk) axl.dispatchDisplayHint(
         847795355,
         false,
         SaveIconContent.INSTANCE
@@ -66,7 +66,7 @@ public final class PasswordDialogs {
 
     static {
         // Instance is created but not stored or exposed
-        nhk<aqk, Integer, Object> strongPasswordGenerator = (nhk) axl.dispatchDisplayHint(
+        nhk<Composer, Integer, Object> strongPasswordGenerator = (nhk) axl.dispatchDisplayHint(
             462960072,
             false,
             StrongPasswordGenerator.INSTANCE
@@ -74,37 +74,37 @@ public final class PasswordDialogs {
     }
 
 
-    public static nhk<aqk, Integer, nct> getPasswordIcon() {
+    public static nhk<Composer, Integer, nct> getPasswordIcon() {
         return passwordIcon;
     }
 
 
-    public static nhk<aqk, Integer, nct> getDiscardWarning() {
+    public static nhk<Composer, Integer, nct> getDiscardWarning() {
         return discardWarning;
     }
 
 
-    public static nhk<aqk, Integer, nct> getDiscardTitle() {
+    public static nhk<Composer, Integer, nct> getDiscardTitle() {
         return discardTitle;
     }
 
 
-    public static nhi<st, aqk, Integer, nct> getDiscardText() {
+    public static nhi<st, Composer, Integer, nct> getDiscardText() {
         return discardText;
     }
 
 
-    public static nhi<st, aqk, Integer, nct> getUpdateEntryText() {
+    public static nhi<st, Composer, Integer, nct> getUpdateEntryText() {
         return updateEntryText;
     }
 
 
-    public static nhi<anp, aqk, Integer, nct> getEntryDetailsFooter() {
+    public static nhi<anp, Composer, Integer, nct> getEntryDetailsFooter() {
         return entryDetailsFooter;
     }
 
 
-    public static nhk<aqk, Integer, nct> getSaveIcon() {
+    public static nhk<Composer, Integer, nct> getSaveIcon() {
         return saveIcon;
     }
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordFieldComposable {
 	public static final PasswordFieldComposable instance = new PasswordFieldComposable();
 
-	public static Function2<aqk, Integer, Unit>
+	public static Function2<Composer, Integer, Unit>
 		getContent(){
 		return PasswordFieldComposable.content;
 	}
@@ -16,8 +16,8 @@ public final class PasswordFieldComposable {
 	 * Created once at class initialization under a fixed key; getContent returns that same object
 	 * every call.
 	 */
-	private static Function2<aqk, Integer, Unit> content = 
-	(Function2<aqk, Integer, Unit>) ComposableCache.getOrCreate(
+	private static Function2<Composer, Integer, Unit> content = 
+	(Function2<Composer, Integer, Unit>) ComposableCache.getOrCreate(
 	1698490363, false, PasswordFieldContent.instance);
 	
 }

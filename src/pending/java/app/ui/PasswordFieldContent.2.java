@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.bbx;
 import app.ui.bvz;
 import app.ui.nct;
@@ -13,20 +13,20 @@ import app.ui.ngr;
  * Despite its name, this draws the Continue button in the top bar's actions slot.
  */
 final class PasswordFieldContent extends nif implements nhk {
-    private auh<Boolean> continueEnabled;
+    private State<Boolean> continueEnabled;
     private bbx host;
     private CreateMasterPasswordFragment fragment;
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        aqk composer2 = (aqk) composer;
-        if ((((Number) i).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
-            composer2.initSafeBrowsing();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) i).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
             String string = bvz.mt_(composer2).getString(R.string.continue_button);
             // Read on every pass, so the button's enabled state follows the view model.
-            boolean booleanValue = continueEnabled.isCompatVectorFromResourcesEnabled().booleanValue();
+            boolean booleanValue = continueEnabled.getValue().booleanValue();
             // A new click handler is built on every pass and holds the same host and fragment.
             ngr<nct> bodyAction = new ContinueClickHandler(host, fragment);
             int i2 = ButtonConfig.stable;
@@ -35,7 +35,7 @@ final class PasswordFieldContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    PasswordFieldContent(auh<Boolean> continueEnabled, bbx host, CreateMasterPasswordFragment fragment) {
+    PasswordFieldContent(State<Boolean> continueEnabled, bbx host, CreateMasterPasswordFragment fragment) {
         super(2);
         this.continueEnabled = continueEnabled;
         this.host = host;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 final class PasswordFooterContent extends Lambda implements Function2
 {
@@ -18,13 +18,13 @@ final class PasswordFooterContent extends Lambda implements Function2
 	 * initSafeBrowsing runs instead.
 	 */
 	public final Object invoke(Object param0, Object param1){
-		aqk composer = (aqk) param0;
+		Composer composer = (Composer) param0;
 		int $changed = ((Number) param1).intValue();
 		
-        if((($changed & 0xb) != 0x2 || !composer.BaseMotionStrategy())){
+        if((($changed & 0xb) != 0x2 || !composer.getSkipping())){
 			MigrationScreenKt.MigrationScreen(composer, 0);
 		}
-		else composer.initSafeBrowsing();
+		else composer.skipToGroupEnd();
 		return Unit.INSTANCE;
     }
 }

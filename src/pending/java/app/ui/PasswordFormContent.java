@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -12,29 +12,29 @@ import app.ui.nii;
  * through the fragment.
  */
 final class PasswordFormContent extends nif implements nhk {
-    private auh<Boolean> continueEnabled;
+    private State<Boolean> continueEnabled;
     private CreateMasterPasswordFragment fragment;
-    private auh<String> password;
-    private auh<TooltipKind> tooltip;
+    private State<String> password;
+    private State<TooltipKind> tooltip;
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        aqk composer2 = (aqk) composer;
-        if ((((Number) i).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
-            composer2.initSafeBrowsing();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) i).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Values are read again on each pass, so the form shows the latest state.
-            String value = password.isCompatVectorFromResourcesEnabled();
+            String value = password.getValue();
             nii.dispatchDisplayHint((Object) value, "");
-            TooltipKind value2 = tooltip.isCompatVectorFromResourcesEnabled();
+            TooltipKind value2 = tooltip.getValue();
             nii.dispatchDisplayHint(value2, "");
             // New handler instances are created on every pass.
-            MasterPasswordScreen.Content(value, value2, continueEnabled.isCompatVectorFromResourcesEnabled().booleanValue(), new TextChangeHandler(fragment), new ToggleHandler(fragment), new CompleteHandler(fragment), new DismissHandler(fragment), composer2, 0);
+            MasterPasswordScreen.Content(value, value2, continueEnabled.getValue().booleanValue(), new TextChangeHandler(fragment), new ToggleHandler(fragment), new CompleteHandler(fragment), new DismissHandler(fragment), composer2, 0);
         }
         return nct.dispatchDisplayHint;
     }
 
-    PasswordFormContent(auh<String> password, auh<TooltipKind> tooltip, auh<Boolean> continueEnabled, CreateMasterPasswordFragment fragment) {
+    PasswordFormContent(State<String> password, State<TooltipKind> tooltip, State<Boolean> continueEnabled, CreateMasterPasswordFragment fragment) {
         super(2);
         this.password = password;
         this.tooltip = tooltip;

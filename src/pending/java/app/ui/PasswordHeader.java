@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordHeader extends ComposeScreenFragment
 {
 	private final String title;
-	private final Function2<aqk, Integer, Unit> content;
+	private final Function2<Composer, Integer, Unit> content;
 
 	/**
 	 * Title is always empty; content is PasswordFooter's cached lambda, fixed at construction.
@@ -24,7 +24,7 @@ public final class PasswordHeader extends ComposeScreenFragment
 	}
 	
 	@Override
-	public final Function2<aqk, Integer, Unit> getContent(){
+	public final Function2<Composer, Integer, Unit> getContent(){
 		return content;
 	}
 }

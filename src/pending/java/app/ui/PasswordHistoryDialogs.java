@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
@@ -18,34 +18,34 @@ public final class PasswordHistoryDialogs {
      * Every getter returns these same shared objects, made by axl.dispatchDisplayHint from a fixed
      * int and false.
      */
-    private static nhk<aqk, Integer, nct> deleteIcon =
+    private static nhk<Composer, Integer, nct> deleteIcon =
             (nhk) axl.dispatchDisplayHint(552549576, false, DeleteIconContent.INSTANCE);
-    private static nhi<st, aqk, Integer, nct> deleteButton =
+    private static nhi<st, Composer, Integer, nct> deleteButton =
             (nhi) axl.dispatchDisplayHint(-1780577319, false, DeleteButtonContent.INSTANCE);
-    private static nhi<st, aqk, Integer, nct> cancelButton =
+    private static nhi<st, Composer, Integer, nct> cancelButton =
             (nhi) axl.dispatchDisplayHint(1551170071, false, CancelButtonContent.INSTANCE);
-    private static nhk<aqk, Integer, nct> title =
+    private static nhk<Composer, Integer, nct> title =
             (nhk) axl.dispatchDisplayHint(1548923186, false, TitleContent.INSTANCE);
-    private static nhk<aqk, Integer, nct> description =
+    private static nhk<Composer, Integer, nct> description =
             (nhk) axl.dispatchDisplayHint(-1080170415, false, DescriptionContent.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getDescription() {
+    public static nhk<Composer, Integer, nct> getDescription() {
         return description;
     }
 
-    public static nhk<aqk, Integer, nct> getTitle() {
+    public static nhk<Composer, Integer, nct> getTitle() {
         return title;
     }
 
-    public static nhi<st, aqk, Integer, nct> getCancelButton() {
+    public static nhi<st, Composer, Integer, nct> getCancelButton() {
         return cancelButton;
     }
 
-    public static nhi<st, aqk, Integer, nct> getDeleteButton() {
+    public static nhi<st, Composer, Integer, nct> getDeleteButton() {
         return deleteButton;
     }
 
-    public static nhk<aqk, Integer, nct> getDeleteIcon() {
+    public static nhk<Composer, Integer, nct> getDeleteIcon() {
         return deleteIcon;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhk;
@@ -17,9 +17,9 @@ final class PasswordIconContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk receiver = (aqk) p1;
+        Composer receiver = (Composer) p1;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.getSkipping()) {
             // Passes null where the other icon contents pass a string and a tagged modifier.
             alq.setBoundsViewOutlineProvider(
                 bvv.setBoundsViewOutlineProvider(
@@ -35,7 +35,7 @@ final class PasswordIconContent extends nif implements nhk {
                 4
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen with an empty title whose content is PasswordFieldComposable's cached lambda, read once
@@ -11,7 +11,7 @@ import app.ui.aqk;
 public final class PasswordInitializer extends ComposeScreenFragment
 {
 	private final String title;
-	private final Function2<aqk, Integer, Unit> content;
+	private final Function2<Composer, Integer, Unit> content;
 
 	public PasswordInitializer(){
 		this.title = "";
@@ -25,7 +25,7 @@ public final class PasswordInitializer extends ComposeScreenFragment
 	}
 	
 	@Override
-	public final Function2<aqk, Integer, Unit> getContent(){
+	public final Function2<Composer, Integer, Unit> getContent(){
 		return content;
 	}
 }

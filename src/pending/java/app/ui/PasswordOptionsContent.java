@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 final class PasswordOptionsContent extends Lambda implements Function2
 {
@@ -20,10 +20,10 @@ final class PasswordOptionsContent extends Lambda implements Function2
 	 * called instead, when $changed & 0xb equals 2 and BaseMotionStrategy() returns true.
 	 */
 	public final Object invoke(Object param0, Object param1){
-		aqk composer = (aqk) param0;
+		Composer composer = (Composer) param0;
 		int $changed = ((Number) param1).intValue();
 		
-        if((($changed & 0xb) != 0x2 || !composer.BaseMotionStrategy())){
+        if((($changed & 0xb) != 0x2 || !composer.getSkipping())){
 			String password = "pA$w0rd@";
 			int numberOfBits = 20;
 			
@@ -59,7 +59,7 @@ final class PasswordOptionsContent extends Lambda implements Function2
 			GeneratePasswordScreenKt.GeneratePasswordScreen(options, null, null, null, null, null, composer,
 															$changed2, $changed3);
 		}
-		else composer.initSafeBrowsing();
+		else composer.skipToGroupEnd();
 		return Unit.INSTANCE;
     }
 }

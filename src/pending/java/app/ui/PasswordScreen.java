@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the cached content lambda for the rule list; static fields initialize in textual order, so
@@ -16,23 +16,23 @@ public final class PasswordScreen {
 	/**
 	 * Returns the same cached object on every call.
 	 */
-	public static Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, aqk, Integer, Unit>
+	public static Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, Composer, Integer, Unit>
 		getContent(){
 		return PasswordScreen.content;
 	}
 	
-	private static Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, aqk, Integer, Unit> content = 
-	(Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, aqk, Integer, Unit>) ComposableCache.getOrCreate(
+	private static Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, Composer, Integer, Unit> content = 
+	(Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, Composer, Integer, Unit>) ComposableCache.getOrCreate(
 	-1983652601, false, PasswordScreenContent.instance);
 	
 	// Creates the remaining cached composable lambdas.
 	static {
-		Function2<aqk, Integer, Object> screenEffect = 
-		(Function2<aqk, Integer, Object>) ComposableCache.getOrCreate(
+		Function2<Composer, Integer, Object> screenEffect = 
+		(Function2<Composer, Integer, Object>) ComposableCache.getOrCreate(
 		535229550, false, PasswordScreenEffect.instance);
 		
-		Function2<aqk, Integer, Object> optionsContent = 
-		(Function2<aqk, Integer, Object>) ComposableCache.getOrCreate(
+		Function2<Composer, Integer, Object> optionsContent = 
+		(Function2<Composer, Integer, Object>) ComposableCache.getOrCreate(
 		989469659, false, PasswordOptionsContent.instance);
 	}
 	

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
 import app.ui.rp;
 
@@ -25,23 +25,23 @@ final class PasswordScreenContent extends Lambda implements Function3
 	 * checkNotNull throws before anything is emitted.
 	 */
 	public final Object invoke(Object rules, Object param2, Object param3){
-		aqk composer = (aqk) param2;
+		Composer composer = (Composer) param2;
 		Number $changed = (Number) param3;
 		List rules2 = (List) rules;
 		Preconditions.checkNotNull(rules2, "");
 		
-		azw localModifier = ModifierHelper.normalize((azw) azw.getDrawableState);
+		Modifier localModifier = ModifierHelper.normalize((Modifier) Modifier.Companion);
 		AutofillKeys autofill = AutofillKeys.instance;
 		AutofillKeys.TokenCancel localToken = (AutofillKeys.TokenCancel) AutofillKeys.getTokenCancel();
 		
-		composer.getAbbrMonthDayFormat(1098475987);
+		composer.startReplaceableGroup(1098475987);
 		AutofillKeys autofill2 = AutofillKeys.instance;
 		LayoutPolicy measurePolicy = RememberHelper.rememberValue(localToken, AutofillKeys.getDefaultValue(), composer);
 		
-		composer.getAbbrMonthDayFormat(-1323940314);
+		composer.startReplaceableGroup(-1323940314);
 		
-		int $compositeKeyHash = composer.OverwritingInputMerger();
-		ComposeNodeState $anchor = composer.getEditTextAnimator();
+		int $compositeKeyHash = composer.getCompoundKeyHash();
+		ComposeNodeState $anchor = composer.getCurrentCompositionLocalMap();
 		
 		CompositionLocals.ComposerScopeCompanion composerCompanion = CompositionLocals.companion;
 		Function0 localsFactory = composerCompanion.getFactory();
@@ -51,11 +51,11 @@ final class PasswordScreenContent extends Lambda implements Function3
 		
 		// Throws IllegalStateException unless indexOfChild() returns an ApplierNode; nothing below
 		// runs in that case.
-		if(composer.indexOfChild() instanceof ApplierNode){
-			composer.setChipIconTintResource();
-			if(composer.setMaxEms())
-				composer.isCompatVectorFromResourcesEnabled(localsFactory);
-			else composer.getRowCount();
+		if(composer.getApplier() instanceof ApplierNode){
+			composer.startReusableNode();
+			if(composer.getInserting())
+				composer.createNode(localsFactory);
+			else composer.useNode();
 			
 			composerCompanion = CompositionLocals.companion;
 			ComposeSetter.set(composer, measurePolicy, composerCompanion.getSetValue());
@@ -66,18 +66,18 @@ final class PasswordScreenContent extends Lambda implements Function3
 			Function2 update = composerCompanion.getUpdate();
 			// Writes the hash only when setMaxEms() is true or the stored value differs, so an
 			// unchanged $compositeKeyHash skips both calls.
-			if(composer.setMaxEms() || !Preconditions.areEqual(composer.getTrackHeight(),
+			if(composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(),
 				Integer.valueOf($compositeKeyHash)))
 			{
-				composer.cancel(Integer.valueOf($compositeKeyHash));
-				composer.dispatchDisplayHint(Integer.valueOf($compositeKeyHash), update);
+				composer.updateRememberedValue(Integer.valueOf($compositeKeyHash));
+				composer.apply(Integer.valueOf($compositeKeyHash), update);
 			}
 			
 			nodeComposable.invoke(new ComposeNodeFactory(composer), composer, 0);
-			composer.getAbbrMonthDayFormat(2058660585);
+			composer.startReplaceableGroup(2058660585);
 			
 			rp nullProvider = (rp) CompositionProviders.defaultValues;
-			composer.getAbbrMonthDayFormat(715932631);
+			composer.startReplaceableGroup(715932631);
 			// An empty list emits no rows but still runs the closing calls below.
 			Iterator iter = rules2.iterator();
 			
@@ -89,12 +89,12 @@ final class PasswordScreenContent extends Lambda implements Function3
 				GeneratePasswordScreenKt.PasswordRuleRow(item, null, composer, 0, 2);
 			}
 			
-			composer.canAdjustIndicatorPadding();
-			composer.canAdjustIndicatorPadding();
-			composer.createTranslationAppearAnimator();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
 			
-			composer.canAdjustIndicatorPadding();
-			composer.canAdjustIndicatorPadding();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 			return Unit.INSTANCE;
 		}
 		else throw new IllegalStateException("Invalid applier");

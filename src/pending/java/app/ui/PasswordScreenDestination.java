@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * The title stays empty. The content is taken once, when the destination is constructed.
@@ -6,7 +7,7 @@ package app.ui;
 public final class PasswordScreenDestination extends ComposeScreenFragment {
   private final String title;
 
-  private final nhk<aqk, Integer, nct> content;
+  private final nhk<Composer, Integer, nct> content;
 
   public PasswordScreenDestination() {
     content = ComposeHandlerHolder.getContent();
@@ -19,7 +20,7 @@ public final class PasswordScreenDestination extends ComposeScreenFragment {
   }
 
   @Override
-  public final nhk<aqk, Integer, nct> getContent() {
+  public final nhk<Composer, Integer, nct> getContent() {
     return content;
   }
 }

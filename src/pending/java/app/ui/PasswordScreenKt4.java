@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,15 +16,15 @@ import android.os.Bundle;
  * Koin, then hands its state and callbacks to PasswordScreenContent.
  */
 public final class PasswordScreenKt4 {
-  public static final void PasswordScreen(aqk composer,
+  public static final void PasswordScreen(Composer composer,
       final int $changed) {
-    aqk $composer = composer.isCompatVectorFromResourcesEnabled(-977716971);
+    Composer $composer = composer.startRestartGroup(-977716971);
     // Skips only when no change flags were passed and the composer allows skipping. A restart
     // always passes at least 1 (see ContentLambda), so it never skips here.
-    if ($changed == 0 && $composer.BaseMotionStrategy()) {
-      $composer.initSafeBrowsing();
+    if ($changed == 0 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      $composer.getAbbrMonthDayFormat(-101221098);
+      $composer.startReplaceableGroup(-101221098);
       dey localViewModelStoreOwner = dey.cancel;
       ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint($composer);
       // Fails fast: without an owner there is no ViewModelStore to hold the UnlockStore.
@@ -36,7 +39,7 @@ public final class PasswordScreenKt4 {
         throw new IllegalStateException("KoinApplication has not been started".toString());
       }
       Scope scope = koinApp.getScopeRegistry().getRootScope();
-      $composer.getAbbrMonthDayFormat(-1072256281);
+      $composer.startReplaceableGroup(-1072256281);
       dfy backStackEntry = viewModelStoreOwner instanceof dfy ? (dfy) viewModelStoreOwner : null;
       CreationExtras argumentExtras = null;
       // Only a back stack entry carries navigation arguments. Any other owner, or a null arguments
@@ -55,15 +58,15 @@ public final class PasswordScreenKt4 {
       // Argument extras win over the default extras whenever they exist.
       dee viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, argumentExtras == null ? defaultExtras : argumentExtras, null, scope, null);
       // Two group ends are needed, one for each group begun before the store was resolved.
-      $composer.canAdjustIndicatorPadding();
-      $composer.canAdjustIndicatorPadding();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       UnlockStore unlockStore = (UnlockStore) viewModel;
       PasswordScreenContent((UnlockStore.State) atw.dispatchDisplayHint(unlockStore.state, $composer).isCompatVectorFromResourcesEnabled(), new PasswordScreenKt4.OnBackFunction(unlockStore), new PasswordScreenKt4.OnContinueFunction(unlockStore), new PasswordScreenKt4.OnPasswordChangedFunction(unlockStore), $composer, 0, 0);
     }
     // Registers a restart so the composer can rerun this function with the original flags.
-    atk recomposeScope = $composer.setIconSize();
+    ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.getAbbrMonthDayFormat(new PasswordScreenKt4.ContentLambda($changed));
+      recomposeScope.updateScope(new PasswordScreenKt4.ContentLambda($changed));
     }
   }
 
@@ -143,7 +146,7 @@ public final class PasswordScreenKt4 {
     @Override
     public final Object invoke(
         Object p, Object p0) {
-      aqk composer = (aqk) p;
+      Composer composer = (Composer) p;
       ((Number) p0).intValue();
       // Recompute the changed flags for the restarted call
       int flags = this.changed | 1;
@@ -164,36 +167,36 @@ public final class PasswordScreenKt4 {
       ngr<nct> onBack,
       ngr<nct> onContinue,
       ngt<? super String, nct> onPasswordChanged,
-      aqk composer,
+      Composer composer,
       int $changed,
       int $default) {
-    aqk $composer = composer.isCompatVectorFromResourcesEnabled(2109396741);
+    Composer $composer = composer.startRestartGroup(2109396741);
     int $dirty = $changed;
     // A defaulted argument gets slot value 6, which the mask at the skip check reads as unchanged.
     if (($default & 1) != 0) {
       $dirty |= 6;
     } else if (($changed & 14) == 0) {
-      $dirty |= $composer.dispatchDisplayHint(state) ? 4 : 2;
+      $dirty |= $composer.changed(state) ? 4 : 2;
     }
     if (($default & 2) != 0) {
       $dirty |= 48;
     } else if (($changed & 112) == 0) {
-      $dirty |= $composer.setBoundsViewOutlineProvider((Object) onBack) ? 32 : 16;
+      $dirty |= $composer.changedInstance((Object) onBack) ? 32 : 16;
     }
     if (($default & 4) != 0) {
       $dirty |= 384;
     } else if (($changed & 896) == 0) {
-      $dirty |= $composer.setBoundsViewOutlineProvider((Object) onContinue) ? 256 : 128;
+      $dirty |= $composer.changedInstance((Object) onContinue) ? 256 : 128;
     }
     if (($default & 8) != 0) {
       $dirty |= 3072;
     } else if (($changed & 7168) == 0) {
-      $dirty |= $composer.setBoundsViewOutlineProvider(onPasswordChanged) ? 2048 : 1024;
+      $dirty |= $composer.changed(onPasswordChanged) ? 2048 : 1024;
     }
     // 1170 = 2 + 16 + 128 + 1024, meaning all four slots report unchanged and bit 0 is clear. Only
     // then may the whole body be skipped.
-    if (($dirty & 5851) == 1170 && $composer.BaseMotionStrategy()) {
-      $composer.initSafeBrowsing();
+    if (($dirty & 5851) == 1170 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       // Defaults are substituted only after the skip check, so a skipped call never needs them.
       if (($default & 2) != 0) {
@@ -205,19 +208,19 @@ public final class PasswordScreenKt4 {
       if (($default & 8) != 0) {
         onPasswordChanged = (ngt) PasswordSink.INSTANCE;
       }
-      $composer.getAbbrMonthDayFormat(-1459863523);
+      $composer.startReplaceableGroup(-1459863523);
       // The loading path must end the group begun above and register its own restart, because the
       // early return bypasses the restart at the end.
       if (state.isLoading) {
         BackgroundKt.Background(null, $composer, 0, 1);
-        $composer.canAdjustIndicatorPadding();
-        atk loadingScope = $composer.setIconSize();
+        $composer.endReplaceableGroup();
+        ScopeUpdateScope loadingScope = $composer.endRestartGroup();
         if (loadingScope != null) {
-          loadingScope.getAbbrMonthDayFormat(new PasswordScreenKt4.ErrorContentLambda(state, onBack, onContinue, onPasswordChanged, $changed, $default));
+          loadingScope.updateScope(new PasswordScreenKt4.ErrorContentLambda(state, onBack, onContinue, onPasswordChanged, $changed, $default));
         }
         return;
       }
-      $composer.canAdjustIndicatorPadding();
+      $composer.endReplaceableGroup();
       azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
       azq.aux horizontalAlignment = azq.IF.setIconSize();
       nhk titleContent = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -16833769, new PasswordScreenKt4.TitleLambda(state, onContinue, $dirty));
@@ -226,9 +229,9 @@ public final class PasswordScreenKt4 {
       // seventh-argument position in Screen.
       ComposeHelperKt.Screen(2132018705, "", false, false, horizontalAlignment, null, onBack, titleContent, bodyContent, $composer, $dirty << 15 & 3670016 | 113273904, 36);
     }
-    atk recomposeScope = $composer.setIconSize();
+    ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.getAbbrMonthDayFormat(new PasswordScreenKt4.RetryLambda(state, onBack, onContinue, onPasswordChanged, $changed, $default));
+      recomposeScope.updateScope(new PasswordScreenKt4.RetryLambda(state, onBack, onContinue, onPasswordChanged, $changed, $default));
     }
   }
 
@@ -254,15 +257,15 @@ public final class PasswordScreenKt4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-      aqk composer = (aqk) obj;
+      Composer composer = (Composer) obj;
       int intValue = ((Number) obj2).intValue();
       // Skips only when the incoming flags are exactly "unchanged" in bits 0, 1 and 3.
-      if ((intValue & 0xb) != 2 || !composer.BaseMotionStrategy()) {
+      if ((intValue & 0xb) != 2 || !composer.getSkipping()) {
         // << 9 & 458752 moves onContinue's slot from bits 7–9 to bits 16–18, the sixth-argument
         // slot of Button.
         PasswordScreenKt4EnglishCancelButton.INSTANCE.Button(null, null, bvz.mt_(composer).getString(2132018690), state.isContinueEnabled, "", onContinue, composer, dirty << 9 & 458752 | 24576, 3);
       } else {
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
       }
       return nct.dispatchDisplayHint;
     }
@@ -292,20 +295,20 @@ public final class PasswordScreenKt4 {
     public final Object invoke(
         Object p, Object p0, Object p1) {
       qw columnScope = (qw) p;
-      aqk composer = (aqk) p0;
+      Composer composer = (Composer) p0;
       int i = ((Number) p1).intValue();
       nii.isCompatVectorFromResourcesEnabled(columnScope, "");
       // 18 = 2 + 16: both the column scope and the incoming flags report unchanged.
-      if ((((i & 14) == 0 ? i | (composer.dispatchDisplayHint(columnScope) ? 4 : 2) : i) & 91) == 18 && composer.BaseMotionStrategy()) {
-        composer.initSafeBrowsing();
+      if ((((i & 14) == 0 ? i | (composer.changed(columnScope) ? 4 : 2) : i) & 91) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
       } else {
-        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, ResourceHelper.getSpacing(composer).large), composer);
-        StatusIconKt.StatusIcon(columnScope.getAbbrMonthDayFormat((azw) azw.getDrawableState, azq.IF.getDrawableState()), StatusIconKt.rememberPainter(StatusType.MasterPassword, composer), "test tag", composer, 384, 0);
-        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, ResourceHelper.getSpacing(composer).medium), composer);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).large), composer);
+        StatusIconKt.StatusIcon(columnScope.getAbbrMonthDayFormat((Modifier) Modifier.Companion, azq.IF.getDrawableState()), StatusIconKt.rememberPainter(StatusType.MasterPassword, composer), "test tag", composer, 384, 0);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).medium), composer);
         ahh.cancel(bvz.mt_(composer).getString(2132018699), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.titleStyle(ResourceHelper.getTypography(composer).title), composer, 0, 0, 65534);
-        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, ResourceHelper.getSpacing(composer).small), composer);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).small), composer);
         ahh.cancel(bvz.mt_(composer).getString(2132018698), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ResourceHelper.getTypography(composer).body, composer, 0, 0, 65534);
-        sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, ResourceHelper.getSpacing(composer).small), composer);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).small), composer);
         // >> 3 & 896 moves onPasswordChanged's slot from bits 10–12 to bits 7–9, the
         // third-argument slot of PasswordField.
         InputFieldKt.PasswordField(state.password, state.error, onPasswordChanged, composer, dirty >> 3 & 896);
@@ -350,7 +353,7 @@ public final class PasswordScreenKt4 {
     @Override
     public final Object invoke(
         Object p, Object p0) {
-      aqk composer = (aqk) p;
+      Composer composer = (Composer) p;
       ((Number) p0).intValue();
       // Recompute the changed flags for the restarted call
       int flags = changed | 1;
@@ -397,7 +400,7 @@ public final class PasswordScreenKt4 {
     @Override
     public final Object invoke(
         Object p, Object p0) {
-      aqk composer = (aqk) p;
+      Composer composer = (Composer) p;
       ((Number) p0).intValue();
       // Recompute the changed flags for the restarted call
       int flags = changed | 1;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nhk;
@@ -18,36 +18,36 @@ public final class PasswordScreens {
      * Each wrapper gets its own int key and false. The cast must match the interface the content
      * class implements.
      */
-    private static nhk<aqk, Integer, nct> entryDetailsIcon = (nhk) axl.dispatchDisplayHint(
+    private static nhk<Composer, Integer, nct> entryDetailsIcon = (nhk) axl.dispatchDisplayHint(
         737158545,
         false,
         EntryDetailsIconContent.INSTANCE
     );
 
-    private static nhi<azw, aqk, Integer, nct> entryDetailsBody = (nhi) axl.dispatchDisplayHint(
+    private static nhi<Modifier, Composer, Integer, nct> entryDetailsBody = (nhi) axl.dispatchDisplayHint(
         1038030434,
         false,
         EntryDetailsBodyContent.INSTANCE
     );
 
-    private static nhi<azw, aqk, Integer, nct> entryEditDialog = (nhi) axl.dispatchDisplayHint(
+    private static nhi<Modifier, Composer, Integer, nct> entryEditDialog = (nhi) axl.dispatchDisplayHint(
         -1459486399,
         false,
         EntryEditDialogContent.INSTANCE
     );
 
 
-    public static nhk<aqk, Integer, nct> getEntryDetailsIcon() {
+    public static nhk<Composer, Integer, nct> getEntryDetailsIcon() {
         return entryDetailsIcon;
     }
 
 
-    public static nhi<azw, aqk, Integer, nct> getEntryDetailsBody() {
+    public static nhi<Modifier, Composer, Integer, nct> getEntryDetailsBody() {
         return entryDetailsBody;
     }
 
 
-    public static nhi<azw, aqk, Integer, nct> getEntryEditDialog() {
+    public static nhi<Modifier, Composer, Integer, nct> getEntryEditDialog() {
         return entryEditDialog;
     }
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 public final class PermissionGroups3 {
     public static final PermissionGroups3 INSTANCE = new PermissionGroups3();
@@ -25,8 +25,8 @@ public final class PermissionGroups3 {
     }
 
     // Resolves the label ids to strings through the composer's context
-    public static List<String> getLabels(aqk composer) {
-        composer.getAbbrMonthDayFormat(1548479764);
+    public static List<String> getLabels(Composer composer) {
+        composer.startReplaceableGroup(1548479764);
         Iterable iterable = (Iterable) labelIds;
         Preconditions2.checkNotNullParameter(iterable, "");
         // For the two-element labelIds list the capacity is 2; the fallback of 10 applies only to
@@ -43,7 +43,7 @@ public final class PermissionGroups3 {
         List<String> list = (List) arrayList;
         // The closing composer call comes after the list is built, so the strings are resolved
         // between the opening and closing calls.
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return list;
     }
 }

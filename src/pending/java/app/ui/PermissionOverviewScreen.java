@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.cgl;
 import app.ui.nii;
@@ -42,41 +42,41 @@ public final class PermissionOverviewScreen {
             final Map<String, Integer> bucketLabels,
             final List<PrivacyAdvisorListItem> items,
             final Function2<? super String, ? super String, Unit> onAppClick,
-            aqk $composer, final int $changed) {
+            Composer $composer, final int $changed) {
         nii.isCompatVectorFromResourcesEnabled(bucketLabels, "");
         nii.isCompatVectorFromResourcesEnabled(items, "");
         nii.isCompatVectorFromResourcesEnabled(onAppClick, "");
-        aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(2087705161);
-        azw typePadding = (azw) azw.getDrawableState;
+        Composer $composer2 = $composer.startRestartGroup(2087705161);
+        Modifier typePadding = (Modifier) Modifier.Companion;
         AppTheme theme = AppTheme.INSTANCE;
         int themeStable = AppTheme.$stable;
         float f = AppTheme.getDimensions($composer2).spacing;
         // The same theme spacing f is applied to all four sides. The gap below the header reads
         // that spacing value again.
-        azw modifier = typePadding.getAbbrMonthDayFormat((azw) new PaddingElement(f, f, f, f, (Function1) new sl$cOn(f)));
-        $composer2.getAbbrMonthDayFormat(-483455358);
+        Modifier modifier = typePadding.then((Modifier) new PaddingElement(f, f, f, f, (Function1) new sl$cOn(f)));
+        $composer2.startReplaceableGroup(-483455358);
         qm arrangement = qm.cancel;
         qm.f columnArrangement = qm.initAutofill();
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-        bmt measurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(-1323940314);
-        int groupKey = $composer2.OverwritingInputMerger();
-        aqt localMap = $composer2.getEditTextAnimator();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int groupKey = $composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
         boq.If composerScopeCompanion = boq.getAbbrMonthDayFormat;
         Function0<boq> constructor = boq.If.setBoundsViewOutlineProvider();
         Function3 modifierMaterializerOf = (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
         // Composition stops with IllegalStateException when indexOfChild() is not an aqc, before
         // the column is set up.
-        if (!($composer2.indexOfChild() instanceof aqc)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer2.setChipIconTintResource();
+        $composer2.startReusableNode();
         // setMaxEms() chooses between passing the constructor and calling getRowCount(); exactly
         // one of the two runs.
-        if ($composer2.setMaxEms()) {
-            $composer2.isCompatVectorFromResourcesEnabled(constructor);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(constructor);
         } else {
-            $composer2.getRowCount();
+            $composer2.useNode();
         }
         boq.If composerScopeCompanion2 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer2, measurePolicy, boq.If.cancel());
@@ -86,21 +86,21 @@ public final class PermissionOverviewScreen {
         Function2 keyHashSetter = boq.If.getAbbrMonthDayFormat();
         // The group key is stored and keyHashSetter is applied when setMaxEms() is true or the
         // stored value no longer equals groupKey. Otherwise the earlier value is kept.
-        if ($composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider($composer2.getTrackHeight(), Integer.valueOf(groupKey))) {
-            $composer2.cancel(Integer.valueOf(groupKey));
-            $composer2.dispatchDisplayHint(Integer.valueOf(groupKey), keyHashSetter);
+        if ($composer2.getInserting() || !nii.setBoundsViewOutlineProvider($composer2.rememberedValue(), Integer.valueOf(groupKey))) {
+            $composer2.updateRememberedValue(Integer.valueOf(groupKey));
+            $composer2.apply(Integer.valueOf(groupKey), keyHashSetter);
         }
         modifierMaterializerOf.invoke(new atl<>($composer2), $composer2, 0);
-        $composer2.getAbbrMonthDayFormat(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-        $composer2.getAbbrMonthDayFormat(-2004620871);
+        $composer2.startReplaceableGroup(-2004620871);
         // A null detail skips the header, the gap and the list together, so items are not shown
         // even when the list is non-empty.
         if (permissionDetail != null) {
             // Map.get returns null for a name the map lacks, and that null is passed straight to
             // OverviewHeader.
             PermissionUiKt.OverviewHeader(permissionDetail.name, permissionDetail.count, bucketLabels.get(permissionDetail.name), $composer2, 0);
-            azw typePadding2 = (azw) azw.getDrawableState;
+            Modifier typePadding2 = (Modifier) Modifier.Companion;
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             float f2 = AppTheme.getDimensions($composer2).spacing;
@@ -111,19 +111,19 @@ public final class PermissionOverviewScreen {
         // Each of the four getAbbrMonthDayFormat calls above is matched by one
         // canAdjustIndicatorPadding call here, and setChipIconTintResource is matched by
         // createTranslationAppearAnimator. Keep the count and order matched when adding groups.
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.createTranslationAppearAnimator();
-        $composer2.canAdjustIndicatorPadding();
-        $composer2.canAdjustIndicatorPadding();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
         // A null result means there is no scope to restart, so no body is registered.
-        atk scopeUpdateScope = $composer2.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
         // The body captures the same four arguments and $changed, so a restart recomposes with
         // this call's values.
-        scopeUpdateScope.getAbbrMonthDayFormat(new PermissionOverviewBody(permissionDetail, bucketLabels, items, onAppClick, $changed));
+        scopeUpdateScope.updateScope(new PermissionOverviewBody(permissionDetail, bucketLabels, items, onAppClick, $changed));
     }
 
     /** Item list of the overview; the click callback is remembered across recompositions. */
@@ -142,27 +142,27 @@ public final class PermissionOverviewScreen {
         @Override
         public final Object invoke(Object scope, Object composer, Object flags) {
             qw columnScope = (qw) scope;
-            aqk composer2 = (aqk) composer;
+            Composer composer2 = (Composer) composer;
             int intValue = ((Number) flags).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");
             // Mask 81 covers bits 0, 4 and 6. Only when bit 4 alone is set (value 16) and
             // BaseMotionStrategy() holds is the list skipped, with initSafeBrowsing() run instead.
-            if ((intValue & 81) == 16 && composer2.BaseMotionStrategy()) {
-                composer2.initSafeBrowsing();
+            if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else {
                 List<PrivacyAdvisorListItem> itemList = this.items;
                 Function2<String, String, Unit> callback = this.onClick;
-                composer2.getAbbrMonthDayFormat(1157296644);
+                composer2.startReplaceableGroup(1157296644);
                 // A new StringPairCallback is built only when the callback differs from the stored
                 // one or nothing is stored yet. Otherwise the stored wrapper is reused, so
                 // ClickableItemList gets the same instance across recompositions.
-                boolean callbackChanged = composer2.dispatchDisplayHint((Object) callback);
-                Object value$iv = composer2.getTrackHeight();
-                if (callbackChanged || value$iv == aqk.IF.cancel()) {
+                boolean callbackChanged = composer2.changed((Object) callback);
+                Object value$iv = composer2.rememberedValue();
+                if (callbackChanged || value$iv == Composer.Companion.getEmpty()) {
                     value$iv = (Function2) new StringPairCallback(callback);
-                    composer2.cancel(value$iv);
+                    composer2.updateRememberedValue(value$iv);
                 }
-                composer2.canAdjustIndicatorPadding();
+                composer2.endReplaceableGroup();
                 PermissionUiKt.ClickableItemList(itemList, (Function2) value$iv, composer2, 8);
             }
             return Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class PermissionOverviewScreen {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            final aqk composer = (aqk) o1;
+            final Composer composer = (Composer) o1;
             int intValue = ((Number) o2).intValue();
             final PermissionDetail permissionDetail = this.detail;
             final Map<String, Integer> labels = this.permissionsMap;

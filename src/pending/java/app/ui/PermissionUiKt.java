@@ -12,22 +12,22 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bdt;
 import app.ui.bfc;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvv;
@@ -60,16 +60,16 @@ import app.ui.sw;
  * registers a restart object that calls the same function again with the same arguments.
  */
 public final class PermissionUiKt {
-   public static final void AppPermissionGroup(String appName, int count, Integer tintColor, aqk composer, int changed) {
+   public static final void AppPermissionGroup(String appName, int count, Integer tintColor, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(appName, "");
-      composer = composer.isCompatVectorFromResourcesEnabled(-1521086586);
+      composer = composer.startRestartGroup(-1521086586);
       int flags;
       // appName owns bits 1-3 (mask 14), count owns bits 4-6 (112) and tintColor owns bits 7-9
       // (896). When the caller left a slot at 0, it is filled with 4 or 2 depending on the
       // composer's check of that value.
       if ((changed & 14) == 0) {
          byte nameFlag;
-         if (composer.dispatchDisplayHint(appName)) {
+         if (composer.changed(appName)) {
             nameFlag = 4;
          } else {
             nameFlag = 2;
@@ -83,7 +83,7 @@ public final class PermissionUiKt {
       int dirty = flags;
       if ((changed & 112) == 0) {
          byte countFlag;
-         if (composer.setBoundsViewOutlineProvider(count)) {
+         if (composer.changed(count)) {
             countFlag = 32;
          } else {
             countFlag = 16;
@@ -94,7 +94,7 @@ public final class PermissionUiKt {
 
       int tintFlag;
       if ((changed & 896) == 0) {
-         if (composer.dispatchDisplayHint(tintColor)) {
+         if (composer.changed(tintColor)) {
             tintFlag = 256;
          } else {
             tintFlag = 128;
@@ -106,37 +106,37 @@ public final class PermissionUiKt {
       // The body runs unless every slot is settled. 731 masks bit 0 and the two low bits of each
       // of the three slots, and 146 is 2 | 16 | 128, meaning each slot reads 2 and bit 0 is clear.
       // A restart always sets bit 0, so a restarted call never takes the else branch.
-      if ((dirty & 731) != 146 || !composer.BaseMotionStrategy()) {
+      if ((dirty & 731) != 146 || !composer.getSkipping()) {
          azq.IF alignments = azq.setBoundsViewOutlineProvider;
          azq.aux alignment = azq.IF.getDrawableState();
-         azw fillModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+         Modifier fillModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
          LocalValues theme = LocalValues.value;
          int themeIndex = LocalValues.index;
          long background = LocalValues.colors(composer).background.getSurface();
-         bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+         Shape shape = bfo.isCompatVectorFromResourcesEnabled();
          btf.getAbbrMonthDayFormat();
          ngt inspectorInfo = btf.cancel();
-         azw modifier = fillModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(background, shape, inspectorInfo));
-         composer.getAbbrMonthDayFormat(-483455358);
+         Modifier modifier = fillModifier.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
+         composer.startReplaceableGroup(-483455358);
          qm arrangement = qm.cancel;
-         bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
-         composer.getAbbrMonthDayFormat(-1323940314);
-         int keyHash = composer.OverwritingInputMerger();
-         aqt localMap = composer.getEditTextAnimator();
+         MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
+         composer.startReplaceableGroup(-1323940314);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
          // Throws IllegalStateException when indexOfChild() is not an aqc, before
          // setChipIconTintResource or any node call is made.
-         if (!(composer.indexOfChild() instanceof aqc)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
-         composer.setChipIconTintResource();
-         if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.getRowCount();
+            composer.useNode();
          }
 
          nodeCompanion = boq.getAbbrMonthDayFormat;
@@ -145,13 +145,13 @@ public final class PermissionUiKt {
          aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
          nodeCompanion = boq.getAbbrMonthDayFormat;
          nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
-         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-            composer.cancel(Integer.valueOf(keyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+         if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
          content.invoke(new atl<>(composer), composer, 0);
-         composer.getAbbrMonthDayFormat(2058660585);
+         composer.startReplaceableGroup(2058660585);
          qw columnScope = (qw) qv.getAbbrMonthDayFormat;
          Object[] args = new Object[2];
          // Lowercasing follows the default locale, so the same name can lowercase differently
@@ -169,17 +169,17 @@ public final class PermissionUiKt {
          AppPermissionHeader(appName, bvz.mt_(composer).getQuantityString(2131886123, count, Arrays.copyOf(args, 2)), tintColor, null, composer, dirty & 14 | dirty & '\u0380', 8);
          // These four calls close, in reverse, the three int-keyed getAbbrMonthDayFormat calls and
          // setChipIconTintResource above. Keep both sides in step when adding content.
-         composer.canAdjustIndicatorPadding();
-         composer.createTranslationAppearAnimator();
-         composer.canAdjustIndicatorPadding();
-         composer.canAdjustIndicatorPadding();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       } else {
-         composer.initSafeBrowsing();
+         composer.skipToGroupEnd();
       }
 
       // Runs whether the body ran or was skipped. The restart captures the caller's changed, not
       // dirty, so slots left at 0 are checked again on restart.
-      atk scope = composer.setIconSize();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class AppPermissionGroupRestart extends nif implements nhk {
             private String appName;
@@ -209,11 +209,11 @@ public final class PermissionUiKt {
                // highBits >> 1 moves the 4 down, and lowBits << 1 & highBits keeps it only when
                // bit 1 of the slot was also set. Example: changed = 4 gives restartFlags = 5,
                // lowBits = 0 and highBits = 4, so the result is 1 | 2 = 3.
-               PermissionUiKt.AppPermissionGroup(this.appName, this.count, this.tintColor, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+               PermissionUiKt.AppPermissionGroup(this.appName, this.count, this.tintColor, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                return nct.dispatchDisplayHint;
             }
          }
-         scope.getAbbrMonthDayFormat((nhk) new AppPermissionGroupRestart(appName, count, tintColor, changed));
+         scope.updateScope((nhk) new AppPermissionGroupRestart(appName, count, tintColor, changed));
       }
 
    }
@@ -222,10 +222,10 @@ public final class PermissionUiKt {
     * Draws an optional resource image, an optional bitmap box, then the title and subtitle, with
     * spacers between them.
     */
-   public static final void AppPermissionHeader(String title, String subtitle, Integer iconRes, Drawable icon, aqk composer, int changed, int defaults) {
+   public static final void AppPermissionHeader(String title, String subtitle, Integer iconRes, Drawable icon, Composer composer, int changed, int defaults) {
       nii.isCompatVectorFromResourcesEnabled(title, "");
       nii.isCompatVectorFromResourcesEnabled(subtitle, "");
-      composer = composer.isCompatVectorFromResourcesEnabled(-1703067811);
+      composer = composer.startRestartGroup(-1703067811);
       int flags;
       // defaults bits 1, 2, 4 and 8 mark title, subtitle, iconRes and icon as defaulted. A
       // defaulted slot is set to 6, 48 or 384 without checking the value; for icon only 1024 is
@@ -236,7 +236,7 @@ public final class PermissionUiKt {
          flags = changed;
          if ((changed & 14) == 0) {
             byte titleFlag;
-            if (composer.dispatchDisplayHint(title)) {
+            if (composer.changed(title)) {
                titleFlag = 4;
             } else {
                titleFlag = 2;
@@ -251,7 +251,7 @@ public final class PermissionUiKt {
       if (subtitleDefault != 0) {
          flags |= 48;
       } else if ((changed & 112) == 0) {
-         if (composer.dispatchDisplayHint(subtitle)) {
+         if (composer.changed(subtitle)) {
             subtitleFlag = 32;
          } else {
             subtitleFlag = 16;
@@ -268,7 +268,7 @@ public final class PermissionUiKt {
       } else if ((changed & 896) == 0) {
          currentIconRes = iconRes;
          int iconResFlag;
-         if (composer.dispatchDisplayHint(iconRes)) {
+         if (composer.changed(iconRes)) {
             iconResFlag = 256;
          } else {
             iconResFlag = 128;
@@ -289,8 +289,8 @@ public final class PermissionUiKt {
       // Skipping is possible only when icon is defaulted. 5851 is 731 plus bits 10 and 12 of the
       // icon slot, and 1170 is 146 | 1024. With a caller-supplied Drawable the body therefore
       // always runs.
-      if (iconDefault == 8 && (dirty & 5851) == 1170 && composer.BaseMotionStrategy()) {
-         composer.initSafeBrowsing();
+      if (iconDefault == 8 && (dirty & 5851) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          currentIcon = icon;
       } else {
          // Defaults are applied only on the running path. The skip path keeps the passed values,
@@ -307,25 +307,25 @@ public final class PermissionUiKt {
 
          azq.IF alignments = azq.setBoundsViewOutlineProvider;
          azq.aux alignment = azq.IF.getDrawableState();
-         composer.getAbbrMonthDayFormat(-483455358);
-         azw columnModifier = (azw) azw.getDrawableState;
+         composer.startReplaceableGroup(-483455358);
+         Modifier columnModifier = (Modifier) Modifier.Companion;
          qm arrangement = qm.cancel;
-         bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
-         composer.getAbbrMonthDayFormat(-1323940314);
-         int keyHash = composer.OverwritingInputMerger();
-         aqt localMap = composer.getEditTextAnimator();
+         MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
+         composer.startReplaceableGroup(-1323940314);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
-         if (!(composer.indexOfChild() instanceof aqc)) {
+         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
-         composer.setChipIconTintResource();
-         if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.getRowCount();
+            composer.useNode();
          }
 
          nodeCompanion = boq.getAbbrMonthDayFormat;
@@ -334,16 +334,16 @@ public final class PermissionUiKt {
          aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
          nodeCompanion = boq.getAbbrMonthDayFormat;
          nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
-         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-            composer.cancel(Integer.valueOf(keyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+         if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
          content.invoke(new atl<>(composer), composer, 0);
-         composer.getAbbrMonthDayFormat(2058660585);
+         composer.startReplaceableGroup(2058660585);
          qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-         composer.getAbbrMonthDayFormat(314643421);
-         bic painter;
+         composer.startReplaceableGroup(314643421);
+         Painter painter;
          // A null iconRes, whether passed or defaulted, draws no resource image.
          if (currentIconRes == null) {
             painter = null;
@@ -351,16 +351,16 @@ public final class PermissionUiKt {
             painter = bvv.setBoundsViewOutlineProvider(((Number) currentIconRes).intValue(), composer, 0);
          }
 
-         composer.canAdjustIndicatorPadding();
+         composer.endReplaceableGroup();
          // Each optional block sits between its own keyed call and the closing call right after
          // it. Keep that pairing when changing the conditions.
-         composer.getAbbrMonthDayFormat(314643498);
+         composer.startReplaceableGroup(314643498);
          if (painter != null) {
             mp.isCompatVectorFromResourcesEnabled(painter, "permission_header", null, null, null, 0.0F, null, composer, 56, 124);
             nct unit = nct.dispatchDisplayHint;
          }
 
-         composer.canAdjustIndicatorPadding();
+         composer.endReplaceableGroup();
          Bitmap bitmap;
          // Only a non-null Drawable is converted, using the config from BitmapConfigs. With no
          // icon, the whole box holding the app icon and the bitmap is left out.
@@ -371,28 +371,28 @@ public final class PermissionUiKt {
             bitmap = null;
          }
 
-         composer.getAbbrMonthDayFormat(314643723);
+         composer.startReplaceableGroup(314643723);
          if (bitmap != null) {
             alignments = azq.setBoundsViewOutlineProvider;
             azq boxAlignment = azq.IF.dispatchDisplayHint();
-            composer.getAbbrMonthDayFormat(733328855);
-            azw boxModifier = (azw) azw.getDrawableState;
-            bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, composer, 6);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int boxKeyHash = composer.OverwritingInputMerger();
-            aqt boxLocalMap = composer.getEditTextAnimator();
+            composer.startReplaceableGroup(733328855);
+            Modifier boxModifier = (Modifier) Modifier.Companion;
+            MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> boxConstructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(boxModifier));
+            if (!(composer.getApplier() instanceof Applier)) {
                throw new IllegalStateException("Invalid applier".toString());
             }
 
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-               composer.isCompatVectorFromResourcesEnabled(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(boxConstructor);
             } else {
-               composer.getRowCount();
+               composer.useNode();
             }
 
             nodeCompanion = boq.getAbbrMonthDayFormat;
@@ -401,17 +401,17 @@ public final class PermissionUiKt {
             aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
             nodeCompanion = boq.getAbbrMonthDayFormat;
             nhk boxSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
-               composer.cancel(Integer.valueOf(boxKeyHash));
-               composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+               composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+               composer.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
 
             boxContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             ButtonKeys.AuxIds icons = ButtonKeys.AuxIds.INSTANCE;
-            bic appIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.AuxIds.getAppIcon(), composer, 0);
-            azw iconModifier = (azw) azw.getDrawableState;
+            Painter appIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.AuxIds.getAppIcon(), composer, 0);
+            Modifier iconModifier = (Modifier) Modifier.Companion;
             LocalValues theme = LocalValues.value;
             int themeIndex = LocalValues.index;
             float iconSize = LocalValues.dimens(composer).iconSize;
@@ -419,26 +419,26 @@ public final class PermissionUiKt {
             themeIndex = LocalValues.index;
             mp.isCompatVectorFromResourcesEnabled(appIcon, "app_header", sr.getAbbrMonthDayFormat(iconModifier, iconSize, LocalValues.dimens(composer).iconSize), null, null, 0.0F, null, composer, 56, 120);
             bfc image = (bfc) new bdt(bitmap);
-            azw imageModifier = (azw) azw.getDrawableState;
+            Modifier imageModifier = (Modifier) Modifier.Companion;
             theme = LocalValues.value;
             themeIndex = LocalValues.index;
             float imageSize = LocalValues.dimens(composer).imageSize;
             theme = LocalValues.value;
             themeIndex = LocalValues.index;
             mp.setBoundsViewOutlineProvider(image, "app_header", sr.getAbbrMonthDayFormat(imageModifier, imageSize, LocalValues.dimens(composer).imageSize), composer, 56);
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             nct unit = nct.dispatchDisplayHint;
          }
 
-         composer.canAdjustIndicatorPadding();
-         azw spacerModifier = (azw) azw.getDrawableState;
+         composer.endReplaceableGroup();
+         Modifier spacerModifier = (Modifier) Modifier.Companion;
          LocalValues theme = LocalValues.value;
          int themeIndex = LocalValues.index;
          float spacing = LocalValues.dimens(composer).spacing;
-         sw.dispatchDisplayHint(spacerModifier.getAbbrMonthDayFormat((azw) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         sw.dispatchDisplayHint(spacerModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          byp titleStyle = TextStyles.emphasize(LocalValues.typography(composer).title);
@@ -446,11 +446,11 @@ public final class PermissionUiKt {
          themeIndex = LocalValues.index;
          // dirty & 14 is the title slot, passed as the first slot of the text call.
          aoj.dispatchDisplayHint(title, null, LocalValues.colors(composer).text.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 65530);
-         spacerModifier = (azw) azw.getDrawableState;
+         spacerModifier = (Modifier) Modifier.Companion;
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          spacing = LocalValues.dimens(composer).spacing;
-         sw.dispatchDisplayHint(spacerModifier.getAbbrMonthDayFormat((azw) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         sw.dispatchDisplayHint(spacerModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          byp bodyStyle = LocalValues.typography(composer).body;
@@ -461,13 +461,13 @@ public final class PermissionUiKt {
          // dirty >> 3 & 14 moves the subtitle slot from bits 4-6 down to bits 1-3 for the text
          // call. For example, 32 >> 3 = 4.
          aoj.dispatchDisplayHint(subtitle, null, textColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 3 & 14, 0, 65018);
-         composer.canAdjustIndicatorPadding();
-         composer.createTranslationAppearAnimator();
-         composer.canAdjustIndicatorPadding();
-         composer.canAdjustIndicatorPadding();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
 
-      atk scope = composer.setIconSize();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class AppPermissionHeaderRestart extends nif implements nhk {
             private String title;
@@ -495,13 +495,13 @@ public final class PermissionUiKt {
                int lowBits = 0x12492492 & restartFlags;
                int highBits = 0x24924924 & restartFlags;
                // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
-               PermissionUiKt.AppPermissionHeader(this.title, this.subtitle, this.iconRes, this.icon, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
+               PermissionUiKt.AppPermissionHeader(this.title, this.subtitle, this.iconRes, this.icon, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
                return nct.dispatchDisplayHint;
             }
          }
          // The original defaults are captured too, so a restart applies them again on top of the
          // captured values.
-         scope.getAbbrMonthDayFormat((nhk) new AppPermissionHeaderRestart(title, subtitle, currentIconRes, currentIcon, changed, defaults));
+         scope.updateScope((nhk) new AppPermissionHeaderRestart(title, subtitle, currentIconRes, currentIcon, changed, defaults));
       }
 
    }
@@ -509,9 +509,9 @@ public final class PermissionUiKt {
    /**
     * Draws one item per list entry, with a separator between neighbours.
     */
-   public static final void PermissionItemList(List<PermissionItem> items, aqk composer, int changed) {
+   public static final void PermissionItemList(List<PermissionItem> items, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(items, "");
-      composer = composer.isCompatVectorFromResourcesEnabled(-707456038);
+      composer = composer.startRestartGroup(-707456038);
       Iterator iterator = ((Iterable) items).iterator();
 
       int index;
@@ -535,13 +535,13 @@ public final class PermissionUiKt {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                qw columnScope = (qw) scopeArg;
-               aqk itemComposer = (aqk) composerArg;
+               Composer itemComposer = (Composer) composerArg;
                int itemFlags = ((Number) flagsArg).intValue();
                nii.isCompatVectorFromResourcesEnabled(columnScope, "");
                // 81 masks bits 0, 4 and 6. Only 16 (bit 4 set, the others clear) may skip, so a
                // call with bit 0 set always renders.
-               if ((itemFlags & 81) == 16 && itemComposer.BaseMotionStrategy()) {
-                  itemComposer.initSafeBrowsing();
+               if ((itemFlags & 81) == 16 && itemComposer.getSkipping()) {
+                  itemComposer.skipToGroupEnd();
                } else {
                   // Every item here uses the same fixed tag string, unlike PermissionAppList,
                   // which appends item.id.
@@ -561,7 +561,7 @@ public final class PermissionUiKt {
          }
       }
 
-      atk scope = composer.setIconSize();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class PermissionItemListRestart extends nif implements nhk {
             private List<PermissionItem> items;
@@ -581,11 +581,11 @@ public final class PermissionUiKt {
                int lowBits = 0x12492492 & restartFlags;
                int highBits = 0x24924924 & restartFlags;
                // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
-               PermissionUiKt.PermissionItemList(this.items, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+               PermissionUiKt.PermissionItemList(this.items, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                return nct.dispatchDisplayHint;
             }
          }
-         scope.getAbbrMonthDayFormat((nhk) new PermissionItemListRestart(items, changed));
+         scope.updateScope((nhk) new PermissionItemListRestart(items, changed));
       }
 
    }
@@ -593,38 +593,38 @@ public final class PermissionUiKt {
    /**
     * Shows a header with the count-based text, a spacer and a button that runs onClick.
     */
-   public static final void ManagePermissionsButton(String text, Drawable icon, int count, ngr<nct> onClick, aqk composer, int changed) {
+   public static final void ManagePermissionsButton(String text, Drawable icon, int count, ngr<nct> onClick, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(text, "");
       nii.isCompatVectorFromResourcesEnabled(onClick, "");
       // There is no skip check: the body runs on every call, whatever changed holds.
-      composer = composer.isCompatVectorFromResourcesEnabled(-194565117);
+      composer = composer.startRestartGroup(-194565117);
       azq.IF alignments = azq.setBoundsViewOutlineProvider;
       azq.aux alignment = azq.IF.getDrawableState();
-      azw fillModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+      Modifier fillModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
       LocalValues theme = LocalValues.value;
       int themeIndex = LocalValues.index;
       long background = LocalValues.colors(composer).background.getSurface();
-      bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+      Shape shape = bfo.isCompatVectorFromResourcesEnabled();
       btf.getAbbrMonthDayFormat();
       ngt inspectorInfo = btf.cancel();
-      azw modifier = fillModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(background, shape, inspectorInfo));
-      composer.getAbbrMonthDayFormat(-483455358);
+      Modifier modifier = fillModifier.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
+      composer.startReplaceableGroup(-483455358);
       qm arrangement = qm.cancel;
-      bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
-      composer.getAbbrMonthDayFormat(-1323940314);
-      int keyHash = composer.OverwritingInputMerger();
-      aqt localMap = composer.getEditTextAnimator();
+      MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
+      composer.startReplaceableGroup(-1323940314);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
       ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-      nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
-      if (!(composer.indexOfChild() instanceof aqc)) {
+      nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+      if (!(composer.getApplier() instanceof Applier)) {
          throw new IllegalStateException("Invalid applier".toString());
       } else {
-         composer.setChipIconTintResource();
-         if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.getRowCount();
+            composer.useNode();
          }
 
          nodeCompanion = boq.getAbbrMonthDayFormat;
@@ -633,13 +633,13 @@ public final class PermissionUiKt {
          aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
          nodeCompanion = boq.getAbbrMonthDayFormat;
          nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
-         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-            composer.cancel(Integer.valueOf(keyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+         if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
          content.invoke(new atl<>(composer), composer, 0);
-         composer.getAbbrMonthDayFormat(2058660585);
+         composer.startReplaceableGroup(2058660585);
          qw columnScope = (qw) qv.getAbbrMonthDayFormat;
          Object[] args = new Object[]{count};
          int textFlags = changed & 14;
@@ -647,11 +647,11 @@ public final class PermissionUiKt {
          // makes iconRes null. Since defaults lacks bit 8, AppPermissionHeader never skips for
          // this caller.
          AppPermissionHeader(text, bvz.mt_(composer).getQuantityString(2131886080, count, Arrays.copyOf(args, 1)), null, icon, composer, textFlags | 4096, 4);
-         azw spacerModifier = (azw) azw.getDrawableState;
+         Modifier spacerModifier = (Modifier) Modifier.Companion;
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          float spacing = LocalValues.dimens(composer).spacing;
-         sw.dispatchDisplayHint(spacerModifier.getAbbrMonthDayFormat((azw) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         sw.dispatchDisplayHint(spacerModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          ButtonConfig button = ButtonConfig.INSTANCE;
          String label = bvz.mt_(composer).getString(2132019793);
          int buttonIndex = ButtonConfig.index;
@@ -659,13 +659,13 @@ public final class PermissionUiKt {
          // argument's slot; for example, 1024 << 9 = 524288. 199680 = 3072 | 196608 puts 6 in the
          // slots of true and "manage_permissions".
          button.render(null, null, label, true, false, "manage_permissions", onClick, composer, changed << 9 & 3670016 | 199680, 19);
-         composer.canAdjustIndicatorPadding();
-         composer.createTranslationAppearAnimator();
-         composer.canAdjustIndicatorPadding();
-         composer.canAdjustIndicatorPadding();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          // The restart is registered only after the applier check has passed, inside the else
          // branch.
-         atk scope = composer.setIconSize();
+         ScopeUpdateScope scope = composer.endRestartGroup();
          if (scope != null) {
             final class ManagePermissionsButtonRestart extends nif implements nhk {
                private String text;
@@ -691,11 +691,11 @@ public final class PermissionUiKt {
                   int lowBits = 0x12492492 & restartFlags;
                   int highBits = 0x24924924 & restartFlags;
                   // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
-                  PermissionUiKt.ManagePermissionsButton(this.text, this.icon, this.count, this.onClick, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                  PermissionUiKt.ManagePermissionsButton(this.text, this.icon, this.count, this.onClick, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                   return nct.dispatchDisplayHint;
                }
             }
-            scope.getAbbrMonthDayFormat((nhk) new ManagePermissionsButtonRestart(text, icon, count, onClick, changed));
+            scope.updateScope((nhk) new ManagePermissionsButtonRestart(text, icon, count, onClick, changed));
          }
 
       }
@@ -704,10 +704,10 @@ public final class PermissionUiKt {
    /**
     * Draws one clickable item per entry, with separators between entries.
     */
-   public static final void PermissionAppList(List<PermissionItem> items, nhk<? super String, ? super String, nct> onAction, aqk composer, int changed) {
+   public static final void PermissionAppList(List<PermissionItem> items, nhk<? super String, ? super String, nct> onAction, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(items, "");
       nii.isCompatVectorFromResourcesEnabled(onAction, "");
-      composer = composer.isCompatVectorFromResourcesEnabled(260065230);
+      composer = composer.startRestartGroup(260065230);
       Iterator iterator = ((Iterable) items).iterator();
 
       while (iterator.hasNext()) {
@@ -741,11 +741,11 @@ public final class PermissionUiKt {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                qw columnScope = (qw) scopeArg;
-               aqk itemComposer = (aqk) composerArg;
+               Composer itemComposer = (Composer) composerArg;
                int itemFlags = ((Number) flagsArg).intValue();
                nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-               if ((itemFlags & 81) == 16 && itemComposer.BaseMotionStrategy()) {
-                  itemComposer.initSafeBrowsing();
+               if ((itemFlags & 81) == 16 && itemComposer.getSkipping()) {
+                  itemComposer.skipToGroupEnd();
                } else {
                   // The tag embeds item.id, so each item gets its own string. A null id is
                   // appended as the text "null".
@@ -764,7 +764,7 @@ public final class PermissionUiKt {
          }
       }
 
-      atk scope = composer.setIconSize();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class PermissionAppListRestart extends nif implements nhk {
             private List<PermissionItem> items;
@@ -786,11 +786,11 @@ public final class PermissionUiKt {
                int lowBits = 0x12492492 & restartFlags;
                int highBits = 0x24924924 & restartFlags;
                // Same slot rewrite as in AppPermissionGroup: bit 0 is set and each 4 becomes 2.
-               PermissionUiKt.PermissionAppList(this.items, this.onAction, (aqk) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+               PermissionUiKt.PermissionAppList(this.items, this.onAction, (Composer) composerArg, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                return nct.dispatchDisplayHint;
             }
          }
-         scope.getAbbrMonthDayFormat((nhk) new PermissionAppListRestart(items, onAction, changed));
+         scope.updateScope((nhk) new PermissionAppListRestart(items, onAction, changed));
       }
 
    }

@@ -1,11 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 public final class PlaceholderContent extends ComposeScreenFragment {
     private final String title;
     /**
      * Every instance returns the same shared lambda, and the title is always empty.
      */
-    private final nhk<aqk, Integer, nct> content = ComposableLambdaHolder.INSTANCE.getLambda();
+    private final nhk<Composer, Integer, nct> content = ComposableLambdaHolder.INSTANCE.getLambda();
 
     public PlaceholderContent() {
         this.title = "";
@@ -17,7 +18,7 @@ public final class PlaceholderContent extends ComposeScreenFragment {
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 }

@@ -1,13 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 public final class PreviewLambdas2 {
     public static final PreviewLambdas2 INSTANCE = new PreviewLambdas2();
     /**
      * Built once when the class loads, wrapping PreviewLambdaContent under key -683532262.
      */
-    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-683532262, false, PreviewLambdaContent.INSTANCE);
+    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-683532262, false, PreviewLambdaContent.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 }

@@ -1,4 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.lifecycle.LiveData;
 import android.graphics.Bitmap;
@@ -13,7 +20,7 @@ import java.util.List;
  * per parameter from bit 1: i holds parameters 0–9, i2 holds 10–17.
  */
 public final class ProtectionDialogContent {
-    public static final void ProtectionDialog(final MessageTone tone, final Integer num, final ConnectionState2 connectionState, final boolean z, final boolean z2, final PrivacySite privacySite, final SiteConfig siteConfig, final ngt<? super String, ? extends LiveData<Bitmap>> function1, final List<PrivacySite> sites, final boolean z3, final boolean z4, final boolean z5, final ngr<nct> onTurnOff, final ngr<nct> onCancel, final ngr<nct> onDismiss, final ngt<? super String, nct> onSite, final ngr<nct> onLearnMore, final nhk<? super aqk, ? super Integer, nct> content, aqk composer, final int i, final int i2) {
+    public static final void ProtectionDialog(final MessageTone tone, final Integer num, final ConnectionState2 connectionState, final boolean z, final boolean z2, final PrivacySite privacySite, final SiteConfig siteConfig, final ngt<? super String, ? extends LiveData<Bitmap>> function1, final List<PrivacySite> sites, final boolean z3, final boolean z4, final boolean z5, final ngr<nct> onTurnOff, final ngr<nct> onCancel, final ngr<nct> onDismiss, final ngt<? super String, nct> onSite, final ngr<nct> onLearnMore, final nhk<? super Composer, ? super Integer, nct> content, Composer composer, final int i, final int i2) {
         nii.isCompatVectorFromResourcesEnabled(tone, "");
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(sites, "");
@@ -23,14 +30,14 @@ public final class ProtectionDialogContent {
         nii.isCompatVectorFromResourcesEnabled(onSite, "");
         nii.isCompatVectorFromResourcesEnabled(onLearnMore, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composer1 = composer.isCompatVectorFromResourcesEnabled(-1886046815);
+        Composer composer1 = composer.startRestartGroup(-1886046815);
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
         azq.aux alignment = azq.IF.getDrawableState();
         qm arrangement = qm.cancel;
         Dimens dimens1 = Dimens.INSTANCE;
         int dimensStability1 = Dimens.STABILITY;
         qm.b spacing = qm.isCompatVectorFromResourcesEnabled(Dimens.getDimens(composer1).itemSpacing);
-        azw modifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+        Modifier modifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
         Dimens dimens2 = Dimens.INSTANCE;
         int dimensStability2 = Dimens.STABILITY;
         float topPadding = Dimens.getDimens(composer1).topPadding;
@@ -43,33 +50,33 @@ public final class ProtectionDialogContent {
         Dimens dimens5 = Dimens.INSTANCE;
         int dimensStability5 = Dimens.STABILITY;
         // Top uses topPadding while start, end and bottom all use edgePadding.
-        azw modifier2 = sl.setBoundsViewOutlineProvider(modifier, startPadding, topPadding, endPadding, Dimens.getDimens(composer1).edgePadding);
+        Modifier modifier2 = sl.setBoundsViewOutlineProvider(modifier, startPadding, topPadding, endPadding, Dimens.getDimens(composer1).edgePadding);
         Dimens dimens6 = Dimens.INSTANCE;
         int dimensStability6 = Dimens.STABILITY;
         long backgroundColor = Dimens.getColors(composer1).background.getColorValue();
-        bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+        Shape shape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
         // The background is chained after the padding, so it fills only the padded area.
-        azw modifier3 = no.setBoundsViewOutlineProvider(modifier2.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor, shape, inspectorInfo)), no.dispatchDisplayHint(composer1), false, null, true, true);
+        Modifier modifier3 = no.setBoundsViewOutlineProvider(modifier2.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo)), no.dispatchDisplayHint(composer1), false, null, true, true);
         // Children are spaced by itemSpacing and aligned with the alignment read above.
-        bmt measurePolicy = qu.dispatchDisplayHint((qm.f) spacing, alignment, composer1, 48);
-        int compositeKeyHash = composer1.OverwritingInputMerger();
-        aqt localMap = composer1.getEditTextAnimator();
-        composer1.cancel(439770924);
-        azw materializedModifier = azu.isCompatVectorFromResourcesEnabled(composer1, modifier3);
-        composer1.getObbDir();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint((qm.f) spacing, alignment, composer1, 48);
+        int compositeKeyHash = composer1.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+        composer1.startReplaceableGroup(439770924);
+        Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(composer1, modifier3);
+        composer1.endReplaceableGroup();
         boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
         ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
         // Any other applier type falls through to the IllegalStateException below.
-        if (composer1.indexOfChild() instanceof aqc) {
-            composer1.setChipIconTintResource();
+        if (composer1.getApplier() instanceof Applier) {
+            composer1.startReusableNode();
             // When setMaxEms() is true the node is built from constructor; otherwise the existing
             // node is kept.
-            if (composer1.setMaxEms()) {
-                composer1.isCompatVectorFromResourcesEnabled(constructor);
+            if (composer1.getInserting()) {
+                composer1.createNode(constructor);
             } else {
-                composer1.getRowCount();
+                composer1.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer1, measurePolicy, boq.If.cancel());
@@ -78,9 +85,9 @@ public final class ProtectionDialogContent {
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk abbrMonthDayFormat = boq.If.getAbbrMonthDayFormat();
             // Store the composite key hash on the node when inserting or when it changed
-            if (composer1.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer1.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                composer1.cancel(Integer.valueOf(compositeKeyHash));
-                composer1.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), abbrMonthDayFormat);
+            if (composer1.getInserting() || !nii.setBoundsViewOutlineProvider(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer1.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer1.apply(Integer.valueOf(compositeKeyHash), abbrMonthDayFormat);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer1, materializedModifier, boq.If.getDrawableState());
@@ -88,7 +95,7 @@ public final class ProtectionDialogContent {
             // Each optional block sits in its own keyed group closed by
             // canAdjustIndicatorPadding(), so the start/end pairs stay balanced whether or not the
             // branch runs.
-            composer1.getAbbrMonthDayFormat(435319867);
+            composer1.startReplaceableGroup(435319867);
             if (num != null) {
                 Number number = (Number) num;
                 int intValue = num.intValue();
@@ -96,13 +103,13 @@ public final class ProtectionDialogContent {
                 // StatusText's second argument.
                 StatusTextKt.StatusText(bvz.mt_(composer1).getString(intValue), tone, composer1, i << 3 & 0x70);
             }
-            composer1.canAdjustIndicatorPadding();
+            composer1.endReplaceableGroup();
             // content's flags sit in i2 slot 7 (bits 22–24); shifting by 21 lands them in slot 0.
             content.invoke(composer1, i2 >> 21 & 0xe);
             // The site list and the all-locations button show only when z is false, z2 is true and
             // siteConfig has at least one site.
             boolean z6 = !z && z2 && siteConfig != null && siteConfig.siteCount > 0;
-            composer1.getAbbrMonthDayFormat(435320188);
+            composer1.startReplaceableGroup(435320188);
             if (privacySite != null) {
                 // siteConfig is dereferenced on the next line, so it must be non-null whenever
                 // privacySite is.
@@ -114,8 +121,8 @@ public final class ProtectionDialogContent {
                         i >> 6 & 0xe | 0x240 | i >> 12 & 0x1c00 | i2 << 12 & 0x70000 | i2 << 18 & 0x380000
                         | i2 << 15 & 0x1c00000);
             }
-            composer1.canAdjustIndicatorPadding();
-            composer1.getAbbrMonthDayFormat(-1525965564);
+            composer1.endReplaceableGroup();
+            composer1.startReplaceableGroup(-1525965564);
             if (z6) {
                 // function1 moves from i bits 22–24 to slot 0. onSite moves from i2 bits 16–18 to
                 // slot 2 (>> 9 & 896). 64 fixes the sites slot.
@@ -124,8 +131,8 @@ public final class ProtectionDialogContent {
                 // bits 19–21.
                 AllLocationsButton(onLearnMore, composer1, (i2 >> 18) & 14);
             }
-            composer1.canAdjustIndicatorPadding();
-            composer1.createTranslationAppearAnimator();
+            composer1.endReplaceableGroup();
+            composer1.endNode();
             if (z3) {
                 String string = bvz.mt_(composer1).getString(2132020554);
                 String string2 = bvz.mt_(composer1).getString(2132020553);
@@ -138,9 +145,9 @@ public final class ProtectionDialogContent {
             }
             // The restart lambda lets this group re-run alone with the same arguments; a null
             // scope means there is nothing to register.
-            atk updateScope = composer1.setIconSize();
+            ScopeUpdateScope updateScope = composer1.endRestartGroup();
             if (updateScope != null) {
-                updateScope.getAbbrMonthDayFormat((nhk) new SettingsContentLambda(tone, num, connectionState, z, z2, privacySite, siteConfig, function1, sites, z3, z4, z5, onTurnOff, onCancel, onDismiss, onSite, onLearnMore, content, i, i2));
+                updateScope.updateScope((nhk) new SettingsContentLambda(tone, num, connectionState, z, z2, privacySite, siteConfig, function1, sites, z3, z4, z5, onTurnOff, onCancel, onDismiss, onSite, onLearnMore, content, i, i2));
             }
             return;
         }
@@ -151,7 +158,7 @@ public final class ProtectionDialogContent {
     private static final class SettingsContentLambda extends nif implements nhk {
         private ConnectionState2 connectionState;
         private int changed;
-        private nhk<aqk, Integer, nct> content;
+        private nhk<Composer, Integer, nct> content;
         private ngt<String, LiveData<Bitmap>> iconLoader;
         private ngr<nct> onCancel;
         private ngr<nct> onDismiss;
@@ -169,7 +176,7 @@ public final class ProtectionDialogContent {
         private Integer titleResId;
         private int changed1;
         private MessageTone tone;
-        SettingsContentLambda(MessageTone messageTone, Integer num, ConnectionState2 connectionState, boolean z, boolean z2, PrivacySite privacySite, SiteConfig siteConfig, ngt<? super String, ? extends LiveData<Bitmap>> function1, List<PrivacySite> list, boolean z3, boolean z4, boolean z5, ngr<nct> onTurnOff, ngr<nct> onCancel, ngr<nct> onDismiss, ngt<? super String, nct> function12, ngr<nct> onLearnMore, nhk<? super aqk, ? super Integer, nct> function2, int i, int i2) {
+        SettingsContentLambda(MessageTone messageTone, Integer num, ConnectionState2 connectionState, boolean z, boolean z2, PrivacySite privacySite, SiteConfig siteConfig, ngt<? super String, ? extends LiveData<Bitmap>> function1, List<PrivacySite> list, boolean z3, boolean z4, boolean z5, ngr<nct> onTurnOff, ngr<nct> onCancel, ngr<nct> onDismiss, ngt<? super String, nct> function12, ngr<nct> onLearnMore, nhk<? super Composer, ? super Integer, nct> function2, int i, int i2) {
             super(2);
             this.tone = messageTone;
             this.titleResId = num;
@@ -188,14 +195,14 @@ public final class ProtectionDialogContent {
             this.onDismiss = onDismiss;
             this.onSite = (ngt<String, nct>) function12;
             this.onLearnMore = onLearnMore;
-            this.content = (nhk<aqk, Integer, nct>) function2;
+            this.content = (nhk<Composer, Integer, nct>) function2;
             this.changed = i;
             this.changed1 = i2;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             MessageTone messageTone = this.tone;
             Integer num = this.titleResId;
@@ -214,7 +221,7 @@ public final class ProtectionDialogContent {
             ngr<nct> function03 = this.onDismiss;
             ngt<String, nct> function12 = this.onSite;
             ngr<nct> function04 = this.onLearnMore;
-            nhk<aqk, Integer, nct> function2 = this.content;
+            nhk<Composer, Integer, nct> function2 = this.content;
             // Force the first flag bit and normalize the stored change flags
             int i = this.changed | 1;
             // Per 3-bit slot, the middle bit alone becomes the low bit: 0b010 → 0b001, while 0b011
@@ -235,18 +242,18 @@ public final class ProtectionDialogContent {
     /**
      * Forwards to LocationPrivacy. z3 is passed before z and z2.
      */
-    public static final void SitesContent(final ConnectionState2 connectionState, final PrivacySite privacySite, final PrivacySite siteAlt, final ngt<? super String, ? extends LiveData<Bitmap>> function1, final boolean z, final boolean z2, final boolean z3, final ngr<nct> onDismiss, aqk composer, final int i) {
+    public static final void SitesContent(final ConnectionState2 connectionState, final PrivacySite privacySite, final PrivacySite siteAlt, final ngt<? super String, ? extends LiveData<Bitmap>> function1, final boolean z, final boolean z2, final boolean z3, final ngr<nct> onDismiss, Composer composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(privacySite, "");
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(onDismiss, "");
-        aqk composer1 = composer.isCompatVectorFromResourcesEnabled(425356679);
+        Composer composer1 = composer.startRestartGroup(425356679);
         int shiftedFlags = i << 3;
         // Flags are shuffled to match the reordering. z3's slot moves from bits 19–21 to 13–15 (>>
         // 6), and z and z2 each move up one slot (<< 3). 0x240 fixes the two site slots.
         LocationPrivacyKt.LocationPrivacy(connectionState, privacySite, siteAlt, function1, z3, z, z2, onDismiss, composer1, shiftedFlags & 0x380000 | (i & 0xe | 0x240 | i & 0x1c00 | i >> 6 & 0xe000 | 0x70000 & shiftedFlags) | 0x1c00000 & i);
-        atk updateScope = composer1.setIconSize();
+        ScopeUpdateScope updateScope = composer1.endRestartGroup();
         if (updateScope != null) {
-            updateScope.getAbbrMonthDayFormat((nhk) new ContentLambda(connectionState, privacySite, siteAlt, function1, z, z2, z3, onDismiss, i));
+            updateScope.updateScope((nhk) new ContentLambda(connectionState, privacySite, siteAlt, function1, z, z2, z3, onDismiss, i));
         }
     }
 
@@ -276,7 +283,7 @@ public final class ProtectionDialogContent {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             ConnectionState2 connectionState = this.connectionState;
             PrivacySite privacySite = this.site;
@@ -299,33 +306,33 @@ public final class ProtectionDialogContent {
     /**
      * ProtectionDialog passes onLearnMore here despite the parameter name.
      */
-    public static final void AllLocationsButton(final ngr<nct> onTurnOff, aqk composer, final int i) {
+    public static final void AllLocationsButton(final ngr<nct> onTurnOff, Composer composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(onTurnOff, "");
-        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(-1912801161);
+        Composer composer2 = composer.startRestartGroup(-1912801161);
         // Skip when the callback is unchanged and the composer allows skipping
-        if ((((i & 0xe) == 0 ? (composer2.setBoundsViewOutlineProvider((Object) onTurnOff) ? 4 : 2) | i : i) & 0xb) == 2 && composer2.BaseMotionStrategy()) {
+        if ((((i & 0xe) == 0 ? (composer2.changedInstance((Object) onTurnOff) ? 4 : 2) | i : i) & 0xb) == 2 && composer2.getSkipping()) {
             // Reached only when the slot reads 0b010 with bits 0 and 3 clear. For example, i = 0
             // with an unchanged callback gives 2 and skips, while i = 1 gives 3 and recomposes.
-            composer2.initSafeBrowsing();
+            composer2.skipToGroupEnd();
         } else {
             ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
             String string = bvz.mt_(composer2).getString(2132017431);
-            boolean dispatchDisplayHint = composer2.dispatchDisplayHint(onTurnOff);
-            Object rememberedAction = composer2.getTrackHeight();
+            boolean dispatchDisplayHint = composer2.changed(onTurnOff);
+            Object rememberedAction = composer2.rememberedValue();
             // The wrapper is rebuilt when the callback changed or nothing is remembered yet, so
             // the button never holds a stale callback.
-            if (dispatchDisplayHint || rememberedAction == aqk.IF.cancel()) {
+            if (dispatchDisplayHint || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = (ngr) new ActionLambda(onTurnOff);
-                composer2.cancel(rememberedAction);
+                composer2.updateRememberedValue(rememberedAction);
             }
             ngr ngr2 = (ngr) rememberedAction;
             int buttonStability = ButtonConfig.STABILITY;
             // The test tag is fixed, and both boolean flags are passed as true.
             buttonConfig.ActionButton(null, null, string, true, true, "all_locations_button", ngr2, composer2, 224256, 3);
         }
-        atk updateScope = composer2.setIconSize();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.getAbbrMonthDayFormat((nhk) new AllLocationsButtonLambda(onTurnOff, i));
+            updateScope.updateScope((nhk) new AllLocationsButtonLambda(onTurnOff, i));
         }
     }
 
@@ -341,7 +348,7 @@ public final class ProtectionDialogContent {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             ngr<nct> function0 = this.onTurnOff;
             // Bit 0 is forced so the restarted call never takes the skip branch above.
@@ -368,20 +375,20 @@ public final class ProtectionDialogContent {
         }
     }
 
-    public static final void SitesList(final ngt<? super String, ? extends LiveData<Bitmap>> function1, final List<PrivacySite> sites, final ngt<? super String, nct> onSite, aqk composer, final int i) {
+    public static final void SitesList(final ngt<? super String, ? extends LiveData<Bitmap>> function1, final List<PrivacySite> sites, final ngt<? super String, nct> onSite, Composer composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         nii.isCompatVectorFromResourcesEnabled(sites, "");
         nii.isCompatVectorFromResourcesEnabled(onSite, "");
-        aqk composer1 = composer.isCompatVectorFromResourcesEnabled(1422996447);
+        Composer composer1 = composer.startRestartGroup(1422996447);
         // An empty list draws nothing, but the restart scope is still registered below.
         if (!sites.isEmpty()) {
             // SiteList takes sites first. function1's flags move from slot 0 to slot 1 (<< 3 &
             // 112), the sites slot is fixed at 8, and onSite stays in slot 2.
             LocationPrivacyKt.SiteList(sites, function1, onSite, composer1, (((i << 3) & 112) | 8) | ((i) & 896));
         }
-        atk updateScope = composer1.setIconSize();
+        ScopeUpdateScope updateScope = composer1.endRestartGroup();
         if (updateScope != null) {
-            updateScope.getAbbrMonthDayFormat((nhk) new ListLambda(function1, sites, onSite, i));
+            updateScope.updateScope((nhk) new ListLambda(function1, sites, onSite, i));
         }
     }
 
@@ -401,7 +408,7 @@ public final class ProtectionDialogContent {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             ngt<String, LiveData<Bitmap>> function1 = this.iconLoader;
             List<PrivacySite> list = this.sites;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
@@ -34,25 +34,25 @@ final class ProtectionListLambda extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qw scope = (qw) obj;
-        aqk composer = (aqk) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         // 0x51 tests bits 0, 4 and 6. A value of 16 together with BaseMotionStrategy() leaves the
         // row contents out.
-        if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ItemLayoutData itemLayoutData;
             if (this.$showWarning) {
                 ItemLayoutMainData itemLayoutMainData = new ItemLayoutMainData(this.$title, null, this.$description, null, 26);
-                nhk<aqk, Integer, Object> icon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1742570944, new ItemIconSuffixLambda(this.$iconRes, this.$$dirty, this.$tag));
-                nhk<aqk, Integer, Object> warningIcon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1571731487, new ItemWarningIconLambda(this.$tag));
+                nhk<Composer, Integer, Object> icon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1742570944, new ItemIconSuffixLambda(this.$iconRes, this.$$dirty, this.$tag));
+                nhk<Composer, Integer, Object> warningIcon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1571731487, new ItemWarningIconLambda(this.$tag));
                 // The last argument is 24 here and 28 below, so bit 2 (value 4) is clear only when
                 // the third argument is given.
                 itemLayoutData = new ItemLayoutData(itemLayoutMainData, icon, warningIcon, null, null, 24);
             } else {
                 ItemLayoutMainData itemLayoutMainData = new ItemLayoutMainData(this.$title, null, this.$description, null, 26);
-                nhk<aqk, Integer, Object> icon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1934345769, new ItemIconLambda(this.$iconRes, this.$$dirty, this.$tag));
+                nhk<Composer, Integer, Object> icon = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1934345769, new ItemIconLambda(this.$iconRes, this.$$dirty, this.$tag));
                 itemLayoutData = new ItemLayoutData(itemLayoutMainData, icon, null, null, null, 28);
             }
             // ($$dirty >> 6) & 0x70 moves the tag slot (0x1c00) into ItemLayout's second slot,

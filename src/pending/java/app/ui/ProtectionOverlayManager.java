@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -177,7 +177,7 @@ public final class ProtectionOverlayManager {
     }
 
     // Observes a LiveData as compose state; an unset value starts as null.
-    private static auh observeState(LiveData liveData, aqk composer) {
+    private static State observeState(LiveData liveData, Composer composer) {
         Object value = liveData.getValue();
         return axo.getAbbrMonthDayFormat(liveData, value == ddh.getAbbrMonthDayFormat ? null : value, composer, 8);
     }
@@ -222,45 +222,45 @@ public final class ProtectionOverlayManager {
 
             @Override
             public final Object invoke(Object o, Object o2) {
-                aqk composer = (aqk) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
-                if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
-                    auh visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
-                    auh shieldShown = observeState((LiveData) viewModel.getShieldShown(), composer);
-                    auh collapsed = observeState((LiveData) viewModel.getOverlayCollapsed(), composer);
-                    auh enabled = observeState((LiveData) viewModel.getOverlayEnabled(), composer);
-                    auh warningEnabled = observeState((LiveData) viewModel.getWarningEnabled(), composer);
-                    auh suppressed = observeState((LiveData) viewModelData(-637340649, 637340654), composer);
-                    auh dragging = observeState((LiveData) viewModel.getOverlayDragging(), composer);
-                    auh pinned = observeState((LiveData) viewModel.getOverlayPinned(), composer);
-                    auh position = observeState((LiveData) viewModel.getOverlayPosition(), composer);
-                    auh gravity = observeState((LiveData) viewModel.getOverlayGravity(), composer);
-                    auh bannerIcon = observeState((LiveData) viewModelData(1723522449, -1723522446), composer);
-                    auh shoppingRating = observeState(stateHolder.getShoppingRating(), composer);
-                    if (nii.setBoundsViewOutlineProvider((Boolean) shieldShown.isCompatVectorFromResourcesEnabled(), Boolean.FALSE) && nii.setBoundsViewOutlineProvider((Boolean) dragging.isCompatVectorFromResourcesEnabled(), Boolean.FALSE)) {
+                    State verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
+                    State visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
+                    State shieldShown = observeState((LiveData) viewModel.getShieldShown(), composer);
+                    State collapsed = observeState((LiveData) viewModel.getOverlayCollapsed(), composer);
+                    State enabled = observeState((LiveData) viewModel.getOverlayEnabled(), composer);
+                    State warningEnabled = observeState((LiveData) viewModel.getWarningEnabled(), composer);
+                    State suppressed = observeState((LiveData) viewModelData(-637340649, 637340654), composer);
+                    State dragging = observeState((LiveData) viewModel.getOverlayDragging(), composer);
+                    State pinned = observeState((LiveData) viewModel.getOverlayPinned(), composer);
+                    State position = observeState((LiveData) viewModel.getOverlayPosition(), composer);
+                    State gravity = observeState((LiveData) viewModel.getOverlayGravity(), composer);
+                    State bannerIcon = observeState((LiveData) viewModelData(1723522449, -1723522446), composer);
+                    State shoppingRating = observeState(stateHolder.getShoppingRating(), composer);
+                    if (nii.setBoundsViewOutlineProvider((Boolean) shieldShown.getValue(), Boolean.FALSE) && nii.setBoundsViewOutlineProvider((Boolean) dragging.getValue(), Boolean.FALSE)) {
                         WindowManager.LayoutParams overlayParams = ProtectionOverlayManager.this.overlayParams;
                         if (overlayParams == null) {
                             nii.dispatchDisplayHint("");
                             overlayParams = null;
                         }
-                        ncd pair = (ncd) position.isCompatVectorFromResourcesEnabled();
+                        ncd pair = (ncd) position.getValue();
                         overlayParams.x = pair != null ? ((Number) pair.cancel).intValue() : 0;
                         WindowManager.LayoutParams overlayParams2 = ProtectionOverlayManager.this.overlayParams;
                         if (overlayParams2 == null) {
                             nii.dispatchDisplayHint("");
                             overlayParams2 = null;
                         }
-                        ncd pair2 = (ncd) position.isCompatVectorFromResourcesEnabled();
+                        ncd pair2 = (ncd) position.getValue();
                         overlayParams2.y = pair2 != null ? ((Number) pair2.isCompatVectorFromResourcesEnabled).intValue() : 0;
                         WindowManager.LayoutParams overlayParams3 = ProtectionOverlayManager.this.overlayParams;
                         if (overlayParams3 == null) {
                             nii.dispatchDisplayHint("");
                             overlayParams3 = null;
                         }
-                        Integer num = (Integer) gravity.isCompatVectorFromResourcesEnabled();
+                        Integer num = (Integer) gravity.getValue();
                         overlayParams3.gravity = num != null ? num.intValue() : 21;
                         WindowManager windowManager = ProtectionOverlayManager.this.windowManager;
                         if (windowManager == null) {
@@ -284,9 +284,9 @@ public final class ProtectionOverlayManager {
                         nii.dispatchDisplayHint("");
                         composeView = null;
                     }
-                    composeView.setVisibility(((OverlayVisibility) visibility.isCompatVectorFromResourcesEnabled()) == OverlayVisibility.HIDDEN || !nii.setBoundsViewOutlineProvider((Boolean) enabled.isCompatVectorFromResourcesEnabled(), Boolean.TRUE) || (!nii.setBoundsViewOutlineProvider((Boolean) warningEnabled.isCompatVectorFromResourcesEnabled(), Boolean.TRUE) && ((ProtectionState) verdict.isCompatVectorFromResourcesEnabled()) != ProtectionState.SAFE_BANK) || (!nii.setBoundsViewOutlineProvider((Boolean) suppressed.isCompatVectorFromResourcesEnabled(), Boolean.FALSE) && ((ProtectionState) verdict.isCompatVectorFromResourcesEnabled()) != ProtectionState.SAFE_BANK) ? 8 : 0);
-                    ProtectionState currentVerdict = (ProtectionState) verdict.isCompatVectorFromResourcesEnabled();
-                    Boolean isCollapsed = (Boolean) collapsed.isCompatVectorFromResourcesEnabled();
+                    composeView.setVisibility(((OverlayVisibility) visibility.getValue()) == OverlayVisibility.HIDDEN || !nii.setBoundsViewOutlineProvider((Boolean) enabled.getValue(), Boolean.TRUE) || (!nii.setBoundsViewOutlineProvider((Boolean) warningEnabled.getValue(), Boolean.TRUE) && ((ProtectionState) verdict.getValue()) != ProtectionState.SAFE_BANK) || (!nii.setBoundsViewOutlineProvider((Boolean) suppressed.getValue(), Boolean.FALSE) && ((ProtectionState) verdict.getValue()) != ProtectionState.SAFE_BANK) ? 8 : 0);
+                    ProtectionState currentVerdict = (ProtectionState) verdict.getValue();
+                    Boolean isCollapsed = (Boolean) collapsed.getValue();
                     bsu dialogView = ProtectionOverlayManager.this.contentView;
                     if (dialogView == null) {
                         nii.dispatchDisplayHint("");
@@ -302,11 +302,11 @@ public final class ProtectionOverlayManager {
                         nii.dispatchDisplayHint("");
                         dialogWindowManager = null;
                     }
-                    Boolean isShieldShown = (Boolean) shieldShown.isCompatVectorFromResourcesEnabled();
-                    Boolean isDragging = (Boolean) dragging.isCompatVectorFromResourcesEnabled();
-                    Boolean isPinned = (Boolean) pinned.isCompatVectorFromResourcesEnabled();
-                    BannerIcon icon = (BannerIcon) bannerIcon.isCompatVectorFromResourcesEnabled();
-                    ShoppingRating rating = (ShoppingRating) shoppingRating.isCompatVectorFromResourcesEnabled();
+                    Boolean isShieldShown = (Boolean) shieldShown.getValue();
+                    Boolean isDragging = (Boolean) dragging.getValue();
+                    Boolean isPinned = (Boolean) pinned.getValue();
+                    BannerIcon icon = (BannerIcon) bannerIcon.getValue();
+                    ShoppingRating rating = (ShoppingRating) shoppingRating.getValue();
                     DialogContent.showDialog(currentVerdict, isCollapsed, dialogView, dialogParams, dialogWindowManager, isShieldShown, viewModel, isDragging, isPinned, icon, rating == null ? ShoppingRating.SHOPPING_RATING_1 : rating, composer, 2134528, 0);
                 }
                 return nct.dispatchDisplayHint;
@@ -326,19 +326,19 @@ public final class ProtectionOverlayManager {
 
             @Override
             public final Object invoke(Object o, Object o2) {
-                aqk composer = (aqk) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
-                if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    auh indicatorShown = observeState((LiveData) viewModel.getIndicatorShown(), composer);
-                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
+                    State indicatorShown = observeState((LiveData) viewModel.getIndicatorShown(), composer);
+                    State verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
                     bsu localIndicatorView = ProtectionOverlayManager.this.indicatorView;
                     if (localIndicatorView == null) {
                         nii.dispatchDisplayHint("");
                         localIndicatorView = null;
                     }
-                    localIndicatorView.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) indicatorShown.isCompatVectorFromResourcesEnabled(), Boolean.TRUE) && ((ProtectionState) verdict.isCompatVectorFromResourcesEnabled()) != ProtectionState.SAFE_BANK ? 0 : 8);
+                    localIndicatorView.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) indicatorShown.getValue(), Boolean.TRUE) && ((ProtectionState) verdict.getValue()) != ProtectionState.SAFE_BANK ? 0 : 8);
                     ShieldAttachmentsKt.ShieldIndicator(composer, 0);
                 }
                 return nct.dispatchDisplayHint;
@@ -528,10 +528,10 @@ public final class ProtectionOverlayManager {
 
             @Override
             public final Object invoke(Object o, Object o2) {
-                aqk composer = (aqk) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
-                if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     WindowManager windowManager = ProtectionOverlayManager.this.windowManager;
                     if (windowManager == null) {
@@ -549,19 +549,19 @@ public final class ProtectionOverlayManager {
                         layoutParams = null;
                     }
                     windowManager.updateViewLayout(composeView, layoutParams);
-                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
-                    auh shieldShown = observeState((LiveData) viewModel.getShieldShown(), composer);
-                    auh shieldState = observeState((LiveData) viewModelData(-522221015, 522221015), composer);
-                    auh visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
-                    auh shoppingRating = observeState(stateHolder.getShoppingRating(), composer);
-                    auh shieldDetails = observeState((LiveData) viewModel.getShieldDetails(), composer);
-                    auh shieldAction = observeState((LiveData) viewModel.getShieldAction(), composer);
+                    State verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
+                    State shieldShown = observeState((LiveData) viewModel.getShieldShown(), composer);
+                    State shieldState = observeState((LiveData) viewModelData(-522221015, 522221015), composer);
+                    State visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
+                    State shoppingRating = observeState(stateHolder.getShoppingRating(), composer);
+                    State shieldDetails = observeState((LiveData) viewModel.getShieldDetails(), composer);
+                    State shieldAction = observeState((LiveData) viewModel.getShieldAction(), composer);
                     bsu composeView2 = ProtectionOverlayManager.this.shieldView;
                     if (composeView2 == null) {
                         nii.dispatchDisplayHint("");
                         composeView2 = null;
                     }
-                    composeView2.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) shieldShown.isCompatVectorFromResourcesEnabled(), Boolean.TRUE) && ((OverlayVisibility) visibility.isCompatVectorFromResourcesEnabled()) != OverlayVisibility.HIDDEN ? 0 : 8);
+                    composeView2.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) shieldShown.getValue(), Boolean.TRUE) && ((OverlayVisibility) visibility.getValue()) != OverlayVisibility.HIDDEN ? 0 : 8);
                     LogParams logParams = new LogParams(ProtectionOverlayManager.this, verdict, shieldState, shieldShown, shieldDetails, shieldAction, shoppingRating);
                     OverlayTheme.wrap(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1339162423, logParams), composer, 384, 3);
                 }
@@ -592,20 +592,20 @@ public final class ProtectionOverlayManager {
 
             @Override
             public final Object invoke(Object o, Object o2) {
-                aqk composer = (aqk) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
-                if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    auh bannerShown = observeState((LiveData) viewModel.getBannerShown(), composer);
-                    auh verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
-                    auh visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
+                    State bannerShown = observeState((LiveData) viewModel.getBannerShown(), composer);
+                    State verdict = observeState((LiveData) viewModelData(771301976, -771301974), composer);
+                    State visibility = observeState((LiveData) viewModel.getOverlayVisibility(), composer);
                     bsu composeView = ProtectionOverlayManager.this.bannerView;
                     if (composeView == null) {
                         nii.dispatchDisplayHint("");
                         composeView = null;
                     }
-                    composeView.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) bannerShown.isCompatVectorFromResourcesEnabled(), Boolean.TRUE) && ((ProtectionState) verdict.isCompatVectorFromResourcesEnabled()) != ProtectionState.SAFE_BANK && ((OverlayVisibility) visibility.isCompatVectorFromResourcesEnabled()) != OverlayVisibility.HIDDEN ? 0 : 8);
+                    composeView.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) bannerShown.getValue(), Boolean.TRUE) && ((ProtectionState) verdict.getValue()) != ProtectionState.SAFE_BANK && ((OverlayVisibility) visibility.getValue()) != OverlayVisibility.HIDDEN ? 0 : 8);
                     ViewSetupBlock viewSetupBlock = new ViewSetupBlock(ProtectionOverlayManager.this);
                     ViewComposer.compose((ngr) viewSetupBlock, composer, 0);
                 }

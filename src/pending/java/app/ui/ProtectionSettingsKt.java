@@ -6,16 +6,16 @@ import androidx.compose.ui.platform.TestTagElement;
 import java.util.List;
 
 import app.ui.all;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import app.ui.azu;
-import app.ui.azw;
-import app.ui.bmt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.bxd;
@@ -47,32 +47,32 @@ public final class ProtectionSettingsKt {
     /**
      * onSettingsClick takes the first flag slot, bits 1 to 3 (mask 0xe).
      */
-    public static final void ProtectionTopBar(ngr<nct> onSettingsClick, aqk parentComposer, int changed) {
+    public static final void ProtectionTopBar(ngr<nct> onSettingsClick, Composer parentComposer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(onSettingsClick, "");
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(649002412);
+        Composer composer = parentComposer.startRestartGroup(649002412);
         int dirty;
         // A zero slot means the caller gave no state for onSettingsClick, so it is filled here: 4
         // when the check on the callback returns true, else 2.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider((Object) onSettingsClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance((Object) onSettingsClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0xb tests bit 0 and bits 1 and 3, so the result is 2 only when the slot holds 2 and bit
         // 0 is clear. Only then, and only if BaseMotionStrategy() also holds, is the button left
         // out this pass.
-        if ((dirty & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            azw modifier = ((azw) azw.getDrawableState)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("chrome_protection_top_bar_settings_button"));
+            Modifier modifier = ((Modifier) Modifier.Companion)
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("chrome_protection_top_bar_settings_button"));
             // dirty & 0xe forwards the onSettingsClick slot as is, because the callback is the
             // first argument there as well.
             all.setBoundsViewOutlineProvider(onSettingsClick, modifier, false, null, null,
                     ProtectionSingletons.getSettingsIcon(), composer, dirty & 0xe | 0x30030, 28);
         }
         // No restart lambda is registered when setIconSize() returns null.
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs ProtectionTopBar with the captured callback and the original changed flags,
             // not dirty.
@@ -88,7 +88,7 @@ public final class ProtectionSettingsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Recomputes the changed flags for the restarted composition
                     int flags = changed | 1;
@@ -103,7 +103,7 @@ public final class ProtectionSettingsKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new TopBarRestartLambda(onSettingsClick, changed));
+            scope.updateScope((nhk) new TopBarRestartLambda(onSettingsClick, changed));
         }
     }
 
@@ -114,79 +114,79 @@ public final class ProtectionSettingsKt {
     public static final void ProtectionSettings(boolean enabled, IllustrationViewModel illustrationViewModel,
             SmartTaskViewBase smartTaskViewBase, boolean needsSetup, ngr<nct> onSetUpClick, ngr<nct> onInfoClick,
             Integer promptType, ngr<nct> onPromptConfirm, ngr<nct> onPromptDismiss, ngr<nct> onPromptCancel,
-            ProtectionUiState.StatusText statusText, Boolean showBanking, Boolean showShopping, aqk parentComposer,
+            ProtectionUiState.StatusText statusText, Boolean showBanking, Boolean showShopping, Composer parentComposer,
             int changed, int changed1) {
         nii.isCompatVectorFromResourcesEnabled(onSetUpClick, "");
         nii.isCompatVectorFromResourcesEnabled(onInfoClick, "");
         nii.isCompatVectorFromResourcesEnabled(onPromptConfirm, "");
         nii.isCompatVectorFromResourcesEnabled(onPromptDismiss, "");
         nii.isCompatVectorFromResourcesEnabled(onPromptCancel, "");
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(-1205639895);
+        Composer composer = parentComposer.startRestartGroup(-1205639895);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Each later slot is tested against the caller's changed, not dirty. It is filled only
         // when left zero, and each pair (32/16, 256/128, ...) is 4 and 2 shifted to that slot.
         if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(illustrationViewModel) ? 32 : 16;
+            dirty |= composer.changed(illustrationViewModel) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.dispatchDisplayHint(smartTaskViewBase) ? 256 : 128;
+            dirty |= composer.changed(smartTaskViewBase) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(needsSetup) ? 2048 : 1024;
+            dirty |= composer.changed(needsSetup) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onSetUpClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance((Object) onSetUpClick) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onInfoClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance((Object) onInfoClick) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.dispatchDisplayHint(promptType) ? 1048576 : 524288;
+            dirty |= composer.changed(promptType) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onPromptConfirm) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance((Object) onPromptConfirm) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onPromptDismiss) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance((Object) onPromptDismiss) ? 67108864 : 33554432;
         }
         if ((0x70000000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onPromptCancel) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance((Object) onPromptCancel) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composer.dispatchDisplayHint(statusText) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(statusText) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1 |= composer.dispatchDisplayHint(showBanking) ? 32 : 16;
+            dirty1 |= composer.changed(showBanking) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= composer.dispatchDisplayHint(showShopping) ? 256 : 128;
+            dirty1 |= composer.changed(showShopping) ? 256 : 128;
         }
         // 306783378 is 0x12492492, which is 2 in all ten slots with bit 0 clear. 146 is 0x92,
         // which is 2 in the three slots of dirty1. The whole screen is left out only when every
         // parameter reads 2 and BaseMotionStrategy() holds.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             nn scrollState = no.dispatchDisplayHint(composer);
-            nhk<aqk, Integer, nct> browsingIcon = ProtectionSingletons.getBrowsingIcon();
+            nhk<Composer, Integer, nct> browsingIcon = ProtectionSingletons.getBrowsingIcon();
             // These titles use the same resource ids as the feature list rows, so the set-up card
             // and the list show the same names.
             String browsingTitle = bvz.mt_(composer).getString(2132018036);
             bxd browsingText = new bxd(browsingTitle, null, null, 6);
             InlineListItemData browsingItem = new InlineListItemData(browsingIcon, browsingText, null, null, 28);
-            nhk<aqk, Integer, nct> bankingIcon = ProtectionSingletons.getBankingIcon();
+            nhk<Composer, Integer, nct> bankingIcon = ProtectionSingletons.getBankingIcon();
             String bankingTitle = bvz.mt_(composer).getString(2132018034);
             bxd bankingText = new bxd(bankingTitle, null, null, 6);
             InlineListItemData bankingItem = new InlineListItemData(bankingIcon, bankingText, null, null, 28);
-            nhk<aqk, Integer, nct> shoppingIcon = ProtectionSingletons.getShoppingIcon();
+            nhk<Composer, Integer, nct> shoppingIcon = ProtectionSingletons.getShoppingIcon();
             String shoppingTitle = bvz.mt_(composer).getString(2132018041);
             bxd shoppingText = new bxd(shoppingTitle, null, null, 6);
             InlineListItemData shoppingItem = new InlineListItemData(shoppingIcon, shoppingText, null, null, 28);
@@ -204,55 +204,55 @@ public final class ProtectionSettingsKt {
             // paddingLarge serves both as the gap between children and as the padding on all four
             // sides.
             qm.b spacing = qm.isCompatVectorFromResourcesEnabled(AppTheme.getDimensions(composer).paddingLarge);
-            azw scrollModifier = no.setBoundsViewOutlineProvider(
-                    sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState), scrollState, false, null, true,
+            Modifier scrollModifier = no.setBoundsViewOutlineProvider(
+                    sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion), scrollState, false, null, true,
                     true);
             float padding = AppTheme.getDimensions(composer).paddingLarge;
-            azw modifier = scrollModifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding,
+            Modifier modifier = scrollModifier.then((Modifier) new PaddingElement(padding, padding, padding,
                     padding, (ngt) new sl$cOn(padding)));
             azq.aux verticalAlignment = azq.IF.getDrawableState();
-            bmt measurePolicy = qu.dispatchDisplayHint((qm.f) spacing, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.OverwritingInputMerger();
-            aqt localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
-            azw materialized = azu.isCompatVectorFromResourcesEnabled(composer, modifier);
-            composer.getObbDir();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint((qm.f) spacing, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceableGroup(439770924);
+            Modifier materialized = azu.isCompatVectorFromResourcesEnabled(composer, modifier);
+            composer.endReplaceableGroup();
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
             // indexOfChild() must return an aqc. Any other value fails the screen with
             // IllegalStateException "Invalid applier".
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
+            composer.startReusableNode();
             // Depending on setMaxEms(), a node is built with nodeFactory or the getRowCount() path
             // is taken instead.
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written only when setMaxEms() is true or the stored value differs
             // from compositeKeyHash.
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             aul.dispatchDisplayHint(composer, materialized, boq.If.getDrawableState());
             qw rowScope = (qw) qv.getAbbrMonthDayFormat;
             // Each keyed getAbbrMonthDayFormat call in this body is closed by
             // canAdjustIndicatorPadding(). This one is opened even when statusText is null, so the
             // sequence of calls stays the same either way.
-            composer.getAbbrMonthDayFormat(-1379031273);
+            composer.startReplaceableGroup(-1379031273);
             if (statusText != null) {
                 int textRes = statusText.textRes;
                 // textRes is resolved with getString, so it must be a valid string resource id.
                 StatusTextKt.StatusText(bvz.mt_(composer).getString(textRes), statusText.onClick, composer, 0);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             final class SmartTaskLambda extends nif implements nhi {
                 private SmartTaskViewBase smartTaskViewBase;
                 private int dirty;
@@ -266,7 +266,7 @@ public final class ProtectionSettingsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     hc visibilityScope = (hc) obj;
-                    aqk composer = (aqk) obj2;
+                    Composer composer = (Composer) obj2;
                     Number number = (Number) obj3;
                     nii.isCompatVectorFromResourcesEnabled(visibilityScope, "");
                     // dirty >> 6 moves the smartTaskViewBase slot (0x380) into the first slot; for
@@ -294,7 +294,7 @@ public final class ProtectionSettingsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     hc visibilityScope = (hc) obj;
-                    aqk composer = (aqk) obj2;
+                    Composer composer = (Composer) obj2;
                     Number number = (Number) obj3;
                     nii.isCompatVectorFromResourcesEnabled(visibilityScope, "");
                     // dirty >> 3 moves the illustrationViewModel slot (0x70) to 0xe; for example
@@ -311,7 +311,7 @@ public final class ProtectionSettingsKt {
             // The set-up card shows only while disabled and needing setup. In the else branch,
             // needsSetup can be true only while enabled.
             if (!enabled && needsSetup) {
-                composer.getAbbrMonthDayFormat(-1379028266);
+                composer.startReplaceableGroup(-1379028266);
                 long surfaceColor = AppTheme.getColors(composer).surface.getValue();
                 final class SetUpCardLambda extends nif implements nhi {
                     private List<InlineListItemData> items;
@@ -328,13 +328,13 @@ public final class ProtectionSettingsKt {
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
                         qw scope = (qw) obj;
-                        aqk composer = (aqk) obj2;
+                        Composer composer = (Composer) obj2;
                         int changed = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(scope, "");
                         // 0x51 tests bits 0, 4 and 6 of the content flags. A value of 16 together
                         // with BaseMotionStrategy() leaves the card contents out.
-                        if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
-                            composer.initSafeBrowsing();
+                        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             String title = bvz.mt_(composer).getString(2132018038);
                             String description = bvz.mt_(composer).getString(2132018037);
@@ -350,11 +350,11 @@ public final class ProtectionSettingsKt {
                             // onSetUpClick returns true or the stored value equals
                             // aqk.IF.cancel(). Otherwise the stored wrapper is reused, and the
                             // button keeps the same click object across passes.
-                            boolean callbackChanged = composer.dispatchDisplayHint(onSetUpClick);
-                            Object remembered = composer.getTrackHeight();
-                            if (callbackChanged || remembered == aqk.IF.cancel()) {
+                            boolean callbackChanged = composer.changed(onSetUpClick);
+                            Object remembered = composer.rememberedValue();
+                            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = (ngr) new InvokeCallbackLambda(onSetUpClick);
-                                composer.cancel(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ngr onClick = (ngr) remembered;
                             Buttons.INSTANCE.PrimaryButton(null, null, buttonText, true, true,
@@ -366,9 +366,9 @@ public final class ProtectionSettingsKt {
                 ContentRenderer.Section(surfaceColor, 0.0F, AppTheme.getShapes(composer).cornerRadiusMedium, null,
                         (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1102825216,
                         new SetUpCardLambda(items, onSetUpClick, dirty)), composer, 24576, 10);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else {
-                composer.getAbbrMonthDayFormat(-1379030542);
+                composer.startReplaceableGroup(-1379030542);
                 // showWarning receives needsSetup, which in this branch is true only while
                 // enabled.
                 final class FeaturesListLambda extends nif implements nhi {
@@ -388,11 +388,11 @@ public final class ProtectionSettingsKt {
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
                         qw scope = (qw) obj;
-                        aqk composer = (aqk) obj2;
+                        Composer composer = (Composer) obj2;
                         int changed = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(scope, "");
-                        if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
-                            composer.initSafeBrowsing();
+                        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             String title = bvz.mt_(composer).getString(2132018036);
                             String description = bvz.mt_(composer).getString(2132018035);
@@ -404,7 +404,7 @@ public final class ProtectionSettingsKt {
                                     dirty << 3 & 0xe000 | 0xc00);
                             // A separator comes before the banking and shopping rows, never before
                             // the browsing row.
-                            composer.getAbbrMonthDayFormat(520040485);
+                            composer.startReplaceableGroup(520040485);
                             if (nii.setBoundsViewOutlineProvider(showBanking, Boolean.TRUE)) {
                                 ListSeparatorKt.ListSeparator(composer, 0);
                                 String bankingTitle = bvz.mt_(composer).getString(2132018034);
@@ -414,7 +414,7 @@ public final class ProtectionSettingsKt {
                                         "chrome_protection_banking_protection_list_item", this.showWarning, composer,
                                         dirty << 3 & 0xe000 | 0xc00);
                             }
-                            composer.canAdjustIndicatorPadding();
+                            composer.endReplaceableGroup();
                             if (nii.setBoundsViewOutlineProvider(showShopping, Boolean.TRUE)) {
                                 ListSeparatorKt.ListSeparator(composer, 0);
                                 String shoppingTitle = bvz.mt_(composer).getString(2132018041);
@@ -433,13 +433,13 @@ public final class ProtectionSettingsKt {
                         (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 274033006,
                         new FeaturesListLambda(needsSetup, dirty, showBanking, showShopping)), composer, 100663302,
                         250);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             }
             // Same reuse rule as the set-up button: a new InfoClickLambda is stored only when the
             // check on onInfoClick returns true or the stored value equals aqk.IF.cancel().
-            boolean infoClickChanged = composer.dispatchDisplayHint(onInfoClick);
-            Object remembered = composer.getTrackHeight();
-            if (infoClickChanged || remembered == aqk.IF.cancel()) {
+            boolean infoClickChanged = composer.changed(onInfoClick);
+            Object remembered = composer.rememberedValue();
+            if (infoClickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class InfoClickLambda extends nif implements ngr {
                     private ngr<nct> onInfoClick;
 
@@ -455,11 +455,11 @@ public final class ProtectionSettingsKt {
                     }
                 }
                 remembered = (ngr) new InfoClickLambda(onInfoClick);
-                composer.cancel(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The info banner is rendered in both branches.
             InfoBanner((ngr) remembered, composer, 0);
-            composer.createTranslationAppearAnimator();
+            composer.endNode();
             // The prompt appears only for a non-null promptType.
             if (promptType != null) {
                 int type = promptType.intValue();
@@ -470,7 +470,7 @@ public final class ProtectionSettingsKt {
                         promptFlags & 0xe | promptFlags & 0x70 | promptFlags & 0x380 | promptFlags & 0x1c00);
             }
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every argument plus the original changed and changed1 in order to re-run
             // ProtectionSettings.
@@ -516,7 +516,7 @@ public final class ProtectionSettingsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Recomputes the changed flags for the restarted composition
                     int flags = changed | 1;
@@ -535,30 +535,30 @@ public final class ProtectionSettingsKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new SettingsRestartLambda(enabled, illustrationViewModel,
+            scope.updateScope((nhk) new SettingsRestartLambda(enabled, illustrationViewModel,
                     smartTaskViewBase, needsSetup, onSetUpClick, onInfoClick, promptType, onPromptConfirm,
                     onPromptDismiss, onPromptCancel, statusText, showBanking, showShopping, changed, changed1));
         }
     }
 
-    public static final void InfoBanner(ngr<nct> onClick, aqk parentComposer, int changed) {
+    public static final void InfoBanner(ngr<nct> onClick, Composer parentComposer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(onClick, "");
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(-1291353999);
+        Composer composer = parentComposer.startRestartGroup(-1291353999);
         // onClick is the only parameter, so only slot 0xe is filled.
         int dirty = (changed & 0xe) == 0
-                ? (composer.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | changed : changed;
-        if ((dirty & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+                ? (composer.changedInstance((Object) onClick) ? 4 : 2) | changed : changed;
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int icon = AppIcons.Banner.getInfo();
             BannerType bannerType = BannerType.INFO;
             String title = bvz.mt_(composer).getString(2132018009);
             String linkText = bvz.mt_(composer).getString(2132018008);
-            boolean clickChanged = composer.dispatchDisplayHint(onClick);
-            Object rememberedValue = composer.getTrackHeight();
+            boolean clickChanged = composer.changed(onClick);
+            Object rememberedValue = composer.rememberedValue();
             // The wrapper is rebuilt only when the check on onClick returns true or the stored
             // value equals aqk.IF.cancel(). Otherwise the BannerLink keeps the same click object.
-            if (clickChanged || rememberedValue == aqk.IF.cancel()) {
+            if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final class BannerClickLambda extends nif implements ngr {
                     private ngr<nct> onClick;
 
@@ -574,14 +574,14 @@ public final class ProtectionSettingsKt {
                     }
                 }
                 rememberedValue = (ngr) new BannerClickLambda(onClick);
-                composer.cancel(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ngr rememberedClick = (ngr) rememberedValue;
             BannerLink bannerLink = new BannerLink(linkText, true, rememberedClick);
             AlertDialogs.AlertDialog(bannerType, null, title, "chrome_protection_info_banner", false, icon, bannerLink,
                     false, null, null, null, composer, 3126, 0, 1936);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class InfoBannerRestartLambda extends nif implements nhk {
                 private ngr<nct> onClick;
@@ -595,7 +595,7 @@ public final class ProtectionSettingsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Recomputes the changed flags for the restarted composition
                     int flags = changed | 1;
@@ -606,7 +606,7 @@ public final class ProtectionSettingsKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new InfoBannerRestartLambda(onClick, changed));
+            scope.updateScope((nhk) new InfoBannerRestartLambda(onClick, changed));
         }
     }
 
@@ -614,29 +614,29 @@ public final class ProtectionSettingsKt {
      * The slots are title 0xe, description 0x70, iconRes 0x380, tag 0x1c00 and showWarning 0xe000.
      */
     public static final void ProtectionListItem(String title, String description, int iconRes, String tag,
-            boolean showWarning, aqk parentComposer, int changed) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(844218598);
+            boolean showWarning, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(844218598);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.dispatchDisplayHint(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(iconRes) ? 256 : 128;
+            dirty |= composer.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.dispatchDisplayHint(tag) ? 2048 : 1024;
+            dirty |= composer.changed(tag) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(showWarning) ? 16384 : 8192;
+            dirty |= composer.changed(showWarning) ? 16384 : 8192;
         }
         // 9362 is 0x2492, which is 2 in all five slots with bit 0 clear.
-        if ((0xb6db & dirty) == 9362 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The full dirty flags go to ProtectionListLambda, which shifts the iconRes and tag
             // slots out of them.
@@ -645,10 +645,10 @@ public final class ProtectionSettingsKt {
                     new ProtectionListLambda(showWarning, title, description, tag, dirty, iconRes)), composer, 24576,
                     15);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the original changed, not dirty.
-            scope.getAbbrMonthDayFormat((nhk) new ItemLambda(title, description, iconRes, tag, showWarning, changed));
+            scope.updateScope((nhk) new ItemLambda(title, description, iconRes, tag, showWarning, changed));
         }
     }
 }

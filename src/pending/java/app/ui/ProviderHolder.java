@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.apy;
-import app.ui.asn;
+import androidx.compose.runtime.MutableState;
 import app.ui.atx;
 import app.ui.aum;
 import app.ui.hj;
 import app.ui.ks;
 
 public final class ProviderHolder implements ProviderSource {
-    final asn<ColorTools> colorTools;
+    final MutableState<ColorTools> colorTools;
     private ks<hj> provider;
 
     /**
@@ -18,6 +18,6 @@ public final class ProviderHolder implements ProviderSource {
         this.provider = ksVar;
         ColorTools initial = ColorTools.wrap(ColorTools.defaultValue());
         aum policy = aum.cancel;
-        this.colorTools = (asn) apy.getAbbrMonthDayFormat(initial, (atx) policy);
+        this.colorTools = (MutableState) apy.getAbbrMonthDayFormat(initial, (atx) policy);
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.ajn;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvs;
 import app.ui.bvv;
@@ -53,11 +53,11 @@ final class QrRecoveryCodeContent extends nif implements nhk
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
+        Composer composer = (Composer) o1;
         // Uses the same skip rule as the auto-lock list: when o2 & 0xb equals 2 and
         // BaseMotionStrategy() is true, nothing is drawn.
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             azq.IF companion3 = azq.setBoundsViewOutlineProvider;
             azq.aux centerHorizontally = azq.IF.getDrawableState();
@@ -65,27 +65,27 @@ final class QrRecoveryCodeContent extends nif implements nhk
             // Children are spaced by cgl.cancel(12.0F). The column is padded by cgl.cancel(16.0F)
             // on all four sides.
             qm.b spacedBy = qm.isCompatVectorFromResourcesEnabled(cgl.cancel(12.0F));
-            azw baseModifier = (azw) azw.getDrawableState;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             float all2 = cgl.cancel(16.0F);
-            azw modifier$2 = baseModifier.getAbbrMonthDayFormat((azw) new PaddingElement(all2, all2, all2, all2, (ngt) new sl$cOn(all2)));
-            azw columnModifier = sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider(modifier$2, this.animationState, false, null, true, true));
+            Modifier modifier$2 = baseModifier.then((Modifier) new PaddingElement(all2, all2, all2, all2, (ngt) new sl$cOn(all2)));
+            Modifier columnModifier = sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider(modifier$2, this.animationState, false, null, true, true));
             ngr<nct> onCreateNowClick = this.onCreateNowClick;
             int changed = this.changed;
             ngr<nct> onDismiss = this.onDismiss;
-            composer.getAbbrMonthDayFormat(-483455358);
-            bmt measurePolicy2 = qu.dispatchDisplayHint((qm.f) spacedBy, centerHorizontally, composer, 54);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int groupKey3 = composer.OverwritingInputMerger();
-            aqt applier3 = composer.getEditTextAnimator();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy2 = qu.dispatchDisplayHint((qm.f) spacedBy, centerHorizontally, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int groupKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             boq.If locals3 = boq.getAbbrMonthDayFormat;
             ngr<boq> materializer3 = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> cloneMod3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) throw new IllegalStateException("Invalid applier".toString());
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(materializer3);
+            nhi<Object, Composer, Integer, Object> cloneMod3 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+            if (!(composer.getApplier() instanceof Applier)) throw new IllegalStateException("Invalid applier".toString());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(materializer3);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, measurePolicy2, boq.If.cancel());
@@ -93,29 +93,29 @@ final class QrRecoveryCodeContent extends nif implements nhk
             aul.dispatchDisplayHint(composer, applier3, boq.If.getObbDir());
             boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash3 = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(groupKey3))) {
-                composer.cancel(Integer.valueOf(groupKey3));
-                composer.dispatchDisplayHint(Integer.valueOf(groupKey3), setCompositeKeyHash3);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(groupKey3))) {
+                composer.updateRememberedValue(Integer.valueOf(groupKey3));
+                composer.apply(Integer.valueOf(groupKey3), setCompositeKeyHash3);
             }
             cloneMod3.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qw ColumnScopeInstance2 = (qw) qv.getAbbrMonthDayFormat;
             // Image
-            bic imageVector2 = bvv.setBoundsViewOutlineProvider(2131231521, composer, 0);
+            Painter imageVector2 = bvv.setBoundsViewOutlineProvider(2131231521, composer, 0);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq iconAlignment = azq.IF.dispatchDisplayHint();
-            azw modifier$5 = (azw) azw.getDrawableState;
-            azw iconMod = sr.dispatchDisplayHint(modifier$5);
+            Modifier modifier$5 = (Modifier) Modifier.Companion;
+            Modifier iconMod = sr.dispatchDisplayHint(modifier$5);
             float sourceHeight = bvs.cancel(2131165300, composer);
             // TestTagElement strings are matched exactly. Any change to the crete_ prefixed tags
             // must also be made wherever those tags are looked up.
-            mp.isCompatVectorFromResourcesEnabled(imageVector2, null, sl.cancel(iconMod, cgl.cancel(0.0F), sourceHeight).getAbbrMonthDayFormat((azw) new TestTagElement("crete_qr_recovery_code_image")), iconAlignment, null, 0.0F, null, composer, 3128, 112);
+            mp.isCompatVectorFromResourcesEnabled(imageVector2, null, sl.cancel(iconMod, cgl.cancel(0.0F), sourceHeight).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_image")), iconAlignment, null, 0.0F, null, composer, 3128, 112);
             // Dialog title
             String qrCodeTitle = bvz.mt_(composer).getString(2132018286);
             ThemeValues themeValues2 = ThemeValues.INSTANCE;
             int select$iv2 = ThemeValues.$stable;
             byp labelLarge = ThemeTokensKt.resolve(ThemeValues.getTypography(composer).title);
-            azw qrModifier = ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("crete_qr_recovery_code_dialog_title"));
+            Modifier qrModifier = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog_title"));
             cfn.iF bCompanion = cfn.setBoundsViewOutlineProvider;
             aoj.dispatchDisplayHint(qrCodeTitle, qrModifier, 0L, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 65020);
             // Dialog description
@@ -123,7 +123,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             ThemeValues themeValues3 = ThemeValues.INSTANCE;
             int select$iv3 = ThemeValues.$stable;
             byp bodyLarge = ThemeValues.getTypography(composer).body;
-            azw modifier4 = ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("crete_qr_recovery_code_dialog_description"));
+            Modifier modifier4 = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog_description"));
             cfn.iF bCompanion2 = cfn.setBoundsViewOutlineProvider;
             aoj.dispatchDisplayHint(qrCodeDesc, modifier4, 0L, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48, 0, 65020);
             // Create now button
@@ -134,17 +134,17 @@ final class QrRecoveryCodeContent extends nif implements nhk
             // changed = 0xe gives 0x380000 | 0x36c00 = 0x3B6C00.
             companion4.primaryButton(null, null, createNowButton, true, true, "crete_qr_recovery_code_dialog_create_now_button", onCreateNowClick, composer, changed << 18 & 0x380000 | 0x36c00, 3);
             // Do it later button
-            azw laterButtonModifier = ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("crete_qr_recovery_code_dialog_do_it_later_button"));
+            Modifier laterButtonModifier = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog_do_it_later_button"));
             PasswordSettingsContent ct = PasswordSettingsContent.INSTANCE;
             // Bits 4-6 of changed move to bits 1-3, then 0x30000030 is ORed in. For example,
             // changed = 0x70 gives 0xe | 0x30000030 = 0x3000003E.
             ajn.cancel(onDismiss, laterButtonModifier, false, null, null, null, null, null, null, PasswordSettingsContent.getDoItLaterLabel(), composer, changed >> 3 & 0xe | 0x30000030, 508);
             // Closes the keyed calls opened before the column. Keep the openings and closings
             // equal in number.
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return nct.dispatchDisplayHint;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls PasswordDisplay again with the captured options, callback and stored flags; the $changed
@@ -26,7 +26,7 @@ final class RecomposeLambda extends Lambda implements Function2{
 	}
 	
 	public final Object invoke(Object param0, Object param2){
-		aqk composer = (aqk) param0;
+		Composer composer = (Composer) param0;
 		Number $changed = (Number) param2;
 		
 		PasswordGeneratorViewModel.PasswordOptions options = this.options;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls PasswordOptionsSection again with the captured options, both callbacks and stored flags;
@@ -28,7 +28,7 @@ final class RecomposeWithCallbacks extends Lambda implements Function2{
 	}
 	
 	public final Object invoke(Object param0, Object param2){
-		aqk composer = (aqk) param0;
+		Composer composer = (Composer) param0;
 		Number $changed = (Number) param2;
 		
 		PasswordGeneratorViewModel.PasswordOptions options = this.options;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,7 +30,7 @@ public final class RecoveryCodeScreen {
         }
         // Same check for function0 in the next slot: 32 means changed, 16 means unchanged.
         if ((i & 112) == 0) {
-            i2 |= startRestartGroup.setBoundsViewOutlineProvider((Object) function0) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance((Object) function0) ? 32 : 16;
         }
         // 91 masks both slots plus the force bit. 18 (2|16) means both parameters are unchanged,
         // so the body may be skipped if the composer allows it.
@@ -50,7 +51,7 @@ public final class RecoveryCodeScreen {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStability = AppTheme.stability;
             long backgroundColor = AppTheme.colors(startRestartGroup).background.getColor();
-            bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             ScreenScaffold.Content(screenState, lw.cancel(modifier.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo)), interactionSource, null, false, null, (Function0) new DismissHandler(focusTarget), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(startRestartGroup, 978901927, new RecoveryCodeContent(function0, i2)), (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(startRestartGroup, 1228180328, new RecoveryCodeLayout(z)), startRestartGroup, 14180352, 44);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.aoj;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import app.ui.hit;
 import app.ui.nct;
@@ -17,11 +17,11 @@ final class ResourceTextContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        aqk composer = (aqk) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skipping needs changed & 0xb == 2 and composer.BaseMotionStrategy(). For example,
         // changed 10 gives 10 & 0xb = 10, so it redraws.
-        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int resId = this.resId;
             // The string is resolved from resId on every redraw, so the field holds only the id.

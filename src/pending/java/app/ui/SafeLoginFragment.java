@@ -32,12 +32,12 @@ import androidx.fragment.app.Fragment;
 import org.json.JSONObject;
 
 import app.ui.amw;
-import app.ui.aqk;
-import app.ui.atk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
 import app.ui.nbw;
@@ -80,13 +80,13 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         return (View) composeView;
     }
 
-    public static final void LoginContent(SafeLoginFragment safeLoginFragment, ActivationScreens.ActivationStep activationStep, sj paddingValues, aqk composer, int i) {
-        aqk group = composer.isCompatVectorFromResourcesEnabled(-189964644);
-        azw modifier = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new PaddingValuesElement(paddingValues, (ngt) new sl$a(paddingValues)));
+    public static final void LoginContent(SafeLoginFragment safeLoginFragment, ActivationScreens.ActivationStep activationStep, sj paddingValues, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(-189964644);
+        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingValuesElement(paddingValues, (ngt) new sl$a(paddingValues)));
         chg.setBoundsViewOutlineProvider((ngt) new LoginState(safeLoginFragment), modifier, (ngt) new WebViewUpdate(activationStep, safeLoginFragment), group, 0, 0);
-        atk scopeUpdateScope = group.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = group.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new LoginContentRestart(safeLoginFragment, activationStep, paddingValues, i));
+            scopeUpdateScope.updateScope((nhk) new LoginContentRestart(safeLoginFragment, activationStep, paddingValues, i));
         }
     }
 
@@ -397,20 +397,20 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 LiveData stepData = getActivationFlow(this.fragment).getStep();
                 Object initial = stepData.getValue();
-                auh state = axo.getAbbrMonthDayFormat(stepData, initial == ddh.getAbbrMonthDayFormat ? null : initial, composer, 8);
+                State state = axo.getAbbrMonthDayFormat(stepData, initial == ddh.getAbbrMonthDayFormat ? null : initial, composer, 8);
                 ThemeTokensKt.AppTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 855851106, new ScaffoldContent(this.fragment, state)), composer, 384, 3);
             }
             return nct.dispatchDisplayHint;
         }
 
-        public static final ActivationScreens.ActivationStep getStepValue(auh animationState) {
-            return (ActivationScreens.ActivationStep) animationState.isCompatVectorFromResourcesEnabled();
+        public static final ActivationScreens.ActivationStep getStepValue(State animationState) {
+            return (ActivationScreens.ActivationStep) animationState.getValue();
         }
 
         ScreenContent(SafeLoginFragment fragment) {
@@ -421,51 +421,51 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
     static final class ScaffoldContent extends nif implements nhk {
         private SafeLoginFragment fragment;
-        private auh<ActivationScreens.ActivationStep> stepState;
+        private State<ActivationScreens.ActivationStep> stepState;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 amw.isCompatVectorFromResourcesEnabled(null, null, null, null, null, 0, 0L, 0L, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1385473393, new StepContent(fragment, stepState)), composer, 805306368, 511);
             }
             return nct.dispatchDisplayHint;
         }
 
-        ScaffoldContent(SafeLoginFragment fragment, auh<? extends ActivationScreens.ActivationStep> stepState) {
+        ScaffoldContent(SafeLoginFragment fragment, State<? extends ActivationScreens.ActivationStep> stepState) {
             super(2);
             this.fragment = fragment;
-            this.stepState = (auh<ActivationScreens.ActivationStep>) stepState;
+            this.stepState = (State<ActivationScreens.ActivationStep>) stepState;
         }
     }
 
     static final class StepContent extends nif implements nhi {
         private SafeLoginFragment fragment;
-        private auh<ActivationScreens.ActivationStep> stepState;
+        private State<ActivationScreens.ActivationStep> stepState;
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             sj paddingValues = (sj) obj;
-            aqk composer = (aqk) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             nii.isCompatVectorFromResourcesEnabled(paddingValues, "");
             if ((intValue & 14) == 0) {
-                intValue |= composer.dispatchDisplayHint(paddingValues) ? 4 : 2;
+                intValue |= composer.changed(paddingValues) ? 4 : 2;
             }
-            if ((intValue & 91) == 18 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((intValue & 91) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 SafeLoginFragment.LoginContent(fragment, ScreenContent.getStepValue(stepState), paddingValues, composer, intValue << 3 & 112 | 512);
             }
             return nct.dispatchDisplayHint;
         }
 
-        StepContent(SafeLoginFragment fragment, auh<? extends ActivationScreens.ActivationStep> stepState) {
+        StepContent(SafeLoginFragment fragment, State<? extends ActivationScreens.ActivationStep> stepState) {
             super(3);
             this.fragment = fragment;
-            this.stepState = (auh<ActivationScreens.ActivationStep>) stepState;
+            this.stepState = (State<ActivationScreens.ActivationStep>) stepState;
         }
     }
 
@@ -499,7 +499,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             SafeLoginFragment fragment = this.fragment;
             ActivationScreens.ActivationStep step = this.step;

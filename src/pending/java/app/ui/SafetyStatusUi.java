@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.aoj;
 import app.ui.apy;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqo;
-import app.ui.aqt;
-import app.ui.asn;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atx;
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import app.ui.aul;
 import app.ui.aum;
 import app.ui.azq;
 import app.ui.azu;
-import app.ui.azw;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.blv;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bsu;
 import app.ui.bss;
@@ -67,10 +67,10 @@ public final class SafetyStatusUi {
      * heights and isPageScorePopupClosed may be null. scrollPosition, composeView and
      * scoreCategory must not be, whatever the protection state.
      */
-    public static final void SafetyStatusContent(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel, StatusIcon scrollPosition, String siteId, Boolean isPageScorePopupClosed, Integer booleanparam_nt_protection_button_height_owa_phone_ftu, Integer booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, bsu composeView, ShoppingRating scoreCategory, aqk composer, int changedFlags) {
+    public static final void SafetyStatusContent(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel, StatusIcon scrollPosition, String siteId, Boolean isPageScorePopupClosed, Integer booleanparam_nt_protection_button_height_owa_phone_ftu, Integer booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, bsu composeView, ShoppingRating scoreCategory, Composer composer, int changedFlags) {
         // The group opened here is matched by setIconSize once either branch below completes. A
         // throw from any of the rating switches skips it.
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(1759097690);
+        Composer $composer = composer.startRestartGroup(1759097690);
         float iconSize = bvs.cancel(R.dimen.safety_status_icon_size, $composer);
         // This text becomes the content description of the status image at the bottom of the card.
         String string = bvz.mt_($composer).getString(R.string.safety_status_image_content_description);
@@ -130,9 +130,9 @@ public final class SafetyStatusUi {
             // Each branch calls getAbbrMonthDayFormat with its own key and then
             // canAdjustIndicatorPadding. A new branch needs both calls and a key no other branch
             // uses. Null and default share one key and produce the same text.
-            $composer.getAbbrMonthDayFormat(-1232419048);
+            $composer.startReplaceableGroup(-1232419048);
             bodyContent = bvz.mt_($composer).getString(R.string.safety_status_failed_site_description);
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
         } else {
             switch (protectionState) {
                 case SAFE_BANK:
@@ -140,23 +140,23 @@ public final class SafetyStatusUi {
                 case SAFE_SITE:
                 case SUSPICIOUS_SITE:
                 case UNKNOWN:
-                    $composer.getAbbrMonthDayFormat(-1232419297);
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.startReplaceableGroup(-1232419297);
+                    $composer.endReplaceableGroup();
                     break;
                 case NO_RESPONSE:
-                    $composer.getAbbrMonthDayFormat(-1232419270);
+                    $composer.startReplaceableGroup(-1232419270);
                     bodyContent = bvz.mt_($composer).getString(R.string.safety_status_no_response_site_description);
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
                 case NO_INTERNET_CONNECTION:
-                    $composer.getAbbrMonthDayFormat(-1232419147);
+                    $composer.startReplaceableGroup(-1232419147);
                     bodyContent = bvz.mt_($composer).getString(R.string.safety_status_no_inter_site_description);
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
                 default:
-                    $composer.getAbbrMonthDayFormat(-1232419048);
+                    $composer.startReplaceableGroup(-1232419048);
                     bodyContent = bvz.mt_($composer).getString(R.string.safety_status_failed_site_description);
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
             }
         }
@@ -166,64 +166,64 @@ public final class SafetyStatusUi {
         // SUSPICIOUS_SITE gives warning. Null and every other state fall to the secondary text
         // color.
         if (protectionState == ProtectionState.SHOPPING_SITE) {
-            $composer.getAbbrMonthDayFormat(-1232418826);
+            $composer.startReplaceableGroup(-1232418826);
             switch (scoreCategory) {
                 case SHOPPING_RATING_2:
-                    $composer.getAbbrMonthDayFormat(-1232418725);
+                    $composer.startReplaceableGroup(-1232418725);
                     iconColor = ThemeTokens.colors($composer).status.getWarning();
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
                 case SHOPPING_RATING_3:
-                    $composer.getAbbrMonthDayFormat(-1232418647);
+                    $composer.startReplaceableGroup(-1232418647);
                     iconColor = ThemeTokens.colors($composer).status.getWarning();
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
                 case SHOPPING_RATING_4:
-                    $composer.getAbbrMonthDayFormat(-1232418569);
+                    $composer.startReplaceableGroup(-1232418569);
                     iconColor = ThemeTokens.colors($composer).status.getSuccess();
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
                 case SHOPPING_RATING_5:
-                    $composer.getAbbrMonthDayFormat(-1232418491);
+                    $composer.startReplaceableGroup(-1232418491);
                     iconColor = ThemeTokens.colors($composer).status.getSuccess();
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
                 case SHOPPING_RATING_1:
-                    $composer.getAbbrMonthDayFormat(-1232418270);
+                    $composer.startReplaceableGroup(-1232418270);
                     iconColor = ThemeTokens.colors($composer).status.getWarning();
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.endReplaceableGroup();
                     break;
                 default:
-                    $composer.getAbbrMonthDayFormat(-1232424330);
-                    $composer.canAdjustIndicatorPadding();
+                    $composer.startReplaceableGroup(-1232424330);
+                    $composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
         } else if (protectionState == ProtectionState.SAFE_BANK || protectionState == ProtectionState.SAFE_SITE) {
-            $composer.getAbbrMonthDayFormat(-1232418863);
+            $composer.startReplaceableGroup(-1232418863);
             iconColor = ThemeTokens.colors($composer).status.getSuccess();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
         } else if (protectionState == ProtectionState.SUSPICIOUS_SITE) {
-            $composer.getAbbrMonthDayFormat(-1232418178);
+            $composer.startReplaceableGroup(-1232418178);
             iconColor = ThemeTokens.colors($composer).status.getWarning();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
         } else {
-            $composer.getAbbrMonthDayFormat(-1232418123);
+            $composer.startReplaceableGroup(-1232418123);
             iconColor = ThemeTokens.colors($composer).text.getSecondary();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
         }
         // scrollPosition supplies the resource of the status image drawn last.
         int iconRes = scrollPosition.getIconRes();
-        cge density = (cge) $composer.getAbbrMonthDayFormat((aqo) bss.dispatchDisplayHint());
+        cge density = (cge) $composer.consume((CompositionLocal) bss.dispatchDisplayHint());
         // heightState is built only when getTrackHeight returns the aqk.IF.cancel() value, and it
         // is then stored back with $composer.cancel. Otherwise the stored object is reused, so the
         // height written by SizeChangedCallback is the one read on later passes.
-        Object rememberedHeight = $composer.getTrackHeight();
-        if (rememberedHeight == aqk.IF.cancel()) {
-            rememberedHeight = (asn) apy.getAbbrMonthDayFormat(cgl.dispatchDisplayHint(cgl.cancel(0.0F)), (atx) aum.cancel);
-            $composer.cancel(rememberedHeight);
+        Object rememberedHeight = $composer.rememberedValue();
+        if (rememberedHeight == Composer.Companion.getEmpty()) {
+            rememberedHeight = (MutableState) apy.getAbbrMonthDayFormat(cgl.dispatchDisplayHint(cgl.cancel(0.0F)), (atx) aum.cancel);
+            $composer.updateRememberedValue(rememberedHeight);
         }
-        asn heightState = (asn) rememberedHeight;
+        MutableState heightState = (MutableState) rememberedHeight;
         // This 0.5 value is both the width passed to lr.isCompatVectorFromResourcesEnabled for the
         // card and the amount SizeChangedCallback subtracts from the measured height, so change
         // both together.
@@ -253,7 +253,7 @@ public final class SafetyStatusUi {
                 throw new NoWhenBranchMatchedException();
         }
         // The height of composeView is converted with the same lookup used for density.
-        float pageHeight = ((cge) $composer.getAbbrMonthDayFormat((aqo) bss.dispatchDisplayHint())).b_(composeView.getHeight());
+        float pageHeight = ((cge) $composer.consume((CompositionLocal) bss.dispatchDisplayHint())).b_(composeView.getHeight());
         // The first Integer parameter gives the top height and the second gives the bottom height;
         // each is converted with density.b_.
         float pageTop = booleanparam_nt_protection_button_height_owa_phone_ftu != null ? density.b_(booleanparam_nt_protection_button_height_owa_phone_ftu.intValue()) : cgl.cancel(0.0F);
@@ -270,15 +270,15 @@ public final class SafetyStatusUi {
             }
         } else {
             // The last value is pageHeight minus iconSize, for example 600 − 24 = 576.
-            azw offsetModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3)), cgl.cancel(0.0F), cgl.cancel(pageHeight - iconSize));
+            Modifier offsetModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3)), cgl.cancel(0.0F), cgl.cancel(pageHeight - iconSize));
             // Stores the measured content size and forwards it to the view model
             final class SizeChangedCallback extends Lambda implements Function1 {
                 private cge density;
                 private SafeBrowsingViewModel viewModel;
                 private float borderWidth;
-                private asn<cgl> heightState;
+                private MutableState<cgl> heightState;
 
-                SizeChangedCallback(cge density, SafeBrowsingViewModel viewModel, float borderWidth, asn<cgl> heightState) {
+                SizeChangedCallback(cge density, SafeBrowsingViewModel viewModel, float borderWidth, MutableState<cgl> heightState) {
                     super(1);
                     this.density = density;
                     this.viewModel = viewModel;
@@ -293,17 +293,17 @@ public final class SafetyStatusUi {
                     // and the view model keep the last non-zero height.
                     if (cgo.isCompatVectorFromResourcesEnabled(packedSize) > 0
                             && cgo.dispatchDisplayHint(packedSize) > 0) {
-                        asn<cgl> heightState = this.heightState;
+                        MutableState<cgl> heightState = this.heightState;
                         cge density = this.density;
                         float borderWidth = this.borderWidth;
                         // The stored height is b_ of the first component minus borderWidth. If b_
                         // gives 120, then 119.5 is stored and that value is read back for the view
                         // model. The height is stored even when viewModel is null.
-                        heightState.getAbbrMonthDayFormat(cgl.dispatchDisplayHint(cgl.cancel(density.b_(cgo.isCompatVectorFromResourcesEnabled(packedSize))
+                        heightState.setValue(cgl.dispatchDisplayHint(cgl.cancel(density.b_(cgo.isCompatVectorFromResourcesEnabled(packedSize))
                                 - borderWidth)));
                         SafeBrowsingViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
-                            viewModel.onContentSizeChanged(((cgl) ((auh) this.heightState)
+                            viewModel.onContentSizeChanged(((cgl) ((State) this.heightState)
                                     .isCompatVectorFromResourcesEnabled()).cancel);
                         }
                     }
@@ -312,157 +312,157 @@ public final class SafetyStatusUi {
             }
             // imageViewSize arrives as borderWidth.
             Function1 onSizeChanged = new SizeChangedCallback(density, safeBrowsingViewModel, imageViewSize, heightState);
-            azw measuredModifier = offsetModifier.getAbbrMonthDayFormat((azw) new OnSizeChangedModifier(onSizeChanged));
+            Modifier measuredModifier = offsetModifier.then((Modifier) new OnSizeChangedModifier(onSizeChanged));
             float top = cgl.cancel(0.0F);
             float bottom = ThemeTokens.dimens($composer).spacingXs;
             float left = ThemeTokens.dimens($composer).spacingXs;
             // The argument order is left, top, right, bottom: spacingXs on three sides and 0 on
             // top.
-            azw paddedModifier = sl.setBoundsViewOutlineProvider(measuredModifier, left, top,
+            Modifier paddedModifier = sl.setBoundsViewOutlineProvider(measuredModifier, left, top,
                     ThemeTokens.dimens($composer).spacingXs, bottom);
 
             // This node block is repeated four times. The applier must be an aqc, or
             // IllegalStateException is thrown. When setMaxEms() is true a new node is built from
             // the factory; otherwise getRowCount() is called. Policy and locals are set next, then
             // the key hash, then the modifier.
-            bmt outerBoxPolicy = qn.setBoundsViewOutlineProvider(azq.IF.ApplicationExitInfo(), false);
-            int outerBoxKeyHash = $composer.OverwritingInputMerger();
-            aqt outerBoxLocals = $composer.getEditTextAnimator();
-            $composer.cancel(439770924);
-            azw outerBoxModifier = azu.isCompatVectorFromResourcesEnabled($composer, paddedModifier);
-            $composer.getObbDir();
+            MeasurePolicy outerBoxPolicy = qn.setBoundsViewOutlineProvider(azq.IF.ApplicationExitInfo(), false);
+            int outerBoxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap outerBoxLocals = $composer.getCurrentCompositionLocalMap();
+            $composer.startReplaceableGroup(439770924);
+            Modifier outerBoxModifier = azu.isCompatVectorFromResourcesEnabled($composer, paddedModifier);
+            $composer.endReplaceableGroup();
             ngr<boq> outerBoxFactory = boq.If.setBoundsViewOutlineProvider();
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(outerBoxFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(outerBoxFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, outerBoxPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, outerBoxLocals, boq.If.getObbDir());
             Function2 outerBoxSetKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash setter runs only when inserting or when the stored value differs from
             // outerBoxKeyHash, so an unchanged key is not written again.
-            if ($composer.setMaxEms()
-                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(outerBoxKeyHash))) {
-                $composer.cancel(Integer.valueOf(outerBoxKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(outerBoxKeyHash), outerBoxSetKeyHash);
+            if ($composer.getInserting()
+                    || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(outerBoxKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(outerBoxKeyHash));
+                $composer.apply(Integer.valueOf(outerBoxKeyHash), outerBoxSetKeyHash);
             }
             aul.dispatchDisplayHint($composer, outerBoxModifier, boq.If.getDrawableState());
 
             azq.aux columnAlignment = azq.IF.getDrawableState();
-            azw columnBaseModifier = sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3);
-            bmt columnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, $composer, 48);
-            int columnKeyHash = $composer.OverwritingInputMerger();
-            aqt columnLocals = $composer.getEditTextAnimator();
-            $composer.cancel(439770924);
-            azw columnModifier = azu.isCompatVectorFromResourcesEnabled($composer, columnBaseModifier);
-            $composer.getObbDir();
+            Modifier columnBaseModifier = sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3);
+            MeasurePolicy columnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, $composer, 48);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            $composer.startReplaceableGroup(439770924);
+            Modifier columnModifier = azu.isCompatVectorFromResourcesEnabled($composer, columnBaseModifier);
+            $composer.endReplaceableGroup();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(columnFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, columnPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, columnLocals, boq.If.getObbDir());
             Function2 columnSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(columnKeyHash))) {
-                $composer.cancel(Integer.valueOf(columnKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            if ($composer.getInserting()
+                    || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                $composer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             aul.dispatchDisplayHint($composer, columnModifier, boq.If.getDrawableState());
 
-            azw cardBaseModifier = sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3);
+            Modifier cardBaseModifier = sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3);
             long backgroundColor = ThemeTokens.colors($composer).background.getPrimary();
             // The same cornerRadius shapes both the background and the call that takes the 0.5
             // width, so keep them in step.
-            bfv backgroundShape = (bfv) zm.dispatchDisplayHint(ThemeTokens.shapes($composer).cornerRadius);
+            Shape backgroundShape = (Shape) zm.dispatchDisplayHint(ThemeTokens.shapes($composer).cornerRadius);
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
-            azw backgroundModifier = cardBaseModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier backgroundModifier = cardBaseModifier.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo));
-            Context context = (Context) $composer.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel());
             long borderColor = bvw.dispatchDisplayHint(context, 2131099811);
-            azw borderedModifier = sr.setBoundsViewOutlineProvider(lr.isCompatVectorFromResourcesEnabled(backgroundModifier,
+            Modifier borderedModifier = sr.setBoundsViewOutlineProvider(lr.isCompatVectorFromResourcesEnabled(backgroundModifier,
                     imageViewSize, borderColor,
-                    (bfv) zm.dispatchDisplayHint(ThemeTokens.shapes($composer).cornerRadius)));
+                    (Shape) zm.dispatchDisplayHint(ThemeTokens.shapes($composer).cornerRadius)));
             float cardStart = ThemeTokens.dimens($composer).spacingM;
             float cardEnd = ThemeTokens.dimens($composer).spacingM;
             // The top inset is iconSize, the same value subtracted from pageHeight for
             // offsetModifier. Start, end and bottom use spacingM.
-            azw cardPaddedModifier = sl.setBoundsViewOutlineProvider(borderedModifier, cardStart, iconSize, cardEnd,
+            Modifier cardPaddedModifier = sl.setBoundsViewOutlineProvider(borderedModifier, cardStart, iconSize, cardEnd,
                     ThemeTokens.dimens($composer).spacingM);
 
-            bmt cardBoxPolicy = qn.setBoundsViewOutlineProvider(azq.IF.ApplicationExitInfo(), false);
-            int cardBoxKeyHash = $composer.OverwritingInputMerger();
-            aqt cardBoxLocals = $composer.getEditTextAnimator();
-            $composer.cancel(439770924);
-            azw cardBoxModifier = azu.isCompatVectorFromResourcesEnabled($composer, cardPaddedModifier);
-            $composer.getObbDir();
+            MeasurePolicy cardBoxPolicy = qn.setBoundsViewOutlineProvider(azq.IF.ApplicationExitInfo(), false);
+            int cardBoxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap cardBoxLocals = $composer.getCurrentCompositionLocalMap();
+            $composer.startReplaceableGroup(439770924);
+            Modifier cardBoxModifier = azu.isCompatVectorFromResourcesEnabled($composer, cardPaddedModifier);
+            $composer.endReplaceableGroup();
             ngr<boq> cardBoxFactory = boq.If.setBoundsViewOutlineProvider();
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(cardBoxFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(cardBoxFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, cardBoxPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, cardBoxLocals, boq.If.getObbDir());
             Function2 cardBoxSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(cardBoxKeyHash))) {
-                $composer.cancel(Integer.valueOf(cardBoxKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(cardBoxKeyHash), cardBoxSetKeyHash);
+            if ($composer.getInserting()
+                    || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(cardBoxKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(cardBoxKeyHash));
+                $composer.apply(Integer.valueOf(cardBoxKeyHash), cardBoxSetKeyHash);
             }
             aul.dispatchDisplayHint($composer, cardBoxModifier, boq.If.getDrawableState());
 
-            azw scrollBaseModifier = no.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState,
+            Modifier scrollBaseModifier = no.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion,
                     (azq.aux) null, 3)), no.dispatchDisplayHint($composer), false, null, true,
                     true);
             azq.aux contentAlignment = azq.IF.getDrawableState();
-            bmt contentPolicy = qu.dispatchDisplayHint(qm.initAutofill(), contentAlignment, $composer, 48);
-            int contentKeyHash = $composer.OverwritingInputMerger();
-            aqt contentLocals = $composer.getEditTextAnimator();
-            $composer.cancel(439770924);
-            azw contentModifier = azu.isCompatVectorFromResourcesEnabled($composer, scrollBaseModifier);
-            $composer.getObbDir();
+            MeasurePolicy contentPolicy = qu.dispatchDisplayHint(qm.initAutofill(), contentAlignment, $composer, 48);
+            int contentKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
+            $composer.startReplaceableGroup(439770924);
+            Modifier contentModifier = azu.isCompatVectorFromResourcesEnabled($composer, scrollBaseModifier);
+            $composer.endReplaceableGroup();
             ngr<boq> contentFactory = boq.If.setBoundsViewOutlineProvider();
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(contentFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(contentFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, contentPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, contentLocals, boq.If.getObbDir());
             Function2 contentSetKeyHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !Intrinsics.areEqual($composer.getTrackHeight(), Integer.valueOf(contentKeyHash))) {
-                $composer.cancel(Integer.valueOf(contentKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(contentKeyHash), contentSetKeyHash);
+            if ($composer.getInserting()
+                    || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(contentKeyHash));
+                $composer.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
             }
             aul.dispatchDisplayHint($composer, contentModifier, boq.If.getDrawableState());
 
             // This group is opened and closed whether or not the rating image is drawn.
-            $composer.getAbbrMonthDayFormat(-1115717669);
+            $composer.startReplaceableGroup(-1115717669);
             if (protectionState == ProtectionState.SHOPPING_SITE) {
-                bic ratingPainter = bvv.setBoundsViewOutlineProvider(ratingIconRes, $composer, 0);
-                azw ratingHeightModifier = sr.cancel((azw) azw.getDrawableState,
+                Painter ratingPainter = bvv.setBoundsViewOutlineProvider(ratingIconRes, $composer, 0);
+                Modifier ratingHeightModifier = sr.cancel((Modifier) Modifier.Companion,
                         ThemeTokens.dimens($composer).spacingL);
                 // The second size is five times spacingL against a first size of spacingL; a
                 // spacingL of 16 gives 80.
@@ -470,17 +470,17 @@ public final class SafetyStatusUi {
                         sr.getAbbrMonthDayFormat(sr.dispatchDisplayHint(sr.getObbDir(ratingHeightModifier,
                         cgl.cancel(ThemeTokens.dimens($composer).spacingL * 5.0F)))), null,
                         null, 0.0F, null, $composer, 56, 120);
-                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+                sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                         ThemeTokens.dimens($composer).spacingS),
                         $composer);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             String title = bvz.mt_($composer).getString(titleStringResId);
             byp titleStyle = TextStyles.toTextStyle(ThemeTokens.typography($composer).title);
             aoj.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null,
                     cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 0, 0, 65022);
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(8.0F)),
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(8.0F)),
                     $composer);
             byp bodyStyle = ThemeTokens.typography($composer).body;
             // The body shows siteId, or the replacement description chosen above, colored with
@@ -490,9 +490,9 @@ public final class SafetyStatusUi {
                     bodyStyle, $composer, 0, 0, 65018);
             // As with the rating group, this group is opened and closed on every path. The extra
             // note appears only for SAFE_SITE, not for SAFE_BANK.
-            $composer.getAbbrMonthDayFormat(-1115716335);
+            $composer.startReplaceableGroup(-1115716335);
             if (protectionState == ProtectionState.SAFE_SITE) {
-                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(8.0F)),
+                sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(8.0F)),
                         $composer);
                 String safeSiteNote = bvz.mt_($composer).getString(2132018019);
                 byp noteStyle = ThemeTokens.typography($composer).body;
@@ -500,8 +500,8 @@ public final class SafetyStatusUi {
                         cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null,
                         noteStyle, $composer, 0, 0, 65022);
             }
-            $composer.canAdjustIndicatorPadding();
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(24.0F)),
+            $composer.endReplaceableGroup();
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(24.0F)),
                     $composer);
             ButtonComponents buttons = ButtonComponents.INSTANCE;
             String manageButtonText = bvz.mt_($composer).getString(2132019289);
@@ -528,9 +528,9 @@ public final class SafetyStatusUi {
             // onManageProtectionClick.
             buttons.PrimaryButton(manageButtonIcon, null, manageButtonText, false, false, "chrome_protection_manage_protection_button", onManageClick,
                     $composer, 196608, 26);
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(32.0F)),
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(32.0F)),
                     $composer);
-            azw statusImageModifier = sr.cancel(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState, (azq.aux) null, 3),
+            Modifier statusImageModifier = sr.cancel(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3),
                     cgl.cancel(32.0F));
             blv contentScale = blv.if_.dispatchDisplayHint();
             mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(iconRes,
@@ -539,13 +539,13 @@ public final class SafetyStatusUi {
             // There is one call for each of the four node blocks opened above: outer box, column,
             // card box and scrolling content. Adding or removing a block means changing this
             // count.
-            $composer.createTranslationAppearAnimator();
-            $composer.createTranslationAppearAnimator();
-            $composer.createTranslationAppearAnimator();
-            $composer.createTranslationAppearAnimator();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         }
         // A null result means no restart lambda is registered.
-        atk endRestartGroup = $composer.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Runs this composable again with the same arguments when it is recomposed
             final class RestartGroup extends Lambda implements Function2 {
@@ -579,7 +579,7 @@ public final class SafetyStatusUi {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number changed = (Number) changedArg;
                     ProtectionState protectionState = this.protectionState;
                     SafeBrowsingViewModel safeBrowsingViewModel = this.safeBrowsingViewModel;
@@ -605,7 +605,7 @@ public final class SafetyStatusUi {
             // The lambda keeps the original arguments, including both raw button heights and the
             // unmodified changedFlags. Only invoke rewrites the flags, and it does so on every
             // rerun.
-            endRestartGroup.getAbbrMonthDayFormat((Function2) new RestartGroup(protectionState, safeBrowsingViewModel, scrollPosition, siteId, isPageScorePopupClosed, booleanparam_nt_protection_button_height_owa_phone_ftu, booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, composeView, scoreCategory, changedFlags));
+            endRestartGroup.updateScope((Function2) new RestartGroup(protectionState, safeBrowsingViewModel, scrollPosition, siteId, isPageScorePopupClosed, booleanparam_nt_protection_button_height_owa_phone_ftu, booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, composeView, scoreCategory, changedFlags));
         }
     }
 }

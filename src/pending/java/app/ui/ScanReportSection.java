@@ -2,8 +2,8 @@ package app.ui;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -27,7 +27,7 @@ public final class ScanReportSection {
 
         @Override
         public final Object invoke(Object object, Object object2) {
-            aqk composer = (aqk) object;
+            Composer composer = (Composer) object;
             // Restarts with the caller's changed flags, forcing the lowest bit.
             int flags = this.changed | 1;
             // Worked number: changed 0 becomes flags 1. Both masks then give 0, so 1 is passed on
@@ -44,43 +44,43 @@ public final class ScanReportSection {
      * count gives PROTECTED with a plural text. An unfinished job gives GENERAL, and a finished
      * clean job gives PROTECTED. A job with active threats never reaches the count branch.
      */
-    public static final void ScanReport(ScanHistoryData.ScanHistoryJob job, aqk composer, int i) {
+    public static final void ScanReport(ScanHistoryData.ScanHistoryJob job, Composer composer, int i) {
         nii.isCompatVectorFromResourcesEnabled(job, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1468739538);
+        Composer startRestartGroup = composer.startRestartGroup(-1468739538);
         String string;
         StatusTextType statusTextType;
         // The sum picks the plural form. For example, 2 threats and 1 risk give 3.
         int totalThreatsFound = job.threatCount + job.riskCount;
         String str;
         if (job.hasActiveThreats()) {
-            startRestartGroup.getAbbrMonthDayFormat(-782031498);
+            startRestartGroup.startReplaceableGroup(-782031498);
             str = bvz.mt_(startRestartGroup).getQuantityString(2131886125, totalThreatsFound);
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
             string = str;
             statusTextType = StatusTextType.DANGER;
         } else if (job.threatCount > 0 || job.riskCount > 0) {
-            startRestartGroup.getAbbrMonthDayFormat(-782031278);
+            startRestartGroup.startReplaceableGroup(-782031278);
             str = bvz.mt_(startRestartGroup).getQuantityString(2131886126, totalThreatsFound);
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
             string = str;
             statusTextType = StatusTextType.PROTECTED;
         } else if (job.status != ScanJobStatus.FINISHED) {
-            startRestartGroup.getAbbrMonthDayFormat(-782031061);
+            startRestartGroup.startReplaceableGroup(-782031061);
             string = bvz.mt_(startRestartGroup).getString(2132017633);
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
             statusTextType = StatusTextType.GENERAL;
         } else {
-            startRestartGroup.getAbbrMonthDayFormat(-782030977);
+            startRestartGroup.startReplaceableGroup(-782030977);
             string = bvz.mt_(startRestartGroup).getString(2132019915);
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
             statusTextType = StatusTextType.PROTECTED;
         }
         StatusTextKt.StatusText(string, statusTextType, startRestartGroup, 0);
         // Null when no restart is registered. Otherwise the lambda re-runs ScanReport with this
         // job and flags.
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.getAbbrMonthDayFormat(new ScanReportLambda(job, i));
+            endRestartGroup.updateScope(new ScanReportLambda(job, i));
         }
     }
 }

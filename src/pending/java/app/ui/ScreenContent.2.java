@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bbx;
 import app.ui.nct;
@@ -14,19 +14,19 @@ import app.ui.nif;
  */
 final class ScreenContent extends nif implements nhk {
 
-    private auh<Boolean> matches;
+    private State<Boolean> matches;
     private bbx contextHolder;
-    private auh<String> password;
-    private auh<Boolean> valid;
-    private auh<CheckItem> checkItem;
+    private State<String> password;
+    private State<Boolean> valid;
+    private State<CheckItem> checkItem;
     private ConfirmMasterPasswordFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // Flags masked with 0xb equal to 2 mean no input changed, so the scaffold is not rebuilt.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TopAppBarKt.TopAppBar(
                 Integer.valueOf(R.string.confirm_master_password_title),
@@ -53,7 +53,7 @@ final class ScreenContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    ScreenContent(ConfirmMasterPasswordFragment fragment, auh<Boolean> matches, bbx contextHolder, auh<String> password, auh<Boolean> valid, auh<? extends CheckItem> checkItem) {
+    ScreenContent(ConfirmMasterPasswordFragment fragment, State<Boolean> matches, bbx contextHolder, State<String> password, State<Boolean> valid, State<? extends CheckItem> checkItem) {
         super(2);
         this.fragment = fragment;
         this.matches = matches;
@@ -62,6 +62,6 @@ final class ScreenContent extends nif implements nhk {
         this.valid = valid;
         // Unchecked narrowing of the wildcard type. It holds because values are only read from it,
         // never written.
-        this.checkItem = (auh<CheckItem>) checkItem;
+        this.checkItem = (State<CheckItem>) checkItem;
     }
 }

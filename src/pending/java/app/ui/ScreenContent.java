@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.bco;
 import app.ui.nct;
@@ -18,20 +18,20 @@ import app.ui.nn;
 final class ScreenContent extends nif implements nhk {
 
     private final VaultSetupFragment fragment;
-    private final auh<Boolean> isFormValid;
+    private final State<Boolean> isFormValid;
     private final bco dialogState;
     private final nn animationState;
-    private final auh<String> newPassword;
-    private final auh<String> repeatPassword;
-    private final auh<Boolean> newPasswordValid;
-    private final auh<PasswordStrength> passwordStrength;
-    private final auh<Boolean> isLoading;
+    private final State<String> newPassword;
+    private final State<String> repeatPassword;
+    private final State<Boolean> newPasswordValid;
+    private final State<PasswordStrength> passwordStrength;
+    private final State<Boolean> isLoading;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        aqk composer = (aqk) first;
-        if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The navigation button calls navigateUp on this fragment.
             ngr onNavigate = (ngr) (nkt) new NavigateUpAction(this.fragment);
@@ -51,8 +51,8 @@ final class ScreenContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    ScreenContent(VaultSetupFragment fragment, auh<Boolean> isFormValid, bco dialogState, nn animationState, auh<String> newPassword,
-            auh<String> repeatPassword, auh<Boolean> newPasswordValid, auh<? extends PasswordStrength> passwordStrength, auh<Boolean> isLoading) {
+    ScreenContent(VaultSetupFragment fragment, State<Boolean> isFormValid, bco dialogState, nn animationState, State<String> newPassword,
+            State<String> repeatPassword, State<Boolean> newPasswordValid, State<? extends PasswordStrength> passwordStrength, State<Boolean> isLoading) {
         super(2);
         this.fragment = fragment;
         this.isFormValid = isFormValid;
@@ -61,7 +61,7 @@ final class ScreenContent extends nif implements nhk {
         this.newPassword = newPassword;
         this.repeatPassword = repeatPassword;
         this.newPasswordValid = newPasswordValid;
-        this.passwordStrength = (auh<PasswordStrength>) passwordStrength;
+        this.passwordStrength = (State<PasswordStrength>) passwordStrength;
         this.isLoading = isLoading;
     }
 }

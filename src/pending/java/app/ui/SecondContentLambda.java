@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,17 +14,17 @@ final class SecondContentLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk composer = (aqk) p1;
+        Composer composer = (Composer) p1;
         // Uses the same skip rule as ContentLambda, where changed & 11 must equal 2.
         int changed = ((Number) p2).intValue();
         // Only skip when nothing changed and the composer allows skipping
-        if (((changed & 11) != 2) || !composer.BaseMotionStrategy()) {
+        if (((changed & 11) != 2) || !composer.getSkipping()) {
             // Every callback is a shared INSTANCE, so rendering allocates no new callback objects.
             // The composer is passed through to PasswordField.
             MasterPasswordScreens.PasswordField("", null, false, false, false, false, StringLogger.INSTANCE, BooleanHandler.INSTANCE, EmptyProvider4.INSTANCE, false, EmptyProvider5.INSTANCE, EmptyProvider1.INSTANCE, EmptyProvider9.INSTANCE, true, null, EmptyProvider8.INSTANCE, EmptyProvider7.INSTANCE, composer, 920350134, 1797558);
             return nct.dispatchDisplayHint;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
         return nct.dispatchDisplayHint;
     }
 }

@@ -18,20 +18,20 @@ import app.ui.alc;
 import app.ui.alq;
 import app.ui.any;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqo;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -68,9 +68,9 @@ import app.ui.sw;
 import app.ui.zm;
 
 public final class SecuritySettingsKt {
-    public static final String autoLockLabel(AutoLockSetting setting, aqk composer) {
-        composer.getAbbrMonthDayFormat(-1242330304);
-        Resources resources = ((Context) composer.getAbbrMonthDayFormat((aqo) AndroidCompositionLocals_androidKt.cancel()))
+    public static final String autoLockLabel(AutoLockSetting setting, Composer composer) {
+        composer.startReplaceableGroup(-1242330304);
+        Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel()))
                 .getResources();
         String label;
         switch (setting) {
@@ -95,7 +95,7 @@ public final class SecuritySettingsKt {
                 throw new NoWhenBranchMatchedException();
         }
         nii.isCompatVectorFromResourcesEnabled(label);
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return label;
     }
 
@@ -103,7 +103,7 @@ public final class SecuritySettingsKt {
             String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled, ngr<nct> onCreateRecoveryCode,
             ngr<nct> onRecoverMasterPassword, ngr<nct> onChangeMasterPassword, ngr<nct> onRowClick, ngr<nct> onLockNow,
             ngr<nct> onConnectDevices, ngt<? super Boolean, nct> onBiometricChange, ngr<nct> onAutofillClick,
-            ngt<? super Boolean, nct> onAutofillChange, aqk outerComposer, int changed, int changed1) {
+            ngt<? super Boolean, nct> onAutofillChange, Composer outerComposer, int changed, int changed1) {
         nii.isCompatVectorFromResourcesEnabled(autoLockValue, "");
         nii.isCompatVectorFromResourcesEnabled(onCreateRecoveryCode, "");
         nii.isCompatVectorFromResourcesEnabled(onRecoverMasterPassword, "");
@@ -114,97 +114,97 @@ public final class SecuritySettingsKt {
         nii.isCompatVectorFromResourcesEnabled(onBiometricChange, "");
         nii.isCompatVectorFromResourcesEnabled(onAutofillClick, "");
         nii.isCompatVectorFromResourcesEnabled(onAutofillChange, "");
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(2139260633);
+        Composer composer = outerComposer.startRestartGroup(2139260633);
         int changedBit0 = 4;
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(autofillAvailable) ? 4 : 2) | changed;
+            dirty = (composer.changed(autofillAvailable) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int changedBit1 = 32;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(biometricEnabled) ? 32 : 16;
+            dirty |= composer.changed(biometricEnabled) ? 32 : 16;
         }
         int changedBit2 = 256;
         if ((changed & 0x380) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(autoLockEnabled) ? 256 : 128;
+            dirty |= composer.changed(autoLockEnabled) ? 256 : 128;
         }
         int changedBit3 = 2048;
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.dispatchDisplayHint(autoLockValue) ? 2048 : 1024;
+            dirty |= composer.changed(autoLockValue) ? 2048 : 1024;
         }
         int changedBit4 = 16384;
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(autofillEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(autofillEnabled) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(connectDevicesEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(connectDevicesEnabled) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onCreateRecoveryCode) ? 1048576 : 524288;
+            dirty |= composer.changedInstance((Object) onCreateRecoveryCode) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onRecoverMasterPassword) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance((Object) onRecoverMasterPassword) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onChangeMasterPassword) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance((Object) onChangeMasterPassword) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onRowClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance((Object) onRowClick) ? 536870912 : 268435456;
         }
         int dirty1Work;
         if ((changed1 & 0xe) == 0) {
-            dirty1Work = changed1 | (!composer.setBoundsViewOutlineProvider((Object) onLockNow) ? 2 : changedBit0);
+            dirty1Work = changed1 | (!composer.changedInstance((Object) onLockNow) ? 2 : changedBit0);
         } else {
             dirty1Work = changed1;
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1Work |= !composer.setBoundsViewOutlineProvider((Object) onConnectDevices) ? 16 : changedBit1;
+            dirty1Work |= !composer.changedInstance((Object) onConnectDevices) ? 16 : changedBit1;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1Work |= !composer.setBoundsViewOutlineProvider(onBiometricChange) ? 128 : changedBit2;
+            dirty1Work |= !composer.changed(onBiometricChange) ? 128 : changedBit2;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirty1Work |= !composer.setBoundsViewOutlineProvider((Object) onAutofillClick) ? 1024 : changedBit3;
+            dirty1Work |= !composer.changedInstance((Object) onAutofillClick) ? 1024 : changedBit3;
         }
         int dirty1 = (changed1 & 0xe000) == 0
-                ? dirty1Work | (!composer.setBoundsViewOutlineProvider(onAutofillChange) ? 8192 : changedBit4) : dirty1Work;
+                ? dirty1Work | (!composer.changed(onAutofillChange) ? 8192 : changedBit4) : dirty1Work;
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362
-                && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             nn scrollState = no.dispatchDisplayHint(composer);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq topStart = azq.IF.dispatchDisplayHint();
-            azw modifierCompanion = (azw) azw.getDrawableState;
+            Modifier modifierCompanion = (Modifier) Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             long backgroundColor = AppTheme.colors(composer).background
                     .primary();
-            bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw boxModifier = sr.isCompatVectorFromResourcesEnabled(modifierCompanion.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier boxModifier = sr.isCompatVectorFromResourcesEnabled(modifierCompanion.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo)));
-            composer.getAbbrMonthDayFormat(733328855);
-            bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false,
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false,
                     composer, 6);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int boxKeyHash = composer.OverwritingInputMerger();
-            aqt boxLocalMap = composer.getEditTextAnimator();
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(boxModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(boxNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxNodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, boxMeasurePolicy,
@@ -213,36 +213,36 @@ public final class SecuritySettingsKt {
             aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setBoxKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                     Integer.valueOf(boxKeyHash))) {
-                composer.cancel(Integer.valueOf(boxKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
             }
             boxContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
-            azw columnModifier = no.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider((azw) azw.getDrawableState,
+            Modifier columnModifier = no.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
                     0.0F, bvs.cancel(2131165410, composer), 1)), scrollState, false, null, true, true);
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
-            bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int columnKeyHash = composer.OverwritingInputMerger();
-            aqt columnLocalMap = composer.getEditTextAnimator();
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnNodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
@@ -250,14 +250,14 @@ public final class SecuritySettingsKt {
             aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
             boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
             nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
-                composer.cancel(Integer.valueOf(columnKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
             columnContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             settingsTextRow(2132018446, "settings_view_title_security", composer, 48, 0);
             PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
@@ -269,12 +269,12 @@ public final class SecuritySettingsKt {
                     "settings_view_settings_list_item_recover_master_password", composer,
                     dirty >> 9 & 0xe000 | 0x180c00, 38);
             PasswordSettingsContent singletons3 = PasswordSettingsContent.INSTANCE;
-            nhk<aqk, Integer, nct> changePasswordIcon = PasswordSettingsContent.changeMasterPasswordIcon();
+            nhk<Composer, Integer, nct> changePasswordIcon = PasswordSettingsContent.changeMasterPasswordIcon();
             int dirtyShift12 = dirty >> 12;
             settingsListItem(2132018438, null, null, changePasswordIcon, onChangeMasterPassword, null,
                     "settings_view_settings_list_item_change_master_password", composer,
                     dirtyShift12 & 0xe000 | 0x180c00, 38);
-            composer.getAbbrMonthDayFormat(1574531896);
+            composer.startReplaceableGroup(1574531896);
             int dirty1Copy;
             if (autofillAvailable) {
                 final class BiometricSwitch extends nif implements nhk {
@@ -285,13 +285,13 @@ public final class SecuritySettingsKt {
 
                     @Override
                     public final Object invoke(Object composerObject, Object changedObject) {
-                        aqk composer = (aqk) composerObject;
-                        if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                            composer.initSafeBrowsing();
+                        Composer composer = (Composer) composerObject;
+                        if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             SurfaceRenderer.settingsSwitch(checked, onCheckedChange,
-                                    ((azw) azw.getDrawableState)
-                                    .getAbbrMonthDayFormat((azw) new TestTagElement("biometric_switch")), false, null,
+                                    ((Modifier) Modifier.Companion)
+                                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("biometric_switch")), false, null,
                                     composer,
                                     dirty >> 3 & 0xe | 0x180
                                     | dirty1 >> 3 & 0x70, 24);
@@ -309,11 +309,11 @@ public final class SecuritySettingsKt {
                 }
                 nhk biometricSwitch = (nhk) axl.isCompatVectorFromResourcesEnabled(composer,
                         1560297428, new BiometricSwitch(biometricEnabled, onBiometricChange, dirty, dirty1Copy = dirty1));
-                composer.getAbbrMonthDayFormat(511388516);
-                boolean callbackChanged = composer.dispatchDisplayHint(onBiometricChange);
-                boolean valueChanged = composer.dispatchDisplayHint(Boolean.valueOf(biometricEnabled));
-                Object remembered = composer.getTrackHeight();
-                if (callbackChanged | valueChanged || remembered == aqk.IF.cancel()) {
+                composer.startReplaceableGroup(511388516);
+                boolean callbackChanged = composer.changed(onBiometricChange);
+                boolean valueChanged = composer.changed(Boolean.valueOf(biometricEnabled));
+                Object remembered = composer.rememberedValue();
+                if (callbackChanged | valueChanged || remembered == Composer.Companion.getEmpty()) {
                     final class ToggleBiometric extends nif implements ngr {
                         private ngt<Boolean, nct> onChange;
                         private boolean current;
@@ -331,24 +331,24 @@ public final class SecuritySettingsKt {
                         }
                     }
                     remembered = (ngr) new ToggleBiometric(onBiometricChange, biometricEnabled);
-                    composer.cancel(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 settingsListItem(2132018448, null, null, biometricSwitch, (ngr) remembered, null,
                         "settings_view_settings_list_item_use_biometric", composer, 1575936, 38);
             } else {
                 dirty1Copy = dirty1;
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             final class AutoLockValueText extends nif implements nhk {
                 private String value;
                 private int dirty;
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
@@ -357,8 +357,8 @@ public final class SecuritySettingsKt {
                         int themeStable1 = AppTheme.$stable;
                         long valueColor = AppTheme.colors(composer).text
                                 .secondary();
-                        azw tagModifier = ((azw) azw.getDrawableState)
-                                .getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_settings_list_auto_lock_text"));
+                        Modifier tagModifier = ((Modifier) Modifier.Companion)
+                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("settings_view_settings_list_auto_lock_text"));
                         aoj.dispatchDisplayHint(value, tagModifier, valueColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                                 composer, this.dirty >> 9 & 0xe | 0x30, 0, 65528);
@@ -379,7 +379,7 @@ public final class SecuritySettingsKt {
             PasswordSettingsContent singletons4 = PasswordSettingsContent.INSTANCE;
             settingsListItem(2132018442, null, null, PasswordSettingsContent.lockNowIcon(), onLockNow, null, "settings_view_lock_now_list_item",
                     composer, dirty1Copy << 12 & 0xe000 | 0x180c00, 38);
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(28.0F)),
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(28.0F)),
                     composer);
             settingsTextRow(2132018443, "settings_view_title_other_items", composer, 48, 0);
             final class ConnectDevicesIcon extends nif implements nhk {
@@ -387,22 +387,22 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (enabled) {
-                        composer.getAbbrMonthDayFormat(1666840768);
+                        composer.startReplaceableGroup(1666840768);
                         SecuritySettingsKt.settingsIconRow(2131231103, 0L, "settings_list_connect_devices_icon",
                                 composer, 384, 2);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.getAbbrMonthDayFormat(1666841060);
+                        composer.startReplaceableGroup(1666841060);
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         SecuritySettingsKt.settingsIconRow(2131231103,
                                 AppTheme.colors(composer).accent.disabled(),
                                 "settings_list_connect_devices_icon", composer, 384, 0);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -419,20 +419,20 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (enabled) {
-                        composer.getAbbrMonthDayFormat(1666841527);
+                        composer.startReplaceableGroup(1666841527);
                         SecuritySettingsKt.settingsTitle(0L, "settings_list_connect_devices_arrow_icon", composer, 48, 1);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.getAbbrMonthDayFormat(1666841755);
+                        composer.startReplaceableGroup(1666841755);
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         SecuritySettingsKt.settingsTitle(AppTheme.colors(composer).accent.disabled(),
                                 "settings_list_connect_devices_arrow_icon", composer, 48, 0);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -447,22 +447,22 @@ public final class SecuritySettingsKt {
             settingsListItem(2132018440, Integer.valueOf(2132018439), connectIcon,
                     connectArrow, onConnectDevices, null, "settings_list_connect_devices",
                     composer, dirty1Copy << 9 & 0xe000 | 0x180d80, 32);
-            composer.getAbbrMonthDayFormat(1697471992);
+            composer.startReplaceableGroup(1697471992);
             if (autoLockEnabled) {
                 autofillSettingsItem(autofillEnabled, onAutofillChange, onAutofillClick, composer,
                         dirtyShift12 & 0xe | dirty1Copy >> 9 & 0x70 | dirty1Copy >> 3 & 0x380, 0);
             }
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated.
             final class RestartSecuritySettings extends nif implements nhk {
@@ -486,7 +486,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     boolean autofillAvailable = this.autofillAvailable;
                     boolean biometricEnabled = this.biometricEnabled;
@@ -543,7 +543,7 @@ public final class SecuritySettingsKt {
                     this.changed1 = changed1;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartSecuritySettings(autofillAvailable, biometricEnabled, autoLockEnabled,
+            scope.updateScope((nhk) new RestartSecuritySettings(autofillAvailable, biometricEnabled, autoLockEnabled,
                     autoLockValue, autofillEnabled, connectDevicesEnabled, onCreateRecoveryCode, onRecoverMasterPassword,
                     onChangeMasterPassword, onRowClick, onLockNow, onConnectDevices, onBiometricChange, onAutofillClick,
                     onAutofillChange, changed, changed1));
@@ -551,28 +551,28 @@ public final class SecuritySettingsKt {
     }
 
     public static final void autofillSettingsItem(boolean autofillEnabled, ngt<? super Boolean, nct> onAutofillChange,
-            ngr<nct> onRowClick, aqk outerComposer, int changed, int defaults) {
+            ngr<nct> onRowClick, Composer outerComposer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(onAutofillChange, "");
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(1707467918);
+        Composer composer = outerComposer.startRestartGroup(1707467918);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(autofillEnabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(autofillEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(onAutofillChange) ? 32 : 16;
+            dirty |= composer.changed(onAutofillChange) ? 32 : 16;
         }
         ngr rowClick;
         if ((changed & 0x380) == 0) {
             int clickBit;
             if ((defaults & 4) == 0) {
                 rowClick = onRowClick;
-                if (composer.setBoundsViewOutlineProvider((Object) onRowClick)) {
+                if (composer.changedInstance((Object) onRowClick)) {
                     clickBit = 256;
                 } else {
                     clickBit = 128;
@@ -585,21 +585,21 @@ public final class SecuritySettingsKt {
         } else {
             rowClick = onRowClick;
         }
-        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.AssistContent();
-            if ((changed & 1) != 0 && !composer.getUninstall()) {
-                composer.initSafeBrowsing();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                composer.getAbbrMonthDayFormat(511388516);
-                boolean callbackChanged = composer.dispatchDisplayHint(onAutofillChange);
-                boolean valueChanged = composer.dispatchDisplayHint(Boolean.valueOf(autofillEnabled));
-                Object remembered = composer.getTrackHeight();
-                if (callbackChanged | valueChanged || remembered == aqk.IF.cancel()) {
+                composer.startReplaceableGroup(511388516);
+                boolean callbackChanged = composer.changed(onAutofillChange);
+                boolean valueChanged = composer.changed(Boolean.valueOf(autofillEnabled));
+                Object remembered = composer.rememberedValue();
+                if (callbackChanged | valueChanged || remembered == Composer.Companion.getEmpty()) {
                     final class ToggleAutofill extends nif implements ngr {
                         private ngt<Boolean, nct> onChange;
                         private boolean current;
@@ -617,15 +617,15 @@ public final class SecuritySettingsKt {
                         }
                     }
                     remembered = (ngr) new ToggleAutofill(onAutofillChange, autofillEnabled);
-                    composer.cancel(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 rowClick = (ngr) remembered;
                 dirty &= ~0x380;
             }
-            composer.isCompatVectorFromResourcesEnabled();
+            composer.endDefaults();
             PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
-            nhk<aqk, Integer, nct> autofillIcon = PasswordSettingsContent.autofillIcon();
+            nhk<Composer, Integer, nct> autofillIcon = PasswordSettingsContent.autofillIcon();
             final class AutofillSwitch extends nif implements nhk {
                 private boolean checked;
                 private ngt<Boolean, nct> onCheckedChange;
@@ -633,14 +633,14 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean checked = this.checked;
                         ngt<Boolean, nct> onCheckedChange = this.onCheckedChange;
-                        azw tagModifier = ((azw) azw.getDrawableState)
-                                .getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_autofill_row_switch"));
+                        Modifier tagModifier = ((Modifier) Modifier.Companion)
+                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("settings_view_autofill_row_switch"));
                         int dirty = this.dirty;
                         SurfaceRenderer.settingsSwitch(checked, onCheckedChange, tagModifier, false, null, composer,
                                 dirty & 0xe | 0x180
@@ -662,7 +662,7 @@ public final class SecuritySettingsKt {
                     null, "settings_view_settings_list_item_autofill", composer,
                     dirty << 6 & 0xe000 | 0x180d80, 32);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartAutofillSettingsItem extends nif implements nhk {
                 private boolean autofillEnabled;
@@ -673,7 +673,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     boolean autofillEnabled = this.autofillEnabled;
                     ngt<Boolean, nct> onAutofillChange = this.onAutofillChange;
@@ -696,20 +696,20 @@ public final class SecuritySettingsKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartAutofillSettingsItem(autofillEnabled, onAutofillChange, rowClick,
+            scope.updateScope((nhk) new RestartAutofillSettingsItem(autofillEnabled, onAutofillChange, rowClick,
                     changed, defaults));
         }
     }
 
-    static final void settingsListItem(int title, Integer subtitle, nhk<? super aqk, ? super Integer, nct> leadingContent,
-            nhk<? super aqk, ? super Integer, nct> trailingContent, ngr<nct> onClick, azw modifier, String testTag,
-            aqk outerComposer, int changed, int defaults) {
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(-371314507);
+    static final void settingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, nct> leadingContent,
+            nhk<? super Composer, ? super Integer, nct> trailingContent, ngr<nct> onClick, Modifier modifier, String testTag,
+            Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(-371314507);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -717,7 +717,7 @@ public final class SecuritySettingsKt {
         if (subtitleDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int leadingDefault = defaults & 4;
         nhk leading;
@@ -726,14 +726,14 @@ public final class SecuritySettingsKt {
             leading = leadingContent;
         } else if ((changed & 0x380) == 0) {
             leading = leadingContent;
-            dirty |= composer.setBoundsViewOutlineProvider(leadingContent) ? 256 : 128;
+            dirty |= composer.changed(leadingContent) ? 256 : 128;
         } else {
             leading = leadingContent;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(trailingContent) ? 2048 : 1024;
+            dirty |= composer.changed(trailingContent) ? 2048 : 1024;
         }
         int clickDefault = defaults & 0x10;
         ngr click;
@@ -742,18 +742,18 @@ public final class SecuritySettingsKt {
             click = onClick;
         } else if ((0xe000 & changed) == 0) {
             click = onClick;
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance((Object) onClick) ? 16384 : 8192;
         } else {
             click = onClick;
         }
         int modifierDefault = defaults & 0x20;
-        azw itemModifier;
+        Modifier itemModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             itemModifier = modifier;
         } else if ((0x70000 & changed) == 0) {
             itemModifier = modifier;
-            dirty |= composer.dispatchDisplayHint(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         } else {
             itemModifier = modifier;
         }
@@ -764,13 +764,13 @@ public final class SecuritySettingsKt {
             tag = testTag;
         } else if ((0x380000 & changed) == 0) {
             tag = testTag;
-            dirty |= composer.dispatchDisplayHint(testTag) ? 1048576 : 524288;
+            dirty |= composer.changed(testTag) ? 1048576 : 524288;
         } else {
             tag = testTag;
         }
         Integer subtitleValue;
-        if ((0x2db6db & dirty) == 599186 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             subtitleValue = subtitle;
         } else {
             if (subtitleDefault != 0) {
@@ -785,7 +785,7 @@ public final class SecuritySettingsKt {
                 click = null;
             }
             if (modifierDefault != 0) {
-                itemModifier = (azw) azw.getDrawableState;
+                itemModifier = (Modifier) Modifier.Companion;
             }
             if (tagDefault != 0) {
                 tag = "";
@@ -796,20 +796,20 @@ public final class SecuritySettingsKt {
             int themeStable = AppTheme.$stable;
             long backgroundColor = AppTheme.colors(composer).background
                     .secondary();
-            bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw rowBase = sr.dispatchDisplayHint(itemModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier rowBase = sr.dispatchDisplayHint(itemModifier.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo)));
-            composer.getAbbrMonthDayFormat(839293869);
-            azw.if_ modifierCompanion = azw.getDrawableState;
-            azw clickModifier;
+            composer.startReplaceableGroup(839293869);
+            Modifier.if_ modifierCompanion = Modifier.Companion;
+            Modifier clickModifier;
             if (click != null) {
-                azw companionModifier = (azw) modifierCompanion;
-                composer.getAbbrMonthDayFormat(1157296644);
-                boolean callbackChanged = composer.dispatchDisplayHint(click);
-                Object remembered = composer.getTrackHeight();
-                if (callbackChanged || remembered == aqk.IF.cancel()) {
+                Modifier companionModifier = (Modifier) modifierCompanion;
+                composer.startReplaceableGroup(1157296644);
+                boolean callbackChanged = composer.changed(click);
+                Object remembered = composer.rememberedValue();
+                if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                     final class ListItemClick extends nif implements ngr {
                         private ngr<nct> onClick;
 
@@ -825,36 +825,36 @@ public final class SecuritySettingsKt {
                         }
                     }
                     remembered = (ngr) new ListItemClick(click);
-                    composer.cancel(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
                 clickModifier = lw.setBoundsViewOutlineProvider(companionModifier, false, null, (ngr) remembered, 7);
             } else {
-                clickModifier = (azw) modifierCompanion;
+                clickModifier = (Modifier) modifierCompanion;
             }
-            composer.canAdjustIndicatorPadding();
-            azw clickableRow = rowBase.getAbbrMonthDayFormat(clickModifier);
+            composer.endReplaceableGroup();
+            Modifier clickableRow = rowBase.then(clickModifier);
             float padding = bvs.cancel(2131165300, composer);
-            azw rowModifier = clickableRow.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+            Modifier rowModifier = clickableRow.then((Modifier) new PaddingElement(padding,
                     padding, padding, padding, (ngt) new sl$cOn(padding)));
-            composer.getAbbrMonthDayFormat(693286680);
+            composer.startReplaceableGroup(693286680);
             qm arrangement = qm.cancel;
-            bmt rowMeasurePolicy = so.cancel(qm.getObbDir(), centerVertically, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int rowKeyHash = composer.OverwritingInputMerger();
-            aqt rowLocalMap = composer.getEditTextAnimator();
+            MeasurePolicy rowMeasurePolicy = so.cancel(qm.getObbDir(), centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> rowNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(rowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, rowMeasurePolicy, boq.If.cancel());
@@ -862,42 +862,42 @@ public final class SecuritySettingsKt {
             aul.dispatchDisplayHint(composer, rowLocalMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setRowKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                     Integer.valueOf(rowKeyHash))) {
-                composer.cancel(Integer.valueOf(rowKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(rowKeyHash), setRowKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
             rowContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
-            composer.getAbbrMonthDayFormat(-1381463428);
+            composer.startReplaceableGroup(-1381463428);
             if (leading != null) {
                 leading.invoke(composer, dirty >> 6 & 0xe);
                 nct leadingResult = nct.dispatchDisplayHint;
             }
-            composer.canAdjustIndicatorPadding();
-            azw textColumnModifier = sl.cancel(st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F),
+            composer.endReplaceableGroup();
+            Modifier textColumnModifier = sl.cancel(st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F),
                     bvs.cancel(2131165300, composer), cgl.cancel(0.0F));
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             qm arrangement2 = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
-            bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int columnKeyHash = composer.OverwritingInputMerger();
-            aqt columnLocalMap = composer.getEditTextAnimator();
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(textColumnModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(textColumnModifier));
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnNodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
@@ -905,74 +905,74 @@ public final class SecuritySettingsKt {
             aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
             boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
             nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+            if (composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
-                composer.cancel(Integer.valueOf(columnKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
             columnContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             String titleText = bvz.mt_(composer).getString(title);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             byp titleStyle = AppTheme.typography(composer).itemTitle;
-            azw companionModifier2 = (azw) azw.getDrawableState;
+            Modifier companionModifier2 = (Modifier) Modifier.Companion;
             String titleTag = new StringBuilder().append(tag).append("_title").toString();
-            aoj.dispatchDisplayHint(titleText, companionModifier2.getAbbrMonthDayFormat((azw) new TestTagElement(titleTag)), 0L,
+            aoj.dispatchDisplayHint(titleText, companionModifier2.then((Modifier) new TestTagElement(titleTag)), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65532);
-            composer.getAbbrMonthDayFormat(-1381463001);
+            composer.startReplaceableGroup(-1381463001);
             if (subtitleValue != null) {
                 int subtitleRes = ((Number) subtitleValue).intValue();
                 String subtitleText = bvz.mt_(composer).getString(subtitleRes);
                 AppTheme theme3 = AppTheme.INSTANCE;
                 int themeStable3 = AppTheme.$stable;
                 byp descriptionStyle = AppTheme.typography(composer).itemDescription;
-                azw companionModifier3 = (azw) azw.getDrawableState;
+                Modifier companionModifier3 = (Modifier) Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tag).append("_description").toString();
-                aoj.dispatchDisplayHint(subtitleText, companionModifier3.getAbbrMonthDayFormat((azw) new TestTagElement(descriptionTag)),
+                aoj.dispatchDisplayHint(subtitleText, companionModifier3.then((Modifier) new TestTagElement(descriptionTag)),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 65532);
                 nct descriptionResult = nct.dispatchDisplayHint;
                 nct subtitleResult = nct.dispatchDisplayHint;
             }
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             trailingContent.invoke(composer, dirty >> 9 & 0xe);
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             alc.setBoundsViewOutlineProvider(null, 0.0F, 0L, composer, 0, 7);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartSettingsListItem extends nif implements nhk {
                 private int title;
                 private Integer subtitle;
-                private nhk<aqk, Integer, nct> leadingContent;
-                private nhk<aqk, Integer, nct> trailingContent;
+                private nhk<Composer, Integer, nct> leadingContent;
+                private nhk<Composer, Integer, nct> trailingContent;
                 private ngr<nct> onClick;
-                private azw modifier;
+                private Modifier modifier;
                 private String testTag;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     int title = this.title;
                     Integer subtitle = this.subtitle;
-                    nhk<aqk, Integer, nct> leadingContent = this.leadingContent;
-                    nhk<aqk, Integer, nct> trailingContent = this.trailingContent;
+                    nhk<Composer, Integer, nct> leadingContent = this.leadingContent;
+                    nhk<Composer, Integer, nct> trailingContent = this.trailingContent;
                     ngr<nct> onClick = this.onClick;
-                    azw modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     String testTag = this.testTag;
                     int forcedChanged = changed | 1;
                     int lowBits = 0x12492492 & forcedChanged;
@@ -983,14 +983,14 @@ public final class SecuritySettingsKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartSettingsListItem(int title, Integer subtitle, nhk<? super aqk, ? super Integer, nct> leadingContent,
-                        nhk<? super aqk, ? super Integer, nct> trailingContent, ngr<nct> onClick, azw modifier, String testTag,
+                RestartSettingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, nct> leadingContent,
+                        nhk<? super Composer, ? super Integer, nct> trailingContent, ngr<nct> onClick, Modifier modifier, String testTag,
                         int changed, int defaults) {
                     super(2);
                     this.title = title;
                     this.subtitle = subtitle;
-                    this.leadingContent = (nhk<aqk, Integer, nct>) leadingContent;
-                    this.trailingContent = (nhk<aqk, Integer, nct>) trailingContent;
+                    this.leadingContent = (nhk<Composer, Integer, nct>) leadingContent;
+                    this.trailingContent = (nhk<Composer, Integer, nct>) trailingContent;
                     this.onClick = onClick;
                     this.modifier = modifier;
                     this.testTag = testTag;
@@ -998,17 +998,17 @@ public final class SecuritySettingsKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsListItem(title, subtitleValue, leading, trailingContent, click,
+            scope.updateScope((nhk) new RestartSettingsListItem(title, subtitleValue, leading, trailingContent, click,
                     itemModifier, tag, changed, defaults));
         }
     }
 
-    static final void settingsTitle(long tint, String testTag, aqk outerComposer, int changed, int defaults) {
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(-1397520039);
+    static final void settingsTitle(long tint, String testTag, Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(-1397520039);
         int dirty;
         if ((changed & 0xe) == 0) {
             int tintBit;
-            if ((defaults & 1) == 0 && composer.setBoundsViewOutlineProvider(tint)) {
+            if ((defaults & 1) == 0 && composer.changed(tint)) {
                 tintBit = 4;
             } else {
                 tintBit = 2;
@@ -1024,16 +1024,16 @@ public final class SecuritySettingsKt {
             tag = testTag;
         } else if ((changed & 0x70) == 0) {
             tag = testTag;
-            dirty |= composer.dispatchDisplayHint(testTag) ? 32 : 16;
+            dirty |= composer.changed(testTag) ? 32 : 16;
         } else {
             tag = testTag;
         }
-        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.AssistContent();
-            if ((changed & 1) != 0 && !composer.getUninstall()) {
-                composer.initSafeBrowsing();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -1049,14 +1049,14 @@ public final class SecuritySettingsKt {
                     tag = "";
                 }
             }
-            composer.isCompatVectorFromResourcesEnabled();
+            composer.endDefaults();
             AppIcons.Navigation.Arrow arrowIcon = AppIcons.Navigation.Arrow.INSTANCE;
             int arrowRes = AppIcons.Navigation.Arrow.iconRes();
             int shiftedDirty = dirty << 3;
             settingsIconRow(arrowRes, tint, tag,
                     composer, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartSettingsTitle extends nif implements nhk {
                 private long tint;
@@ -1066,7 +1066,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     long tint = this.tint;
                     String testTag = this.testTag;
@@ -1086,23 +1086,23 @@ public final class SecuritySettingsKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsTitle(tint, tag, changed, defaults));
+            scope.updateScope((nhk) new RestartSettingsTitle(tint, tag, changed, defaults));
         }
     }
 
-    static final void settingsIconRow(int icon, long tint, String testTag, aqk outerComposer, int changed, int defaults) {
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(2014902128);
+    static final void settingsIconRow(int icon, long tint, String testTag, Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(2014902128);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
             int tintBit;
-            if ((defaults & 2) == 0 && composer.setBoundsViewOutlineProvider(tint)) {
+            if ((defaults & 2) == 0 && composer.changed(tint)) {
                 tintBit = 32;
             } else {
                 tintBit = 16;
@@ -1116,16 +1116,16 @@ public final class SecuritySettingsKt {
             tag = testTag;
         } else if ((changed & 0x380) == 0) {
             tag = testTag;
-            dirty |= composer.dispatchDisplayHint(testTag) ? 256 : 128;
+            dirty |= composer.changed(testTag) ? 256 : 128;
         } else {
             tag = testTag;
         }
-        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.AssistContent();
-            if ((changed & 1) != 0 && !composer.getUninstall()) {
-                composer.initSafeBrowsing();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -1141,12 +1141,12 @@ public final class SecuritySettingsKt {
                     tag = "";
                 }
             }
-            composer.isCompatVectorFromResourcesEnabled();
+            composer.endDefaults();
             alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(icon, composer,
-                    dirty & 0xe), null, ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement(tag)),
+                    dirty & 0xe), null, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement(tag)),
                     tint, composer, dirty << 6 & 0x1c00 | 0x38, 0);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartSettingsIconRow extends nif implements nhk {
                 private int icon;
@@ -1157,7 +1157,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     int icon = this.icon;
                     long tint = this.tint;
@@ -1180,17 +1180,17 @@ public final class SecuritySettingsKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsIconRow(icon, tint, tag, changed, defaults));
+            scope.updateScope((nhk) new RestartSettingsIconRow(icon, tint, tag, changed, defaults));
         }
     }
 
-    static final void settingsTextRow(int title, String testTag, aqk outerComposer, int changed, int defaults) {
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(511139972);
+    static final void settingsTextRow(int title, String testTag, Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(511139972);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1201,12 +1201,12 @@ public final class SecuritySettingsKt {
             tag = testTag;
         } else if ((changed & 0x70) == 0) {
             tag = testTag;
-            dirty |= composer.dispatchDisplayHint(testTag) ? 32 : 16;
+            dirty |= composer.changed(testTag) ? 32 : 16;
         } else {
             tag = testTag;
         }
-        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 tag = "";
@@ -1215,15 +1215,15 @@ public final class SecuritySettingsKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             byp sectionStyle = AppTheme.typography(composer).sectionTitle;
-            azw modifierCompanion = (azw) azw.getDrawableState;
+            Modifier modifierCompanion = (Modifier) Modifier.Companion;
             float padding = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(titleText,
-                    modifierCompanion.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding,
-                    (ngt) new sl$cOn(padding))).getAbbrMonthDayFormat((azw) new TestTagElement(tag)), 0L, 0L, null, null,
+                    modifierCompanion.then((Modifier) new PaddingElement(padding, padding, padding, padding,
+                    (ngt) new sl$cOn(padding))).getAbbrMonthDayFormat((Modifier) new TestTagElement(tag)), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0,
                     65532);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartSettingsTextRow extends nif implements nhk {
                 private int title;
@@ -1233,7 +1233,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     int title = this.title;
                     String testTag = this.testTag;
@@ -1253,23 +1253,23 @@ public final class SecuritySettingsKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartSettingsTextRow(title, tag, changed, defaults));
+            scope.updateScope((nhk) new RestartSettingsTextRow(title, tag, changed, defaults));
         }
     }
 
-    static final void qrRecoveryCodeDialog(ngr<nct> onClose, ngr<nct> onConfirm, aqk outerComposer, int changed) {
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(1138050813);
+    static final void qrRecoveryCodeDialog(ngr<nct> onClose, ngr<nct> onConfirm, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(1138050813);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider((Object) onClose) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance((Object) onClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onConfirm) ? 32 : 16;
+            dirty |= composer.changedInstance((Object) onConfirm) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             nn scrollState = no.dispatchDisplayHint(composer);
             final class QrRecoveryDialogContent extends nif implements nhk {
@@ -1280,14 +1280,14 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        azw dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider((azw) azw.getDrawableState,
+                        Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
                                 0.0F, bvs.cancel(2131165410, composer), 1)))
-                                .getAbbrMonthDayFormat((azw) new TestTagElement("crete_qr_recovery_code_dialog"));
-                        bfv dialogShape = (bfv) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
+                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog"));
+                        Shape dialogShape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         any.getAbbrMonthDayFormat(dialogModifier, dialogShape,
@@ -1312,7 +1312,7 @@ public final class SecuritySettingsKt {
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 134231366,
                     new QrRecoveryDialogContent(scrollState, onClose, dirty, onConfirm)), composer, dirty >> 3 & 0xe | 0x180, 2);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartQrRecoveryCodeDialog extends nif implements nhk {
                 private ngr<nct> onClose;
@@ -1321,7 +1321,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     ngr<nct> onClose = this.onClose;
                     ngr<nct> onConfirm = this.onConfirm;
@@ -1340,33 +1340,33 @@ public final class SecuritySettingsKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartQrRecoveryCodeDialog(onClose, onConfirm, changed));
+            scope.updateScope((nhk) new RestartQrRecoveryCodeDialog(onClose, onConfirm, changed));
         }
     }
 
     static final void autoLockDialog(AutoLockSetting autoLockSetting, ngt<? super AutoLockSetting, nct> onAutoLockSelected,
-            ngr<nct> onDismiss, aqk outerComposer, int changed) {
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(478196871);
+            ngr<nct> onDismiss, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(478196871);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.dispatchDisplayHint(autoLockSetting) ? 4 : 2) | changed;
+            dirty = (composer.changed(autoLockSetting) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(onAutoLockSelected) ? 32 : 16;
+            dirty |= composer.changed(onAutoLockSelected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance((Object) onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             chu dialogProperties = new chu(false, false, null, false, false, 23);
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean callbackChanged = composer.dispatchDisplayHint(onDismiss);
-            Object remembered = composer.getTrackHeight();
-            if (callbackChanged || remembered == aqk.IF.cancel()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 final class AutoLockDismiss extends nif implements ngr {
                     private ngr<nct> onDismiss;
 
@@ -1382,9 +1382,9 @@ public final class SecuritySettingsKt {
                     }
                 }
                 remembered = (ngr) new AutoLockDismiss(onDismiss);
-                composer.cancel(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             final class AutoLockDialogContent extends nif implements nhk {
                 private ngt<AutoLockSetting, nct> onAutoLockSelected;
                 private int dirty;
@@ -1392,17 +1392,17 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        azw modifierCompanion = (azw) azw.getDrawableState;
+                        Modifier modifierCompanion = (Modifier) Modifier.Companion;
                         float padding = bvs.cancel(2131165300, composer);
-                        azw dialogModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifierCompanion.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+                        Modifier dialogModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifierCompanion.then((Modifier) new PaddingElement(padding,
                                 padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
                                 1))
-                                .getAbbrMonthDayFormat((azw) new TestTagElement("autolock_choose_autolock_time_dialog"));
-                        bfv dialogShape = (bfv) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
+                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("autolock_choose_autolock_time_dialog"));
+                        Shape dialogShape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         any.getAbbrMonthDayFormat(dialogModifier, dialogShape,
@@ -1426,7 +1426,7 @@ public final class SecuritySettingsKt {
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -2042166050,
                     new AutoLockDialogContent(onAutoLockSelected, dirty, autoLockSetting)), composer, 432, 0);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartAutoLockDialog extends nif implements nhk {
                 private AutoLockSetting autoLockSetting;
@@ -1436,7 +1436,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     AutoLockSetting autoLockSetting = this.autoLockSetting;
                     ngt<AutoLockSetting, nct> onAutoLockSelected = this.onAutoLockSelected;
@@ -1458,44 +1458,44 @@ public final class SecuritySettingsKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartAutoLockDialog(autoLockSetting, onAutoLockSelected, onDismiss, changed));
+            scope.updateScope((nhk) new RestartAutoLockDialog(autoLockSetting, onAutoLockSelected, onDismiss, changed));
         }
     }
 
     static final void masterPasswordDialog(MasterPasswordState masterPasswordState, String passwordText, Boolean confirmEnabled,
-            ngr<nct> onDismiss, ngr<nct> onConfirm, ngt<? super String, nct> onPasswordChange, aqk outerComposer, int changed) {
-        aqk composer = outerComposer.isCompatVectorFromResourcesEnabled(-973145936);
+            ngr<nct> onDismiss, ngr<nct> onConfirm, ngt<? super String, nct> onPasswordChange, Composer outerComposer, int changed) {
+        Composer composer = outerComposer.startRestartGroup(-973145936);
         int dirtyWork;
         if ((changed & 0xe) == 0) {
-            dirtyWork = (composer.dispatchDisplayHint(masterPasswordState) ? 4 : 2) | changed;
+            dirtyWork = (composer.changed(masterPasswordState) ? 4 : 2) | changed;
         } else {
             dirtyWork = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirtyWork |= composer.dispatchDisplayHint(passwordText) ? 32 : 16;
+            dirtyWork |= composer.changed(passwordText) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirtyWork |= composer.dispatchDisplayHint(confirmEnabled) ? 256 : 128;
+            dirtyWork |= composer.changed(confirmEnabled) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirtyWork |= composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 2048 : 1024;
+            dirtyWork |= composer.changedInstance((Object) onDismiss) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirtyWork |= composer.setBoundsViewOutlineProvider((Object) onConfirm) ? 16384 : 8192;
+            dirtyWork |= composer.changedInstance((Object) onConfirm) ? 16384 : 8192;
         }
         int dirty = (0x70000 & changed) == 0
-                ? dirtyWork | (composer.setBoundsViewOutlineProvider(onPasswordChange) ? 131072 : 65536) : dirtyWork;
-        if ((0x5b6db & dirty) == 74898 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+                ? dirtyWork | (composer.changed(onPasswordChange) ? 131072 : 65536) : dirtyWork;
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             long containerColor = AppTheme.colors(composer).background
                     .secondary();
-            composer.getAbbrMonthDayFormat(1157296644);
-            boolean callbackChanged = composer.dispatchDisplayHint(onDismiss);
-            Object remembered = composer.getTrackHeight();
-            if (callbackChanged || remembered == aqk.IF.cancel()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 final class MasterPasswordDismiss extends nif implements ngr {
                     private ngr<nct> onDismiss;
 
@@ -1511,9 +1511,9 @@ public final class SecuritySettingsKt {
                     }
                 }
                 remembered = (ngr) new MasterPasswordDismiss(onDismiss);
-                composer.cancel(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             final class ConfirmButton extends nif implements nhk {
                 private String password;
                 private ngr<nct> onConfirm;
@@ -1521,15 +1521,15 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean hasPassword = ((CharSequence) this.password).length() > 0;
-                        azw buttonModifier = sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint((azw) azw.getDrawableState),
+                        Modifier buttonModifier = sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint((Modifier) Modifier.Companion),
                                 bvs.cancel(2131165300, composer), 0.0F, bvs.cancel(2131165300, composer),
                                 bvs.cancel(2131165300, composer), 2)
-                                .getAbbrMonthDayFormat((azw) new TestTagElement("master_password_dialog_password_confirm_button"));
+                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("master_password_dialog_password_confirm_button"));
                         ajm buttonDefaults = ajm.dispatchDisplayHint;
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
@@ -1575,11 +1575,11 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        azw bodyModifier = sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState,
+                        Modifier bodyModifier = sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion,
                                 0.0F, bvs.cancel(2131165300, composer), 0.0F, 0.0F, 13);
                         MasterPasswordState state = this.state;
                         String password = this.password;
@@ -1587,26 +1587,26 @@ public final class SecuritySettingsKt {
                         ngt<String, nct> onPasswordChange = this.onPasswordChange;
                         ngr<nct> onConfirm = this.onConfirm;
                         int dirty = this.dirty;
-                        composer.getAbbrMonthDayFormat(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         qm arrangement = qm.cancel;
                         qm.f verticalArrangement = qm.initAutofill();
                         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-                        bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-                        composer.getAbbrMonthDayFormat(-1323940314);
-                        int columnKeyHash = composer.OverwritingInputMerger();
-                        aqt columnLocalMap = composer.getEditTextAnimator();
+                        MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                         ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                        nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                        nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                                 new bmn$aux(bodyModifier));
-                        if (!(composer.indexOfChild() instanceof aqc)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        composer.setChipIconTintResource();
-                        if (composer.setMaxEms()) {
-                            composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnNodeFactory);
                         } else {
-                            composer.getRowCount();
+                            composer.useNode();
                         }
                         boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
                         aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
@@ -1614,13 +1614,13 @@ public final class SecuritySettingsKt {
                         aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
                         boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
                         nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
-                        if (composer.setMaxEms()
-                                || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(columnKeyHash))) {
-                            composer.cancel(Integer.valueOf(columnKeyHash));
-                            composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+                        if (composer.getInserting()
+                                || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                         }
                         columnContent.invoke(new atl<>(composer), composer, 0);
-                        composer.getAbbrMonthDayFormat(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
                         String titleText = bvz.mt_(composer).getString(2132018322);
                         AppTheme theme = AppTheme.INSTANCE;
@@ -1630,24 +1630,24 @@ public final class SecuritySettingsKt {
                         int themeStable1 = AppTheme.$stable;
                         long titleColor = AppTheme.colors(composer).text.primary();
                         aoj.dispatchDisplayHint(titleText,
-                                sl.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState, 0.0F, 0.0F, 0.0F,
+                                sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                 bvs.cancel(2131165300, composer), 7)
-                                .getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_master_password_dialog_title")),
+                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("settings_view_master_password_dialog_title")),
                                 titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65528);
                         String hint = bvz.mt_(composer).getString(2132018364);
                         TextFieldRenderer.passwordField(state, password,
                                 confirmEnabled, onPasswordChange, onConfirm,
-                                sr.dispatchDisplayHint((azw) azw.getDrawableState), hint,
+                                sr.dispatchDisplayHint((Modifier) Modifier.Companion), hint,
                                 "master_password_dialog_password_field", composer,
                                 dirty & 0xe | 0xc30000
                                 | dirty & 0x70 | dirty & 0x380
                                 | dirty >> 6 & 0x1c00
                                 | dirty & 0xe000, 0);
-                        composer.canAdjustIndicatorPadding();
-                        composer.createTranslationAppearAnimator();
-                        composer.canAdjustIndicatorPadding();
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -1671,7 +1671,7 @@ public final class SecuritySettingsKt {
                     null, containerColor, 0L, 0L, 0L, 0.0F, null,
                     composer, 1572912, 0, 16060);
         }
-        atk scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartMasterPasswordDialog extends nif implements nhk {
                 private MasterPasswordState masterPasswordState;
@@ -1684,7 +1684,7 @@ public final class SecuritySettingsKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    aqk composer = (aqk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     MasterPasswordState masterPasswordState = this.masterPasswordState;
                     String passwordText = this.passwordText;
@@ -1713,7 +1713,7 @@ public final class SecuritySettingsKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new RestartMasterPasswordDialog(masterPasswordState, passwordText, confirmEnabled,
+            scope.updateScope((nhk) new RestartMasterPasswordDialog(masterPasswordState, passwordText, confirmEnabled,
                     onDismiss, onConfirm, onPasswordChange, changed));
         }
     }

@@ -8,20 +8,20 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bem;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -73,221 +73,221 @@ public final class SelectionItemKt {
                                     final String username, final ui domain,
                                     final ngt<? super bem, nct> onItemClick,
                                     final ngt<? super Credential.ContextState, nct> onContextClick,
-                                    aqk composer, int changed) {
+                                    Composer composer, int changed) {
         // Each parameter owns a three-bit slot of changed, starting at bit 1 above the bit 0 flag:
         // displayHint 14, contextState 112, entryId 896, username 7168, domain 57344, onItemClick
         // 458752, onContextClick 3670016. An empty slot is filled below with 4 when the composer
         // reports the value as changed and with 2 otherwise. A slot the caller already filled is
         // kept.
         int dirty;
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-398753199);
+        Composer startRestartGroup = composer.startRestartGroup(-398753199);
         if ((changed & 14) == 0) {
             // Seeding dirty from changed carries bit 0 and every slot the caller filled into
             // dirty. The checks below only OR bits in.
-            dirty = (startRestartGroup.dispatchDisplayHint(displayHint) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(displayHint) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(contextState) ? 32 : 16;
+            dirty |= startRestartGroup.changed(contextState) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(entryId) ? 256 : 128;
+            dirty |= startRestartGroup.changed(entryId) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(username) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(username) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(domain) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(domain) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(onItemClick) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(onItemClick) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(onContextClick) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(onContextClick) ? 1048576 : 524288;
         }
         // The mask reads bit 0 plus the 2 and 8 bits of every slot. It equals 599186 (2 + 16 + 128
         // + 1024 + 8192 + 65536 + 524288) only when every slot has its 2 bit set and its 8 bit
         // clear, and bit 0 is clear. A single slot reading 4, or BaseMotionStrategy() returning
         // false, rebuilds the whole body.
-        if ((2995931 & dirty) != 599186 || !startRestartGroup.BaseMotionStrategy()) {
+        if ((2995931 & dirty) != 599186 || !startRestartGroup.getSkipping()) {
             // Root box
             azq rootAlignment = azq.IF.sendInstall();
             // Nesting built below: a root box holds the outer column, which holds the icon box
             // with the entry icon, then the settings column with the color label, color row, style
             // label and style grid. Each layout opens three getAbbrMonthDayFormat keys and one
             // node, and later closes them in reverse with four calls.
-            azw rootModifier = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
-            startRestartGroup.getAbbrMonthDayFormat(733328855);
-            bmt rootMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(rootAlignment, false, startRestartGroup, 6);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int rootHash = startRestartGroup.OverwritingInputMerger();
-            aqt rootLocals = startRestartGroup.getEditTextAnimator();
+            Modifier rootModifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
+            startRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy rootMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(rootAlignment, false, startRestartGroup, 6);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int rootHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> rootFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rootContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> rootContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rootModifier));
             // A layout node is emitted only when indexOfChild() is an aqc. Otherwise this throws
             // before any node or value is written. The same check guards every layout in these
             // files.
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
+            startRestartGroup.startReusableNode();
             // setMaxEms() chooses between building a new node from rootFactory and the other
             // branch. The measure policy and locals are written on both paths.
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(rootFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rootFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             aul.dispatchDisplayHint(startRestartGroup, rootMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(startRestartGroup, rootLocals, boq.If.getObbDir());
             nhk rootSetHash = boq.If.getAbbrMonthDayFormat();
             // The hash is written only on the setMaxEms() path, or when the value at
             // getTrackHeight() differs from rootHash. An unchanged hash costs no write.
-            if (startRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(rootHash))) {
-                startRestartGroup.cancel(Integer.valueOf(rootHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(rootHash), rootSetHash);
+            if (startRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(rootHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(rootHash));
+                startRestartGroup.apply(Integer.valueOf(rootHash), rootSetHash);
             }
             rootContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             // This content group stays open while the outer column and everything inside it are
             // built. It is closed by the final block of closing calls.
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
 
             // Outer column
             azq.aux columnAlignment = azq.IF.getDrawableState();
             long columnColor = hit.setBoundsViewOutlineProvider(startRestartGroup).dispatchDisplayHint
                     .isCompatVectorFromResourcesEnabled();
-            bfv columnShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape columnShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt columnInspector = btf.cancel();
-            azw columnModifier = sr.isCompatVectorFromResourcesEnabled(sr.setBoundsViewOutlineProvider(((azw) azw.getDrawableState)
-                    .getAbbrMonthDayFormat((azw) new BackgroundElement(columnColor, columnShape, columnInspector)), 0.0F,
+            Modifier columnModifier = sr.isCompatVectorFromResourcesEnabled(sr.setBoundsViewOutlineProvider(((Modifier) Modifier.Companion)
+                    .getAbbrMonthDayFormat((Modifier) new BackgroundElement(columnColor, columnShape, columnInspector)), 0.0F,
                     bvs.cancel(2131165410, startRestartGroup), 1));
-            startRestartGroup.getAbbrMonthDayFormat(-483455358);
-            bmt columnMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, startRestartGroup, 48);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int columnHash = startRestartGroup.OverwritingInputMerger();
-            aqt columnLocals = startRestartGroup.getEditTextAnimator();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, startRestartGroup, 48);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int columnHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(columnFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             aul.dispatchDisplayHint(startRestartGroup, columnMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(startRestartGroup, columnLocals, boq.If.getObbDir());
             nhk columnSetHash = boq.If.getAbbrMonthDayFormat();
-            if (startRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(columnHash))) {
-                startRestartGroup.cancel(Integer.valueOf(columnHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(columnHash), columnSetHash);
+            if (startRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(columnHash));
+                startRestartGroup.apply(Integer.valueOf(columnHash), columnSetHash);
             }
             columnContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             // The outer column's content group is opened here and closed only after the settings
             // column. This makes both the icon box and the settings column its children.
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
 
             // Entry icon preview
             long iconBoxColor = hit.setBoundsViewOutlineProvider(startRestartGroup).dispatchDisplayHint
                     .isCompatVectorFromResourcesEnabled();
-            bfv iconBoxShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape iconBoxShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt iconBoxInspector = btf.cancel();
-            azw iconBoxModifier = sr.dispatchDisplayHint(((azw) azw.getDrawableState)
-                    .getAbbrMonthDayFormat((azw) new BackgroundElement(iconBoxColor, iconBoxShape, iconBoxInspector)));
+            Modifier iconBoxModifier = sr.dispatchDisplayHint(((Modifier) Modifier.Companion)
+                    .getAbbrMonthDayFormat((Modifier) new BackgroundElement(iconBoxColor, iconBoxShape, iconBoxInspector)));
             azq iconBoxAlignment = azq.IF.dispatchDisplayHint();
-            startRestartGroup.getAbbrMonthDayFormat(733328855);
-            bmt iconBoxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(iconBoxAlignment, false,
+            startRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy iconBoxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(iconBoxAlignment, false,
                     startRestartGroup, 6);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int iconBoxHash = startRestartGroup.OverwritingInputMerger();
-            aqt iconBoxLocals = startRestartGroup.getEditTextAnimator();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int iconBoxHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> iconBoxFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> iconBoxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> iconBoxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(iconBoxModifier));
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(iconBoxFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(iconBoxFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             aul.dispatchDisplayHint(startRestartGroup, iconBoxMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(startRestartGroup, iconBoxLocals, boq.If.getObbDir());
             nhk iconBoxSetHash = boq.If.getAbbrMonthDayFormat();
-            if (startRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(iconBoxHash))) {
-                startRestartGroup.cancel(Integer.valueOf(iconBoxHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(iconBoxHash), iconBoxSetHash);
+            if (startRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(iconBoxHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(iconBoxHash));
+                startRestartGroup.apply(Integer.valueOf(iconBoxHash), iconBoxSetHash);
             }
             iconBoxContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             // The same padding is applied on all four sides of the entry icon.
             float iconPadding = bvs.cancel(2131165300, startRestartGroup);
             // The mask copies the first four slots of dirty to the same positions. EntryIconKt
             // receives displayHint, contextState, entryId and username as its first four
             // arguments, in the same order. The slots of domain and both callbacks are dropped.
             EntryIconKt.isCompatVectorFromResourcesEnabled(displayHint, contextState, entryId, username,
-                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new PaddingElement(iconPadding, iconPadding,
+                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingElement(iconPadding, iconPadding,
                     iconPadding, iconPadding, (ngt) new sl$cOn(iconPadding)))
-                    .getAbbrMonthDayFormat((azw) new TestTagElement("entry_icon")), null,
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), null,
                     startRestartGroup, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168, 32);
             // Closes the icon box. The first and last two calls pair, in reverse, with its three
             // getAbbrMonthDayFormat keys, and the middle call pairs with its node. Dropping or
             // reordering one misaligns every group that follows.
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
 
             // Settings column
             azq.aux settingsAlignment = azq.IF.setIconSize();
-            azw settingsFill = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+            Modifier settingsFill = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             long settingsColor = hit.setBoundsViewOutlineProvider(startRestartGroup).dispatchDisplayHint
                     .getAbbrMonthDayFormat();
-            bfv settingsShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape settingsShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt settingsInspector = btf.cancel();
-            azw settingsModifier = settingsFill.getAbbrMonthDayFormat((azw) new BackgroundElement(settingsColor,
+            Modifier settingsModifier = settingsFill.then((Modifier) new BackgroundElement(settingsColor,
                     settingsShape, settingsInspector));
-            startRestartGroup.getAbbrMonthDayFormat(-483455358);
-            bmt settingsMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), settingsAlignment,
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy settingsMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), settingsAlignment,
                     startRestartGroup, 48);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int settingsHash = startRestartGroup.OverwritingInputMerger();
-            aqt settingsLocals = startRestartGroup.getEditTextAnimator();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int settingsHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap settingsLocals = startRestartGroup.getCurrentCompositionLocalMap();
             ngr<boq> settingsFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> settingsContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> settingsContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(settingsModifier));
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(settingsFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(settingsFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             aul.dispatchDisplayHint(startRestartGroup, settingsMeasurePolicy, boq.If.cancel());
             aul.dispatchDisplayHint(startRestartGroup, settingsLocals, boq.If.getObbDir());
             nhk settingsSetHash = boq.If.getAbbrMonthDayFormat();
-            if (startRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(settingsHash))) {
-                startRestartGroup.cancel(Integer.valueOf(settingsHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(settingsHash), settingsSetHash);
+            if (startRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(settingsHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(settingsHash));
+                startRestartGroup.apply(Integer.valueOf(settingsHash), settingsSetHash);
             }
             settingsContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
 
             // Color choices
             String colorLabel = bvz.mt_(startRestartGroup).getString(2132018354);
@@ -296,7 +296,7 @@ public final class SelectionItemKt {
                     .getDrawableState();
             float colorLabelPadding = bvs.cancel(2131165300, startRestartGroup);
             aoj.dispatchDisplayHint(colorLabel,
-                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new PaddingElement(colorLabelPadding,
+                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingElement(colorLabelPadding,
                     colorLabelPadding, colorLabelPadding, colorLabelPadding, (ngt) new sl$cOn(colorLabelPadding))),
                     colorLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, colorLabelStyle, startRestartGroup, 0, 0, 65528);
@@ -307,20 +307,20 @@ public final class SelectionItemKt {
             // second and fourth arguments.
             sj colorRowPadding = (sj) new sh(colorRowHorizontal, colorRowVertical, colorRowHorizontal,
                     colorRowVertical, (byte) 0);
-            azw colorRowModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+            Modifier colorRowModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             qm.e colorRowArrangement = (qm.e) colorSpacing;
             // entryId is boxed so it can act as a key for the stored row content below.
             bem selectedColor = bem.setBoundsViewOutlineProvider(entryId);
             // Key for the stored row content. It is closed by the canAdjustIndicatorPadding()
             // right after the if block.
-            startRestartGroup.getAbbrMonthDayFormat(511388516);
-            boolean itemClickChanged = startRestartGroup.dispatchDisplayHint(onItemClick);
-            boolean selectedColorChanged = startRestartGroup.dispatchDisplayHint(selectedColor);
-            Object rememberedColorRow = startRestartGroup.getTrackHeight();
+            startRestartGroup.startReplaceableGroup(511388516);
+            boolean itemClickChanged = startRestartGroup.changed(onItemClick);
+            boolean selectedColorChanged = startRestartGroup.changed(selectedColor);
+            Object rememberedColorRow = startRestartGroup.rememberedValue();
             // The bitwise | makes both change checks run on every pass, so the composer reads the
             // same number of stored values each time. The row content is rebuilt when either key
             // changed, or when the stored slot still holds the aqk.IF.cancel() marker.
-            if (selectedColorChanged | itemClickChanged || rememberedColorRow == aqk.IF.cancel()) {
+            if (selectedColorChanged | itemClickChanged || rememberedColorRow == Composer.Companion.getEmpty()) {
                 // Lists the available colors as row items
                 final class ColorRowContent extends nif implements ngt {
                     /**
@@ -359,9 +359,9 @@ public final class SelectionItemKt {
                     }
                 }
                 rememberedColorRow = (ngt) new ColorRowContent(onItemClick, dirty, entryId);
-                startRestartGroup.cancel(rememberedColorRow);
+                startRestartGroup.updateRememberedValue(rememberedColorRow);
             }
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
             // domain's slot (57344, bits 13 to 15) shifted right by 9 lands on 112, the second
             // slot of tg.cancel, which receives domain as its second argument. Example: a domain
             // slot of 2 (8192) arrives as 16. The 6 fills the first slot, for colorRowModifier.
@@ -375,24 +375,24 @@ public final class SelectionItemKt {
                     .getDrawableState();
             float styleLabelPadding = bvs.cancel(2131165300, startRestartGroup);
             aoj.dispatchDisplayHint(styleLabel,
-                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new PaddingElement(styleLabelPadding,
+                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingElement(styleLabelPadding,
                     styleLabelPadding, styleLabelPadding, styleLabelPadding, (ngt) new sl$cOn(styleLabelPadding))),
                     styleLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, styleLabelStyle, startRestartGroup, 0, 0, 65528);
             // 60 matches the value passed for each style option in ChoiceItemContent.
             float gridCellSize = cgl.cancel(60.0F);
             uo gridCells = (uo) new uo.iF(gridCellSize, (byte) 0);
-            azw gridModifier = sl.isCompatVectorFromResourcesEnabled(sl.cancel((azw) azw.getDrawableState,
+            Modifier gridModifier = sl.isCompatVectorFromResourcesEnabled(sl.cancel((Modifier) Modifier.Companion,
                     bvs.cancel(2131165300, startRestartGroup), cgl.cancel(0.0F)), 0.0F, 0.0F, 0.0F,
                     bvs.cancel(2131165300, startRestartGroup), 7);
-            startRestartGroup.getAbbrMonthDayFormat(511388516);
-            boolean contextChanged = startRestartGroup.dispatchDisplayHint(contextState);
-            boolean contextClickChanged = startRestartGroup.dispatchDisplayHint(onContextClick);
-            Object rememberedGrid = startRestartGroup.getTrackHeight();
+            startRestartGroup.startReplaceableGroup(511388516);
+            boolean contextChanged = startRestartGroup.changed(contextState);
+            boolean contextClickChanged = startRestartGroup.changed(onContextClick);
+            Object rememberedGrid = startRestartGroup.rememberedValue();
             // Same keyed-store rule as the color row. The grid content is rebuilt when
             // contextState or onContextClick changes, or while the slot still holds
             // aqk.IF.cancel().
-            if (contextChanged | contextClickChanged || rememberedGrid == aqk.IF.cancel()) {
+            if (contextChanged | contextClickChanged || rememberedGrid == Composer.Companion.getEmpty()) {
                 // Lists the available styles as grid items
                 final class ContextGridContent extends nif implements ngt {
                     private Credential.ContextState contextState;
@@ -427,34 +427,34 @@ public final class SelectionItemKt {
                     }
                 }
                 rememberedGrid = (ngt) new ContextGridContent(contextState, onContextClick, dirty);
-                startRestartGroup.cancel(rememberedGrid);
+                startRestartGroup.updateRememberedValue(rememberedGrid);
             }
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
             // Passes 0 for changed, so no slot state of these arguments is forwarded to uq.
             uq.isCompatVectorFromResourcesEnabled(gridCells, gridModifier, null, null, false, null,
                     null, null, false, (ngt) rememberedGrid, startRestartGroup, 0, 508);
             // Closes, in this order, the settings column, the outer column and the root box. Each
             // takes four calls, mirroring how it was opened.
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         } else {
             // On the skip path, initSafeBrowsing() stands in for the whole body. No group here is
             // opened or closed, and the earlier output stays.
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
         }
         // A null result means no restart lambda is registered, and nothing reruns this function
         // from here.
-        atk restartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope restartGroup = startRestartGroup.endRestartGroup();
         if (restartGroup != null) {
             // Runs this composable again with the same arguments when recomposed
             final class SelectionItemRestart extends nif implements nhk {
@@ -473,7 +473,7 @@ public final class SelectionItemKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Credential.DisplayHint hint = this.displayHint;
                     Credential.ContextState context = this.contextState;
                     long color = this.entryId;
@@ -508,7 +508,7 @@ public final class SelectionItemKt {
                 }
             }
             // The registered lambda calls SelectionItem again with exactly the captured arguments.
-            restartGroup.getAbbrMonthDayFormat((nhk) new SelectionItemRestart(displayHint, contextState, entryId,
+            restartGroup.updateScope((nhk) new SelectionItemRestart(displayHint, contextState, entryId,
                     username, domain, onItemClick, onContextClick, changed));
         }
     }

@@ -9,20 +9,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import app.ui.azu;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bea;
 import app.ui.bee;
 import app.ui.bet;
-import app.ui.bic;
-import app.ui.bmt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.bvz;
@@ -55,10 +55,10 @@ public final class SettingsContent {
      * "_leading_icon", and a trailing part driven by testTag. Bits of changed follow this method's
      * parameter order: slot 1 is iconResId, slot 2 is testTag, slot 3 is onClick.
      */
-    private static final PermissionEntry createItem(int titleResId, int iconResId, String testTag, ngr<nct> onClick, aqk composer, int changed) {
+    private static final PermissionEntry createItem(int titleResId, int iconResId, String testTag, ngr<nct> onClick, Composer composer, int changed) {
         // Opens a group that composer.canAdjustIndicatorPadding() closes just before the return.
         // Both calls must stay paired on every path.
-        composer.getAbbrMonthDayFormat(-1188063616);
+        composer.startReplaceableGroup(-1188063616);
         String string = bvz.mt_(composer).getString(titleResId);
         // The mask 30 sets bits 1 to 4, one per position passed as null (or not passed), so only
         // the title at position 0 is kept.
@@ -72,16 +72,16 @@ public final class SettingsContent {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                aqk composer = (aqk) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Skips only when bit 0 is clear, the first slot reads 2 and
                 // composer.BaseMotionStrategy() holds. In every other case the icon is drawn.
-                if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Moves createItem's slot 1 (iconResId, bits 4-6) down to slot 0 for the icon
                     // call. For example, a value of 32 becomes 4.
-                    bic icon = bvv.setBoundsViewOutlineProvider(iconRes, composer, (this.changed >> 3) & 14);
+                    Painter icon = bvv.setBoundsViewOutlineProvider(iconRes, composer, (this.changed >> 3) & 14);
                     String string = bvz.mt_(composer).getString(2132019113);
                     bet.if_ tintCompanion = bet.dispatchDisplayHint;
                     ThemeTokens themeTokens = ThemeTokens.isCompatVectorFromResourcesEnabled;
@@ -90,9 +90,9 @@ public final class SettingsContent {
                     bee.IF modeCompanion = bee.isCompatVectorFromResourcesEnabled;
                     int rowCount = bee.getRowCount();
                     bet tint = (bet) new bea(color, rowCount, (byte) 0);
-                    azw modifier = (azw) azw.getDrawableState;
+                    Modifier modifier = (Modifier) Modifier.Companion;
                     String tag = this.testTag;
-                    mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.getAbbrMonthDayFormat((azw) new TestTagElement(tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);
+                    mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.then((Modifier) new TestTagElement(tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -115,10 +115,10 @@ public final class SettingsContent {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                aqk composer = (aqk) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Moves createItem's slot 2 (testTag, bits 7-9) down to slot 0. For example,
                     // 256 becomes 8, and 8 & 14 keeps it.
@@ -139,7 +139,7 @@ public final class SettingsContent {
         // testTag is stored on the entry as well, so SettingsItemContent can tag the row without
         // the lambdas.
         PermissionEntry permissionEntry = new PermissionEntry(permissionRow, iconItemContent, itemTitleContent, testTag, onClick);
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return permissionEntry;
     }
 
@@ -148,7 +148,7 @@ public final class SettingsContent {
      * first ten (antivirusAvailability..usageEnabled) and changed1 covers the next ten
      * (otherClick..scamProtectionState).
      */
-    public static final void dispatchDisplayHint(final AvailabilityState antivirusAvailability, final ngr<nct> antivirusClick, final AvailabilityState vpnAvailability, final ngr<nct> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<nct> passwordVaultClick, final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, nct> onOtherChange, final boolean usageEnabled, final ngr<nct> otherClick, final Boolean accountState, final ngr<nct> uninstallClick, final ngr<nct> switchUserClick, final boolean deleteAccountEnabled, final ngr<nct> deleteAccountClick, final ngr<nct> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, aqk composer, int changed, int changed1) {
+    public static final void dispatchDisplayHint(final AvailabilityState antivirusAvailability, final ngr<nct> antivirusClick, final AvailabilityState vpnAvailability, final ngr<nct> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<nct> passwordVaultClick, final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, nct> onOtherChange, final boolean usageEnabled, final ngr<nct> otherClick, final Boolean accountState, final ngr<nct> uninstallClick, final ngr<nct> switchUserClick, final boolean deleteAccountEnabled, final ngr<nct> deleteAccountClick, final ngr<nct> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, Composer composer, int changed, int changed1) {
         nii.isCompatVectorFromResourcesEnabled(antivirusAvailability, "");
         nii.isCompatVectorFromResourcesEnabled(antivirusClick, "");
         nii.isCompatVectorFromResourcesEnabled(vpnAvailability, "");
@@ -164,7 +164,7 @@ public final class SettingsContent {
         nii.isCompatVectorFromResourcesEnabled(scamProtectionAvailability, "");
         // Every later call goes through groupComposer, not composer, so the group opened here
         // lines up with the scope taken at the end.
-        aqk groupComposer = composer.isCompatVectorFromResourcesEnabled(-825948937);
+        Composer groupComposer = composer.startRestartGroup(-825948937);
 
         // Each argument gets a 3-bit slot telling whether it changed since the last composition
         int dirty;
@@ -172,78 +172,78 @@ public final class SettingsContent {
         // in, that value is used as it stands. For example, slot 1 gets 32 when antivirusClick
         // differs and 16 when it is the same.
         if ((changed & 14) == 0) {
-            dirty = (groupComposer.dispatchDisplayHint(antivirusAvailability) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(antivirusAvailability) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) antivirusClick) ? 32 : 16;
+            dirty |= groupComposer.changedInstance((Object) antivirusClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(vpnAvailability) ? 256 : 128;
+            dirty |= groupComposer.changed(vpnAvailability) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) vpnClick) ? 2048 : 1024;
+            dirty |= groupComposer.changedInstance((Object) vpnClick) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(passwordVaultAvailability) ? 16384 : 8192;
+            dirty |= groupComposer.changed(passwordVaultAvailability) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) passwordVaultClick) ? 131072 : 65536;
+            dirty |= groupComposer.changedInstance((Object) passwordVaultClick) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider(otherEnabled) ? 1048576 : 524288;
+            dirty |= groupComposer.changed(otherEnabled) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(otherState) ? 8388608 : 4194304;
+            dirty |= groupComposer.changed(otherState) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider(onOtherChange) ? 67108864 : 33554432;
+            dirty |= groupComposer.changed(onOtherChange) ? 67108864 : 33554432;
         }
         if ((changed & 1879048192) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider(usageEnabled) ? 536870912 : 268435456;
+            dirty |= groupComposer.changed(usageEnabled) ? 536870912 : 268435456;
         }
 
         // Same rule for the second ten arguments. otherClick sits in slot 0 of dirty1, not in slot
         // 10 of dirty.
         int dirty1;
         if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (groupComposer.setBoundsViewOutlineProvider((Object) otherClick) ? 4 : 2);
+            dirty1 = changed1 | (groupComposer.changedInstance((Object) otherClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 112) == 0) {
-            dirty1 |= groupComposer.dispatchDisplayHint(accountState) ? 32 : 16;
+            dirty1 |= groupComposer.changed(accountState) ? 32 : 16;
         }
         if ((changed1 & 896) == 0) {
-            dirty1 |= groupComposer.setBoundsViewOutlineProvider((Object) uninstallClick) ? 256 : 128;
+            dirty1 |= groupComposer.changedInstance((Object) uninstallClick) ? 256 : 128;
         }
         if ((changed1 & 7168) == 0) {
-            dirty1 |= groupComposer.setBoundsViewOutlineProvider((Object) switchUserClick) ? 2048 : 1024;
+            dirty1 |= groupComposer.changedInstance((Object) switchUserClick) ? 2048 : 1024;
         }
         if ((changed1 & 57344) == 0) {
-            dirty1 |= groupComposer.setBoundsViewOutlineProvider(deleteAccountEnabled) ? 16384 : 8192;
+            dirty1 |= groupComposer.changed(deleteAccountEnabled) ? 16384 : 8192;
         }
         if ((changed1 & 458752) == 0) {
-            dirty1 |= groupComposer.setBoundsViewOutlineProvider((Object) deleteAccountClick) ? 131072 : 65536;
+            dirty1 |= groupComposer.changedInstance((Object) deleteAccountClick) ? 131072 : 65536;
         }
         if ((changed1 & 3670016) == 0) {
-            dirty1 |= groupComposer.setBoundsViewOutlineProvider((Object) scamProtectionClick) ? 1048576 : 524288;
+            dirty1 |= groupComposer.changedInstance((Object) scamProtectionClick) ? 1048576 : 524288;
         }
         if ((changed1 & 29360128) == 0) {
-            dirty1 |= groupComposer.dispatchDisplayHint(scamProtectionAvailability) ? 8388608 : 4194304;
+            dirty1 |= groupComposer.changed(scamProtectionAvailability) ? 8388608 : 4194304;
         }
         if ((changed1 & 234881024) == 0) {
-            dirty1 |= groupComposer.setBoundsViewOutlineProvider(featuresEnabled) ? 67108864 : 33554432;
+            dirty1 |= groupComposer.changed(featuresEnabled) ? 67108864 : 33554432;
         }
         if ((changed1 & 1879048192) == 0) {
-            dirty1 |= groupComposer.dispatchDisplayHint(scamProtectionState) ? 536870912 : 268435456;
+            dirty1 |= groupComposer.changed(scamProtectionState) ? 536870912 : 268435456;
         }
 
         // 306783378 is 2 in all ten slots (2 + 16 + 128 + ... + 536870912). The mask 1533916891
         // also keeps bit 0, so the body is skipped only if no run is forced, both words read
         // all-same and composer.BaseMotionStrategy() holds.
-        if ((dirty & 1533916891) != 306783378 || (dirty1 & 1533916891) != 306783378 || !groupComposer.BaseMotionStrategy()) {
+        if ((dirty & 1533916891) != 306783378 || (dirty1 & 1533916891) != 306783378 || !groupComposer.getSkipping()) {
             nn scrollState = no.dispatchDisplayHint(groupComposer);
             qm arrangement = qm.cancel;
             ThemeTokens themeTokens = ThemeTokens.isCompatVectorFromResourcesEnabled;
@@ -255,29 +255,29 @@ public final class SettingsContent {
             azq.aux alignment = azq.IF.getDrawableState();
             // The scroll modifier is applied before the padding, so the padding sits inside the
             // scrolled area.
-            azw scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((azw) azw.getDrawableState), scrollState, false, null, true, true);
+            Modifier scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((Modifier) Modifier.Companion), scrollState, false, null, true, true);
             ThemeTokens themeTokens2 = ThemeTokens.isCompatVectorFromResourcesEnabled;
             int themeFlags2 = ThemeTokens.dispatchDisplayHint;
             float padding = ThemeTokens.dispatchDisplayHint(groupComposer).getDrawableState;
             // The same value is used on all four sides, and sl$cOn receives it too.
-            azw paddedModifier = scrollModifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
-            bmt policy = qu.dispatchDisplayHint((qm.f) spacing, alignment, groupComposer, 48);
-            int key = groupComposer.OverwritingInputMerger();
-            aqt locals = groupComposer.getEditTextAnimator();
-            groupComposer.cancel(439770924);
-            azw materializedModifier = azu.isCompatVectorFromResourcesEnabled(groupComposer, paddedModifier);
-            groupComposer.getObbDir();
+            Modifier paddedModifier = scrollModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+            MeasurePolicy policy = qu.dispatchDisplayHint((qm.f) spacing, alignment, groupComposer, 48);
+            int key = groupComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = groupComposer.getCurrentCompositionLocalMap();
+            groupComposer.startReplaceableGroup(439770924);
+            Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(groupComposer, paddedModifier);
+            groupComposer.endReplaceableGroup();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
             // A column node can only be emitted when groupComposer.indexOfChild() is an aqc.
             // Anything else ends composition with the exception below.
-            if (groupComposer.indexOfChild() instanceof aqc) {
+            if (groupComposer.getApplier() instanceof Applier) {
 
-                groupComposer.setChipIconTintResource();
-                if (groupComposer.setMaxEms()) {
-                    groupComposer.isCompatVectorFromResourcesEnabled(factory);
+                groupComposer.startReusableNode();
+                if (groupComposer.getInserting()) {
+                    groupComposer.createNode(factory);
                 } else {
-                    groupComposer.getRowCount();
+                    groupComposer.useNode();
                 }
                 boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(groupComposer, policy, boq.If.cancel());
@@ -287,9 +287,9 @@ public final class SettingsContent {
                 nhk setKey = boq.If.getAbbrMonthDayFormat();
                 // The key setter runs when a node is being inserted, or when the stored key no
                 // longer equals key.
-                if (groupComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider(groupComposer.getTrackHeight(), Integer.valueOf(key))) {
-                    groupComposer.cancel(Integer.valueOf(key));
-                    groupComposer.dispatchDisplayHint(Integer.valueOf(key), setKey);
+                if (groupComposer.getInserting() || !nii.setBoundsViewOutlineProvider(groupComposer.rememberedValue(), Integer.valueOf(key))) {
+                    groupComposer.updateRememberedValue(Integer.valueOf(key));
+                    groupComposer.apply(Integer.valueOf(key), setKey);
                 }
                 boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(groupComposer, materializedModifier, boq.If.getDrawableState());
@@ -308,17 +308,17 @@ public final class SettingsContent {
                 // four arguments follow it into slots 1-4.
                 int accountDirty = dirty1 >> 3;
                 accountSection(accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, groupComposer, (accountDirty & 14) | (accountDirty & 112) | (accountDirty & 896) | (accountDirty & 7168) | (accountDirty & 57344));
-                groupComposer.createTranslationAppearAnimator();
+                groupComposer.endNode();
             } else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         } else {
-            groupComposer.initSafeBrowsing();
+            groupComposer.skipToGroupEnd();
         }
 
         // A non-null scope means this call can be re-run on its own. The lambda captures all
         // twenty arguments for that.
-        atk scope = groupComposer.setIconSize();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // Re-run body for the root. It replays the captured arguments with the caller's
             // original flags, not the computed dirty words.
@@ -348,7 +348,7 @@ public final class SettingsContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Recompose with the same arguments, carrying the changed flags over
                     int updated = this.changed | 1;
@@ -390,7 +390,7 @@ public final class SettingsContent {
                 }
             }
 
-            scope.getAbbrMonthDayFormat((nhk) new SettingsRootContent(antivirusAvailability, antivirusClick, vpnAvailability, vpnClick, passwordVaultAvailability, passwordVaultClick, otherEnabled, otherState, onOtherChange, usageEnabled, otherClick, accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, scamProtectionClick, scamProtectionAvailability, featuresEnabled, scamProtectionState, changed, changed1));
+            scope.updateScope((nhk) new SettingsRootContent(antivirusAvailability, antivirusClick, vpnAvailability, vpnClick, passwordVaultAvailability, passwordVaultClick, otherEnabled, otherState, onOtherChange, usageEnabled, otherClick, accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, scamProtectionClick, scamProtectionAvailability, featuresEnabled, scamProtectionState, changed, changed1));
         }
     }
 
@@ -399,43 +399,43 @@ public final class SettingsContent {
      * featuresEnabled, followed by the password vault, which does not. The section is left out
      * when no row qualifies.
      */
-    static final void settingsRootPart(final AvailabilityState antivirusAvailability, final ngr<nct> antivirusClick, final AvailabilityState vpnAvailability, final ngr<nct> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<nct> passwordVaultClick, final ngr<nct> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, aqk composer, int changed) {
-        aqk groupComposer = composer.isCompatVectorFromResourcesEnabled(-604241244);
+    static final void settingsRootPart(final AvailabilityState antivirusAvailability, final ngr<nct> antivirusClick, final AvailabilityState vpnAvailability, final ngr<nct> vpnClick, final AvailabilityState passwordVaultAvailability, final ngr<nct> passwordVaultClick, final ngr<nct> scamProtectionClick, final AvailabilityState scamProtectionAvailability, final boolean featuresEnabled, final Boolean scamProtectionState, Composer composer, int changed) {
+        Composer groupComposer = composer.startRestartGroup(-604241244);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (groupComposer.dispatchDisplayHint(antivirusAvailability) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(antivirusAvailability) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) antivirusClick) ? 32 : 16;
+            dirty |= groupComposer.changedInstance((Object) antivirusClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(vpnAvailability) ? 256 : 128;
+            dirty |= groupComposer.changed(vpnAvailability) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) vpnClick) ? 2048 : 1024;
+            dirty |= groupComposer.changedInstance((Object) vpnClick) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(passwordVaultAvailability) ? 16384 : 8192;
+            dirty |= groupComposer.changed(passwordVaultAvailability) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) passwordVaultClick) ? 131072 : 65536;
+            dirty |= groupComposer.changedInstance((Object) passwordVaultClick) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) scamProtectionClick) ? 1048576 : 524288;
+            dirty |= groupComposer.changedInstance((Object) scamProtectionClick) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(scamProtectionAvailability) ? 8388608 : 4194304;
+            dirty |= groupComposer.changed(scamProtectionAvailability) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider(featuresEnabled) ? 67108864 : 33554432;
+            dirty |= groupComposer.changed(featuresEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 1879048192) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(scamProtectionState) ? 536870912 : 268435456;
+            dirty |= groupComposer.changed(scamProtectionState) ? 536870912 : 268435456;
         }
         // Same skip test as the root, on ten slots.
-        if ((dirty & 1533916891) != 306783378 || !groupComposer.BaseMotionStrategy()) {
+        if ((dirty & 1533916891) != 306783378 || !groupComposer.getSkipping()) {
             // Any state other than NOT_AVAILABLE counts as available, including states that are
             // not yet decided.
             boolean antivirusAvailable = antivirusAvailability != AvailabilityState.NOT_AVAILABLE;
@@ -465,9 +465,9 @@ public final class SettingsContent {
             // The outer group is closed by the canAdjustIndicatorPadding() after the last item.
             // Each inner group is opened and closed whether or not its item is added, so the
             // structure matches on every run.
-            groupComposer.getAbbrMonthDayFormat(1561593649);
+            groupComposer.startReplaceableGroup(1561593649);
             List items = (List) new ArrayList();
-            groupComposer.getAbbrMonthDayFormat(2037410210);
+            groupComposer.startReplaceableGroup(2037410210);
             if (antivirusAvailable && featuresEnabled) {
                 ButtonKeys.AuxIds auxIds = ButtonKeys.AuxIds.isCompatVectorFromResourcesEnabled;
                 // antivirusClick is in slot 1 (bits 4-6). Shifting left by 6 moves it to
@@ -475,15 +475,15 @@ public final class SettingsContent {
                 // tag as static.
                 items.add(createItem(2132018976, ButtonKeys.AuxIds.setBoundsViewOutlineProvider(), "settings_view_antivirus_settings", antivirusClick, groupComposer, ((itemDirty << 6) & 7168) | 390));
             }
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.getAbbrMonthDayFormat(2037410609);
+            groupComposer.endReplaceableGroup();
+            groupComposer.startReplaceableGroup(2037410609);
             if (vpnAvailable && featuresEnabled) {
                 ButtonKeys.AuxIds auxIds = ButtonKeys.AuxIds.isCompatVectorFromResourcesEnabled;
                 // vpnClick already sits in slot 3, so no shift is needed.
                 items.add(createItem(2132018984, ButtonKeys.AuxIds.canAdjustIndicatorPadding(), "settings_view_privacy_vpn_settings", vpnClick, groupComposer, (itemDirty & 7168) | 390));
             }
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.getAbbrMonthDayFormat(2037410986);
+            groupComposer.endReplaceableGroup();
+            groupComposer.startReplaceableGroup(2037410986);
             // A null scamProtectionState hides the row even when the feature is available.
             if (scamProtectionState != null && scamProtectionAvailable && featuresEnabled) {
                 // The row title follows the current state, so it changes when the state flips.
@@ -494,7 +494,7 @@ public final class SettingsContent {
                 // and can't be marked static.
                 items.add(createItem(titleRes, ButtonKeys.AuxIds.getDrawableState(), "settings_view_scam_protection_settings", scamProtectionClick, groupComposer, ((itemDirty >> 9) & 7168) | 384));
             }
-            groupComposer.canAdjustIndicatorPadding();
+            groupComposer.endReplaceableGroup();
             // The password vault row does not check featuresEnabled, so it can be the only item.
             if (passwordVaultAvailable) {
                 ButtonKeys.AuxIds auxIds = ButtonKeys.AuxIds.isCompatVectorFromResourcesEnabled;
@@ -502,7 +502,7 @@ public final class SettingsContent {
                 // slot 3.
                 items.add(createItem(2132018981, ButtonKeys.AuxIds.cancel(), "settings_view_password_vault_settings", passwordVaultClick, groupComposer, ((itemDirty >> 6) & 7168) | 390));
             }
-            groupComposer.canAdjustIndicatorPadding();
+            groupComposer.endReplaceableGroup();
             // Both conditions must hold. The section is left out when nothing is available, and
             // also when featuresEnabled removed every row except a missing vault row.
             if (anyAvailable && (!((Collection) items).isEmpty())) {
@@ -512,12 +512,12 @@ public final class SettingsContent {
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
                         qw columnScope = (qw) obj;
-                        aqk composer = (aqk) obj2;
+                        Composer composer = (Composer) obj2;
                         int intValue = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
                         // Skips only when bit 0 is clear, the second slot reads "same" and
                         // composer.BaseMotionStrategy() holds.
-                        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+                        if ((intValue & 81) != 16 || !composer.getSkipping()) {
                             List<PermissionEntry> list = items;
                             for (PermissionEntry entry : list) {
                                 SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, entry.setBoundsViewOutlineProvider, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -765163356, new SettingsItemContent(entry)), composer, 24576, 7);
@@ -527,7 +527,7 @@ public final class SettingsContent {
                                 }
                             }
                         } else {
-                            composer.initSafeBrowsing();
+                            composer.skipToGroupEnd();
                         }
                         return nct.dispatchDisplayHint;
                     }
@@ -543,12 +543,12 @@ public final class SettingsContent {
                 SecurityReportSection.getAbbrMonthDayFormat("settings_view_feature_settings", false, bvz.mt_(groupComposer).getString(2132018971), null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(groupComposer, -1995288330, new ItemListContent(items)), groupComposer, 100663302, 250);
             }
         } else {
-            groupComposer.initSafeBrowsing();
+            groupComposer.skipToGroupEnd();
         }
 
 
         // Re-run hook for the feature section, with the same replay as the root.
-        atk scope = groupComposer.setIconSize();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             final class SettingsRootPartContent extends nif implements nhk {
                 private AvailabilityState antivirusAvailability;
@@ -565,7 +565,7 @@ public final class SettingsContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Same flag rewrite as the root. For example, a slot of 4 becomes 2 and bit 0
                     // is set.
@@ -592,7 +592,7 @@ public final class SettingsContent {
                 }
             }
 
-            scope.getAbbrMonthDayFormat((nhk) new SettingsRootPartContent(antivirusAvailability, antivirusClick, vpnAvailability, vpnClick, passwordVaultAvailability, passwordVaultClick, scamProtectionClick, scamProtectionAvailability, featuresEnabled, scamProtectionState, changed));
+            scope.updateScope((nhk) new SettingsRootPartContent(antivirusAvailability, antivirusClick, vpnAvailability, vpnClick, passwordVaultAvailability, passwordVaultClick, scamProtectionClick, scamProtectionAvailability, featuresEnabled, scamProtectionState, changed));
         }
     }
 
@@ -600,34 +600,34 @@ public final class SettingsContent {
      * "Other" section. It has an analytics switch row, shown only when otherEnabled is true and
      * otherState is not null, and a row that opens otherClick, shown when usageEnabled is true.
      */
-    static final void otherSettings(final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, nct> onOtherChange, final boolean usageEnabled, final ngr<nct> otherClick, aqk composer, int changed) {
+    static final void otherSettings(final boolean otherEnabled, final Boolean otherState, final ngt<? super Boolean, nct> onOtherChange, final boolean usageEnabled, final ngr<nct> otherClick, Composer composer, int changed) {
         int dirty;
         int allDirty;
-        aqk groupComposer = composer.isCompatVectorFromResourcesEnabled(1446236887);
+        Composer groupComposer = composer.startRestartGroup(1446236887);
         if ((changed & 14) == 0) {
-            dirty = (groupComposer.setBoundsViewOutlineProvider(otherEnabled) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(otherEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= groupComposer.dispatchDisplayHint(otherState) ? 32 : 16;
+            dirty |= groupComposer.changed(otherState) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider(onOtherChange) ? 256 : 128;
+            dirty |= groupComposer.changed(onOtherChange) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider(usageEnabled) ? 2048 : 1024;
+            dirty |= groupComposer.changed(usageEnabled) ? 2048 : 1024;
         }
         // The fifth slot ends the word, so the result goes into allDirty, which is passed on to
         // the section's content.
         if ((changed & 57344) == 0) {
-            allDirty = dirty | (groupComposer.setBoundsViewOutlineProvider((Object) otherClick) ? 16384 : 8192);
+            allDirty = dirty | (groupComposer.changedInstance((Object) otherClick) ? 16384 : 8192);
         } else {
             allDirty = dirty;
         }
         // 9362 is 2 in five slots (2 + 16 + 128 + 1024 + 8192). The mask 46811 adds bit 0 to the
         // checked bits.
-        if ((allDirty & 46811) != 9362 || !groupComposer.BaseMotionStrategy()) {
+        if ((allDirty & 46811) != 9362 || !groupComposer.getSkipping()) {
             // && binds tighter than ||, so usageEnabled alone is enough to show the section.
             if (otherEnabled && otherState != null || usageEnabled) {
                 final class OtherSettingsContent extends nif implements nhi {
@@ -641,11 +641,11 @@ public final class SettingsContent {
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
                         qw columnScope = (qw) obj;
-                        aqk composer = (aqk) obj2;
+                        Composer composer = (Composer) obj2;
                         int intValue = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-                        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
-                            composer.getAbbrMonthDayFormat(949418939);
+                        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                            composer.startReplaceableGroup(949418939);
                             if (otherEnabled) {
                                 Boolean state = otherState;
                                 if (state != null) {
@@ -653,11 +653,11 @@ public final class SettingsContent {
                                     // The toggle captures the current state. It is rebuilt
                                     // whenever the state or the callback changes, so a click
                                     // always flips the value on screen.
-                                    boolean inputsChanged = composer.dispatchDisplayHint(onChange) | composer.dispatchDisplayHint(state);
-                                    Object cached = composer.getTrackHeight();
-                                    if (inputsChanged || cached == aqk.IF.cancel()) {
+                                    boolean inputsChanged = composer.changed(onChange) | composer.changed(state);
+                                    Object cached = composer.rememberedValue();
+                                    if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                                         cached = (ngr) new UsageAnalyticsToggle(onChange, state);
-                                        composer.cancel(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
                                     SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) cached, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -678854404, new UsageAnalyticsContent(otherState, onOtherChange, changed)), composer, 24576, 7);
                                     // The divider appears only when the usage row follows, so
@@ -667,14 +667,14 @@ public final class SettingsContent {
                                     }
                                 }
                             }
-                            composer.canAdjustIndicatorPadding();
+                            composer.endReplaceableGroup();
                             if (usageEnabled) {
                                 String string = bvz.mt_(composer).getString(2132020006);
 
                                 SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 59605363, new NotificationsContent(string, otherClick, changed)), composer, 24576, 15);
                             }
                         } else {
-                            composer.initSafeBrowsing();
+                            composer.skipToGroupEnd();
                         }
                         return nct.dispatchDisplayHint;
                     }
@@ -697,11 +697,11 @@ public final class SettingsContent {
                 SecurityReportSection.getAbbrMonthDayFormat("settings_view_other_settings", false, string, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(groupComposer, -351461975, new OtherSettingsContent(otherEnabled, otherState, onOtherChange, allDirty, usageEnabled, otherClick)), groupComposer, 100663302, 250);
             }
         } else {
-            groupComposer.initSafeBrowsing();
+            groupComposer.skipToGroupEnd();
         }
 
 
-        atk scope = groupComposer.setIconSize();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             final class PrivacySettingsContent extends nif implements nhk {
                 private int changed;
@@ -713,7 +713,7 @@ public final class SettingsContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     int updated = this.changed | 1;
                     int low = updated & 306783378;
@@ -734,7 +734,7 @@ public final class SettingsContent {
             }
 
             // Re-run hook for the "Other" section.
-            scope.getAbbrMonthDayFormat((nhk) new PrivacySettingsContent(otherEnabled, otherState, onOtherChange, usageEnabled, otherClick, changed));
+            scope.updateScope((nhk) new PrivacySettingsContent(otherEnabled, otherState, onOtherChange, usageEnabled, otherClick, changed));
         }
     }
 
@@ -742,31 +742,31 @@ public final class SettingsContent {
      * Account section. It shows an uninstall row or a switch-user row depending on accountState,
      * followed by the delete-account row.
      */
-    static final void accountSection(final Boolean accountState, final ngr<nct> uninstallClick, final ngr<nct> switchUserClick, final boolean deleteAccountEnabled, final ngr<nct> deleteAccountClick, aqk composer, int changed) {
+    static final void accountSection(final Boolean accountState, final ngr<nct> uninstallClick, final ngr<nct> switchUserClick, final boolean deleteAccountEnabled, final ngr<nct> deleteAccountClick, Composer composer, int changed) {
         int dirty;
         int allDirty;
-        aqk groupComposer = composer.isCompatVectorFromResourcesEnabled(-1042866926);
+        Composer groupComposer = composer.startRestartGroup(-1042866926);
         if ((changed & 14) == 0) {
-            dirty = (groupComposer.dispatchDisplayHint(accountState) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(accountState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) uninstallClick) ? 32 : 16;
+            dirty |= groupComposer.changedInstance((Object) uninstallClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider((Object) switchUserClick) ? 256 : 128;
+            dirty |= groupComposer.changedInstance((Object) switchUserClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= groupComposer.setBoundsViewOutlineProvider(deleteAccountEnabled) ? 2048 : 1024;
+            dirty |= groupComposer.changed(deleteAccountEnabled) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            allDirty = dirty | (groupComposer.setBoundsViewOutlineProvider((Object) deleteAccountClick) ? 16384 : 8192);
+            allDirty = dirty | (groupComposer.changedInstance((Object) deleteAccountClick) ? 16384 : 8192);
         } else {
             allDirty = dirty;
         }
         // Same five-slot skip test as otherSettings.
-        if ((allDirty & 46811) != 9362 || !groupComposer.BaseMotionStrategy()) {
+        if ((allDirty & 46811) != 9362 || !groupComposer.getSkipping()) {
             final class AccountSectionContent extends nif implements nhi {
                 private int changed;
                 private ngr<nct> uninstallClick;
@@ -778,36 +778,36 @@ public final class SettingsContent {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     qw columnScope = (qw) obj;
-                    aqk composer = (aqk) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-                    if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+                    if ((intValue & 81) != 16 || !composer.getSkipping()) {
                         Boolean state = accountState;
-                        composer.getAbbrMonthDayFormat(785366620);
+                        composer.startReplaceableGroup(785366620);
                         // A null accountState shows neither the uninstall row nor the switch-user
                         // row.
                         if (state != null) {
                             // True selects the uninstall row and false selects the switch-user
                             // row. Each one has its own group key.
                             if (accountState.booleanValue()) {
-                                composer.getAbbrMonthDayFormat(-1878462558);
+                                composer.startReplaceableGroup(-1878462558);
                                 SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 562246287, new UninstallContent(uninstallClick, changed)), composer, 24576, 15);
-                                composer.canAdjustIndicatorPadding();
+                                composer.endReplaceableGroup();
                             } else {
-                                composer.getAbbrMonthDayFormat(-1878461516);
+                                composer.startReplaceableGroup(-1878461516);
                                 SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 154300710, new SwitchUserContent(switchUserClick, changed)), composer, 24576, 15);
-                                composer.canAdjustIndicatorPadding();
+                                composer.endReplaceableGroup();
                             }
                             nct unit = nct.dispatchDisplayHint;
                         }
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         if (!deleteAccountEnabled) {
                             ScanActionHandler.cancel(composer, 0);
 
                             SecurityReportSection.setBoundsViewOutlineProvider(0L, 0.0f, 0.0f, (ngr) null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1203058446, new DeleteAccountContent(deleteAccountClick, changed)), composer, 24576, 15);
                         }
                     } else {
-                        composer.initSafeBrowsing();
+                        composer.skipToGroupEnd();
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -827,10 +827,10 @@ public final class SettingsContent {
             // there.
             SecurityReportSection.getAbbrMonthDayFormat("", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(groupComposer, -63371291, new AccountSectionContent(accountState, deleteAccountEnabled, uninstallClick, allDirty, switchUserClick, deleteAccountClick)), groupComposer, 100663302, 254);
         } else {
-            groupComposer.initSafeBrowsing();
+            groupComposer.skipToGroupEnd();
         }
 
-        atk scope = groupComposer.setIconSize();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             final class AccountSectionSecondaryContent extends nif implements nhk {
                 private int changed;
@@ -842,7 +842,7 @@ public final class SettingsContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    aqk composer = (aqk) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     int updated = changed | 1;
                     int low = updated & 306783378;
@@ -863,7 +863,7 @@ public final class SettingsContent {
             }
 
             // Re-run hook for the account section, with the same replay as the others.
-            scope.getAbbrMonthDayFormat((nhk) new AccountSectionSecondaryContent(accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, changed));
+            scope.updateScope((nhk) new AccountSectionSecondaryContent(accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, changed));
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bsu;
 
 /**
@@ -70,11 +70,11 @@ final class SettingsContentComposable extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      aqk composer = (aqk) p1;
+      Composer composer = (Composer) p1;
       // Same skip test as in SettingsHost: masked flags equal to 2 plus
       // composer.BaseMotionStrategy() true means only initSafeBrowsing runs.
-      if ((((Number) p2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-         composer.initSafeBrowsing();
+      if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The notificationsEnabled, vibrationEnabled, soundEnabled and lockscreenEnabled values
          // are unboxed, so a null in any of them throws NullPointerException. badgesEnabled and

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -81,11 +81,11 @@ public final class SettingsFragment extends BaseFragment {
 
          @Override
          public final Object invoke(Object p1, Object p2) {
-            aqk composer = (aqk) p1;
+            Composer composer = (Composer) p1;
             // When the flags masked with 11 equal 2 and composer.BaseMotionStrategy() is true, no
             // State is built this pass; only initSafeBrowsing runs.
-            if ((((Number) p2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-               composer.initSafeBrowsing();
+            if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Availability states start at NOT_AVAILABLE and boolean ones at FALSE until their
                // source supplies a value.

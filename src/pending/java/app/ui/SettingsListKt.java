@@ -8,16 +8,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import app.ui.azu;
-import app.ui.azw;
-import app.ui.bmt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byp;
@@ -45,7 +45,7 @@ public final class SettingsListKt {
      * primary button and two text buttons. The selection state lives in str, and every selection
      * change is reported through function1.
      */
-    public static void SettingsList(List<InAppPurchaseProduct> list, ngt<? super String, nct> function1, String str, ngr<nct> function0, ngr<nct> function02, ngr<nct> function03, aqk composer, int i) {
+    public static void SettingsList(List<InAppPurchaseProduct> list, ngt<? super String, nct> function1, String str, ngr<nct> function0, ngr<nct> function02, ngr<nct> function03, Composer composer, int i) {
         // The list and the four callbacks are null-checked here. str is deliberately left
         // unchecked because it may be null when nothing is selected.
         nii.isCompatVectorFromResourcesEnabled(list, "");
@@ -53,7 +53,7 @@ public final class SettingsListKt {
         nii.isCompatVectorFromResourcesEnabled(function0, "");
         nii.isCompatVectorFromResourcesEnabled(function02, "");
         nii.isCompatVectorFromResourcesEnabled(function03, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(810124800);
+        Composer startRestartGroup = composer.startRestartGroup(810124800);
         nn scrollState = no.dispatchDisplayHint(startRestartGroup);
         qm arrangement = qm.cancel;
         Theme theme = Theme.INSTANCE;
@@ -61,33 +61,33 @@ public final class SettingsListKt {
         qm.b horizontalSpacing = qm.isCompatVectorFromResourcesEnabled(Theme.spacing(startRestartGroup).contentPadding);
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
         azq.aux vertical = azq.IF.getDrawableState();
-        azw companion = (azw) azw.getDrawableState;
+        Modifier companion = (Modifier) Modifier.Companion;
         Theme theme2 = Theme.INSTANCE;
         int themeStable2 = Theme.$stable;
         float padding = Theme.spacing(startRestartGroup).contentPadding;
         // The same contentPadding value is used for the start, top, end and bottom padding, so the
         // outer row is inset evenly on every side.
-        azw paddedModifier = companion.getAbbrMonthDayFormat((azw) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
-        bmt rowPolicy = qu.dispatchDisplayHint((qm.f) horizontalSpacing, vertical, startRestartGroup, 48);
-        int compositeKeyHash = startRestartGroup.OverwritingInputMerger();
-        aqt localMap = startRestartGroup.getEditTextAnimator();
-        startRestartGroup.cancel(439770924);
-        azw materialized = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, paddedModifier);
-        startRestartGroup.getObbDir();
+        Modifier paddedModifier = companion.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+        MeasurePolicy rowPolicy = qu.dispatchDisplayHint((qm.f) horizontalSpacing, vertical, startRestartGroup, 48);
+        int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+        startRestartGroup.startReplaceableGroup(439770924);
+        Modifier materialized = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, paddedModifier);
+        startRestartGroup.endReplaceableGroup();
         boq.If uiNode1 = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
         // This throws IllegalStateException before any node is touched whenever the applier is not
         // an aqc.
-        if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        startRestartGroup.setChipIconTintResource();
+        startRestartGroup.startReusableNode();
         // A node is built from nodeFactory only when setMaxEms() is true. Otherwise the other
         // branch runs instead.
-        if (startRestartGroup.setMaxEms()) {
-            startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(nodeFactory);
         } else {
-            startRestartGroup.getRowCount();
+            startRestartGroup.useNode();
         }
         boq.If uiNode2 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, rowPolicy, boq.If.cancel());
@@ -97,9 +97,9 @@ public final class SettingsListKt {
         nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
         // The key hash is stored when setMaxEms() is true or when the stored value no longer
         // matches compositeKeyHash.
-        if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-            startRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
-            startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         boq.If uiNode5 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, materialized, boq.If.getDrawableState());
@@ -113,30 +113,30 @@ public final class SettingsListKt {
         long textColor = Theme.colors(startRestartGroup).text.getPrimary();
         cfn.iF overflowCompanion = cfn.setBoundsViewOutlineProvider;
         int overflow = cfn.initAutofill();
-        aoj.dispatchDisplayHint(string, sr.dispatchDisplayHint((azw) azw.getDrawableState), textColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(overflow), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 48, 0, 65016);
+        aoj.dispatchDisplayHint(string, sr.dispatchDisplayHint((Modifier) Modifier.Companion), textColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(overflow), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 48, 0, 65016);
         qm arrangement2 = qm.cancel;
         Theme theme5 = Theme.INSTANCE;
         int themeStable5 = Theme.$stable;
         qm.b itemSpacing = qm.isCompatVectorFromResourcesEnabled(Theme.spacing(startRestartGroup).itemGap);
-        azw weight = qw.setBoundsViewOutlineProvider(rowScope, no.setBoundsViewOutlineProvider((azw) azw.getDrawableState, scrollState, false, null, true, true), 1.0F);
+        Modifier weight = qw.setBoundsViewOutlineProvider(rowScope, no.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, scrollState, false, null, true, true), 1.0F);
         azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
         azq.aux centerVertically = azq.IF.setIconSize();
-        bmt rowPolicy2 = qu.dispatchDisplayHint((qm.f) itemSpacing, centerVertically, startRestartGroup, 0);
-        int compositeKeyHash2 = startRestartGroup.OverwritingInputMerger();
-        aqt localMap2 = startRestartGroup.getEditTextAnimator();
-        startRestartGroup.cancel(439770924);
-        azw materialized2 = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, weight);
-        startRestartGroup.getObbDir();
+        MeasurePolicy rowPolicy2 = qu.dispatchDisplayHint((qm.f) itemSpacing, centerVertically, startRestartGroup, 0);
+        int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+        startRestartGroup.startReplaceableGroup(439770924);
+        Modifier materialized2 = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, weight);
+        startRestartGroup.endReplaceableGroup();
         boq.If uiNode6 = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory2 = boq.If.setBoundsViewOutlineProvider();
-        if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        startRestartGroup.setChipIconTintResource();
-        if (startRestartGroup.setMaxEms()) {
-            startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory2);
+        startRestartGroup.startReusableNode();
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(nodeFactory2);
         } else {
-            startRestartGroup.getRowCount();
+            startRestartGroup.useNode();
         }
         boq.If uiNode7 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, rowPolicy2, boq.If.cancel());
@@ -144,15 +144,15 @@ public final class SettingsListKt {
         aul.dispatchDisplayHint(startRestartGroup, localMap2, boq.If.getObbDir());
         boq.If uiNode9 = boq.getAbbrMonthDayFormat;
         nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-        if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKeyHash2))) {
-            startRestartGroup.cancel(Integer.valueOf(compositeKeyHash2));
-            startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+        if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+            startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+            startRestartGroup.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
         }
         boq.If uiNode10 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, materialized2, boq.If.getDrawableState());
         qw rowScope2 = (qw) qv.getAbbrMonthDayFormat;
         // This group wraps the whole product loop and is closed again right after the loop ends.
-        startRestartGroup.getAbbrMonthDayFormat(499605629);
+        startRestartGroup.startReplaceableGroup(499605629);
         Iterable<InAppPurchaseProduct> iterable = (Iterable) list;
         nii.isCompatVectorFromResourcesEnabled(iterable, "");
         // The list is presized to the source's size. The fallback of 10 applies only to an
@@ -183,11 +183,11 @@ public final class SettingsListKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk rowComposer = (aqk) o1;
+                    Composer rowComposer = (Composer) o1;
                     // When the 0xb-masked flags equal 2 and BaseMotionStrategy() is true, the
                     // radio button is not emitted on this pass.
-                    if ((((Number) o2).intValue() & 0xb) == 2 && rowComposer.BaseMotionStrategy()) {
-                        rowComposer.initSafeBrowsing();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
                     } else {
                         RadioButtonKt.radioButton(nii.setBoundsViewOutlineProvider((Object) rowProduct.id, (Object) selectedId),
                                 (ngt) new ToggleHandler(onSelect, rowProduct), null, false, null, null, rowComposer, 0, 60);
@@ -195,7 +195,7 @@ public final class SettingsListKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            nhk<aqk, Integer, Object> trailingContent = (nhk) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -2095296298, new ProductSelector(product, str, function1));
+            nhk<Composer, Integer, Object> trailingContent = (nhk) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -2095296298, new ProductSelector(product, str, function1));
             final class ProductClick extends nif implements ngr {
                 private ngt<String, nct> onSelect;
                 private InAppPurchaseProduct clickedProduct;
@@ -234,13 +234,13 @@ public final class SettingsListKt {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     qw scope = (qw) o1;
-                    aqk sectionComposer = (aqk) o2;
+                    Composer sectionComposer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(scope, "");
                     // The mask 0x51 is the same as 81 in ItemRowContent. A result of 16 combined
                     // with BaseMotionStrategy() skips emitting the row.
-                    if ((intValue & 0x51) == 16 && sectionComposer.BaseMotionStrategy()) {
-                        sectionComposer.initSafeBrowsing();
+                    if ((intValue & 0x51) == 16 && sectionComposer.getSkipping()) {
+                        sectionComposer.skipToGroupEnd();
                     } else {
                         ItemLayoutMainData.clickableRow(0L, 0.0F, 0.0F, sectionData.onClick,
                                 (nhi) axl.isCompatVectorFromResourcesEnabled(sectionComposer, 904975049, new ItemRowContent(sectionData)),
@@ -253,28 +253,28 @@ public final class SettingsListKt {
         }
         // These two calls balance the loop group and the inner row opened above. Keep them in this
         // order, before the button row begins.
-        startRestartGroup.canAdjustIndicatorPadding();
-        startRestartGroup.createTranslationAppearAnimator();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endNode();
         azq.IF alignmentCompanion3 = azq.setBoundsViewOutlineProvider;
         azq.aux vertical3 = azq.IF.getDrawableState();
-        azw fillWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+        Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
         qm arrangement3 = qm.cancel;
-        bmt rowPolicy3 = qu.dispatchDisplayHint(qm.initAutofill(), vertical3, startRestartGroup, 48);
-        int compositeKeyHash3 = startRestartGroup.OverwritingInputMerger();
-        aqt localMap3 = startRestartGroup.getEditTextAnimator();
-        startRestartGroup.cancel(439770924);
-        azw materialized3 = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, fillWidth);
-        startRestartGroup.getObbDir();
+        MeasurePolicy rowPolicy3 = qu.dispatchDisplayHint(qm.initAutofill(), vertical3, startRestartGroup, 48);
+        int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+        startRestartGroup.startReplaceableGroup(439770924);
+        Modifier materialized3 = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, fillWidth);
+        startRestartGroup.endReplaceableGroup();
         boq.If uiNode11 = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory3 = boq.If.setBoundsViewOutlineProvider();
-        if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        startRestartGroup.setChipIconTintResource();
-        if (startRestartGroup.setMaxEms()) {
-            startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory3);
+        startRestartGroup.startReusableNode();
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(nodeFactory3);
         } else {
-            startRestartGroup.getRowCount();
+            startRestartGroup.useNode();
         }
         boq.If uiNode12 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, rowPolicy3, boq.If.cancel());
@@ -282,9 +282,9 @@ public final class SettingsListKt {
         aul.dispatchDisplayHint(startRestartGroup, localMap3, boq.If.getObbDir());
         boq.If uiNode14 = boq.getAbbrMonthDayFormat;
         nhk setCompositeKeyHash3 = boq.If.getAbbrMonthDayFormat();
-        if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKeyHash3))) {
-            startRestartGroup.cancel(Integer.valueOf(compositeKeyHash3));
-            startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
+        if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+            startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+            startRestartGroup.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
         }
         boq.If uiNode15 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, materialized3, boq.If.getDrawableState());
@@ -298,7 +298,7 @@ public final class SettingsListKt {
         // the slot of its seventh position in primaryButton. For example, 0x400 << 9 becomes
         // 0x80000.
         buttonConfig.primaryButton(null, null, string2, true, z, "TODO", function0, startRestartGroup, (i << 9) & 0x380000 | 0x30c00, 3);
-        azw spacerModifier = (azw) azw.getDrawableState;
+        Modifier spacerModifier = (Modifier) Modifier.Companion;
         Theme theme6 = Theme.INSTANCE;
         int themeStable6 = Theme.$stable;
         sw.dispatchDisplayHint(sr.cancel(spacerModifier, Theme.spacing(startRestartGroup).buttonGap), startRestartGroup);
@@ -308,7 +308,7 @@ public final class SettingsListKt {
         // Bits 13–15 of i belong to function02 and shift down to bits 10–12, its fourth position
         // in textButton. For example, 0x2000 >> 3 becomes 0x400.
         buttonConfig2.textButton(string3, true, "TODO", function02, startRestartGroup, (i >> 3) & 0x1c00 | 0x1b0, 0);
-        azw spacerModifier2 = (azw) azw.getDrawableState;
+        Modifier spacerModifier2 = (Modifier) Modifier.Companion;
         Theme theme7 = Theme.INSTANCE;
         int themeStable7 = Theme.$stable;
         sw.dispatchDisplayHint(sr.cancel(spacerModifier2, Theme.spacing(startRestartGroup).secondaryButtonGap), startRestartGroup);
@@ -320,9 +320,9 @@ public final class SettingsListKt {
         buttonConfig3.textButton(string4, true, "TODO", function03, startRestartGroup, (i >> 6) & 0x1c00 | 0x1b0, 0);
         // These two closes balance the button row and the outer row opened at the top, in reverse
         // order of opening.
-        startRestartGroup.createTranslationAppearAnimator();
-        startRestartGroup.createTranslationAppearAnimator();
-        atk recomposeScope = startRestartGroup.setIconSize();
+        startRestartGroup.endNode();
+        startRestartGroup.endNode();
+        ScopeUpdateScope recomposeScope = startRestartGroup.endRestartGroup();
         // With no recompose scope, nothing is registered and this call is never re-run by itself.
         if (recomposeScope != null) {
             // Re-runs this composable on recomposition with the caller's arguments
@@ -349,7 +349,7 @@ public final class SettingsListKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk restartComposer = (aqk) o1;
+                    Composer restartComposer = (Composer) o1;
                     Number number = (Number) o2;
                     // Bit 0 is always forced on. lowBits picks the middle bit of each 3-bit group
                     // and highBits picks the top bit.
@@ -367,7 +367,7 @@ public final class SettingsListKt {
             }
             // The original i is captured, not the rewritten flags, so the bit rewrite is applied
             // again on every restart.
-            recomposeScope.getAbbrMonthDayFormat((nhk) new SettingsListRestart(list, function1, str, function0, function02, function03, i));
+            recomposeScope.updateScope((nhk) new SettingsListRestart(list, function1, str, function0, function02, function03, i));
         }
     }
 }

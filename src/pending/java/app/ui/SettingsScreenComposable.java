@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
 
@@ -68,11 +68,11 @@ final class SettingsScreenComposable extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      aqk composer = (aqk) p1;
+      Composer composer = (Composer) p1;
       // Same skip test as the other bodies: masked flags equal to 2 plus
       // composer.BaseMotionStrategy() true means only initSafeBrowsing runs.
-      if ((((Number) p2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-         composer.initSafeBrowsing();
+      if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Built on each pass. It captures the view, so the FragmentRegistry check uses whatever
          // context the view has when invoked.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -10,9 +10,9 @@ public static final SheetLambdaHolder INSTANCE = new SheetLambdaHolder();
 /**
  * Created once when the class loads; getSheet returns the same instance on every call.
  */
-private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1327552259, false, SheetLambda.INSTANCE);
+private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-1327552259, false, SheetLambda.INSTANCE);
 
-public static nhk<aqk, Integer, nct> getSheet() {
+public static nhk<Composer, Integer, nct> getSheet() {
 return content;
 }
 }

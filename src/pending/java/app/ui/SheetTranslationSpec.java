@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
@@ -8,11 +8,11 @@ public final class SheetTranslationSpec extends ComposeScreenFragment {
 /**
  * Shares the single content from SheetLambdaHolder, which draws KeyBackupScreen.
  */
-private final nhk<aqk, Integer, nct> sheetContent = SheetLambdaHolder.INSTANCE.getSheet();
+private final nhk<Composer, Integer, nct> sheetContent = SheetLambdaHolder.INSTANCE.getSheet();
 private final String tag = "";
 
 @Override
-public final nhk<aqk, Integer, nct> getContent() {
+public final nhk<Composer, Integer, nct> getContent() {
 return this.sheetContent;
 }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -19,7 +19,7 @@ final class ShowMessageLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composer, Object n2) {
-        aqk composer1 = (aqk) composer;
+        Composer composer1 = (Composer) composer;
         Number number = (Number) n2;
         // Recomputes the changed flags for the restarted call
         int i = this.changed | 1;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -18,8 +18,8 @@ final class SinglePreview extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             DocumentListViewModel.ViewState viewState = new DocumentListViewModel.ViewState((byte) 0);
             // Collections.singletonList is immutable, so any attempt to modify it throws
             // UnsupportedOperationException.
@@ -27,7 +27,7 @@ final class SinglePreview extends nif implements nhk {
             nii.dispatchDisplayHint(singletonList, "");
             VaultScreenKt.VaultScreen(SortedListSorter.sort(viewState, singletonList), null, null, null, null, null, null, null, null, composer, 0, 510);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

@@ -4,8 +4,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
 
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -48,7 +48,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
     private ngt<Boolean, nct> onToggle;
     private ngr<nct> onAction;
     private ngr<nct> onAltAction;
-    private azw modifier;
+    private Modifier modifier;
     private boolean clickable;
     private boolean dismissOnTap;
     private boolean expanded;
@@ -78,7 +78,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        aqk composer = (aqk) composerObject;
+        Composer composer = (Composer) composerObject;
         SmartTask.TaskId taskId = this.taskId;
         boolean visible = this.visible;
         Boolean dismissible = this.dismissible;
@@ -110,7 +110,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         ngt<Boolean, nct> onToggle = this.onToggle;
         ngr<nct> onAction = this.onAction;
         ngr<nct> onAltAction = this.onAltAction;
-        azw modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean clickable = this.clickable;
         boolean dismissOnTap = this.dismissOnTap;
         boolean expanded = this.expanded;
@@ -159,7 +159,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, ColorScheme colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<nct> onShow, ngr<nct> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<nct> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, nct> onToggle, ngr<nct> onAction, ngr<nct> onAltAction, azw modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<nct> onExpand, ngr<nct> onCollapse, ngr<nct> onDetach, ngr<nct> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<nct> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
+    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, ColorScheme colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<nct> onShow, ngr<nct> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<nct> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, nct> onToggle, ngr<nct> onAction, ngr<nct> onAltAction, Modifier modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<nct> onExpand, ngr<nct> onCollapse, ngr<nct> onDetach, ngr<nct> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<nct> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
         // Arity 2 matches invoke taking a composer and a changed argument.
         super(2);
         this.taskId = taskId;

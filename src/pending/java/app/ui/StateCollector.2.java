@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -9,25 +9,25 @@ import app.ui.nii;
 
 final class StateCollector extends nif implements nhk {
     final LicenseFragment this$0;
-    final auh<LicenseViewModel.LicenseState> $state;
+    final State<LicenseViewModel.LicenseState> $state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             LicenseFragment licenseFragment = this.this$0;
             LicenseViewModel.LicenseState value = this.$state.isCompatVectorFromResourcesEnabled();
             nii.dispatchDisplayHint(value, "");
             LicenseFragment.renderContent(licenseFragment, value, composer, 64);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }
 
-    StateCollector(LicenseFragment licenseFragment, auh<? extends LicenseViewModel.LicenseState> state) {
+    StateCollector(LicenseFragment licenseFragment, State<? extends LicenseViewModel.LicenseState> state) {
         super(2);
         this.this$0 = licenseFragment;
-        this.$state = (auh<LicenseViewModel.LicenseState>) state;
+        this.$state = (State<LicenseViewModel.LicenseState>) state;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -12,7 +12,7 @@ final class StateRenderer extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         int changed = this.$$changed | 1;
         // Shifts the "changed" bits of each parameter slot into their "same" position.
         int lowBits = 0x12492492 & changed;

@@ -10,25 +10,25 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.alq;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bea;
 import app.ui.bee;
 import app.ui.bem;
 import app.ui.bet;
 import app.ui.bfd;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvv;
@@ -73,10 +73,10 @@ public final class StatusIndicatorKt {
      */
     public static final void StatusIndicator(FeatureDescription featureDescription, String contentDescription,
             boolean isActive, CardState cardState, FeatureCardIcon featureCardIcon, FeatureCardIcon trailingIcon,
-            AlertLevel alertLevel, ngr<nct> onClick, aqk composer, int $changed, int $default) {
+            AlertLevel alertLevel, ngr<nct> onClick, Composer composer, int $changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(featureDescription, "");
         nii.isCompatVectorFromResourcesEnabled(contentDescription, "");
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-1640894673);
+        Composer $composer = composer.startRestartGroup(-1640894673);
         int $dirty;
         // A defaulted parameter gets slot value 6 and is not compared. An empty slot (0) becomes 4
         // when dispatchDisplayHint returns true and 2 otherwise. A nonzero slot from the caller is
@@ -84,14 +84,14 @@ public final class StatusIndicatorKt {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(featureDescription) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(featureDescription) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(contentDescription) ? 32 : 16;
+            $dirty |= $composer.changed(contentDescription) ? 32 : 16;
         }
         int defaultIsActive = $default & 4;
         if (defaultIsActive != 0) {
@@ -99,13 +99,13 @@ public final class StatusIndicatorKt {
         } else if (($changed & 0x380) == 0) {
             // Booleans, ints and lambdas go through setBoundsViewOutlineProvider rather than
             // dispatchDisplayHint, with the same 4/2 slot encoding.
-            $dirty |= $composer.setBoundsViewOutlineProvider(isActive) ? 256 : 128;
+            $dirty |= $composer.changed(isActive) ? 256 : 128;
         }
         int defaultCardState = $default & 8;
         if (defaultCardState != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(cardState) ? 2048 : 1024;
+            $dirty |= $composer.changed(cardState) ? 2048 : 1024;
         }
         int defaultIcon = $default & 0x10;
         FeatureCardIcon leadingIcon;
@@ -114,7 +114,7 @@ public final class StatusIndicatorKt {
             leadingIcon = featureCardIcon;
         } else if (($changed & 0xe000) == 0) {
             leadingIcon = featureCardIcon;
-            $dirty |= $composer.dispatchDisplayHint(featureCardIcon) ? 16384 : 8192;
+            $dirty |= $composer.changed(featureCardIcon) ? 16384 : 8192;
         } else {
             leadingIcon = featureCardIcon;
         }
@@ -125,7 +125,7 @@ public final class StatusIndicatorKt {
             endIcon = trailingIcon;
         } else if ((0x70000 & $changed) == 0) {
             endIcon = trailingIcon;
-            $dirty |= $composer.dispatchDisplayHint(trailingIcon) ? 131072 : 65536;
+            $dirty |= $composer.changed(trailingIcon) ? 131072 : 65536;
         } else {
             endIcon = trailingIcon;
         }
@@ -133,22 +133,22 @@ public final class StatusIndicatorKt {
         if (defaultAlertLevel != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(alertLevel) ? 1048576 : 524288;
+            $dirty |= $composer.changed(alertLevel) ? 1048576 : 524288;
         }
         int defaultOnClick = $default & 0x80;
         if (defaultOnClick != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onClick) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance((Object) onClick) ? 8388608 : 4194304;
         }
         CardState state;
         ngr clickAction;
         AlertLevel level;
         // Skips when no argument changed since the last composition.
-        if (($dirty & 0x16db6db) == 4793490 && $composer.BaseMotionStrategy()) {
+        if (($dirty & 0x16db6db) == 4793490 && $composer.getSkipping()) {
             // The skip path keeps the raw arguments without resolving defaults. Restart still
             // receives $default, so a re-run resolves them itself.
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
             state = cardState;
             clickAction = onClick;
             level = alertLevel;
@@ -199,11 +199,11 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // Mask 0xb keeps bits 0, 1 and 3. The body is skipped only when bit 1 alone is
                     // set, which a passed slot value of 2 or 6 gives.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                        innerComposer.initSafeBrowsing();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 6 & 0x70 | dirty << 3 & 0x380);
@@ -229,9 +229,9 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                        innerComposer.initSafeBrowsing();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 6 & 0x70 | dirty << 3 & 0x380);
@@ -253,7 +253,7 @@ public final class StatusIndicatorKt {
                     $dirty & 0xe | $dirty & 0x70 | $dirty >> 12 & 0x380 | $dirty & 0x1c00 | $dirty << 6 & 0xe000
                     | $dirty >> 3 & 0x380000);
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
             final class Restart extends nif implements nhk {
@@ -286,7 +286,7 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // Sets the force bit so the re-run cannot take the skip path. It then rewrites
                     // every slot: the new low bit is low OR high, and the new high bit is low AND
                     // high. A slot of 4 becomes 2, while 2 and 6 stay. Example: changed = 4 gives
@@ -302,7 +302,7 @@ public final class StatusIndicatorKt {
             }
             // Restart gets $changed rather than $dirty, plus the original $default. A re-run
             // therefore compares and applies defaults exactly as the first call did.
-            scope.getAbbrMonthDayFormat((nhk) new Restart(featureDescription, contentDescription, isActive, state,
+            scope.updateScope((nhk) new Restart(featureDescription, contentDescription, isActive, state,
                     leadingIcon, endIcon, level, clickAction, $changed, $default));
         }
     }
@@ -315,39 +315,39 @@ public final class StatusIndicatorKt {
      */
     public static final void StatusIndicatorContent(FeatureDescription featureDescription, int trailingIconRes,
             String contentDescription, boolean isActive, FeatureCardIcon featureCardIcon, CardState cardState,
-            AlertLevel alertLevel, ngr<nct> onClick, aqk composer, int $changed, int $default) {
+            AlertLevel alertLevel, ngr<nct> onClick, Composer composer, int $changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(featureDescription, "");
         nii.isCompatVectorFromResourcesEnabled(contentDescription, "");
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-354371024);
+        Composer $composer = composer.startRestartGroup(-354371024);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(featureDescription) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(featureDescription) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(trailingIconRes) ? 32 : 16;
+            $dirty |= $composer.changed(trailingIconRes) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(contentDescription) ? 256 : 128;
+            $dirty |= $composer.changed(contentDescription) ? 256 : 128;
         }
         int defaultIsActive = $default & 8;
         if (defaultIsActive != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(isActive) ? 2048 : 1024;
+            $dirty |= $composer.changed(isActive) ? 2048 : 1024;
         }
         int defaultIcon = $default & 0x10;
         if (defaultIcon != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(featureCardIcon) ? 16384 : 8192;
+            $dirty |= $composer.changed(featureCardIcon) ? 16384 : 8192;
         }
         int defaultCardState = $default & 0x20;
         CardState state;
@@ -356,7 +356,7 @@ public final class StatusIndicatorKt {
             state = cardState;
         } else if ((0x70000 & $changed) == 0) {
             state = cardState;
-            $dirty |= $composer.dispatchDisplayHint(cardState) ? 131072 : 65536;
+            $dirty |= $composer.changed(cardState) ? 131072 : 65536;
         } else {
             state = cardState;
         }
@@ -368,19 +368,19 @@ public final class StatusIndicatorKt {
         } else {
             level = alertLevel;
             if (($changed & 0x380000) == 0) {
-                $dirty |= $composer.dispatchDisplayHint(alertLevel) ? 1048576 : 524288;
+                $dirty |= $composer.changed(alertLevel) ? 1048576 : 524288;
             }
         }
         int defaultOnClick = $default & 0x80;
         if (defaultOnClick != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onClick) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance((Object) onClick) ? 8388608 : 4194304;
         }
         FeatureCardIcon leadingIcon;
         ngr clickAction;
-        if (($dirty & 0x16db6db) == 4793490 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 0x16db6db) == 4793490 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             leadingIcon = featureCardIcon;
             clickAction = onClick;
         } else {
@@ -420,9 +420,9 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                        innerComposer.initSafeBrowsing();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 12 & 0x70 | dirty & 0x380);
@@ -453,9 +453,9 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                        innerComposer.initSafeBrowsing();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         TrailingIconState iconState = onClick == null
                                 ? TrailingIconState.DISABLED : TrailingIconState.ACTIVE;
@@ -477,7 +477,7 @@ public final class StatusIndicatorKt {
                     $dirty << 3 & 0xe000 | ($dirty & 0xe | 0xc00000 | shifted & 0x70 | $dirty >> 12 & 0x380
                     | $dirty >> 6 & 0x1c00) | shifted & 0x380000);
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends nif implements nhk {
                 private final FeatureDescription featureDescription;
@@ -509,7 +509,7 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -519,7 +519,7 @@ public final class StatusIndicatorKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new Restart(featureDescription, trailingIconRes, contentDescription,
+            scope.updateScope((nhk) new Restart(featureDescription, trailingIconRes, contentDescription,
                     isActive, leadingIcon, state, level, clickAction, $changed, $default));
         }
     }
@@ -534,40 +534,40 @@ public final class StatusIndicatorKt {
     public static final void StatusIndicatorWithSwitch(FeatureDescription featureDescription, boolean checked,
             String contentDescription, boolean isActive, CardState cardState, AlertLevel alertLevel,
             ngr<nct> onClick, FeatureCardIcon featureCardIcon, ngt<? super Boolean, nct> onCheckedChange,
-            aqk composer, int $changed, int $default) {
+            Composer composer, int $changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(featureDescription, "");
         nii.isCompatVectorFromResourcesEnabled(contentDescription, "");
         nii.isCompatVectorFromResourcesEnabled(onCheckedChange, "");
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(1935339863);
+        Composer $composer = composer.startRestartGroup(1935339863);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(featureDescription) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(featureDescription) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(checked) ? 32 : 16;
+            $dirty |= $composer.changed(checked) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(contentDescription) ? 256 : 128;
+            $dirty |= $composer.changed(contentDescription) ? 256 : 128;
         }
         int defaultIsActive = $default & 8;
         if (defaultIsActive != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(isActive) ? 2048 : 1024;
+            $dirty |= $composer.changed(isActive) ? 2048 : 1024;
         }
         int defaultCardState = $default & 0x10;
         if (defaultCardState != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(cardState) ? 16384 : 8192;
+            $dirty |= $composer.changed(cardState) ? 16384 : 8192;
         }
         int defaultAlertLevel = $default & 0x20;
         AlertLevel level;
@@ -576,7 +576,7 @@ public final class StatusIndicatorKt {
             level = alertLevel;
         } else if ((0x70000 & $changed) == 0) {
             level = alertLevel;
-            $dirty |= $composer.dispatchDisplayHint(alertLevel) ? 131072 : 65536;
+            $dirty |= $composer.changed(alertLevel) ? 131072 : 65536;
         } else {
             level = alertLevel;
         }
@@ -584,25 +584,25 @@ public final class StatusIndicatorKt {
         if (defaultOnClick != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider((Object) onClick) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance((Object) onClick) ? 1048576 : 524288;
         }
         int defaultIcon = $default & 0x80;
         if (defaultIcon != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(featureCardIcon) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(featureCardIcon) ? 8388608 : 4194304;
         }
         // Bit 8 only marks the slot as 6 (0x6000000). onCheckedChange is always used as passed.
         if (($default & 0x100) != 0) {
             $dirty |= 100663296;
         } else if ((0xe000000 & $changed) == 0) {
-            $dirty |= $composer.setBoundsViewOutlineProvider(onCheckedChange) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(onCheckedChange) ? 67108864 : 33554432;
         }
         CardState state;
         FeatureCardIcon leadingIcon;
         ngr clickAction;
-        if ((0xb6db6db & $dirty) == 38347922 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if ((0xb6db6db & $dirty) == 38347922 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             state = cardState;
             leadingIcon = featureCardIcon;
             clickAction = onClick;
@@ -645,9 +645,9 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                        innerComposer.initSafeBrowsing();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         StatusIndicatorKt.StatusBadge(icon, state, tag, innerComposer,
                                 dirty >> 9 & 0x70 | dirty & 0x380);
@@ -681,14 +681,14 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.BaseMotionStrategy()) {
-                        innerComposer.initSafeBrowsing();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        azw modifierCompanion = (azw) azw.getDrawableState;
+                        Modifier modifierCompanion = (Modifier) Modifier.Companion;
                         String switchTag = new StringBuilder().append(tag).append("_switch").toString();
-                        azw switchModifier = modifierCompanion.getAbbrMonthDayFormat(
-                                (azw) new TestTagElement(switchTag));
+                        Modifier switchModifier = modifierCompanion.then(
+                                (Modifier) new TestTagElement(switchTag));
                         ToggleKt.Toggle(checked, onCheckedChange, switchModifier, enabled, null, innerComposer,
                                 dirty >> 3 & 0xe | dirty >> 21 & 0x70, 16);
                     }
@@ -706,7 +706,7 @@ public final class StatusIndicatorKt {
                     shifted & 0x1c00 | ($dirty & 0xe | 0xc00000 | shifted & 0x70 | $dirty >> 9 & 0x380)
                     | $dirty << 3 & 0xe000 | $dirty & 0x380000);
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends nif implements nhk {
                 private final FeatureDescription featureDescription;
@@ -741,7 +741,7 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -751,7 +751,7 @@ public final class StatusIndicatorKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new Restart(featureDescription, checked, contentDescription, isActive,
+            scope.updateScope((nhk) new Restart(featureDescription, checked, contentDescription, isActive,
                     state, level, clickAction, leadingIcon, onCheckedChange, $changed, $default));
         }
     }
@@ -766,51 +766,51 @@ public final class StatusIndicatorKt {
      */
     static final void StatusLayout(FeatureDescription featureDescription, String contentDescription,
             AlertLevel alertLevel, CardState cardState, boolean isActive,
-            nhk<? super aqk, ? super Integer, nct> leadingContent, ngr<nct> onClick,
-            nhk<? super aqk, ? super Integer, nct> trailingContent, aqk composer, int $changed) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(252218064);
+            nhk<? super Composer, ? super Integer, nct> leadingContent, ngr<nct> onClick,
+            nhk<? super Composer, ? super Integer, nct> trailingContent, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(252218064);
         int dirtyPartial;
         if (($changed & 0xe) == 0) {
-            dirtyPartial = ($composer.dispatchDisplayHint(featureDescription) ? 4 : 2) | $changed;
+            dirtyPartial = ($composer.changed(featureDescription) ? 4 : 2) | $changed;
         } else {
             dirtyPartial = $changed;
         }
         if (($changed & 0x70) == 0) {
-            dirtyPartial |= $composer.dispatchDisplayHint(contentDescription) ? 32 : 16;
+            dirtyPartial |= $composer.changed(contentDescription) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            dirtyPartial |= $composer.dispatchDisplayHint(alertLevel) ? 256 : 128;
+            dirtyPartial |= $composer.changed(alertLevel) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            dirtyPartial |= $composer.dispatchDisplayHint(cardState) ? 2048 : 1024;
+            dirtyPartial |= $composer.changed(cardState) ? 2048 : 1024;
         }
         if (($changed & 0xe000) == 0) {
-            dirtyPartial |= $composer.setBoundsViewOutlineProvider(isActive) ? 16384 : 8192;
+            dirtyPartial |= $composer.changed(isActive) ? 16384 : 8192;
         }
         if ((0x70000 & $changed) == 0) {
-            dirtyPartial |= $composer.setBoundsViewOutlineProvider(leadingContent) ? 131072 : 65536;
+            dirtyPartial |= $composer.changed(leadingContent) ? 131072 : 65536;
         }
         if ((0x380000 & $changed) == 0) {
-            dirtyPartial |= $composer.setBoundsViewOutlineProvider((Object) onClick) ? 1048576 : 524288;
+            dirtyPartial |= $composer.changedInstance((Object) onClick) ? 1048576 : 524288;
         }
         int $dirty = (0x1c00000 & $changed) == 0
-                ? dirtyPartial | ($composer.setBoundsViewOutlineProvider(trailingContent) ? 8388608 : 4194304)
+                ? dirtyPartial | ($composer.changed(trailingContent) ? 8388608 : 4194304)
                 : dirtyPartial;
-        if (($dirty & 0x16db6db) == 4793490 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($dirty & 0x16db6db) == 4793490 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Clicks are accepted only with a non-null onClick and a state other than DISABLED.
             // The handler is built either way.
             boolean clickEnabled = onClick != null && cardState != CardState.DISABLED;
-            azw sizedModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat(((azw) azw.getDrawableState)
-                    .getAbbrMonthDayFormat((azw) new TestTagElement(contentDescription)), 0.0F, cgl.cancel(82.0F), 1));
-            azw clippedModifier = bfd.setBoundsViewOutlineProvider(sizedModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0L, (bfv) zm.dispatchDisplayHint(Theme.shapes($composer).cornerRadius), true, 0L, 0L, 0, 124927);
-            $composer.getAbbrMonthDayFormat(1157296644);
-            boolean onClickChanged = $composer.dispatchDisplayHint(onClick);
-            Object clickHandler = $composer.getTrackHeight();
+            Modifier sizedModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat(((Modifier) Modifier.Companion)
+                    .getAbbrMonthDayFormat((Modifier) new TestTagElement(contentDescription)), 0.0F, cgl.cancel(82.0F), 1));
+            Modifier clippedModifier = bfd.setBoundsViewOutlineProvider(sizedModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    0L, (Shape) zm.dispatchDisplayHint(Theme.shapes($composer).cornerRadius), true, 0L, 0L, 0, 124927);
+            $composer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = $composer.changed(onClick);
+            Object clickHandler = $composer.rememberedValue();
             // The click handler is remembered per onClick instance.
-            if (onClickChanged || clickHandler == aqk.IF.cancel()) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 final class ClickHandler extends nif implements ngr {
                     private final ngr<nct> action;
 
@@ -831,130 +831,130 @@ public final class StatusIndicatorKt {
                     }
                 }
                 clickHandler = (ngr) new ClickHandler(onClick);
-                $composer.cancel(clickHandler);
+                $composer.updateRememberedValue(clickHandler);
             }
-            $composer.canAdjustIndicatorPadding();
-            azw clickableModifier = lw.setBoundsViewOutlineProvider(clippedModifier, clickEnabled, null,
+            $composer.endReplaceableGroup();
+            Modifier clickableModifier = lw.setBoundsViewOutlineProvider(clippedModifier, clickEnabled, null,
                     (ngr) clickHandler, 6);
             long backgroundColor = resolveBackgroundColor(cardState, $composer);
-            bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw backgroundModifier = clickableModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(
+            Modifier backgroundModifier = clickableModifier.then((Modifier) new BackgroundElement(
                     backgroundColor, backgroundShape, inspectorInfo));
             float contentPadding = Theme.spacing($composer).contentPadding;
-            azw paddedModifier = backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(contentPadding,
+            Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(contentPadding,
                     contentPadding, contentPadding, contentPadding, (ngt) new sl$cOn(contentPadding)));
             azq.con rowAlignment = azq.IF.setTopLeftCorner();
             qm.b rowArrangement = qm.setBoundsViewOutlineProvider();
-            $composer.getAbbrMonthDayFormat(693286680);
-            bmt rowPolicy = so.cancel((qm.e) rowArrangement, rowAlignment, $composer, 54);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int rowKeyHash = $composer.OverwritingInputMerger();
-            aqt rowLocals = $composer.getEditTextAnimator();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = so.cancel((qm.e) rowArrangement, rowAlignment, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> rowNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(paddedModifier));
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(rowNodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowNodeFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, rowPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, rowLocals, boq.If.getObbDir());
             nhk setRowKeyHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(rowKeyHash))) {
-                $composer.cancel(Integer.valueOf(rowKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                $composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
             rowContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             azq.con innerAlignment = azq.IF.setTopLeftCorner();
-            azw weightModifier = st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F);
+            Modifier weightModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F);
             float itemSpacing = Theme.spacing($composer).itemSpacing;
             qm.e innerArrangement = qm.getAbbrMonthDayFormat(itemSpacing, azq.IF.setIconSize());
-            $composer.getAbbrMonthDayFormat(693286680);
-            bmt innerPolicy = so.cancel(innerArrangement, innerAlignment, $composer, 48);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int innerKeyHash = $composer.OverwritingInputMerger();
-            aqt innerLocals = $composer.getEditTextAnimator();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy innerPolicy = so.cancel(innerArrangement, innerAlignment, $composer, 48);
+            $composer.startReplaceableGroup(-1323940314);
+            int innerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> innerNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> innerContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> innerContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(weightModifier));
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(innerNodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(innerNodeFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, innerPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, innerLocals, boq.If.getObbDir());
             nhk setInnerKeyHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(innerKeyHash))) {
-                $composer.cancel(Integer.valueOf(innerKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(innerKeyHash), setInnerKeyHash);
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                $composer.apply(Integer.valueOf(innerKeyHash), setInnerKeyHash);
             }
             innerContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             // When isActive is true, StatusSwitch takes the leading position and leadingContent is
             // never invoked, even if it is non-null.
             if (isActive) {
-                $composer.getAbbrMonthDayFormat(-480159697);
+                $composer.startReplaceableGroup(-480159697);
                 StatusSwitchKt.StatusSwitch(null, 0.0F, $composer, 0, 3);
             } else {
-                $composer.getAbbrMonthDayFormat(-480159642);
+                $composer.startReplaceableGroup(-480159642);
                 if (leadingContent != null) {
                     // Slot 5 is shifted down to slot 0, so a value of 2 or 6 there lets the badge
                     // skip.
                     leadingContent.invoke($composer, $dirty >> 15 & 0xe);
                 }
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             int textFlags = $dirty << 6;
             // title and status are read from featureDescription here. Their slots stay 0, so
             // StatusTexts compares them itself. cardState moves 3→2, contentDescription 1→3 and
             // alertLevel 2→4.
             StatusTexts(featureDescription.title, featureDescription.status, cardState, contentDescription,
                     alertLevel, $composer, textFlags & 0xe000 | ($dirty >> 3 & 0x380 | textFlags & 0x1c00));
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(-1275805186);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1275805186);
             if (trailingContent != null) {
                 // Slot 7 is passed down as slot 0. From StatusIndicatorContent and
                 // StatusIndicatorWithSwitch it is always the fixed 6.
                 trailingContent.invoke($composer, $dirty >> 21 & 0xe);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(1098236014);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1098236014);
             // Nothing is emitted for DEFAULT. The element before the icon is sized from
             // SpacingDefaults.spacing().itemSpacing, not from Theme.spacing($composer) as
             // elsewhere in this method.
             if (alertLevel != AlertLevel.DEFAULT) {
-                sw.dispatchDisplayHint(sr.getObbDir((azw) azw.getDrawableState,
+                sw.dispatchDisplayHint(sr.getObbDir((Modifier) Modifier.Companion,
                         SpacingDefaults.spacing().itemSpacing), $composer);
                 // alertLevel moves from slot 2 to StatusIcon's slot 0 (>> 6). contentDescription
                 // stays in slot 1.
                 StatusIcon(alertLevel, contentDescription, $composer, $dirty >> 6 & 0xe | $dirty & 0x70);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends nif implements nhk {
                 private final FeatureDescription featureDescription;
@@ -962,29 +962,29 @@ public final class StatusIndicatorKt {
                 private final AlertLevel alertLevel;
                 private final CardState cardState;
                 private final boolean isActive;
-                private final nhk<aqk, Integer, nct> leadingContent;
+                private final nhk<Composer, Integer, nct> leadingContent;
                 private final ngr<nct> onClick;
-                private final nhk<aqk, Integer, nct> trailingContent;
+                private final nhk<Composer, Integer, nct> trailingContent;
                 private final int changed;
 
                 Restart(FeatureDescription featureDescription, String contentDescription, AlertLevel alertLevel,
-                        CardState cardState, boolean isActive, nhk<? super aqk, ? super Integer, nct> leadingContent,
-                        ngr<nct> onClick, nhk<? super aqk, ? super Integer, nct> trailingContent, int changed) {
+                        CardState cardState, boolean isActive, nhk<? super Composer, ? super Integer, nct> leadingContent,
+                        ngr<nct> onClick, nhk<? super Composer, ? super Integer, nct> trailingContent, int changed) {
                     super(2);
                     this.featureDescription = featureDescription;
                     this.contentDescription = contentDescription;
                     this.alertLevel = alertLevel;
                     this.cardState = cardState;
                     this.isActive = isActive;
-                    this.leadingContent = (nhk<aqk, Integer, nct>) leadingContent;
+                    this.leadingContent = (nhk<Composer, Integer, nct>) leadingContent;
                     this.onClick = onClick;
-                    this.trailingContent = (nhk<aqk, Integer, nct>) trailingContent;
+                    this.trailingContent = (nhk<Composer, Integer, nct>) trailingContent;
                     this.changed = changed;
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -994,7 +994,7 @@ public final class StatusIndicatorKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new Restart(featureDescription, contentDescription, alertLevel,
+            scope.updateScope((nhk) new Restart(featureDescription, contentDescription, alertLevel,
                     cardState, isActive, leadingContent, onClick, trailingContent, $changed));
         }
     }
@@ -1006,86 +1006,86 @@ public final class StatusIndicatorKt {
      * alertLevel and cardState.
      */
     static final void StatusTexts(String title, String status, CardState cardState, String contentDescription,
-            AlertLevel alertLevel, aqk composer, int $changed) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(1902634717);
+            AlertLevel alertLevel, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(1902634717);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(status) ? 32 : 16;
+            $dirty |= $composer.changed(status) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(cardState) ? 256 : 128;
+            $dirty |= $composer.changed(cardState) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(contentDescription) ? 2048 : 1024;
+            $dirty |= $composer.changed(contentDescription) ? 2048 : 1024;
         }
         // Five slots: mask 0xb6db is checked against 0x2492 (9362), which is one low bit per slot.
-        if ((((0xe000 & $changed) == 0 ? $dirty | ($composer.dispatchDisplayHint(alertLevel) ? 16384 : 8192) : $dirty)
-                & 0xb6db) == 9362 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if ((((0xe000 & $changed) == 0 ? $dirty | ($composer.changed(alertLevel) ? 16384 : 8192) : $dirty)
+                & 0xb6db) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             qm.f columnArrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(
                     Theme.spacing($composer).textSpacing);
-            $composer.getAbbrMonthDayFormat(-483455358);
-            azw columnModifier = (azw) azw.getDrawableState;
-            bmt columnPolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), $composer, 0);
-            $composer.getAbbrMonthDayFormat(-1323940314);
-            int columnKeyHash = $composer.OverwritingInputMerger();
-            aqt columnLocals = $composer.getEditTextAnimator();
+            $composer.startReplaceableGroup(-483455358);
+            Modifier columnModifier = (Modifier) Modifier.Companion;
+            MeasurePolicy columnPolicy = qu.dispatchDisplayHint(columnArrangement, azq.IF.setIconSize(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ngr<boq> columnNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> columnContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(columnModifier));
-            if (!($composer.indexOfChild() instanceof aqc)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.setChipIconTintResource();
-            if ($composer.setMaxEms()) {
-                $composer.isCompatVectorFromResourcesEnabled(columnNodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnNodeFactory);
             } else {
-                $composer.getRowCount();
+                $composer.useNode();
             }
             aul.dispatchDisplayHint($composer, columnPolicy, boq.If.cancel());
             aul.dispatchDisplayHint($composer, columnLocals, boq.If.getObbDir());
             nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
-            if ($composer.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(columnKeyHash))) {
-                $composer.cancel(Integer.valueOf(columnKeyHash));
-                $composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            if ($composer.getInserting()
+                    || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                $composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
             columnContent.invoke(new atl<>($composer), $composer, 0);
-            $composer.getAbbrMonthDayFormat(2058660585);
-            $composer.getAbbrMonthDayFormat(-601107175);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-601107175);
             if (title != null) {
                 byp titleStyle = TextStyles.forTitle(Theme.typography($composer).title);
                 long titleColor = resolveTextColor(cardState, $composer);
-                azw modifierCompanion = (azw) azw.getDrawableState;
+                Modifier modifierCompanion = (Modifier) Modifier.Companion;
                 String titleTag = new StringBuilder().append(contentDescription).append("_title").toString();
-                aoj.dispatchDisplayHint(title, modifierCompanion.getAbbrMonthDayFormat(
-                        (azw) new TestTagElement(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                aoj.dispatchDisplayHint(title, modifierCompanion.then(
+                        (Modifier) new TestTagElement(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, $composer, 0, 0, 65528);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.getAbbrMonthDayFormat(-199336413);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-199336413);
             if (status != null) {
                 byp statusStyle = Theme.typography($composer).body;
                 long statusColor = resolveLabelColor(alertLevel, cardState, $composer);
-                azw modifierCompanion = (azw) azw.getDrawableState;
+                Modifier modifierCompanion = (Modifier) Modifier.Companion;
                 String statusTag = new StringBuilder().append(contentDescription).append("_status").toString();
-                aoj.dispatchDisplayHint(status, modifierCompanion.getAbbrMonthDayFormat(
-                        (azw) new TestTagElement(statusTag)), statusColor, 0L, null, null, null, 0L, null, null, 0L,
+                aoj.dispatchDisplayHint(status, modifierCompanion.then(
+                        (Modifier) new TestTagElement(statusTag)), statusColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, statusStyle, $composer, 0, 0, 65528);
             }
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
-            $composer.createTranslationAppearAnimator();
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends nif implements nhk {
                 private final String title;
@@ -1108,7 +1108,7 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -1117,7 +1117,7 @@ public final class StatusIndicatorKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new Restart(title, status, cardState, contentDescription, alertLevel,
+            scope.updateScope((nhk) new Restart(title, status, cardState, contentDescription, alertLevel,
                     $changed));
         }
     }
@@ -1127,70 +1127,70 @@ public final class StatusIndicatorKt {
      * Otherwise DEFAULT gives text.secondary, ERROR gives errorText and WARNING gives warningText.
      * A null alertLevel throws NullPointerException at the switch unless cardState is DISABLED.
      */
-    private static final long resolveLabelColor(AlertLevel alertLevel, CardState cardState, aqk composer) {
-        composer.getAbbrMonthDayFormat(2140625595);
+    private static final long resolveLabelColor(AlertLevel alertLevel, CardState cardState, Composer composer) {
+        composer.startReplaceableGroup(2140625595);
         if (cardState != CardState.DISABLED) {
-            composer.getAbbrMonthDayFormat(-901543010);
+            composer.startReplaceableGroup(-901543010);
             long labelColor;
             switch (alertLevel) {
                 case DEFAULT:
                     {
-                        composer.getAbbrMonthDayFormat(-901542909);
+                        composer.startReplaceableGroup(-901542909);
                         labelColor = Theme.colors(composer).text.secondary();
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         break;
                     }
                 case ERROR:
                     {
-                        composer.getAbbrMonthDayFormat(-901542833);
+                        composer.startReplaceableGroup(-901542833);
                         labelColor = Theme.colors(composer).status.errorText();
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         break;
                     }
                 case WARNING:
                     {
-                        composer.getAbbrMonthDayFormat(-901542755);
+                        composer.startReplaceableGroup(-901542755);
                         labelColor = Theme.colors(composer).status.warningText();
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         break;
                     }
                 // Reached only by an AlertLevel value other than the three above.
                 // canAdjustIndicatorPadding runs before the throw, so each getAbbrMonthDayFormat
                 // call on this path still has its matching call.
                 default:
-                    composer.getAbbrMonthDayFormat(-901555281);
-                    composer.canAdjustIndicatorPadding();
+                    composer.startReplaceableGroup(-901555281);
+                    composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
             // Two matching calls: one for the keyed call before the switch, and one for the keyed
             // call at method entry.
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             return labelColor;
         }
-        composer.getAbbrMonthDayFormat(-901542722);
+        composer.startReplaceableGroup(-901542722);
         long disabledColor = Theme.colors(composer).text.disabled();
-        composer.canAdjustIndicatorPadding();
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return disabledColor;
     }
 
     /**
      * Title color: text.disabled for DISABLED and text.primary for every other state.
      */
-    private static final long resolveTextColor(CardState cardState, aqk composer) {
-        composer.getAbbrMonthDayFormat(-492795219);
+    private static final long resolveTextColor(CardState cardState, Composer composer) {
+        composer.startReplaceableGroup(-492795219);
         long textColor;
         if (cardState != CardState.DISABLED) {
-            composer.getAbbrMonthDayFormat(1539910731);
+            composer.startReplaceableGroup(1539910731);
             textColor = Theme.colors(composer).text.primary();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
         } else {
-            composer.getAbbrMonthDayFormat(1539910787);
+            composer.startReplaceableGroup(1539910787);
             textColor = Theme.colors(composer).text.disabled();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return textColor;
     }
 
@@ -1198,37 +1198,37 @@ public final class StatusIndicatorKt {
      * Tint of the alert icon, chosen by alertLevel alone. cardState has no effect, so a disabled
      * card still shows a colored alert icon.
      */
-    private static final long resolveIconColor(AlertLevel alertLevel, aqk composer) {
-        composer.getAbbrMonthDayFormat(83637840);
+    private static final long resolveIconColor(AlertLevel alertLevel, Composer composer) {
+        composer.startReplaceableGroup(83637840);
         long iconColor;
         switch (alertLevel) {
             case DEFAULT:
                 {
-                    composer.getAbbrMonthDayFormat(-2065537447);
+                    composer.startReplaceableGroup(-2065537447);
                     iconColor = Theme.colors(composer).icon.neutral();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                     break;
                 }
             case ERROR:
                 {
-                    composer.getAbbrMonthDayFormat(-2065537378);
+                    composer.startReplaceableGroup(-2065537378);
                     iconColor = Theme.colors(composer).icon.error();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                     break;
                 }
             case WARNING:
                 {
-                    composer.getAbbrMonthDayFormat(-2065537309);
+                    composer.startReplaceableGroup(-2065537309);
                     iconColor = Theme.colors(composer).icon.warning();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                     break;
                 }
             default:
-                composer.getAbbrMonthDayFormat(-2065550517);
-                composer.canAdjustIndicatorPadding();
+                composer.startReplaceableGroup(-2065550517);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return iconColor;
     }
 
@@ -1237,37 +1237,37 @@ public final class StatusIndicatorKt {
      * instead of a theme color. Its matching canAdjustIndicatorPadding runs before that read,
      * which keeps the pairing intact.
      */
-    private static final long resolveBorderColor(AlertLevel alertLevel, aqk composer) {
-        composer.getAbbrMonthDayFormat(-1847992958);
+    private static final long resolveBorderColor(AlertLevel alertLevel, Composer composer) {
+        composer.startReplaceableGroup(-1847992958);
         long containerColor;
         switch (alertLevel) {
             case DEFAULT:
                 {
-                    composer.getAbbrMonthDayFormat(220346280);
-                    composer.canAdjustIndicatorPadding();
+                    composer.startReplaceableGroup(220346280);
+                    composer.endReplaceableGroup();
                     containerColor = bem.getObbDir();
                     break;
                 }
             case ERROR:
                 {
-                    composer.getAbbrMonthDayFormat(220346354);
+                    composer.startReplaceableGroup(220346354);
                     containerColor = Theme.colors(composer).status.errorContainer();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                     break;
                 }
             case WARNING:
                 {
-                    composer.getAbbrMonthDayFormat(220346426);
+                    composer.startReplaceableGroup(220346426);
                     containerColor = Theme.colors(composer).status.warningContainer();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                     break;
                 }
             default:
-                composer.getAbbrMonthDayFormat(220332889);
-                composer.canAdjustIndicatorPadding();
+                composer.startReplaceableGroup(220332889);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return containerColor;
     }
 
@@ -1275,19 +1275,19 @@ public final class StatusIndicatorKt {
      * Card background depends only on cardState: surface.disabled for DISABLED and surface.enabled
      * for the rest.
      */
-    private static final long resolveBackgroundColor(CardState cardState, aqk composer) {
-        composer.getAbbrMonthDayFormat(-670344930);
+    private static final long resolveBackgroundColor(CardState cardState, Composer composer) {
+        composer.startReplaceableGroup(-670344930);
         long backgroundColor;
         if (cardState != CardState.DISABLED) {
-            composer.getAbbrMonthDayFormat(1265241445);
+            composer.startReplaceableGroup(1265241445);
             backgroundColor = Theme.colors(composer).surface.enabled();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
         } else {
-            composer.getAbbrMonthDayFormat(1265241504);
+            composer.startReplaceableGroup(1265241504);
             backgroundColor = Theme.colors(composer).surface.disabled();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return backgroundColor;
     }
 
@@ -1296,17 +1296,17 @@ public final class StatusIndicatorKt {
      * DEFAULT, and any level other than ERROR or WARNING, draws nothing but still registers a
      * Restart. Two slots: mask 0x5b is checked against 18.
      */
-    static final void StatusIcon(AlertLevel alertLevel, String contentDescription, aqk composer, int $changed) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-1137054545);
+    static final void StatusIcon(AlertLevel alertLevel, String contentDescription, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(-1137054545);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(alertLevel) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(alertLevel) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (((($changed & 0x70) == 0 ? $dirty | ($composer.dispatchDisplayHint(contentDescription) ? 32 : 16) : $dirty)
-                & 0x5b) == 18 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (((($changed & 0x70) == 0 ? $dirty | ($composer.changed(contentDescription) ? 32 : 16) : $dirty)
+                & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Number iconRes;
             switch (alertLevel) {
@@ -1325,59 +1325,59 @@ public final class StatusIndicatorKt {
                     break;
             }
             if (iconRes != null) {
-                azw sizedModifier = sr.setTopLeftCorner((azw) azw.getDrawableState,
+                Modifier sizedModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion,
                         Theme.spacing($composer).iconContainerSize);
                 long containerColor = resolveBorderColor(alertLevel, $composer);
-                bfv containerShape = (bfv) zm.dispatchDisplayHint(Theme.shapes($composer).cornerRadius);
+                Shape containerShape = (Shape) zm.dispatchDisplayHint(Theme.shapes($composer).cornerRadius);
                 btf.getAbbrMonthDayFormat();
                 ngt inspectorInfo = btf.cancel();
-                azw backgroundModifier = sizedModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(
+                Modifier backgroundModifier = sizedModifier.then((Modifier) new BackgroundElement(
                         containerColor, containerShape, inspectorInfo));
                 azq centerAlignment = azq.IF.dispatchDisplayHint();
-                $composer.getAbbrMonthDayFormat(733328855);
-                bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(centerAlignment, false, $composer, 6);
-                $composer.getAbbrMonthDayFormat(-1323940314);
-                int boxKeyHash = $composer.OverwritingInputMerger();
-                aqt boxLocals = $composer.getEditTextAnimator();
+                $composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(centerAlignment, false, $composer, 6);
+                $composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                 ngr<boq> boxNodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(backgroundModifier));
-                if (!($composer.indexOfChild() instanceof aqc)) {
+                if (!($composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                $composer.setChipIconTintResource();
-                if ($composer.setMaxEms()) {
-                    $composer.isCompatVectorFromResourcesEnabled(boxNodeFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(boxNodeFactory);
                 } else {
-                    $composer.getRowCount();
+                    $composer.useNode();
                 }
                 aul.dispatchDisplayHint($composer, boxPolicy, boq.If.cancel());
                 aul.dispatchDisplayHint($composer, boxLocals, boq.If.getObbDir());
                 nhk setBoxKeyHash = boq.If.getAbbrMonthDayFormat();
-                if ($composer.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider($composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
-                    $composer.cancel(Integer.valueOf(boxKeyHash));
-                    $composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+                if ($composer.getInserting()
+                        || !nii.setBoundsViewOutlineProvider($composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    $composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                    $composer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                 }
                 boxContent.invoke(new atl<>($composer), $composer, 0);
-                $composer.getAbbrMonthDayFormat(2058660585);
-                bic painter = bvv.setBoundsViewOutlineProvider(iconRes.intValue(), $composer, 0);
+                $composer.startReplaceableGroup(2058660585);
+                Painter painter = bvv.setBoundsViewOutlineProvider(iconRes.intValue(), $composer, 0);
                 String description = bvz.mt_($composer).getString(2132019113);
                 long iconColor = resolveIconColor(alertLevel, $composer);
-                azw iconModifier = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(24.0F));
+                Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(24.0F));
                 StringBuilder builder = new StringBuilder().append(contentDescription).append("_status_icon_");
                 String levelName = alertLevel.name().toLowerCase(Locale.ROOT);
                 nii.dispatchDisplayHint((Object) levelName, "");
                 String iconTag = builder.append(levelName).toString();
-                alq.setBoundsViewOutlineProvider(painter, description, iconModifier.getAbbrMonthDayFormat(
-                        (azw) new TestTagElement(iconTag)), iconColor, $composer, 8, 0);
-                $composer.canAdjustIndicatorPadding();
-                $composer.createTranslationAppearAnimator();
-                $composer.canAdjustIndicatorPadding();
-                $composer.canAdjustIndicatorPadding();
+                alq.setBoundsViewOutlineProvider(painter, description, iconModifier.then(
+                        (Modifier) new TestTagElement(iconTag)), iconColor, $composer, 8, 0);
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends nif implements nhk {
                 private final AlertLevel alertLevel;
@@ -1393,7 +1393,7 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -1402,7 +1402,7 @@ public final class StatusIndicatorKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new Restart(alertLevel, contentDescription, $changed));
+            scope.updateScope((nhk) new Restart(alertLevel, contentDescription, $changed));
         }
     }
 
@@ -1414,69 +1414,69 @@ public final class StatusIndicatorKt {
      * checked against 146.
      */
     public static final void StatusBadge(FeatureCardIcon featureCardIcon, CardState cardState,
-            String contentDescription, aqk composer, int $changed) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(123830023);
+            String contentDescription, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(123830023);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.dispatchDisplayHint(featureCardIcon) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(featureCardIcon) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.dispatchDisplayHint(cardState) ? 32 : 16;
+            $dirty |= $composer.changed(cardState) ? 32 : 16;
         }
-        if (((($changed & 0x380) == 0 ? $dirty | ($composer.dispatchDisplayHint(contentDescription) ? 256 : 128)
-                : $dirty) & 0x2db) == 146 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (((($changed & 0x380) == 0 ? $dirty | ($composer.changed(contentDescription) ? 256 : 128)
+                : $dirty) & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            bic painter = bvv.setBoundsViewOutlineProvider(featureCardIcon.iconRes, $composer, 0);
+            Painter painter = bvv.setBoundsViewOutlineProvider(featureCardIcon.iconRes, $composer, 0);
             String description = bvz.mt_($composer).getString(2132019113);
-            $composer.getAbbrMonthDayFormat(-5938928);
+            $composer.startReplaceableGroup(-5938928);
             bet colorFilter;
             if (featureCardIcon.tinted) {
-                $composer.getAbbrMonthDayFormat(-1663475463);
+                $composer.startReplaceableGroup(-1663475463);
                 long tint;
                 switch (cardState) {
                     case ACTIVE:
                         {
-                            $composer.getAbbrMonthDayFormat(-808945828);
+                            $composer.startReplaceableGroup(-808945828);
                             tint = Theme.colors($composer).icon.active();
-                            $composer.canAdjustIndicatorPadding();
+                            $composer.endReplaceableGroup();
                             break;
                         }
                     case INACTIVE:
                         {
-                            $composer.getAbbrMonthDayFormat(-808945757);
+                            $composer.startReplaceableGroup(-808945757);
                             tint = Theme.colors($composer).icon.neutral();
-                            $composer.canAdjustIndicatorPadding();
+                            $composer.endReplaceableGroup();
                             break;
                         }
                     case DISABLED:
                         {
-                            $composer.getAbbrMonthDayFormat(-808945684);
+                            $composer.startReplaceableGroup(-808945684);
                             tint = Theme.colors($composer).icon.disabled();
-                            $composer.canAdjustIndicatorPadding();
+                            $composer.endReplaceableGroup();
                             break;
                         }
                     default:
-                        $composer.getAbbrMonthDayFormat(-808957767);
-                        $composer.canAdjustIndicatorPadding();
+                        $composer.startReplaceableGroup(-808957767);
+                        $composer.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                 }
-                $composer.canAdjustIndicatorPadding();
+                $composer.endReplaceableGroup();
                 int blendMode = bee.getRowCount();
                 colorFilter = (bet) new bea(tint, blendMode, (byte) 0);
             } else {
                 colorFilter = null;
             }
-            $composer.canAdjustIndicatorPadding();
-            azw sizedModifier = sr.setTopLeftCorner((azw) azw.getDrawableState, featureCardIcon.size);
+            $composer.endReplaceableGroup();
+            Modifier sizedModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, featureCardIcon.size);
             String iconTag = new StringBuilder().append(contentDescription).append("_icon").toString();
             mp.isCompatVectorFromResourcesEnabled(painter, description,
-                    sizedModifier.getAbbrMonthDayFormat((azw) new TestTagElement(iconTag)), null, null, 0.0F,
+                    sizedModifier.then((Modifier) new TestTagElement(iconTag)), null, null, 0.0F,
                     colorFilter, $composer, 8, 56);
         }
-        atk scope = $composer.setIconSize();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class Restart extends nif implements nhk {
                 private final FeatureCardIcon featureCardIcon;
@@ -1495,7 +1495,7 @@ public final class StatusIndicatorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -1504,7 +1504,7 @@ public final class StatusIndicatorKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new Restart(featureCardIcon, cardState, contentDescription, $changed));
+            scope.updateScope((nhk) new Restart(featureCardIcon, cardState, contentDescription, $changed));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -11,16 +11,16 @@ import app.ui.nif;
  */
 final class StringArgContent extends nif implements nhk {
     private String text;
-    private azw modifier;
+    private Modifier modifier;
     private int changed;
     private int changed1;
 
     @Override
     public final Object invoke(Object composerObj, Object value) {
-        aqk composer = (aqk) composerObj;
+        Composer composer = (Composer) composerObj;
         Number number = (Number) value;
         String text = this.text;
-        azw modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Rebuilds the change flags for re-invoking the composable
         int bits = this.changed | 1;
         int mask1 = 0x12492492 & bits;
@@ -35,7 +35,7 @@ final class StringArgContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    StringArgContent(String text, azw modifier, int changed, int changed1) {
+    StringArgContent(String text, Modifier modifier, int changed, int changed1) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -18,9 +18,9 @@ final class StrongPasswordGenerator extends nif implements nhk {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        aqk receiver = (aqk) p1;
+        Composer receiver = (Composer) p1;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.getSkipping()) {
             // Uses fixed inputs: a literal password, parameters built from byte 0, Strong, and
             // callbacks that return without other effect.
             PasswordOptionsScreen.PasswordOptionsScreen(
@@ -34,7 +34,7 @@ final class StrongPasswordGenerator extends nif implements nhk {
                 224646
             );
         } else {
-            receiver.initSafeBrowsing();
+            receiver.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

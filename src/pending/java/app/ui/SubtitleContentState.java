@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
@@ -9,7 +9,7 @@ import app.ui.nhk;
  * renders PassportScreen.
  */
 public final class SubtitleContentState extends ComposeScreenFragment {
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
     private final String text = "";
     @Override // app.ui.ComposeScreenFragment
     public final String getTitle() {
@@ -22,7 +22,7 @@ public final class SubtitleContentState extends ComposeScreenFragment {
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -10,10 +10,10 @@ import app.ui.nhk;
  * receives that same instance.
  */
 public final class SubtitleHolder {
-    private static nhk<aqk, Integer, nct> subtitle;
+    private static nhk<Composer, Integer, nct> subtitle;
     public static final SubtitleHolder INSTANCE = new SubtitleHolder();
 
-    public static nhk<aqk, Integer, nct> getSubtitle() {
+    public static nhk<Composer, Integer, nct> getSubtitle() {
         return subtitle;
     }
 

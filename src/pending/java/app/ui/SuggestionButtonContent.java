@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bem;
-import app.ui.bic;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.cgl;
@@ -39,37 +39,37 @@ public final class SuggestionButtonContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        aqk composer = (aqk) composerArg;
+        Composer composer = (Composer) composerArg;
         // Same skip rule as SuggestionChipContent: flags masked with 11 equal 2 and
         // BaseMotionStrategy() is true.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Row: action icon, spacer, trailing icon, spacer.
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
             SuggestionListItemData suggestionListItemData = this.data;
-            composer.getAbbrMonthDayFormat(693286680);
-            azw modifier = (azw) azw.getDrawableState;
+            composer.startReplaceableGroup(693286680);
+            Modifier modifier = (Modifier) Modifier.Companion;
             qm arrangement = qm.cancel;
             // Children are laid out with the top-left vertical alignment taken from azq.IF.
-            bmt measurePolicy = so.cancel(qm.getObbDir(), verticalAlignment, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = composer.OverwritingInputMerger();
-            aqt localMap = composer.getEditTextAnimator();
+            MeasurePolicy measurePolicy = so.cancel(qm.getObbDir(), verticalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            nhi<Object, Composer, Integer, Object> rowContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Stops with IllegalStateException when indexOfChild() is not an aqc, before any node
             // is created or reused.
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
+            composer.startReusableNode();
             // nodeFactory is passed only when setMaxEms() is true; otherwise getRowCount() is
             // called instead.
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -79,42 +79,42 @@ public final class SuggestionButtonContent extends nif implements nhk {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written only when setMaxEms() is true or
             // nii.setBoundsViewOutlineProvider returns false for getTrackHeight() and the hash.
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             // Row content runs before the icons and spacers below, with 0 as its flags.
             rowContent.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
-            bic actionPainter = bvv.setBoundsViewOutlineProvider(suggestionListItemData.actionIconRes, composer, 0);
+            Painter actionPainter = bvv.setBoundsViewOutlineProvider(suggestionListItemData.actionIconRes, composer, 0);
             String str = suggestionListItemData.actionLabel;
             AppTheme theme = AppTheme.INSTANCE;
             int i = AppTheme.stable;
             // The action icon has no content description and takes the accent tint.
             alq.setBoundsViewOutlineProvider(actionPainter, null, null, AppTheme.colors(composer).palette.accentTint(), composer, 8, 4);
-            azw modifier2 = (azw) azw.getDrawableState;
+            Modifier modifier2 = (Modifier) Modifier.Companion;
             AppTheme theme2 = AppTheme.INSTANCE;
             int i2 = AppTheme.stable;
             // Spacer sized by the theme spacing. A matching spacer follows the trailing icon.
             sw.dispatchDisplayHint(sl.cancel(modifier2, AppTheme.dimensions(composer).spacing, cgl.cancel(0.0f)), composer);
             AppIcons.Trailing.Default trailingIcon = AppIcons.Trailing.Default.INSTANCE;
-            bic trailingPainter = bvv.setBoundsViewOutlineProvider(AppIcons.Trailing.Default.resId(), composer, 0);
+            Painter trailingPainter = bvv.setBoundsViewOutlineProvider(AppIcons.Trailing.Default.resId(), composer, 0);
             AppTheme theme3 = AppTheme.INSTANCE;
             int i3 = AppTheme.stable;
             // The trailing icon uses the secondary tint passed with 0.3f, and flags 56 instead of
             // the 8 used for the action icon.
             alq.setBoundsViewOutlineProvider(trailingPainter, null, null, bem.isCompatVectorFromResourcesEnabled(AppTheme.colors(composer).palette.secondaryTint(), 0.3f), composer, 56, 4);
-            azw modifier3 = (azw) azw.getDrawableState;
+            Modifier modifier3 = (Modifier) Modifier.Companion;
             AppTheme theme4 = AppTheme.INSTANCE;
             int i4 = AppTheme.stable;
             sw.dispatchDisplayHint(sl.cancel(modifier3, AppTheme.dimensions(composer).spacing, cgl.cancel(0.0f)), composer);
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

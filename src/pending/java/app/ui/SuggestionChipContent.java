@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhk;
@@ -18,18 +18,18 @@ public final class SuggestionChipContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        aqk composer = (aqk) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skipped only when bits 0, 1 and 3 of the flags read exactly 2 and
         // composer.BaseMotionStrategy() is true.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
-            bic iconPainter = bvv.setBoundsViewOutlineProvider(this.data.iconRes, composer, 0);
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            Painter iconPainter = bvv.setBoundsViewOutlineProvider(this.data.iconRes, composer, 0);
             String str = this.data.iconDescription;
             AppTheme theme = AppTheme.INSTANCE;
             int i = AppTheme.stable;
             // The icon carries data.iconDescription and takes the theme's icon tint.
             alq.setBoundsViewOutlineProvider(iconPainter, str, null, AppTheme.colors(composer).palette.iconTint(), composer, 8, 4);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

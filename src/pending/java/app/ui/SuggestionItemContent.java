@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
@@ -21,15 +21,15 @@ final class SuggestionItemContent extends nif implements nhi {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         qw columnScope = (qw) scopeArg;
-        aqk composer = (aqk) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
         // Skipped only when bits 0, 4 and 6 of changed read exactly 16 and BaseMotionStrategy() is
         // true.
-        if ((changed & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             ContentRenderer.itemLayout(this.item.content, "passcode_suggestion", composer, 48);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

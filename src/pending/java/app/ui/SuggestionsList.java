@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
 import app.ui.bvz;
 import app.ui.nct;
@@ -18,9 +18,9 @@ import app.ui.qw;
  * the same list and flags.
  */
 public final class SuggestionsList {
-    public static final void showSuggestions(final List<SuggestionsListItem> suggestions, aqk composer, final int i) {
+    public static final void showSuggestions(final List<SuggestionsListItem> suggestions, Composer composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(suggestions, "");
-        aqk group = composer.isCompatVectorFromResourcesEnabled(-1024359206);
+        Composer group = composer.startRestartGroup(-1024359206);
         // An empty list renders nothing, but the callback below is still registered.
         if (!suggestions.isEmpty()) {
             // The size is passed twice: once to pick the quantity form of the string, once as its
@@ -39,9 +39,9 @@ public final class SuggestionsList {
         }
         // This runs for empty lists too. When setIconSize() returns null, no callback is
         // registered.
-        atk scopeUpdateScope = group.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = group.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.getAbbrMonthDayFormat(new SuggestionsListFlagsAction(suggestions, i));
+            scopeUpdateScope.updateScope(new SuggestionsListFlagsAction(suggestions, i));
         }
     }
 
@@ -56,11 +56,11 @@ public final class SuggestionsList {
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             qw columnScope = (qw) scopeArg;
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");
             // Skipped when nothing changed and the composer allows skipping.
-            if ((changed & 81) != 16 || !composer.BaseMotionStrategy()) {
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
                 List<SuggestionsListItem> list = this.suggestions;
                 // One clickable item per suggestion, in list order, each wired to that item's own
                 // onClick.
@@ -78,7 +78,7 @@ public final class SuggestionsList {
                             composer, 24576, 7);
                 }
             } else {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             }
             return nct.dispatchDisplayHint;
         }
@@ -96,7 +96,7 @@ public final class SuggestionsList {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            aqk composer = (aqk) composerArg;
+            Composer composer = (Composer) composerArg;
             Number number = (Number) changedArg;
             List<SuggestionsListItem> suggestions = this.suggestions;
             // Recomposes with the caller's change flags adjusted for a forced update.

@@ -6,19 +6,19 @@ import androidx.compose.foundation.layout.PaddingElement;
 import java.util.List;
 
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.byp;
@@ -52,84 +52,84 @@ public final class SurfaceComposables {
      * elevation padding. In i, function2 sits in bits 1–3, str in 4–6, z in 7–9 and function0 in
      * 10–12.
      */
-    public static final void Surface(nhk<? super aqk, ? super Integer, nct> function2, String str, boolean z, ngr<nct> function0, aqk composer, int i) {
+    public static final void Surface(nhk<? super Composer, ? super Integer, nct> function2, String str, boolean z, ngr<nct> function0, Composer composer, int i) {
         int i2;
         nii.isCompatVectorFromResourcesEnabled(function2, "");
         nii.isCompatVectorFromResourcesEnabled(str, "");
         nii.isCompatVectorFromResourcesEnabled(function0, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(1846900491);
+        Composer startRestartGroup = composer.startRestartGroup(1846900491);
         // A zero slot means the caller gave no change state for that argument, so the composer is
         // asked. It stores 4 when the check returns true and 2 otherwise, and each later parameter
         // shifts this by 3 bits (32/16, 256/128, 2048/1024).
         if ((i & 14) == 0) {
-            i2 = (startRestartGroup.setBoundsViewOutlineProvider(function2) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(function2) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= startRestartGroup.dispatchDisplayHint(str) ? 32 : 16;
+            i2 |= startRestartGroup.changed(str) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= startRestartGroup.setBoundsViewOutlineProvider(z) ? 256 : 128;
+            i2 |= startRestartGroup.changed(z) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i2 |= startRestartGroup.setBoundsViewOutlineProvider((Object) function0) ? 2048 : 1024;
+            i2 |= startRestartGroup.changedInstance((Object) function0) ? 2048 : 1024;
         }
         // 5851 selects bit 0 and the low and high bits of every slot. The value equals 1170 only
         // when each slot holds just its "false" value (2, 16, 128, 1024) and bit 0 is clear. Only
         // then, and only if BaseMotionStrategy() agrees, is the body skipped.
-        if ((i2 & 5851) == 1170 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((i2 & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            azw companion = (azw) azw.getDrawableState;
+            Modifier companion = (Modifier) Modifier.Companion;
             LocalTheme localTheme = LocalTheme.Instance;
             long background = LocalTheme.current(startRestartGroup).surface.background();
-            bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
             // The background is added before the padding, so the surface colour also fills the
             // padded border.
-            azw b = companion.getAbbrMonthDayFormat((azw) new BackgroundElement(background, shape, inspectorInfo));
+            Modifier b = companion.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
             LocalTheme localTheme2 = LocalTheme.Instance;
             float elevation = LocalTheme.density(startRestartGroup).elevation;
             // One elevation value pads all four sides, and the same value is reused below as the
             // gap between children.
-            azw padded = b.getAbbrMonthDayFormat((azw) new PaddingElement(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
+            Modifier padded = b.then((Modifier) new PaddingElement(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
             // The click wrapper is kept across calls. It is rebuilt only when function0 changed or
             // nothing is stored yet (the stored value equals aqk.IF.cancel()), so the instance
             // passed on stays the same otherwise.
-            startRestartGroup.getAbbrMonthDayFormat(1157296644);
-            boolean changed = startRestartGroup.dispatchDisplayHint(function0);
-            Object rememberedValue = startRestartGroup.getTrackHeight();
-            if (changed || rememberedValue == aqk.IF.cancel()) {
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changed = startRestartGroup.changed(function0);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (ngr) new OnClickAction(function0);
-                startRestartGroup.cancel(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.canAdjustIndicatorPadding();
-            azw clickable = lw.setBoundsViewOutlineProvider(padded, z, null, (ngr) rememberedValue, 6);
+            startRestartGroup.endReplaceableGroup();
+            Modifier clickable = lw.setBoundsViewOutlineProvider(padded, z, null, (ngr) rememberedValue, 6);
             qm arrangement = qm.cancel;
             LocalTheme localTheme3 = LocalTheme.Instance;
             qm.f horizontal = (qm.f) qm.isCompatVectorFromResourcesEnabled(LocalTheme.density(startRestartGroup).elevation);
             azq.IF companion2 = azq.setBoundsViewOutlineProvider;
             azq.aux lineHeightSp = azq.IF.getDrawableState();
-            startRestartGroup.getAbbrMonthDayFormat(-483455358);
-            bmt composeValue = qu.dispatchDisplayHint(horizontal, lineHeightSp, startRestartGroup, 48);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt localMap = startRestartGroup.getEditTextAnimator();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy composeValue = qu.dispatchDisplayHint(horizontal, lineHeightSp, startRestartGroup, 48);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If companion3 = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickable));
+            nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(clickable));
             // Throws IllegalStateException when indexOfChild() is not an aqc, before any node step
             // runs.
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             boq.If companion4 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, composeValue, boq.If.cancel());
@@ -139,12 +139,12 @@ public final class SurfaceComposables {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The hash is written only when setMaxEms() is true or the stored value differs, so an
             // unchanged hash is not stored again.
-            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
             // Passes the caller's own slot for function2 (bits 1–3), so its change state carries
             // through.
@@ -160,16 +160,16 @@ public final class SurfaceComposables {
             // Closes in reverse order of opening: 2058660585, then the node from
             // setChipIconTintResource() via createTranslationAppearAnimator(), then -1323940314
             // and -483455358. Keep these in step with the keyed calls above.
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         // When the scope is null nothing is registered. Otherwise the lambda re-enters Surface
         // with the same arguments.
-        atk scope = startRestartGroup.setIconSize();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk<aqk, Integer, nct>) (composer2, changed) -> {
+            scope.updateScope((nhk<Composer, Integer, nct>) (composer2, changed) -> {
                 // Marks the caller's changed flags as forced for the recomposition
                 int flags = i | 1;
                 // For i = 4: flags is 5, low is 0, high is 4, and the result is 3, so a lone 4 in
@@ -207,51 +207,51 @@ public final class SurfaceComposables {
      */
     static final class TabRowContent extends nif implements nhi {
         private boolean loading;
-        private nhk<aqk, Integer, nct> footer;
-        private List<nhk<aqk, Integer, nct>> items;
+        private nhk<Composer, Integer, nct> footer;
+        private List<nhk<Composer, Integer, nct>> items;
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             qw columnScope = (qw) obj;
-            aqk composer = (aqk) obj2;
+            Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");
             // 0x51 covers bits 0, 4 and 6. The body is skipped only when they read exactly 16 and
             // BaseMotionStrategy() agrees; the scope's own slot is not consulted.
-            if ((changed & 0x51) == 16 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                azw fillWidth = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+                Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
                 LocalTheme localTheme = LocalTheme.Instance;
                 long background = LocalTheme.current(composer).surface.background();
-                bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+                Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                 btf.getAbbrMonthDayFormat();
                 ngt inspectorInfo = btf.cancel();
-                azw withBackground = fillWidth.getAbbrMonthDayFormat((azw) new BackgroundElement(background, shape, inspectorInfo));
+                Modifier withBackground = fillWidth.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
                 LocalTheme localTheme2 = LocalTheme.Instance;
                 float elevation = LocalTheme.density(composer).elevation;
-                azw padded = withBackground.getAbbrMonthDayFormat((azw) new PaddingElement(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
+                Modifier padded = withBackground.then((Modifier) new PaddingElement(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq alignment = azq.IF.dispatchDisplayHint();
                 boolean loading = this.loading;
-                nhk<aqk, Integer, nct> footer = this.footer;
-                List<nhk<aqk, Integer, nct>> items = this.items;
-                composer.getAbbrMonthDayFormat(733328855);
-                bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(alignment, false, composer, 6);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int compositeKeyHash = composer.OverwritingInputMerger();
-                aqt localMap = composer.getEditTextAnimator();
+                nhk<Composer, Integer, nct> footer = this.footer;
+                List<nhk<Composer, Integer, nct>> items = this.items;
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(alignment, false, composer, 6);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 boq.If companion = boq.getAbbrMonthDayFormat;
                 ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padded));
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(padded));
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If companion2 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, boxPolicy, boq.If.cancel());
@@ -259,43 +259,43 @@ public final class SurfaceComposables {
                 aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
                 boq.If companion4 = boq.getAbbrMonthDayFormat;
                 nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                    composer.cancel(Integer.valueOf(compositeKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 materializer.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
                 // The two branches open groups under different keys (992235432 and 992235487), so
                 // each branch's content stays under its own key when loading flips.
                 if (loading) {
-                    composer.getAbbrMonthDayFormat(992235432);
+                    composer.startReplaceableGroup(992235432);
                     // Items and the footer are not drawn while loading.
                     LoadingIndicators.Indicator(null, 0.0F, composer, 0, 3);
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.getAbbrMonthDayFormat(992235487);
+                    composer.startReplaceableGroup(992235487);
                     qm arrangement = qm.cancel;
                     LocalTheme localTheme3 = LocalTheme.Instance;
                     qm.f vertical = (qm.f) qm.isCompatVectorFromResourcesEnabled(LocalTheme.density(composer).elevation);
-                    composer.getAbbrMonthDayFormat(-483455358);
-                    azw columnModifier = (azw) azw.getDrawableState;
+                    composer.startReplaceableGroup(-483455358);
+                    Modifier columnModifier = (Modifier) Modifier.Companion;
                     azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
-                    bmt columnPolicy = qu.dispatchDisplayHint(vertical, azq.IF.setIconSize(), composer, 0);
-                    composer.getAbbrMonthDayFormat(-1323940314);
-                    int compositeKeyHash2 = composer.OverwritingInputMerger();
-                    aqt localMap2 = composer.getEditTextAnimator();
+                    MeasurePolicy columnPolicy = qu.dispatchDisplayHint(vertical, azq.IF.setIconSize(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     boq.If companion5 = boq.getAbbrMonthDayFormat;
                     ngr<boq> constructor2 = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, aqk, Integer, Object> materializer2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
-                    if (!(composer.indexOfChild() instanceof aqc)) {
+                    nhi<Object, Composer, Integer, Object> materializer2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(columnModifier));
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.setChipIconTintResource();
-                    if (composer.setMaxEms()) {
-                        composer.isCompatVectorFromResourcesEnabled(constructor2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor2);
                     } else {
-                        composer.getRowCount();
+                        composer.useNode();
                     }
                     boq.If companion6 = boq.getAbbrMonthDayFormat;
                     aul.dispatchDisplayHint(composer, columnPolicy, boq.If.cancel());
@@ -303,45 +303,45 @@ public final class SurfaceComposables {
                     aul.dispatchDisplayHint(composer, localMap2, boq.If.getObbDir());
                     boq.If companion8 = boq.getAbbrMonthDayFormat;
                     nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-                    if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash2))) {
-                        composer.cancel(Integer.valueOf(compositeKeyHash2));
-                        composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+                    if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                        composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
                     materializer2.invoke(new atl<>(composer), composer, 0);
-                    composer.getAbbrMonthDayFormat(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     qw columnScope2 = (qw) qv.getAbbrMonthDayFormat;
                     // The items go to TabRowItemsLambda, which lays them out in one row. The
                     // footer, if any, follows below them.
                     qq.cancel(null, null, false, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1153863746, new TabRowItemsLambda(items)), composer, 3072, 7);
                     // This group is opened and closed even when footer is null, so the number of
                     // groups does not depend on it.
-                    composer.getAbbrMonthDayFormat(992237126);
+                    composer.startReplaceableGroup(992237126);
                     if (footer != null) {
                         footer.invoke(composer, 0);
                     }
                     // Closes in reverse order of opening: 992237126, 2058660585, the node,
                     // -1323940314, -483455358 and 992235487.
-                    composer.canAdjustIndicatorPadding();
-                    composer.canAdjustIndicatorPadding();
-                    composer.createTranslationAppearAnimator();
-                    composer.canAdjustIndicatorPadding();
-                    composer.canAdjustIndicatorPadding();
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
                 // Closes the outer box: 2058660585, the node, -1323940314 and 733328855.
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             return nct.dispatchDisplayHint;
         }
 
-        TabRowContent(boolean z, nhk<? super aqk, ? super Integer, nct> function2, List<? extends nhk<? super aqk, ? super Integer, nct>> list) {
+        TabRowContent(boolean z, nhk<? super Composer, ? super Integer, nct> function2, List<? extends nhk<? super Composer, ? super Integer, nct>> list) {
             super(3);
             loading = z;
-            footer = (nhk<aqk, Integer, nct>) function2;
-            items = (List<nhk<aqk, Integer, nct>>) (List) list;
+            footer = (nhk<Composer, Integer, nct>) function2;
+            items = (List<nhk<Composer, Integer, nct>>) (List) list;
         }
     }
 
@@ -349,23 +349,23 @@ public final class SurfaceComposables {
      * Themed tab row; str and list must be non-null. In i2, bit 4 leaves str2 as null, bit 8
      * leaves z as false and bit 16 leaves function2 as null.
      */
-    public static final void TabRow(String str, List<? extends nhk<? super aqk, ? super Integer, nct>> list, String str2, boolean z, nhk<? super aqk, ? super Integer, nct> function2, aqk composer, int i, int i2) {
+    public static final void TabRow(String str, List<? extends nhk<? super Composer, ? super Integer, nct>> list, String str2, boolean z, nhk<? super Composer, ? super Integer, nct> function2, Composer composer, int i, int i2) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
         nii.isCompatVectorFromResourcesEnabled(list, "");
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(786739045);
+        Composer startRestartGroup = composer.startRestartGroup(786739045);
         // The resolved values are what the restart lambda passes back along with the unchanged i2,
         // so a recomposition sees the same values.
         String str3 = (i2 & 4) != 0 ? null : str2;
         boolean z3 = (i2 & 8) != 0 ? false : z;
-        nhk<? super aqk, ? super Integer, nct> function23 = (i2 & 16) != 0 ? null : function2;
+        nhk<? super Composer, ? super Integer, nct> function23 = (i2 & 16) != 0 ? null : function2;
         // i & 14 forwards str's slot (bits 1–3) and i & 0x380 forwards str2's slot (bits 7–9).
         // Both keep their positions because str and str3 are also the first and third arguments
         // here. 0x6000000 sets bits 25–26, the slot of the ninth argument, which is the content
         // built here.
         ContentRenderer.render(str, false, str3, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 678950008, new TabRowContent(z3, function23, list)), startRestartGroup, i & 14 | 0x6000000 | i & 0x380, 250);
-        atk scope = startRestartGroup.setIconSize();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk<aqk, Integer, nct>) (composer2, changed) -> {
+            scope.updateScope((nhk<Composer, Integer, nct>) (composer2, changed) -> {
                 // Marks the caller's changed flags as forced for the recomposition
                 int flags = i | 1;
                 int low = 0x12492492 & flags;

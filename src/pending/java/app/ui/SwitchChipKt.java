@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byp;
@@ -30,20 +30,20 @@ public final class SwitchChipKt {
      * Lays out a padded box holding a SwitchItem labelled with recurrence_color_toggle and checked
      * by z. When bit 1 or 2 of i2 is set, modifier or function1 is replaced by its default.
      */
-    public static final void SwitchChip(final boolean z, azw modifier, ngt<? super Boolean, nct> function1, aqk composer, final int i, final int i2) {
+    public static final void SwitchChip(final boolean z, Modifier modifier, ngt<? super Boolean, nct> function1, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         int i5;
-        azw modifier2;
+        Modifier modifier2;
         ngt function12;
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(1312091085);
+        Composer startRestartGroup = composer.startRestartGroup(1312091085);
         // i holds three bits per parameter: bits 1-3 for z, 4-6 for modifier and 7-9 for
         // function1. A zero slot is filled from the composer: 4 if the call returns true, else 2.
         // A defaulted slot gets 6.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (startRestartGroup.setBoundsViewOutlineProvider(z) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changed(z) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -53,7 +53,7 @@ public final class SwitchChipKt {
         } else {
             modifier2 = modifier;
             if ((i & 112) == 0) {
-                i4 = i3 | (startRestartGroup.dispatchDisplayHint(modifier2) ? 32 : 16);
+                i4 = i3 | (startRestartGroup.changed(modifier2) ? 32 : 16);
             } else {
                 i4 = i3;
             }
@@ -63,19 +63,19 @@ public final class SwitchChipKt {
             function12 = function1;
         } else if ((i & 896) == 0) {
             function12 = function1;
-            i5 = i4 | (startRestartGroup.setBoundsViewOutlineProvider(function12) ? 256 : 128);
+            i5 = i4 | (startRestartGroup.changed(function12) ? 256 : 128);
         } else {
             function12 = function1;
             i5 = i4;
         }
         // The body is skipped only when bit 0 is clear and every slot holds 2 or 6. Mask 731 keeps
         // bit 0 plus the lowest and highest bit of each slot; 146 requires only the lowest set.
-        if ((i5 & 731) == 146 && startRestartGroup.BaseMotionStrategy()) {
-            startRestartGroup.initSafeBrowsing();
+        if ((i5 & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only after the flags were built, so their slots already hold 6.
             if ((i2 & 2) != 0) {
-                modifier2 = (azw) azw.getDrawableState;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
                 function12 = (ngt) SwitchChipKt$NoOpBoolean.INSTANCE;
@@ -84,25 +84,25 @@ public final class SwitchChipKt {
             ThemeAccess theme = ThemeAccess.INSTANCE;
             int themeStability = ThemeAccess.STABILITY;
             // Mask 13 (0b1101) leaves bit 1 clear, matching slop in the second float position.
-            azw paddedModifier = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeAccess.getRects(startRestartGroup).slop, 0.0f, 0.0f, 13);
-            startRestartGroup.getAbbrMonthDayFormat(733328855);
+            Modifier paddedModifier = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeAccess.getRects(startRestartGroup).slop, 0.0f, 0.0f, 13);
+            startRestartGroup.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt localMap = startRestartGroup.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
+            nhi<Object, Composer, Integer, Object> boxContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(paddedModifier));
             // Throws before any node work unless indexOfChild() returns an aqc.
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             nodeCompanion = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
@@ -112,12 +112,12 @@ public final class SwitchChipKt {
             nhk setHash = boq.If.getAbbrMonthDayFormat();
             // The hash is rewritten only when setMaxEms() is true or nii finds no match with
             // getTrackHeight().
-            if (startRestartGroup.setMaxEms() || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setHash);
+            if (startRestartGroup.getInserting() || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setHash);
             }
             boxContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.getAbbrMonthDayFormat(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             String string = bvz.mt_(startRestartGroup).getString(R.string.recurrence_color_toggle);
             theme = ThemeAccess.INSTANCE;
@@ -132,17 +132,17 @@ public final class SwitchChipKt {
             SwitchItemKt.SwitchItem(string, shapes, ThemeAccess.getTheme(startRestartGroup).typography.getBody(), (ngt) SwitchChipKt$NoOpString.INSTANCE, z, function12, "", startRestartGroup, (57344 & (i5 << 12)) | 1575936 | (458752 & (i5 << 9)));
             // Closes the three getAbbrMonthDayFormat keys opened above; keep the count and order
             // in step with them.
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.canAdjustIndicatorPadding();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Registered only when setIconSize() returns non-null; i2 is passed on unchanged.
         if (endRestartGroup != null) {
-            final azw modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final ngt function13 = function12;
-            endRestartGroup.getAbbrMonthDayFormat(new nhk() {
+            endRestartGroup.updateScope(new nhk() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Force the restarted call and carry the changed flags over
@@ -152,7 +152,7 @@ public final class SwitchChipKt {
                     // test.
                     int lowBits = 0x12492492 & changed;
                     int highBits = 0x24924924 & changed;
-                    SwitchChipKt.SwitchChip(z, modifier3, function13, (aqk) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i2);
+                    SwitchChipKt.SwitchChip(z, modifier3, function13, (Composer) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i2);
                     return nct.dispatchDisplayHint;
                 }
             });

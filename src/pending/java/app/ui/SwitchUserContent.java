@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.ngr;
@@ -22,11 +22,11 @@ final class SwitchUserContent extends nif implements nhi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qw columnScope = (qw) obj;
-        aqk composer = (aqk) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String string = bvz.mt_(composer).getString(2132017159);
             // The string from 2132017159 is the only format argument.
@@ -39,12 +39,12 @@ final class SwitchUserContent extends nif implements nhi {
             ButtonConfig buttonConfig = ButtonConfig.cancel;
             String string3 = bvz.mt_(composer).getString(2132017390);
             ngr<nct> click = onClick;
-            boolean clickChanged = composer.dispatchDisplayHint(click);
-            Object cached = composer.getTrackHeight();
+            boolean clickChanged = composer.changed(click);
+            Object cached = composer.rememberedValue();
             // The wrapper is rebuilt only when onClick differs or nothing is stored yet.
-            if (clickChanged || cached == aqk.IF.cancel()) {
+            if (clickChanged || cached == Composer.Companion.getEmpty()) {
                 cached = (ngr) new SwitchUserOnClick(click);
-                composer.cancel(cached);
+                composer.updateRememberedValue(cached);
             }
             ngr<nct> buttonClick = (ngr) cached;
 

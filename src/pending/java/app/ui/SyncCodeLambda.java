@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 
 /**
@@ -14,11 +14,11 @@ import app.ui.axl;
 final class SyncCodeLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
-        aqk c = (aqk) composer;
+        Composer c = (Composer) composer;
         int changedInt = ((Number) changed).intValue();
 
-        if ((changedInt & 0xB) == 2 && c.BaseMotionStrategy()) {
-            c.initSafeBrowsing();
+        if ((changedInt & 0xB) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             // A new navigate-up reference is made on each non-skipped composition, always bound to
             // this fragment.

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.st;
 
@@ -12,7 +12,7 @@ public final class SyncComposables {
      * Static fields initialize in textual order, so this is set before the static block and before
      * instance. getSyncScreenContent always returns this one object.
      */
-    private static Function3<st, aqk, Integer, Unit> syncScreenContent = (Function3) axl.dispatchDisplayHint(
+    private static Function3<st, Composer, Integer, Unit> syncScreenContent = (Function3) axl.dispatchDisplayHint(
             -850882890,
             false,
             SyncScreenContent.instance
@@ -20,7 +20,7 @@ public final class SyncComposables {
 
     // The preview lambda instance is created but not kept.
     static {
-        Function2<aqk, Integer, Object> previewContent = (Function2) axl.dispatchDisplayHint(
+        Function2<Composer, Integer, Object> previewContent = (Function2) axl.dispatchDisplayHint(
                 1031922357,
                 false,
                 PreviewContent.instance
@@ -30,7 +30,7 @@ public final class SyncComposables {
     /**
      * Returns the shared instance created at class load, never a new one.
      */
-    public static Function3<st, aqk, Integer, Unit> getSyncScreenContent() {
+    public static Function3<st, Composer, Integer, Unit> getSyncScreenContent() {
         return syncScreenContent;
     }
 

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.alq;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.bvz;
@@ -39,51 +39,51 @@ final class SyncScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composer, Object changed) {
         st rowScope = (st) scopeObj;
-        aqk c = (aqk) composer;
+        Composer c = (Composer) composer;
         int changedInt = ((Number) changed).intValue();
 
         nii.isCompatVectorFromResourcesEnabled(rowScope, "");
 
         // Mask 0x51 keeps bits 0, 4 and 6. Only exactly 16 can skip: changed 16 masks to 16, while
         // changed 17 masks to 17 and always composes.
-        if ((changedInt & 0x51) == 16 && c.BaseMotionStrategy()) {
-            c.initSafeBrowsing();
+        if ((changedInt & 0x51) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             Modifier layoutModifier = sr.dispatchDisplayHint(Modifier.Companion);
 
             qm arrangement = qm.cancel;
             qm.e horizontalArrangement = (qm.e) qm.dispatchDisplayHint();
 
-            c.getAbbrMonthDayFormat(693286680);
+            c.startReplaceableGroup(693286680);
 
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), c, 6);
+            MeasurePolicy measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), c, 6);
 
-            c.getAbbrMonthDayFormat(-1323940314);
+            c.startReplaceableGroup(-1323940314);
 
-            int currentCompoundKeyHash = c.OverwritingInputMerger();
-            aqt localMap = c.getEditTextAnimator();
+            int currentCompoundKeyHash = c.getCompoundKeyHash();
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
 
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             Function0<boq> factory = boq.If.setBoundsViewOutlineProvider();
 
-            Function3<Object, aqk, Integer, Object> contentLambda =
+            Function3<Object, Composer, Integer, Object> contentLambda =
                     (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(layoutModifier));
 
             // Checked before any node work below. If c.indexOfChild() is not an aqc, this throws
             // IllegalStateException with "Invalid applier".
-            if (!(c.indexOfChild() instanceof aqc)) {
+            if (!(c.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            c.setChipIconTintResource();
+            c.startReusableNode();
 
             // factory is handed to c only when c.setMaxEms() is true. Otherwise c.getRowCount() is
             // called instead.
-            if (c.setMaxEms()) {
-                c.isCompatVectorFromResourcesEnabled(factory);
+            if (c.getInserting()) {
+                c.createNode(factory);
             } else {
-                c.getRowCount();
+                c.useNode();
             }
 
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
@@ -97,17 +97,17 @@ final class SyncScreenContent extends Lambda implements Function3 {
 
             // The compound key hash is written with updateBlock when c.setMaxEms() is true or when
             // nii's comparison of c.getTrackHeight() with the hash returns false.
-            if (c.setMaxEms() || !nii.setBoundsViewOutlineProvider(c.getTrackHeight(),
+            if (c.getInserting() || !nii.setBoundsViewOutlineProvider(c.rememberedValue(),
                     Integer.valueOf(currentCompoundKeyHash))) {
-                c.cancel(Integer.valueOf(currentCompoundKeyHash));
-                c.dispatchDisplayHint(Integer.valueOf(currentCompoundKeyHash), updateBlock);
+                c.updateRememberedValue(Integer.valueOf(currentCompoundKeyHash));
+                c.apply(Integer.valueOf(currentCompoundKeyHash), updateBlock);
             }
 
             // Children are emitted only after the measure policy, locals and key hash have been
             // passed to c.
             contentLambda.invoke(new atl<>(c), c, 0);
 
-            c.getAbbrMonthDayFormat(2058660585);
+            c.startReplaceableGroup(2058660585);
 
             st scopeInstance = (st) sv.cancel;
 
@@ -151,10 +151,10 @@ final class SyncScreenContent extends Lambda implements Function3 {
                     131068
             );
 
-            c.canAdjustIndicatorPadding();
-            c.createTranslationAppearAnimator();
-            c.canAdjustIndicatorPadding();
-            c.canAdjustIndicatorPadding();
+            c.endReplaceableGroup();
+            c.endNode();
+            c.endReplaceableGroup();
+            c.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

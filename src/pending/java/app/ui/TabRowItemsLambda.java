@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.IntrinsicHeightElement;
 
 import java.util.List;
 
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
@@ -40,20 +40,20 @@ import app.ui.sv;
  * cells. The cell width comes from the width read off the first argument.
  */
 final class TabRowItemsLambda extends nif implements nhi {
-    private List<nhk<aqk, Integer, nct>> divider;
+    private List<nhk<Composer, Integer, nct>> divider;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qo constraintsScope = (qo) obj;
-        aqk composer = (aqk) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(constraintsScope, "");
         // As in Surface, an empty slot is filled by asking the composer about constraintsScope: 4
         // if the check is true, otherwise 2.
-        int changed = (i & 14) == 0 ? i | (composer.dispatchDisplayHint(constraintsScope) ? 4 : 2) : i;
+        int changed = (i & 14) == 0 ? i | (composer.changed(constraintsScope) ? 4 : 2) : i;
         // 91 masks bit 0 and the low and high bits of the first two slots. The body runs unless
         // they read exactly 18 and BaseMotionStrategy() allows skipping.
-        if ((changed & 91) != 18 || !composer.BaseMotionStrategy()) {
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
             float minItemWidth = cgl.cancel(88.0f);
             LocalTheme localTheme = LocalTheme.Instance;
             float spacing = LocalTheme.density(composer).spacing;
@@ -95,30 +95,30 @@ final class TabRowItemsLambda extends nif implements nhi {
             azq.con lineHeightSp = azq.IF.indexOfChild();
             qm arrangement = qm.cancel;
             qm.b arrangementSpacing = qm.isCompatVectorFromResourcesEnabled(spacing);
-            azw companion = (azw) azw.getDrawableState;
+            Modifier companion = (Modifier) Modifier.Companion;
             rx minIntrinsic = rx.Min;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
             // IntrinsicHeightElement with rx.Min sizes the row to its children's minimum intrinsic
             // height, so the cells share one height.
-            azw rowModifier = sr.dispatchDisplayHint(companion.getAbbrMonthDayFormat((azw) new IntrinsicHeightElement(minIntrinsic, inspectorInfo)));
-            List<nhk<aqk, Integer, nct>> items = this.divider;
-            composer.getAbbrMonthDayFormat(693286680);
-            bmt composeValue = so.cancel((qm.e) arrangementSpacing, lineHeightSp, composer, 48);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = composer.OverwritingInputMerger();
-            aqt localMap = composer.getEditTextAnimator();
+            Modifier rowModifier = sr.dispatchDisplayHint(companion.then((Modifier) new IntrinsicHeightElement(minIntrinsic, inspectorInfo)));
+            List<nhk<Composer, Integer, nct>> items = this.divider;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy composeValue = so.cancel((qm.e) arrangementSpacing, lineHeightSp, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
-            if (!(composer.indexOfChild() instanceof aqc)) {
+            nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(rowModifier));
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer, composeValue, boq.If.cancel());
@@ -126,35 +126,35 @@ final class TabRowItemsLambda extends nif implements nhi {
             aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             materializer.invoke(new atl<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
-            composer.getAbbrMonthDayFormat(295689206);
+            composer.startReplaceableGroup(295689206);
             // Every item gets the same cellWidth in its own box, in list order. Each box's groups
             // are closed before the next item starts.
-            for (nhk<aqk, Integer, nct> item : items) {
-                azw cellModifier = sr.getObbDir((azw) azw.getDrawableState, cellWidth);
-                composer.getAbbrMonthDayFormat(733328855);
+            for (nhk<Composer, Integer, nct> item : items) {
+                Modifier cellModifier = sr.getObbDir((Modifier) Modifier.Companion, cellWidth);
+                composer.startReplaceableGroup(733328855);
                 azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
-                bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int compositeKeyHash2 = composer.OverwritingInputMerger();
-                aqt localMap2 = composer.getEditTextAnimator();
+                MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
                 ngr<boq> constructor2 = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> materializer2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(cellModifier));
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                nhi<Object, Composer, Integer, Object> materializer2 = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(cellModifier));
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(constructor2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, boxPolicy, boq.If.cancel());
@@ -162,36 +162,36 @@ final class TabRowItemsLambda extends nif implements nhi {
                 aul.dispatchDisplayHint(composer, localMap2, boq.If.getObbDir());
                 boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
                 nhk setCompositeKeyHash2 = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash2))) {
-                    composer.cancel(Integer.valueOf(compositeKeyHash2));
-                    composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+                if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                    composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                 }
                 materializer2.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
                 item.invoke(composer, 0);
                 // Closes this item's box in reverse order of opening: 2058660585, the node,
                 // -1323940314 and 733328855.
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             // Closes the row in reverse order of opening: 295689206, 2058660585, the node,
             // -1323940314 and 693286680.
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }
 
-    TabRowItemsLambda(List<? extends nhk<? super aqk, ? super Integer, nct>> list) {
+    TabRowItemsLambda(List<? extends nhk<? super Composer, ? super Integer, nct>> list) {
         super(3);
-        this.divider = (List<nhk<aqk, Integer, nct>>) (List) list;
+        this.divider = (List<nhk<Composer, Integer, nct>>) (List) list;
     }
 }

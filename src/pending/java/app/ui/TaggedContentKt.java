@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.ui.ahh;
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.ngr;
@@ -23,27 +23,27 @@ public final class TaggedContentKt {
      * onContinue at 10-12. A group is 4 when the check reports a change and 2 when it does not.
      */
     public static final void TaggedContent(int textResId, int textResId2, int textResId3, ngr<nct> onContinue,
-            aqk composer, int changed) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(124086328);
+            Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(124086328);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.setBoundsViewOutlineProvider(textResId) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(textResId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider(textResId2) ? 32 : 16;
+            dirty |= restartComposer.changed(textResId2) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider(textResId3) ? 256 : 128;
+            dirty |= restartComposer.changed(textResId3) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.setBoundsViewOutlineProvider((Object) onContinue) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance((Object) onContinue) ? 2048 : 1024;
         }
         // 1170 is 0x492: the "unchanged" bit of all four groups set, with bit 0 clear. Any changed
         // or unchecked argument forces the body to run.
-        if ((dirty & 0x16db) == 1170 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             final class ContinueButton extends nif implements nhk {
                 private ngr<nct> onContinue;
@@ -51,9 +51,9 @@ public final class TaggedContentKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String text = bvz.mt_(composer).getString(2132018710);
                         ngr<nct> onContinue = this.onContinue;
@@ -85,22 +85,22 @@ public final class TaggedContentKt {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     qw column = (qw) o1;
-                    aqk composer = (aqk) o2;
+                    Composer composer = (Composer) o2;
                     int columnChanged = ((Number) o3).intValue();
                     if ((((columnChanged & 0xe) == 0
-                            ? columnChanged | (composer.dispatchDisplayHint(column) ? 4 : 2)
-                            : columnChanged) & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                            ? columnChanged | (composer.changed(column) ? 4 : 2)
+                            : columnChanged) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        azw modifier = (azw) azw.getDrawableState;
+                        Modifier modifier = (Modifier) Modifier.Companion;
                         sw.dispatchDisplayHint(sr.cancel(modifier, AppTheme.getSpacing(composer).topPadding),
                                 composer);
-                        azw iconModifier = (azw) azw.getDrawableState;
+                        Modifier iconModifier = (Modifier) Modifier.Companion;
                         // 384 is 0x180, the value 3 in the group at bits 7-9, which belongs to the
                         // "" argument.
                         Icons.Icon(column.getAbbrMonthDayFormat(iconModifier, azq.IF.getDrawableState()),
                                 Icons.painterFor(IconType.GenericChoosing, composer), "", composer, 384, 0);
-                        azw iconSpacerModifier = (azw) azw.getDrawableState;
+                        Modifier iconSpacerModifier = (Modifier) Modifier.Companion;
                         sw.dispatchDisplayHint(sr.cancel(iconSpacerModifier,
                                 AppTheme.getSpacing(composer).iconPadding), composer);
                         int titleResId = this.titleResId;
@@ -108,7 +108,7 @@ public final class TaggedContentKt {
                         ahh.cancel(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.emphasized(AppTheme.getTypography(composer).headline),
                                 composer, 0, 0, 65534);
-                        azw titleSpacerModifier = (azw) azw.getDrawableState;
+                        Modifier titleSpacerModifier = (Modifier) Modifier.Companion;
                         sw.dispatchDisplayHint(sr.cancel(titleSpacerModifier,
                                 AppTheme.getSpacing(composer).titlePadding), composer);
                         int bodyResId = this.bodyResId;
@@ -132,7 +132,7 @@ public final class TaggedContentKt {
             ComposeHelperKt.TaggedText(textResId, "test tag", false, false, null, null, null, button, content,
                     restartComposer, dirty & 0xe | 0x6c00c30, 116);
         }
-        atk endRestartGroup = restartComposer.setIconSize();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this content when its scope is invalidated.
             final class TaggedContentRestart extends nif implements nhk {
@@ -144,7 +144,7 @@ public final class TaggedContentKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     int textResId = this.textResId;
                     int textResId2 = this.textResId2;
                     int textResId3 = this.textResId3;
@@ -169,7 +169,7 @@ public final class TaggedContentKt {
                     this.changed = changed;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat(
+            endRestartGroup.updateScope(
                     (nhk) new TaggedContentRestart(textResId, textResId2, textResId3, onContinue, changed));
         }
     }

@@ -1,11 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * The name is fixed as "test tag", and the content is shared with every other instance.
  */
 public final class TestTagContent extends NamedContent {
     private final String name = "test tag";
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
 
     public TestTagContent() {
         TestTagLambdas lambdas = TestTagLambdas.INSTANCE;
@@ -19,7 +20,7 @@ public final class TestTagContent extends NamedContent {
     }
 
     @Override
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 }

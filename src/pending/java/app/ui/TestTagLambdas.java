@@ -1,13 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 public final class TestTagLambdas {
     public static final TestTagLambdas INSTANCE = new TestTagLambdas();
     /**
      * Built once when the class loads, wrapping OnboardingEmptyContent under key 316018216.
      */
-    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(316018216, false, OnboardingEmptyContent.INSTANCE);
+    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(316018216, false, OnboardingEmptyContent.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 }

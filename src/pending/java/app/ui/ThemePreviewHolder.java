@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -9,11 +9,11 @@ public final class ThemePreviewHolder {
     /**
      * Calling this triggers class initialization, so themePreview is already set when read.
      */
-    public static nhk<aqk, Integer, nct> getThemePreview() {
+    public static nhk<Composer, Integer, nct> getThemePreview() {
         return themePreview;
     }
 
-    private static nhk<aqk, Integer, nct> themePreview = (nhk) axl.dispatchDisplayHint(-1619567740, false, ThemePreviewLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> themePreview = (nhk) axl.dispatchDisplayHint(-1619567740, false, ThemePreviewLambda.INSTANCE);
 
     public static final ThemePreviewHolder INSTANCE = new ThemePreviewHolder();
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,14 +14,14 @@ final class ThemePreviewLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // A null or non-Number second argument throws here, before the skip check.
         int intValue = ((Number) obj2).intValue();
         // draw unless the composer may skip this group
-        if ((intValue & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             EntryDetailScreenKt.entryDetailPreview(composer, 0);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         // Returned from both branches, so callers get the same result whether the group drew or
         // skipped.

@@ -9,12 +9,12 @@ import app.ui.akb;
 import app.ui.aly;
 import app.ui.ama;
 import app.ui.anb;
-import app.ui.aqk;
-import app.ui.aqo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.aqu;
 import app.ui.asw;
 import app.ui.asy;
-import app.ui.atk;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.auk;
 import app.ui.axl;
 import app.ui.bem;
@@ -404,9 +404,9 @@ public final class ThemeTokensKt {
     * content. label carries the radius scale, and isTcl picks the tcl color and button sets. Bits
     * 0, 1 and 2 of $default mark label, isTcl and content as defaulted.
     */
-   public static final void ProvideThemeTokens(String label, boolean isTcl, nhk<? super aqk, ? super Integer, nct> content, aqk $composer, int $changed, int $default) {
+   public static final void ProvideThemeTokens(String label, boolean isTcl, nhk<? super Composer, ? super Integer, nct> content, Composer $composer, int $changed, int $default) {
       nii.isCompatVectorFromResourcesEnabled(content, "");
-      $composer = $composer.isCompatVectorFromResourcesEnabled(-1795694835);
+      $composer = $composer.startRestartGroup(-1795694835);
       String label$iv;
       int $dirty;
       // Track which parameters changed since the last composition.
@@ -417,7 +417,7 @@ public final class ThemeTokensKt {
          int labelFlag;
          if (($default & 1) == 0) {
             label$iv = label;
-            if ($composer.dispatchDisplayHint(label)) {
+            if ($composer.changed(label)) {
                labelFlag = 4;
             } else {
                labelFlag = 2;
@@ -435,7 +435,7 @@ public final class ThemeTokensKt {
       if (($changed & 0x70) == 0) {
          int tclFlag;
          // Same rule one slot up for isTcl: 32 or 16.
-         if (($default & 2) == 0 && $composer.setBoundsViewOutlineProvider(isTcl)) {
+         if (($default & 2) == 0 && $composer.changed(isTcl)) {
             tclFlag = 32;
          } else {
             tclFlag = 16;
@@ -447,20 +447,20 @@ public final class ThemeTokensKt {
       if (($default & 4) != 0) {
          $dirty |= 0x180;
       } else if (($changed & 0x380) == 0) {
-         $dirty |= $composer.setBoundsViewOutlineProvider(content) ? 256 : 128;
+         $dirty |= $composer.changed(content) ? 256 : 128;
       }
 
       // Mask 0x2db covers bits 0, 1, 3, 4, 6, 7 and 9. The test passes only when each slot has its
       // low bit set and its top bit clear, and bit 0 is clear, as in 2 | 16 | 128 = 146. Any other
       // slot value, or bit 0, makes the body run.
-      if (($dirty & 0x2db) == 146 && $composer.BaseMotionStrategy()) {
-         $composer.initSafeBrowsing();
+      if (($dirty & 0x2db) == 146 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         $composer.AssistContent();
+         $composer.startDefaults();
          // If bit 0 is set and getUninstall() is false, defaulted parameters keep the passed
          // values and only their slots are cleared. Otherwise the defaults are recomputed below.
-         if (($changed & 1) != 0 && !$composer.getUninstall()) {
-            $composer.initSafeBrowsing();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if (($default & 1) != 0) {
                $dirty &= ~0xe;
             }
@@ -479,11 +479,11 @@ public final class ThemeTokensKt {
                $dirty &= ~0x70;
             }
          }
-         $composer.isCompatVectorFromResourcesEnabled();
+         $composer.endDefaults();
 
          // ThemeTokens2 is rebuilt on every run of this body. isTcl chooses its tcl fields or its
          // default fields.
-         Context context = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+         Context context = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
          ThemeTokens2 provider = new ThemeTokens2(context);
          UcfThemeColors colors;
          if (isTcl) {
@@ -585,31 +585,31 @@ public final class ThemeTokensKt {
          // canAdjustIndicatorPadding last, so keep that pair balanced in both. The first two color
          // resources are shared, and only the third differs.
          if (isTcl) {
-            $composer.getAbbrMonthDayFormat(-1479213303);
-            Context primaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            $composer.startReplaceableGroup(-1479213303);
+            Context primaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
             bvw colorHelper = bvw.cancel;
             long primaryColor = bvw.dispatchDisplayHint(primaryContext, 2131100521);
-            Context secondaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            Context secondaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
             colorHelper = bvw.cancel;
             long secondaryColor = bvw.dispatchDisplayHint(secondaryContext, 2131099715);
-            Context tertiaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            Context tertiaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
             colorHelper = bvw.cancel;
             // The tcl branch passes the three colors as the first three arguments. The default
             // branch uses ajz.getAbbrMonthDayFormat with the colors at other positions.
             buttonColors = ajz.setBoundsViewOutlineProvider(primaryColor, secondaryColor, bvw.dispatchDisplayHint(tertiaryContext, 2131100548), 0L, 0L, 0L, 0L, -98, 15, null);
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
          } else {
-            $composer.getAbbrMonthDayFormat(-1479213064);
-            Context primaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            $composer.startReplaceableGroup(-1479213064);
+            Context primaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
             bvw colorHelper = bvw.cancel;
             long primaryColor = bvw.dispatchDisplayHint(primaryContext, 2131100521);
-            Context secondaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            Context secondaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
             colorHelper = bvw.cancel;
             long secondaryColor = bvw.dispatchDisplayHint(secondaryContext, 2131099715);
-            Context tertiaryContext = (Context)$composer.getAbbrMonthDayFormat((aqo)AndroidCompositionLocals_androidKt.cancel());
+            Context tertiaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
             colorHelper = bvw.cancel;
             buttonColors = ajz.getAbbrMonthDayFormat(primaryColor, 0L, 0L, 0L, 0L, secondaryColor, bvw.dispatchDisplayHint(tertiaryContext, 2131099700), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -98, 15, null);
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
          }
 
          // The trailing 2 differs from the 3 that DefaultShapeFactory uses when it passes no
@@ -621,16 +621,16 @@ public final class ThemeTokensKt {
          // whose extraSmall entry follows the supplied radii.
          final class ThemeContentLambda extends nif implements nhk {
             private akb buttonColors;
-            private nhk<aqk, Integer, nct> content;
+            private nhk<Composer, Integer, nct> content;
             private int changed;
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               aqk composer = (aqk)composerArg;
+               Composer composer = (Composer)composerArg;
                // Skips when, among bits 0, 1 and 3 of the passed flags, only bit 1 is set and the
                // composer allows skipping.
-               if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                  composer.initSafeBrowsing();
+               if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   akb buttonColors = this.buttonColors;
                   ama theme = ama.getAbbrMonthDayFormat;
@@ -650,10 +650,10 @@ public final class ThemeTokensKt {
                return nct.dispatchDisplayHint;
             }
 
-            ThemeContentLambda(akb buttonColors, nhk<? super aqk, ? super Integer, nct> content, int changed) {
+            ThemeContentLambda(akb buttonColors, nhk<? super Composer, ? super Integer, nct> content, int changed) {
                super(2);
                this.buttonColors = buttonColors;
-               this.content = (nhk<aqk, Integer, nct>)content;
+               this.content = (nhk<Composer, Integer, nct>)content;
                this.changed = changed;
             }
          }
@@ -663,24 +663,24 @@ public final class ThemeTokensKt {
          aqu.setBoundsViewOutlineProvider(new asy[]{themeColorsProvider.getAbbrMonthDayFormat(colors), typographyProvider.getAbbrMonthDayFormat(typography), spacingProvider.getAbbrMonthDayFormat(spacing), radiiProvider.getAbbrMonthDayFormat(radii), resourcesProvider.getAbbrMonthDayFormat(resources)}, (nhk)axl.isCompatVectorFromResourcesEnabled($composer, 1688433613, new ThemeContentLambda(buttonColors, content, $dirty)), $composer, 56);
       }
 
-      atk scope = $composer.setIconSize();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       // A null scope means no restart is registered.
       if (scope != null) {
          // Re-runs this composable with the same arguments when its scope is recomposed.
          final class RestartLambda extends nif implements nhk {
             private String label;
             private boolean isTcl;
-            private nhk<aqk, Integer, nct> content;
+            private nhk<Composer, Integer, nct> content;
             private int changed;
             private int defaultMask;
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               aqk composer = (aqk)composerArg;
+               Composer composer = (Composer)composerArg;
                Number number = (Number)changedArg;
                String label = this.label;
                boolean isTcl = this.isTcl;
-               nhk<aqk, Integer, nct> content = this.content;
+               nhk<Composer, Integer, nct> content = this.content;
                // Sets bit 0, then in each 3-bit slot turns a lone middle bit into the low bit and
                // keeps the top bit. For changed 4: updated is 5, highBits 4, lowBits 0, and the
                // result is 1 | 2 = 3.
@@ -691,18 +691,18 @@ public final class ThemeTokensKt {
                return nct.dispatchDisplayHint;
             }
 
-            RestartLambda(String label, boolean isTcl, nhk<? super aqk, ? super Integer, nct> content, int changed, int defaultMask) {
+            RestartLambda(String label, boolean isTcl, nhk<? super Composer, ? super Integer, nct> content, int changed, int defaultMask) {
                super(2);
                this.label = label;
                this.isTcl = isTcl;
-               this.content = (nhk<aqk, Integer, nct>)content;
+               this.content = (nhk<Composer, Integer, nct>)content;
                this.changed = changed;
                this.defaultMask = defaultMask;
             }
          }
          // Captures the resolved label and isTcl. When a restart sets bit 0 and the branch that
          // keeps passed values runs, the defaults computed earlier are reused.
-         scope.getAbbrMonthDayFormat((nhk)new RestartLambda(label$iv, isTcl, content, $changed, $default));
+         scope.updateScope((nhk)new RestartLambda(label$iv, isTcl, content, $changed, $default));
       }
 
    }

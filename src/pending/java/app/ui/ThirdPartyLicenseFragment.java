@@ -40,12 +40,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Scanner;
 
-import app.ui.aqk;
-import app.ui.atk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
 import app.ui.coo;
@@ -140,23 +140,23 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
         composeView.setContent((nhk) axl.dispatchDisplayHint(202867424, true, new nhk() {
             @Override
             public Object invoke(Object composerObject, Object changed) {
-                aqk composer = (aqk) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When the changed flags masked with 11 equal exactly 2 and the composer check
                 // passes, this body is skipped. Any other value, such as 3, renders the content.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                    composer.initSafeBrowsing();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The state flow is collected with INIT_READY as its initial value, so the
                     // first composition always reaches loadContent before the view model emits
                     // anything.
-                    final auh stateHolder = axo.getAbbrMonthDayFormat((LiveData) getViewModel(ThirdPartyLicenseFragment.this).getStateFlow(),
+                    final State stateHolder = axo.getAbbrMonthDayFormat((LiveData) getViewModel(ThirdPartyLicenseFragment.this).getStateFlow(),
                             LicenseViewModel.LicenseState.INIT_READY, composer, 56);
                     ScreenThemeKt.ScreenTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 969933824, new nhk() {
                         @Override
                         public Object invoke(Object composerObject2, Object changed2) {
-                            aqk composer2 = (aqk) composerObject2;
-                            if ((((Number) changed2).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
-                                composer2.initSafeBrowsing();
+                            Composer composer2 = (Composer) composerObject2;
+                            if ((((Number) changed2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                             } else {
                                 DependencyAnchorKt.ScreenScaffold(null, ContextHelper.localContext(composer2).getString(R.string.about_third_party_licences),
                                         "third_party_license_web_view", null, new ngr() {
@@ -174,11 +174,11 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                                         }, null, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, 1319712457, new nhk() {
                                             @Override
                                             public Object invoke(Object composerObject3, Object changed3) {
-                                                aqk composer3 = (aqk) composerObject3;
-                                                if ((((Number) changed3).intValue() & 11) == 2 && composer3.BaseMotionStrategy()) {
-                                                    composer3.initSafeBrowsing();
+                                                Composer composer3 = (Composer) composerObject3;
+                                                if ((((Number) changed3).intValue() & 11) == 2 && composer3.getSkipping()) {
+                                                    composer3.skipToGroupEnd();
                                                 } else {
-                                                    LicenseViewModel.LicenseState state = (LicenseViewModel.LicenseState) stateHolder.isCompatVectorFromResourcesEnabled();
+                                                    LicenseViewModel.LicenseState state = (LicenseViewModel.LicenseState) stateHolder.getValue();
                                                     renderState(ThirdPartyLicenseFragment.this, state, composer3, 64);
                                                 }
                                                 return nct.dispatchDisplayHint;
@@ -331,9 +331,9 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
         }
     }
 
-    public static final void renderState(final ThirdPartyLicenseFragment thirdPartyLicenseFragment, final LicenseViewModel.LicenseState licenseState, aqk composer, final int i) {
-        aqk restartedComposer = composer.isCompatVectorFromResourcesEnabled(481382626);
-        azw modifier = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+    public static final void renderState(final ThirdPartyLicenseFragment thirdPartyLicenseFragment, final LicenseViewModel.LicenseState licenseState, Composer composer, final int i) {
+        Composer restartedComposer = composer.startRestartGroup(481382626);
+        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
         chg.setBoundsViewOutlineProvider(new ngt() {
             @Override
             public Object invoke(Object contextObject) {
@@ -375,9 +375,9 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                 return nct.dispatchDisplayHint;
             }
         }, restartedComposer, 48, 0);
-        atk scope = restartedComposer.setIconSize();
+        ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat(new nhk() {
+            scope.updateScope(new nhk() {
                 @Override
                 public Object invoke(Object composerObject, Object changed) {
                     // Recomposes with the caller's changed flags, forced bit set
@@ -387,7 +387,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                     // each three-bit group into its middle and top bits.
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    renderState(thirdPartyLicenseFragment, licenseState, (aqk) composerObject,
+                    renderState(thirdPartyLicenseFragment, licenseState, (Composer) composerObject,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                     return nct.dispatchDisplayHint;
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -9,10 +9,10 @@ import app.ui.nhk;
  * Builds the EntryEdit lambda once at class load and hands out that single instance.
  */
 public final class TitleHolder {
-    private static nhk<aqk, Integer, nct> title;
+    private static nhk<Composer, Integer, nct> title;
     public static final TitleHolder INSTANCE = new TitleHolder();
 
-    public static nhk<aqk, Integer, nct> getTitle() {
+    public static nhk<Composer, Integer, nct> getTitle() {
         return title;
     }
 

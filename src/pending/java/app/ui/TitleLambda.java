@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -18,10 +18,10 @@ final class TitleLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        aqk composer = (aqk) composerArg;
+        Composer composer = (Composer) composerArg;
         // skip the body when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Passes 0 as the changed flags.
             EntryEditScreen.EntryEdit(composer, 0);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.asn;
-import app.ui.auh;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
@@ -11,17 +11,17 @@ import app.ui.nif;
  * so each call flips the state exactly once.
  */
 final class ToggleNegatedAction extends nif implements ngt {
-    private asn<Boolean> $enabled;
+    private MutableState<Boolean> $enabled;
 
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        asn<Boolean> mutableBooleanState = this.$enabled;
-        mutableBooleanState.getAbbrMonthDayFormat(!((Boolean) ((auh) mutableBooleanState).isCompatVectorFromResourcesEnabled()).booleanValue());
+        MutableState<Boolean> mutableBooleanState = this.$enabled;
+        mutableBooleanState.setValue(!((Boolean) ((State) mutableBooleanState).isCompatVectorFromResourcesEnabled()).booleanValue());
         return nct.dispatchDisplayHint;
     }
 
-    ToggleNegatedAction(asn<Boolean> mutableBooleanState) {
+    ToggleNegatedAction(MutableState<Boolean> mutableBooleanState) {
         super(1);
         this.$enabled = mutableBooleanState;
     }

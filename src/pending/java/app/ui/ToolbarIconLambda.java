@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,18 +14,18 @@ final class ToolbarIconLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // Throws if the second argument is null or not a Number. Masking with 11 keeps bits 0, 1
         // and 3, so 6 gives 2 and may skip, while 3 never does.
         int intValue = ((Number) obj2).intValue();
         // draw unless the composer may skip this group
-        if ((intValue & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             ColorValue painterResource = PainterResources.load(2131232046, composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             IconComposable.render(painterResource, "", null, AppTheme.current(composer).colors.contentTint(), composer, 56, 4);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         // Both branches return this same value.
         return nct.dispatchDisplayHint;

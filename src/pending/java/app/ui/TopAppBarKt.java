@@ -14,24 +14,24 @@ import app.ui.aoj;
 import app.ui.aol;
 import app.ui.aoo;
 import app.ui.apy;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.asn;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.atx;
 import app.ui.aul;
 import app.ui.aum;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bic;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bjm;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -70,69 +70,69 @@ public final class TopAppBarKt {
      * contentModifier, with a second box nested inside it. There is no defaults int, so both
      * arguments are always used as passed.
      */
-    public static final void TopAppBarRow(sj contentModifier, nhk<? super aqk, ? super Integer, nct> content,
-            aqk composer, int changed) {
+    public static final void TopAppBarRow(sj contentModifier, nhk<? super Composer, ? super Integer, nct> content,
+            Composer composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(contentModifier, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(1000445826);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1000445826);
         int dirty;
         // A slot the caller already filled is taken as is, and the composer is asked only when the
         // slot is 0. The answer stores 4 for true and 2 for false, so a zero slot never survives
         // into dirty.
         if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.dispatchDisplayHint(contentModifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(contentModifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(content) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(content) ? 32 : 16;
         }
         // 0x5b keeps bit 0 plus the low and high bit of both slots, and 18 is 2 | 16. The body is
         // skipped only when bit 0 is clear and each slot reads 2 or 6: never 4, and never with its
         // high bit (8 or 64) set. Example: dirty 0x12 can skip, while 0x14 runs because the first
         // slot holds 4.
-        if ((dirty & 0x5b) == 18 && composerStartRestartGroup.BaseMotionStrategy()) {
-            composerStartRestartGroup.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            azw fillMaxWidth = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+            Modifier fillMaxWidth = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             AppTheme appTheme = AppTheme.INSTANCE;
             long backgroundColor = AppTheme.getColors(composerStartRestartGroup).surface.getBackground();
-            bfv rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
             // The background is chained before the padding, so the colour also covers the padded
             // edge.
-            azw rowModifier = fillMaxWidth.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier rowModifier = fillMaxWidth.then((Modifier) new BackgroundElement(backgroundColor,
                     rectangleShape, inspectorInfo))
-                    .getAbbrMonthDayFormat((azw) new PaddingValuesElement(contentModifier,
+                    .getAbbrMonthDayFormat((Modifier) new PaddingValuesElement(contentModifier,
                     (ngt) new sl$a(contentModifier)));
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq alignment = azq.IF.dispatchDisplayHint();
-            composerStartRestartGroup.getAbbrMonthDayFormat(733328855);
-            bmt measurePolicy = qn.isCompatVectorFromResourcesEnabled(alignment, false,
+            composerStartRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(alignment, false,
                     composerStartRestartGroup, 6);
-            composerStartRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = composerStartRestartGroup.OverwritingInputMerger();
-            aqt localMap = composerStartRestartGroup.getEditTextAnimator();
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
             // The modifier is wrapped in a lambda under the fixed key -1586257396, the same key
             // every box and row in this file uses. It is invoked only after the node's measure
             // policy, locals and key hash are written.
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(rowModifier));
             // Nodes may only be emitted into an applier of type aqc. Any other applier stops
             // composition with IllegalStateException.
-            if (!(composerStartRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerStartRestartGroup.setChipIconTintResource();
+            composerStartRestartGroup.startReusableNode();
             // setMaxEms() picks between building the node from nodeFactory and calling
             // getRowCount(). The same flag later forces the key hash to be written.
-            if (composerStartRestartGroup.setMaxEms()) {
-                composerStartRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.getRowCount();
+                composerStartRestartGroup.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composerStartRestartGroup, measurePolicy,
@@ -143,38 +143,38 @@ public final class TopAppBarKt {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key-hash setter runs when setMaxEms() is true or the stored value differs from
             // compositeKeyHash. An unchanged hash therefore costs no node update.
-            if (composerStartRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composerStartRestartGroup.getTrackHeight(),
+            if (composerStartRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                composerStartRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
-                composerStartRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerStartRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(new atl<>(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.getAbbrMonthDayFormat(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
             qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             // The inner box is keyed and emitted exactly like the outer one, but its measure
             // policy comes from a different alignment and 0 instead of 6.
-            azw innerModifier = sr.getObbDir(sr.getAbbrMonthDayFormat((azw) azw.getDrawableState),
+            Modifier innerModifier = sr.getObbDir(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion),
                     bvs.cancel(2131165410, composerStartRestartGroup));
-            composerStartRestartGroup.getAbbrMonthDayFormat(733328855);
+            composerStartRestartGroup.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
-            bmt innerMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+            MeasurePolicy innerMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                     false, composerStartRestartGroup, 0);
-            composerStartRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int innerKeyHash = composerStartRestartGroup.OverwritingInputMerger();
-            aqt innerLocalMap = composerStartRestartGroup.getEditTextAnimator();
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             ngr<boq> innerNodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> innerContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> innerContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(innerModifier));
-            if (!(composerStartRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerStartRestartGroup.setChipIconTintResource();
-            if (composerStartRestartGroup.setMaxEms()) {
-                composerStartRestartGroup.isCompatVectorFromResourcesEnabled(innerNodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(innerNodeFactory);
             } else {
-                composerStartRestartGroup.getRowCount();
+                composerStartRestartGroup.useNode();
             }
             boq.If nodeCompanion6 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composerStartRestartGroup, innerMeasurePolicy,
@@ -183,14 +183,14 @@ public final class TopAppBarKt {
             aul.dispatchDisplayHint(composerStartRestartGroup, innerLocalMap, boq.If.getObbDir());
             boq.If nodeCompanion8 = boq.getAbbrMonthDayFormat;
             nhk setInnerKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composerStartRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composerStartRestartGroup.getTrackHeight(),
+            if (composerStartRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(innerKeyHash))) {
-                composerStartRestartGroup.cancel(Integer.valueOf(innerKeyHash));
-                composerStartRestartGroup.dispatchDisplayHint(Integer.valueOf(innerKeyHash), setInnerKeyHash);
+                composerStartRestartGroup.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                composerStartRestartGroup.apply(Integer.valueOf(innerKeyHash), setInnerKeyHash);
             }
             innerContent.invoke(new atl<>(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.getAbbrMonthDayFormat(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
             qr innerBoxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
             // content's slot sits in bits 4–6 of dirty. Shifting right by 3 and masking with 0xe
             // moves it into the first slot, which is the one the lambda reads. Example: dirty 0x22
@@ -199,32 +199,32 @@ public final class TopAppBarKt {
             // These eight closes mirror the opens above in reverse. The six keyed opens are
             // 733328855, -1323940314 and 2058660585, each twice, and there are two node starts.
             // Adding or removing a nesting level must keep the counts and the order matched.
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            composerStartRestartGroup.createTranslationAppearAnimator();
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            composerStartRestartGroup.createTranslationAppearAnimator();
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            composerStartRestartGroup.canAdjustIndicatorPadding();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         }
         // This is reached on both the skipped and the running path, so a later invalidation can
         // always re-enter with the captured arguments. When it returns null, no restart lambda is
         // registered.
-        atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposes this function with the same arguments.
             final class TopAppBarRowRestart extends nif implements nhk {
                 private sj contentModifier;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     sj contentModifier = this.contentModifier;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> content = this.content;
                     // Bit 0 is forced on, and the 0x5b check requires it clear, so a restarted
                     // call never takes the skip branch. The rest rewrites each slot: 4 becomes 2,
                     // while 2 and 6 stay as they are, and 0xc9249249 keeps bit 0 and each slot's
@@ -238,14 +238,14 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                TopAppBarRowRestart(sj contentModifier, nhk<? super aqk, ? super Integer, nct> content, int changed) {
+                TopAppBarRowRestart(sj contentModifier, nhk<? super Composer, ? super Integer, nct> content, int changed) {
                     super(2);
                     this.contentModifier = contentModifier;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.changed = changed;
                 }
             }
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new TopAppBarRowRestart(contentModifier, content, changed));
+            scopeUpdateScope.updateScope((nhk) new TopAppBarRowRestart(contentModifier, content, changed));
         }
     }
 
@@ -254,9 +254,9 @@ public final class TopAppBarKt {
      * iconRes falls back to the default icon when null, and viewName only feeds the test tag.
      * Defaults bits 0, 1 and 2 mark onBack, iconRes and viewName as omitted.
      */
-    public static final void BackButton(ngr<nct> onBack, Integer iconRes, String viewName, aqk composer, int changed,
+    public static final void BackButton(ngr<nct> onBack, Integer iconRes, String viewName, Composer composer, int changed,
             int defaults) {
-        aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(2030802520);
+        Composer composerStartRestartGroup = composer.startRestartGroup(2030802520);
         int defaultOnBack = defaults & 1;
         int dirty;
         ngr onBackValue;
@@ -267,7 +267,7 @@ public final class TopAppBarKt {
             onBackValue = onBack;
         } else if ((changed & 0xe) == 0) {
             onBackValue = onBack;
-            dirty = (composerStartRestartGroup.setBoundsViewOutlineProvider((Object) onBack) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changedInstance((Object) onBack) ? 4 : 2) | changed;
         } else {
             onBackValue = onBack;
             dirty = changed;
@@ -275,7 +275,7 @@ public final class TopAppBarKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(iconRes) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(iconRes) ? 32 : 16;
         }
         int defaultViewName = defaults & 4;
         String viewNameValue;
@@ -284,14 +284,14 @@ public final class TopAppBarKt {
             viewNameValue = viewName;
         } else if ((changed & 0x380) == 0) {
             viewNameValue = viewName;
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(viewName) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(viewName) ? 256 : 128;
         } else {
             viewNameValue = viewName;
         }
         // 0x2db covers bit 0 and the low and high bits of three slots, and 146 is 2 | 16 | 128.
         // This is the TopAppBarRow rule widened to three parameters.
-        if ((dirty & 0x2db) == 146 && composerStartRestartGroup.BaseMotionStrategy()) {
-            composerStartRestartGroup.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the running path. After a skip, onBackValue and
             // viewNameValue stay as passed, and that is what the restart captures.
@@ -310,7 +310,7 @@ public final class TopAppBarKt {
                     ButtonKeys.CoIds.CoIconIds iconIds = ButtonKeys.CoIds.CoIconIds.INSTANCE;
                     resolvedIconRes = ButtonKeys.CoIds.CoIconIds.getDefaultIcon();
                 }
-                azw modifier = (azw) azw.getDrawableState;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 // Example: viewName "home" gives the tag top_app_bar_back_button_home.
                 // String.valueOf turns a null viewName into "null".
                 String testTag = "top_app_bar_back_button_".concat(String.valueOf(viewNameValue));
@@ -319,13 +319,13 @@ public final class TopAppBarKt {
 
                     @Override
                     public final Object invoke(Object o1, Object o2) {
-                        aqk composer = (aqk) o1;
+                        Composer composer = (Composer) o1;
                         // 0xb keeps bit 0 and the low and high bits of the first slot. The icon is
                         // redrawn unless that reads exactly 2.
-                        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                            composer.initSafeBrowsing();
+                        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            bic painter = bvv.setBoundsViewOutlineProvider(iconRes, composer, 0);
+                            Painter painter = bvv.setBoundsViewOutlineProvider(iconRes, composer, 0);
                             AppTheme appTheme = AppTheme.INSTANCE;
                             alq.setBoundsViewOutlineProvider(painter, null, null,
                                     AppTheme.getColors(composer).content.getPrimary(), composer, 56, 4);
@@ -342,12 +342,12 @@ public final class TopAppBarKt {
                 // lambda. 28 sets bits 2–4, so in this file's encoding the false, null and null
                 // arguments are flagged as omitted.
                 all.setBoundsViewOutlineProvider(onBackValue,
-                        modifier.getAbbrMonthDayFormat((azw) new TestTagElement(testTag)), false, null, null,
+                        modifier.then((Modifier) new TestTagElement(testTag)), false, null, null,
                         (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -1220052696,
                         new BackButtonIcon(resolvedIconRes)), composerStartRestartGroup, 196608, 28);
             }
         }
-        atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class BackButtonRestart extends nif implements nhk {
                 private ngr<nct> onBack;
@@ -358,7 +358,7 @@ public final class TopAppBarKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     ngr<nct> onBack = this.onBack;
                     Integer iconRes = this.iconRes;
@@ -382,7 +382,7 @@ public final class TopAppBarKt {
                     this.defaults = defaults;
                 }
             }
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new BackButtonRestart(onBackValue, iconRes, viewNameValue,
+            scopeUpdateScope.updateScope((nhk) new BackButtonRestart(onBackValue, iconRes, viewNameValue,
                     changed, defaults));
         }
     }
@@ -393,18 +393,18 @@ public final class TopAppBarKt {
      * scaffold modifier, and the same behaviour object is given to the bar.
      */
     public static final void TopAppBar(Integer titleRes, String title, String viewName,
-            nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-            nhk<? super aqk, ? super Integer, nct> actions, nhk<? super aqk, ? super Integer, nct> content,
-            aqk composer, int changed, int defaults) {
+            nhk<? super Composer, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
+            nhk<? super Composer, ? super Integer, nct> actions, nhk<? super Composer, ? super Integer, nct> content,
+            Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(viewName, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(-479620280);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-479620280);
         int defaultTitleRes = defaults & 1;
         int dirty;
         if (defaultTitleRes != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.dispatchDisplayHint(titleRes) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -415,7 +415,7 @@ public final class TopAppBarKt {
             titleValue = title;
         } else if ((changed & 0x70) == 0) {
             titleValue = title;
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(title) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(title) ? 32 : 16;
         } else {
             titleValue = title;
         }
@@ -424,7 +424,7 @@ public final class TopAppBarKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(viewName) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(viewName) ? 256 : 128;
         }
         int defaultSnackbarHost = defaults & 8;
         nhk snackbarHostValue;
@@ -433,7 +433,7 @@ public final class TopAppBarKt {
             snackbarHostValue = snackbarHost;
         } else if ((changed & 0x1c00) == 0) {
             snackbarHostValue = snackbarHost;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(snackbarHost) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(snackbarHost) ? 2048 : 1024;
         } else {
             snackbarHostValue = snackbarHost;
         }
@@ -444,7 +444,7 @@ public final class TopAppBarKt {
             onBackValue = onBack;
         } else if ((0xe000 & changed) == 0) {
             onBackValue = onBack;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider((Object) onBack) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changedInstance((Object) onBack) ? 16384 : 8192;
         } else {
             onBackValue = onBack;
         }
@@ -455,7 +455,7 @@ public final class TopAppBarKt {
             backIconResValue = backIconRes;
         } else if ((0x70000 & changed) == 0) {
             backIconResValue = backIconRes;
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(backIconRes) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(backIconRes) ? 131072 : 65536;
         } else {
             backIconResValue = backIconRes;
         }
@@ -463,7 +463,7 @@ public final class TopAppBarKt {
         if (defaultActions != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(actions) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(actions) ? 1048576 : 524288;
         }
         // content is the eighth parameter, in bits 22–24. 12582912 is 6 << 21, and 8388608 and
         // 4194304 are 4 and 2 in that slot.
@@ -472,15 +472,15 @@ public final class TopAppBarKt {
             contentFlags = 12582912;
             dirty |= contentFlags;
         } else if ((0x1c00000 & changed) == 0) {
-            contentFlags = composerStartRestartGroup.setBoundsViewOutlineProvider(content) ? 8388608 : 4194304;
+            contentFlags = composerStartRestartGroup.changed(content) ? 8388608 : 4194304;
             dirty |= contentFlags;
         }
         Integer titleResValue;
         nhk actionsValue;
         // 0x16db6db spans bit 0 and eight slots, and 4793490 is 0x492492, which is 2 in every
         // slot. Any slot holding 4, any high bit, or bit 0 makes the body run.
-        if ((0x16db6db & dirty) == 4793490 && composerStartRestartGroup.BaseMotionStrategy()) {
-            composerStartRestartGroup.initSafeBrowsing();
+        if ((0x16db6db & dirty) == 4793490 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             titleResValue = titleRes;
             actionsValue = actions;
         } else {
@@ -516,7 +516,7 @@ public final class TopAppBarKt {
             aoo appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
             int defaultFlags = aog.cancel;
             aol scrollBehavior = aog.getAbbrMonthDayFormat(appBarState, composerStartRestartGroup);
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             bjm nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             // Top-bar slot content. The title, navigation and actions lambdas each receive the
             // outer dirty int next to their values.
@@ -528,13 +528,13 @@ public final class TopAppBarKt {
                 private int dirty;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<Composer, Integer, nct> actions;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         aog appBarDefaults = aog.isCompatVectorFromResourcesEnabled;
                         AppTheme appTheme = AppTheme.INSTANCE;
@@ -560,7 +560,7 @@ public final class TopAppBarKt {
                 }
 
                 TopAppBarBar(aol scrollBehavior, Integer titleRes, String title, String viewName, int dirty,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions) {
+                        ngr<nct> onBack, Integer backIconRes, nhk<? super Composer, ? super Integer, nct> actions) {
                     super(2);
                     this.scrollBehavior = scrollBehavior;
                     this.titleRes = titleRes;
@@ -569,29 +569,29 @@ public final class TopAppBarKt {
                     this.dirty = dirty;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<Composer, Integer, nct>) actions;
                 }
             }
             // Body slot content. It receives padding as an sj and forwards it as TopAppBarRow's
             // contentModifier, so the caller's content sits inside that padding.
             final class TopAppBarBody extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int dirty;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     sj padding = (sj) o1;
-                    aqk composer = (aqk) o2;
+                    Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");
                     // The padding slot is filled here with 4 or 2 when it arrives as 0. 0x5b also
                     // checks the second slot, which this lambda never fills, so that slot must
                     // arrive as 2 or 6 for a skip.
                     if ((flags & 0xe) == 0) {
-                        flags |= composer.dispatchDisplayHint(padding) ? 4 : 2;
+                        flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if ((flags & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // flags & 0xe keeps only the padding slot, and 0x30 puts 6 in the content
                         // slot.
@@ -602,9 +602,9 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                TopAppBarBody(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                TopAppBarBody(nhk<? super Composer, ? super Integer, nct> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.dirty = dirty;
                 }
             }
@@ -612,7 +612,7 @@ public final class TopAppBarKt {
             // 0x30000030 puts 6 in slot 1, the top bar, and slot 9, the body. dirty & 0x1c00
             // passes the snackbarHost slot through unshifted because it is the fourth argument in
             // both calls.
-            amw.isCompatVectorFromResourcesEnabled(modifier.getAbbrMonthDayFormat((azw) new NestedScrollElement(
+            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) new NestedScrollElement(
                     nestedScrollConnection, null)),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 235332108,
                     new TopAppBarBar(scrollBehavior, titleResValue, titleValue, viewName, dirty, onBackValue,
@@ -621,32 +621,32 @@ public final class TopAppBarKt {
                     (nhi) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 1427826775,
                     new TopAppBarBody(content, dirty)), composerStartRestartGroup, dirty & 0x1c00 | 0x30000030, 500);
         }
-        atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class TopAppBarRestart extends nif implements nhk {
                 private Integer titleRes;
                 private String title;
                 private String viewName;
-                private nhk<aqk, Integer, nct> snackbarHost;
+                private nhk<Composer, Integer, nct> snackbarHost;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> actions;
+                private nhk<Composer, Integer, nct> content;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     Integer titleRes = this.titleRes;
                     String title = this.title;
                     String viewName = this.viewName;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
+                    nhk<Composer, Integer, nct> snackbarHost = this.snackbarHost;
                     ngr<nct> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> actions = this.actions;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> actions = this.actions;
+                    nhk<Composer, Integer, nct> content = this.content;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -657,25 +657,25 @@ public final class TopAppBarKt {
                 }
 
                 TopAppBarRestart(Integer titleRes, String title, String viewName,
-                        nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-                        nhk<? super aqk, ? super Integer, nct> actions, nhk<? super aqk, ? super Integer, nct> content,
+                        nhk<? super Composer, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
+                        nhk<? super Composer, ? super Integer, nct> actions, nhk<? super Composer, ? super Integer, nct> content,
                         int changed, int defaults) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
                     this.viewName = viewName;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<Composer, Integer, nct>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.actions = (nhk<Composer, Integer, nct>) actions;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
             // The restart captures the resolved values together with the original changed and
             // defaults. Defaults are therefore resolved again, and bit 0 blocks the skip.
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new TopAppBarRestart(titleResValue, titleValue, viewName,
+            scopeUpdateScope.updateScope((nhk) new TopAppBarRestart(titleResValue, titleValue, viewName,
                     snackbarHostValue, onBackValue, backIconResValue, actionsValue, content, changed, defaults));
         }
     }
@@ -686,18 +686,18 @@ public final class TopAppBarKt {
      * true.
      */
     public static final void CenterAlignedTopAppBar(Integer titleRes, String title,
-            nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-            nhk<? super aqk, ? super Integer, nct> actions, boolean showNavigation,
-            nhk<? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+            nhk<? super Composer, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
+            nhk<? super Composer, ? super Integer, nct> actions, boolean showNavigation,
+            nhk<? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1288707020);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1288707020);
         int defaultTitleRes = defaults & 1;
         int dirty;
         if (defaultTitleRes != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.dispatchDisplayHint(titleRes) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -705,7 +705,7 @@ public final class TopAppBarKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(title) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(title) ? 32 : 16;
         }
         int defaultSnackbarHost = defaults & 4;
         nhk snackbarHostValue;
@@ -714,7 +714,7 @@ public final class TopAppBarKt {
             snackbarHostValue = snackbarHost;
         } else if ((changed & 0x380) == 0) {
             snackbarHostValue = snackbarHost;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(snackbarHost) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(snackbarHost) ? 256 : 128;
         } else {
             snackbarHostValue = snackbarHost;
         }
@@ -725,7 +725,7 @@ public final class TopAppBarKt {
             onBackValue = onBack;
         } else if ((changed & 0x1c00) == 0) {
             onBackValue = onBack;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider((Object) onBack) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance((Object) onBack) ? 2048 : 1024;
         } else {
             onBackValue = onBack;
         }
@@ -736,7 +736,7 @@ public final class TopAppBarKt {
             backIconResValue = backIconRes;
         } else if ((0xe000 & changed) == 0) {
             backIconResValue = backIconRes;
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(backIconRes) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(backIconRes) ? 16384 : 8192;
         } else {
             backIconResValue = backIconRes;
         }
@@ -747,7 +747,7 @@ public final class TopAppBarKt {
             actionsValue = actions;
         } else if ((0x70000 & changed) == 0) {
             actionsValue = actions;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(actions) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(actions) ? 131072 : 65536;
         } else {
             actionsValue = actions;
         }
@@ -757,19 +757,19 @@ public final class TopAppBarKt {
         } else if ((changed & 0x380000) == 0) {
             // The boolean is compared like any other argument. 1048576 and 524288 are 4 and 2 in
             // the seventh slot.
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(showNavigation) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(showNavigation) ? 1048576 : 524288;
         }
         int contentFlags;
         if ((defaults & 0x80) != 0) {
             contentFlags = 12582912;
             dirty |= contentFlags;
         } else if ((0x1c00000 & changed) == 0) {
-            contentFlags = composerStartRestartGroup.setBoundsViewOutlineProvider(content) ? 8388608 : 4194304;
+            contentFlags = composerStartRestartGroup.changed(content) ? 8388608 : 4194304;
             dirty |= contentFlags;
         }
         Integer titleResValue;
-        if ((0x16db6db & dirty) == 4793490 && composerStartRestartGroup.BaseMotionStrategy()) {
-            composerStartRestartGroup.initSafeBrowsing();
+        if ((0x16db6db & dirty) == 4793490 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             titleResValue = titleRes;
         } else {
             if (defaultTitleRes != 0) {
@@ -803,13 +803,13 @@ public final class TopAppBarKt {
                 private boolean showNavigation;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<Composer, Integer, nct> actions;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         aog appBarDefaults = aog.isCompatVectorFromResourcesEnabled;
                         AppTheme appTheme = AppTheme.INSTANCE;
@@ -835,7 +835,7 @@ public final class TopAppBarKt {
                 }
 
                 CenterAlignedBar(Integer titleRes, String title, int dirty, boolean showNavigation, ngr<nct> onBack,
-                        Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions) {
+                        Integer backIconRes, nhk<? super Composer, ? super Integer, nct> actions) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
@@ -843,26 +843,26 @@ public final class TopAppBarKt {
                     this.showNavigation = showNavigation;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<Composer, Integer, nct>) actions;
                 }
             }
             // Body slot content, handled the same way as TopAppBar's body but wrapping
             // CenterAlignedTopAppBarContent.
             final class CenterAlignedBody extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int dirty;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     sj padding = (sj) o1;
-                    aqk composer = (aqk) o2;
+                    Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");
                     if ((flags & 0xe) == 0) {
-                        flags |= composer.dispatchDisplayHint(padding) ? 4 : 2;
+                        flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if ((flags & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TopAppBarKt.TopAppBarRow(padding,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1658241807,
@@ -872,9 +872,9 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                CenterAlignedBody(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                CenterAlignedBody(nhk<? super Composer, ? super Integer, nct> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.dirty = dirty;
                 }
             }
@@ -889,32 +889,32 @@ public final class TopAppBarKt {
                     new CenterAlignedBody(content, barDirty)), composerStartRestartGroup,
                     barDirty << 3 & 0x1c00 | 0x30000030, 501);
         }
-        atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class CenterAlignedRestart extends nif implements nhk {
                 private Integer titleRes;
                 private String title;
-                private nhk<aqk, Integer, nct> snackbarHost;
+                private nhk<Composer, Integer, nct> snackbarHost;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<Composer, Integer, nct> actions;
                 private boolean showNavigation;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     Integer titleRes = this.titleRes;
                     String title = this.title;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
+                    nhk<Composer, Integer, nct> snackbarHost = this.snackbarHost;
                     ngr<nct> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> actions = this.actions;
+                    nhk<Composer, Integer, nct> actions = this.actions;
                     boolean showNavigation = this.showNavigation;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> content = this.content;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -925,24 +925,24 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                CenterAlignedRestart(Integer titleRes, String title, nhk<? super aqk, ? super Integer, nct> snackbarHost,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions,
-                        boolean showNavigation, nhk<? super aqk, ? super Integer, nct> content, int changed,
+                CenterAlignedRestart(Integer titleRes, String title, nhk<? super Composer, ? super Integer, nct> snackbarHost,
+                        ngr<nct> onBack, Integer backIconRes, nhk<? super Composer, ? super Integer, nct> actions,
+                        boolean showNavigation, nhk<? super Composer, ? super Integer, nct> content, int changed,
                         int defaults) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<Composer, Integer, nct>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<Composer, Integer, nct>) actions;
                     this.showNavigation = showNavigation;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new CenterAlignedRestart(titleResValue, title,
+            scopeUpdateScope.updateScope((nhk) new CenterAlignedRestart(titleResValue, title,
                     snackbarHostValue, onBackValue, backIconResValue, actionsValue, showNavigation, content, changed,
                     defaults));
         }
@@ -956,9 +956,9 @@ public final class TopAppBarKt {
      */
     public static final void Scaffold(String title, String text, String hint, String label, long tint,
             ngt<? super String, nct> onTextChange, ngt<? super Boolean, nct> onExpandedChange, ngr<nct> onActionClick,
-            nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-            nhk<? super aqk, ? super Integer, nct> bottomBar, nhk<? super aqk, ? super Integer, nct> content,
-            aqk composer, int changed, int changed1, int defaults) {
+            nhk<? super Composer, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
+            nhk<? super Composer, ? super Integer, nct> bottomBar, nhk<? super Composer, ? super Integer, nct> content,
+            Composer composer, int changed, int changed1, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(text, "");
         nii.isCompatVectorFromResourcesEnabled(hint, "");
@@ -967,12 +967,12 @@ public final class TopAppBarKt {
         nii.isCompatVectorFromResourcesEnabled(onExpandedChange, "");
         nii.isCompatVectorFromResourcesEnabled(onActionClick, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(2038317306);
+        Composer composerStartRestartGroup = composer.startRestartGroup(2038317306);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.dispatchDisplayHint(title) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -982,30 +982,30 @@ public final class TopAppBarKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(text) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(text) ? 32 : 16;
         }
         int changedThird = 256;
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(hint) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(hint) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(label) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(label) ? 2048 : 1024;
         }
         // When tint is omitted, the composer is not asked and the slot gets 2 rather than 6. The
         // slot is cleared again once a value is settled below.
         if ((0xe000 & changed) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerStartRestartGroup.setBoundsViewOutlineProvider(tint) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerStartRestartGroup.changed(tint) ? 16384 : 8192;
         }
         int onTextChangeFlags;
         if ((defaults & 0x20) != 0) {
             onTextChangeFlags = 196608;
             dirty |= onTextChangeFlags;
         } else if ((changed & 0x70000) == 0) {
-            onTextChangeFlags = composerStartRestartGroup.setBoundsViewOutlineProvider(onTextChange) ? 131072 : 65536;
+            onTextChangeFlags = composerStartRestartGroup.changed(onTextChange) ? 131072 : 65536;
             dirty |= onTextChangeFlags;
         }
         int onExpandedChangeFlags;
@@ -1013,7 +1013,7 @@ public final class TopAppBarKt {
             onExpandedChangeFlags = 1572864;
             dirty |= onExpandedChangeFlags;
         } else if ((changed & 0x380000) == 0) {
-            onExpandedChangeFlags = composerStartRestartGroup.setBoundsViewOutlineProvider(onExpandedChange) ? 1048576 : 524288;
+            onExpandedChangeFlags = composerStartRestartGroup.changed(onExpandedChange) ? 1048576 : 524288;
             dirty |= onExpandedChangeFlags;
         }
         int onActionClickFlags;
@@ -1021,27 +1021,27 @@ public final class TopAppBarKt {
             onActionClickFlags = 12582912;
             dirty |= onActionClickFlags;
         } else if ((0x1c00000 & changed) == 0) {
-            onActionClickFlags = composerStartRestartGroup.setBoundsViewOutlineProvider((Object) onActionClick) ? 8388608 : 4194304;
+            onActionClickFlags = composerStartRestartGroup.changedInstance((Object) onActionClick) ? 8388608 : 4194304;
             dirty |= onActionClickFlags;
         }
         int defaultSnackbarHost = defaults & 0x100;
         if (defaultSnackbarHost != 0) {
             dirty |= 0x6000000;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(snackbarHost) ? 67108864 : 33554432;
+            dirty |= composerStartRestartGroup.changed(snackbarHost) ? 67108864 : 33554432;
         }
         int defaultOnBack = defaults & 0x200;
         if (defaultOnBack != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider((Object) onBack) ? 536870912 : 268435456;
+            dirty |= composerStartRestartGroup.changedInstance((Object) onBack) ? 536870912 : 268435456;
         }
         int defaultBackIconRes = defaults & 0x400;
         int dirty1;
         if (defaultBackIconRes != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerStartRestartGroup.dispatchDisplayHint(backIconRes) ? 4 : 2);
+            dirty1 = changed1 | (composerStartRestartGroup.changed(backIconRes) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1049,12 +1049,12 @@ public final class TopAppBarKt {
         if (defaultBottomBar != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= !composerStartRestartGroup.setBoundsViewOutlineProvider(bottomBar) ? 16 : changedSecond;
+            dirty1 |= !composerStartRestartGroup.changed(bottomBar) ? 16 : changedSecond;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= !composerStartRestartGroup.setBoundsViewOutlineProvider(content) ? 128 : changedThird;
+            dirty1 |= !composerStartRestartGroup.changed(content) ? 128 : changedThird;
         }
         nhk snackbarHostValue;
         ngr onBackValue;
@@ -1063,8 +1063,8 @@ public final class TopAppBarKt {
         // 306783378 is 0x12492492, which is 2 in all ten slots of the first int. 146 does the same
         // for the three slots of changed1. Both must match, with bit 0 clear in each, for a skip.
         if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x2db) == 146
-                && composerStartRestartGroup.BaseMotionStrategy()) {
-            composerStartRestartGroup.initSafeBrowsing();
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             snackbarHostValue = snackbarHost;
             onBackValue = onBack;
             backIconResValue = backIconRes;
@@ -1074,9 +1074,9 @@ public final class TopAppBarKt {
             // When bit 0 of changed is set and getUninstall() returns false, defaults are not
             // recomputed and the arguments are used as passed. On a restart those are the values
             // resolved on the earlier run.
-            composerStartRestartGroup.AssistContent();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.getUninstall()) {
-                composerStartRestartGroup.initSafeBrowsing();
+            composerStartRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     // The passed tint is kept here, but its slot is still cleared, so dirty
                     // matches the resolving branch either way.
@@ -1110,7 +1110,7 @@ public final class TopAppBarKt {
                     bottomBarValue = bottomBar;
                 }
             }
-            composerStartRestartGroup.isCompatVectorFromResourcesEnabled();
+            composerStartRestartGroup.endDefaults();
             aog appBarDefaults = aog.isCompatVectorFromResourcesEnabled;
             aoo appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
             int defaultFlags = aog.cancel;
@@ -1118,19 +1118,19 @@ public final class TopAppBarKt {
             // The expanded flag is created only when the slot read returns the aqk.IF.cancel()
             // marker. It is stored right away, so later runs reuse the same object and its current
             // value.
-            composerStartRestartGroup.getAbbrMonthDayFormat(-492369756);
-            Object remembered = composerStartRestartGroup.getTrackHeight();
-            if (remembered == aqk.IF.cancel()) {
+            composerStartRestartGroup.startReplaceableGroup(-492369756);
+            Object remembered = composerStartRestartGroup.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 Boolean initialValue = Boolean.FALSE;
                 aum policy = aum.cancel;
                 nii.setBoundsViewOutlineProvider(policy, "");
                 // The flag starts as Boolean.FALSE under policy aum.cancel.
-                remembered = (asn) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
-                composerStartRestartGroup.cancel(remembered);
+                remembered = (MutableState) apy.getAbbrMonthDayFormat(initialValue, (atx) policy);
+                composerStartRestartGroup.updateRememberedValue(remembered);
             }
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            asn expanded = (asn) remembered;
-            azw modifier = (azw) azw.getDrawableState;
+            composerStartRestartGroup.endReplaceableGroup();
+            MutableState expanded = (MutableState) remembered;
+            Modifier modifier = (Modifier) Modifier.Companion;
             bjm nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             int bodyDirty;
             // Top-bar slot content for the scaffold. ItemTrailingContent gets both dirty ints,
@@ -1142,7 +1142,7 @@ public final class TopAppBarKt {
                 private int dirty;
                 private String hint;
                 private ngt<String, nct> onTextChange;
-                private asn<Boolean> expanded;
+                private MutableState<Boolean> expanded;
                 private String label;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
@@ -1153,9 +1153,9 @@ public final class TopAppBarKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         aog appBarDefaults = aog.isCompatVectorFromResourcesEnabled;
                         AppTheme appTheme = AppTheme.INSTANCE;
@@ -1182,7 +1182,7 @@ public final class TopAppBarKt {
                 }
 
                 ScaffoldBar(aol scrollBehavior, String title, String text, int dirty, String hint,
-                        ngt<? super String, nct> onTextChange, asn<Boolean> expanded, String label, ngr<nct> onBack,
+                        ngt<? super String, nct> onTextChange, MutableState<Boolean> expanded, String label, ngr<nct> onBack,
                         Integer backIconRes, int dirty1, ngt<? super Boolean, nct> onExpandedChange,
                         ngr<nct> onActionClick, long tint) {
                     super(2);
@@ -1205,20 +1205,20 @@ public final class TopAppBarKt {
             // Body slot content. Only dirty1 is given to it, since content's slot lives in
             // changed1.
             final class ScaffoldBody extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int dirty;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     sj padding = (sj) o1;
-                    aqk composer = (aqk) o2;
+                    Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");
                     if ((flags & 0xe) == 0) {
-                        flags |= composer.dispatchDisplayHint(padding) ? 4 : 2;
+                        flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if ((flags & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TopAppBarKt.TopAppBarRow(padding,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 876450943,
@@ -1227,16 +1227,16 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ScaffoldBody(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                ScaffoldBody(nhk<? super Composer, ? super Integer, nct> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.dirty = dirty;
                 }
             }
             // bottomBar's slot moves from 0x70 in changed1 to 0x380 by << 3. snackbarHost's slot
             // moves from bits 25–27 of the first int to 0x1c00 by >> 15; example: 0x4000000 >> 15
             // is 0x800. 496 keeps the modifier and bottomBar explicit and defaults arguments 4–8.
-            amw.isCompatVectorFromResourcesEnabled(modifier.getAbbrMonthDayFormat((azw) new NestedScrollElement(
+            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) new NestedScrollElement(
                     nestedScrollConnection, null)),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -2103413314,
                     new ScaffoldBar(scrollBehavior, title, text, dirty, hint, onTextChange, expanded, label,
@@ -1246,7 +1246,7 @@ public final class TopAppBarKt {
                     new ScaffoldBody(content, bodyDirty = dirty1)), composerStartRestartGroup,
                     bodyDirty << 3 & 0x380 | 0x30000030 | dirty >> 15 & 0x1c00, 496);
         }
-        atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class ScaffoldRestart extends nif implements nhk {
                 private String title;
@@ -1257,18 +1257,18 @@ public final class TopAppBarKt {
                 private ngt<String, nct> onTextChange;
                 private ngt<Boolean, nct> onExpandedChange;
                 private ngr<nct> onActionClick;
-                private nhk<aqk, Integer, nct> snackbarHost;
+                private nhk<Composer, Integer, nct> snackbarHost;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> bottomBar;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> bottomBar;
+                private nhk<Composer, Integer, nct> content;
                 private int changed;
                 private int changed1;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     String title = this.title;
                     String text = this.text;
@@ -1278,11 +1278,11 @@ public final class TopAppBarKt {
                     ngt<String, nct> onTextChange = this.onTextChange;
                     ngt<Boolean, nct> onExpandedChange = this.onExpandedChange;
                     ngr<nct> onActionClick = this.onActionClick;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
+                    nhk<Composer, Integer, nct> snackbarHost = this.snackbarHost;
                     ngr<nct> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> bottomBar = this.bottomBar;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> bottomBar = this.bottomBar;
+                    nhk<Composer, Integer, nct> content = this.content;
                     // Only the first int gets bit 0, which is enough to fail the first skip check.
                     // changed1 is only rewritten slot by slot: 4 becomes 2, and 2 and 6 stay.
                     int updated = changed | 1;
@@ -1301,9 +1301,9 @@ public final class TopAppBarKt {
 
                 ScaffoldRestart(String title, String text, String hint, String label, long tint,
                         ngt<? super String, nct> onTextChange, ngt<? super Boolean, nct> onExpandedChange,
-                        ngr<nct> onActionClick, nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack,
-                        Integer backIconRes, nhk<? super aqk, ? super Integer, nct> bottomBar,
-                        nhk<? super aqk, ? super Integer, nct> content, int changed, int changed1, int defaults) {
+                        ngr<nct> onActionClick, nhk<? super Composer, ? super Integer, nct> snackbarHost, ngr<nct> onBack,
+                        Integer backIconRes, nhk<? super Composer, ? super Integer, nct> bottomBar,
+                        nhk<? super Composer, ? super Integer, nct> content, int changed, int changed1, int defaults) {
                     super(2);
                     this.title = title;
                     this.text = text;
@@ -1313,11 +1313,11 @@ public final class TopAppBarKt {
                     this.onTextChange = (ngt<String, nct>) onTextChange;
                     this.onExpandedChange = (ngt<Boolean, nct>) onExpandedChange;
                     this.onActionClick = onActionClick;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<Composer, Integer, nct>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.bottomBar = (nhk<aqk, Integer, nct>) bottomBar;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.bottomBar = (nhk<Composer, Integer, nct>) bottomBar;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.changed = changed;
                     this.changed1 = changed1;
                     this.defaults = defaults;
@@ -1325,7 +1325,7 @@ public final class TopAppBarKt {
             }
             // The resolved snackbar, back, icon and bottom-bar values are captured, along with
             // tint after any theme replacement.
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new ScaffoldRestart(title, text, hint, label, tint,
+            scopeUpdateScope.updateScope((nhk) new ScaffoldRestart(title, text, hint, label, tint,
                     onTextChange, onExpandedChange, onActionClick, snackbarHostValue, onBackValue, backIconResValue,
                     bottomBarValue, content, changed, changed1, defaults));
         }
@@ -1335,25 +1335,25 @@ public final class TopAppBarKt {
      * Like TopAppBar but without viewName, and the bar is drawn through aji.getAbbrMonthDayFormat.
      * title is required, and the seven parameters fit in one changed int.
      */
-    public static final void AppBarRow(Integer titleRes, String title, nhk<? super aqk, ? super Integer, nct> snackbarHost,
-            ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions,
-            nhk<? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+    public static final void AppBarRow(Integer titleRes, String title, nhk<? super Composer, ? super Integer, nct> snackbarHost,
+            ngr<nct> onBack, Integer backIconRes, nhk<? super Composer, ? super Integer, nct> actions,
+            nhk<? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
-        aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1258181648);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1258181648);
         int defaultTitleRes = defaults & 1;
         int dirty;
         if (defaultTitleRes != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.dispatchDisplayHint(titleRes) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(title) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(title) ? 32 : 16;
         }
         int defaultSnackbarHost = defaults & 4;
         nhk snackbarHostValue;
@@ -1362,7 +1362,7 @@ public final class TopAppBarKt {
             snackbarHostValue = snackbarHost;
         } else if ((changed & 0x380) == 0) {
             snackbarHostValue = snackbarHost;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(snackbarHost) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(snackbarHost) ? 256 : 128;
         } else {
             snackbarHostValue = snackbarHost;
         }
@@ -1373,7 +1373,7 @@ public final class TopAppBarKt {
             onBackValue = onBack;
         } else if ((changed & 0x1c00) == 0) {
             onBackValue = onBack;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider((Object) onBack) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance((Object) onBack) ? 2048 : 1024;
         } else {
             onBackValue = onBack;
         }
@@ -1384,7 +1384,7 @@ public final class TopAppBarKt {
             backIconResValue = backIconRes;
         } else if ((0xe000 & changed) == 0) {
             backIconResValue = backIconRes;
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(backIconRes) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(backIconRes) ? 16384 : 8192;
         } else {
             backIconResValue = backIconRes;
         }
@@ -1395,7 +1395,7 @@ public final class TopAppBarKt {
             actionsValue = actions;
         } else if ((0x70000 & changed) == 0) {
             actionsValue = actions;
-            dirty |= composerStartRestartGroup.setBoundsViewOutlineProvider(actions) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(actions) ? 131072 : 65536;
         } else {
             actionsValue = actions;
         }
@@ -1404,14 +1404,14 @@ public final class TopAppBarKt {
             contentFlags = 1572864;
             dirty |= contentFlags;
         } else if ((0x380000 & changed) == 0) {
-            contentFlags = composerStartRestartGroup.setBoundsViewOutlineProvider(content) ? 1048576 : 524288;
+            contentFlags = composerStartRestartGroup.changed(content) ? 1048576 : 524288;
             dirty |= contentFlags;
         }
         Integer titleResValue;
         // 599186 is 0x92492, which is 2 in each of the seven slots. 0x2db6db adds bit 0 and each
         // slot's high bit.
-        if ((0x2db6db & dirty) == 599186 && composerStartRestartGroup.BaseMotionStrategy()) {
-            composerStartRestartGroup.initSafeBrowsing();
+        if ((0x2db6db & dirty) == 599186 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             titleResValue = titleRes;
         } else {
             if (defaultTitleRes != 0) {
@@ -1436,7 +1436,7 @@ public final class TopAppBarKt {
             aoo appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
             int defaultFlags = aog.cancel;
             aol scrollBehavior = aog.getAbbrMonthDayFormat(appBarState, composerStartRestartGroup);
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             bjm nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             // Top-bar slot content for AppBarRow, using the same colours and flags, 3462 and 18,
             // as TopAppBar's bar.
@@ -1447,13 +1447,13 @@ public final class TopAppBarKt {
                 private int dirty;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<Composer, Integer, nct> actions;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         aog appBarDefaults = aog.isCompatVectorFromResourcesEnabled;
                         AppTheme appTheme = AppTheme.INSTANCE;
@@ -1477,7 +1477,7 @@ public final class TopAppBarKt {
                 }
 
                 CenterAlignedTitleLambda(aol scrollBehavior, Integer titleRes, String title, int dirty,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions) {
+                        ngr<nct> onBack, Integer backIconRes, nhk<? super Composer, ? super Integer, nct> actions) {
                     super(2);
                     this.scrollBehavior = scrollBehavior;
                     this.titleRes = titleRes;
@@ -1485,26 +1485,26 @@ public final class TopAppBarKt {
                     this.dirty = dirty;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<Composer, Integer, nct>) actions;
                 }
             }
             // Body slot content for AppBarRow, wrapping AppBarRowContent in TopAppBarRow with the
             // padding slot kept and content marked 6.
             final class CenterAlignedRowLambda extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> content;
                 private int dirty;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     sj padding = (sj) o1;
-                    aqk composer = (aqk) o2;
+                    Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");
                     if ((flags & 0xe) == 0) {
-                        flags |= composer.dispatchDisplayHint(padding) ? 4 : 2;
+                        flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if ((flags & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TopAppBarKt.TopAppBarRow(padding,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -759451595,
@@ -1513,13 +1513,13 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                CenterAlignedRowLambda(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                CenterAlignedRowLambda(nhk<? super Composer, ? super Integer, nct> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.dirty = dirty;
                 }
             }
-            amw.isCompatVectorFromResourcesEnabled(modifier.getAbbrMonthDayFormat((azw) new NestedScrollElement(
+            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) new NestedScrollElement(
                     nestedScrollConnection, null)),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 1546770356,
                     new CenterAlignedTitleLambda(scrollBehavior, titleResValue, title, dirty, onBackValue,
@@ -1529,30 +1529,30 @@ public final class TopAppBarKt {
                     new CenterAlignedRowLambda(content, dirty)), composerStartRestartGroup,
                     dirty << 3 & 0x1c00 | 0x30000030, 500);
         }
-        atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class AppBarRowRestart extends nif implements nhk {
                 private Integer titleRes;
                 private String title;
-                private nhk<aqk, Integer, nct> snackbarHost;
+                private nhk<Composer, Integer, nct> snackbarHost;
                 private ngr<nct> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<Composer, Integer, nct> actions;
+                private nhk<Composer, Integer, nct> content;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     Integer titleRes = this.titleRes;
                     String title = this.title;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
+                    nhk<Composer, Integer, nct> snackbarHost = this.snackbarHost;
                     ngr<nct> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> actions = this.actions;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<Composer, Integer, nct> actions = this.actions;
+                    nhk<Composer, Integer, nct> content = this.content;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -1562,22 +1562,22 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                AppBarRowRestart(Integer titleRes, String title, nhk<? super aqk, ? super Integer, nct> snackbarHost,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions,
-                        nhk<? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                AppBarRowRestart(Integer titleRes, String title, nhk<? super Composer, ? super Integer, nct> snackbarHost,
+                        ngr<nct> onBack, Integer backIconRes, nhk<? super Composer, ? super Integer, nct> actions,
+                        nhk<? super Composer, ? super Integer, nct> content, int changed, int defaults) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<Composer, Integer, nct>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.actions = (nhk<Composer, Integer, nct>) actions;
+                    this.content = (nhk<Composer, Integer, nct>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new AppBarRowRestart(titleResValue, title, snackbarHostValue,
+            scopeUpdateScope.updateScope((nhk) new AppBarRowRestart(titleResValue, title, snackbarHostValue,
                     onBackValue, backIconResValue, actionsValue, content, changed, defaults));
         }
     }
@@ -1587,9 +1587,9 @@ public final class TopAppBarKt {
      * from viewName. Defaults bits 0 and 1 make title and titleRes null, and bit 2 only marks
      * viewName's slot.
      */
-    public static final void TopAppBarTitle(String title, Integer titleRes, String viewName, aqk composer, int changed,
+    public static final void TopAppBarTitle(String title, Integer titleRes, String viewName, Composer composer, int changed,
             int defaults) {
-        aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(-137672402);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-137672402);
         int defaultTitle = defaults & 1;
         int dirty;
         String titleValue;
@@ -1598,7 +1598,7 @@ public final class TopAppBarKt {
             titleValue = title;
         } else if ((changed & 0xe) == 0) {
             titleValue = title;
-            dirty = (composerStartRestartGroup.dispatchDisplayHint(title) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(title) ? 4 : 2) | changed;
         } else {
             titleValue = title;
             dirty = changed;
@@ -1610,18 +1610,18 @@ public final class TopAppBarKt {
             titleResValue = titleRes;
         } else if ((changed & 0x70) == 0) {
             titleResValue = titleRes;
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(titleRes) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(titleRes) ? 32 : 16;
         } else {
             titleResValue = titleRes;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.dispatchDisplayHint(viewName) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(viewName) ? 256 : 128;
         }
         // The same three-slot rule as BackButton: 146 is 2 in each of the three slots.
-        if ((dirty & 0x2db) == 146 && composerStartRestartGroup.BaseMotionStrategy()) {
-            composerStartRestartGroup.initSafeBrowsing();
+        if ((dirty & 0x2db) == 146 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             String resolvedTitle = null;
             if (defaultTitle != 0) {
@@ -1632,26 +1632,26 @@ public final class TopAppBarKt {
             }
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
-            composerStartRestartGroup.getAbbrMonthDayFormat(693286680);
-            azw modifier = (azw) azw.getDrawableState;
+            composerStartRestartGroup.startReplaceableGroup(693286680);
+            Modifier modifier = (Modifier) Modifier.Companion;
             qm arrangement = qm.cancel;
             // 48 is 0x30, which puts 6 in the second slot, the alignment.
-            bmt measurePolicy = so.cancel(qm.getObbDir(), verticalAlignment, composerStartRestartGroup, 48);
-            composerStartRestartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = composerStartRestartGroup.OverwritingInputMerger();
-            aqt localMap = composerStartRestartGroup.getEditTextAnimator();
+            MeasurePolicy measurePolicy = so.cancel(qm.getObbDir(), verticalAlignment, composerStartRestartGroup, 48);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                     new bmn$aux(modifier));
-            if (!(composerStartRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerStartRestartGroup.setChipIconTintResource();
-            if (composerStartRestartGroup.setMaxEms()) {
-                composerStartRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerStartRestartGroup.getRowCount();
+                composerStartRestartGroup.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composerStartRestartGroup, measurePolicy, boq.If.cancel());
@@ -1659,17 +1659,17 @@ public final class TopAppBarKt {
             aul.dispatchDisplayHint(composerStartRestartGroup, localMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (composerStartRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(composerStartRestartGroup.getTrackHeight(),
+            if (composerStartRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                composerStartRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
-                composerStartRestartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerStartRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(new atl<>(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.getAbbrMonthDayFormat(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             // This group, 193925793, encloses only the title lookup and is closed right after it.
-            composerStartRestartGroup.getAbbrMonthDayFormat(193925793);
+            composerStartRestartGroup.startReplaceableGroup(193925793);
             // An explicit title wins over the string resource.
             if (titleValue == null) {
                 // The resource is consulted only when no explicit title was given.
@@ -1681,13 +1681,13 @@ public final class TopAppBarKt {
             } else {
                 resolvedTitle = titleValue;
             }
-            composerStartRestartGroup.canAdjustIndicatorPadding();
+            composerStartRestartGroup.endReplaceableGroup();
             // When both sources are null, an empty string is still drawn, so the row is emitted
             // either way.
             String text = resolvedTitle == null ? "" : resolvedTitle;
             AppTheme appTheme = AppTheme.INSTANCE;
             byp textStyle = ThemeTokensKt.asTextStyle(AppTheme.getTypography(composerStartRestartGroup).title);
-            azw textModifier = (azw) azw.getDrawableState;
+            Modifier textModifier = (Modifier) Modifier.Companion;
             // The StringBuilder yields "_" + viewName + "_": for example "_home_" for "home", or
             // "_null_" for a null viewName. That piece is passed together with the two literals.
             String testTag = nmh.getAbbrMonthDayFormat("top_app_bar_tag_view_name", "_tag_",
@@ -1695,21 +1695,21 @@ public final class TopAppBarKt {
             // 65532 is 0xfffc, so arguments 2–15 take their defaults. text, the tagged modifier
             // and textStyle, which is argument 16 and outside those bits, are used as passed.
             aoj.dispatchDisplayHint(text,
-                    textModifier.getAbbrMonthDayFormat((azw) new TestTagElement(testTag)), 0L, 0L,
+                    textModifier.then((Modifier) new TestTagElement(testTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup,
                     0, 0, 65532);
             // These four closes mirror, in reverse, the opens 2058660585, the node start,
             // -1323940314 and 693286680.
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            composerStartRestartGroup.createTranslationAppearAnimator();
-            composerStartRestartGroup.canAdjustIndicatorPadding();
-            composerStartRestartGroup.canAdjustIndicatorPadding();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         }
-        atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The re-entry passes the resolved titleValue and titleResValue with the original
             // defaults, so omitted values are resolved again.
-            scopeUpdateScope.getAbbrMonthDayFormat((nhk) new TopAppBarTitleRestart(titleValue, titleResValue, viewName,
+            scopeUpdateScope.updateScope((nhk) new TopAppBarTitleRestart(titleValue, titleResValue, viewName,
                     changed, defaults));
         }
     }

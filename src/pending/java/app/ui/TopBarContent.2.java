@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui.alq;
-import app.ui.aqk;
-import app.ui.bic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.nct;
 import app.ui.nhk;
@@ -17,16 +17,16 @@ final class TopBarContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         // The icon is drawn unless obj2 & 11 equals 2 and the composer check passes. In that case
         // only initSafeBrowsing runs.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
-            bic colorResource = bvv.setBoundsViewOutlineProvider(2131231506, composer, 0);
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            Painter colorResource = bvv.setBoundsViewOutlineProvider(2131231506, composer, 0);
             Theme theme = Theme.INSTANCE;
             int stable = Theme.stable;
             alq.setBoundsViewOutlineProvider(colorResource, null, null, Theme.current(composer).colors.onSurface(), composer, 56, 4);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

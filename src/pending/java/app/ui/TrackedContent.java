@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 
@@ -9,7 +9,7 @@ public final class TrackedContent extends ComposeScreenFragment {
     /**
      * This is read once per fragment instance. getContent returns the same value on every call.
      */
-    private final nhk<aqk, Integer, nct> content = DividerComposablesKt.getContent();
+    private final nhk<Composer, Integer, nct> content = DividerComposablesKt.getContent();
 
     @Override
     public final String getTrackingId() {
@@ -17,7 +17,7 @@ public final class TrackedContent extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * The name is fixed as "tracking ID", and the content is taken from TrackingIdLambdas.
  */
 public final class TrackingIdContent extends NamedContent {
     private final String name = "tracking ID";
-    private final nhk<aqk, Integer, nct> content;
+    private final nhk<Composer, Integer, nct> content;
 
     public TrackingIdContent() {
         TrackingIdLambdas lambdas = TrackingIdLambdas.INSTANCE;
@@ -18,7 +19,7 @@ public final class TrackingIdContent extends NamedContent {
     }
 
     @Override
-    public final nhk<aqk, Integer, nct> getContent() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bma;
 import app.ui.bme;
 import app.ui.bpk;
@@ -9,7 +9,7 @@ import app.ui.bpk;
  * Each override forwards size to a differently named method on measurable, so the mapping is not
  * by name. scope is never used.
  */
-public abstract class TransactionAdapter extends azw.Con implements bpk {
+public abstract class TransactionAdapter extends Modifier.Con implements bpk {
 @Override
 public int dispatchDisplayHint(bme scope, bma measurable, int size) {
 return measurable.cancel(size);

@@ -31,7 +31,7 @@ import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.dey;
@@ -651,7 +651,7 @@ public final class UnlockScreenKt2 {
       // column holding the optional biometrics button
       startRestartGroup.startReplaceableGroup(-483455358);
       qm.f arrangement = qm.initAutofill();
-      bmt columnPolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), startRestartGroup, 0);
+      MeasurePolicy columnPolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), startRestartGroup, 0);
       startRestartGroup.startReplaceableGroup(-1323940314);
       int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
       CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -697,7 +697,7 @@ public final class UnlockScreenKt2 {
       Modifier fillMaxSize = sr.dispatchDisplayHint(Modifier.Companion);
       azq boxAlignment = azq.IF.dispatchDisplayHint();
       startRestartGroup.startReplaceableGroup(733328855);
-      bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, startRestartGroup, 6);
+      MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(boxAlignment, false, startRestartGroup, 6);
       startRestartGroup.startReplaceableGroup(-1323940314);
       int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
       CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();

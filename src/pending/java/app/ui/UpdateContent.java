@@ -6,18 +6,18 @@ import androidx.compose.foundation.layout.PaddingElement;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import app.ui.ama;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -50,57 +50,57 @@ final class UpdateContent extends nif implements nhk {
 
    @Override
    public final Object invoke(Object o1, Object o2) {
-      aqk composer = (aqk) o1;
+      Composer composer = (Composer) o1;
       // Skip when the caller reports no changes
-      if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+      if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
          // Reached only when o2 & 11 equals 2 and BaseMotionStrategy() is true. For example, o2 =
          // 2 can take this path, while o2 = 0 or 3 always draws the column.
-         composer.initSafeBrowsing();
+         composer.skipToGroupEnd();
       } else {
          // The scroll state is fetched through the composer on every run and passed to the column
          // modifier below.
          nn scrollState = no.dispatchDisplayHint(composer);
-         azw baseModifier = (azw) azw.getDrawableState;
+         Modifier baseModifier = (Modifier) Modifier.Companion;
          ama theme = ama.getAbbrMonthDayFormat;
          int themeStable = ama.setBoundsViewOutlineProvider;
          // The background color comes from the ama palette, not from ColorHelper as in the other
          // onboarding bodies.
          long backgroundColor = ama.setBoundsViewOutlineProvider(composer).getEndY;
-         bfv shape = bfo.isCompatVectorFromResourcesEnabled();
+         Shape shape = bfo.isCompatVectorFromResourcesEnabled();
          btf.getAbbrMonthDayFormat();
          ngt inspectorInfo = btf.cancel();
-         azw backgroundModifier = sr.isCompatVectorFromResourcesEnabled(baseModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+         Modifier backgroundModifier = sr.isCompatVectorFromResourcesEnabled(baseModifier.then((Modifier) new BackgroundElement(backgroundColor,
                shape, inspectorInfo)));
          // One dimension resource sets equal padding on all four sides. It is read a second time
          // to build verticalArrangement.
          float margin = bvs.cancel(2131165300, composer);
          // Padded, scrollable column holding the task card
-         azw modifier = he.cancel(no.setBoundsViewOutlineProvider(backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(margin,
+         Modifier modifier = he.cancel(no.setBoundsViewOutlineProvider(backgroundModifier.then((Modifier) new PaddingElement(margin,
                margin, margin, margin, (ngt) new sl$cOn(margin))), scrollState, false, null, true, true));
          qm arrangement = qm.cancel;
          qm.f verticalArrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(bvs.cancel(2131165300, composer));
          // The three getAbbrMonthDayFormat calls and the three trailing canAdjustIndicatorPadding
          // calls are equal in number. Keep their count and order matched.
-         composer.getAbbrMonthDayFormat(-483455358);
+         composer.startReplaceableGroup(-483455358);
          azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-         bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
-         composer.getAbbrMonthDayFormat(-1323940314);
-         int compositeKeyHash = composer.OverwritingInputMerger();
-         aqt localMap = composer.getEditTextAnimator();
+         MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
          ngr<boq> nodeConstructor = boq.If.setBoundsViewOutlineProvider();
-         nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+         nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
          // Throws before any node is created when indexOfChild() is not an aqc.
-         if (!(composer.indexOfChild() instanceof aqc)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
-         composer.setChipIconTintResource();
+         composer.startReusableNode();
          // A new node is built from nodeConstructor only when setMaxEms() is true. Otherwise
          // getRowCount() is called.
-         if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.getRowCount();
+            composer.useNode();
          }
          boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
          aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
@@ -110,13 +110,13 @@ final class UpdateContent extends nif implements nhk {
          nhk keyHashSetter = boq.If.getAbbrMonthDayFormat();
          // The key hash is written when setMaxEms() is true, or when
          // nii.setBoundsViewOutlineProvider returns false for getTrackHeight() and the hash.
-         if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-            composer.cancel(Integer.valueOf(compositeKeyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), keyHashSetter);
+         if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composer.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
          }
          // This has to run after the measure policy, locals and key hash are set.
          content.invoke(new atl<>(composer), composer, 0);
-         composer.getAbbrMonthDayFormat(2058660585);
+         composer.startReplaceableGroup(2058660585);
          qw columnScope = (qw) qv.getAbbrMonthDayFormat;
          // A fresh task and UpdateTask are built on every run that is not skipped.
          SmartTask.TaskId id = SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED;
@@ -125,10 +125,10 @@ final class UpdateContent extends nif implements nhk {
          EventLogger eventLogger = TaskCard.eventLogger();
          CardSize cardSize = CardSize.SMALL;
          TaskCard.render((SmartTaskViewBase) new UpdateTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
-         composer.canAdjustIndicatorPadding();
-         composer.createTranslationAppearAnimator();
-         composer.canAdjustIndicatorPadding();
-         composer.canAdjustIndicatorPadding();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
       // Both branches return the same value.
       return nct.dispatchDisplayHint;

@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhk;
@@ -20,19 +20,19 @@ final class UsageAnalyticsSwitch extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk composer = (aqk) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean booleanValue = usageEnabled.booleanValue();
             ngt<Boolean, nct> change = onChange;
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
 
             // changed is otherSettings' allDirty. Shifting right by 3 moves otherState (slot 1)
             // and onOtherChange (slot 2) into slots 0 and 1, and 384 marks the modifier slot as
             // static.
-            SurfaceRenderer.cancel(booleanValue, change, modifier.getAbbrMonthDayFormat((azw) new TestTagElement("settings_view_usage_analytics_switch")), false, null, composer, (changed >> 3) & 112 | (changed >> 3) & 14 | 384, 24);
+            SurfaceRenderer.cancel(booleanValue, change, modifier.then((Modifier) new TestTagElement("settings_view_usage_analytics_switch")), false, null, composer, (changed >> 3) & 112 | (changed >> 3) & 14 | 384, 24);
         }
         return nct.dispatchDisplayHint;
     }

@@ -5,21 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 
 final class VaultContent extends Lambda implements Function2 {
 
     private AutofillDescriptionFragment fragment;
-    private auh<Boolean> isVisibleState;
-    private auh<Boolean> isEnabledState;
+    private State<Boolean> isVisibleState;
+    private State<Boolean> isEnabledState;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        aqk composer = (aqk) o1;
-        if ((((Number) o2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = (Composer) o1;
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The navigate-up arrow is bound to this fragment through a function reference.
             Function0 navigateUp = (Function0) new NavigateUpRef(this.fragment);
@@ -33,7 +33,7 @@ final class VaultContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    VaultContent(AutofillDescriptionFragment fragment, auh<Boolean> isVisibleState, auh<Boolean> isEnabledState) {
+    VaultContent(AutofillDescriptionFragment fragment, State<Boolean> isVisibleState, State<Boolean> isEnabledState) {
         super(2);
         this.fragment = fragment;
         this.isVisibleState = isVisibleState;

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.atk;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atw;
 import app.ui.axl;
-import app.ui.azw;
-import app.ui.bic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
@@ -51,10 +51,10 @@ public final class VaultOnboardingKt {
      * A nonzero changed always runs the body. Restarts pass a value with bit 0 set, so they never
      * take the skip branch.
      */
-    public static final void VaultOnboardingScreen(aqk composer, int changed) {
-        aqk currentComposer = composer.isCompatVectorFromResourcesEnabled(-276918096);
-        if (changed != 0 || !currentComposer.BaseMotionStrategy()) {
-            currentComposer.getAbbrMonthDayFormat(-101221098);
+    public static final void VaultOnboardingScreen(Composer composer, int changed) {
+        Composer currentComposer = composer.startRestartGroup(-276918096);
+        if (changed != 0 || !currentComposer.getSkipping()) {
+            currentComposer.startReplaceableGroup(-101221098);
             dey compositionLocals = dey.cancel;
             ViewModelStoreOwner owner = dey.dispatchDisplayHint(currentComposer);
             if (owner == null) {
@@ -67,7 +67,7 @@ public final class VaultOnboardingKt {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope serviceLocator = koinApplication.getScopeRegistry().getRootScope();
-            currentComposer.getAbbrMonthDayFormat(-1072256281);
+            currentComposer.startReplaceableGroup(-1072256281);
             // Prefer creation extras built from the owner's saved bundle, if it has one
             dfy bundleHolder = owner instanceof dfy ? (dfy) owner : null;
             Bundle bundle;
@@ -89,19 +89,19 @@ public final class VaultOnboardingKt {
             // holder's bundle is null.
             dee resolved = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, savedExtras == null ? defaultExtras : savedExtras, null, serviceLocator, null);
             // Two calls, matching the two getAbbrMonthDayFormat calls opened above.
-            currentComposer.canAdjustIndicatorPadding();
-            currentComposer.canAdjustIndicatorPadding();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
             LoadingViewModel viewModel = (LoadingViewModel) resolved;
             // defaultMask 0 means none of the three actions is replaced by the empty defaults.
             VaultOnboardingContent((LoadingViewModel.LoadingState) atw.dispatchDisplayHint(viewModel.uiState, currentComposer).isCompatVectorFromResourcesEnabled(), (Function0) new OnBackReference(viewModel), (Function0) new OnContinueReference(viewModel), (Function0) new OnEnableBiometricReference(viewModel), currentComposer, 0, 0);
         } else {
-            currentComposer.initSafeBrowsing();
+            currentComposer.skipToGroupEnd();
         }
         // Registered on the skip branch too, so the scope can rerun this function with the same
         // changed value.
-        atk recomposeScope = currentComposer.setIconSize();
+        ScopeUpdateScope recomposeScope = currentComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.getAbbrMonthDayFormat((Function2) new ScreenRecomposeLambda(changed));
+            recomposeScope.updateScope((Function2) new ScreenRecomposeLambda(changed));
         }
     }
 
@@ -165,7 +165,7 @@ public final class VaultOnboardingKt {
 
         @Override
         public final Object invoke(Object composer, Object obj) {
-            aqk composer2 = (aqk) composer;
+            Composer composer2 = (Composer) composer;
             // Normalises the change flags for the restarted call
             int changedBits = changed | 1;
             // Each 3-bit slot starts at bit 1. i holds each slot's low bit and i2 its high bit.
@@ -187,31 +187,31 @@ public final class VaultOnboardingKt {
      * Draws the loading indicator or the onboarding body. Bit 0 of defaultMask covers state. Bits
      * 1, 2 and 3 replace onBack, onContinue and onEnableBiometric with empty actions.
      */
-    static final void VaultOnboardingContent(LoadingViewModel.LoadingState state, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onEnableBiometric, aqk composer, int changed, int defaultMask) {
-        aqk currentComposer = composer.isCompatVectorFromResourcesEnabled(1766165921);
+    static final void VaultOnboardingContent(LoadingViewModel.LoadingState state, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onEnableBiometric, Composer composer, int changed, int defaultMask) {
+        Composer currentComposer = composer.startRestartGroup(1766165921);
         // Each parameter owns three bits of dirty: state 14, onBack 112, onContinue 896,
         // onEnableBiometric 7168. A defaulted slot gets 6, 48, 384 or 3072. Otherwise, when
         // changed leaves the slot empty, the composer check adds the high or low value.
-        int dirty = (defaultMask & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (currentComposer.dispatchDisplayHint(state) ? 4 : 2) : changed;
+        int dirty = (defaultMask & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (currentComposer.changed(state) ? 4 : 2) : changed;
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= currentComposer.setBoundsViewOutlineProvider((Object) onBack) ? 32 : 16;
+            dirty |= currentComposer.changedInstance((Object) onBack) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= currentComposer.setBoundsViewOutlineProvider((Object) onContinue) ? 256 : 128;
+            dirty |= currentComposer.changedInstance((Object) onContinue) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= currentComposer.setBoundsViewOutlineProvider((Object) onEnableBiometric) ? 2048 : 1024;
+            dirty |= currentComposer.changedInstance((Object) onEnableBiometric) ? 2048 : 1024;
         }
         // 5851 keeps bit 0 and the two low bits of each slot. 1170 is 2 + 16 + 128 + 1024, the low
         // value in every slot. Bit 0, set by any restart, rules out skipping.
-        if ((dirty & 5851) == 1170 && currentComposer.BaseMotionStrategy()) {
-            currentComposer.initSafeBrowsing();
+        if ((dirty & 5851) == 1170 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             // Defaults are swapped in only after the skip test, so the flags above still reflect
             // defaultMask.
@@ -224,30 +224,30 @@ public final class VaultOnboardingKt {
             if ((defaultMask & 8) != 0) {
                 onEnableBiometric = EmptyOnboardingActionOne.INSTANCE;
             }
-            currentComposer.getAbbrMonthDayFormat(1898606704);
+            currentComposer.startReplaceableGroup(1898606704);
             // The loading path returns early and registers its own restart lambda, since the
             // bottom block is not reached.
             if (state.isLoading) {
                 LoadingIndicatorKt.LoadingIndicator(null, currentComposer, 0, 1);
                 // Paired with getAbbrMonthDayFormat(1898606704). Both branches call it once before
                 // leaving.
-                currentComposer.canAdjustIndicatorPadding();
-                atk recomposeScope = currentComposer.setIconSize();
+                currentComposer.endReplaceableGroup();
+                ScopeUpdateScope recomposeScope = currentComposer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.getAbbrMonthDayFormat((Function2) new ContentRecomposeLambda(state, onBack, onContinue, onEnableBiometric, changed, defaultMask));
+                    recomposeScope.updateScope((Function2) new ContentRecomposeLambda(state, onBack, onContinue, onEnableBiometric, changed, defaultMask));
                 }
                 return;
             }
-            currentComposer.canAdjustIndicatorPadding();
+            currentComposer.endReplaceableGroup();
             Function3 content = (Function3) axl.isCompatVectorFromResourcesEnabled(currentComposer, -790710012, new ContentBodyLambda(onEnableBiometric, dirty, onContinue));
             // dirty << 15 & 0x380000 moves onBack's slot (bits 4-6) to bits 19-21, the slot of
             // ScreenScaffold's seventh argument. 180 sets default-mask bits 2, 4, 5 and 7.
             ScreenScaffoldKt.ScreenScaffold(R.string.onboarding_vault_title, "", false, false, null, null, onBack, null, content, currentComposer, dirty << 15 & 0x380000 | 0x6000c30, 180);
         }
         // Also reached from the skip branch, so a skipped call can still be restarted.
-        atk recomposeScope2 = currentComposer.setIconSize();
+        ScopeUpdateScope recomposeScope2 = currentComposer.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.getAbbrMonthDayFormat((Function2) new ContentRecomposeLambda(state, onBack, onContinue, onEnableBiometric, changed, defaultMask));
+            recomposeScope2.updateScope((Function2) new ContentRecomposeLambda(state, onBack, onContinue, onEnableBiometric, changed, defaultMask));
         }
     }
 
@@ -263,40 +263,40 @@ public final class VaultOnboardingKt {
         @Override
         public final Object invoke(Object columnScope, Object object, Object object2) {
             qw columnScope2 = (qw) columnScope;
-            aqk composer = (aqk) object;
+            Composer composer = (Composer) object;
             int intValue = ((Number) object2).intValue();
             // Adds the column scope slot only when the caller left it empty.
             if ((intValue & 14) == 0) {
-                intValue |= composer.dispatchDisplayHint(columnScope2) ? 4 : 2;
+                intValue |= composer.changed(columnScope2) ? 4 : 2;
             }
             // 91 keeps bits 0, 1, 3, 4 and 6. 18 means both slots hold their low values, the only
             // case that may skip.
-            if ((intValue & 91) != 18 || !composer.BaseMotionStrategy()) {
-                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, Dimens.spacing(composer).large), composer);
+            if ((intValue & 91) != 18 || !composer.getSkipping()) {
+                sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, Dimens.spacing(composer).large), composer);
                 String title = bvz.mt_(composer).getString(R.string.onboarding_vault_feature_biometric_title);
                 byp titleStyle = ThemeTokensKt.resolve(Dimens.typography(composer).title);
-                aoj.dispatchDisplayHint(title, sr.dispatchDisplayHint((azw) azw.getDrawableState), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, Dimens.spacing(composer).medium), composer);
+                aoj.dispatchDisplayHint(title, sr.dispatchDisplayHint((Modifier) Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+                sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, Dimens.spacing(composer).medium), composer);
                 String description = bvz.mt_(composer).getString(R.string.onboarding_vault_feature_biometric_desc);
                 byp descriptionStyle = Dimens.typography(composer).body;
-                aoj.dispatchDisplayHint(description, sr.dispatchDisplayHint((azw) azw.getDrawableState), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65532);
-                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope2, (azw) azw.getDrawableState, 1.0f), composer);
-                bic painter = bvv.setBoundsViewOutlineProvider(2131231653, composer, 0);
+                aoj.dispatchDisplayHint(description, sr.dispatchDisplayHint((Modifier) Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65532);
+                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope2, (Modifier) Modifier.Companion, 1.0f), composer);
+                Painter painter = bvv.setBoundsViewOutlineProvider(2131231653, composer, 0);
                 float imagePadding = Dimens.spacing(composer).medium;
-                LabelRenderer.render(painter, "", ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new PaddingElement(imagePadding, imagePadding, imagePadding, imagePadding, (Function1) new sl$cOn(imagePadding))), null, null, composer, 56, 24);
-                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope2, (azw) azw.getDrawableState, 1.0f), composer);
+                LabelRenderer.render(painter, "", ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingElement(imagePadding, imagePadding, imagePadding, imagePadding, (Function1) new sl$cOn(imagePadding))), null, null, composer, 56, 24);
+                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope2, (Modifier) Modifier.Companion, 1.0f), composer);
                 String biometricLabel = bvz.mt_(composer).getString(R.string.onboarding_vault_button_biometric);
                 // changed << 9 & 0x380000 moves the onEnableBiometric slot (bits 10-12) into bits
                 // 19-21, the slot of this button's action argument.
                 ButtonConfig.INSTANCE.PrimaryButton(null, null, biometricLabel, true, false, "", this.onEnableBiometricAction, composer, this.changed << 9 & 0x380000 | 0x30c00, 19);
-                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, Dimens.spacing(composer).small), composer);
+                sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, Dimens.spacing(composer).small), composer);
                 String pinLabel = bvz.mt_(composer).getString(R.string.onboarding_vault_button_pin);
                 // The shift is 12 here, since onContinue's slot sits at bits 7-9. The PIN button
                 // runs onContinue.
                 ButtonConfig.INSTANCE.SecondaryButton(null, null, pinLabel, true, false, "", this.onContinueAction, composer, this.changed << 12 & 0x380000 | 0x30c00, 19);
-                sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, Dimens.spacing(composer).large), composer);
+                sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, Dimens.spacing(composer).large), composer);
             } else {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -323,7 +323,7 @@ public final class VaultOnboardingKt {
 
         @Override
         public final Object invoke(Object composer, Object obj) {
-            aqk composer2 = (aqk) composer;
+            Composer composer2 = (Composer) composer;
             LoadingViewModel.LoadingState loadingState = state;
             Function0<Unit> onBackAction = this.onBackAction;
             Function0<Unit> onContinueAction = this.onContinueAction;

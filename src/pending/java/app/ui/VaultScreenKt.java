@@ -9,18 +9,18 @@ import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.aak;
 import app.ui.ak;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.atw;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.cdd;
@@ -60,7 +60,7 @@ public final class VaultScreenKt {
     public static final void access$CardFormContent(CardFormViewModel.CardFormState state, ngr onBack, ngr onContinue,
             ngr onDismissError, ngt onTitle, ngt onCardHolder, ngt onCardNumber, ngt onSecurityCode, ngt onPin,
             ngt onNote, ngt onMonth, ngt onYear, ngt onFavourite, ngr onPositiveDiscard, ngr onDismissDiscard,
-            aqk composer, int changed, int changed1, int defaultsFlags) {
+            Composer composer, int changed, int changed1, int defaultsFlags) {
         // Arguments pass through unchanged, including defaultsFlags, so any defaults are resolved
         // again inside CardFormContent.
         CardFormContent(state, onBack, onContinue, onDismissError, onTitle, onCardHolder, onCardNumber, onSecurityCode,
@@ -73,14 +73,14 @@ public final class VaultScreenKt {
      * form event to it. Throws IllegalStateException when no owner is provided or Koin has not
      * been started.
      */
-    public static final void CardFormRoute(aqk composer, int changed) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-560516695);
+    public static final void CardFormRoute(Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-560516695);
         // The whole body is skipped only when changed is 0 and the composer reports it may skip.
         // The restart group below is registered either way.
-        if (changed == 0 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.getAbbrMonthDayFormat(-101221098);
+            $composer.startReplaceableGroup(-101221098);
             dey localOwner = dey.cancel;
             ViewModelStoreOwner owner = dey.dispatchDisplayHint($composer);
             // Checked before the Koin lookup, so a missing owner is reported first.
@@ -95,7 +95,7 @@ public final class VaultScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope scope = koinApplication.getScopeRegistry().getRootScope();
-            $composer.getAbbrMonthDayFormat(-1072256281);
+            $composer.startReplaceableGroup(-1072256281);
             // Only a dfy owner can supply creation extras. Any other owner falls back to
             // defaultExtras.
             boolean hasDefaultArgs = owner instanceof dfy;
@@ -126,21 +126,21 @@ public final class VaultScreenKt {
             // CardFormViewModel below, so any other type throws ClassCastException.
             dee viewModel = pdu.setBoundsViewOutlineProvider(kclass, viewModelStore, null,
                     creationExtras == null ? defaultExtras : creationExtras, null, scope, null);
-            $composer.canAdjustIndicatorPadding();
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             BaseStore vm = (CardFormViewModel) viewModel;
             // Read once per composition. Every handler below writes a fresh state through
             // mutableState rather than changing this one.
             CardFormViewModel.CardFormState state = (CardFormViewModel.CardFormState) atw.dispatchDisplayHint(vm.state,
                     $composer).isCompatVectorFromResourcesEnabled();
 
-            $composer.getAbbrMonthDayFormat(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // Remembered per vm. A new reference is built only when vm differs from the stored key
             // or the slot still holds the aqk.IF.cancel() marker. Otherwise the stored instance is
             // reused, so CardFormContent receives the same object across recompositions.
-            boolean onBackInvalid = $composer.dispatchDisplayHint(vm);
-            Object onBackValue = $composer.getTrackHeight();
-            if (onBackInvalid || onBackValue == aqk.IF.cancel()) {
+            boolean onBackInvalid = $composer.changed(vm);
+            Object onBackValue = $composer.rememberedValue();
+            if (onBackInvalid || onBackValue == Composer.Companion.getEmpty()) {
                 // Calls onBack() on the CardFormViewModel passed as receiver.
                 final class OnBackReference extends nih implements ngr {
                     @Override
@@ -154,16 +154,16 @@ public final class VaultScreenKt {
                     }
                 }
                 onBackValue = (nkt) new OnBackReference(vm);
-                $composer.cancel(onBackValue);
+                $composer.updateRememberedValue(onBackValue);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             nkt onBack = (nkt) onBackValue;
 
-            $composer.getAbbrMonthDayFormat(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
-            boolean onContinueInvalid = $composer.dispatchDisplayHint(vm);
-            Object onContinueValue = $composer.getTrackHeight();
-            if (onContinueInvalid || onContinueValue == aqk.IF.cancel()) {
+            boolean onContinueInvalid = $composer.changed(vm);
+            Object onContinueValue = $composer.rememberedValue();
+            if (onContinueInvalid || onContinueValue == Composer.Companion.getEmpty()) {
                 final class OnContinueReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -180,16 +180,16 @@ public final class VaultScreenKt {
                     }
                 }
                 onContinueValue = (nkt) new OnContinueReference(vm);
-                $composer.cancel(onContinueValue);
+                $composer.updateRememberedValue(onContinueValue);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             nkt onContinue = (nkt) onContinueValue;
 
-            $composer.getAbbrMonthDayFormat(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
-            boolean onDismissErrorInvalid = $composer.dispatchDisplayHint(vm);
-            Object onDismissErrorValue = $composer.getTrackHeight();
-            if (onDismissErrorInvalid || onDismissErrorValue == aqk.IF.cancel()) {
+            boolean onDismissErrorInvalid = $composer.changed(vm);
+            Object onDismissErrorValue = $composer.rememberedValue();
+            if (onDismissErrorInvalid || onDismissErrorValue == Composer.Companion.getEmpty()) {
                 final class OnDismissErrorReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -210,9 +210,9 @@ public final class VaultScreenKt {
                     }
                 }
                 onDismissErrorValue = (nkt) new OnDismissErrorReference(vm);
-                $composer.cancel(onDismissErrorValue);
+                $composer.updateRememberedValue(onDismissErrorValue);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             nkt onDismissError = (nkt) onDismissErrorValue;
 
             // Unlike the callbacks above, the input handlers are not remembered. A new instance is
@@ -422,11 +422,11 @@ public final class VaultScreenKt {
             }
             nkt onFavourite = (nkt) new OnFavouriteReference(vm);
 
-            $composer.getAbbrMonthDayFormat(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
-            boolean onPositiveDiscardInvalid = $composer.dispatchDisplayHint(vm);
-            Object onPositiveDiscardValue = $composer.getTrackHeight();
-            if (onPositiveDiscardInvalid || onPositiveDiscardValue == aqk.IF.cancel()) {
+            boolean onPositiveDiscardInvalid = $composer.changed(vm);
+            Object onPositiveDiscardValue = $composer.rememberedValue();
+            if (onPositiveDiscardInvalid || onPositiveDiscardValue == Composer.Companion.getEmpty()) {
                 final class OnPositiveDiscardChangesDialogReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -446,16 +446,16 @@ public final class VaultScreenKt {
                     }
                 }
                 onPositiveDiscardValue = (nkt) new OnPositiveDiscardChangesDialogReference(vm);
-                $composer.cancel(onPositiveDiscardValue);
+                $composer.updateRememberedValue(onPositiveDiscardValue);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             nkt onPositiveDiscard = (nkt) onPositiveDiscardValue;
 
-            $composer.getAbbrMonthDayFormat(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
-            boolean onDismissDiscardInvalid = $composer.dispatchDisplayHint(vm);
-            Object onDismissDiscardValue = $composer.getTrackHeight();
-            if (onDismissDiscardInvalid || onDismissDiscardValue == aqk.IF.cancel()) {
+            boolean onDismissDiscardInvalid = $composer.changed(vm);
+            Object onDismissDiscardValue = $composer.rememberedValue();
+            if (onDismissDiscardInvalid || onDismissDiscardValue == Composer.Companion.getEmpty()) {
                 final class OnDismissDiscardChangesDialogReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
@@ -476,9 +476,9 @@ public final class VaultScreenKt {
                     }
                 }
                 onDismissDiscardValue = (nkt) new OnDismissDiscardChangesDialogReference(vm);
-                $composer.cancel(onDismissDiscardValue);
+                $composer.updateRememberedValue(onDismissDiscardValue);
             }
-            $composer.canAdjustIndicatorPadding();
+            $composer.endReplaceableGroup();
             nkt onDismissDiscard = (nkt) onDismissDiscardValue;
             // defaultsFlags is 0, so every handler built above is used as is.
             CardFormContent(state, (ngr) onBack, (ngr) onContinue, (ngr) onDismissError, (ngt) onTitle,
@@ -488,7 +488,7 @@ public final class VaultScreenKt {
         }
         // Registered whether or not the body was skipped, so a later invalidation can re-run the
         // route.
-        atk endRestartGroup = $composer.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the route when its scope is invalidated.
             final class RouteRestart extends nif implements nhk {
@@ -496,7 +496,7 @@ public final class VaultScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     // Forces bit 0 on. In each 3-bit group, the lower two bits 10 become 01, while
                     // 01 and 11 are kept and the top bit passes through. Examples: changed 4 gives
@@ -514,7 +514,7 @@ public final class VaultScreenKt {
                     this.changed = changed;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RouteRestart(changed));
+            endRestartGroup.updateScope((nhk) new RouteRestart(changed));
         }
     }
 
@@ -530,9 +530,9 @@ public final class VaultScreenKt {
             ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
             ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin, ngt<? super String, nct> onNote,
             ngt<? super Month, nct> onMonth, ngt<? super Integer, nct> onYear, ngt<? super Boolean, nct> onFavourite,
-            ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, aqk composer, int changed, int changed1,
+            ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, Composer composer, int changed, int changed1,
             int defaultsFlags) {
-        aqk $composer = composer.isCompatVectorFromResourcesEnabled(-553064957);
+        Composer $composer = composer.startRestartGroup(-553064957);
         ngr onBack2;
         if ((defaultsFlags & 2) != 0) {
             onBack2 = (ngr) BackAction.INSTANCE;
@@ -612,15 +612,15 @@ public final class VaultScreenKt {
         } else {
             onDismissDiscard2 = onDismissDiscard;
         }
-        $composer.getAbbrMonthDayFormat(1177159287);
+        $composer.startReplaceableGroup(1177159287);
         // While loading, only the progress indicator is drawn and the method returns early.
         // Neither the form, the error dialog nor the discard dialog is composed.
         if (state.loading) {
             ProgressIndicatorKt.ProgressIndicator(null, $composer, 0, 1);
             // Closes the group keyed 1177159287 on this early path. The normal path closes it
             // right after this branch.
-            $composer.canAdjustIndicatorPadding();
-            atk endRestartGroup = $composer.setIconSize();
+            $composer.endReplaceableGroup();
+            ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
                 // Re-runs the content while loading when its scope is invalidated.
                 final class LoadingRestart extends nif implements nhk {
@@ -645,7 +645,7 @@ public final class VaultScreenKt {
 
                     @Override
                     public final Object invoke(Object composerArg, Object forceArg) {
-                        aqk restartComposer = (aqk) composerArg;
+                        Composer restartComposer = (Composer) composerArg;
                         Number force = (Number) forceArg;
                         // changed gets bit 0 forced plus the pair rewrite. changed1 gets only the
                         // pair rewrite, and its bit 0 stays as stored.
@@ -694,14 +694,14 @@ public final class VaultScreenKt {
                 }
                 // Captures the already resolved handlers. The unchanged defaultsFlags swaps the
                 // same no-op singletons back in on restart.
-                endRestartGroup.getAbbrMonthDayFormat((nhk) new LoadingRestart(state, onBack2, onContinue2,
+                endRestartGroup.updateScope((nhk) new LoadingRestart(state, onBack2, onContinue2,
                         onDismissError2, onTitle2, onCardHolder2, onCardNumber2, onSecurityCode2, onPin2, onNote2,
                         onMonth2, onYear2, onFavourite2, onPositiveDiscard2, onDismissDiscard2, changed, changed1,
                         defaultsFlags));
             }
             return;
         }
-        $composer.canAdjustIndicatorPadding();
+        $composer.endReplaceableGroup();
         // changed & 0x70 passes onBack's slot, bits 4–6, without moving it.
         ak.cancel(false, onBack2, $composer, changed & 0x70, 1);
         boolean continueEnabled = state.continueEnabled;
@@ -727,11 +727,11 @@ public final class VaultScreenKt {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 qw columnScope = (qw) scopeArg;
-                aqk scopeComposer = (aqk) composerArg;
+                Composer scopeComposer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-                if ((intValue & 0x51) == 16 && scopeComposer.BaseMotionStrategy()) {
-                    scopeComposer.initSafeBrowsing();
+                if ((intValue & 0x51) == 16 && scopeComposer.getSkipping()) {
+                    scopeComposer.skipToGroupEnd();
                 } else {
                     HeaderImageKt.HeaderImage(2131231160, null, scopeComposer, 0, 2);
                     // Shifting by 6 and masking 0x380 moves onTitle's slot from bits 13–15 of
@@ -749,32 +749,32 @@ public final class VaultScreenKt {
                     ngt<String, nct> securityCodeHandler = this.onSecurityCode;
                     int changedFlags = this.changed;
                     ngt<String, nct> pinHandler = this.onPin;
-                    scopeComposer.getAbbrMonthDayFormat(693286680);
-                    azw modifier = (azw) azw.getDrawableState;
+                    scopeComposer.startReplaceableGroup(693286680);
+                    Modifier modifier = (Modifier) Modifier.Companion;
                     qm arrangement = qm.cancel;
                     qm.e horizontalArrangement = qm.getObbDir();
                     azq.IF alignment = azq.setBoundsViewOutlineProvider;
-                    bmt measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), scopeComposer, 0);
-                    scopeComposer.getAbbrMonthDayFormat(-1323940314);
-                    int compositeKeyHash = scopeComposer.OverwritingInputMerger();
-                    aqt localMap = scopeComposer.getEditTextAnimator();
+                    MeasurePolicy measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), scopeComposer, 0);
+                    scopeComposer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = scopeComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
                     boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                     ngr<boq> factory = boq.If.setBoundsViewOutlineProvider();
-                    nhi<Object, aqk, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396,
+                    nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396,
                             true, new bmn$aux(modifier));
                     // Throws IllegalStateException unless the applier is an aqc, before any node
                     // work starts.
-                    if (!(scopeComposer.indexOfChild() instanceof aqc)) {
+                    if (!(scopeComposer.getApplier() instanceof Applier)) {
                         String message = "Invalid applier".toString();
                         throw new IllegalStateException(message);
                     }
-                    scopeComposer.setChipIconTintResource();
+                    scopeComposer.startReusableNode();
                     // A node is built from factory only when setMaxEms() is true. Otherwise
                     // getRowCount() is called and no factory runs.
-                    if (scopeComposer.setMaxEms()) {
-                        scopeComposer.isCompatVectorFromResourcesEnabled(factory);
+                    if (scopeComposer.getInserting()) {
+                        scopeComposer.createNode(factory);
                     } else {
-                        scopeComposer.getRowCount();
+                        scopeComposer.useNode();
                     }
                     boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
                     aul.dispatchDisplayHint(scopeComposer, measurePolicy, boq.If.cancel());
@@ -784,17 +784,17 @@ public final class VaultScreenKt {
                     nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
                     // compositeKeyHash is written only when setMaxEms() is true or the stored
                     // value differs, so an unchanged hash causes no update.
-                    if (scopeComposer.setMaxEms()
-                            || !nii.setBoundsViewOutlineProvider(scopeComposer.getTrackHeight(),
+                    if (scopeComposer.getInserting()
+                            || !nii.setBoundsViewOutlineProvider(scopeComposer.rememberedValue(),
                                     Integer.valueOf(compositeKeyHash))) {
-                        scopeComposer.cancel(Integer.valueOf(compositeKeyHash));
-                        scopeComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                        scopeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        scopeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     skippableUpdate.invoke(new atl<>(scopeComposer), scopeComposer, 0);
-                    scopeComposer.getAbbrMonthDayFormat(2058660585);
+                    scopeComposer.startReplaceableGroup(2058660585);
                     st rowScope = (st) sv.cancel;
                     String securityCode = formState.securityCode;
-                    azw securityCodeModifier = st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F);
+                    Modifier securityCodeModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F);
                     Object keyboardOptionsCompanion = aak.cancel;
                     cdd.aux keyboardTypeCompanion = cdd.getAbbrMonthDayFormat;
                     int securityCodeKeyboardType = cdd.cancel();
@@ -803,13 +803,13 @@ public final class VaultScreenKt {
                     VaultTextFieldKt.VaultTextField(securityCode, 2132018599, securityCodeModifier,
                             securityCodeHandler, new aak(0, false, securityCodeKeyboardType, 0, 27), scopeComposer,
                             changedFlags >> 12 & 0x1c00 | 0x6000, 0);
-                    azw spacerModifier = (azw) azw.getDrawableState;
+                    Modifier spacerModifier = (Modifier) Modifier.Companion;
                     AppTheme theme = AppTheme.INSTANCE;
                     int themeStable = AppTheme.$stable;
                     sw.dispatchDisplayHint(sr.getObbDir(spacerModifier,
                             AppTheme.getDimensions(scopeComposer).spacing), scopeComposer);
                     String pin = formState.pin;
-                    azw pinModifier = st.getAbbrMonthDayFormat(rowScope, (azw) azw.getDrawableState, 1.0F);
+                    Modifier pinModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F);
                     cdd.aux keyboardTypeCompanion1 = cdd.getAbbrMonthDayFormat;
                     int pinKeyboardType = cdd.cancel();
                     // Shifting by 15 brings onPin's bits 25–27 down to bits 10–12.
@@ -819,10 +819,10 @@ public final class VaultScreenKt {
                     // These four calls close everything opened since key 693286680, innermost
                     // first. Adding or removing an open above without its partner unbalances the
                     // groups.
-                    scopeComposer.canAdjustIndicatorPadding();
-                    scopeComposer.createTranslationAppearAnimator();
-                    scopeComposer.canAdjustIndicatorPadding();
-                    scopeComposer.canAdjustIndicatorPadding();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endNode();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                     String expiryLabel = bvz.mt_(scopeComposer).getString(2132018566);
                     Month month = this.state.month;
                     Integer year = this.state.year;
@@ -873,7 +873,7 @@ public final class VaultScreenKt {
         FormScaffoldKt.FormScaffold(2132018560, "", continueEnabled, false, null, onContinue2, onBack2, null,
                 screenContent, $composer, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
         ErrorMessage error = state.error;
-        $composer.getAbbrMonthDayFormat(1177161252);
+        $composer.startReplaceableGroup(1177161252);
         // Composed only while state.error is non-null. The same handler serves both callbacks, and
         // its bits 10–12 are copied to both 4–6 and 7–9.
         if (error != null) {
@@ -881,7 +881,7 @@ public final class VaultScreenKt {
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
             nct unit = nct.dispatchDisplayHint;
         }
-        $composer.canAdjustIndicatorPadding();
+        $composer.endReplaceableGroup();
         DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;
         // Checked independently of error, so both dialogs can be composed at once. Shifting
         // changed1 by 6 moves onPositiveDiscard from bits 10–12 to 4–6 and onDismissDiscard from
@@ -893,7 +893,7 @@ public final class VaultScreenKt {
         }
         // Registered after the full form. The restart keeps the resolved handlers and the original
         // flags.
-        atk endRestartGroup = $composer.setIconSize();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the content when its scope is invalidated.
             final class ContentRestart extends nif implements nhk {
@@ -918,7 +918,7 @@ public final class VaultScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     // Same flag rewrite as LoadingRestart: bit 0 is forced only in changed.
                     int flags = changed | 1;
@@ -964,7 +964,7 @@ public final class VaultScreenKt {
                     this.defaultsFlags = defaultsFlags;
                 }
             }
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new ContentRestart(state, onBack2, onContinue2,
+            endRestartGroup.updateScope((nhk) new ContentRestart(state, onBack2, onContinue2,
                     onDismissError2, onTitle2, onCardHolder2, onCardNumber2, onSecurityCode2, onPin2, onNote2,
                     onMonth2, onYear2, onFavourite2, onPositiveDiscard2, onDismissDiscard2, changed, changed1,
                     defaultsFlags));

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.crypto.Cipher;
 
-import app.ui.aqk;
-import app.ui.auh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bco;
@@ -193,34 +193,34 @@ public final class VaultSetupFragment extends LockFragment {
 
          @Override
          public final Object invoke(Object first, Object second) {
-            aqk composer = (aqk) first;
+            Composer composer = (Composer) first;
             // When the masked change flags equal 2 and the composer allows skipping, the previous
             // content is kept and nothing below is rebuilt.
-            if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-               composer.initSafeBrowsing();
+            if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                bco dialogState = new bco();
                nn animationState = no.dispatchDisplayHint(composer);
-               auh newPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).newPasswordFlow,
+               State newPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).newPasswordFlow,
                      "", composer, 56);
-               auh repeatPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).repeatPasswordFlow,
+               State repeatPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).repeatPasswordFlow,
                      "", composer, 56);
                LiveData validFlow = (LiveData) VaultSetupFragment.getViewModel(fragment).newPasswordValidFlow;
                // Before the flow first emits, it holds the ddh.getAbbrMonthDayFormat marker. The
                // initial state is then null, so readers must accept null validity.
                Object validCurrent = validFlow.getValue();
-               auh newPasswordValid = axo.getAbbrMonthDayFormat(validFlow,
+               State newPasswordValid = axo.getAbbrMonthDayFormat(validFlow,
                      validCurrent == ddh.getAbbrMonthDayFormat ? null : validCurrent, composer, 8);
                LiveData strengthFlow = (LiveData) VaultSetupFragment.getViewModel(fragment).strengthFlow;
                // Same rule as validity: strength starts as null until the flow emits.
                Object strengthCurrent = strengthFlow.getValue();
-               auh strength = axo.getAbbrMonthDayFormat(strengthFlow,
+               State strength = axo.getAbbrMonthDayFormat(strengthFlow,
                      strengthCurrent != ddh.getAbbrMonthDayFormat ? strengthCurrent : null, composer, 8);
                // Loading and form validity start as false, so the confirm button is disabled until
                // the first value arrives.
-               auh loading = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).loadingFlow,
+               State loading = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).loadingFlow,
                      Boolean.FALSE, composer, 56);
-               auh isFormValid = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).formValidFlow,
+               State isFormValid = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).formValidFlow,
                      Boolean.FALSE, composer, 56);
                AppThemeKt.AppTheme(null, false,
                      (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1076912250,

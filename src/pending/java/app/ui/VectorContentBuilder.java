@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.azq;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.btf;
 import app.ui.cgl;
 import app.ui.lr;
@@ -77,7 +77,7 @@ public final class VectorContentBuilder {
             Modifier columnModifier = sl.cancel(modifier_, cgl.cancel(0.0F), verticalSpacing);
             composer2.startReplaceableGroup(-483455358);
             qm.f verticalArrangement = qm.initAutofill();
-            bmt columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer2, 0);
+            MeasurePolicy columnPolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -113,16 +113,16 @@ public final class VectorContentBuilder {
             composer2.startReplaceableGroup(2058660585);
             Modifier frameModifier = sr.setTopLeftCorner(lr.isCompatVectorFromResourcesEnabled(Modifier.Companion,
                     cgl.cancel(1.0F), AppTheme.getColors(composer2).border.getStrokeColor(),
-                    (bfv) zm.setBoundsViewOutlineProvider()), cgl.cancel(80.0F));
+                    (Shape) zm.setBoundsViewOutlineProvider()), cgl.cancel(80.0F));
             long fillColor = AppTheme.getColors(composer2).background.getFillColor();
-            bfv fillShape = (bfv) zm.setBoundsViewOutlineProvider();
+            Shape fillShape = (Shape) zm.setBoundsViewOutlineProvider();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier boxModifier = frameModifier.then(new BackgroundElement(fillColor, fillShape, inspectorInfo));
             azq contentAlignment = azq.IF.dispatchDisplayHint();
             composer2.startReplaceableGroup(733328855);
             // Flags 6 mark contentAlignment as static, so the box policy is not recomputed for it.
-            bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(contentAlignment, false, composer2, 6);
+            MeasurePolicy boxPolicy = qn.isCompatVectorFromResourcesEnabled(contentAlignment, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();

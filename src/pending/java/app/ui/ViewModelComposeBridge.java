@@ -9,20 +9,20 @@ import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.ak;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.atw;
 import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bem;
-import app.ui.bic;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.bmn$aux;
-import app.ui.bmt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.bvz;
@@ -57,18 +57,18 @@ public final class ViewModelComposeBridge {
      * The body is skipped only when i is 0 and composer2.BaseMotionStrategy() holds. Restart calls
      * always pass a nonzero i, so they always rebuild.
      */
-    public static final void setupContent(aqk composer, int i) {
-        aqk composer1;
-        aqk composer2 = composer.isCompatVectorFromResourcesEnabled(253130550);
+    public static final void setupContent(Composer composer, int i) {
+        Composer composer1;
+        Composer composer2 = composer.startRestartGroup(253130550);
         dfy savedStateHolder;
         CreationExtras creationExtras;
-        if (i == 0 && composer2.BaseMotionStrategy()) {
-            composer2.initSafeBrowsing();
+        if (i == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             composer1 = composer2;
         } else {
             // Opens the outer of two nested groups. The two canAdjustIndicatorPadding calls after
             // the view model lookup close them, inner first. Keep them paired.
-            composer2.getAbbrMonthDayFormat(-101221098);
+            composer2.startReplaceableGroup(-101221098);
             dey compositionLocals = dey.cancel;
             ViewModelStoreOwner owner = dey.dispatchDisplayHint(composer2);
             // Fails fast because there is no fallback owner, and the view model store comes from
@@ -85,7 +85,7 @@ public final class ViewModelComposeBridge {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             Scope scope2 = koinApplication.getScopeRegistry().getRootScope();
-            composer2.getAbbrMonthDayFormat(-1072256281);
+            composer2.startReplaceableGroup(-1072256281);
             if (owner instanceof dfy) {
                 savedStateHolder = (dfy) owner;
             } else {
@@ -115,16 +115,16 @@ public final class ViewModelComposeBridge {
             nkr viewModelClass = niz.getAbbrMonthDayFormat(MigrationController.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             dee migrationController = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null, creationExtras == null ? extras2 : creationExtras, null, scope2, null);
-            composer2.canAdjustIndicatorPadding();
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             // Passing 0 and 2 leaves state to be compared and defaults function0 to UnitLambda.
             contentBody((MigrationController.MigrationState) atw.dispatchDisplayHint(((MigrationController) migrationController).uiState, composer2).isCompatVectorFromResourcesEnabled(), null, composer2, 0, 2);
             composer1 = composer2;
         }
         // No restart is registered when setIconSize() returns null.
-        atk restartScope = composer1.setIconSize();
+        ScopeUpdateScope restartScope = composer1.endRestartGroup();
         if (restartScope != null) {
-            restartScope.getAbbrMonthDayFormat((nhk) new SetupContentRestart(i));
+            restartScope.updateScope((nhk) new SetupContentRestart(i));
         }
     }
 
@@ -141,7 +141,7 @@ public final class ViewModelComposeBridge {
 
         @Override
         public final Object invoke(Object composer, Object n2) {
-            aqk composer1 = (aqk) composer;
+            Composer composer1 = (Composer) composer;
             Number number = (Number) n2;
             // Recomputes the changed flags for the restarted call
             int i = this.changed | 1;
@@ -158,16 +158,16 @@ public final class ViewModelComposeBridge {
      * Bits of i2 mark defaulted arguments: 1 for state and 2 for function0. In i, bits 14 hold the
      * state slot and bits 112 hold the function0 slot.
      */
-    static final void contentBody(MigrationController.MigrationState state, ngr<nct> function0, aqk composer, int i, int i2) {
-        aqk composer1;
+    static final void contentBody(MigrationController.MigrationState state, ngr<nct> function0, Composer composer, int i, int i2) {
+        Composer composer1;
         int i3;
-        aqk composer3 = composer.isCompatVectorFromResourcesEnabled(762713201);
+        Composer composer3 = composer.startRestartGroup(762713201);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
             // The slot gets 4 or 2 from the result of dispatchDisplayHint(state). Only the 2 form
             // can lead to a skip below.
-            if (composer3.dispatchDisplayHint(state)) {
+            if (composer3.changed(state)) {
                 i3 = 4;
             } else {
                 i3 = 2;
@@ -180,12 +180,12 @@ public final class ViewModelComposeBridge {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composer3.setBoundsViewOutlineProvider((Object) function0) ? 32 : 16;
+            i3 |= composer3.changedInstance((Object) function0) ? 32 : 16;
         }
         // 91 keeps bits 0, 1, 3, 4 and 6, and 18 needs bits 1 and 4. Slots 2 and 16 (i3 is 18) may
         // skip. A 4 in the state slot or a 32 in the function0 slot forces a rebuild.
-        if ((i3 & 91) == 18 && composer3.BaseMotionStrategy()) {
-            composer3.initSafeBrowsing();
+        if ((i3 & 91) == 18 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
             composer1 = composer3;
         } else {
             if ((i2 & 2) != 0) {
@@ -199,16 +199,16 @@ public final class ViewModelComposeBridge {
             azq.aux alignment = azq.IF.setIconSize();
             MigrationContentLambda columnContent = new MigrationContentLambda(state);
             nhi function3 = (nhi) axl.isCompatVectorFromResourcesEnabled(composer3, -862168082, columnContent);
-            aqk composer4 = composer3;
+            Composer composer4 = composer3;
             String str = "";
             ContentHelperKt.titledScreen(2132018861, str, false, false, alignment, null, null, null, function3, composer4, 100690992, 228);
             composer1 = composer4;
         }
-        atk restartScope = composer1.setIconSize();
+        ScopeUpdateScope restartScope = composer1.endRestartGroup();
         if (restartScope != null) {
             // The restart gets the caller's i and i2, not i3, so its flags are recomputed from the
             // original call.
-            restartScope.getAbbrMonthDayFormat((nhk) new ContentBodyRestart(state, unitLambda, i, i2));
+            restartScope.updateScope((nhk) new ContentBodyRestart(state, unitLambda, i, i2));
         }
     }
 
@@ -226,88 +226,88 @@ public final class ViewModelComposeBridge {
         @Override
         public final Object invoke(Object columnscope, Object n2, Object n3) {
             qw columnScope = (qw) columnscope;
-            aqk composer = (aqk) n2;
+            Composer composer = (Composer) n2;
             int changed = ((Number) n3).intValue();
             // Same slot rule as contentBody: 4 or 2 from dispatchDisplayHint(columnScope) when the
             // caller left the slot empty.
             if ((changed & 14) == 0) {
-                changed |= composer.dispatchDisplayHint(columnScope) ? 4 : 2;
+                changed |= composer.changed(columnScope) ? 4 : 2;
             }
-            if ((changed & 91) == 18 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((changed & 91) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // The identical 1.0F call is repeated after the inner layout. Keep both the same
                 // so the layout sits between equal parts.
-                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (azw) azw.getDrawableState, 1.0F), composer);
-                azw modifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
+                Modifier modifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
                 qm arrangement = qm.cancel;
                 qm.f verticalArrangement = (qm.f) qm.dispatchDisplayHint();
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq.aux alignment2 = azq.IF.getDrawableState();
                 MigrationController.MigrationState currentState = this.state;
-                composer.getAbbrMonthDayFormat(-483455358);
-                bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, alignment2, composer, 54);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int compositeKeyHash = composer.OverwritingInputMerger();
-                aqt localMap = composer.getEditTextAnimator();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, alignment2, composer, 54);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+                nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
                 // Nodes are emitted only under an aqc applier. Any other applier throws instead of
                 // being ignored.
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
+                composer.startReusableNode();
                 // A node is built from nodeFactory only when setMaxEms() holds. Otherwise
                 // getRowCount() runs in its place.
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 aul.dispatchDisplayHint(composer, measurePolicy, boq.If.cancel());
                 aul.dispatchDisplayHint(composer, localMap, boq.If.getObbDir());
                 nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
                 // The hash is written when setMaxEms() holds or the stored value differs from
                 // compositeKeyHash. An unchanged hash causes no write.
-                if (composer.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                    composer.cancel(Integer.valueOf(compositeKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (composer.getInserting() || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 skippableContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qw columnScopeInstance = (qw) qv.getAbbrMonthDayFormat;
                 MigrationStatus status = currentState.status;
                 // Each branch opens and closes its own keyed group, so a change of status swaps
                 // the whole group. Idle and any other status render nothing.
                 switch (status) {
                     case Idle:
-                        composer.getAbbrMonthDayFormat(2053627525);
-                        composer.canAdjustIndicatorPadding();
+                        composer.startReplaceableGroup(2053627525);
+                        composer.endReplaceableGroup();
                         break;
                     case SettingUp:
-                        composer.getAbbrMonthDayFormat(2053627572);
+                        composer.startReplaceableGroup(2053627572);
                         ViewModelComposeBridge.settingUpContent(composer, 0);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         break;
                     case Success:
-                        composer.getAbbrMonthDayFormat(2053627630);
+                        composer.startReplaceableGroup(2053627630);
                         ViewModelComposeBridge.successContent(composer, 0);
-                        composer.canAdjustIndicatorPadding();
+                        composer.endReplaceableGroup();
                         break;
                     default:
-                        composer.getAbbrMonthDayFormat(2053627657);
-                        composer.canAdjustIndicatorPadding();
+                        composer.startReplaceableGroup(2053627657);
+                        composer.endReplaceableGroup();
                         break;
                 }
                 // These four calls unwind, in reverse order, what was opened above. Removing or
                 // reordering one unbalances the groups.
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (azw) azw.getDrawableState, 1.0F), composer);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
             }
             return nct.dispatchDisplayHint;
         }
@@ -329,7 +329,7 @@ public final class ViewModelComposeBridge {
 
         @Override
         public final Object invoke(Object composer, Object n2) {
-            aqk composer1 = (aqk) composer;
+            Composer composer1 = (Composer) composer;
             Number number = (Number) n2;
             // Recomputes the changed flags for the restarted call
             int i = this.changed | 1;
@@ -343,28 +343,28 @@ public final class ViewModelComposeBridge {
     /**
      * Shows a resource string, then a spacer of theme spacing, then the loading indicator.
      */
-    public static final void settingUpContent(aqk composer, int i) {
-        aqk composer2;
-        aqk composer3 = composer.isCompatVectorFromResourcesEnabled(224734795);
-        if (i == 0 && composer3.BaseMotionStrategy()) {
-            composer3.initSafeBrowsing();
+    public static final void settingUpContent(Composer composer, int i) {
+        Composer composer2;
+        Composer composer3 = composer.startRestartGroup(224734795);
+        if (i == 0 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
             composer2 = composer3;
         } else {
             String string = bvz.mt_(composer3).getString(2132018860);
             Theme theme = Theme.INSTANCE;
             int i2 = Theme.stable;
             aoj.dispatchDisplayHint(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer3).body, composer3, 0, 0, 65534);
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             int i3 = Theme.stable;
             sw.dispatchDisplayHint(sr.cancel(modifier, Theme.dimensions(composer3).spacing), composer3);
-            aqk composer4 = composer3;
+            Composer composer4 = composer3;
             LoadingIndicatorKt.loadingIndicator(null, composer4, 0, 1);
             composer2 = composer4;
         }
-        atk restartScope = composer2.setIconSize();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // ShowMessageLambda calls settingUpContent again on restart.
-            restartScope.getAbbrMonthDayFormat((nhk) new ShowMessageLambda(i));
+            restartScope.updateScope((nhk) new ShowMessageLambda(i));
         }
     }
 
@@ -372,32 +372,32 @@ public final class ViewModelComposeBridge {
      * Shows a resource string, then a spacer of theme spacing, then the success icon sized from
      * 40.0F in the theme's primary color.
      */
-    public static final void successContent(aqk composer, int i) {
-        aqk composer2;
-        aqk composer3 = composer.isCompatVectorFromResourcesEnabled(-463509549);
-        if (i == 0 && composer3.BaseMotionStrategy()) {
-            composer3.initSafeBrowsing();
+    public static final void successContent(Composer composer, int i) {
+        Composer composer2;
+        Composer composer3 = composer.startRestartGroup(-463509549);
+        if (i == 0 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
             composer2 = composer3;
         } else {
             String string = bvz.mt_(composer3).getString(2132018859);
             Theme theme = Theme.INSTANCE;
             int i2 = Theme.stable;
             aoj.dispatchDisplayHint(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer3).body, composer3, 0, 0, 65534);
-            azw modifier = (azw) azw.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             int i3 = Theme.stable;
             sw.dispatchDisplayHint(sr.cancel(modifier, Theme.dimensions(composer3).spacing), composer3);
             AppIcons.Status.Success successIcon = AppIcons.Status.Success.INSTANCE;
-            bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.Status.Success.getIcon(), composer3, 0);
-            azw iconModifier = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(40.0F));
+            Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.Status.Success.getIcon(), composer3, 0);
+            Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(40.0F));
             int i4 = Theme.stable;
-            aqk p16 = composer3;
+            Composer p16 = composer3;
             AppIconKt.appIcon(painter, null, iconModifier, bem.setBoundsViewOutlineProvider(Theme.colors(p16).primary.getValue()), null, p16, 440, 16);
             composer2 = composer3;
         }
-        atk restartScope = composer2.setIconSize();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // ClickFlagsLambda calls successContent again on restart.
-            restartScope.getAbbrMonthDayFormat((nhk) new ClickFlagsLambda(i));
+            restartScope.updateScope((nhk) new ClickFlagsLambda(i));
         }
     }
 }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.bvv;
@@ -131,10 +131,10 @@ public final class VpnRetryErrorFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            aqk composer = (aqk) obj;
+            Composer composer = (Composer) obj;
             // Skips recomposition when nothing changed and the composer allows skipping.
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ThemeTokensKt.AppTheme(null, false,
                         (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1419402314,
@@ -154,9 +154,9 @@ public final class VpnRetryErrorFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object obj3, Object obj4) {
-            aqk composer2 = (aqk) obj3;
-            if ((((Number) obj4).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
-                composer2.initSafeBrowsing();
+            Composer composer2 = (Composer) obj3;
+            if ((((Number) obj4).intValue() & 11) == 2 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else {
                 ImageIds.Errors.ConnectionIssue icon = ImageIds.Errors.ConnectionIssue.INSTANCE;
                 // The screen uses danger severity, a title, a body and one button label, with the

@@ -5,18 +5,18 @@ import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.amr;
 import app.ui.aoj;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.aul;
 import app.ui.azq;
 import app.ui.azu;
-import app.ui.azw;
+import androidx.compose.ui.Modifier;
 import app.ui.bfd;
 import app.ui.bfo;
-import app.ui.bfv;
-import app.ui.bmt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvs;
@@ -55,70 +55,70 @@ public final class WelcomeScreenContent {
             ngr<nct> onAccountProviderClick,
             ngr<nct> onSendLogManuallyButtonClick,
             String screenTag,
-            aqk composer, int changed) {
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1561140868);
+            Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-1561140868);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1: 14 is bits
         // 1-3, 112 is bits 4-6, and so on up to 458752 for bits 16-18. A slot already filled by
         // the caller is kept. Otherwise it gets 4 or 2 from the composer's check on that argument.
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.setBoundsViewOutlineProvider(shouldShowLoginButton) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(shouldShowLoginButton) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider(showSendLogButton) ? 32 : 16;
+            dirty |= startRestartGroup.changed(showSendLogButton) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider((Object) onLoginButtonClick) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance((Object) onLoginButtonClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider((Object) onAccountProviderClick) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance((Object) onAccountProviderClick) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider((Object) onSendLogManuallyButtonClick) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance((Object) onSendLogManuallyButtonClick) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(screenTag) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(screenTag) ? 131072 : 65536;
         }
         int flags = dirty;
         // The body is skipped only when BaseMotionStrategy() is true and the masked bits equal
         // 74898. 374491 keeps bit 0 and the low two bits of every 3-bit slot. 74898 sets only the
         // "2" bit of each of the six slots. So skipping needs bit 0 clear and every argument
         // marked 2; any slot marked 4 means the body runs.
-        if ((374491 & flags) != 74898 || !startRestartGroup.BaseMotionStrategy()) {
+        if ((374491 & flags) != 74898 || !startRestartGroup.getSkipping()) {
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.aux horizontalAlignment = azq.IF.getDrawableState();
-            azw fillMaxSize = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+            Modifier fillMaxSize = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             ThemeAccess themeAccess1 = ThemeAccess.themeAccess;
             int index1 = ThemeAccess.index;
             long backgroundColor = ThemeAccess.getColors(startRestartGroup).background.getPrimary();
-            bfv rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw backgroundModifier = fillMaxSize.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+            Modifier backgroundModifier = fillMaxSize.then((Modifier) new BackgroundElement(backgroundColor,
                     rectangleShape, inspectorInfo));
             qm arrangement = qm.cancel;
-            bmt measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, startRestartGroup, 48);
-            int compoundKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt localMap = startRestartGroup.getEditTextAnimator();
-            startRestartGroup.cancel(439770924);
-            azw materializedModifier = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, backgroundModifier);
-            startRestartGroup.getObbDir();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, startRestartGroup, 48);
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            startRestartGroup.startReplaceableGroup(439770924);
+            Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, backgroundModifier);
+            startRestartGroup.endReplaceableGroup();
             boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
             // An IllegalStateException is thrown unless indexOfChild() returns an aqc. Nothing
             // below this check runs for another type.
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
+            startRestartGroup.startReusableNode();
             // Only when setMaxEms() is true does the composer receive nodeFactory. Otherwise
             // getRowCount() is called instead.
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
@@ -128,15 +128,15 @@ public final class WelcomeScreenContent {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The compound key hash is passed on when setMaxEms() is true, or when
             // nii.setBoundsViewOutlineProvider returns false for getTrackHeight() and the hash.
-            if (startRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(compoundKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            if (startRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, materializedModifier, boq.If.getDrawableState());
             qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState, cgl.cancel(100.0F)), startRestartGroup);
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(100.0F)), startRestartGroup);
             // The illustration's tag is screenTag plus "_illustration", so "welcome" gives
             // "welcome_illustration".
             StatusIconKt.StatusIcon(null, StatusIconKt.iconFor(Card.WelcomeScreen, startRestartGroup),
@@ -150,7 +150,7 @@ public final class WelcomeScreenContent {
             errorScreen(showSendLogButton, onAccountProviderClick, onSendLogManuallyButtonClick, screenTag,
                     startRestartGroup,
                     flags >> 3 & 14 | shiftedFlags & 112 | shiftedFlags & 896 | shiftedFlags & 7168);
-            startRestartGroup.createTranslationAppearAnimator();
+            startRestartGroup.endNode();
             if (shouldShowLoginButton) {
                 String string = bvz.mt_(startRestartGroup).getString(2132020478);
                 String string2 = bvz.mt_(startRestartGroup).getString(2132020480);
@@ -164,9 +164,9 @@ public final class WelcomeScreenContent {
                         startRestartGroup, flags << 21 & 0x70000000 | 0x30008, 3120, 5446);
             }
         } else {
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
         }
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // No restart lambda is registered when setIconSize() returns null.
         if (endRestartGroup != null) {
             // Re-runs this screen with the same arguments when its scope is recomposed.
@@ -198,7 +198,7 @@ public final class WelcomeScreenContent {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     // Setting bit 0 makes the skip test in the body fail, so a restart always
                     // recomposes.
                     int updated = changed | 1;
@@ -212,7 +212,7 @@ public final class WelcomeScreenContent {
             }
             // The lambda is built from the arguments and the original changed value, so a restart
             // repeats this exact call.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartWelcomeScreen(shouldShowLoginButton,
+            endRestartGroup.updateScope((nhk) new RestartWelcomeScreen(shouldShowLoginButton,
                     showSendLogButton, onLoginButtonClick, onAccountProviderClick, onSendLogManuallyButtonClick,
                     screenTag, changed));
         }
@@ -222,26 +222,26 @@ public final class WelcomeScreenContent {
      * Error content: a clickable title, a message, a progress indicator and, when requested, a send log button.
      */
     static final void errorScreen(boolean showSendLogButton, ngr<nct> onAccountProviderClick,
-            ngr<nct> onSendLogManuallyButtonClick, String appName, aqk composer, int changed) {
-        aqk startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-2008963041);
+            ngr<nct> onSendLogManuallyButtonClick, String appName, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-2008963041);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.setBoundsViewOutlineProvider(showSendLogButton) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(showSendLogButton) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider((Object) onAccountProviderClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance((Object) onAccountProviderClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.setBoundsViewOutlineProvider((Object) onSendLogManuallyButtonClick) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance((Object) onSendLogManuallyButtonClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint(appName) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(appName) ? 2048 : 1024;
         }
         // Same skip rule as the welcome screen, over four slots. 5851 masks bit 0 and the low two
         // bits of bits 1-12, and 1170 marks each of the four slots as 2.
-        if ((5851 & dirty) != 1170 || !startRestartGroup.BaseMotionStrategy()) {
+        if ((5851 & dirty) != 1170 || !startRestartGroup.getSkipping()) {
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.aux horizontalAlignment = azq.IF.getDrawableState();
             qm arrangement = qm.cancel;
@@ -249,7 +249,7 @@ public final class WelcomeScreenContent {
             int index1 = ThemeAccess.index;
             qm.b verticalArrangement = qm.isCompatVectorFromResourcesEnabled(
                     ThemeAccess.getSpacing(startRestartGroup).itemSpacing);
-            azw fillMaxSize = sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState);
+            Modifier fillMaxSize = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             ThemeAccess themeAccess2 = ThemeAccess.themeAccess;
             int index2 = ThemeAccess.index;
             float cornerRadius = ThemeAccess.getShapes(startRestartGroup).cornerRadius;
@@ -257,17 +257,17 @@ public final class WelcomeScreenContent {
             int index3 = ThemeAccess.index;
             // Only the first two of the four radius arguments get cornerRadius. The last two are
             // 0.
-            azw clippedModifier = bfd.setBoundsViewOutlineProvider(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (bfv) zm.isCompatVectorFromResourcesEnabled(cornerRadius,
+            Modifier clippedModifier = bfd.setBoundsViewOutlineProvider(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                    (Shape) zm.isCompatVectorFromResourcesEnabled(cornerRadius,
                             ThemeAccess.getShapes(startRestartGroup).cornerRadius, 0.0F, 0.0F, 12),
                     true, 0L, 0L, 0, 124927);
             ThemeAccess themeAccess4 = ThemeAccess.themeAccess;
             int index4 = ThemeAccess.index;
             long surfaceColor = ThemeAccess.getColors(startRestartGroup).surface.getSecondary();
-            bfv rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            azw backgroundModifier = clippedModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(surfaceColor,
+            Modifier backgroundModifier = clippedModifier.then((Modifier) new BackgroundElement(surfaceColor,
                     rectangleShape, inspectorInfo));
             ThemeAccess themeAccess5 = ThemeAccess.themeAccess;
             int index5 = ThemeAccess.index;
@@ -282,25 +282,25 @@ public final class WelcomeScreenContent {
             int index8 = ThemeAccess.index;
             // edgePadding goes in the second and fourth positions, and contentPadding in the third
             // and fifth.
-            azw paddedModifier = sl.setBoundsViewOutlineProvider(backgroundModifier, startPadding, topPadding,
+            Modifier paddedModifier = sl.setBoundsViewOutlineProvider(backgroundModifier, startPadding, topPadding,
                     ThemeAccess.getSpacing(startRestartGroup).edgePadding, bottomPadding);
-            bmt measurePolicy = qu.dispatchDisplayHint((qm.f) verticalArrangement, horizontalAlignment,
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint((qm.f) verticalArrangement, horizontalAlignment,
                     startRestartGroup, 48);
-            int compoundKeyHash = startRestartGroup.OverwritingInputMerger();
-            aqt localMap = startRestartGroup.getEditTextAnimator();
-            startRestartGroup.cancel(439770924);
-            azw materializedModifier = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, paddedModifier);
-            startRestartGroup.getObbDir();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            startRestartGroup.startReplaceableGroup(439770924);
+            Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(startRestartGroup, paddedModifier);
+            startRestartGroup.endReplaceableGroup();
             boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
             ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            if (!(startRestartGroup.indexOfChild() instanceof aqc)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.setChipIconTintResource();
-            if (startRestartGroup.setMaxEms()) {
-                startRestartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.getRowCount();
+                startRestartGroup.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, measurePolicy, boq.If.cancel());
@@ -308,10 +308,10 @@ public final class WelcomeScreenContent {
             aul.dispatchDisplayHint(startRestartGroup, localMap, boq.If.getObbDir());
             boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (startRestartGroup.setMaxEms()
-                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.getTrackHeight(), Integer.valueOf(compoundKeyHash))) {
-                startRestartGroup.cancel(Integer.valueOf(compoundKeyHash));
-                startRestartGroup.dispatchDisplayHint(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            if (startRestartGroup.getInserting()
+                    || !nii.setBoundsViewOutlineProvider(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, materializedModifier, boq.If.getDrawableState());
@@ -325,11 +325,11 @@ public final class WelcomeScreenContent {
             long titleColor = ThemeAccess.getColors(startRestartGroup).text.getMain();
             cfn.iF textAlignCompanion = cfn.setBoundsViewOutlineProvider;
             int titleAlign = cfn.isCompatVectorFromResourcesEnabled();
-            azw clickableModifier = lw.setBoundsViewOutlineProvider((azw) azw.getDrawableState, false, null,
+            Modifier clickableModifier = lw.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, false, null,
                     onAccountProviderClick, 7);
             // With appName "login", the title is tagged "login_title".
             String titleTag = new StringBuilder().append(appName).append("_title").toString();
-            aoj.dispatchDisplayHint(string, clickableModifier.getAbbrMonthDayFormat((azw) new TestTagElement(titleTag)),
+            aoj.dispatchDisplayHint(string, clickableModifier.then((Modifier) new TestTagElement(titleTag)),
                     titleColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(titleAlign), 0L, 0, false, 0,
                     0, null, titleStyle, startRestartGroup, 0, 0, 65016);
             String string2 = bvz.mt_(startRestartGroup).getString(2132017417);
@@ -341,25 +341,25 @@ public final class WelcomeScreenContent {
             long messageColor = ThemeAccess.getColors(startRestartGroup).text.getMain();
             cfn.iF textAlignCompanion2 = cfn.setBoundsViewOutlineProvider;
             int messageAlign = cfn.isCompatVectorFromResourcesEnabled();
-            azw messageBase = (azw) azw.getDrawableState;
+            Modifier messageBase = (Modifier) Modifier.Companion;
             ThemeAccess themeAccess13 = ThemeAccess.themeAccess;
             int index13 = ThemeAccess.index;
             float messageStartPadding = ThemeAccess.getSpacing(startRestartGroup).contentPadding;
             ThemeAccess themeAccess14 = ThemeAccess.themeAccess;
             int index14 = ThemeAccess.index;
-            azw messageModifier = sl.isCompatVectorFromResourcesEnabled(messageBase, messageStartPadding, 0.0F,
+            Modifier messageModifier = sl.isCompatVectorFromResourcesEnabled(messageBase, messageStartPadding, 0.0F,
                     ThemeAccess.getSpacing(startRestartGroup).contentPadding, 0.0F, 10);
             // The message tag is built with the same "_title" suffix as the title tag.
             String messageTag = new StringBuilder().append(appName).append("_title").toString();
-            aoj.dispatchDisplayHint(string2, messageModifier.getAbbrMonthDayFormat((azw) new TestTagElement(messageTag)),
+            aoj.dispatchDisplayHint(string2, messageModifier.then((Modifier) new TestTagElement(messageTag)),
                     messageColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(messageAlign), 0L, 0,
                     false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65016);
             // The indicator's size and its second amr argument both come from dimension resources,
             // read through bvs.cancel with this composer.
-            azw indicatorSize = sr.setTopLeftCorner((azw) azw.getDrawableState,
+            Modifier indicatorSize = sr.setTopLeftCorner((Modifier) Modifier.Companion,
                     bvs.cancel(2131166072, startRestartGroup));
             String indicatorTag = new StringBuilder().append(appName).append("_circular_indicator").toString();
-            azw indicatorModifier = indicatorSize.getAbbrMonthDayFormat((azw) new TestTagElement(indicatorTag));
+            Modifier indicatorModifier = indicatorSize.then((Modifier) new TestTagElement(indicatorTag));
             ThemeAccess themeAccess15 = ThemeAccess.themeAccess;
             int index15 = ThemeAccess.index;
             amr.isCompatVectorFromResourcesEnabled(indicatorModifier,
@@ -367,23 +367,23 @@ public final class WelcomeScreenContent {
                     bvs.cancel(2131166073, startRestartGroup), 0L, 0, startRestartGroup, 0, 24);
             // Keep this call and canAdjustIndicatorPadding() around the whole if block. Then both
             // calls run whether or not the send log button is shown.
-            startRestartGroup.getAbbrMonthDayFormat(83561421);
+            startRestartGroup.startReplaceableGroup(83561421);
             if (showSendLogButton) {
                 String string3 = bvz.mt_(startRestartGroup).getString(2132017380);
-                azw buttonBase = (azw) azw.getDrawableState;
+                Modifier buttonBase = (Modifier) Modifier.Companion;
                 String str = new StringBuilder().append(appName).append("_send_log_button").toString();
                 // "(dirty >> 6) & 14" moves the onSendLogManuallyButtonClick slot from bits 7-9 to
                 // bits 1-3, which is PlainButton's first parameter slot.
                 ComposeRenderer.PlainButton(onSendLogManuallyButtonClick,
-                        buttonBase.getAbbrMonthDayFormat((azw) new TestTagElement(str)), false, string3,
+                        buttonBase.then((Modifier) new TestTagElement(str)), false, string3,
                         startRestartGroup, (dirty >> 6) & 14, 4);
             }
-            startRestartGroup.canAdjustIndicatorPadding();
-            startRestartGroup.createTranslationAppearAnimator();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
         }
-        atk endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this content with the same arguments when its scope is recomposed.
             final class RestartErrorScreen extends nif implements nhk {
@@ -405,7 +405,7 @@ public final class WelcomeScreenContent {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    aqk restartComposer = (aqk) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     int updated = changed | 1;
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
@@ -416,7 +416,7 @@ public final class WelcomeScreenContent {
                 }
             }
             // The restart captures changed rather than dirty, as in the welcome screen.
-            endRestartGroup.getAbbrMonthDayFormat((nhk) new RestartErrorScreen(showSendLogButton,
+            endRestartGroup.updateScope((nhk) new RestartErrorScreen(showSendLogButton,
                     onAccountProviderClick, onSendLogManuallyButtonClick, appName, changed));
         }
     }

@@ -35,7 +35,7 @@ interface ViewCompositionStrategy {
     companion object { val Default: ViewCompositionStrategy = DisposeOnDetachedFromWindowOrReleasedFromPool }
 }
 
-class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
     /** The Kotlin default-arguments form (mask bit 2: attrs, bit 4: defStyleAttr left out), as the callers compiled it. */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int) :

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -9,16 +9,16 @@ import app.ui.nif;
  * content is invoked without a null check, unlike in ItemOptionalContent, so it must be non-null.
  */
 final class ItemActionContent extends nif implements nhk {
-    private nhk<aqk, Integer, nct> content;
+    private nhk<Composer, Integer, nct> content;
     private int changedFlags;
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        aqk $composer = (aqk) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         int mask = 11;
-        if (($force & mask) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($force & mask) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Bits 7 to 9 of changedFlags become bits 1 to 3. Example: 0x1C0 >> 6 is 7, and 7 &
             // 0xE is 6.
@@ -28,9 +28,9 @@ final class ItemActionContent extends nif implements nhk {
     }
 
 
-    ItemActionContent(nhk<? super aqk, ? super Integer, nct> content, int $changed) {
+    ItemActionContent(nhk<? super Composer, ? super Integer, nct> content, int $changed) {
         super(2);
-        this.content = (nhk<aqk, Integer, nct>) content;
+        this.content = (nhk<Composer, Integer, nct>) content;
         this.changedFlags = $changed;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,12 +14,12 @@ final class EmptyStateContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        aqk composer = (aqk) object;
+        Composer composer = (Composer) object;
         int changed = ((Number) object2).intValue();
         // Draws nothing in either case. Its only effect is telling the composer to skip when the
         // masked flags are 2.
-        if ((changed & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return nct.dispatchDisplayHint;
         }
         return nct.dispatchDisplayHint;

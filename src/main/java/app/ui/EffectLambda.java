@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -14,11 +14,11 @@ final class EffectLambda extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        aqk composer = (aqk) composerValue;
+        Composer composer = (Composer) composerValue;
         // Neither branch renders anything; the bit check only decides whether initSafeBrowsing is
         // called before returning.
-        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

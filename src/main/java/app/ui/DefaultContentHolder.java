@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -16,9 +16,9 @@ public final class DefaultContentHolder {
      * Declared without an initializer. Adding one would overwrite the value that the static block
      * above assigns.
      */
-    private static nhk<aqk, Integer, nct> content;
+    private static nhk<Composer, Integer, nct> content;
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return DefaultContentHolder.content;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
@@ -10,9 +10,9 @@ public final class EmptyStateLambdas {
     /**
      * Built once when the class loads, so every call returns the same instance.
      */
-    private static nhk<aqk, Integer, nct> content = (nhk) axl.dispatchDisplayHint(1942338722, false, EmptyStateContent.INSTANCE);
+    private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(1942338722, false, EmptyStateContent.INSTANCE);
 
-    public static nhk<aqk, Integer, nct> getContent() {
+    public static nhk<Composer, Integer, nct> getContent() {
         return content;
     }
 }

@@ -1,0 +1,67 @@
+// Compose library functions under their obfuscated names (aul = Updater, axo = LiveDataAdapterKt, bvz = Resources_androidKt, bvs = PrimitiveResources_androidKt, sr = SizeKt, sl = PaddingKt), where Java can't call the real ones (value-class names) or R8 dropped a parameter.
+package app.ui
+
+import android.content.res.Resources
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+
+object aul {
+    /** Updater.set(value, block) */
+    @JvmStatic fun <T, V> dispatchDisplayHint(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+}
+
+object axo {
+    /** observeAsState(initial) */
+    @Composable @JvmStatic fun <R, T : R> getAbbrMonthDayFormat(liveData: LiveData<T>, initial: R): State<R> = liveData.observeAsState(initial)
+}
+
+@OptIn(InternalComposeApi::class)
+object bvz {
+    /** resources() */
+    @JvmStatic fun mt_(composer: Composer): Resources = composer.consume(LocalContext).resources
+}
+
+@OptIn(InternalComposeApi::class)
+object bvs {
+    /** dimensionResource(id), in dp */
+    @JvmStatic fun cancel(id: Int, composer: Composer): Float = composer.consume(LocalContext).resources.run { getDimension(id) / displayMetrics.density }
+}
+
+object sr {
+    /** fillMaxWidth() */
+    @JvmStatic fun dispatchDisplayHint(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    /** fillMaxSize() */
+    @JvmStatic fun isCompatVectorFromResourcesEnabled(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    /** height(dp) */
+    @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    /** size(dp) */
+    @JvmStatic fun setTopLeftCorner(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** width(dp) */
+    @JvmStatic fun getObbDir(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
+
+object sl {
+    /** padding(start, top, end, bottom) with the default mask (bit 0 start ... bit 3 bottom: 0.dp) */
+    @JvmStatic fun isCompatVectorFromResourcesEnabled(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun cancel(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}
