@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.auh;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ final class ContentDisposer extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.content.invoke();
-        SnackbarData entry = (SnackbarData) ((auh) this.session.currentSnackbarData$delegate).isCompatVectorFromResourcesEnabled();
+        SnackbarData entry = (SnackbarData) ((State) this.session.currentSnackbarData$delegate).isCompatVectorFromResourcesEnabled();
         if (entry != null) {
             entry.dispatchDisplayHint();
         }

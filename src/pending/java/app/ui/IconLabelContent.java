@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Pair;
 
@@ -7,15 +8,15 @@ final class IconLabelContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        aqk $composer = (aqk) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         // 11 masks bits 0, 1 and 3. The icon is redrawn unless only bit 1 is set and
         // BaseMotionStrategy() is true.
-        if (($changed & 11) != 2 || !$composer.BaseMotionStrategy()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // Reads the pair's cancel field as the icon resource.
             alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.getFirst()).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
         } else {
-            $composer.initSafeBrowsing();
+            $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }

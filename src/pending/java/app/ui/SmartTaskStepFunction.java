@@ -4,8 +4,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
 
-import app.ui.aqk;
-import app.ui.azw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
@@ -49,7 +49,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
     private ngt<Boolean, nct> onToggle;
     private ngr<nct> onAction;
     private ngr<nct> onAltAction;
-    private azw modifier;
+    private Modifier modifier;
     private boolean clickable;
     private boolean dismissOnTap;
     private boolean expanded;
@@ -79,7 +79,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        aqk composer = (aqk) composerObject;
+        Composer composer = (Composer) composerObject;
         SmartTask.TaskId taskId = this.taskId;
         boolean visible = this.visible;
         Boolean dismissible = this.dismissible;
@@ -111,7 +111,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         ngt<Boolean, nct> onToggle = this.onToggle;
         ngr<nct> onAction = this.onAction;
         ngr<nct> onAltAction = this.onAltAction;
-        azw modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean clickable = this.clickable;
         boolean dismissOnTap = this.dismissOnTap;
         boolean expanded = this.expanded;
@@ -160,7 +160,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, ColorScheme colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<Unit> onShow, ngr<Unit> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<Unit> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, Unit> onToggle, ngr<Unit> onAction, ngr<Unit> onAltAction, azw modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<Unit> onExpand, ngr<Unit> onCollapse, ngr<Unit> onDetach, ngr<Unit> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<Unit> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
+    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, ColorScheme colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<Unit> onShow, ngr<Unit> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<Unit> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, Unit> onToggle, ngr<Unit> onAction, ngr<Unit> onAltAction, Modifier modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<Unit> onExpand, ngr<Unit> onCollapse, ngr<Unit> onDetach, ngr<Unit> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<Unit> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
         // Arity 2 matches invoke taking a composer and a changed argument.
         super(2);
         this.taskId = taskId;
