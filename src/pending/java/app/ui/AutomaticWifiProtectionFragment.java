@@ -75,7 +75,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
         // picked from that list decides whether the prompt is needed.
         ActionRegistry.ActionEntry action = (ActionRegistry.ActionEntry) viewModel.action;
         ActionRegistry.DialogMode mode = ActionRegistry.DialogMode.MANUAL;
-        AbstractCollection routes = ScreenRouter2.resolve(new ActionRegistry.DialogEvent(action, mode, null), context);
+        AbstractCollection routes = ScreenRouter2.getDialogTargets(new ActionRegistry.DialogEvent(action, mode, null), context);
         routes.size();
         Integer destinationId = ((RouteTarget) ndo.dispatchDisplayHint((List) routes)).destinationId;
         // Close right away if the resolved destination is already the current one

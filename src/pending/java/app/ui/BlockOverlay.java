@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class BlockOverlay extends ViewModelBase {
     private final ResultApplyTask resultApplyTask;
     public final EventLogger eventLogger;
-    public final MutableValue<ViewIdentifier.TimeBlockType> blockTypeState = new MutableValue<>();
+    public final MutableValue<ActionRegistry.TimeBlockType> blockTypeState = new MutableValue<>();
     private final MutableValue<DescriptionData> descriptionState = new MutableValue<>();
     /**
      * Read-only view of descriptionState, so only this class sets the description.
@@ -22,7 +22,7 @@ public final class BlockOverlay extends ViewModelBase {
      * Starts as BED_TIME. Callers may reassign it, and should call updateDescription afterwards so
      * the description follows.
      */
-    public ViewIdentifier.TimeBlockType blockType = ViewIdentifier.TimeBlockType.BED_TIME;
+    public ActionRegistry.TimeBlockType blockType = ActionRegistry.TimeBlockType.BED_TIME;
     private boolean blockingEnabled;
     private Integer bedtimeEndTime;
     private Observable<Result<AppControlTimeStats>> appControlObserver;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorViewMapper extends Lambda<LoginFlowSurface> implements Function1<Exception, LoginFlowSurface> {
+final class ErrorViewMapper extends Lambda<DialogType> implements Function1<Exception, DialogType> {
     public static final ErrorViewMapper INSTANCE = new ErrorViewMapper();
 
     ErrorViewMapper() {
@@ -11,7 +11,7 @@ final class ErrorViewMapper extends Lambda<LoginFlowSurface> implements Function
     }
 
     @Override
-    public final LoginFlowSurface invoke(Exception exception) {
-        return LoginFlowSurface.ERROR_VIEW;
+    public final DialogType invoke(Exception exception) {
+        return DialogType.ERROR_VIEW;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorViewSupplier extends Lambda<LoginFlowSurface> implements Function0<LoginFlowSurface> {
+final class ErrorViewSupplier extends Lambda<DialogType> implements Function0<DialogType> {
     public static final ErrorViewSupplier INSTANCE = new ErrorViewSupplier();
 
     ErrorViewSupplier() {
@@ -11,7 +11,7 @@ final class ErrorViewSupplier extends Lambda<LoginFlowSurface> implements Functi
     }
 
     @Override
-    public final LoginFlowSurface invoke() {
-        return LoginFlowSurface.ERROR_VIEW;
+    public final DialogType invoke() {
+        return DialogType.ERROR_VIEW;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class LoginFlowRouter extends SafeUseCase<Boolean, LoginFlowSurface> {
+public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
     private static int decodeKey;
     private static final byte[] decodeTable = {};
     private static final int decodeBase;
@@ -44,19 +44,19 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, LoginFlowSurface
     }
 
     @Override
-    public final LoginFlowSurface perform(Boolean shouldNavigate) {
+    public final DialogType perform(Boolean shouldNavigate) {
         int unused = 2 % 2;
         int step = routeStep + 21;
         routeState = step % 128;
         int parity = step % 2;
-        LoginFlowSurface target = resolveTargetView(shouldNavigate.booleanValue());
+        DialogType target = resolveTargetView(shouldNavigate.booleanValue());
         int nextStep = routeStep + 51;
         routeState = nextStep % 128;
         int nextParity = nextStep % 2;
         return target;
     }
 
-    private LoginFlowSurface resolveTargetView(boolean shouldNavigate) {
+    private DialogType resolveTargetView(boolean shouldNavigate) {
         int unused = 2 % 2;
         char[] encodedTag = {};
         int tagShift = 214 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -86,7 +86,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, LoginFlowSurface
         Outcomes.fold(loginStatePredicate.execute(Unit.INSTANCE),
                 (Function1) new LoginStateFlagSetter(loginState), (Function1) LoginStateRethrowHandler.INSTANCE,
                 (Function0) LoginStateEmptySupplier.INSTANCE);
-        LoginFlowSurface target;
+        DialogType target;
         if (screenController.isEulaAccepted()) {
             if (!loginState.element) {
                 boolean showWelcome = (Boolean) Outcomes.fold(valueCheckTransformer.execute(Unit.INSTANCE),
@@ -111,46 +111,46 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, LoginFlowSurface
                     int step = routeStep + 119;
                     routeState = step % 128;
                     if (step % 2 != 0) {
-                        LoginFlowSurface welcome = LoginFlowSurface.WELCOME_VIEW;
+                        DialogType welcome = DialogType.WELCOME_VIEW;
                         throw null;
                     }
-                    target = LoginFlowSurface.WELCOME_VIEW;
+                    target = DialogType.WELCOME_VIEW;
                 } else if (loginlessSms != 0) {
-                    target = LoginFlowSurface.LOGINLESS_SMS_VIEW;
+                    target = DialogType.LOGINLESS_SMS_VIEW;
                 } else {
-                    target = LoginFlowSurface.LOGIN_VIEW;
+                    target = DialogType.LOGIN_VIEW;
                 }
             } else if ((Boolean) Outcomes.fold(featureStateResolver.execute(Unit.INSTANCE),
                     (Function1) FeatureStateValueMapper.INSTANCE, (Function1) FeatureStateRethrowHandler.INSTANCE,
                     (Function0) FeatureStateFalseSupplier.INSTANCE)) {
-                target = LoginFlowSurface.ONBOARDING_VIEW_ACTIVATION;
+                target = DialogType.ONBOARDING_VIEW_ACTIVATION;
             } else if ((Boolean) Outcomes.fold(resetGate.execute(Unit.INSTANCE),
                     (Function1) ResetGateValueMapper.INSTANCE, (Function1) ResetGateRethrowHandler.INSTANCE,
                     (Function0) ResetGateFalseSupplier.INSTANCE)) {
                 int step = routeStep + 59;
                 routeState = step % 128;
                 if (step % 2 != 0) {
-                    target = LoginFlowSurface.ACTIVATION_PROGRESS_VIEW;
+                    target = DialogType.ACTIVATION_PROGRESS_VIEW;
                     int trap = 38 / 0;
                 } else {
-                    target = LoginFlowSurface.ACTIVATION_PROGRESS_VIEW;
+                    target = DialogType.ACTIVATION_PROGRESS_VIEW;
                 }
             } else if (!((Boolean) Outcomes.fold(notCompliantRule.execute(Unit.INSTANCE),
                     (Function1) BooleanValueMapper.INSTANCE, (Function1) NotCompliantRethrowHandler.INSTANCE,
                     (Function0) NotCompliantFalseSupplier.INSTANCE))) {
-                target = (LoginFlowSurface) Outcomes.fold(screenRouter.execute(Unit.INSTANCE),
+                target = (DialogType) Outcomes.fold(screenRouter.execute(Unit.INSTANCE),
                         (Function1) ViewStatePassthrough.INSTANCE, (Function1) ErrorViewMapper.INSTANCE,
                         (Function0) ErrorViewSupplier.INSTANCE);
                 SafeUseCase<Unit, Unit> releaser = (SafeUseCase) resourceReleaser;
                 releaser.launch(Unit.INSTANCE);
             } else {
-                target = LoginFlowSurface.PROTECTED_MODE_VIEW;
+                target = DialogType.PROTECTED_MODE_VIEW;
             }
         } else {
             int step = routeState + 7;
             routeStep = step % 128;
             int parity = step % 2;
-            target = LoginFlowSurface.EULA_VIEW;
+            target = DialogType.EULA_VIEW;
         }
         if (shouldNavigate) {
             int step = routeState + 81;
@@ -170,7 +170,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, LoginFlowSurface
                 navigateArgs[3] = true;
                 DebugLog.dispatch(navigateArgs, 1557337180, -1557337176, System.identityHashCode(navigateLogger));
             }
-            actionRegistry.navigate((ActionRegistry.Destination) target, ActionRegistry.Origin.LAUNCH_FLOW, null);
+            actionRegistry.dispatchEvent((ActionRegistry.ActionEntry) target, ActionRegistry.DialogMode.LAUNCH_FLOW, null);
         }
         Object[] returnArgs = new Object[4];
         DebugLog returnLogger = (DebugLog) (returnArgs[0] = DebugLog.instance);

@@ -21,7 +21,7 @@ extends SafeUseCase<NavigationParams, NoValue> {
         LogFileDumper.dispatch(new Object[]{LogFileDumper.INSTANCE, "NavigateManually", string, true}, 1557337180, -1557337176, System.identityHashCode(LogFileDumper.INSTANCE));
         // Navigation runs inside compute, so through execute it runs on the dispatcher and any
         // exception becomes a Failure outcome.
-        this.actionRegistry.navigate(navigationParams.target, ActionRegistry.DialogMode.MANUAL, navigationParams.params);
+        this.actionRegistry.dispatchEvent(navigationParams.target, ActionRegistry.DialogMode.MANUAL, navigationParams.params);
         return NoValue.INSTANCE;
     }
 }

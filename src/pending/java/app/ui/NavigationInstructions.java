@@ -13,14 +13,14 @@ public final class NavigationInstructions {
    public final Integer statusTargetId;
    public final BaseFragment dialog;
    public final Bundle parameters;
-   public final ActionRegistry.Target customNavigationTarget;
+   public final DialogType customNavigationTarget;
    public final Function1<Integer, Boolean> isDifferentThanCurrentTarget;
 
    /**
     * The predicate is checked with requireNonNull. Every other argument may be null and is stored
     * as given, except statusTargetId.
     */
-   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, Integer statusTargetId, BaseFragment dialog, Bundle parameters, ActionRegistry.Target customNavigationTarget, Function1<? super Integer, Boolean> isDifferentThanCurrentTarget) {
+   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, Integer statusTargetId, BaseFragment dialog, Bundle parameters, DialogType customNavigationTarget, Function1<? super Integer, Boolean> isDifferentThanCurrentTarget) {
       super();
       Preconditions2.requireNonNull(isDifferentThanCurrentTarget, "");
       this.targetId = targetId;
@@ -38,7 +38,7 @@ public final class NavigationInstructions {
    /**
     * Builds the default predicate from targetId and passes null for the status target.
     */
-   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, BaseFragment dialog, Bundle parameters, ActionRegistry.Target customNavigationTarget) {
+   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, BaseFragment dialog, Bundle parameters, DialogType customNavigationTarget) {
       this(targetId, shouldClearBackStack, shouldClearCurrentView, null, dialog, parameters, customNavigationTarget, (Function1) new NavigationInstructions$4(targetId));
    }
 
@@ -86,7 +86,7 @@ public final class NavigationInstructions {
          parametersHash = parameters.hashCode();
       }
 
-      ActionRegistry.Target customNavigationTarget = this.customNavigationTarget;
+      DialogType customNavigationTarget = this.customNavigationTarget;
       int customNavigationTargetHash = 0;
       if (customNavigationTarget != null) {
          customNavigationTargetHash = customNavigationTarget.hashCode();

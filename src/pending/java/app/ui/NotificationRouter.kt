@@ -68,7 +68,7 @@ class NotificationRouter(
         DialogType.MAIN_STATUS_VIEW
     )
 
-    private val subscriptionStatus = MutableValue<Array<ContentScrimAwareItems>>()
+    private val subscriptionStatus = MutableValue<Array<NavigationInstructions>>()
 
     private val serviceStates = setOf(ServiceState.Suspended, ServiceState.Expired)
 
@@ -99,9 +99,9 @@ class NotificationRouter(
             fallbackResolver.observe(Unit).collect { }
         }
 
-        actionRegistry.current().observeForever(dialogEvents)
+        actionRegistry.events.observeForever(dialogEvents)
 
-        val currentValue = actionRegistry.current().data
+        val currentValue = actionRegistry.events.data
         val dialogFragment =
             (if (currentValue !== ObservableValue.NOT_SET) currentValue else null) as ActionRegistry.DialogEvent?
         if (dialogFragment != null) {
@@ -112,7 +112,8 @@ class NotificationRouter(
         loginFlowRouter.execute(true)
 
         launchFlow.addSource(resourceStateUseCase.result) { state ->
-            state.handleState({ launchFlow.publish(true) }, { }, { })
+            // loading ends when the resource state arrives: MainNavigationActivity keeps the splash until false
+            state.handleState({ launchFlow.publish(false) }, { }, { })
         }
         resourceStateUseCase.execute(Unit)
 
@@ -124,8 +125,8 @@ class NotificationRouter(
 
     override fun onCleared() {
         super.onCleared()
-        actionRegistry.current().removeObserver(dialogEvents)
-        actionRegistry.current().setValue(null)
+        actionRegistry.events.removeObserver(dialogEvents)
+        actionRegistry.events.setValue(null)
     }
 
     fun handleIntent(intent: Intent, context: Context) {
@@ -168,7 +169,7 @@ class NotificationRouter(
     ) {
         createdFromOnboarding = true
 
-        var unwrapped: Collection<ContentScrimAwareItems>? = null
+        var unwrapped: Collection<NavigationInstructions>? = null
 
         when (target) {
             IntentTarget.TARGET_ONBOARDING_VIEW -> {
@@ -177,7 +178,7 @@ class NotificationRouter(
                     args.putInt("onboarding_feature", featureType.ordinal)
                     val dialogMode = ActionRegistry.DialogEvent(
                         DialogType.ONBOARDING_VIEW,
-                        ActionRegistry.LaunchMode.AUTOMATIC,
+                        ActionRegistry.DialogMode.AUTOMATIC,
                         args
                     )
 
@@ -222,14 +223,14 @@ class NotificationRouter(
 
             IntentTarget.TARGET_ANTIVIRUS_SCAN_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.main_status_view, true, false, null, null, null),
-                    ContentScrimAwareItems(2131362561, false, false, null, null, null)
+                    NavigationInstructions(R.id.statusFragment, true, false, null, null, null),
+                    NavigationInstructions(2131362561, false, false, null, null, null)
                 )
             }
 
             IntentTarget.TARGET_FAMILY_RULES_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.main_status_view, true, false, null, null, null)
+                    NavigationInstructions(R.id.statusFragment, true, false, null, null, null)
                 )
             }
             IntentTarget.TARGET_SCHEMA_BASED_FAMILY_RULES_VIEW -> {
@@ -238,7 +239,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_GENERIC_VPN -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_GENERIC_VPN,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     bundle
                 )
                 val vpnDialog = navigationAction
@@ -248,7 +249,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_RESTART_NEEDED -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_RESTART_NEEDED,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val vpnDialog = navigationAction
@@ -258,7 +259,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val vpnDialog = navigationAction
@@ -267,7 +268,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_BACKGROUND_RESTRICTED -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_BACKGROUND_RESTRICTED,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val vpnDialog = navigationAction
@@ -297,7 +298,7 @@ class NotificationRouter(
             IntentTarget.TARGET_SAFE_BROWSING_VIEW -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.SINGLE_FEATURE_SAFE_BROWSING_LAUNCH,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val dialogMode = navigationAction
@@ -306,14 +307,14 @@ class NotificationRouter(
             IntentTarget.TARGET_IN_APP_PUSH_MESSAGE -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.MAIN_STATUS_VIEW,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val dialog = navigationAction
                 val list = ScreenRouter2.getDialogTargets(dialog, context)
                 val argsVar = ActionRegistry.DialogEvent(
                     DialogType.IN_APP_PUSH_MESSAGE_DIALOG,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     bundle
                 )
                 list.addAll(ScreenRouter2.getDialogTargets(argsVar, context))
@@ -321,19 +322,19 @@ class NotificationRouter(
             }
             IntentTarget.TARGET_CHROME_PROTECTION_SETTINGS -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.settings_view, false, false, null, null, null)
+                    NavigationInstructions(R.id.chromeBrowserProtectionSettingsFragment, false, false, null, null, null)
                 )
             }
 
             IntentTarget.TARGET_SAFE_WIFI_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.trusted_wifis_view, false, false, null, null, null)
+                    NavigationInstructions(R.id.trustedNetworksSettingsFragment, false, false, null, null, null)
                 )
             }
 
             IntentTarget.TARGET_MAIN_STATUS_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.main_status_view, true, false, null, null, null)
+                    NavigationInstructions(R.id.statusFragment, true, false, null, null, null)
                 )
             }
             IntentTarget.TARGET_PEOPLE_VIEW -> {
@@ -363,15 +364,15 @@ class NotificationRouter(
 
     private fun handleDialogEvent(application: Application, event: ActionRegistry.DialogEvent?) {
         if (event != null &&
-            (!createdFromOnboarding || event.mode != ActionRegistry.LaunchMode.LAUNCH_FLOW)
+            (!createdFromOnboarding || event.mode != ActionRegistry.DialogMode.LAUNCH_FLOW)
         ) {
             createdFromOnboarding = false
-            val entry = event.entry
+            val entry = event.destination
             val targets = (entry as? TargetProvidingEntry)?.resolveTargets(application)
                 ?: ScreenRouter2.getDialogTargets(event, application).toTypedArray()
             subscriptionStatus.setValue(targets)
-            if (targets.last().destination == null) {
-                pendingAction = event.entry
+            if (targets.last().targetId == null) {
+                pendingAction = event.destination
             }
         }
     }
@@ -452,7 +453,7 @@ class NotificationRouter(
         return launchFlow
     }
 
-    fun getSubscriptionStatus(): MutableValue<Array<ContentScrimAwareItems>> {
+    fun getSubscriptionStatus(): MutableValue<Array<NavigationInstructions>> {
         return subscriptionStatus
     }
 
@@ -473,6 +474,14 @@ class NotificationRouter(
 
     companion object {
         private var cipherSeed: Long = 0L
+
+        /** The push dialog's buttons: (router, url, message) is the action button, (router, message) the close button. */
+        @JvmStatic
+        fun dispatch(args: Array<Any>, left: Int, right: Int, mix: Int) {
+            val router = args[0] as NotificationRouter
+            if (args.size == 3) router.onPushMessageAction(args[1] as String, args[2] as PushNotificationMessage)
+            else router.onPushMessageClosed(args[1] as PushNotificationMessage)
+        }
 
         init {
             initCipherSeed()

@@ -43,7 +43,7 @@ class TrustedWifiPresenter private constructor(
         // Cancelling the scope ends the collection started by execute, so each call to execute
         // begins a fresh one.
         scope.cancel()
-        actionRegistry.dialogEvents().subscribe(dialogObserver)
+        actionRegistry.events.subscribe(dialogObserver)
     }
 
     // Re-checks the current permission state when a launch flow dialog event arrives
@@ -63,7 +63,7 @@ class TrustedWifiPresenter private constructor(
         when (permState) {
             // Only PERMISSION shows the warning dialog; every other state does nothing here.
             PermissionState.PERMISSION -> {
-                actionRegistry.showDialog(
+                actionRegistry.dispatchEvent(
                     DialogType.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG,
                     ActionRegistry.DialogMode.AUTOMATIC,
                     null
@@ -103,11 +103,11 @@ class TrustedWifiPresenter private constructor(
                     // attached for any other state.
                     if (value == PermissionState.PERMISSION) {
                         withContext(Dispatchers2.default()) {
-                            actionRegistry.dialogEvents().unsubscribe(dialogObserver)
+                            actionRegistry.events.unsubscribe(dialogObserver)
                         }
                     } else {
                         withContext(Dispatchers2.default()) {
-                            actionRegistry.dialogEvents().subscribe(dialogObserver)
+                            actionRegistry.events.subscribe(dialogObserver)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ViewStatePassthrough extends Lambda<LoginFlowSurface> implements Function1<LoginFlowSurface, LoginFlowSurface> {
+final class ViewStatePassthrough extends Lambda<DialogType> implements Function1<DialogType, DialogType> {
     public static final ViewStatePassthrough INSTANCE = new ViewStatePassthrough();
 
     ViewStatePassthrough() {
@@ -11,7 +11,7 @@ final class ViewStatePassthrough extends Lambda<LoginFlowSurface> implements Fun
     }
 
     @Override
-    public final LoginFlowSurface invoke(LoginFlowSurface loginFlowSurface) {
+    public final DialogType invoke(DialogType loginFlowSurface) {
         return loginFlowSurface;
     }
 }

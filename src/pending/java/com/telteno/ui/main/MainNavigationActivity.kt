@@ -43,7 +43,7 @@ import app.ui.NavDestination
 import app.ui.NavGraph
 import app.ui.NavOptions
 import app.ui.Navigation
-import app.ui.NavigationCommand
+import app.ui.DialogType
 import app.ui.NavigationInstructions
 import app.ui.NotificationRouter
 import app.ui.Observer
@@ -100,7 +100,7 @@ class MainNavigationActivity :
         // Returning true holds the splash screen. NOT_SET and null both count as still loading, so
         // only an explicit false releases it.
         splash.setKeepOnScreenCondition {
-            val loading = notificationRouter.isLoading.data
+            val loading = notificationRouter.launchState.data
             (if (loading !== LiveData.NOT_SET) loading else null) != false
         }
         EdgeToEdge.enable(this)
@@ -203,16 +203,16 @@ class MainNavigationActivity :
         // navigate, show a dialog, run an action and trigger the back rule together.
         val navigationInstructionsTunnel = Observer<Array<NavigationInstructions>> { instructions ->
             for (instruction in instructions) {
-                val destinationId = instruction.destinationId
+                val destinationId = instruction.targetId
                 val currentDestinationId = navController.backQueue.lastOrNull()?.destination?.id
                 // shouldNavigate receives the current top destination id, or null when the back
                 // stack is empty.
-                if (instruction.shouldNavigate.invoke(currentDestinationId)) {
+                if (instruction.isDifferentThanCurrentTarget.invoke(currentDestinationId)) {
                     try {
                         // Clearing first dismisses an open cancelable navigation dialog, then pops
                         // until popBackStack() returns false, then navigates with fixed enter and
                         // exit animations.
-                        val navOptions: NavOptions? = if (instruction.clearBackStack) {
+                        val navOptions: NavOptions? = if (instruction.shouldClearBackStack) {
                             val openDialog = supportFragmentManager.fragments
                                 .lastOrNull { it.tag == "navigation_dialog" }
                             if (openDialog is BaseDialogFragment && openDialog.isCancelable && openDialog.isVisible) {
@@ -227,7 +227,7 @@ class MainNavigationActivity :
                             builder.build()
                         } else {
                             // popCurrent applies only when the stack is not being cleared.
-                            if (instruction.popCurrent) {
+                            if (instruction.shouldClearCurrentView) {
                                 navController.popBackStack()
                             }
                             null
@@ -235,7 +235,7 @@ class MainNavigationActivity :
                         // With no destination id, the clear or pop above still happens but nothing
                         // is pushed.
                         if (destinationId != null) {
-                            navController.navigate(destinationId, instruction.arguments, navOptions, null)
+                            navController.navigate(destinationId, instruction.parameters, navOptions, null)
                         }
                     } catch (e: IllegalArgumentException) {
                         // navigation failures are ignored
@@ -246,7 +246,7 @@ class MainNavigationActivity :
                 // Arguments are assigned even when the dialog is not shown. De-duplication is by
                 // class, so a second instance of an already attached dialog class is dropped.
                 if (dialog != null) {
-                    dialog.arguments = instruction.arguments
+                    dialog.arguments = instruction.parameters
                     val dialogFragment = dialog as BaseDialogFragment
                     val shown = supportFragmentManager.fragments
                         .firstOrNull { it.javaClass == dialogFragment.javaClass }
@@ -258,14 +258,14 @@ class MainNavigationActivity :
                 }
 
                 // Only IN_APP_PUSH_MESSAGE_DIALOG has a handler; other actions do nothing here.
-                when (instruction.action) {
-                    NavigationCommand.Type.IN_APP_PUSH_MESSAGE_DIALOG -> showPushMessageDialog(instruction.arguments)
+                when (instruction.customNavigationTarget) {
+                    DialogType.IN_APP_PUSH_MESSAGE_DIALOG -> showPushMessageDialog(instruction.parameters)
                     else -> {}
                 }
 
                 // an empty instruction means "go back"
-                if (destinationId == null && instruction.route == null &&
-                    instruction.dialog == null && instruction.action == null
+                if (destinationId == null && instruction.statusTargetId == null &&
+                    instruction.dialog == null && instruction.customNavigationTarget == null
                 ) {
                     // A visible cancelable navigation dialog is closed in preference to popping
                     // the destination beneath it.
@@ -279,11 +279,11 @@ class MainNavigationActivity :
                 }
             }
         }
-        notificationRouter.navigationInstructions.observe(this, navigationInstructionsTunnel)
+        notificationRouter.subscriptionStatus.observe(this, navigationInstructionsTunnel)
 
         // No body; it only keeps isLoading observed for this activity's lifecycle, while the
         // splash condition reads its data directly.
-        notificationRouter.isLoading.observe(this) { }
+        notificationRouter.launchState.observe(this) { }
 
         navHostContainer = findViewById(com.google.android.material.R.id.container)
         fragmentHost = findViewById(R.id.nav_host_fragment)
@@ -311,12 +311,12 @@ class MainNavigationActivity :
     }
 
     override fun onDestroy() {
-        notificationRouter.onActivityDestroyed()
+        notificationRouter.resetSubscriptionStatus()
         super.onDestroy()
     }
 
     override fun onResume() {
-        notificationRouter.onActivityResumed()
+        notificationRouter.refreshStates()
         super.onResume()
     }
 
@@ -327,7 +327,7 @@ class MainNavigationActivity :
 
     private fun handleIntent(intent: Intent?) {
         intent?.let {
-            notificationRouter.setIntentData(it, this)
+            notificationRouter.handleIntent(it, this)
         }
     }
 
@@ -692,7 +692,7 @@ class MainNavigationActivity :
         }
         val pushNotificationMessage: PushNotificationMessage? = message
         pushNotificationMessage?.let { notificationMessage ->
-            if (!notificationRouter.isAlreadyShown(notificationMessage)) {
+            if (!notificationRouter.isPushMessageHandled(notificationMessage)) {
                 val pushNotificationDialogBuilder =
                     MaterialAlertDialogBuilder(this)
                         .setTitle(notificationMessage.title)
@@ -721,7 +721,7 @@ class MainNavigationActivity :
 
                 // Marked as shown only once the dialog actually appears, not when it is built.
                 dialog.setOnShowListener {
-                    notificationRouter.markAsShown(message)
+                    notificationRouter.onPushMessageShown(notificationMessage)
                 }
 
                 dialog.show()
