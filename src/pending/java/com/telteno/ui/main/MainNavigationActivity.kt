@@ -25,39 +25,54 @@ import com.telteno.R
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.net.URISyntaxException
-import app.ui.ActivityEventDispatcher
+import androidx.navigation.NavController as ActivityEventDispatcher
 import app.ui.BaseDialogFragment
 import app.ui.BaseFragment
-import app.ui.Bundles
-import app.ui.ContainerLayout
-import app.ui.ContextCompat
-import app.ui.DeepLinkRequest
+import androidx.core.os.bundleOf
+import android.widget.LinearLayout as ContainerLayout
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
 import app.ui.DependencyHolder
-import app.ui.EdgeToEdge
-import app.ui.FragmentArgs
+import androidx.activity.enableEdgeToEdge
+import androidx.navigation.fragment.NavHostFragment as FragmentArgs
 import app.ui.FragmentRegistry
-import app.ui.Lifecycle
-import app.ui.LiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import app.ui.Logger
-import app.ui.NavDestination
-import app.ui.NavGraph
-import app.ui.NavOptions
-import app.ui.Navigation
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
 import app.ui.DialogType
 import app.ui.NavigationInstructions
 import app.ui.NotificationRouter
-import app.ui.Observer
+import androidx.lifecycle.Observer
 import app.ui.PushMessageData
 import app.ui.Request
 import app.ui.ReviewFlowManager
 import app.ui.ReviewManager
 import app.ui.ReviewManager2
 import app.ui.SessionStateHolder
-import app.ui.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.ui.ViewModelResolver
-import app.ui.launch
-import app.ui.lifecycleScope
-import app.ui.repeatOnLifecycle
+import app.ui._graph
+import app.ui.activity
+import app.ui.backQueue
+import app.ui.deepLinkDestination
+import app.ui.deepLinkHandled
+import app.ui.destinationCountOnBackStack
+import app.ui.destinations
+import app.ui.findDestination
+import app.ui.globalArgs
+import app.ui.graph
+import app.ui.immutableArgs
+import app.ui.intent
+import app.ui.onDestinationChangedListeners
+import app.ui.topBackStackEntry
+import app.ui.verifyAllDestinations
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Main navigation activity.
@@ -96,14 +111,14 @@ class MainNavigationActivity :
         ) as NotificationRouter
 
         // the splash screen stays until loading reports false
-        val splash = SplashScreen.installSplashScreen(this)
+        val splash = installSplashScreen()
         // Returning true holds the splash screen. NOT_SET and null both count as still loading, so
         // only an explicit false releases it.
         splash.setKeepOnScreenCondition {
-            val loading = notificationRouter.launchState.data
-            (if (loading !== LiveData.NOT_SET) loading else null) != false
+            val loading = notificationRouter.launchState.value
+            loading != false
         }
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_navigation)
 
         sessionState = ViewModelResolver.resolveViewModel(
@@ -222,8 +237,8 @@ class MainNavigationActivity :
                             while (navController.popBackStack()) {
                             }
                             val builder = NavOptions.Builder()
-                            builder.enterAnim = 2130772017
-                            builder.exitAnim = 2130772018
+                            builder.setEnterAnim(2130772017)
+                            builder.setExitAnim(2130772018)
                             builder.build()
                         } else {
                             // popCurrent applies only when the stack is not being cleared.
@@ -391,7 +406,7 @@ class MainNavigationActivity :
                             val exhaustiveDeepLinkWrapper = Request(navController)
                             // The original intent plus the previous deep-link extras travel both
                             // as global args and as an intent extra.
-                            val bundle = Bundles.bundleOf(
+                            val bundle = bundleOf(
                                 "android-support-nav:controller:deepLinkIntent" to parentDeepLinkIntent,
                             )
                             val currentDeepLinkExtras =
@@ -411,7 +426,7 @@ class MainNavigationActivity :
                                 val args: Bundle? = deepLinkArgs?.get(deepLinkIndex)
 
                                 exhaustiveDeepLinkWrapper.destinations.add(
-                                    Request.Entry(
+                                    deepLinkDestination(
                                         deepLinkDestinationId,
                                         args,
                                     ),
@@ -465,7 +480,7 @@ class MainNavigationActivity :
                     val destinationId = previousNavDestination.id
                     // The relaunched stack holds only the up target.
                     instructionRequest.destinations.clear()
-                    instructionRequest.destinations.add(Request.Entry(destinationId, null))
+                    instructionRequest.destinations.add(deepLinkDestination(destinationId, null))
                     if (instructionRequest.graph != null) {
                         instructionRequest.verifyAllDestinations()
                     }
