@@ -20,7 +20,7 @@ import unnamed.DeepLinks.IntentTarget
 
 class NotificationRouter(
     application: Application,
-    private val eventBus: EventBus,
+    private val eventBus: ManualNavigationUseCase,
     private val loginFlowRouter: LoginFlowRouter,
     private val actionRegistry: ActionRegistry,
     private val booleanSignalEmitter: BooleanSignalEmitter,
@@ -30,9 +30,9 @@ class NotificationRouter(
     private val stringLoader: StringLoader,
     private val safeLoginCancelFunction: SafeLoginCancelFunction,
     private val throttledReporter: ThrottledReporter,
-    private val subscriptionRefresher: SubscriptionRefresher,
+    private val subscriptionRefresher: ErrorLoggingFunction,
     private val wifiStateFlow: WifiStateFlow,
-    private val button: Button2?,
+    private val button: CommandRunner?,
     private val fallbackResolver: FallbackResolver,
     provisioningStateSubscriber: ProvisioningStateSubscriber,
     private val deeplinkRouter: DeeplinkRouter,
