@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable navigation request. equals and hashCode cover all eight fields, including the
  * predicate.

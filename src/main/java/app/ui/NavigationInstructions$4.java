@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class NavigationInstructions$4 extends Lambda implements Function1 {
    private Integer targetId;
 
