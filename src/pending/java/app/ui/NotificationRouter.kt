@@ -21,7 +21,7 @@ import unnamed.DeepLinks.IntentTarget
 
 class NotificationRouter(
     application: Application,
-    private val eventBus: EventBus,
+    private val eventBus: ManualNavigationUseCase,
     private val loginFlowRouter: LoginFlowRouter,
     private val actionRegistry: ActionRegistry,
     private val booleanSignalEmitter: BooleanSignalEmitter,
@@ -31,9 +31,9 @@ class NotificationRouter(
     private val stringLoader: StringLoader,
     private val safeLoginCancelFunction: SafeLoginCancelFunction,
     private val throttledReporter: ThrottledReporter,
-    private val subscriptionRefresher: SubscriptionRefresher,
+    private val subscriptionRefresher: ErrorLoggingFunction,
     private val wifiStateFlow: WifiStateFlow,
-    private val button: Button2?,
+    private val button: CommandRunner?,
     private val fallbackResolver: FallbackResolver,
     provisioningStateSubscriber: ProvisioningStateSubscriber,
     private val deeplinkRouter: DeeplinkRouter,
@@ -69,7 +69,7 @@ class NotificationRouter(
         DialogType.MAIN_STATUS_VIEW
     )
 
-    private val subscriptionStatus = MutableValue<Array<ContentScrimAwareItems>>()
+    private val subscriptionStatus = MutableValue<Array<NavigationInstructions>>()
 
     private val serviceStates = setOf(ServiceState.Suspended, ServiceState.Expired)
 
@@ -100,9 +100,9 @@ class NotificationRouter(
             fallbackResolver.observe(Unit).collect { }
         }
 
-        actionRegistry.current().observeForever(dialogEvents)
+        actionRegistry.events.observeForever(dialogEvents)
 
-        val currentValue = actionRegistry.current().data
+        val currentValue = actionRegistry.events.data
         val dialogFragment =
             (if (currentValue !== ObservableValue.NOT_SET) currentValue else null) as ActionRegistry.DialogEvent?
         if (dialogFragment != null) {
@@ -113,7 +113,8 @@ class NotificationRouter(
         loginFlowRouter.execute(true)
 
         launchFlow.addSource(resourceStateUseCase.result) { state ->
-            state.handleState({ launchFlow.publish(true) }, { }, { })
+            // loading ends when the resource state arrives: MainNavigationActivity keeps the splash until false
+            state.handleState({ launchFlow.publish(false) }, { }, { })
         }
         resourceStateUseCase.execute(Unit)
 
@@ -125,8 +126,8 @@ class NotificationRouter(
 
     override fun onCleared() {
         super.onCleared()
-        actionRegistry.current().removeObserver(dialogEvents)
-        actionRegistry.current().setValue(null)
+        actionRegistry.events.removeObserver(dialogEvents)
+        actionRegistry.events.setValue(null)
     }
 
     fun handleIntent(intent: Intent, context: Context) {
@@ -169,7 +170,7 @@ class NotificationRouter(
     ) {
         createdFromOnboarding = true
 
-        var unwrapped: Collection<ContentScrimAwareItems>? = null
+        var unwrapped: Collection<NavigationInstructions>? = null
 
         when (target) {
             IntentTarget.TARGET_ONBOARDING_VIEW -> {
@@ -178,7 +179,7 @@ class NotificationRouter(
                     args.putInt("onboarding_feature", featureType.ordinal)
                     val dialogMode = ActionRegistry.DialogEvent(
                         DialogType.ONBOARDING_VIEW,
-                        ActionRegistry.LaunchMode.AUTOMATIC,
+                        ActionRegistry.DialogMode.AUTOMATIC,
                         args
                     )
 
@@ -223,14 +224,14 @@ class NotificationRouter(
 
             IntentTarget.TARGET_ANTIVIRUS_SCAN_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.main_status_view, true, false, null, null, null),
-                    ContentScrimAwareItems(2131362561, false, false, null, null, null)
+                    NavigationInstructions(R.id.statusFragment, true, false, null, null, null),
+                    NavigationInstructions(2131362561, false, false, null, null, null)
                 )
             }
 
             IntentTarget.TARGET_FAMILY_RULES_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.main_status_view, true, false, null, null, null)
+                    NavigationInstructions(R.id.statusFragment, true, false, null, null, null)
                 )
             }
             IntentTarget.TARGET_SCHEMA_BASED_FAMILY_RULES_VIEW -> {
@@ -239,7 +240,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_GENERIC_VPN -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_GENERIC_VPN,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     bundle
                 )
                 val vpnDialog = navigationAction
@@ -249,7 +250,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_RESTART_NEEDED -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_RESTART_NEEDED,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val vpnDialog = navigationAction
@@ -259,7 +260,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val vpnDialog = navigationAction
@@ -268,7 +269,7 @@ class NotificationRouter(
             IntentTarget.TARGET_ERROR_BACKGROUND_RESTRICTED -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.ERROR_BACKGROUND_RESTRICTED,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val vpnDialog = navigationAction
@@ -298,7 +299,7 @@ class NotificationRouter(
             IntentTarget.TARGET_SAFE_BROWSING_VIEW -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.SINGLE_FEATURE_SAFE_BROWSING_LAUNCH,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val dialogMode = navigationAction
@@ -307,14 +308,14 @@ class NotificationRouter(
             IntentTarget.TARGET_IN_APP_PUSH_MESSAGE -> {
                 val navigationAction = ActionRegistry.DialogEvent(
                     DialogType.MAIN_STATUS_VIEW,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     null
                 )
                 val dialog = navigationAction
                 val list = ScreenRouter2.getDialogTargets(dialog, context)
                 val argsVar = ActionRegistry.DialogEvent(
                     DialogType.IN_APP_PUSH_MESSAGE_DIALOG,
-                    ActionRegistry.LaunchMode.AUTOMATIC,
+                    ActionRegistry.DialogMode.AUTOMATIC,
                     bundle
                 )
                 list.addAll(ScreenRouter2.getDialogTargets(argsVar, context))
@@ -322,19 +323,19 @@ class NotificationRouter(
             }
             IntentTarget.TARGET_CHROME_PROTECTION_SETTINGS -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.settings_view, false, false, null, null, null)
+                    NavigationInstructions(R.id.chromeBrowserProtectionSettingsFragment, false, false, null, null, null)
                 )
             }
 
             IntentTarget.TARGET_SAFE_WIFI_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.trusted_wifis_view, false, false, null, null, null)
+                    NavigationInstructions(R.id.trustedNetworksSettingsFragment, false, false, null, null, null)
                 )
             }
 
             IntentTarget.TARGET_MAIN_STATUS_VIEW -> {
                 unwrapped = arrayListOf(
-                    ContentScrimAwareItems(R.id.main_status_view, true, false, null, null, null)
+                    NavigationInstructions(R.id.statusFragment, true, false, null, null, null)
                 )
             }
             IntentTarget.TARGET_PEOPLE_VIEW -> {
@@ -364,15 +365,15 @@ class NotificationRouter(
 
     private fun handleDialogEvent(application: Application, event: ActionRegistry.DialogEvent?) {
         if (event != null &&
-            (!createdFromOnboarding || event.mode != ActionRegistry.LaunchMode.LAUNCH_FLOW)
+            (!createdFromOnboarding || event.mode != ActionRegistry.DialogMode.LAUNCH_FLOW)
         ) {
             createdFromOnboarding = false
-            val entry = event.entry
+            val entry = event.destination
             val targets = (entry as? TargetProvidingEntry)?.resolveTargets(application)
                 ?: ScreenRouter2.getDialogTargets(event, application).toTypedArray()
             subscriptionStatus.setValue(targets)
-            if (targets.last().destination == null) {
-                pendingAction = event.entry
+            if (targets.last().targetId == null) {
+                pendingAction = event.destination
             }
         }
     }
@@ -453,7 +454,7 @@ class NotificationRouter(
         return launchFlow
     }
 
-    fun getSubscriptionStatus(): MutableValue<Array<ContentScrimAwareItems>> {
+    fun getSubscriptionStatus(): MutableValue<Array<NavigationInstructions>> {
         return subscriptionStatus
     }
 
@@ -474,6 +475,14 @@ class NotificationRouter(
 
     companion object {
         private var cipherSeed: Long = 0L
+
+        /** The push dialog's buttons: (router, url, message) is the action button, (router, message) the close button. */
+        @JvmStatic
+        fun dispatch(args: Array<Any>, left: Int, right: Int, mix: Int) {
+            val router = args[0] as NotificationRouter
+            if (args.size == 3) router.onPushMessageAction(args[1] as String, args[2] as PushNotificationMessage)
+            else router.onPushMessageClosed(args[1] as PushNotificationMessage)
+        }
 
         init {
             initCipherSeed()

@@ -31,39 +31,54 @@ import com.telteno.R
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.net.URISyntaxException
-import app.ui.ActivityEventDispatcher
+import androidx.navigation.NavController as ActivityEventDispatcher
 import app.ui.BaseDialogFragment
 import app.ui.BaseFragment
-import app.ui.Bundles
-import app.ui.ContainerLayout
-import app.ui.ContextCompat
-import app.ui.DeepLinkRequest
+import androidx.core.os.bundleOf
+import android.widget.LinearLayout as ContainerLayout
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
 import app.ui.DependencyHolder
-import app.ui.EdgeToEdge
-import app.ui.FragmentArgs
+import androidx.activity.enableEdgeToEdge
+import androidx.navigation.fragment.NavHostFragment as FragmentArgs
 import app.ui.FragmentRegistry
-import app.ui.Lifecycle
-import app.ui.LiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import app.ui.Logger
-import app.ui.NavDestination
-import app.ui.NavGraph
-import app.ui.NavOptions
-import app.ui.Navigation
-import app.ui.NavigationCommand
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import app.ui.DialogType
 import app.ui.NavigationInstructions
 import app.ui.NotificationRouter
-import app.ui.Observer
+import androidx.lifecycle.Observer
 import app.ui.PushMessageData
 import app.ui.Request
 import app.ui.ReviewFlowManager
 import app.ui.ReviewManager
 import app.ui.ReviewManager2
 import app.ui.SessionStateHolder
-import app.ui.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.ui.ViewModelResolver
-import app.ui.launch
-import app.ui.lifecycleScope
-import app.ui.repeatOnLifecycle
+import app.ui._graph
+import app.ui.activity
+import app.ui.backQueue
+import app.ui.deepLinkDestination
+import app.ui.deepLinkHandled
+import app.ui.destinationCountOnBackStack
+import app.ui.destinations
+import app.ui.findDestination
+import app.ui.globalArgs
+import app.ui.graph
+import app.ui.immutableArgs
+import app.ui.intent
+import app.ui.onDestinationChangedListeners
+import app.ui.topBackStackEntry
+import app.ui.verifyAllDestinations
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Main navigation activity.
@@ -102,14 +117,14 @@ class MainNavigationActivity :
         ) as NotificationRouter
 
         // the splash screen stays until loading reports false
-        val splash = SplashScreen.installSplashScreen(this)
+        val splash = installSplashScreen()
         // Returning true holds the splash screen. NOT_SET and null both count as still loading, so
         // only an explicit false releases it.
         splash.setKeepOnScreenCondition {
-            val loading = notificationRouter.isLoading.data
-            (if (loading !== LiveData.NOT_SET) loading else null) != false
+            val loading = notificationRouter.launchState.value
+            loading != false
         }
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_navigation)
 
         sessionState = ViewModelResolver.resolveViewModel(
@@ -209,16 +224,16 @@ class MainNavigationActivity :
         // navigate, show a dialog, run an action and trigger the back rule together.
         val navigationInstructionsTunnel = Observer<Array<NavigationInstructions>> { instructions ->
             for (instruction in instructions) {
-                val destinationId = instruction.destinationId
+                val destinationId = instruction.targetId
                 val currentDestinationId = navController.backQueue.lastOrNull()?.destination?.id
                 // shouldNavigate receives the current top destination id, or null when the back
                 // stack is empty.
-                if (instruction.shouldNavigate.invoke(currentDestinationId)) {
+                if (instruction.isDifferentThanCurrentTarget.invoke(currentDestinationId)) {
                     try {
                         // Clearing first dismisses an open cancelable navigation dialog, then pops
                         // until popBackStack() returns false, then navigates with fixed enter and
                         // exit animations.
-                        val navOptions: NavOptions? = if (instruction.clearBackStack) {
+                        val navOptions: NavOptions? = if (instruction.shouldClearBackStack) {
                             val openDialog = supportFragmentManager.fragments
                                 .lastOrNull { it.tag == "navigation_dialog" }
                             if (openDialog is BaseDialogFragment && openDialog.isCancelable && openDialog.isVisible) {
@@ -228,12 +243,12 @@ class MainNavigationActivity :
                             while (navController.popBackStack()) {
                             }
                             val builder = NavOptions.Builder()
-                            builder.enterAnim = 2130772017
-                            builder.exitAnim = 2130772018
+                            builder.setEnterAnim(2130772017)
+                            builder.setExitAnim(2130772018)
                             builder.build()
                         } else {
                             // popCurrent applies only when the stack is not being cleared.
-                            if (instruction.popCurrent) {
+                            if (instruction.shouldClearCurrentView) {
                                 navController.popBackStack()
                             }
                             null
@@ -241,7 +256,7 @@ class MainNavigationActivity :
                         // With no destination id, the clear or pop above still happens but nothing
                         // is pushed.
                         if (destinationId != null) {
-                            navController.navigate(destinationId, instruction.arguments, navOptions, null)
+                            navController.navigate(destinationId, instruction.parameters, navOptions, null)
                         }
                     } catch (e: IllegalArgumentException) {
                         // navigation failures are ignored
@@ -252,7 +267,7 @@ class MainNavigationActivity :
                 // Arguments are assigned even when the dialog is not shown. De-duplication is by
                 // class, so a second instance of an already attached dialog class is dropped.
                 if (dialog != null) {
-                    dialog.arguments = instruction.arguments
+                    dialog.arguments = instruction.parameters
                     val dialogFragment = dialog as BaseDialogFragment
                     val shown = supportFragmentManager.fragments
                         .firstOrNull { it.javaClass == dialogFragment.javaClass }
@@ -264,14 +279,14 @@ class MainNavigationActivity :
                 }
 
                 // Only IN_APP_PUSH_MESSAGE_DIALOG has a handler; other actions do nothing here.
-                when (instruction.action) {
-                    NavigationCommand.Type.IN_APP_PUSH_MESSAGE_DIALOG -> showPushMessageDialog(instruction.arguments)
+                when (instruction.customNavigationTarget) {
+                    DialogType.IN_APP_PUSH_MESSAGE_DIALOG -> showPushMessageDialog(instruction.parameters)
                     else -> {}
                 }
 
                 // an empty instruction means "go back"
-                if (destinationId == null && instruction.route == null &&
-                    instruction.dialog == null && instruction.action == null
+                if (destinationId == null && instruction.statusTargetId == null &&
+                    instruction.dialog == null && instruction.customNavigationTarget == null
                 ) {
                     // A visible cancelable navigation dialog is closed in preference to popping
                     // the destination beneath it.
@@ -285,11 +300,11 @@ class MainNavigationActivity :
                 }
             }
         }
-        notificationRouter.navigationInstructions.observe(this, navigationInstructionsTunnel)
+        notificationRouter.subscriptionStatus.observe(this, navigationInstructionsTunnel)
 
         // No body; it only keeps isLoading observed for this activity's lifecycle, while the
         // splash condition reads its data directly.
-        notificationRouter.isLoading.observe(this) { }
+        notificationRouter.launchState.observe(this) { }
 
         navHostContainer = findViewById(com.google.android.material.R.id.container)
         fragmentHost = findViewById(R.id.nav_host_fragment)
@@ -317,12 +332,12 @@ class MainNavigationActivity :
     }
 
     override fun onDestroy() {
-        notificationRouter.onActivityDestroyed()
+        notificationRouter.resetSubscriptionStatus()
         super.onDestroy()
     }
 
     override fun onResume() {
-        notificationRouter.onActivityResumed()
+        notificationRouter.refreshStates()
         super.onResume()
     }
 
@@ -333,7 +348,7 @@ class MainNavigationActivity :
 
     private fun handleIntent(intent: Intent?) {
         intent?.let {
-            notificationRouter.setIntentData(it, this)
+            notificationRouter.handleIntent(it, this)
         }
     }
 
@@ -397,7 +412,7 @@ class MainNavigationActivity :
                             val exhaustiveDeepLinkWrapper = Request(navController)
                             // The original intent plus the previous deep-link extras travel both
                             // as global args and as an intent extra.
-                            val bundle = Bundles.bundleOf(
+                            val bundle = bundleOf(
                                 "android-support-nav:controller:deepLinkIntent" to parentDeepLinkIntent,
                             )
                             val currentDeepLinkExtras =
@@ -417,7 +432,7 @@ class MainNavigationActivity :
                                 val args: Bundle? = deepLinkArgs?.get(deepLinkIndex)
 
                                 exhaustiveDeepLinkWrapper.destinations.add(
-                                    Request.Entry(
+                                    deepLinkDestination(
                                         deepLinkDestinationId,
                                         args,
                                     ),
@@ -471,7 +486,7 @@ class MainNavigationActivity :
                     val destinationId = previousNavDestination.id
                     // The relaunched stack holds only the up target.
                     instructionRequest.destinations.clear()
-                    instructionRequest.destinations.add(Request.Entry(destinationId, null))
+                    instructionRequest.destinations.add(deepLinkDestination(destinationId, null))
                     if (instructionRequest.graph != null) {
                         instructionRequest.verifyAllDestinations()
                     }
@@ -698,7 +713,7 @@ class MainNavigationActivity :
         }
         val pushNotificationMessage: PushNotificationMessage? = message
         pushNotificationMessage?.let { notificationMessage ->
-            if (!notificationRouter.isAlreadyShown(notificationMessage)) {
+            if (!notificationRouter.isPushMessageHandled(notificationMessage)) {
                 val pushNotificationDialogBuilder =
                     MaterialAlertDialogBuilder(this)
                         .setTitle(notificationMessage.title)
@@ -727,7 +742,7 @@ class MainNavigationActivity :
 
                 // Marked as shown only once the dialog actually appears, not when it is built.
                 dialog.setOnShowListener {
-                    notificationRouter.markAsShown(message)
+                    notificationRouter.onPushMessageShown(notificationMessage)
                 }
 
                 dialog.show()
