@@ -153,7 +153,7 @@ public final class AboutViewModel extends BasePresenter {
         this.layoutText = DeferredUtils.map(mutableState11, VersionNumberText.INSTANCE);
         mutableState13 = new MutableState<>();
         this.featureState = mutableState13;
-        this.featureEnabled = DeferredUtils.map(mutableState13, BooleanResultMapper.INSTANCE);
+        this.featureEnabled = DeferredUtils.map(mutableState13, BooleanUnboxerBooleanResultMapper.INSTANCE);
         // Loaders are started last, after every state and derived flow is assigned, so any result
         // they write already has its mapped flow in place.
         conditionEvaluator.execute(Unit.INSTANCE, this.flagState);

@@ -21,9 +21,9 @@ final class ActivationContent extends Lambda implements Function2 {
             ActivationProgressScreenKt.ActivationProgressScreen(
                     this.showState.getValue().booleanValue(),
                     this.dismissState.getValue().booleanValue(),
-                    (Function0) new ResetAction(this.fragment),
-                    (Function0) new RefreshAction(this.fragment),
-                    (Function0) new ShowMessageAction(this.fragment),
+                    (Function0) new ActivationFragmentResetAction(this.fragment),
+                    (Function0) new ActivationFragmentRefreshAction(this.fragment),
+                    (Function0) new ActivationFragmentShowMessageAction(this.fragment),
                     "activation_progress", $composer2, 196608);
         }
         return Unit.INSTANCE;

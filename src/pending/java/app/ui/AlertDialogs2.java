@@ -387,7 +387,7 @@ public final class AlertDialogs2 {
                         boolean linkChanged = contentComposer.dispatchDisplayHint(clickedLink);
                         Object onClick = contentComposer.getTrackHeight();
                         if (linkChanged || onClick == aqk.IF.cancel()) {
-                            onClick = (ngr) new ActionCallback(clickedLink);
+                            onClick = (ngr) new BannerLinkActionCallback(clickedLink);
                             contentComposer.cancel(onClick);
                         }
                         contentComposer.canAdjustIndicatorPadding();

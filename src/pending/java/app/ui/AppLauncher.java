@@ -54,7 +54,7 @@ public final class AppLauncher extends BasePresenter {
             Preconditions2.checkNotNull(outcome);
             OutcomeKt.handleOutcome(
                     outcome,
-                    new ResultHandler(AppLauncher.this),
+                    new AppLauncherResultHandler(AppLauncher.this),
                     ExceptionHandler.INSTANCE,
                     UnitSupplier.INSTANCE
             );

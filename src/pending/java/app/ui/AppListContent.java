@@ -36,7 +36,7 @@ final class AppListContent extends Lambda implements Function2 {
                 trackHeight = (Function1) new ContainsFilter(selected);
                 composer.updateRememberedValue(trackHeight);
             }
-            AppListKt.AppList(list, (Function1) trackHeight, str, (Function2) new ToggleHandler(this.fragment), composer, 8);
+            AppListKt.AppList(list, (Function1) trackHeight, str, (Function2) new BypassAppsFragmentToggleHandler(this.fragment), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -305,7 +305,7 @@ public class AppMeasurementImpl {
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            AppMeasurementImpl.this.runTask(new ActivityCallback(this, activity));
+            AppMeasurementImpl.this.runTask(new RemoteTaskActivityCallback(this, activity));
         }
 
         @Override

@@ -60,7 +60,7 @@ public final class BlockOverlay extends ViewModelBase {
         this.appControlObserver = result -> {
             Preconditions.checkNotNullParameter(this, "");
             Preconditions.checkNotNullParameter(result, "");
-            ResultUtils.fold(result, (Function1) new StateUpdater(this), (Function1) ExceptionSink.INSTANCE, (Function0) DefaultValueProvider.INSTANCE);
+            ResultUtils.fold(result, (Function1) new BlockOverlayStateUpdater(this), (Function1) ExceptionSink.INSTANCE, (Function0) DefaultValueProvider.INSTANCE);
         };
         this.resultState = new MutableValue<>();
         this.isBlocked = DeferredUtils.map((Absent) this.resultState, (Function1) ResultMapper.INSTANCE);

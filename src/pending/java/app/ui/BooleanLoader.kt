@@ -7,7 +7,7 @@ internal class BooleanLoader<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         (value as Outcome<Boolean>).onOutcome(
-            BooleanCallback(presenter), ExceptionLogCallbackC, UnitSupplierC
+            VpnSettingsPresenterBooleanCallback(presenter), ExceptionLogCallbackC, UnitSupplierC
         )
     }
 }

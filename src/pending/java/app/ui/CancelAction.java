@@ -1,21 +1,31 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
-import app.ui.ngr;
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 /**
- * Stateless no-argument callback that returns the unit value and touches no flags.
+ * Handles a task-list entry. The tapped task goes straight to cancelHandler, not to scheduler as
+ * in TaskUpdateAction. Throws if the task is null or the repository has not been set yet.
  */
-final class CancelAction extends nif implements ngr {
-    public static final CancelAction INSTANCE = new CancelAction();
-
-    @Override
-    public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+final class CancelAction extends Lambda implements Function1 {
+    
+    private TestingOptionsFragment fragment;
+    
+    CancelAction(TestingOptionsFragment testingOptionsFragment) {
+        super(1);
+        this.fragment = testingOptionsFragment;
     }
-
-    CancelAction() {
-        super(0);
+    
+    @Override
+    public final Object invoke(Object obj) {
+        SmartTask smartTask = (SmartTask) obj;
+        Preconditions2.checkNotNullParameter(smartTask, "");
+        SmartTaskRepository repository = TestingOptionsFragment.getRepository(this.fragment);
+        if (repository == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("");
+            repository = null;
+        }
+        Preconditions2.checkNotNullParameter(smartTask, "");
+        repository.cancelHandler.cancel(smartTask);
+        return Unit.INSTANCE;
     }
 }

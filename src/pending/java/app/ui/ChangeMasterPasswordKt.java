@@ -151,7 +151,7 @@ public final class ChangeMasterPasswordKt {
                         ContentFrame.invoke(state, then, null, false, null, arrangementSpacing,
                                 AutofillServiceComposables.getFrameLambda(),
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(content, -1924938699,
-                                new ChangeMasterPasswordContent(this.newPassword, this.newPasswordError, this.submitOnDone,
+                                new Attachment2ChangeMasterPasswordContent(this.newPassword, this.newPasswordError, this.submitOnDone,
                                 this.onSubmit, this.focusRequester, this.dirty, this.attachment, this.onNewPasswordChange,
                                 this.repeatPassword, this.repeatStatus, this.onRepeatPasswordChange, this.dirty1)),
                                 content, this.dirty >> 21 & 0xe | 0xdb0000, 28);

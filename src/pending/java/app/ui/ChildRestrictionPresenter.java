@@ -70,7 +70,7 @@ public final class ChildRestrictionPresenter extends UseCase {
         this.userProfileObserver = result -> {
             Preconditions2.checkNotNullParameter(childRestrictionPresenter, "");
             Preconditions2.checkNotNullParameter(result, "");
-            OutcomeKt.fold(result, new ResultHandler(childRestrictionPresenter), ExceptionRethrower.INSTANCE, ProfileLoadingIgnorer.INSTANCE);
+            OutcomeKt.fold(result, new ChildRestrictionPresenterResultHandler(childRestrictionPresenter), ExceptionRethrower.INSTANCE, ProfileLoadingIgnorer.INSTANCE);
         };
         this.userType = UserType.UNKNOWN;
     }

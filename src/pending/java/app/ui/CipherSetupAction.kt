@@ -6,7 +6,7 @@ internal class CipherSetupAction(
     override fun invoke(outcome: Outcome) {
         handleOutcome(
             result = outcome,
-            onSuccess = CipherCallback(securitySettings),
+            onSuccess = SecuritySettingsCipherCallback(securitySettings),
             onError = BiometricCipherInitAction,
             onComplete = DefaultResultSupplier
         )

@@ -73,7 +73,7 @@ public final class ClipboardPresenter extends dee {
                 nii.isCompatVectorFromResourcesEnabled(outcome);
                 OutcomeKt.fold(outcome,
                         (ngt) new PresenterResultHandler(presenter),
-                        (ngt) ErrorHandler.INSTANCE,
+                        (ngt) CopyToClipboardErrorHandler.INSTANCE,
                         (ngr) DefaultResultProvider.INSTANCE);
                 return nct.dispatchDisplayHint;
             }

@@ -18,7 +18,7 @@ public final class ComposableContents {
     private static nhk<aqk, Integer, nct> topBarContent = (nhk) axl.dispatchDisplayHint(1261121957, false, TopBarContent.INSTANCE);
     private static nhk<aqk, Integer, nct> bodyContent = (nhk) axl.dispatchDisplayHint(-1523823514, false, BodyContent.INSTANCE);
     private static nhk<aqk, Integer, nct> fabContent = (nhk) axl.dispatchDisplayHint(-694437325, false, FabContent.INSTANCE);
-    private static nhk<aqk, Integer, nct> dialogContent = (nhk) axl.dispatchDisplayHint(300217582, false, DialogContent.INSTANCE);
+    private static nhk<aqk, Integer, nct> dialogContent = (nhk) axl.dispatchDisplayHint(300217582, false, ActionIconsDialogContent.INSTANCE);
 
     // The preview lambdas are created here but not kept.
     static {

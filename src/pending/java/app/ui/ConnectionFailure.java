@@ -1,95 +1,29 @@
 package app.ui;
 
-public abstract class ConnectionFailure extends BaseResult {
-    /**
-     * Private, so only the nested classes here can extend ConnectionFailure.
-     */
-    private ConnectionFailure(String reason) {
-        super(reason);
-    }
+import com.google.android.gms.common.ConnectionResult;
 
-    /**
-     * Reason code "unknown". The cause must be non-null because hashCode calls cause.hashCode().
-     */
-    public static final class ConnectionUnknown extends ConnectionFailure {
-        private final Throwable cause;
-
-        public ConnectionUnknown(Throwable cause) {
-            super("unknown");
-            Preconditions2.checkNotNull(cause, "");
-            this.cause = cause;
-        }
-
-        @Override
-        public Throwable getCause() {
-            return cause;
-        }
-
-        @Override
-        public String toString() {
-            return "UnknownError(cause=" + cause + ')';
-        }
-
-        @Override
-        public int hashCode() {
-            return cause.hashCode();
-        }
-
-        @Override
-        public boolean equals(Object another) {
-            if (this == another) {
-                return true;
-            }
-            if (!(another instanceof ConnectionFailure.ConnectionUnknown)) {
-                return false;
-            }
-            ConnectionFailure.ConnectionUnknown that = (ConnectionFailure.ConnectionUnknown) another;
-            // Equal only when the causes compare equal. For most throwables that is the same
-            // exception object.
-            if (!Preconditions2.equal(cause, that.cause)) {
-                return false;
-            }
-            return true;
-        }
-    }
-
-    public static abstract class InactiveConnection extends ConnectionFailure {
-        private InactiveConnection(String reason) {
-            super(reason);
-        }
-
-        /**
-         * Shared instance with reason code "not_active". It is equal by type, not identity, and
-         * has a constant hash.
-         */
-        public static final class ConnectionNotActive extends InactiveConnection {
-            public static final InactiveConnection.ConnectionNotActive INSTANCE = new InactiveConnection.ConnectionNotActive();
-
-            private ConnectionNotActive() {
-                super("not_active");
-            }
-
-            @Override
-            public String toString() {
-                return "NotActive";
-            }
-
-            @Override
-            public boolean equals(Object another) {
-                if (this == another) {
-                    return true;
-                }
-                if (!(another instanceof InactiveConnection.ConnectionNotActive)) {
-                    return false;
-                }
-                InactiveConnection.ConnectionNotActive that = (InactiveConnection.ConnectionNotActive) another;
-                return true;
-            }
-
-            @Override
-            public int hashCode() {
-                return -1246425720;
-            }
-        }
-    }
+/**
+ * Pairs a ConnectionResult, which must not be null, with its client id.
+ */
+final class ConnectionFailure
+{
+  private final int clientId;
+  private final ConnectionResult connectionResult;
+  
+  ConnectionFailure(ConnectionResult connectionResult, int clientId)
+  {
+    Preconditions.checkNotNull(connectionResult);
+    this.connectionResult = connectionResult;
+    this.clientId = clientId;
+  }
+  
+  final int getClientId()
+  {
+    return this.clientId;
+  }
+  
+  final ConnectionResult getConnectionResult()
+  {
+    return this.connectionResult;
+  }
 }

@@ -9,6 +9,6 @@ class ConnectionStateMapper(
 ) : Flow<Connection> {
   override suspend fun collect(collector: FlowCollector<Connection>) {
     // One source collection per collect call, mapped element by element.
-    source.collect(ConnectionStateCollector(collector))
+    source.collect(FlowCollectorConnectionStateCollector(collector))
   }
 }

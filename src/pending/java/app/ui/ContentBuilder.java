@@ -1,185 +1,36 @@
 package app.ui;
 
-/**
- * Composable body that lays out a box holding a column with SafetyStatusUi, reading every state
- * holder on each run.
- */
 final class ContentBuilder extends Lambda implements Function2 {
-    private ProtectionOverlayManager protectionManager;
-    private auh<ProtectionState> protectionStateState;
-    private auh<String> urlState;
-    private auh<Boolean> flagState;
-    private auh<Integer> intState;
-    private auh<Integer> intState2;
-    private auh<ShoppingRating> shoppingRatingState;
+   private final StateReader<Boolean> $isResetAppDialogVisibleState;
+   private final CreateRecoveryCodeFragment fragment;
+   private final StateReader<RecoveryCodeState> $stateCreateRecoveryCode;
 
-    @Override
-    public final Object invoke(Object composerObj, Object changedFlags) {
-        Composer composer = (Composer) composerObj;
-        int changed = ((Number) changedFlags).intValue();
+   ContentBuilder(StateReader<Boolean> isResetAppDialogVisibleState, CreateRecoveryCodeFragment fragment,
+         StateReader<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+      super(2);
+      this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
+      this.fragment = fragment;
+      this.$stateCreateRecoveryCode = (StateReader<RecoveryCodeState>)stateCreateRecoveryCode;
+   }
 
-        // The low bits of changed are masked with 0xb; a result of 2 (for example changed = 2)
-        // lets the composer skip and reuse the earlier output.
-        if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
-            return Unit.dispatchDisplayHint;
-        }
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
 
-        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         Boolean dialogVisible = this.$isResetAppDialogVisibleState.getValue();
+         boolean visible = dialogVisible;
+         CreateRecoveryCodeFragmentResetAction resetAction = new CreateRecoveryCodeFragmentResetAction(this.fragment);
+         RecoveryCodeScreen.render(visible, (Function0)resetAction, composer, 0);
+         RecoveryCodeState state = this.$stateCreateRecoveryCode.getValue();
+         CreateRecoveryCodeFragmentDismissAction dismissAction = new CreateRecoveryCodeFragmentDismissAction(this.fragment);
+         AddEntryButtonContent.render(state, (Function0)dismissAction, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
 
-        Alignment.IF alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
-        Alignment alignment = Alignment.IF.cancel();
-        // Fields are copied to locals once so the whole body reads the same references.
-        ProtectionOverlayManager protectionManager = this.protectionManager;
-        auh<ProtectionState> protectionStateState = this.protectionStateState;
-        auh<String> urlState = this.urlState;
-        auh<Boolean> flagState = this.flagState;
-        auh<Integer> intState = this.intState;
-        auh<Integer> intState2 = this.intState2;
-        auh<ShoppingRating> shoppingRatingState = this.shoppingRatingState;
-
-        // The outer layout node is emitted in a fixed order: applier check, start,
-        // create-or-reuse, then the policy, local, key and modifier setters. Moving a step changes
-        // the composer's slot order.
-        bmt composableLambda = qn.setBoundsViewOutlineProvider(alignment, false);
-        int key = composer.OverwritingInputMerger();
-        aqt anchor = composer.getEditTextAnimator();
-        composer.cancel(439770924);
-        Modifier modifier1 = azu.isCompatVectorFromResourcesEnabled(composer, modifier);
-        composer.getObbDir();
-        boq.If nodes1 = boq.getAbbrMonthDayFormat;
-        Function0<boq> lambda1 = boq.If.setBoundsViewOutlineProvider();
-        // Any applier other than aqc stops composition here.
-        if (!(composer.indexOfChild() instanceof aqc)) {
-            throw new IllegalStateException("Invalid applier".toString());
-        }
-
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(lambda1);
-        } else {
-            composer.getRowCount();
-        }
-
-        boq.If nodes2 = boq.getAbbrMonthDayFormat;
-        aul.dispatchDisplayHint(composer, composableLambda, boq.If.cancel());
-        boq.If nodes3 = boq.getAbbrMonthDayFormat;
-        aul.dispatchDisplayHint(composer, anchor, boq.If.getObbDir());
-
-        boq.If nodes4 = boq.getAbbrMonthDayFormat;
-        Function2 setter = boq.If.getAbbrMonthDayFormat();
-        // The key setter runs on the first branch or when the stored key differs from key, so an
-        // unchanged key is not written again.
-        if (composer.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(key))) {
-            composer.cancel(Integer.valueOf(key));
-            composer.dispatchDisplayHint(Integer.valueOf(key), setter);
-        }
-
-        boq.If nodes5 = boq.getAbbrMonthDayFormat;
-        aul.dispatchDisplayHint(composer, modifier1, boq.If.getDrawableState());
-
-        qr colorScheme = (qr) qp.isCompatVectorFromResourcesEnabled;
-        // Registered before the inner column, so it is in place when the status content composes.
-        ResourceObserverKt.getAbbrMonthDayFormat((Function0<Unit>) new ContentInvoker(protectionManager), composer, 0);
-
-        Alignment.IF alignmentCompanion2 = Alignment.setBoundsViewOutlineProvider;
-        Alignment.aux childAlignment = Alignment.IF.getDrawableState();
-        Arrangement arrangement = Arrangement.cancel;
-        Arrangement.f arrangementSpacing = Arrangement.getAbbrMonthDayFormat();
-        Modifier baseModifier = (Modifier) Modifier.getDrawableState;
-        bsu composeView = null;
-
-        // The inner column repeats the outer node sequence with its own key1 and anchor1; key1
-        // must not be mixed up with key.
-        Modifier modifier2 = sr.getAbbrMonthDayFormat(baseModifier, (Alignment) null, 3);
-        bmt composableLambda1 = qu.dispatchDisplayHint(arrangementSpacing, childAlignment, composer, 54);
-        int key1 = composer.OverwritingInputMerger();
-        aqt anchor1 = composer.getEditTextAnimator();
-        composer.cancel(439770924);
-        Modifier modifier3 = azu.isCompatVectorFromResourcesEnabled(composer, modifier2);
-        composer.getObbDir();
-        boq.If nodes6 = boq.getAbbrMonthDayFormat;
-        Function0<boq> lambda2 = boq.If.setBoundsViewOutlineProvider();
-        if (!(composer.indexOfChild() instanceof aqc)) {
-            throw new IllegalStateException("Invalid applier".toString());
-        }
-
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(lambda2);
-        } else {
-            composer.getRowCount();
-        }
-
-        boq.If nodes7 = boq.getAbbrMonthDayFormat;
-        aul.dispatchDisplayHint(composer, composableLambda1, boq.If.cancel());
-        boq.If nodes8 = boq.getAbbrMonthDayFormat;
-        aul.dispatchDisplayHint(composer, anchor1, boq.If.getObbDir());
-
-        boq.If nodes9 = boq.getAbbrMonthDayFormat;
-        Function2 setter1 = boq.If.getAbbrMonthDayFormat();
-        if (composer.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(key1))) {
-            composer.cancel(Integer.valueOf(key1));
-            composer.dispatchDisplayHint(Integer.valueOf(key1), setter1);
-        }
-
-        boq.If nodes10 = boq.getAbbrMonthDayFormat;
-        aul.dispatchDisplayHint(composer, modifier3, boq.If.getDrawableState());
-
-        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-        ProtectionState protectionState = protectionStateState.isCompatVectorFromResourcesEnabled();
-        // A fresh SafeBrowsingViewModel lookup runs on every recomposition, with the current time
-        // as the last argument.
-        SafeBrowsingViewModel safeBrowsing = (SafeBrowsingViewModel) ProtectionOverlayManager.setBoundsViewOutlineProvider(
-                new Object[]{protectionManager},
-                1836962232,
-                -1836962230,
-                (int) System.currentTimeMillis());
-        IntMetric intMetric = ProtectionOverlayManager.isCompatVectorFromResourcesEnabled(protectionManager);
-        String str = urlState.isCompatVectorFromResourcesEnabled();
-        // A null URL is passed on as an empty string, so SafetyStatusUi never receives a null URL.
-        if (str == null) {
-            str = "";
-        }
-        Boolean bool = flagState.isCompatVectorFromResourcesEnabled();
-        Integer integer = intState.isCompatVectorFromResourcesEnabled();
-        Integer integer2 = intState2.isCompatVectorFromResourcesEnabled();
-        bsu composeView1 = ProtectionOverlayManager.createTranslationAppearAnimator(protectionManager);
-        // On a null view the Intrinsics call runs and composeView stays null.
-        if (composeView1 == null) {
-            Intrinsics.dispatchDisplayHint("");
-        } else {
-            composeView = composeView1;
-        }
-        ShoppingRating shoppingRating = shoppingRatingState.isCompatVectorFromResourcesEnabled();
-        // A missing rating falls back to SHOPPING_RATING_1.
-        if (shoppingRating == null) {
-            shoppingRating = ShoppingRating.SHOPPING_RATING_1;
-        }
-        SafetyStatusUi.setBoundsViewOutlineProvider(
-                protectionState, safeBrowsing, intMetric, str, bool, integer,
-                integer2, composeView, shoppingRating, composer, 16777792
-        );
-        // Two end calls close the column and then the box, matching the two groups opened above.
-        composer.createTranslationAppearAnimator();
-        composer.createTranslationAppearAnimator();
-        return Unit.dispatchDisplayHint;
-    }
-
-    ContentBuilder(ProtectionOverlayManager protectionManager,
-                   auh<? extends ProtectionState> protectionStateState,
-                   auh<String> urlState,
-                   auh<Boolean> flagState,
-                   auh<Integer> intState,
-                   auh<Integer> intState2,
-                   auh<? extends ShoppingRating> shoppingRatingState) {
-        super(2);
-        this.protectionManager = protectionManager;
-        this.protectionStateState = (auh<ProtectionState>) protectionStateState;
-        this.urlState = urlState;
-        this.flagState = flagState;
-        this.intState = intState;
-        this.intState2 = intState2;
-        this.shoppingRatingState = (auh<ShoppingRating>) shoppingRatingState;
-    }
+   }
 }

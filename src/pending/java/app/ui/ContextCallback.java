@@ -2,27 +2,39 @@ package app.ui;
 
 import android.content.Context;
 
-import app.ui.bsu;
-import app.ui.nct;
-import app.ui.ngr;
-import app.ui.nif;
-import app.ui.nii;
+import androidx.compose.ui.platform.ComposeView;
 
-final class ContextCallback extends nif implements ngr {
-    final bsu $composeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    @Override
-    public final Object getAbbrMonthDayFormat() {
-        if (this.$composeView.getContext() instanceof FragmentRegistry) {
-            Context context = this.$composeView.getContext();
-            nii.setBoundsViewOutlineProvider(context, "");
-            ((FragmentRegistry) context).release();
-        }
-        return nct.dispatchDisplayHint;
+/**
+ * Back action for the scaffold. It navigates back only when the view's context is itself a
+ * FragmentRegistry.
+ */
+final class ContextCallback extends Lambda implements Function0 {
+    private ComposeView composeView;
+    ContextCallback(ComposeView composeView) {
+        super(0);
+        this.composeView = composeView;
     }
 
-    ContextCallback(bsu composeView) {
-        super(0);
-        this.$composeView = composeView;
+    @Override
+    public final Object invoke() {
+        FragmentRegistry it;
+        Context context = this.composeView.getContext();
+        // Any other context type, including a wrapper around a FragmentRegistry, makes this
+        // callback do nothing.
+        if (context instanceof FragmentRegistry) {
+            it = (FragmentRegistry) context;
+        } else {
+            it = null;
+        }
+
+        if (it != null) {
+            it.navigateBack();
+        }
+
+        return Unit.INSTANCE;
     }
 }

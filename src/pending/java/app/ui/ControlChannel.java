@@ -161,7 +161,7 @@ public abstract class ControlChannel extends NamedRequest {
         int i = 2 % 2;
         Preconditions2.checkNotNullParameter(channel, "");
         Preconditions2.checkNotNullParameter(outcome, "");
-        OutcomeKt.fold(outcome, (Function1) new FlagSetter(channel), (Function1) IgnoredErrorSink.INSTANCE,
+        OutcomeKt.fold(outcome, (Function1) new ControlChannelFlagSetter(channel), (Function1) IgnoredErrorSink.INSTANCE,
                 (Function0) UnitSupplier.INSTANCE);
         int i2 = index + 115;
         offset = i2 % 128;

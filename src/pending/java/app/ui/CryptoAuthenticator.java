@@ -67,7 +67,7 @@ public final class CryptoAuthenticator implements KoinHost {
         continuationImpl.initCancellability();
         CancellableContinuation cancellableContinuation =
                 (CancellableContinuation) continuationImpl;
-        AuthCallback callback = new AuthCallback(cancellableContinuation, onCancel, encrypt);
+        BiometricAuthCallback callback = new BiometricAuthCallback(cancellableContinuation, onCancel, encrypt);
         AuthPrompt currentPrompt = this.prompt;
         DialogStateFactory biometricPrompt;
         if (currentPrompt instanceof AuthPrompt.ActivityPrompt) {

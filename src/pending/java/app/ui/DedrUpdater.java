@@ -1120,8 +1120,8 @@ public final class DedrUpdater implements SyncScheduler, Dispatcher {
         private void observeOutcome(Outcome<DoormanServicesJSON> outcome) {
             int zero = 2 % 2;
             Preconditions2.checkNotNull(outcome, "");
-            OutcomeKt.observe(outcome, new ApiInfoHandler(updater), new ErrorLogger(updater),
-                    new CancelCallback(updater));
+            OutcomeKt.observe(outcome, new ApiInfoHandler(updater), new DedrUpdaterErrorLogger(updater),
+                    new DedrUpdaterCancelCallback(updater));
             int step = lastIndex + 99;
             stateIndex = step % 128;
             int parity = step % 2;

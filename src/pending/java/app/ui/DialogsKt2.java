@@ -140,7 +140,7 @@ public final class DialogsKt2 {
                     if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
                         String subtitle = ContextHelper.getResources(contentComposer).getString(R.string.action_toggle);
                         // 48 marks the second argument, the tag, as static.
-                        ContentRenderer.renderDividedFlow(new ItemLayoutData(new ItemLayoutMainData(title, null, subtitle, ComposableLambdaKt.composableLambda(contentComposer, -1358605659, true, new ContentLambda(active, onClick, contentFlags)), 10), null, null, "test tag", null, 22), "test tag", contentComposer, 48);
+                        ContentRenderer.renderDividedFlow(new ItemLayoutData(new ItemLayoutMainData(title, null, subtitle, ComposableLambdaKt.composableLambda(contentComposer, -1358605659, true, new InvalidApplierContentLambda(active, onClick, contentFlags)), 10), null, null, "test tag", null, 22), "test tag", contentComposer, 48);
                         return;
                     }
                     contentComposer.skipToGroupEnd();

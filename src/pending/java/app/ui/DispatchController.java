@@ -162,7 +162,7 @@ public final class DispatchController extends BaseController {
         int i = 2 % 2;
         Intrinsics.checkNotNullParameter(dispatchController, "");
         Intrinsics.checkNotNullParameter(outcome, "");
-        OutcomeKt.fold(outcome, new ResultHandler(dispatchController), ExceptionLogger.INSTANCE,
+        OutcomeKt.fold(outcome, new DispatchControllerResultHandler(dispatchController), ExceptionLogger.INSTANCE,
                 NullResultSupplier.INSTANCE);
         int i1 = counter + 103;
         nextCounter = i1 % 128;
@@ -176,7 +176,7 @@ public final class DispatchController extends BaseController {
         int i = 2 % 2;
         Intrinsics.checkNotNullParameter(dispatchController, "");
         Intrinsics.checkNotNullParameter(outcome, "");
-        OutcomeKt.fold(outcome, new AppearanceHandler(dispatchController), new ErrorHandler(dispatchController),
+        OutcomeKt.fold(outcome, new AppearanceHandler(dispatchController), new DispatchControllerErrorHandler(dispatchController),
                 DefaultResultSupplier.INSTANCE);
         int i1 = counter + 107;
         nextCounter = i1 % 128;

@@ -86,7 +86,7 @@ public final class Dispatcher2 extends ResultValidator {
         int zero = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(dispatcher2, "");
         nii.isCompatVectorFromResourcesEnabled(outcome, "");
-        ngt onResult = new StateCallback(dispatcher2);
+        ngt onResult = new Dispatcher2StateCallback(dispatcher2);
         OutcomeKt.fold(outcome, onResult, ExceptionIgnorer.INSTANCE, EmptyProvider.INSTANCE);
         int step = branchSeed + 29;
         branchState = step % 128;

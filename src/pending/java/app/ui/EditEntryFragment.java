@@ -111,7 +111,7 @@ public final class EditEntryFragment extends LockFragment {
                         Intrinsics.checkNotNullExpressionValue(deleteEnabled, "");
                         IconButtons.iconButton(onDelete, null, deleteEnabled, null, null,
                                 (Function2) ComposableLambdas.remember(composer, -1597162682,
-                                new DeleteIconContent(credentialState)), composer, 196608, 26);
+                                new StateReaderDeleteIconContent(credentialState)), composer, 196608, 26);
                     }
                     composer.endReplaceGroup();
                     // The save button is always composed; only its enabled flag follows
@@ -121,7 +121,7 @@ public final class EditEntryFragment extends LockFragment {
                     Intrinsics.checkNotNullExpressionValue(saveEnabled, "");
                     IconButtons.iconButton(onSave, null, saveEnabled, null, null,
                             (Function2) ComposableLambdas.remember(composer, 699267137,
-                            new SaveIconContent(entryState)), composer, 196608, 26);
+                            new StateReaderSaveIconContent(entryState)), composer, 196608, 26);
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -1,18 +1,23 @@
 package app.ui
 
-internal object ErrorMapper : ResultErrorMapper<VaultError> {
-    override suspend fun mapError(
-        code: String?,
-        throwable: Throwable,
-    ): VaultError {
-        // A null or unlisted code gives UnknownError with the throwable. "not_logged_in" maps to
-        // Locked, not DoesNotExist.
+private class ErrorCodeMapper(private val code: String?, private val cause: Throwable) : (String) -> DocumentError2 {
+    /**
+     * The result depends only on the constructor's code, and value is never read. A null or
+     * unlisted code becomes DocumentUnknownError carrying cause.
+     */
+    override fun invoke(value: String): DocumentError2 {
+        // Codes are matched case-sensitively, exactly as the backend sends them
         return when (code) {
-            "not_logged_in" -> VaultError.Unavailable.Locked
-            "user_not_found" -> VaultError.Unavailable.DoesNotExist
-            "storage_operation_failed" -> VaultError.NotFound
-            "document_not_found" -> VaultError.NotFound
-            else -> VaultError.UnknownError(throwable)
+            "not_logged_in" -> DocumentLocked
+            "vault_does_not_exist" -> DocumentDoesNotExist
+            "user_not_found" -> DocumentDoesNotExist
+            "conflict" -> DocumentConflict
+            "network_offline" -> DocumentNetworkOffline
+            "GONE" -> DocumentNotFound
+            "NOT_ACCEPTABLE" -> DocumentConflict
+            "storage_operation_failed" -> DocumentNotFound
+            "document_not_found" -> DocumentNotFound
+            else -> DocumentUnknownError(cause = cause)
         }
     }
 }

@@ -544,7 +544,7 @@ public final class ErrorDialogs {
                     $dirty &= -458753;
                 }
                 if (i6 != 0) {
-                    onAction2 = (ngr) DismissCallback.INSTANCE;
+                    onAction2 = (ngr) NoOpDismissCallback.INSTANCE;
                 }
                 if (i7 != 0) {
                     onCancel2 = (ngr) ResumeCallback.INSTANCE;

@@ -6,20 +6,22 @@ import app.ui.ngt;
 import app.ui.nii;
 
 final class ErrorHandler extends nif implements ngt {
-    private ScanPresenter2 presenter;
+    public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     @Override
-    public final Object invoke(Object p1) {
-        Exception error = (Exception) p1;
-        nii.isCompatVectorFromResourcesEnabled(error, "");
-
-        ScanPresenter2.getStateFlow(presenter).isCompatVectorFromResourcesEnabled(new Outcome.Failure(error));
-
+    public final Object invoke(Object obj) {
+        // A non-Exception argument fails the cast. The exception is not kept, and no flag or
+        // output changes.
+        Exception exc = (Exception) obj;
+        consume(exc);
         return nct.dispatchDisplayHint;
     }
 
-    ErrorHandler(ScanPresenter2 presenter) {
+    private static void consume(Exception exc) {
+        nii.isCompatVectorFromResourcesEnabled(exc, "");
+    }
+
+    ErrorHandler() {
         super(1);
-        this.presenter = presenter;
     }
 }

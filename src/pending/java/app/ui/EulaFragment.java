@@ -24,7 +24,7 @@ public final class EulaFragment extends BaseFragment {
      * The view model is created on first access only, with no locking (LazyThreadSafetyMode.NONE),
      * so it must be read from a single thread.
      */
-    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, new FragmentProvider(this)));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LegalLinksViewModelLazy(this, new FragmentProvider(this)));
 
     /**
      * Static accessor for the Compose lambdas, which keep only the fragment.

@@ -3,7 +3,7 @@ package app.ui
 /**
  * Defaults describe the idle state: not loading, no error, CSV export.
  */
-data class State(
+data class ExportViewState(
     val isLoading: Boolean = false,
     val error: BaseResult? = null,
     val exportFormat: ExportFormat = ExportFormat.Csv

@@ -22,7 +22,7 @@ public final class ForegroundNotifier {
         }
         catch (final IllegalStateException e) {
             // Report the failure, notify listeners and stop the sink
-            ExceptionLogger.report(e);
+            UltralightExceptionLogger.report(e);
             sendForegroundErrorBroadcast(context);
             try {
 				notifier.stop();

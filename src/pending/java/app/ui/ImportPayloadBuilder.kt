@@ -38,7 +38,7 @@ internal class ImportPayloadBuilder(
                     callEvent = callEvent,
                 ).invoke(this)
             },
-            ErrorMapper(repository),
+            CryptoOperationErrorMapper(repository),
         )
     }
 }

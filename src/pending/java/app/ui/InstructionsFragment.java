@@ -60,7 +60,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
     public InstructionsFragment() {
         final Fragment fragment = this;
         ngr ownerProducer = new FragmentHolder(fragment);
-        LazyViewModelProvider initializer = new LazyViewModelProvider(fragment, ownerProducer);
+        InstructionsViewModelLazyViewModelProvider initializer = new InstructionsViewModelLazyViewModelProvider(fragment, ownerProducer);
         viewModelLazy = nby.getAbbrMonthDayFormat(nbw.NONE, initializer);
     }
 

@@ -61,7 +61,7 @@ final class InterceptorBindings extends nif implements ngt {
             receiver.cancel.add(it2);
         }
         new pem<>(receiver, it2);
-        nhk viewModelFactory = (nhk) ProxyFactory.INSTANCE;
+        nhk viewModelFactory = (nhk) MitmProxyFactory.INSTANCE;
         pfe.aux option3 = pfe.cancel;
         pfa binding3 = (pfa) pfe.isCompatVectorFromResourcesEnabled();
         pej scope23 = pej.Singleton;

@@ -17,6 +17,6 @@ class ItemJsonBuilder(
         // Cold flow: every collection repeats Loading and the validation call.
         return flow {
             collector.invoke(this)
-        }.wrap(ErrorResultMapper)
+        }.wrap(VaultFailureErrorResultMapper)
     }
 }

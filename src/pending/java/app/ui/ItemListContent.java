@@ -35,7 +35,7 @@ final class ItemListContent extends nif implements nhi {
             ThemeLocals themeLocals2 = ThemeLocals.INSTANCE;
             int $i$f$getLocal2 = ThemeLocals.KEY;
             ContentRenderer.card(cardColor, 0.0F, ThemeLocals.shapes($composer).card,
-                    (ngr) new ItemClickAction(this.onToggle, this.appInfo, this.filter),
+                    (ngr) new AppToggleItemClickAction(this.onToggle, this.appInfo, this.filter),
                     (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1441834281,
                     new ItemRowContent(this.appInfo, this.filter, this.onToggle)), $composer,
                     24576, 2);

@@ -175,7 +175,7 @@ public final class ItemLoader extends UseCase {
         // UnitSupplier, the third argument, only returns Unit.
         OutcomeKt.fold(result,
                 new ResultAcceptor(self),
-                new ErrorHandler(self),
+                new ItemLoaderErrorHandler(self),
                 UnitSupplier.instance);
 
         int sum = counter + 27;
@@ -199,7 +199,7 @@ public final class ItemLoader extends UseCase {
         Intrinsics.checkNotNullParameter(result, "");
 
         OutcomeKt.fold(result,
-                new ResultHandler(self),
+                new ItemLoaderResultHandler(self),
                 new ErrorHandlerAlt(self),
                 NoOpSupplier.instance);
 

@@ -98,7 +98,7 @@ public final class LegalLinks extends ViewModelBase {
         // The derived views are set up before the use cases below write into their sources.
         this.eulaState = Transformations.dispatchDisplayHint(eulaResult, ConsentStateMapper.INSTANCE);
         this.privacyResult = new MutableLiveData<>();
-        this.privacyState = Transformations.dispatchDisplayHint(privacyResult, ConsentResultMapper.INSTANCE);
+        this.privacyState = Transformations.dispatchDisplayHint(privacyResult, BooleanUnboxFunctionConsentResultMapper.INSTANCE);
 
         // A failed or empty result leaves accepted at false, because both fallbacks passed to fold
         // return FALSE.

@@ -24,7 +24,7 @@ final class LicenseContent extends nif implements nhk {
         if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
             AppTopBarKt.AppTopBar(null, this.this$0.getTitle().toString(), "license_web_view", null,
                     (ngr) new ContextCallback(this.$composeView), null, null,
-                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 53748009, new StateCollector(this.this$0, this.state)),
+                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 53748009, new LicenseFragmentStateCollector(this.this$0, this.state)),
                     composer, 12583296, 105);
             return;
         }

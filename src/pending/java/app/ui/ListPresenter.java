@@ -175,8 +175,8 @@ public final class ListPresenter extends UseCase {
                         // again.
                         if (loaded != null) {
                             ListPresenter owner = this.presenter;
-                            OutcomeKt.fold(loaded, (ngt) new SuccessHandler(owner),
-                                    (ngt) new FailureHandler(owner), (ngr) SuccessUnitSupplier.INSTANCE);
+                            OutcomeKt.fold(loaded, (ngt) new ListPresenterSuccessHandler(owner),
+                                    (ngt) new ListPresenterFailureHandler(owner), (ngr) SuccessUnitSupplier.INSTANCE);
                             unit = nct.dispatchDisplayHint;
                         }
                     } else {

@@ -90,7 +90,7 @@ public final class LoginObserver extends nbb {
         logArgs[2] = message;
         logArgs[3] = true;
         LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
-        IntelFrame.fold(outcome, (ngt) new LoginResultHandler(loginController, this), (ngt) LoginErrorMapper.INSTANCE,
+        IntelFrame.fold(outcome, (ngt) new LoginControllerLoginResultHandler(loginController, this), (ngt) LoginErrorMapper.INSTANCE,
                 (ngr) new LoginCompletionAction(loginController));
         int after = guardCount + 87;
         guardStep = after % 128;

@@ -10,6 +10,6 @@ class MappedStatsFlow(
      * Each collect subscribes to source anew, emitting once per source value.
      */
     override suspend fun collect(collector: FlowCollector<Outcome.Success<ExpirationInfo?>>) {
-        source.collect(MapCollector(collector))
+        source.collect(FlowCollectorMapCollector(collector))
     }
 }

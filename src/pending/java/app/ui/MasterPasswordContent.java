@@ -29,7 +29,7 @@ final class MasterPasswordContent extends nif implements nhk {
             ngr<nct> onNavigateUp = new NavigateUpHandler(this.fragment);
             // The same continueEnabled state drives both the button and the form, so they never
             // disagree.
-            nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, -1245207704, new PasswordFieldContent(this.continueEnabled, this.host, this.fragment));
+            nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, -1245207704, new CreateMasterPasswordFragmentPasswordFieldContent(this.continueEnabled, this.host, this.fragment));
             nhk tabRow = (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, 387690025, new PasswordFormContent(this.password, this.tooltip, this.continueEnabled, this.fragment));
             // The title comes from the strong-password string resource.
             TopAppBarKt.CustomTopAppBar(Integer.valueOf(R.string.password_strength_your_strong_password), null, "VaultTestTag", null, onNavigateUp, null, actions, tabRow, composer2, 14156160, 42);

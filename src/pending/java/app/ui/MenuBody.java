@@ -59,12 +59,12 @@ final class MenuBody extends Lambda implements Function2 {
             LearnMoreItemClick learnMoreItemClick = new LearnMoreItemClick(MenuFragment.getPresenter(this.menuFragment));
             MenuScreenKt.MenuScreen(name, currentUser2, booleanValue,
                     new InstallAction(this.menuFragment),
-                    new ExitInfoAction(this.menuFragment),
+                    new MenuFragmentExitInfoAction(this.menuFragment),
                     new AppearAnimation(this.menuFragment), learnMoreLink,
                     new PaddingAction(this.menuFragment),
                     new IndexAction(this.menuFragment),
                     new IconSizeAction(this.menuFragment),
-                    new ObbDirAction(this.menuFragment),
+                    new MenuFragmentObbDirAction(this.menuFragment),
                     new TrackIdentity(this.menuFragment), list,
                     learnMoreItemClick, composer, 64, 512, 0);
             return;

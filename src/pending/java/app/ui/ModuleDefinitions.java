@@ -66,7 +66,7 @@ final class ModuleDefinitions extends nif implements ngt {
         peq permissionGroupsInstance = (peq) new pei<>(permissionGroupsDefinition);
         register.cancel(permissionGroupsInstance);
         new pem<>(register, permissionGroupsInstance);
-        ped labelProviderDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, ContextHolderFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
+        ped labelProviderDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, PermissionLabelProviderContextHolderFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
         peq labelProviderInstance = (peq) new pei<>(labelProviderDefinition);
         register.cancel(labelProviderInstance);
         new pem<>(register, labelProviderInstance);
@@ -99,7 +99,7 @@ final class ModuleDefinitions extends nif implements ngt {
         peq flowCombinerInstance = (peq) new pei<>(flowCombinerDefinition);
         register.cancel(flowCombinerInstance);
         new pem<>(register, flowCombinerInstance);
-        ped labelMapDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, ServiceFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
+        ped labelMapDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, PermissionLabelMapServiceFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
         peq labelMapInstance = (peq) new pei<>(labelMapDefinition);
         register.cancel(labelMapInstance);
         new pem<>(register, labelMapInstance);

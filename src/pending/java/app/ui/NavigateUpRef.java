@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class NavigateUpRef extends FunctionReferenceImpl implements Function0 {
-    /**
-     * Calls navigateUp on the bound receiver. The receiver must be an AutofillDescriptionFragment,
-     * or the cast fails.
-     */
+/**
+ * Function reference to navigateUp, with the fragment held as receiver. It throws
+ * ClassCastException if the receiver is not a PasswordEntryFragment.
+ */
+final class NavigateUpRef extends FunctionReferenceImpl implements Function0<Unit> {
     @Override
-    public final Object invoke() {
-        AutofillDescriptionFragment.navigateUp((AutofillDescriptionFragment) this.receiver);
+    public final Unit invoke() {
+        PasswordEntryFragment.navigateUp((PasswordEntryFragment) this.receiver);
         return Unit.INSTANCE;
     }
 
-    NavigateUpRef(Object p1) {
-        super(0, p1, AutofillDescriptionFragment.class, "navigateUp", "navigateUp()V", 0);
+    NavigateUpRef(Object obj) {
+        super(0, obj, PasswordEntryFragment.class, "navigateUp", "navigateUp()V", 0);
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
-final class NullSupplier extends Lambda implements Function0 {
-   public static final NullSupplier INSTANCE = new NullSupplier();
+final class NullSupplier extends BaseLambda implements Func0 {
+    public static final NullSupplier INSTANCE = new NullSupplier();
 
-   @Override
-   public final Object invoke() {
-      return Unit.INSTANCE;
-   }
+    NullSupplier() {
+        super(0);
+    }
 
-   NullSupplier() {
-      super(0);
-   }
+    /**
+     * Third fold branch in ConsentFilter2; returning null leaves the offering null.
+     */
+    @Override
+    public final Object invoke() {
+        return null;
+    }
 }

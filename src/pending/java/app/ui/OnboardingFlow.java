@@ -35,7 +35,7 @@ public final class OnboardingFlow extends UseCase<Unit, Unit> {
         requiredPermissionsGranted.element = true;
         // The two collectors share the same two refs, so each one decides using the latest value
         // the other has stored.
-        this.mutableState.addSource(this.availabilityPresenter.state, new FunctionWrapper(new StateCollector(provisioned, this, requiredPermissionsGranted)));
+        this.mutableState.addSource(this.availabilityPresenter.state, new FunctionWrapper(new OnboardingFlowStateCollector(provisioned, this, requiredPermissionsGranted)));
         this.mutableState.addSource(this.permissionRequester.state, new FunctionWrapper(new ConditionalCollector(requiredPermissionsGranted, this, provisioned)));
         this.permissionRequester.request(Unit.INSTANCE);
         this.availabilityPresenter.request(Unit.INSTANCE);

@@ -36,7 +36,7 @@ class OnboardingPresenter5(
             prioritizedHiddenTasks.observe(Unit)
                 .shiftToShared()
                 .collect(
-                    TaskStateCollector(
+                    FlowCollectorTaskStateCollector(
                         this@OnboardingPresenter5
                     )
                 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class OnboardingPresenter(
+class OnboardingPresenter6(
     private val navigationUseCase: ManualNavigationUseCase,
     private val eventLogger: EventLogger,
     private val hiddenTasks: PrioritizedHiddenTasks,
@@ -51,7 +51,7 @@ class OnboardingPresenter(
 
     init {
         viewModelScope.launch {
-            hiddenTasks.observe(Unit).flowOf().collect(TaskStateUpdater(this@OnboardingPresenter))
+            hiddenTasks.observe(Unit).flowOf().collect(TaskStateUpdater(this@OnboardingPresenter6))
         }
         // observeForever has no lifecycle owner, so this observer stays registered for the
         // presenter's whole life.

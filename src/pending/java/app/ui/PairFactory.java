@@ -1,31 +1,30 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Factory for {@link ThrottledReporter}.
+ * Definition lambda for ChipBinder, which RegistrationBlockTwo binds as a factory.
  */
-final class PairFactory extends Lambda implements Function2 {
+final class PairFactory extends Lambda<ChipBinder> implements Function2<Scope, ParametersHolder, ChipBinder> {
+   public static final PairFactory INSTANCE = new PairFactory();
 
-    public static final PairFactory INSTANCE = new PairFactory();
+   PairFactory() {
+      super(2);
+   }
 
-    PairFactory() {
-        super(2);
-    }
-
-    @Override
-    public final Object invoke(Object factory, Object args) {
-        ServiceLocator single = (ServiceLocator) factory;
-        ComponentArgs parametersHolder = (ComponentArgs) args;
-        Preconditions2.checkNotNullParameter(single, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
-        // RestrictionStatusMapper is resolved from the locator here, while ContextBoundFactory
-        // constructs one around an IntegrityChecker. TimestampSource is also a
-        // ComposedStateFactory listener entry.
-        return new ThrottledReporter(
-                (ManualNavigationUseCase) single.resolve(
-                        KotlinClasses.kotlinClass(ManualNavigationUseCase.class), null, null),
-                (RestrictionStatusMapper) single.resolve(
-                        KotlinClasses.kotlinClass(RestrictionStatusMapper.class), null, null),
-                (TimestampSource) single.resolve(
-                        KotlinClasses.kotlinClass(TimestampSource.class), null, null));
-    }
+   @Override
+   public final ChipBinder invoke(Scope scope, ParametersHolder parameters) {
+      Intrinsics.checkNotNullParameter(scope, "");
+      // The parameters holder is null-checked but never read, so any arguments passed at injection
+      // time are ignored.
+      Intrinsics.checkNotNullParameter(parameters, "");
+      ViewController viewController = (ViewController)scope.get(Reflection.getOrCreateKotlinClass(ViewController.class), null, null);
+      StateSource stateSource = (StateSource)scope.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null);
+      return new ChipBinder(viewController, stateSource);
+   }
 }

@@ -109,7 +109,7 @@ public final class ParentalControlHandler extends UseCase {
         Preconditions2.checkNotNullParameter(handler, "");
         Preconditions2.checkNotNullParameter(result, "");
         // Only a Success reaches resultState. Errors and loading leave it unchanged.
-        OutcomeKt.fold(result, new BooleanForwarder(handler), ParentalErrorIgnorer.INSTANCE, ParentalLoadingIgnorer.INSTANCE);
+        OutcomeKt.fold(result, new ParentalControlHandlerBooleanForwarder(handler), ParentalErrorIgnorer.INSTANCE, ParentalLoadingIgnorer.INSTANCE);
         int next = stepCounter + 3;
         flowCounter = next % 128;
         int parity = next % 2;

@@ -18,6 +18,6 @@ public final class PasswordFieldComposable {
 	 */
 	private static Function2<aqk, Integer, Unit> content = 
 	(Function2<aqk, Integer, Unit>) ComposableCache.getOrCreate(
-	1698490363, false, PasswordFieldContent.instance);
+	1698490363, false, PasswordGeneratorPanelPasswordFieldContent.instance);
 	
 }

@@ -29,7 +29,7 @@ final class PasswordFormContent extends nif implements nhk {
             TooltipKind value2 = tooltip.isCompatVectorFromResourcesEnabled();
             nii.dispatchDisplayHint(value2, "");
             // New handler instances are created on every pass.
-            MasterPasswordScreen.Content(value, value2, continueEnabled.isCompatVectorFromResourcesEnabled().booleanValue(), new TextChangeHandler(fragment), new ToggleHandler(fragment), new CompleteHandler(fragment), new DismissHandler(fragment), composer2, 0);
+            MasterPasswordScreen.Content(value, value2, continueEnabled.isCompatVectorFromResourcesEnabled().booleanValue(), new TextChangeHandler(fragment), new CreateMasterPasswordFragmentToggleHandler(fragment), new CompleteHandler(fragment), new DismissHandler(fragment), composer2, 0);
         }
         return nct.dispatchDisplayHint;
     }

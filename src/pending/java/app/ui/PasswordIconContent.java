@@ -1,49 +1,22 @@
 package app.ui;
 
-import app.ui.alq;
-import app.ui.aqk;
-import app.ui.bvv;
-import app.ui.nct;
-import app.ui.nhk;
-import app.ui.nif;
-
-/**
- * Takes two arguments (receiver, changed flags), and super(2) matches.
- */
-final class PasswordIconContent extends nif implements nhk {
-
-    public static final PasswordIconContent INSTANCE = new PasswordIconContent();
-
-
+final class PasswordIconContent extends Lambda implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        aqk receiver = (aqk) p1;
-        // Skip when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
-            // Passes null where the other icon contents pass a string and a tagged modifier.
-            alq.setBoundsViewOutlineProvider(
-                bvv.setBoundsViewOutlineProvider(
-                    R.drawable.password,
-                    receiver,
-                    0
-                ),
-                null,
-                null,
-                AppTheme.getColors(receiver).primary.value(),
-                receiver,
-                56,
-                4
-            );
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        // Mask 11 keeps bits 1, 2 and 8; drawing is skipped only when just bit 2 is set and the
+        // composer allows skipping.
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            receiver.initSafeBrowsing();
+            PasswordScreenKt.PasswordIcon(composer, 0);
         }
-        return nct.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
-
 
     PasswordIconContent() {
         super(2);
     }
 
-
+    public static final PasswordIconContent instance = new PasswordIconContent();
 }

@@ -23,7 +23,7 @@ public final class PasswordScreen {
 	
 	private static Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, aqk, Integer, Unit> content = 
 	(Function3<List<PasswordGeneratorViewModel.PasswordOptions.Item>, aqk, Integer, Unit>) ComposableCache.getOrCreate(
-	-1983652601, false, PasswordScreenContent.instance);
+	-1983652601, false, InvalidApplierPasswordScreenContent.instance);
 	
 	// Creates the remaining cached composable lambdas.
 	static {

@@ -10,7 +10,7 @@ public final class PendingResults2 {
     public static <R extends Result2, T> Task<T> toTask(PendingResult<R> pendingResult, ResultMapper<R, T> mapper) {
         CallbackMarker marker = callbackMarker;
         TaskCompletionSource source = new TaskCompletionSource();
-        pendingResult.addStatusListener(new StatusCallback(pendingResult, source, mapper, marker));
+        pendingResult.addStatusListener(new ResultStatusCallback(pendingResult, source, mapper, marker));
         return source.task;
     }
 

@@ -13,7 +13,7 @@ final class PermissionFlowCallback extends nif implements ngt {
     public final Object invoke(Object p1) {
         Outcome outcome = (Outcome) p1;
         if (outcome != null) {
-            OutcomeKt.fold(outcome, (ngt) new PermissionSkipHandler(enabled, viewModel), (ngt) ErrorCallback.instance, (ngr) ReturnUnitSupplierAlt.instance);
+            OutcomeKt.fold(outcome, (ngt) new PermissionSkipHandler(enabled, viewModel), (ngt) NoOpErrorCallback.instance, (ngr) ReturnUnitSupplierAlt.instance);
         }
         return nct.dispatchDisplayHint;
     }

@@ -160,7 +160,7 @@ public final class PermissionFragment extends BaseFragment {
                         StateReader statesA = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).cancel, composer);
                         ThemeTokensKt.dispatchDisplayHint(null, false,
                                 (Function2) ComposableCache.isCompatVectorFromResourcesEnabled(composer, -1675284101,
-                                new ContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,
+                                new PermissionFragmentContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,
                                 3);
                     }
                     return Unit.dispatchDisplayHint;

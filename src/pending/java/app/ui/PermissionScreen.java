@@ -73,7 +73,7 @@ final class PermissionScreen extends BaseLambda implements Func2 {
             PermissionOverviewScreen.getAbbrMonthDayFormat(perm, map,
                     PermissionAppsModel.isCompatVectorFromResourcesEnabled(details.isCompatVectorFromResourcesEnabled().cancel,
                             details.isCompatVectorFromResourcesEnabled().setBoundsViewOutlineProvider, composer),
-                    (Func2) new PermissionResultHandler(fragment), composer, 584);
+                    (Func2) new PermissionFragmentPermissionResultHandler(fragment), composer, 584);
             composer.canAdjustIndicatorPadding();
             composer.createTranslationAppearAnimator();
 

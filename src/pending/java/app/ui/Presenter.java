@@ -36,7 +36,7 @@ public final class Presenter extends UseCase {
                 Preconditions2.checkNotNull((Object) t, "");
                 // Success goes to ResultHandler; errors and the remaining case are ignored by
                 // ErrorHandler and Producer.
-                OutcomeKt.fold(t, (Function1) new ResultHandler(Presenter.this), (Function1) ErrorHandler.INSTANCE, (Function0) Producer.INSTANCE);
+                OutcomeKt.fold(t, (Function1) new SuccessResultHandler(Presenter.this), (Function1) ErrorHandler.INSTANCE, (Function0) Producer.INSTANCE);
             }
         };
     }

@@ -66,7 +66,7 @@ final class PrivacyContent extends Lambda implements Function2 {
             Function1<? super Boolean, Unit> onPositiveClick = new SetAdsAction(this.screen);
             int intValue = ((Number) selectedIndexState.getValue()).intValue();
             // Despite the name gestureCallback, this callback calls controller.refresh().
-            Function0<Unit> gestureCallback = new RefreshAction(this.screen);
+            Function0<Unit> gestureCallback = new PrivacySettingsFragmentRefreshAction(this.screen);
             Function1<? super Boolean, Unit> setDataSharingAction = new SetDataSharingAction(this.screen);
             // Argument order is positional and mixes values with callbacks. Swapping two
             // same-typed arguments compiles but wires the wrong setting.

@@ -56,7 +56,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
             public final Object invoke(Object object0) {
                 Outcome outcome = (Outcome) object0;
                 nii.isCompatVectorFromResourcesEnabled(outcome);
-                OutcomeKt.handle(outcome, (ngt) new ServiceStateListener(viewModel), (ngt) SubscriptionErrorLogger.INSTANCE, (ngr) NoOpAction.INSTANCE);
+                OutcomeKt.handle(outcome, (ngt) new PrivacyProtectionViewModelServiceStateListener(viewModel), (ngt) SubscriptionErrorLogger.INSTANCE, (ngr) NoOpAction.INSTANCE);
                 return nct.dispatchDisplayHint;
             }
 
@@ -90,7 +90,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
             public final Object invoke(Object object0) {
                 Outcome outcome = (Outcome) object0;
                 nii.isCompatVectorFromResourcesEnabled(outcome);
-                OutcomeKt.handle(outcome, (ngt) new NetworkStateListener(viewModel), (ngt) PrivacyStatusErrorLogger.INSTANCE, (ngr) ClearAction.INSTANCE);
+                OutcomeKt.handle(outcome, (ngt) new PrivacyProtectionNetworkStateListener(viewModel), (ngt) PrivacyStatusErrorLogger.INSTANCE, (ngr) ClearAction.INSTANCE);
                 return nct.dispatchDisplayHint;
             }
 

@@ -123,7 +123,7 @@ public final class PrivacySettingsFragment extends SettingsScreen {
                     // value changes.
                     AppTheme.render(null, false,
                             (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 1208020567,
-                            new PrivacyScreenContent(this.composeView, adsState, dataSharingState,
+                            new PrivacySettingsFragmentPrivacyScreenContent(this.composeView, adsState, dataSharingState,
                             controllerState, adsFlowState, fragment,
                             trustedWifiState, personalizationState, selectedIndexState, locationState,
                             wifiStatusState)), composer, 384, 3);

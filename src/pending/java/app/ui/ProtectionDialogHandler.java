@@ -24,7 +24,7 @@ final class ProtectionDialogHandler extends Lambda implements Function2<Composer
         } else {
             // visible is read during composition, so presenter state changes recompose the form.
             // Fresh callbacks are built each time.
-            FormScreenKt.FormScreen(new DismissAction(this.fragment),
+            FormScreenKt.FormScreen(new ChromeLiteModeFragmentDismissAction(this.fragment),
                     new StatusRefreshAction(this.fragment),
                     visible.getValue().booleanValue(),
                     composer2, 0, 0);

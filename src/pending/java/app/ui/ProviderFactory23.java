@@ -20,6 +20,6 @@ final class ProviderFactory23 extends Lambda implements Function2 {
         ComponentArgs args = (ComponentArgs) obj2;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(args, "");
-        return (ThrowableHandler) new ExceptionReporter();
+        return (ThrowableHandler) new ThrowableHandlerExceptionReporter();
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.launch
 
-class RecoveryCodeViewModel(
+class RecoveryCodeViewModel2(
     private val textLookupStore: TextLookupStore,
     internal val eventLogger: EventLogger,
 ) : BasePresenter() {
@@ -30,7 +30,7 @@ class RecoveryCodeViewModel(
         eventLogger.logAction("key_create_recovery_code_view", "key_recovery_code_permission_granted_action", null, false)
         presenterScope.launch {
             textLookupStore.execute(Unit)
-                .collect(ResultCollector(this@RecoveryCodeViewModel))
+                .collect(ResultCollector(this@RecoveryCodeViewModel2))
         }
     }
 

@@ -8,5 +8,5 @@ class ResultFlow(
     private val licenceManager: LicenceManager
 ) : Flow<Result<String, NetworkError2>> {
     override suspend fun collect(collector: FlowCollector<Result<String, NetworkError2>>) =
-        source.collect(ResultMapper(collector, licenceManager))
+        source.collect(FlowCollectorResultMapper(collector, licenceManager))
 }

@@ -54,7 +54,7 @@ public final class SafeBrowsingTransformer extends SafeUseCase {
         // The permission state is observed before the device check, so observe runs even when
         // isEnabled is false. FieldExtractor maps a success, RethrowErrorCallback propagates
         // errors, and DefaultResultSupplier supplies the no-value outcome.
-        boolean granted = nii.setBoundsViewOutlineProvider(OutcomeKt.awaitOutcome(this.permissionStateMapper.observe(nct.dispatchDisplayHint), (ngt)FieldExtractor.INSTANCE, (ngt)RethrowErrorCallback.INSTANCE, (ngr)DefaultResultSupplier.INSTANCE), Boolean.TRUE);
+        boolean granted = nii.setBoundsViewOutlineProvider(OutcomeKt.awaitOutcome(this.permissionStateMapper.observe(nct.dispatchDisplayHint), (ngt)OfferingFieldExtractor.INSTANCE, (ngt)RethrowErrorCallback.INSTANCE, (ngr)DefaultResultSupplier.INSTANCE), Boolean.TRUE);
         if (this.deviceInfo.isEnabled()) {
             int n4 = state;
             int n5 = n4 + 95;

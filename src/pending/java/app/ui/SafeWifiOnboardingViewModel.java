@@ -148,11 +148,11 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
                     throw ((Result.Failure) obj).exception;
                 }
                 Observable enableObservable = SafeWifiOnboardingViewModel.enabledObservable(this.viewModel);
-                Function1 toggleHandler = (Function1) new ToggleHandler(this.viewModel);
+                Function1 toggleHandler = (Function1) new SafeWifiOnboardingViewModelToggleHandler(this.viewModel);
                 RxFunction toggleMapper = value -> (Unit) toggleHandler.invoke(value);
                 ObjectHelper.requireNonNull(toggleMapper, "mapper is null");
                 Observable onEnabledUpdate = new ObservableMap<>(enableObservable, toggleMapper);
-                Function1 refresher = (Function1) new StatusRefresher(this.viewModel);
+                Function1 refresher = (Function1) new SafeWifiOnboardingViewModelStatusRefresher(this.viewModel);
                 // ToggleHandler posts the flag, then StatusRefresher redraws. The post is
                 // asynchronous, so the redraw may read the previous completed value.
                 onEnabledUpdate.subscribe(value -> refresher.invoke(value),

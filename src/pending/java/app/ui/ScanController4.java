@@ -29,7 +29,7 @@ public final class ScanController4 extends UseCase {
 
         ddh newPending = this.scanService.requestResult();
 
-        ddp observer = new ForwardingObserver(new ObserverAdapter(this));
+        ddp observer = new ForwardingObserver(new ScanControllerObserverAdapter(this));
 
         this.resultData.cancel(newPending, observer);
 

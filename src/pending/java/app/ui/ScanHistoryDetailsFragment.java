@@ -108,7 +108,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
             // composeView is passed down so the return callback can reach the view's activity
             // context.
             composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1480104336, true,
-                    new ScanHistoryLoader(fragment, composeView)));
+                    new ScanHistoryDetailsFragmentScanHistoryLoader(fragment, composeView)));
             result = (View) composeView;
             int i5 = counter + 95;
             lastCounter = i5 % 128;

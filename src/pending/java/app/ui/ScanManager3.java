@@ -813,7 +813,7 @@ public final class ScanManager3 extends JobQueueWorker {
                             formatArgs[0] = scanVerdict.code;
                             formatArgs[1] = failover;
                             String failoverMsg = String.format(locale, "[Scanner]: ScanResult=%d,Failover=%d", formatArgs);
-                            if (failoverMsg != null && ExceptionLogger.enabled) {
+                            if (failoverMsg != null && UltralightExceptionLogger.enabled) {
                                 UltralightLogger.debug("Ultralight", failoverMsg);
                             }
                             mindClient.setFailover(failover != 0);
@@ -839,7 +839,7 @@ public final class ScanManager3 extends JobQueueWorker {
                                 mindClient.recordResult(tracker);
                                 retryArgs[0] = mindVerdict.code;
                                 String failoverUsedMsg = String.format(locale, "[Scanner] Failover was used, ScanResult=%d", retryArgs);
-                                if (failoverUsedMsg != null && ExceptionLogger.enabled) {
+                                if (failoverUsedMsg != null && UltralightExceptionLogger.enabled) {
                                     UltralightLogger.debug("Ultralight", failoverUsedMsg);
                                 }
                             }

@@ -78,8 +78,8 @@ public final class ScanPresenter2 extends UseCase {
 
                 OutcomeKt.fold(
                         outcome,
-                        new ResultHandler(presenterRef),
-                        new ErrorHandler(presenterRef),
+                        new ScanPresenterResultHandler(presenterRef),
+                        new ScanPresenterErrorHandler(presenterRef),
                         ResultSupplier.INSTANCE
                 );
             }

@@ -9,7 +9,7 @@ final class ScanStatusCheck extends Lambda implements Function0 {
         boolean z;
         // A null or false summary returns false without touching the presenter. Only TRUE calls
         // the presenter and returns true.
-        if (Intrinsics.areEqual(ScanHistoryLoader.AnimationState(this.flow), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(ScanHistoryDetailsFragmentScanHistoryLoader.AnimationState(this.flow), Boolean.TRUE)) {
             Object[] args = new Object[1];
             // The presenter is both the single argument and the source of the identity hash.
             ScanHistoryPresenter.dispatch(args, -1567582348, 1567582349,

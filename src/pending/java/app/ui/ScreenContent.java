@@ -1,67 +1,45 @@
 package app.ui;
 
-import app.ui.aqk;
-import app.ui.auh;
-import app.ui.axl;
-import app.ui.bco;
-import app.ui.nct;
-import app.ui.ngr;
-import app.ui.nhk;
-import app.ui.nif;
-import app.ui.nkt;
-import app.ui.nn;
+final class ScreenContent extends Lambda implements Function2 {
+   private final CreateRecoveryCodeFragment fragment;
+   private final StateReader<Boolean> $isResetAppDialogVisibleState;
+   private final StateReader<RecoveryCodeState> $stateCreateRecoveryCode;
 
-/**
- * Top-level screen layout: a top bar with a navigation button, a confirm action and the password
- * form as its content.
- */
-final class ScreenContent extends nif implements nhk {
+   ScreenContent(CreateRecoveryCodeFragment fragment, StateReader<Boolean> isResetAppDialogVisibleState,
+         StateReader<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+      super(2);
+      this.fragment = fragment;
+      this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
+      this.$stateCreateRecoveryCode = (StateReader<RecoveryCodeState>)stateCreateRecoveryCode;
+   }
 
-    private final VaultSetupFragment fragment;
-    private final auh<Boolean> isFormValid;
-    private final bco dialogState;
-    private final nn animationState;
-    private final auh<String> newPassword;
-    private final auh<String> repeatPassword;
-    private final auh<Boolean> newPasswordValid;
-    private final auh<PasswordStrength> passwordStrength;
-    private final auh<Boolean> isLoading;
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
 
-    @Override
-    public final Object invoke(Object first, Object second) {
-        aqk composer = (aqk) first;
-        if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
-        } else {
-            // The navigation button calls navigateUp on this fragment.
-            ngr onNavigate = (ngr) (nkt) new NavigateUpAction(this.fragment);
-            // The confirm button and the form get the same form-valid state, so the button's
-            // enabled state and the form stay in agreement.
-            nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1925433060,
-                    new ConfirmButtonContent(this.isFormValid, this.fragment));
-            nhk content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1139082403,
-                    new FormContent(this.dialogState, this.animationState, this.fragment, this.newPassword,
-                    this.repeatPassword, this.newPasswordValid, this.passwordStrength,
-                    this.isLoading, this.isFormValid));
-            // The title comes from a string resource. "VaultTestTag" is the tag for locating the
-            // bar.
-            TopAppBarKt.TopAppBar(Integer.valueOf(2132018266), null, "VaultTestTag", null, onNavigate, null,
-                    actions, content, composer, 14156160, 42);
-        }
-        return nct.dispatchDisplayHint;
-    }
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         Function0 navigateUp = (Function0)((NavigateUpCallback)(new NavigateUpReference(this.fragment)));
+         Function2 content = (Function2)ComposableLambdas.rememberLambda(composer, 1407984757,
+            new ContentBuilder(this.$isResetAppDialogVisibleState, this.fragment, this.$stateCreateRecoveryCode));
+         TopBarScaffold.render(
+            Integer.valueOf(2132018286),
+            null,
+            "VaultTestTag",
+            null,
+            navigateUp,
+            null,
+            null,
+            content,
+            composer,
+            12583296,
+            106
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
 
-    ScreenContent(VaultSetupFragment fragment, auh<Boolean> isFormValid, bco dialogState, nn animationState, auh<String> newPassword,
-            auh<String> repeatPassword, auh<Boolean> newPasswordValid, auh<? extends PasswordStrength> passwordStrength, auh<Boolean> isLoading) {
-        super(2);
-        this.fragment = fragment;
-        this.isFormValid = isFormValid;
-        this.dialogState = dialogState;
-        this.animationState = animationState;
-        this.newPassword = newPassword;
-        this.repeatPassword = repeatPassword;
-        this.newPasswordValid = newPasswordValid;
-        this.passwordStrength = (auh<PasswordStrength>) passwordStrength;
-        this.isLoading = isLoading;
-    }
+   }
 }

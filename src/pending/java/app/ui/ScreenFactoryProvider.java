@@ -19,6 +19,6 @@ final class ScreenFactoryProvider extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parametersHolder, "");
         // Each call returns a new ScreenFactory and looks nothing up in the scope.
-        return new ScreenFactory();
+        return new ButtonSizeSpecScreenFactory();
     }
 }

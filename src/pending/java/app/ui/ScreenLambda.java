@@ -40,7 +40,7 @@ final class ScreenLambda extends Lambda implements Function2 {
         // name compare equal, so a fresh instance on each composition still matches the previous
         // one.
         NavigateUpReference navigateUpCallback = new NavigateUpReference(passwordFragment);
-        Function2 lambda = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -395463745, new ContentLambda(codeState, errorState, loadingState, passwordFragment));
+        Function2 lambda = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -395463745, new RecoveryCodePasswordFragmentContentLambda(codeState, errorState, loadingState, passwordFragment));
 
         TopBarScreenKt.TopBarScreen(
             Integer.valueOf(2132018286),

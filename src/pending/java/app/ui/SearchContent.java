@@ -46,7 +46,7 @@ final class SearchContent extends Lambda implements Function2 {
             boolean changed = composer.changed(queryState);
             Object trackHeight = composer.rememberedValue();
             if (changed || trackHeight == Composer.Keys.empty()) {
-                trackHeight = (Function1) new TextChangeHandler(queryState);
+                trackHeight = (Function1) new MutableValueStateTextChangeHandler(queryState);
                 composer.updateRememberedValue(trackHeight);
             }
             Function1 function1 = (Function1) trackHeight;

@@ -1,61 +1,20 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import app.ui.nii;
-import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
-import app.ui.pfi;
-import org.koin.core.error.DefinitionParameterException;
-
-/**
- * Singleton factory of arity 2 for AutofillPresenter. OnboardingGate and EventLogger come from the
- * scope, and Lifecycle2 and String come from params by type.
- */
 final class ServiceFactory13 extends Lambda implements Function2 {
     public static final ServiceFactory13 INSTANCE = new ServiceFactory13();
 
     @Override
-    public final Object invoke(Object scope, Object params) {
-        try {
-            pfg serviceLocator = (pfg) scope;
-            pey componentArgs = (pey) params;
-            nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-            nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-            // Both scope lookups run before the parameter checks, so their failures take
-            // precedence over a missing-parameter error.
-            OnboardingGate onboardingGate = (OnboardingGate) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(OnboardingGate.class), null, null);
-            EventLogger eventLogger = (EventLogger) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-            Object lifecycleValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(Lifecycle2.class));
-            // An absent Lifecycle2 or String fails with DefinitionParameterException naming the
-            // type.
-            if (lifecycleValue == null) {
-                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(pfi.cancel(niz.getAbbrMonthDayFormat(Lifecycle2.class))).append('\'').toString());
-            }
-            Lifecycle2 lifecycle2 = (Lifecycle2) lifecycleValue;
-            Object stringValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
-            if (stringValue == null) {
-                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(pfi.cancel(niz.getAbbrMonthDayFormat(String.class))).append('\'').toString());
-            }
-            String scopeId = (String) stringValue;
-            // The constructor order is OnboardingGate, Lifecycle2, EventLogger, String.
-            return new AutofillPresenter(onboardingGate, lifecycle2, eventLogger, scopeId);
-        } catch (Throwable e) {
-            // Throwables propagate unchanged, including checked ones.
-            throw rethrow(e);
-        }
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Only EventLogger is resolved. The component arguments pass the null check and are
+        // otherwise ignored.
+        return new IconCustomisationPresenter((EventLogger) serviceLocator.get(ClassReference.toKClass(EventLogger.class), null, null));
     }
 
     ServiceFactory13() {
         super(2);
-    }
-
-    // Rethrows any throwable unchanged without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The erased cast never fails, and this method never returns normally.
-        throw (T) thrown;
     }
 }

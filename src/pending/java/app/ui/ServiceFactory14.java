@@ -1,74 +1,20 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import app.ui.nii;
-import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
-import app.ui.pfi;
-import org.koin.core.error.DefinitionParameterException;
-
-/**
- * Singleton factory of arity 2 for ScamProtectionViewModel. Ten dependencies come from the scope,
- * and Lifecycle2 and String come from params by type.
- */
 final class ServiceFactory14 extends Lambda implements Function2 {
     public static final ServiceFactory14 INSTANCE = new ServiceFactory14();
 
     @Override
-    public final Object invoke(Object scope, Object params) {
-        try {
-            pfg serviceLocator = (pfg) scope;
-            pey componentArgs = (pey) params;
-            nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-            nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-            // All ten lookups run before the parameter checks, so a resolution failure here
-            // surfaces ahead of a missing-parameter error.
-            StatePresenter statePresenter = (StatePresenter) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StatePresenter.class), null, null);
-            DispatchController dispatchController = (DispatchController) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DispatchController.class), null, null);
-            NavigationCheck navigationCheck = (NavigationCheck) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
-            // NavigationCheck is looked up a second time with the same arguments. Both results are
-            // passed, as the third and fourth constructor arguments.
-            NavigationCheck navigationCheck2 = (NavigationCheck) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
-            ItemCountUpdater itemCountUpdater = (ItemCountUpdater) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ItemCountUpdater.class), null, null);
-            PageStateHolder pageStateHolder = (PageStateHolder) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PageStateHolder.class), null, null);
-            CounterPresenter counterPresenter = (CounterPresenter) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CounterPresenter.class), null, null);
-            CombinedStatePresenter combinedStatePresenter = (CombinedStatePresenter) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CombinedStatePresenter.class), null, null);
-            ListGestureHandler listGestureHandler = (ListGestureHandler) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ListGestureHandler.class), null, null);
-            EventLogger eventLogger = (EventLogger) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-            Object lifecycleValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(Lifecycle2.class));
-            // A missing Lifecycle2 or String fails with DefinitionParameterException naming that
-            // type.
-            if (lifecycleValue == null) {
-                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(pfi.cancel(niz.getAbbrMonthDayFormat(Lifecycle2.class))).append('\'').toString());
-            }
-            Lifecycle2 lifecycle2 = (Lifecycle2) lifecycleValue;
-            Object stringValue = componentArgs.isCompatVectorFromResourcesEnabled(niz.getAbbrMonthDayFormat(String.class));
-            if (stringValue == null) {
-                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
-                        .append(pfi.cancel(niz.getAbbrMonthDayFormat(String.class))).append('\'').toString());
-            }
-            String scopeId = (String) stringValue;
-            // counterPresenter is passed before itemCountUpdater and pageStateHolder, unlike the
-            // lookup order. The constructor positions, not the lookup order, decide which argument
-            // is which.
-            return new ScamProtectionViewModel(statePresenter, dispatchController, navigationCheck, navigationCheck2, counterPresenter, itemCountUpdater, pageStateHolder, combinedStatePresenter, listGestureHandler, lifecycle2, eventLogger, scopeId);
-        } catch (Throwable e) {
-            // Every throwable, checked or not, propagates unchanged and unwrapped.
-            throw rethrow(e);
-        }
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // The three dependencies are resolved left to right in constructor order: UriKeyResolver,
+        // NameKeyRepository, then TransitionController2. No component argument is read.
+        return new RecoveryInteractor((UriKeyResolver) serviceLocator.get(ClassReference.toKClass(UriKeyResolver.class), null, null), (NameKeyRepository) serviceLocator.get(ClassReference.toKClass(NameKeyRepository.class), null, null), (TransitionController2) serviceLocator.get(ClassReference.toKClass(TransitionController2.class), null, null));
     }
 
     ServiceFactory14() {
         super(2);
-    }
-
-    // Rethrows any throwable unchanged without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast to T is erased and never fails. The return type only lets callers write throw
-        // rethrow(e).
-        throw (T) thrown;
     }
 }

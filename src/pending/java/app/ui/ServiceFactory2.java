@@ -1,33 +1,17 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import app.ui.nii;
-import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
-
-/**
- * Singleton factory of arity 2 that builds a ProtectionStateController from the scope and two
- * positional parameters.
- */
 final class ServiceFactory2 extends Lambda implements Function2 {
     public static final ServiceFactory2 INSTANCE = new ServiceFactory2();
 
     @Override
-    public final Object invoke(Object scope, Object params) {
-        pfg serviceLocator = (pfg) scope;
-        pey componentArgs = (pey) params;
-        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        FeatureType featureType = (FeatureType) componentArgs.getAbbrMonthDayFormat(0, niz.getAbbrMonthDayFormat(FeatureType.class));
-        // Index 0 must be the FeatureType and index 1 a Boolean, so callers keep this order; a
-        // null at index 1 throws NullPointerException on unboxing.
-        boolean booleanValue = (Boolean) componentArgs.getAbbrMonthDayFormat(1, niz.getAbbrMonthDayFormat(Boolean.class));
-        IllustrationViewModelFactory illustrationViewModelFactory = (IllustrationViewModelFactory) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class), null, null);
-        ConditionEvaluator conditionEvaluator = (ConditionEvaluator) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConditionEvaluator.class), null, null);
-        // The constructor order differs from the lookup order.
-        return new ProtectionStateController(illustrationViewModelFactory, featureType, booleanValue, conditionEvaluator);
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Resolves TransitionController2 then EventLogger, matching constructor order. The
+        // component arguments pass the null check and are not read.
+        return new SyncDevicesActions((TransitionController2) serviceLocator.get(ClassReference.toKClass(TransitionController2.class), null, null), (EventLogger) serviceLocator.get(ClassReference.toKClass(EventLogger.class), null, null));
     }
 
     ServiceFactory2() {

@@ -1,28 +1,17 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import app.ui.nii;
-import app.ui.niz;
-import app.ui.pey;
-import app.ui.pfg;
-
-/**
- * Singleton factory of arity 2 that wraps the resolved ScreenDependencies in a
- * ScreenViewModelFactory. params is not otherwise read.
- */
 final class ServiceFactory4 extends Lambda implements Function2 {
     public static final ServiceFactory4 INSTANCE = new ServiceFactory4();
 
     @Override
-    public final Object invoke(Object scope, Object params) {
-        pfg serviceLocator = (pfg) scope;
-        pey componentArgs = (pey) params;
-        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
-        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        ScreenDependencies screenDependencies = (ScreenDependencies) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ScreenDependencies.class), null, null);
-        // The result is returned typed as IllustrationViewModelFactory.
-        return (IllustrationViewModelFactory) new ScreenViewModelFactory(screenDependencies);
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // Resolves EditTextModule then EventLogger in constructor order. The component arguments
+        // are checked for null and not otherwise used.
+        return new SyncCodePresenter2((EditTextModule) serviceLocator.get(ClassReference.toKClass(EditTextModule.class), null, null), (EventLogger) serviceLocator.get(ClassReference.toKClass(EventLogger.class), null, null));
     }
 
     ServiceFactory4() {

@@ -19,7 +19,7 @@ public final class ServiceRegistry {
         // Assigned after its declaration block has run, so the field never holds a half-filled
         // registry.
         smartTaskRegistry = smartTasks;
-        Function1 serviceDeclaration = (Function1) RegistryBuilder.INSTANCE;
+        Function1 serviceDeclaration = (Function1) ContextHolderFactoryRegistryBuilder.INSTANCE;
         Preconditions.checkNotNullParameter(serviceDeclaration, "");
         BindingRegistry services = new BindingRegistry(false);
         serviceDeclaration.invoke(services);

@@ -49,7 +49,7 @@ public final class SessionController3 extends UseCase {
     private static final void collectOutcome(SessionController3 sessionController, Outcome outcome) {
         Intrinsics.checkParameterIsNotNull(sessionController, "");
         Intrinsics.checkParameterIsNotNull(outcome, "");
-        OutcomeKt.handle(outcome, (Function1) new FlagUpdater(sessionController), (Function1) ExceptionHandler.INSTANCE, (Function0) NoOpAction.INSTANCE);
+        OutcomeKt.handle(outcome, (Function1) new SessionControllerFlagUpdater(sessionController), (Function1) ExceptionHandler.INSTANCE, (Function0) NoOpAction.INSTANCE);
         int b = seedSize + 119;
         seedIndex = b % 128;
         if (b % 2 != 0) {

@@ -49,7 +49,7 @@ public final class SetConsentUseCase extends UseCase {
             source.dispatchDisplayHint.getAbbrMonthDayFormat(source);
         }
         this.stateFlow.cancel(this.screenController.getEnabledState(),
-                (ddp) new CallbackWrapper((ngt) new Callback(this)));
+                (ddp) new CallbackWrapper((ngt) new SetConsentCallback(this)));
     }
 
     public static final class Marker {

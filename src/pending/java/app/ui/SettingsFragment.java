@@ -90,7 +90,7 @@ public final class SettingsFragment extends BaseFragment {
                // Availability states start at NOT_AVAILABLE and boolean ones at FALSE until their
                // source supplies a value.
                State notificationsState = axo.getAbbrMonthDayFormat(presenterOf(fragment).getNotificationsState(), AvailabilityState2.NOT_AVAILABLE, composer, 56);
-               Function0<Unit> onRefresh = (Function0) new RefreshAction(fragment);
+               Function0<Unit> onRefresh = (Function0) new SettingsFragmentRefreshAction(fragment);
 
                Object[] os = new Object[1];
                // os[0] is assigned the presenter before identityHashCode reads it. A result that

@@ -190,7 +190,7 @@ public final class SettingsListKt {
                         rowComposer.initSafeBrowsing();
                     } else {
                         RadioButtonKt.radioButton(nii.setBoundsViewOutlineProvider((Object) rowProduct.id, (Object) selectedId),
-                                (ngt) new ToggleHandler(onSelect, rowProduct), null, false, null, null, rowComposer, 0, 60);
+                                (ngt) new InAppPurchaseProductToggleHandler(onSelect, rowProduct), null, false, null, null, rowComposer, 0, 60);
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -243,7 +243,7 @@ public final class SettingsListKt {
                         sectionComposer.initSafeBrowsing();
                     } else {
                         ItemLayoutMainData.clickableRow(0L, 0.0F, 0.0F, sectionData.onClick,
-                                (nhi) axl.isCompatVectorFromResourcesEnabled(sectionComposer, 904975049, new ItemRowContent(sectionData)),
+                                (nhi) axl.isCompatVectorFromResourcesEnabled(sectionComposer, 904975049, new ItemLayoutDataItemRowContent(sectionData)),
                                 sectionComposer, 24576, 7);
                     }
                     return nct.dispatchDisplayHint;

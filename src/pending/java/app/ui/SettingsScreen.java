@@ -6,7 +6,7 @@ public abstract class SettingsScreen extends BaseFragment {
      * Resolved once on first access; the synchronized mode makes concurrent first reads share a
      * single EventLogger lookup.
      */
-    final Lazy eventLogger = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new SettingsScreenContent(this));
+    final Lazy eventLogger = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ComponentCallbacksSettingsScreenContent(this));
 
     @Override
     public String getAnalyticsName() {

@@ -22,7 +22,7 @@ final class SetupFlowCollector extends nif implements ngt {
    public final Object invoke(Object value) {
       Outcome outcome = (Outcome)value;
       nii.isCompatVectorFromResourcesEnabled(outcome);
-      OutcomeKt.fold(outcome, (ngt)(new StateCollector(this.viewModel)), (ngt)ErrorLogger.INSTANCE, (ngr)EmptyCallback.INSTANCE);
+      OutcomeKt.fold(outcome, (ngt)(new VpnUnlockViewModelStateCollector(this.viewModel)), (ngt)ErrorLogger.INSTANCE, (ngr)EmptyCallback.INSTANCE);
       return nct.dispatchDisplayHint;
    }
 }

@@ -5,5 +5,5 @@ internal object SourceProvider : () -> DrawableConfig {
   /**
    * Calls buildDrawableConfig on every invocation; the result is not stored here.
    */
-  override fun invoke(): DrawableConfig = buildDrawableConfig(DrawableConfig.Default, ResetFlagAction)
+  override fun invoke(): DrawableConfig = buildDrawableConfig(DrawableConfig.Default, NoOpResetFlagAction)
 }

@@ -35,7 +35,7 @@ final class StartInstallTask extends SplitTask {
             // The event is recorded before the remote call, so it stays even when the call throws.
             SessionEvent sessionEvent = new SessionEvent(2, millis);
             events.add(sessionEvent);
-            ((SplitInstallServiceInterface) installFile.sessionService.service).startInstall(SplitInstallFile.nextSessionId(installFile), moduleNamesList, SplitInstallFile.extrasOf(this.sessionState), new CancelCallback(installFile, this.taskSource));
+            ((SplitInstallServiceInterface) installFile.sessionService.service).startInstall(SplitInstallFile.nextSessionId(installFile), moduleNamesList, SplitInstallFile.extrasOf(this.sessionState), new InstallCallbackCancelCallback(installFile, this.taskSource));
         } catch (RemoteException e) {
             SplitLogger splitLogger = SplitInstallFile.logger();
             Object[] methodArgs = {this.moduleNames, this.languages};

@@ -65,8 +65,8 @@ public final class StateController extends ResultUseCase {
         StateController controller = (StateController) args[0];
         Unit unit = (Unit) args[1];
         Preconditions2.checkNotNullParameter(unit, "");
-        controller.result.addSource(controller.stateDispatcher.result, new ObserverWrapper(new ResultHandler(controller)));
-        controller.result.addSource(controller.packageQuery.getActiveState(), new ObserverWrapper(new ToggleHandler(controller)));
+        controller.result.addSource(controller.stateDispatcher.result, new ObserverWrapper(new StateControllerResultHandler(controller)));
+        controller.result.addSource(controller.packageQuery.getActiveState(), new ObserverWrapper(new StateControllerToggleHandler(controller)));
         controller.result.addSource(controller.packageQuery.getEnabledState(), new ObserverWrapper(new DisplayHandler(controller)));
         controller.stateDispatcher.execute(Unit.INSTANCE);
         return null;

@@ -77,7 +77,7 @@ public final class StatePresenter extends UseCase<nct, Boolean> {
         OutcomeKt.fold(
                 result,
                 (ngt) new ResultConsumer(presenter),
-                (ngt) new ErrorConsumer(presenter),
+                (ngt) new StatePresenterErrorConsumer(presenter),
                 (ngr) EmptyAction.INSTANCE);
     }
 

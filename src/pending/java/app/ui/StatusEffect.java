@@ -19,7 +19,7 @@ final class StatusEffect<T> implements FlowCollector {
         int zero = 2 % 2;
         PointF.length(0.0F, 0.0F);
         ViewConfiguration.getLongPressTimeout();
-        OutcomeKt.fold(outcome, ((Function1) new CancelHandler(this.connectionState)), ((Function1) ErrorLogger.INSTANCE), ((Function0) UnitSupplier.INSTANCE));
+        OutcomeKt.fold(outcome, ((Function1) new ConnectionState4CancelHandler(this.connectionState)), ((Function1) ErrorLogger.INSTANCE), ((Function0) UnitSupplier.INSTANCE));
         Unit result = Unit.INSTANCE;
         int step = StatusEffect.seedCounter + 125;
         StatusEffect.stepCounter = step % 128;

@@ -5,5 +5,5 @@ internal class StatusFlow(
     private val provider: TaskStatusProvider
 ) : Flow<Outcome<ShouldRecreateResult>> {
     override suspend fun collect(collector: FlowCollector<Outcome<ShouldRecreateResult>>) =
-        source.collect(StatusMapper(collector, provider))
+        source.collect(FlowCollectorStatusMapper(collector, provider))
 }

@@ -35,7 +35,7 @@ internal class SubscriptionContentBuilder(
     operator fun invoke() {
         SwipeRefresh(
             state = rememberSwipeRefreshState(refreshing.value),
-            onRefresh = RefreshAction(owner),
+            onRefresh = SubscriptionFragmentRefreshAction(owner),
             indicator = { state, trigger ->
                 SpinnerBuilder(refreshing)(state, trigger)
             },

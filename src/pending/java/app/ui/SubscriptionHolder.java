@@ -68,7 +68,7 @@ public final class SubscriptionHolder extends UseCase {
             public final void dispatchDisplayHint(Object obj) {
                 Outcome<String> outcome = (Outcome) obj;
                 nii.isCompatVectorFromResourcesEnabled(outcome, "");
-                OutcomeKt.getAbbrMonthDayFormat(outcome, new ResultCallback(SubscriptionHolder.this), ExceptionLogger.INSTANCE, UnitProvider.INSTANCE);
+                OutcomeKt.getAbbrMonthDayFormat(outcome, new ResultCallback(SubscriptionHolder.this), ToGetSubscriptionExceptionLogger.INSTANCE, UnitProvider.INSTANCE);
             }
 
             @Override

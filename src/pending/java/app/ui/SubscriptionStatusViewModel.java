@@ -51,7 +51,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
             public final Object invoke(Object value) {
                 Outcome outcome = (Outcome) value;
                 nii.isCompatVectorFromResourcesEnabled(outcome);
-                OutcomeKt.handle(outcome, (ngt) new ServiceStateMapper(viewModel),
+                OutcomeKt.handle(outcome, (ngt) new SubscriptionStatusViewModelServiceStateMapper(viewModel),
                         (ngt) ExceptionLogger.INSTANCE, (ngr) UnitResultSupplier.INSTANCE);
                 return nct.dispatchDisplayHint;
             }

@@ -15,7 +15,7 @@ public final class SyncComposables {
     private static Function3<st, aqk, Integer, Unit> syncScreenContent = (Function3) axl.dispatchDisplayHint(
             -850882890,
             false,
-            SyncScreenContent.instance
+            ConnectDevicesViewSyncScreenContent.instance
     );
 
     // The preview lambda instance is created but not kept.

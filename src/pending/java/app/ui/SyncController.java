@@ -194,7 +194,7 @@ public final class SyncController extends UseCase {
                         result = null;
                         Outcome itemOutcome = (Outcome) (itemValue == notSet ? null : itemValue);
                         if (itemOutcome != null) {
-                            OutcomeKt.fold(itemOutcome, new BooleanForwarder(this.controller),
+                            OutcomeKt.fold(itemOutcome, new SyncControllerBooleanForwarder(this.controller),
                                     new ErrorForwarder(this.controller), UnitSupplier.INSTANCE);
                             result = Unit.INSTANCE;
                         }

@@ -1,6 +1,17 @@
 package app.ui;
 
-final class TipContent extends Lambda implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows MasterPasswordScreen.Screen with fixed inputs: an empty string, TooltipKind.Tip, false,
+ * and callbacks that do nothing.
+ */
+final class TipContent extends Lambda implements Function2<Composer, Integer, Unit> {
     public static final TipContent INSTANCE = new TipContent();
 
     TipContent() {
@@ -8,11 +19,11 @@ final class TipContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        // Both branches draw nothing; the check only lets the composer skip the group.
-        if ((intValue & 11) == 2 && composer.shouldSkip()) {
+    public final Unit invoke(Composer composer, Integer i) {
+        // The group is skipped only when the changed flags equal 2 and skipping is allowed.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            MasterPasswordScreen.Screen("", TooltipKind.Tip, false, (Function1<? super String, Unit>) TipStringCallback.INSTANCE, (Function1<? super Boolean, Unit>) TipBooleanCallback.INSTANCE, (Function0<Unit>) TipEnabledCallback.INSTANCE, (Function0<Unit>) TipVisibleCallback.INSTANCE, composer, 1797558);
+        } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

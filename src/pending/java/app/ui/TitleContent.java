@@ -1,29 +1,41 @@
 package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azw;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
 
 /**
- * Title slot of the disable-autofill dialog. It draws one string resource tagged
- * "disable_autofill_dialog".
+ * Title of the dialog. The constructor passes 2, matching the two arguments invoke takes.
  */
-final class TitleContent extends Lambda implements Function2 {
+final class TitleContent extends nif implements nhk {
     public static final TitleContent INSTANCE = new TitleContent();
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        aqk composer = (aqk) composerObj;
+        // Skipping needs changed & 0xb == 2 and composer.BaseMotionStrategy(). Any other bit
+        // pattern redraws the title.
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            aoj.dispatchDisplayHint(
+                    bvz.mt_(composer).getString(R.string.title_password_history_dialog),
+                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_password_history_dialog_title")),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer,
+                    48,
+                    0, 131068
+            );
+        }
+        return nct.dispatchDisplayHint;
+    }
 
     TitleContent() {
         super(2);
-    }
-
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        // skip the group when nothing changed and the composer allows it
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // A flags value of 2 may skip. A value of 3 gives (3 & 11) == 3, so bit 0 forces this
-            // draw.
-            AlertDialogs.AlertDialog(ComposeResources.resources(composer).getString(2132018290), ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("disable_autofill_dialog")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -541,7 +541,7 @@ public final class VaultScreenKt {
         }
         ngr onContinue2;
         if ((defaultsFlags & 4) != 0) {
-            onContinue2 = (ngr) ContinueAction.INSTANCE;
+            onContinue2 = (ngr) SkipContinueAction.INSTANCE;
         } else {
             onContinue2 = onContinue;
         }
@@ -605,7 +605,7 @@ public final class VaultScreenKt {
         } else {
             onFavourite2 = onFavourite;
         }
-        ngr onPositiveDiscard2 = (defaultsFlags & 0x2000) != 0 ? (ngr) ConfirmAction.INSTANCE : onPositiveDiscard;
+        ngr onPositiveDiscard2 = (defaultsFlags & 0x2000) != 0 ? (ngr) NoOpConfirmAction.INSTANCE : onPositiveDiscard;
         ngr onDismissDiscard2;
         if ((defaultsFlags & 0x4000) != 0) {
             onDismissDiscard2 = (ngr) CancelAction.INSTANCE;

@@ -3,13 +3,12 @@ package app.ui;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.ngr;
+import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
@@ -17,37 +16,39 @@ import app.ui.pdu;
 import app.ui.pfa;
 import app.ui.pfg;
 
-public final class VaultViewModelProvider extends Lambda implements Function0 {
+/**
+ * Creates MasterPasswordViewModel in the store of whatever storeOwnerProvider returns. The caller
+ * picks the scope, and VaultSetupFragment passes itself.
+ */
+public final class VaultViewModelProvider extends nif implements ngr {
+
     private Fragment fragment;
-    private pfa qualifier;
-    private Function0 ownerProducer;
-    private Function0 extrasProducer;
-    private Function0 scopeProducer;
+    private pfa binding;
+    private ngr storeOwnerProvider;
+    private ngr ownerFactory;
+    private ngr extrasFactory;
 
-    /**
-     * Resolves VisibilityController from the store of the owner produced by ownerProducer, using
-     * the fragment's default creation extras.
-     */
-    @Override
-    public final Object invoke() {
-        Fragment fragment = this.fragment;
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        ViewModelStore store = storeOwner.getViewModelStore();
-        CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
-        nii.dispatchDisplayHint(defaultExtras, "");
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
-        // The qualifier and parameter slots are passed as null, matching the nulls set in the
-        // constructor.
-        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VisibilityController.class), store, null,
-                defaultExtras, null, scope, null);
-    }
-
-    public VaultViewModelProvider(Fragment fragment, Function0 ownerProducer) {
+    public VaultViewModelProvider(Fragment fragment, ngr storeOwnerProvider) {
         super(0);
         this.fragment = fragment;
-        this.qualifier = null;
-        this.ownerProducer = ownerProducer;
-        this.extrasProducer = null;
-        this.scopeProducer = null;
+        this.binding = null;
+        this.storeOwnerProvider = storeOwnerProvider;
+        this.ownerFactory = null;
+        this.extrasFactory = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        // The owner is resolved on every call, not captured once, so it reflects the current
+        // provider value.
+        dem viewModelStore = ((dej) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
+        // The scope and the default creation extras both come from the fragment passed in, even
+        // when the store comes from another owner.
+        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MasterPasswordViewModel.class), viewModelStore, null,
+                defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -4,34 +4,52 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.nif;
+import app.ui.ngr;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfa;
+import app.ui.pfg;
+
 /**
- * Lazy initializer that resolves SyncPasswordPresenter from the store owner's ViewModelStore. It
- * uses the fragment's default creation extras and the fragment's dependency scope.
+ * Resolves VpnUnlockViewModel from the owner's store, using the fragment's default creation extras
+ * and a scope derived from the fragment.
  */
-public final class ViewModelFactory extends Lambda implements Function0 {
-    private Fragment fragment;
-    private ComponentFactory2 componentFactory;
-    private Function0 storeOwnerProvider;
-    private Function0 extrasProvider;
-    private Function0 factoryProvider;
+public final class ViewModelFactory extends nif implements ngr {
+   private pfa componentFactory;
+   private Fragment fragment;
+   private ngr factoryProvider;
+   private ngr fragmentProvider;
+   private ngr extrasProvider;
 
-    @Override
-    public final Object invoke() {
-        Fragment fragment = this.fragment;
-        Function0 storeOwnerProvider = this.storeOwnerProvider;
-        return ViewModelResolver.resolveViewModel(ClassReference.getOrCreateKotlinClass(SyncPasswordPresenter.class), ((ViewModelStoreOwner)storeOwnerProvider.invoke()).getViewModelStore(), (ComponentFactory2)componentFactory, (CreationExtras)fragment.getDefaultViewModelCreationExtras(), (Function0)extrasProvider, DependencyHolder.getScope((ComponentCallbacks)fragment), (Function0)factoryProvider);
-    }
+   @Override
+   public final Object getAbbrMonthDayFormat() {
+      Fragment fragment = this.fragment;
+      // The store owner comes from fragmentProvider. For this screen that is the fragment, so the
+      // view model lives as long as the fragment's store.
+      dej storeOwner = (dej)this.fragmentProvider.getAbbrMonthDayFormat();
+      dem viewModelStore = storeOwner.getViewModelStore();
+      des extras = fragment.getDefaultViewModelCreationExtras();
+      nii.dispatchDisplayHint(extras, "");
+      pfg scope = pdk.axK_((ComponentCallbacks)fragment);
+      return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnUnlockViewModel.class), viewModelStore, null, extras, null, scope, null);
+   }
 
-    /**
-     * This constructor always leaves the component factory, the extras provider and the factory
-     * provider null, so only the store owner varies.
-     */
-    public ViewModelFactory(Fragment fragment, Function0 storeOwnerProvider) {
-        super(0);
-        this.fragment = fragment;
-        this.componentFactory = null;
-        this.storeOwnerProvider = storeOwnerProvider;
-        this.extrasProvider = null;
-        this.factoryProvider = null;
-    }
+   /**
+    * Only fragment and fragmentProvider are taken. The other providers stay null, and nulls are
+    * passed for them below.
+    */
+   public ViewModelFactory(Fragment fragment, ngr fragmentProvider) {
+      super(0);
+      this.fragment = fragment;
+      this.componentFactory = null;
+      this.fragmentProvider = fragmentProvider;
+      this.extrasProvider = null;
+      this.factoryProvider = null;
+   }
 }

@@ -72,7 +72,7 @@ fun VpnComposeContent(fragment: VpnFeatureFragment, view: ComposeView) {
                             autoConnectEnabled!!,
                             isTrackingProtectionEnabled,
                             RefreshLocationsAction(fragment),
-                            ClearStateAction(fragment),
+                            VpnFeatureFragmentClearStateAction(fragment),
                             StopMonitoringAction(fragment),
                             RecentLocationsAction(fragment),
                             OpenLocationCardAction(fragment, showLocations)

@@ -51,7 +51,7 @@ public final class VpnPermissionFragment extends BaseFragment {
                 } else {
                     AppThemeKt.AppTheme(null, false,
                             (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 2112804569,
-                            new DialogContentLambda(fragment)), composer, 384, 3);
+                            new VpnPermissionFragmentDialogContentLambda(fragment)), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

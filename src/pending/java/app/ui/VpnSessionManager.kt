@@ -2,348 +2,272 @@ package app.ui
 
 import android.app.Application
 import android.content.Context
-import android.graphics.Color
-import android.media.AudioTrack
-import android.os.SystemClock
-import android.text.TextUtils
-import android.view.View
-import android.view.ViewConfiguration
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.telteno.ucf.privacy.SitesHistoryData
 import com.telteno.vpn.sdk.FSVpn
-import java.lang.reflect.Method
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Date
-import app.ui.ddk
-import app.ui.myl
-import app.ui.nbb
-import app.ui.nbe
-import app.ui.nbg
-import app.ui.nca
-import app.ui.nct
-import app.ui.nop
-import app.ui.nqe
-import app.ui.nte
-import app.ui.ntv
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import app.ui.npm
 
-class VpnSessionManager : SettingsStore {
-
-    private var started = false
-    private var connectionStatusTask: nbb<Outcome<ConnectionStatus>>? = null
-    private var job: nqe? = null
-    private var vpn: FSVpn? = null
-    private var attemptCount = 0
-    private val context: Context
-    private val application: Application
-    private val preferences: VpnPreferences
-    private val tracker: SessionTracker
-    private val deviceStatus: DeviceStatus
-    private val featureEnabled: Boolean
-    private val config: AppConfig
-    private val events: VpnEvents
-    private val scope: nop
-    private val wifiKeys: Map<String, FSVpn.WifiKey>
-    private val sessionInfo: ddk<VpnSessionInfo>
-    private val connectionStatusEvents: nbg<Outcome<ConnectionStatus>>
-    private val subscriptionResults: nbg<Outcome<SubscriptionInfo>>
-    private val accountResults: nbg<Outcome<AccountInfo>>
-    private val locationResults: nbg<Outcome<VpnLocation>>
-    private val locationList: nbg<List<VpnLocation>>
-    private val completionEvents: nbg<Outcome<nct>>
-    private val messageResults: nbe<Outcome<String>>
-    private val protocolResults: nbe<Outcome<ProtocolInfo>>
-    private val mutableVpnState: nte<VpnState>
-    private val statusObserver: StatusObserver
-    private val serverObserver: ServerObserver
-    private val networkObserver: NetworkObserver
-    private val completionResults: nbe<Outcome<nct>>
-    private val mutablePhase: nte<ConnectionPhase>
-    private val statusSource: nca
-    private val protocolObserver: myl<Outcome<ProtocolInfo>>
-    private val stateCallback: StateCallback
-    private val eventCallback: EventCallback
-    private val connectedFlag: ddk<Boolean>
-    private var paused = false
-    private val busyFlag: ddk<Boolean>
-    private val connectSource: nca
-    private val disconnectSource: nca
-    private val locationsSource: nca
-    private val accountSource: nca
-    private val subscriptionSource: nca
-    private val lastConnected: ddk<Date>
-    private val lastChecked: ddk<Date>
-    private val protocolSource: nca
-    private val wifiSource: nca
-    private val settingsSource: nca
-    private val errorSource: nca
-    private val vpnState: ntv<VpnState>
-    private val vpnListener: FSVpn.p
+class VpnSessionManager(
+    private val context: Context,
+    private val application: Application,
+    private val eventLogger: EventLogger,
+    private val settings: SettingsStore2,
+    private val notificationHelper: NotificationHelper,
+    isReady: Boolean,
+    private val timestampSource: TimestampSource,
+    private val viewStateProvider: ViewStateProvider?
+) : SettingsStore {
 
     companion object {
-        private var cipherKeys: IntArray? = null
-        private val stringBytes = byteArrayOf()
-        private val stringSeed = 229
-        private var decodeCounter = 0
-        private var decodeIndex = 1
-        private var flowCounter = 0
-        private var flowIndex = 1
+        private var dispatchTable: IntArray? = null
+        private var dispatchCounter = 0
+        private var dispatchIndex = 0
+    }
 
-        init {
-            initStatics()
-            ViewConfiguration.getEdgeSlop()
-            val step = flowCounter + 11
-            flowIndex = step % 128
-            if (step % 2 == 0) {
+    private var isUpdating: Boolean = false
+    private var connectionStateObservable: Observable<Outcome<ConnectionState2>>? = null
+    private var job: Job? = null
+    private var vpn: FSVpn? = null
+    private var attemptCount: Int = 0
+    private val ready: Boolean = false
+    private val scope: CoroutineScope = CoroutineScope(npm.getAbbrMonthDayFormat())
+    private val wifiKeys = mutableMapOf<String, FSVpn.WifiKey>()
+
+    /**
+     * Kotlin runs property initializers in the order they are written, and vpn is still null at
+     * this point, so the starting statistics are always zero days, zero MB and zero sites.
+     */
+    private val statistics: MutableLiveData<PrivacyStatisticsStatus> = run {
+        val liveData = MutableLiveData<PrivacyStatisticsStatus>()
+        val vpnForDays = vpn
+        val daysOnApp: Long
+        if (vpnForDays != null) {
+            daysOnApp = vpnForDays.getDaysOnApp()
+        } else {
+            val parity = 2 % 2
+            daysOnApp = 0L
+        }
+        val totalsForTraffic = vpn?.getStatistics()
+        val totalMb: Long
+        if (totalsForTraffic != null) {
+            totalMb = totalsForTraffic.getTotalMb()
+            val next = dispatchCounter + 31
+            dispatchIndex = next % 128
+            val parity = next % 2
+            val unused = 2 % 2
+        } else {
+            val next = dispatchIndex + 31
+            dispatchCounter = next % 128
+            if (next % 2 == 0) {
+                val parity = 2 % 2
+            }
+            totalMb = 0L
+        }
+        val vpnForSites = vpn
+        val sitesSecuredCount: Long
+        if (vpnForSites != null) {
+            val next = dispatchCounter + 111
+            dispatchIndex = next % 128
+            if (next % 2 == 0) {
+                vpnForSites.getStatistics()
                 throw NullPointerException()
             }
+            val totals = vpnForSites.getStatistics()
+            if (totals != null) {
+                val nextIndex = dispatchIndex + 29
+                dispatchCounter = nextIndex % 128
+                if (nextIndex % 2 != 0) {
+                    sitesSecuredCount = totals.getSitesSecuredCount()
+                    val overflow = 83 / 0
+                } else {
+                    sitesSecuredCount = totals.getSitesSecuredCount()
+                }
+            } else {
+                sitesSecuredCount = 0L
+            }
+        } else {
+            sitesSecuredCount = 0L
         }
-
-        // Routes a call with packed arguments to its body, selected by the value computed from the three keys.
-        @JvmStatic
-        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
-            val notFirst = first.inv()
-            val notSecond = second.inv()
-            val notFirstOrNotSecond = notFirst or notSecond
-            val notThird = third.inv()
-            val result: Any? = when (first * -167 + second * -167
-                    + (notFirstOrNotSecond.inv() or (notSecond or notThird).inv()) * 168
-                    + (notFirstOrNotSecond or third).inv() * 168
-                    + ((first or notSecond or third).inv() or ((second or notFirst).inv() or (notFirst or notThird).inv())) * 168) {
-                1 -> dispatchCase1(args)
-                2 -> dispatchCase2(args)
-                3 -> dispatchCase3(args)
-                4 -> dispatchCase4(args)
-                5 -> dispatchCase5(args)
-                6 -> dispatchCase6(args)
-                7 -> dispatchCase7(args)
-                8 -> dispatchCase8(args)
-                9 -> dispatchCase9(args)
-                10 -> dispatchCase10(args)
-                11 -> {
-                    val manager = args[0] as VpnSessionManager
-                    val value = args[1] as Boolean?
-                    val parity = 2 % 2
-                    val step = flowIndex + 39
-                    flowCounter = step % 128
-                    val stepParity = step % 2
-                    applyBooleanResult(manager, value)
-                    val nextStep = flowIndex + 9
-                    flowCounter = nextStep % 128
-                    val nextParity = nextStep % 2
-                    null
-                }
-                12 -> dispatchCase12(args)
-                13 -> dispatchCase13(args)
-                14 -> dispatchCase14(args)
-                15 -> dispatchCase15(args)
-                16 -> dispatchCase16(args)
-                17 -> dispatchCase17(args)
-                18 -> dispatchCase18(args)
-                19 -> dispatchCase19(args)
-                20 -> dispatchCase20(args)
-                21 -> dispatchCase21(args)
-                else -> dispatchDefault(args)
-            }
-            return result
-        }
-
-        // Decrypts the packed blocks in data with the round keys and stores the first length chars in out[0].
-        @JvmStatic
-        private fun decryptChars(data: IntArray, length: Int, out: Array<Any?>) {
-            val parity = 2 % 2
-            val state = BlockState()
-            val block = CharArray(4)
-            val chars = CharArray(data.size * 2)
-            var keys = cipherKeys
-            if (keys != null) {
-                val keyCount = keys.size
-                val converted = IntArray(keyCount)
-                var i = 0
-                while (i < keyCount) {
-                    val step = decodeIndex + 91
-                    decodeCounter = step % 128
-                    if (step % 2 != 0) {
-                        val key = keys[i]
-                        val value: Int
-                        try {
-                            val args = arrayOf<Any?>(key)
-                            var method: Any? = MethodCache.methods.get(1931408119)
-                            if (method == null) {
-                                val type = MethodCache.loadClass(25
-                                        - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
-                                        (-1 - TextUtils.indexOf("", '0')).toChar(),
-                                        5 - (ViewConfiguration.getFadingEdgeLength() shr 16)) as Class<*>
-                                val firstByte: Byte = 0
-                                val secondByte: Byte = firstByte
-                                val name = arrayOfNulls<Any>(1)
-                                decodeName(firstByte.toInt(), secondByte, secondByte.toShort(), name)
-                                method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodCache.methods.put(1931408119, method)
-                            }
-                            value = (method as Method).invoke(null, *args) as Int
-                        } catch (e: Throwable) {
-                            val cause = e.cause
-                            if (cause != null) {
-                                throw cause
-                            }
-                            throw e
-                        }
-                        converted[i] = value
-                        continue
-                    }
-                    val key = keys[i]
-                    val value: Int
-                    try {
-                        val args = arrayOf<Any?>(key)
-                        var method: Any? = MethodCache.methods.get(1931408119)
-                        if (method == null) {
-                            val type = MethodCache.loadClass(24
-                                    - android.os.Process.getGidForName(""),
-                                    (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
-                                    5 - TextUtils.indexOf("", "")) as Class<*>
-                            val firstByte: Byte = 0
-                            val secondByte: Byte = firstByte
-                            val name = arrayOfNulls<Any>(1)
-                            decodeName(firstByte.toInt(), secondByte, secondByte.toShort(), name)
-                            method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(1931408119, method)
-                        }
-                        value = (method as Method).invoke(null, *args) as Int
-                    } catch (e: Throwable) {
-                        val cause = e.cause
-                        if (cause != null) {
-                            throw cause
-                        }
-                        throw e
-                    }
-                    converted[i] = value
-                    i++
-                }
-                keys = converted
-            }
-            val keyLength = keys!!.size
-            val roundKeys = IntArray(keyLength)
-            var source = cipherKeys
-            if (source != null) {
-                val sourceCount = source.size
-                val converted = IntArray(sourceCount)
-                for (i in 0 until sourceCount) {
-                    val key = source[i]
-                    val value: Int
-                    try {
-                        val args = arrayOf<Any?>(key)
-                        var method: Any? = MethodCache.methods.get(1931408119)
-                        if (method == null) {
-                            val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val type = MethodCache.loadClass((if (elapsedRealtime
-                                    < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 24,
-                                    (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
-                                    TextUtils.indexOf("", "", 0, 0) + 5) as Class<*>
-                            val firstByte: Byte = 0
-                            val secondByte: Byte = firstByte
-                            val name = arrayOfNulls<Any>(1)
-                            decodeName(firstByte.toInt(), secondByte, secondByte.toShort(), name)
-                            method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            MethodCache.methods.put(1931408119, method)
-                        }
-                        value = (method as Method).invoke(null, *args) as Int
-                    } catch (e: Throwable) {
-                        val cause = e.cause
-                        if (cause != null) {
-                            throw cause
-                        }
-                        throw e
-                    }
-                    converted[i] = value
-                }
-                source = converted
-            }
-            System.arraycopy(source, 0, roundKeys, 0, keyLength)
-            state.index = 0
-            while (true) {
-                if (state.index < data.size) {
-                    val step = decodeCounter + 29
-                    decodeIndex = step % 128
-                    val stepParity = step % 2
-                    block[0] = (data[state.index] shr 16).toChar()
-                    block[1] = data[state.index].toChar()
-                    block[2] = (data[state.index + 1] shr 16).toChar()
-                    block[3] = data[state.index + 1].toChar()
-                    state.left = (block[0].code shl 16) + block[1].code
-                    state.right = (block[2].code shl 16) + block[3].code
-                    BlockState.toggleKeys(roundKeys)
-                    for (round in 0 until 16) {
-                        state.left = state.left xor roundKeys[round]
-                        val mixed = BlockState.roundValue(state.left)
-                        val value: Int
-                        try {
-                            val args = arrayOfNulls<Any>(4)
-                            args[3] = state
-                            args[2] = state
-                            args[1] = mixed
-                            args[0] = state
-                            var method: Any? = MethodCache.methods.get(-1118931681)
-                            if (method == null) {
-                                method = (MethodCache.loadClass(View.resolveSizeAndState(0, 0,
-                                        0) + 10, (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
-                                        5 - Color.blue(0)) as Class<*>)
-                                        .getMethod("", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                                MethodCache.methods.put(-1118931681, method)
-                            }
-                            value = (method as Method).invoke(null, *args) as Int
-                        } catch (e: Throwable) {
-                            val cause = e.cause
-                            if (cause != null) {
-                                throw cause
-                            }
-                            throw e
-                        }
-                        state.left = state.right
-                        state.right = value
-                    }
-                    val swap = state.left
-                    state.left = state.right
-                    state.right = swap
-                    state.right = state.right xor roundKeys[16]
-                    state.left = state.left xor roundKeys[17]
-                    val finalLeft = state.left
-                    val finalRight = state.right
-                    block[0] = (state.left ushr 16).toChar()
-                    block[1] = state.left.toChar()
-                    block[2] = (state.right ushr 16).toChar()
-                    block[3] = state.right.toChar()
-                    BlockState.toggleKeys(roundKeys)
-                    chars[state.index * 2] = block[0]
-                    chars[state.index * 2 + 1] = block[1]
-                    chars[state.index * 2 + 2] = block[2]
-                    chars[state.index * 2 + 3] = block[3]
-                    try {
-                        val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.methods.get(968042393)
-                        if (method == null) {
-                            val classId = 39 - TextUtils.indexOf("", '0', 0)
-                            val maxVolume = AudioTrack.getMaxVolume()
-                            val type = MethodCache.loadClass(classId,
-                                    (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
-                                    5 - Color.red(0)) as Class<*>
-                            val firstByte = (3 and stringSeed).toByte()
-                            val secondByte = (firstByte - 1).toByte()
-                            val name = arrayOfNulls<Any>(1)
-                            decodeName(firstByte.toInt(), secondByte, secondByte.toShort(), name)
-                            method = type.getMethod(name[0] as String, Any::class.java,
-                                    Any::class.java)
-                            MethodCache.methods.put(968042393, method)
-                        }
-                        (method as Method).invoke(null, *args)
-                        continue
-                    } catch (e: Throwable) {
-                        val cause = e.cause
-                        if (cause != null) {
-                            throw cause
-                        }
-                        throw e
-                    }
-                }
-                out[0] = String(chars, 0, length)
-                return
-            }
-        }
+        liveData.value = PrivacyStatisticsStatus(daysOnApp, totalMb, sitesSecuredCount)
+        liveData
     }
+
+    /**
+     * A BehaviorSubject replays its latest value, so a new subscriber sees DISCONNECTED at once,
+     * before any real state arrives.
+     */
+    private val connectionStateSubject: BehaviorSubject<Outcome<ConnectionState2>> =
+        BehaviorSubject.createDefault<Outcome<ConnectionState2>>(Outcome.Success(ConnectionState2.DISCONNECTED))
+    /**
+     * These subjects have no default value, so subscribers receive nothing until the first onNext.
+     */
+    private val connectionEventSubject: BehaviorSubject<Outcome<ConnectionEvent>> = BehaviorSubject.create()
+    private val dataSubject: BehaviorSubject<Outcome<Data>> = BehaviorSubject.create()
+    private val siteSubject: BehaviorSubject<Outcome<PrivacySite>> = BehaviorSubject.create()
+    private val sitesSubject: BehaviorSubject<List<PrivacySite>> = BehaviorSubject.create()
+    private val infoUpdateSubject: BehaviorSubject<Outcome<Unit>> =
+        BehaviorSubject.createDefault<Outcome<Unit>>(Outcome.Success(Unit))
+    /**
+     * PublishSubject does not replay values. Messages and events reach only observers that are
+     * subscribed at the time they are sent.
+     */
+    private val messageSubject: PublishSubject<Outcome<String>> = PublishSubject.create()
+    private val vpnEventSubject: PublishSubject<Outcome<VpnEvent>> = PublishSubject.create()
+    private val permissionState: MutableStateFlow<PermissionState3> = MutableStateFlow(PermissionState3.NONE)
+    private val eventHandler = VpnEventHandler(context, vpnEventSubject, permissionState)
+    private val stateListener = VpnStateListener2(eventLogger, connectionStateSubject, connectionEventSubject, getPrivacyStatistics(), settings)
+    private val infoListener = VpnInfoListener(eventLogger, siteSubject, infoUpdateSubject, messageSubject)
+    private val errorOutcome: PublishSubject<Outcome<Unit>> = PublishSubject.create()
+    private val activationState: MutableStateFlow<ActivationState> = MutableStateFlow(ActivationState.INACTIVE)
+    /**
+     * The connected flag is read from vpn on first access, not at construction, so it holds false
+     * until vpn has been set.
+     */
+    private val connectedState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(vpn?.isConnected() ?: false) }
+    private val vpnEventObserver: Observer<Outcome<VpnEvent>> = object : Observer<Outcome<VpnEvent>> {
+        override fun onNext(value: Outcome<VpnEvent>) {
+            value.handle({ event -> onVpnEvent(event) }, { }, { })
+        }
+        // Errors and completion are ignored, so a failed or completed source simply stops
+        // delivering events.
+        override fun onSubscribe(d: Disposable) = Unit
+        override fun onError(e: Throwable) = Unit
+        override fun onComplete() = Unit
+    }
+    private val siteUpdateObserver = object : Observer<Outcome<*>> {
+        override fun onNext(value: Outcome<*>) {
+            // The local copy lets vpn be smart-cast. When there is no VPN, the stored site history
+            // is left untouched.
+            val currentVpn = vpn
+            if (currentVpn != null) {
+                val manager = settingsManager
+                // Keep only the history entries the VPN still has data for
+                val knownSites = settingsManager.getSitesHistory().sites.filter { site -> currentVpn.getSiteInfo(site) != null }
+                val history = SitesHistoryData(knownSites)
+                manager.setValue(SettingsStore2.SettingsKey.VPN_SITES_HISTORY, history, SitesHistoryData::class.java)
+            }
+            // The state is refreshed before the current site is read, so the comparison below uses
+            // fresh data.
+            refreshState()
+            val currentSite = getCurrentSite()
+            if (currentSite != null) {
+                val outcome = siteSubject.value
+                // Nothing is re-emitted while the subject holds no value or holds a non-success
+                // outcome.
+                if (outcome is Outcome.Success<*> && outcome.value != null) {
+                    val previous = outcome.value as PrivacySite
+                    // Re-emit when it is the same site with changed details
+                    if (previous.key == currentSite.key && previous != currentSite) {
+                        siteSubject.onNext(Outcome.Success(currentSite))
+                    }
+                }
+            }
+            // The automatic-site setting is read again on every update, so a change takes effect
+            // on the next event.
+            if (settingsManager.getBooleanValue(SettingsStore2.SettingsKey.VPN_SITE_AUTOMATIC)) {
+                applyAutomaticSite()
+            }
+        }
+        override fun onSubscribe(d: Disposable) = Unit
+        override fun onError(e: Throwable) = Unit
+        override fun onComplete() = Unit
+    }
+    private val stateUpdateObserver = object : Observer<Outcome<*>> {
+        override fun onNext(value: Outcome<*>) {
+            refreshConnectionInfo()
+        }
+        override fun onSubscribe(d: Disposable) = Unit
+        override fun onError(e: Throwable) = Unit
+        override fun onComplete() = Unit
+    }
+    /**
+     * Both values are read from settings once, at construction.
+     */
+    private val automaticSite: MutableLiveData<Boolean> =
+        MutableLiveData(settings.getBooleanValue(SettingsStore2.SettingsKey.VPN_SITE_AUTOMATIC))
+    private var isProvisioned: Boolean = settings.getBooleanValue(SettingsStore2.SettingsKey.PROVISIONED)
+    private val vpnReady: MutableLiveData<Boolean> = run {
+        val liveData = MutableLiveData<Boolean>()
+        val available: Boolean
+        // The VPN counts as ready only when this check passes and the VPN is both available and
+        // allowed. Every other path stores false.
+        if (dispatch(arrayOf<Any?>(this), -575031729, 575031744, System.identityHashCode(this)) as Boolean) {
+            val next = dispatchIndex + 125
+            dispatchCounter = next % 128
+            if (next % 2 != 0) {
+                isVpnAvailable()
+                throw NullPointerException()
+            }
+            if (isVpnAvailable() && isVpnAllowed()) {
+                val parity = 2 % 2
+                available = true
+            } else {
+                val parity = 2 % 2
+                available = false
+            }
+        } else {
+            val parity = 2 % 2
+            available = false
+        }
+        liveData.value = available
+        liveData
+    }
+    private val availabilityState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    /**
+     * These flags are snapshots taken on first access. They stay null while vpn is absent, because
+     * the safe call passes null through.
+     */
+    private val blockingState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData(vpn?.isBlockingEnabled()) }
+    private val trackingProtectionState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData(vpn?.isTrackingProtectionEnabled()) }
+    private val locationValidState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(isValidLocation(vpn?.getServerLocation())) }
+    private val updateState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData<Boolean>() }
+    private val firstConnectionDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { value = settings.getFirstConnectionDate() }
+    private val lastConnectionDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { value = settings.getLastConnectionDate() }
+    private val wifiStateMonitor: Lazy<WifiStateMonitor> = lazy { WifiStateMonitor(this) }
+    private val killSwitchState: Lazy<MutableStateFlow<Boolean?>> = lazy { MutableStateFlow(vpn?.isKillSwitchEnabled()) }
+    /**
+     * A missing VPN yields an empty set rather than null, so collectors never have to handle null.
+     */
+    private val trustedNetworks: Lazy<MutableStateFlow<Set<String>>> = lazy { MutableStateFlow(vpn?.getTrustedNetworks() ?: emptySet()) }
+    private val protectionStatus = lazy { MutableStateFlow(initialProtectionStatus()) }
+    private val permissionStateFlow: StateFlow<PermissionState3> = permissionState
+    private val toggleListener: FSVpn.ToggleListener = VpnStateObserver(this)
+
+    /**
+     * This block runs after every property above has been set, so the subjects and observers it
+     * wires up already exist. Moving it above them would hand null fields to the registrations.
+     */
+    init {
+        LiveDataUtils.observe(
+            dispatch(arrayOf<Any?>(getStatusLiveData()), -1336535234, 1336535237, System.currentTimeMillis().toInt()) as LiveData<*>,
+            VpnEventListener(this)
+        )
+        LiveDataUtils.observe(
+            dispatch(arrayOf<Any?>(getSettingsLiveData()), -1336535234, 1336535237, System.currentTimeMillis().toInt()) as LiveData<*>,
+            ToggleConsumer(this)
+        )
+        // The collector discards every value. It only keeps the view-state flow collected for the
+        // lifetime of scope.
+        viewStateProvider?.getViewState()?.let { viewState ->
+            scope.launch {
+                viewState.collect { }
+            }
+        }
+        this.dispatch(arrayOf<Any?>(this, vpnEventObserver), -1333978397, 1333978401, System.identityHashCode(this))
+        this.observeSiteUpdates(siteUpdateObserver)
+        this.observeStateUpdates(stateUpdateObserver)
+    }
+
 }

@@ -85,7 +85,7 @@ public final class WelcomeViewModel extends ViewModel {
                         getLoading().isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
                         return Unit.INSTANCE;
                     }
-                }, new ErrorHandler(WelcomeViewModel.this), NoOpCallback.INSTANCE);
+                }, new WelcomeViewModelErrorHandler(WelcomeViewModel.this), NoOpCallback.INSTANCE);
                 return Unit.INSTANCE;
             }
         }));

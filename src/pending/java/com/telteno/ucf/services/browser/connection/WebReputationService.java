@@ -13,7 +13,7 @@ public class WebReputationService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		handler = new RequestHandler();
+		handler = new StubRequestHandler();
         handler.start();
 	}
 

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class AccountSyncSubscriberErrorHandler extends Lambda implements Function1 {
+    private AccountSyncSubscriber subscriber;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(exc, "");
+        AccountSyncSubscriber.completerOf(this.subscriber).isCompatVectorFromResourcesEnabled(new Outcome.Failure(exc));
+        return Unit.INSTANCE;
+    }
+
+    AccountSyncSubscriberErrorHandler(AccountSyncSubscriber accountSyncSubscriber) {
+        super(1);
+        this.subscriber = accountSyncSubscriber;
+    }
+}

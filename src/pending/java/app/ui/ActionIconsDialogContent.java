@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.bem;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Draws the dialog icon through LabelRenderer.render rather than alq. It is tinted with the
+ * theme's surface color after that color passes through bem.
+ */
+final class ActionIconsDialogContent extends nif implements nhk {
+    public static final ActionIconsDialogContent INSTANCE = new ActionIconsDialogContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        // Drawing happens unless obj2 & 11 equals 2 and the composer check passes, in which case
+        // only initSafeBrowsing runs.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+            ResourceIds.ActionIcons.DialogIcons.DialogIcon dialogIcon = ResourceIds.ActionIcons.DialogIcons.DialogIcon.INSTANCE;
+            bic colorResource = bvv.setBoundsViewOutlineProvider(ResourceIds.ActionIcons.DialogIcons.DialogIcon.iconRes(), composer, 0);
+            Theme theme = Theme.INSTANCE;
+            int stable = Theme.stable;
+            LabelRenderer.render(colorResource, null, null, bem.setBoundsViewOutlineProvider(Theme.current(composer).colors.surface()), null, composer, 56, 20);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ActionIconsDialogContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Icon and label content for the shared cancel button.
+ */
+final class ActionsCancelButtonContent extends nif implements nhk {
+   public static final ActionsCancelButtonContent INSTANCE = new ActionsCancelButtonContent();
+
+   ActionsCancelButtonContent() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2) {
+      aqk composer = (aqk) o1;
+      int changed = ((Number) o2).intValue();
+      // Unlike the other bodies, the skip path returns early.
+      if ((changed & 11) == 2 && composer.BaseMotionStrategy()) {
+         composer.initSafeBrowsing();
+         return nct.dispatchDisplayHint;
+      }
+      AppIcons.Actions.Cancel cancelIcon = AppIcons.Actions.Cancel.INSTANCE;
+      bic painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.Cancel.getResId(), composer, 6);
+      // The label comes from the platform string android.R.string.cancel, so it follows the device
+      // language.
+      String string = bvz.mt_(composer).getString(android.R.string.cancel);
+      ColorHelper colorHelper = ColorHelper.INSTANCE;
+      // The icon color is read through the composer on every run that is not skipped.
+      alq.setBoundsViewOutlineProvider(painter, string, null, ColorHelper.getColors(composer).icons.getDefault(), composer, 8, 4);
+      return nct.dispatchDisplayHint;
+   }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class ActivationFragmentRefreshAction extends Lambda implements Function0 {
+    private ActivationFragment fragment;
+
+    ActivationFragmentRefreshAction(ActivationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the launcher if needed, then asks it to refresh.
+        ActivationFragment.getLauncher(this.fragment).refresh();
+        return Unit.INSTANCE;
+    }
+}

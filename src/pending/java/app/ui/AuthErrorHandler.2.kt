@@ -1,8 +1,0 @@
-package app.ui
-
-internal class AuthErrorHandler(private val repository: VaultRepository) : VaultFailureCallback {
-
-    override suspend fun onFailure(tag: String?, error: Throwable?): Any? {
-        return repository.resolveError(tag, BiometricError2.Account.BiometricDoesNotExist, ErrorResultMapper(tag, error))
-    }
-}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+import unnamed.AppConfig;
+
+final class AutofillSevenProviderFactory extends Lambda implements Function2 {
+        public static final AutofillSevenProviderFactory INSTANCE = new AutofillSevenProviderFactory();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            ServiceLocator scope = (ServiceLocator) obj;
+            ComponentArgs args = (ComponentArgs) obj2;
+            Preconditions2.checkNotNullParameter(scope, "");
+            Preconditions2.checkNotNullParameter(args, "");
+            InlineSuggestionFactory inlineSuggestionFactory = (InlineSuggestionFactory) scope.get(ClassReference.classOf(InlineSuggestionFactory.class), null, null);
+            InlineIconFactory inlineIconFactory = (InlineIconFactory) scope.get(ClassReference.classOf(InlineIconFactory.class), null, null);
+            AutofillRequestBuilder autofillRequestBuilder = (AutofillRequestBuilder) scope.get(ClassReference.classOf(AutofillRequestBuilder.class), null, null);
+            EmailDomainFilter emailDomainFilter = (EmailDomainFilter) scope.get(ClassReference.classOf(EmailDomainFilter.class), null, null);
+            Context context = (Context) scope.get(ClassReference.classOf(Context.class), null, null);
+            AppConfig appConfig = (AppConfig) scope.get(ClassReference.classOf(AppConfig.class), null, null);
+            IntMetric intMetric = (IntMetric) scope.get(ClassReference.classOf(IntMetric.class), null, null);
+            return new AutofillResponses(inlineSuggestionFactory, inlineIconFactory, autofillRequestBuilder, emailDomainFilter, context, appConfig, intMetric);
+        }
+
+        AutofillSevenProviderFactory() {
+            super(2);
+        }
+    }

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+
+final class AutofillSupportCheckerContextFactory extends Lambda implements Function2 {
+        public static final AutofillSupportCheckerContextFactory INSTANCE = new AutofillSupportCheckerContextFactory();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            ServiceLocator scope = (ServiceLocator) obj;
+            ComponentArgs args = (ComponentArgs) obj2;
+            Preconditions2.checkNotNullParameter(scope, "");
+            Preconditions2.checkNotNullParameter(args, "");
+            Context context = (Context) scope.get(ClassReference.classOf(Context.class), null, null);
+            return new AutofillSupportChecker(context);
+        }
+
+        AutofillSupportCheckerContextFactory() {
+            super(2);
+        }
+    }

@@ -1,8 +1,0 @@
-package app.ui
-
-class BooleanResultHandler(private val vm: OnboardingViewModel) : (Boolean) -> Unit {
-    override fun invoke(value: Boolean) {
-        vm.sessionActiveData.value = value
-        vm.refreshStatus()
-    }
-}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Turns the privacy Result into a plain boolean. The failure case and the fallback both give
+ * false.
+ */
+final class BooleanUnboxFunctionConsentResultMapper extends Lambda implements Function1 {
+    public static final BooleanUnboxFunctionConsentResultMapper INSTANCE = new BooleanUnboxFunctionConsentResultMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result<Boolean> result = (Result) obj;
+        Intrinsics.isCompatVectorFromResourcesEnabled(result);
+        return (Boolean) FlowUtils2.fold(result, BooleanUnboxFunction.INSTANCE, LogExceptionFalseFunction.INSTANCE, FalseSupplier.INSTANCE);
+    }
+
+    BooleanUnboxFunctionConsentResultMapper() {
+        super(1);
+    }
+}

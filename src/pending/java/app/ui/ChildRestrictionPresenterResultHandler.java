@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Profile Success branch. It stores the user type, then re-adds the offering source so the
+ * restriction is recomputed.
+ */
+final class ChildRestrictionPresenterResultHandler extends LambdaBase implements UnaryFunction {
+    private ChildRestrictionPresenter presenter;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfile userProfile = (UserProfile) obj;
+        Preconditions2.checkNotNullParameter(userProfile, "");
+        ChildRestrictionPresenter handler = this.presenter;
+        UserType userType = userProfile.userType;
+        Preconditions2.checkNotNullParameter(userType, "");
+        // Must run before updateStateOf so the recomputation sees the new type.
+        handler.userType = userType;
+        ChildRestrictionPresenter.updateStateOf(this.presenter);
+        return VoidValue.INSTANCE;
+    }
+
+    ChildRestrictionPresenterResultHandler(ChildRestrictionPresenter handler) {
+        super(1);
+        this.presenter = handler;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class ChildUserFilterChildUserCheck extends nif implements ngt {
+    public static final ChildUserFilterChildUserCheck INSTANCE = new ChildUserFilterChildUserCheck();
+
+    ChildUserFilterChildUserCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Outcome outcome = (Outcome) obj;
+        nii.isCompatVectorFromResourcesEnabled(outcome, "");
+        return (Boolean) OutcomeKt.fold(outcome, (ngt) UserProfileChildUserFilter.INSTANCE, (ngt) ErrorToFalse.INSTANCE, (ngr) FalseSupplier.INSTANCE);
+    }
+}

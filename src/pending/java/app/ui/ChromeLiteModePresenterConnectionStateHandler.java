@@ -1,0 +1,32 @@
+package app.ui;
+
+final class ChromeLiteModePresenterConnectionStateHandler extends FunctionBase implements OneArgFunction {
+    private ChromeLiteModePresenter presenter;
+
+    @Override
+    public final Object invoke(Object value) {
+        ConnectionState2 state = (ConnectionState2) value;
+        Preconditions2.checkNotNull(state, "");
+
+        switch (state) {
+            case CONNECTED:
+            case NO_NETWORK:
+                OutcomeKt.fold(
+                        ChromeLiteModePresenter.getChromeInstalledRule(presenter).evaluate(VoidResult.INSTANCE),
+                        new InstructionsHandler(presenter),
+                        new ChromeLiteModePresenterFailureHandler(presenter),
+                        new StateResetAction(presenter)
+                );
+                break;
+            default:
+                ChromeLiteModePresenter.getStateFlow(presenter).update(new Outcome.Success(Boolean.FALSE));
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    ChromeLiteModePresenterConnectionStateHandler(ChromeLiteModePresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

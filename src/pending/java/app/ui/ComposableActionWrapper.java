@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Wraps the optional trailing action so it has its own skip check.
+ */
+final class ComposableActionWrapper extends nif implements nhk {
+    private nhk<aqk, Integer, nct> action;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // Flags 0 leave every slot unknown, so the action does its own comparisons.
+            action.invoke(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ComposableActionWrapper(nhk<? super aqk, ? super Integer, nct> action) {
+        this.action = (nhk<aqk, Integer, nct>) action;
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ComposeScreenFragmentPlaceholderContent extends ComposeScreenFragment {
+    private final String title;
+    /**
+     * Every instance returns the same shared lambda, and the title is always empty.
+     */
+    private final nhk<aqk, Integer, nct> content = ComposableLambdaHolder.INSTANCE.getLambda();
+
+    public ComposeScreenFragmentPlaceholderContent() {
+        this.title = "";
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override // app.ui.ComposeScreenFragment
+    public final nhk<aqk, Integer, nct> getContent() {
+        return this.content;
+    }
+}

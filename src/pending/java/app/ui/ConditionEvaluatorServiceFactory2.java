@@ -1,0 +1,36 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Singleton factory of arity 2 that builds a ProtectionStateController from the scope and two
+ * positional parameters.
+ */
+final class ConditionEvaluatorServiceFactory2 extends Lambda implements Function2 {
+    public static final ConditionEvaluatorServiceFactory2 INSTANCE = new ConditionEvaluatorServiceFactory2();
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        pfg serviceLocator = (pfg) scope;
+        pey componentArgs = (pey) params;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+        FeatureType featureType = (FeatureType) componentArgs.getAbbrMonthDayFormat(0, niz.getAbbrMonthDayFormat(FeatureType.class));
+        // Index 0 must be the FeatureType and index 1 a Boolean, so callers keep this order; a
+        // null at index 1 throws NullPointerException on unboxing.
+        boolean booleanValue = (Boolean) componentArgs.getAbbrMonthDayFormat(1, niz.getAbbrMonthDayFormat(Boolean.class));
+        IllustrationViewModelFactory illustrationViewModelFactory = (IllustrationViewModelFactory) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class), null, null);
+        ConditionEvaluator conditionEvaluator = (ConditionEvaluator) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConditionEvaluator.class), null, null);
+        // The constructor order differs from the lookup order.
+        return new ProtectionStateController(illustrationViewModelFactory, featureType, booleanValue, conditionEvaluator);
+    }
+
+    ConditionEvaluatorServiceFactory2() {
+        super(2);
+    }
+}

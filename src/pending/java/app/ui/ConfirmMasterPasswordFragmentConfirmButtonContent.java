@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.bbx;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Confirm button in the top bar. It is enabled only while the entered password matches.
+ */
+final class ConfirmMasterPasswordFragmentConfirmButtonContent extends nif implements nhk {
+
+    private auh<Boolean> matches;
+    private bbx contextHolder;
+    private ConfirmMasterPasswordFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            int stability = ButtonConfig.STABILITY;
+            ButtonConfig.INSTANCE.Button(
+                null,
+                null,
+                bvz.mt_(composer).getString(R.string.confirm_dialog_repeat_confirm),
+                matches.isCompatVectorFromResourcesEnabled().booleanValue(),
+                "confirm_master_password_view_repeat_confirm_button",
+                new ClearPasswordAction(contextHolder, fragment),
+                composer,
+                24576,
+                3
+            );
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ConfirmMasterPasswordFragmentConfirmButtonContent(auh<Boolean> matches, bbx contextHolder, ConfirmMasterPasswordFragment fragment) {
+        super(2);
+        this.matches = matches;
+        this.contextHolder = contextHolder;
+        this.fragment = fragment;
+    }
+}

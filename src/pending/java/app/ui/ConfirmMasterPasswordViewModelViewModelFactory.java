@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.ngr;
+import app.ui.nif;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfa;
+import app.ui.pfg;
+
+/**
+ * Resolves ConfirmMasterPasswordViewModel from the owner's store each time it is invoked.
+ */
+public final class ConfirmMasterPasswordViewModelViewModelFactory extends nif implements ngr {
+
+    private Fragment fragment;
+    private pfa componentFactory;
+    private ngr ownerProvider;
+    private ngr extrasProvider;
+    private ngr parametersProvider;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Object obj = ownerProvider.getAbbrMonthDayFormat();
+        // The provider's result is cast to dej, so the owner it returns must implement it.
+        dem store = ((dej) obj).getViewModelStore();
+        des extras = fragment.getDefaultViewModelCreationExtras();
+        // The cast always holds because androidx Fragment implements ComponentCallbacks.
+        pfg sl = pdk.axK_((ComponentCallbacks) fragment);
+        // No qualifier and no parameters are passed, so every lookup in the same store gets the
+        // same instance.
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConfirmMasterPasswordViewModel.class), store, null, extras, null, sl, null);
+    }
+
+    public ConfirmMasterPasswordViewModelViewModelFactory(Fragment fragment, ngr ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        // The component factory and the extras and parameters providers are always null.
+        this.componentFactory = null;
+        this.ownerProvider = ownerProvider;
+        this.extrasProvider = null;
+        this.parametersProvider = null;
+    }
+}

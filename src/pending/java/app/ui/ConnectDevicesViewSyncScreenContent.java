@@ -1,0 +1,167 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagElement;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.ui.alq;
+import app.ui.aoj;
+import app.ui.aqc;
+import app.ui.aqk;
+import app.ui.aqt;
+import app.ui.atl;
+import app.ui.aul;
+import app.ui.axl;
+import app.ui.azq;
+import o.bmn$aux;
+import app.ui.bmt;
+import app.ui.boq;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.nii;
+import app.ui.qm;
+import app.ui.so;
+import app.ui.sr;
+import app.ui.st;
+import app.ui.sv;
+
+/**
+ * Row content: it emits one layout node holding the vd_sunset icon, tagged as the refresh icon,
+ * followed by the upper-cased request-code text.
+ */
+final class ConnectDevicesViewSyncScreenContent extends Lambda implements Function3 {
+    @Override
+    public final Object invoke(Object scopeObj, Object composer, Object changed) {
+        st rowScope = (st) scopeObj;
+        aqk c = (aqk) composer;
+        int changedInt = ((Number) changed).intValue();
+
+        nii.isCompatVectorFromResourcesEnabled(rowScope, "");
+
+        // Mask 0x51 keeps bits 0, 4 and 6. Only exactly 16 can skip: changed 16 masks to 16, while
+        // changed 17 masks to 17 and always composes.
+        if ((changedInt & 0x51) == 16 && c.BaseMotionStrategy()) {
+            c.initSafeBrowsing();
+        } else {
+            Modifier layoutModifier = sr.dispatchDisplayHint(Modifier.Companion);
+
+            qm arrangement = qm.cancel;
+            qm.e horizontalArrangement = (qm.e) qm.dispatchDisplayHint();
+
+            c.getAbbrMonthDayFormat(693286680);
+
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            bmt measurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), c, 6);
+
+            c.getAbbrMonthDayFormat(-1323940314);
+
+            int currentCompoundKeyHash = c.OverwritingInputMerger();
+            aqt localMap = c.getEditTextAnimator();
+
+            boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
+            Function0<boq> factory = boq.If.setBoundsViewOutlineProvider();
+
+            Function3<Object, aqk, Integer, Object> contentLambda =
+                    (Function3) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(layoutModifier));
+
+            // Checked before any node work below. If c.indexOfChild() is not an aqc, this throws
+            // IllegalStateException with "Invalid applier".
+            if (!(c.indexOfChild() instanceof aqc)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+
+            c.setChipIconTintResource();
+
+            // factory is handed to c only when c.setMaxEms() is true. Otherwise c.getRowCount() is
+            // called instead.
+            if (c.setMaxEms()) {
+                c.isCompatVectorFromResourcesEnabled(factory);
+            } else {
+                c.getRowCount();
+            }
+
+            boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(c, measurePolicy, boq.If.cancel());
+
+            boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(c, localMap, boq.If.getObbDir());
+
+            boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
+            Function2 updateBlock = boq.If.getAbbrMonthDayFormat();
+
+            // The compound key hash is written with updateBlock when c.setMaxEms() is true or when
+            // nii's comparison of c.getTrackHeight() with the hash returns false.
+            if (c.setMaxEms() || !nii.setBoundsViewOutlineProvider(c.getTrackHeight(),
+                    Integer.valueOf(currentCompoundKeyHash))) {
+                c.cancel(Integer.valueOf(currentCompoundKeyHash));
+                c.dispatchDisplayHint(Integer.valueOf(currentCompoundKeyHash), updateBlock);
+            }
+
+            // Children are emitted only after the measure policy, locals and key hash have been
+            // passed to c.
+            contentLambda.invoke(new atl<>(c), c, 0);
+
+            c.getAbbrMonthDayFormat(2058660585);
+
+            st scopeInstance = (st) sv.cancel;
+
+            alq.setBoundsViewOutlineProvider(
+                    bvv.setBoundsViewOutlineProvider(R.drawable.vd_sunset, c, 0),
+                    null,
+                    Modifier.Companion.then(new TestTagElement("connect_devices_view_generate_sync_code_view_refresh_icon")),
+                    0L,
+                    c,
+                    440,
+                    8
+            );
+
+            // Upper-cased with Locale.ROOT so the label is the same on every device locale.
+            // Turkish, for example, would otherwise map 'i' to a dotted capital.
+            String label = bvz.mt_(c).getString(2132018423);
+            String transformedLabel = label.toUpperCase(Locale.ROOT);
+            nii.dispatchDisplayHint(transformedLabel, "");
+
+            aoj.dispatchDisplayHint(
+                    transformedLabel,
+                    Modifier.Companion.then(new TestTagElement("connect_devices_view_generate_sync_code_view_request_code_text")),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    c,
+                    48,
+                    0,
+                    131068
+            );
+
+            c.canAdjustIndicatorPadding();
+            c.createTranslationAppearAnimator();
+            c.canAdjustIndicatorPadding();
+            c.canAdjustIndicatorPadding();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final ConnectDevicesViewSyncScreenContent instance = new ConnectDevicesViewSyncScreenContent();
+
+    ConnectDevicesViewSyncScreenContent() {
+        super(3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ConnectivityCheckerContextServiceFactory extends Lambda implements Function2 {
+    public static final ConnectivityCheckerContextServiceFactory INSTANCE = new ConnectivityCheckerContextServiceFactory();
+
+    ConnectivityCheckerContextServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope3) obj, (ParametersHolder) obj2);
+    }
+
+    /**
+     * Returns a ConnectivityChecker as NavigationGuard, the type that ServiceCompositeFactory and
+     * BackendClientFactory resolve.
+     */
+    public final NavigationGuard invoke(Scope3 scope3, ParametersHolder parametersHolder) {
+        Preconditions.checkNotNullParameter(scope3, "");
+        Preconditions.checkNotNullParameter(parametersHolder, "");
+        return new ConnectivityChecker((Context) scope3.get(ClassReferences.of(Context.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+final class ConnectivityMonitorStateUpdater extends Lambda implements Function1 {
+    private ConnectivityMonitor monitor;
+    private boolean enabled;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean active = (Boolean) obj;
+        ConnectivityMonitor.getEnterpriseVpnState(this.monitor);
+        ConnectivityMonitor connectivityMonitor = this.monitor;
+        Intrinsics.isCompatVectorFromResourcesEnabled(active);
+        // Applies the incoming Boolean together with the enabled flag fixed at construction. A
+        // null value throws at booleanValue.
+        ConnectivityMonitor.applyState(connectivityMonitor, active.booleanValue(), this.enabled);
+        return Unit.INSTANCE;
+    }
+
+    ConnectivityMonitorStateUpdater(ConnectivityMonitor dependency, boolean enabledFlag) {
+        this.monitor = dependency;
+        this.enabled = enabledFlag;
+        super(1);
+    }
+}

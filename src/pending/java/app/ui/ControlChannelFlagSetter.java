@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Copies the outcome into enabled, then republishes the combined state.
+ */
+final class ControlChannelFlagSetter extends Lambda implements Function1 {
+    private ControlChannel channel;
+
+    ControlChannelFlagSetter(ControlChannel controlChannel) {
+        this.channel = controlChannel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null value throws NullPointerException on unboxing.
+        boolean z = (Boolean) obj;
+        ControlChannel.getEnabled(this.channel).set(z);
+        ControlChannel.refresh(this.channel);
+        return Unit.INSTANCE;
+    }
+}

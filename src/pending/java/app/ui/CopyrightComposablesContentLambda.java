@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class CopyrightComposablesContentLambda extends nif implements nhk {
+    public static final CopyrightComposablesContentLambda INSTANCE = new CopyrightComposablesContentLambda();
+
+    CopyrightComposablesContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        aqk composer = (aqk) composerValue;
+        // 0xb keeps bits 0, 1 and 3, so a changed value of 6 gives 2 and may skip, while 3 or 10
+        // always renders the themed effect.
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            CopyrightComposables copyrightComposables = CopyrightComposables.INSTANCE;
+            ThemeTokensKt.ProvideTheme(null, false, CopyrightComposables.getEffect(), composer, 384, 3);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.bbx;
+import app.ui.bvz;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.ngr;
+
+/**
+ * Despite its name, this draws the Continue button in the top bar's actions slot.
+ */
+final class CreateMasterPasswordFragmentPasswordFieldContent extends nif implements nhk {
+    private auh<Boolean> continueEnabled;
+    private bbx host;
+    private CreateMasterPasswordFragment fragment;
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        aqk composer2 = (aqk) composer;
+        if ((((Number) i).intValue() & 11) == 2 && composer2.BaseMotionStrategy()) {
+            composer2.initSafeBrowsing();
+        } else {
+            ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
+            String string = bvz.mt_(composer2).getString(R.string.continue_button);
+            // Read on every pass, so the button's enabled state follows the view model.
+            boolean booleanValue = continueEnabled.isCompatVectorFromResourcesEnabled().booleanValue();
+            // A new click handler is built on every pass and holds the same host and fragment.
+            ngr<nct> bodyAction = new ContinueClickHandler(host, fragment);
+            int i2 = ButtonConfig.stable;
+            buttonConfig.show(null, null, string, booleanValue, "create_master_password_view_continue_button", bodyAction, composer2, 24576, 3);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    CreateMasterPasswordFragmentPasswordFieldContent(auh<Boolean> continueEnabled, bbx host, CreateMasterPasswordFragment fragment) {
+        super(2);
+        this.continueEnabled = continueEnabled;
+        this.host = host;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.nif;
+import app.ui.ngr;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfa;
+import app.ui.pfg;
+
+/**
+ * Fetches CreateMasterPasswordViewModel from the store of the owner returned by ownerSupplier,
+ * using the fragment's default creation extras and a scope taken from the fragment.
+ */
+public final class CreateMasterPasswordViewModelViewModelFactory extends nif implements ngr {
+    private Fragment fragment;
+    private pfa componentFactory;
+    private ngr ownerSupplier;
+    private ngr extrasProvider;
+    private ngr factoryProvider;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        dem viewModelStore = ((dej) this.ownerSupplier.getAbbrMonthDayFormat()).getViewModelStore();
+        des creationExtras = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(creationExtras, "");
+        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CreateMasterPasswordViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+    }
+
+    public CreateMasterPasswordViewModelViewModelFactory(Fragment fragment, ngr ownerSupplier) {
+        super(0);
+        this.fragment = fragment;
+        // These three fields are always null and never read in this class.
+        this.componentFactory = null;
+        this.ownerSupplier = ownerSupplier;
+        this.extrasProvider = null;
+        this.factoryProvider = null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class CredentialPasswordTypeFilter extends Lambda implements Function1 {
+    public static final CredentialPasswordTypeFilter INSTANCE = new CredentialPasswordTypeFilter();
+
+    @Override
+    public final Object invoke(Object p1) {
+        Credential credential = (Credential) p1;
+        Intrinsics.checkNotNullParameter(credential, "");
+        Credential.DisplayHint.EntryKindResolver resolver = Credential.DisplayHint.resolver;
+        return Boolean.valueOf(Credential.DisplayHint.EntryKindResolver.resolve(credential.data.getType()) == Credential.DisplayHint.Password);
+    }
+
+    CredentialPasswordTypeFilter() {
+        super(1);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds the CryptoHolder singleton. Its only dependency is the Context registered in the
+ * container.
+ */
+final class CryptoHolderContextHolderFactory extends nif implements nhk {
+    public static final CryptoHolderContextHolderFactory INSTANCE = new CryptoHolderContextHolderFactory();
+
+    CryptoHolderContextHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        pfg $this$single = (pfg)scopeObject;
+        pey it = (pey)parametersObject;
+        nii.isCompatVectorFromResourcesEnabled($this$single, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        // The resolved object is cast to Context, so the registration under Context must hold one.
+        Context context = (Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        return new CryptoHolder(context);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+internal class DelegatingEmptyAction(private val action: () -> Unit) : () -> Unit {
+  /**
+   * Each invoke runs the wrapped action once, with nothing added.
+   */
+  override fun invoke() {
+    action()
+  }
+}

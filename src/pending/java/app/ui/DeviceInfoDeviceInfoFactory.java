@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class DeviceInfoDeviceInfoFactory extends Lambda implements Function2 {
+    public static final DeviceInfoDeviceInfoFactory INSTANCE = new DeviceInfoDeviceInfoFactory();
+
+    DeviceInfoDeviceInfoFactory() {
+        super(2);
+    }
+
+    /**
+     * DeviceInfo is a Singleton backed by SafeConfig over the locator's Context. Four other
+     * factories in this module resolve it.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ServiceLocator locator = (ServiceLocator) o;
+        ComponentArgs args = (ComponentArgs) o1;
+        Preconditions2.checkNotNull(locator, "");
+        Preconditions2.checkNotNull(args, "");
+        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
+        return (DeviceInfo) new SafeConfig(context);
+    }
+}

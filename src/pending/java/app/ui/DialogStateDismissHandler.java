@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Each invocation passes the value captured at construction to bbx.cancel.
+ */
+final class DialogStateDismissHandler extends Lambda implements Function0 {
+    private bbx $dialogState;
+
+    @Override
+    public final Object invoke() {
+        bbx.cancel(this.$dialogState);
+        return Unit.INSTANCE;
+    }
+
+    DialogStateDismissHandler(bbx focusTarget) {
+        super(0);
+        this.$dialogState = focusTarget;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class DocumentEditorContentLambda extends nif implements nhk {
+    public static final DocumentEditorContentLambda INSTANCE;
+    
+    DocumentEditorContentLambda() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object composerObject, final Object changed) {
+        final aqk composer = (aqk)composerObject;
+        // 0xB keeps bits 0, 1 and 3. A value of 2 means no forced run, so the editor is skipped
+        // when the composer allows it.
+        if ((((Number)changed).intValue() & 0xB) == 0x2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        }
+        else {
+            DocumentEditorKt.DocumentEditor(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+    
+    static {
+        INSTANCE = new DocumentEditorContentLambda();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import app.ui.aoj;
+import app.ui.aqk;
+import app.ui.azq;
+import app.ui.azw;
+import app.ui.bem;
+import app.ui.bic;
+import app.ui.bvv;
+import app.ui.bvz;
+import app.ui.cgl;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+import app.ui.sr;
+import app.ui.sw;
+
+final class EmphasizedContentLambda extends nif implements nhi {
+public static final EmphasizedContentLambda INSTANCE = new EmphasizedContentLambda();
+
+EmphasizedContentLambda() {
+// Arity 3 matches invoke(scope, composer, changed).
+super(3);
+}
+
+@Override
+public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+qw columnScope = (qw) scopeArg;
+aqk composer = (aqk) composerArg;
+int intValue = ((Number) changedArg).intValue();
+nii.isCompatVectorFromResourcesEnabled(columnScope, "");
+// Ask the composer whether the scope changed when the caller left it undecided
+if ((intValue & 14) == 0) {
+// 4 marks the scope as changed and 2 as unchanged. Bit 4 is outside the 91 mask below, so a
+// changed scope forces a redraw only because bit 2 is missing.
+intValue |= composer.dispatchDisplayHint(columnScope) ? 4 : 2;
+}
+// Example: an unchanged scope gives bit 2, and with bit 16 also set, intValue & 91 is 18, so
+// drawing can be skipped. A changed scope sets 4 instead of 2, the masked value is not 18, and
+// everything is emitted.
+if ((intValue & 91) != 18 || !composer.BaseMotionStrategy()) {
+String string = bvz.mt_(composer).getString(2132018689);
+AppTheme theme = AppTheme.INSTANCE;
+int stable = AppTheme.stable;
+// The column's children are emitted in order: title, gap, body, weighted spacer, icon, weighted
+// spacer. Reordering these calls changes the layout.
+aoj.dispatchDisplayHint(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.emphasized(AppTheme.typography(composer).title), composer, 0, 0, 65534);
+azw modifier = (azw) azw.getDrawableState;
+AppTheme theme2 = AppTheme.INSTANCE;
+int stable2 = AppTheme.stable;
+sw.dispatchDisplayHint(sr.cancel(modifier, AppTheme.spacing(composer).medium), composer);
+String string2 = bvz.mt_(composer).getString(2132018688);
+AppTheme theme3 = AppTheme.INSTANCE;
+int stable3 = AppTheme.stable;
+aoj.dispatchDisplayHint(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).body, composer, 0, 0, 65534);
+sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (azw) azw.getDrawableState, 1.0f), composer);
+IconIds.Section.Entry icons = IconIds.Section.Entry.INSTANCE;
+bic colorValue = bvv.setBoundsViewOutlineProvider(IconIds.Section.Entry.getDrawableId(), composer, 0);
+AppTheme theme4 = AppTheme.INSTANCE;
+int stable4 = AppTheme.stable;
+long iconColor = AppTheme.colors(composer).icon.getValue();
+azw modifier2 = sr.setTopLeftCorner((azw) azw.getDrawableState, cgl.cancel(48.0f));
+azq.IF alignment = azq.setBoundsViewOutlineProvider;
+LabelRenderer.Label(colorValue, "", columnScope.getAbbrMonthDayFormat(modifier2, azq.IF.getDrawableState()), bem.setBoundsViewOutlineProvider(iconColor), null, composer, 56, 16);
+sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (azw) azw.getDrawableState, 1.0f), composer);
+} else {
+composer.initSafeBrowsing();
+}
+return nct.dispatchDisplayHint;
+}
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+final class EnabledFieldExtractor extends BaseLambda implements Function1 {
+  public static final EnabledFieldExtractor INSTANCE = new EnabledFieldExtractor();
+
+  @Override
+  public final Object invoke(final Object invoke) {
+    OfferingDetails offeringDetails = (OfferingDetails) invoke;
+    if (offeringDetails != null) {
+      PrivacyInfo privacyInfo = offeringDetails.privacyInfo;
+      if (privacyInfo != null) {
+        return privacyInfo.enabled;
+      }
+    }
+    return null;
+  }
+
+  EnabledFieldExtractor() {
+    super(1);
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+final class EntryEditorContentContentLambda extends nif implements nhk {
+    public static final EntryEditorContentContentLambda INSTANCE = new EntryEditorContentContentLambda();
+
+    EntryEditorContentContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqk composer = (aqk) obj;
+        // If the second argument masked with 11 equals 2 and the composer check passes, drawing is
+        // skipped. Otherwise EntryEditorContent runs.
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            EntryEditorKt.EntryEditorContent(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+internal class ErrorCallbackErrorHandler(
+    private val repository: VaultRepository,
+) : ErrorCallbackMapper<VaultFailure> {
+    override suspend fun mapError(
+        code: String?,
+        cause: Throwable,
+    ): VaultFailure =
+        repository.classifyError(
+            code,
+            VaultFailure.MissingFailure.DoesNotExist,
+            ThrowableErrorClassifier(code, cause),
+        )
+}

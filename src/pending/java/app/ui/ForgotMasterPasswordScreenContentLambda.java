@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class ForgotMasterPasswordScreenContentLambda extends nif implements nhk {
+    public static final ForgotMasterPasswordScreenContentLambda INSTANCE = new ForgotMasterPasswordScreenContentLambda();
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        aqk composer = (aqk) o1;
+        // 0xb keeps bits 0, 1 and 3. Only the value 2 (bit 1 alone) lets this content be skipped.
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            ForgotMasterPasswordScreenKt.ForgotMasterPasswordScreen(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    ForgotMasterPasswordScreenContentLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Two-argument lambda that draws FormScreen; super(2) matches the composer and changed-flags
+ * arguments that invoke receives.
+ */
+final class FormScreenContentLambda extends nif implements nhk {
+    public static final FormScreenContentLambda INSTANCE = new FormScreenContentLambda();
+
+    FormScreenContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        aqk composer = (aqk) composerArg;
+        // skip the body when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // Passes 0 as the changed flags.
+            FormScreenKt.FormScreen(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

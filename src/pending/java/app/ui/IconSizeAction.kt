@@ -1,8 +1,0 @@
-package app.ui
-
-internal class IconSizeAction(private val vm: ScanViewModel) : Function0<Unit> {
-    override fun invoke() {
-        // The icon size update is deferred until this action is invoked.
-        vm.updateIconSize()
-    }
-}

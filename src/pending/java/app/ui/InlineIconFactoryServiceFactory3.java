@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class InlineIconFactoryServiceFactory3 extends Lambda implements Function2 {
+
+    public static final InlineIconFactoryServiceFactory3 INSTANCE = new InlineIconFactoryServiceFactory3();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        // Context is resolved by type only; the other two lookup arguments are null.
+        return new InlineIconFactory((Context) parent.get(ClassReference.of(Context.class), null, null));
+    }
+
+    InlineIconFactoryServiceFactory3() {
+        // Arity 2 matches invoke's two parameters.
+        super(2);
+    }
+}

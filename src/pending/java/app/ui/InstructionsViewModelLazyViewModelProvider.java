@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.ngr;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfa;
+import app.ui.pfg;
+
+/**
+ * Lazy initializer for InstructionsViewModel: the store comes from the owner producer, creation
+ * extras from the fragment. The factory, extras producer and initializer fields stay null.
+ */
+public final class InstructionsViewModelLazyViewModelProvider extends nif implements ngr {
+    private Fragment fragment;
+    private pfa componentFactory;
+    private ngr storeOwnerProvider;
+    private ngr extrasProducer;
+    private ngr initializer;
+
+    public InstructionsViewModelLazyViewModelProvider(Fragment fragment, ngr initializer) {
+        super(0);
+        this.fragment = fragment;
+        this.componentFactory = null;
+        this.storeOwnerProvider = initializer;
+        this.extrasProducer = null;
+        this.initializer = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        // The owner producer must return a dej, as FragmentHolder does with the fragment;
+        // otherwise this cast fails.
+        dem store = ((dej) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        des extras = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(extras, "");
+        pfg locator = pdk.axK_((ComponentCallbacks) fragment);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(InstructionsViewModel.class), store, null, extras, null, locator, null);
+    }
+}

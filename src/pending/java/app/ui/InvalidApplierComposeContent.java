@@ -1,0 +1,210 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Locale;
+
+public final class InvalidApplierComposeContent {
+    /**
+     * Draws a rounded panel holding a body text and an uppercase clickable caption that calls
+     * function0. Bits 1–3 of i carry function0's change state, and bit 0 forces a rerun.
+     */
+    public static final void composeContent(Function0<Unit> function0, Composer composer, int i) {
+        Preconditions2.checkParameter(function0, "");
+        Composer composer2 = composer.startRestartGroup(-535673912);
+        int i3;
+        // When the caller left function0's state unknown, it is compared here: 4 marks it changed
+        // and 2 marks it unchanged.
+        if ((i & 14) == 0) {
+            i3 = (composer2.changed((Object) function0) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        // Skipping happens only when function0 is known unchanged (masked value exactly 2), no
+        // rerun is forced, and the composer allows skipping. Any other bit pattern re-emits the
+        // whole tree.
+        if ((i3 & 11) != 2 || !composer2.getSkipping()) {
+            // The outer layer has only 14dp of bottom padding, so the panel sits 14dp above
+            // whatever follows it.
+            Modifier modifierLayer = GraphicsLayers.graphicsLayer(PaddingKt.padding((Modifier) Modifier.Companion,
+                    Dp.constructorImpl(0.0f), Dp.constructorImpl(0.0f), Dp.constructorImpl(0.0f),
+                    Dp.constructorImpl(14.0f)), 0.0f, 0.0f, 0.9f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
+            Alignment.Companion companion = Alignment.Companion;
+            MeasurePolicy measurePolicyBox = BoxKt.rememberBoxMeasurePolicy(companion.getCenter(), false);
+
+            // Box node
+            int id = composer2.getId();
+            Anchor anchor = composer2.getAnchor();
+            composer2.startReplaceableGroup(439770924);
+            Modifier modifierMaterialized = LayoutModifierKt.materializeModifier(composer2, modifierLayer);
+            composer2.endReplaceableGroup();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            // Creating nodes needs the applier that layout nodes expect. Any other applier stops
+            // composition here rather than inserting nodes into the wrong tree.
+            if (!(composer2.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            composer2.startReusableNode();
+            // The first composition creates the node. Later ones reuse the node already at this
+            // position, so its state survives.
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            Updater.set(composer2, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(composer2, anchor, nodeCompanion.getSetDensity());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The key hash is written only on insert or when the remembered id differs, which
+            // avoids a node update on every recomposition.
+            if (composer2.getInserting() || !Preconditions2.checkEquals(composer2.rememberedValue(), Integer.valueOf(id))) {
+                composer2.updateRememberedValue(Integer.valueOf(id));
+                composer2.apply(Integer.valueOf(id), setCompositeKeyHash);
+            }
+            Updater.set(composer2, modifierMaterialized, nodeCompanion.getSetModifier());
+
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            Modifier modifierCompanion = (Modifier) Modifier.Companion;
+            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorResources colorResources = ColorResources.INSTANCE;
+            long colorBackground = colorResources.colorResource(context, 2131099810);
+            Shape2 shape = (Shape2) RoundedCornerShapeKt.roundedCornerShape(Dp.constructorImpl(3.0f));
+            Inspection.isDebugInspectorInfoEnabled();
+            Function1 inspectorInfo = Inspection.getNoInspectorInfo();
+            // The background and its 3dp rounded shape wrap fillMaxSize and the 16dp horizontal
+            // padding, so the colour also covers the padded area.
+            Modifier modifierColumn = PaddingKt.symmetricPadding(SizeKt.fillMaxSize(modifierCompanion.then(
+                    (Modifier) new BackgroundElement(colorBackground, shape, inspectorInfo))), Dp.constructorImpl(16.0f),
+                    Dp.constructorImpl(0.0f));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            MeasurePolicy measurePolicyColumn = ColumnKt.rememberColumnMeasurePolicy(top, companion.getStart(),
+                    composer2, 0);
+
+            // Column node
+            int id2 = composer2.getId();
+            Anchor anchor2 = composer2.getAnchor();
+            composer2.startReplaceableGroup(439770924);
+            Modifier modifierMaterialized2 = LayoutModifierKt.materializeModifier(composer2, modifierColumn);
+            composer2.endReplaceableGroup();
+            Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor2);
+            } else {
+                composer2.useNode();
+            }
+            Updater.set(composer2, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
+            Updater.set(composer2, anchor2, nodeCompanion.getSetDensity());
+            Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Preconditions2.checkEquals(composer2.rememberedValue(), Integer.valueOf(id2))) {
+                composer2.updateRememberedValue(Integer.valueOf(id2));
+                composer2.apply(Integer.valueOf(id2), setCompositeKeyHash2);
+            }
+            Updater.set(composer2, modifierMaterialized2, nodeCompanion.getSetModifier());
+
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String string2 = ResourceHelper.resources(composer2).getString(2132018012);
+            AppTheme appTheme = AppTheme.INSTANCE;
+            int typographyIndex = AppTheme.TYPOGRAPHY_INDEX;
+            TextStyle body = appTheme.getTypography(composer2).body;
+            // Reading LocalContext ties this scope to that local, so a different context triggers
+            // recomposition.
+            Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            long colorText = colorResources.colorResource(context2, 2131100548);
+            Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
+            Modifier modifierAligned = columnScope.align(modifierCompanion2, companion.getStart());
+            float verticalPadding = Dp.constructorImpl(14.0f);
+            TextKt.Text(string2, PaddingKt.symmetricPadding(modifierAligned, Dp.constructorImpl(0.0f), verticalPadding),
+                    colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer2, 0, 0,
+                    65528);
+
+            // Locale.ROOT keeps the casing independent of the device language, so the label is
+            // uppercased the same way on every locale.
+            String upperCase = ResourceHelper.resources(composer2).getString(2132018032).toUpperCase(Locale.ROOT);
+            Preconditions2.checkNotNullExpressionValue(upperCase, "");
+            AppTheme appTheme2 = AppTheme.INSTANCE;
+            int typographyIndex2 = AppTheme.TYPOGRAPHY_INDEX;
+            TextStyle caption = appTheme2.getTypography(composer2).caption;
+            Modifier modifierCompanion3 = (Modifier) Modifier.Companion;
+            // The click wrapper is rebuilt only when a different function0 instance arrives or
+            // nothing is stored yet. Otherwise the stored wrapper is reused, which keeps the
+            // clickable input stable.
+            boolean zChanged = composer2.changedInstance(function0);
+            Object rememberedValue = composer2.rememberedValue();
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                // Click handler that forwards to the given callback
+                final class ClickAction extends Lambda implements Function0 {
+                    private Function0<Unit> onClick;
+
+                    @Override
+                    public final Object invoke() {
+                        onClick.invoke();
+                        return Unit.INSTANCE;
+                    }
+
+                    ClickAction(Function0<Unit> onClick) {
+                        super(0);
+                        this.onClick = onClick;
+                    }
+                }
+                rememberedValue = (Function0) new ClickAction(function0);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            // clickable comes before the padding, so the padded 4dp by 10dp area is part of the
+            // touch target.
+            Modifier modifierClickable = ClickableKt.clickable(modifierCompanion3, false, null, (Function0) rememberedValue, 7);
+            Modifier modifierAligned2 = columnScope.align(modifierClickable, companion.getCenterStart());
+            float verticalPadding2 = Dp.constructorImpl(10.0f);
+            Modifier modifierPadded = PaddingKt.symmetricPadding(modifierAligned2, Dp.constructorImpl(4.0f), verticalPadding2);
+            Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            TextKt.Text(upperCase, modifierPadded, colorResources.colorResource(context3, 2131100548), 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 65528);
+            // This closes the Column first and then the Box, in the reverse order of opening.
+            // Dropping or swapping either call unbalances the node tree.
+            composer2.endNode();
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // A null result means no restart is needed, so no rerun lambda is registered.
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs this composable with the same arguments when its scope is invalidated
+            final class Recompose extends Lambda implements Function2 {
+                private Function0<Unit> function0;
+                private int flags;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer3 = (Composer) obj;
+                    Number number = (Number) obj2;
+                    Function0<Unit> function0 = this.function0;
+                    // The rerun sets the force bit and remaps every 3-bit slot. A changed slot (4)
+                    // becomes unchanged (2), while unchanged (2) and static (6) slots keep their
+                    // value. For example, flags 4 becomes 4|1 = 5, which is remapped to 3.
+                    int i4 = flags | 1;
+                    int i5 = 0x12492492 & i4;
+                    int i6 = 0x24924924 & i4;
+                    InvalidApplierComposeContent.composeContent(function0, composer3,
+                            i4 & 0xc9249249 | (i6 >> 1 | i5) | i5 << 1 & i6);
+                    return Unit.INSTANCE;
+                }
+
+                Recompose(Function0<Unit> function0, int flags) {
+                    super(2);
+                    this.function0 = function0;
+                    this.flags = flags;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new Recompose(function0, i));
+        }
+    }
+}

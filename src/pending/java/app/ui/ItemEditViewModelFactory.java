@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.ngr;
+import app.ui.nif;
+import app.ui.niz;
+import app.ui.pfa;
+import app.ui.pfg;
+
+/**
+ * Resolves ItemEditViewModel from the owner's store, using the fragment's default creation extras
+ * and a scope from DependencyHolder. The qualifier and the extras and parameter producers are
+ * always null here.
+ */
+public final class ItemEditViewModelFactory extends nif implements ngr {
+    private Fragment fragment;
+    private pfa qualifier;
+    private ngr ownerProducer;
+    private ngr extrasProducer;
+    private ngr parametersProducer;
+
+    public ItemEditViewModelFactory(Fragment fragment, ngr function0) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = null;
+        this.ownerProducer = function0;
+        this.extrasProducer = null;
+        this.parametersProducer = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        ngr function0 = this.ownerProducer;
+        // The owner is produced again on every call and must pass the store-owner cast.
+        dem viewModelStore = ((dej) function0.getAbbrMonthDayFormat()).getViewModelStore();
+        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        Preconditions2.dispatchDisplayHint(defaultViewModelCreationExtras, "");
+        pfg scope = DependencyHolder.axK_((ComponentCallbacks) fragment);
+        return ViewModelResolver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ItemEditViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+    }
+}

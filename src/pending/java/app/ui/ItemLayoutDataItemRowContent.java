@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhi;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.qw;
+
+final class ItemLayoutDataItemRowContent extends nif implements nhi {
+    private ItemLayoutData layoutData;
+
+    ItemLayoutDataItemRowContent(ItemLayoutData itemLayoutData) {
+        super(3);
+        this.layoutData = itemLayoutData;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qw scope = (qw) obj;
+        aqk composer = (aqk) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        // When the masked flags equal 16 and BaseMotionStrategy() is true, nothing is emitted for
+        // this row on this pass.
+        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // content receives a copy rather than the stored data, and a null tag is replaced by
+            // the empty string.
+            ItemLayoutData copy = ItemLayoutData.copy(this.layoutData);
+            String str = this.layoutData.tag;
+            if (str == null) {
+                str = "";
+            }
+            ItemLayoutMainData.content(copy, str, composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class KeyEntryFlowFactory extends Lambda implements Function2 {
+
+    public static final KeyEntryFlowFactory INSTANCE = new KeyEntryFlowFactory();
+
+    /**
+     * parameters is null-checked but never read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
+        // Dispatchers2 supplies the default dispatcher directly; the locator is not asked for one.
+        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        return new KeyEntryFlow(keyVault, dispatcher);
+    }
+
+    KeyEntryFlowFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class KeyListRepositoryFactory extends Lambda implements Function2 {
+
+    public static final KeyListRepositoryFactory INSTANCE = new KeyListRepositoryFactory();
+
+    /**
+     * Wrong argument types throw ClassCastException at the casts.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
+        // The default dispatcher comes straight from Dispatchers2, so the locator cannot override
+        // it.
+        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        return new KeyListRepository(keyVault, dispatcher);
+    }
+
+    KeyListRepositoryFactory() {
+        super(2);
+    }
+}

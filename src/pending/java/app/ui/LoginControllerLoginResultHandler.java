@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.view.View;
+
+import java.util.List;
+
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
+
+final class LoginControllerLoginResultHandler extends nif implements ngt {
+    private static int guardStep = 1;
+    private static int guardCount;
+    private static int[] intTable = {};
+    private LoginController loginController;
+    private LoginObserver observer;
+
+    @Override
+    public final Object invoke(Object value) {
+        int ignored = 2 % 2;
+        int next = guardStep + 111;
+        guardCount = next % 128;
+        int parity = next % 2;
+        handleResult((Boolean) value);
+        nct unit = nct.dispatchDisplayHint;
+        if (parity != 0) {
+            throw null;
+        }
+        return unit;
+    }
+
+    private void handleResult(boolean z) {
+        int ignored = 2 % 2;
+        int next = guardCount + 17;
+        guardStep = next % 128;
+        int parity = next % 2;
+        if (z) {
+            String loginId = ((LicenseFeatureSource) LoginController.dispatch(new Object[]{loginController}, 1597525159,
+                    -1597525158, (int) System.currentTimeMillis())).getLoginId() != null
+                    ? ((LicenseFeatureSource) LoginController.dispatch(new Object[]{loginController}, 1597525159,
+                    -1597525158, (int) System.currentTimeMillis())).getLoginId()
+                    : LoginController.getSettingsProvider(loginController).getLoginId();
+            Color.alpha(0);
+            String deviceId = LoginController.getDeviceInfo(loginController).getDeviceId();
+            Object[] args = new Object[1];
+            String locale = (String) LocaleTag.dispatch(args, 440512688, -440512688,
+                    System.identityHashCode(args[0] = LoginController.getLocaleTag(loginController)));
+            nii.dispatchDisplayHint((Object) locale, "");
+            String settingsId = LoginController.getSettingsProvider(loginController).getSettingsId();
+            LoginController.getDeviceInfo3(loginController);
+            String identifier = DeviceInfo3.getIdentifier(LoginController.getContext(loginController));
+            nii.dispatchDisplayHint((Object) identifier, "");
+            LoginController.getDeviceInfo(loginController);
+            List<PackageInfo> packages = LoginController.getPackageQuery(loginController)
+                    .getInstalledPackages();
+            LoginController.getDeviceInfo(loginController);
+            boolean familyRulesEnabled = LoginController.getDeviceInfo(loginController)
+                    .isFeatureEnabled(FeatureType.FAMILY_RULES);
+            SafeLoginUrlInitParams params = new SafeLoginUrlInitParams(deviceId, locale, loginId, settingsId, identifier,
+                    false, packages, false, familyRulesEnabled);
+            AuthFlow authFlow = LoginController.getAuthFlow(loginController);
+            switch (authFlow) {
+                case UPGRADE:
+                    params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
+                            -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
+                    LoginController.getEventLogger(loginController)
+                            .logEvent("load_login_with_upgrade", null, null, true);
+                    break;
+                case ENABLE_APP_CONTROL:
+                    params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
+                            -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
+                    break;
+                default: {
+                    int count = guardCount;
+                    int step = count + 51;
+                    guardStep = step % 128;
+                    // Switching user takes the profile selection path only on one counter parity.
+                    selectProfile: {
+                        if (step % 2 != 0 && authFlow == AuthFlow.SWITCH_USER) {
+                            break selectProfile;
+                        }
+                        if (authFlow == AuthFlow.LOGIN) {
+                            LoginController.getEventLogger(loginController)
+                                    .logEvent("load_login_with_activate", null, null, true);
+                        } else {
+                            count += 23;
+                            guardStep = count % 128;
+                            int countParity = count % 2;
+                            View.getDefaultSize(0, 0);
+                            LoginController.getAuthFlow(loginController);
+                        }
+                        break;
+                    }
+                    params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
+                            -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
+                    LoginController.getEventLogger(loginController)
+                            .logEvent("load_login_with_select_profile", null, null, true);
+                    break;
+                }
+            }
+            LoginController.getFlow(loginController).isCompatVectorFromResourcesEnabled(new Outcome.Success(params));
+            observer.dispatchDisplayHint();
+            return;
+        }
+        LoginController.getFlow(loginController).isCompatVectorFromResourcesEnabled(Outcome.Pending.INSTANCE);
+    }
+
+    LoginControllerLoginResultHandler(LoginController loginController, LoginObserver loginObserver) {
+        super(1);
+        this.loginController = loginController;
+        this.observer = loginObserver;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Puts the view state back to INITIAL without logging or starting an SMS.
+ */
+final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements Producer {
+    private LoginlessSmsFragment fragment;
+
+    LoginlessSmsFragmentResetStateAction(LoginlessSmsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        LoginlessSmsFragment.getViewModel(this.fragment).dispatchDisplayHint.cancel(LoginlessSmsViewModel.SmsViewState.INITIAL);
+        return UnitResult.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a click to onExitInfoClicked. Fetching the presenter creates it if it is not yet
+ * created.
+ */
+final class MenuFragmentExitInfoAction extends Lambda implements Function0 {
+    private MenuFragment menuFragment;
+
+    MenuFragmentExitInfoAction(MenuFragment menuFragment) {
+        super(0);
+        this.menuFragment = menuFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MenuFragment.getPresenter(this.menuFragment).onExitInfoClicked();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class MutableValueStateTextChangeHandler extends Lambda implements Function1 {
+    private MutableValueState<String> query;
+
+    MutableValueStateTextChangeHandler(MutableValueState<String> queryState) {
+        super(1);
+        this.query = queryState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String val = (String) obj;
+        Preconditions2.checkParameterNotNull(val, "");
+        ComposeHost.setQuery(this.query, val);
+        return Unit.INSTANCE;
+    }
+}

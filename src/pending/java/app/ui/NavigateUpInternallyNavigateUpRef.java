@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhu;
+
+final class NavigateUpInternallyNavigateUpRef extends nhu implements ngr {
+    NavigateUpInternallyNavigateUpRef(Object obj) {
+        super(0, obj, GeneratePasswordFragment.class, "navigateUpInternally", "navigateUpInternally()Z", 8);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        ((GeneratePasswordFragment) this.cancel).navigateUpInternally();
+        return nct.dispatchDisplayHint;
+    }
+}

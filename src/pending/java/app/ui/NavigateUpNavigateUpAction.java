@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nih;
+
+/**
+ * Bound call to VaultSetupFragment.navigateUp. The receiver must be a VaultSetupFragment, or the
+ * cast fails.
+ */
+final class NavigateUpNavigateUpAction extends nih implements ngr {
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        VaultSetupFragment.navigateUp((VaultSetupFragment) getObbDir);
+        return nct.dispatchDisplayHint;
+    }
+
+    NavigateUpNavigateUpAction(Object receiver) {
+        super(0, receiver, VaultSetupFragment.class, "navigateUp", "navigateUp()V", 0);
+    }
+}

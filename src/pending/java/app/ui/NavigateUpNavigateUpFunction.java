@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nih;
+
+/**
+ * Bound reference to navigateUp. The receiver must be a ConfirmMasterPasswordFragment, or the cast
+ * fails.
+ */
+final class NavigateUpNavigateUpFunction extends nih implements ngr {
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        ConfirmMasterPasswordFragment.navigateUp((ConfirmMasterPasswordFragment) getObbDir);
+        return nct.dispatchDisplayHint;
+    }
+
+    NavigateUpNavigateUpFunction(Object obj) {
+        super(0, obj, ConfirmMasterPasswordFragment.class, "navigateUp", "navigateUp()V", 0);
+    }
+}

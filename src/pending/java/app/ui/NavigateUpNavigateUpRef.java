@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class NavigateUpNavigateUpRef extends FunctionReferenceImpl implements Function0 {
+    /**
+     * Calls navigateUp on the bound receiver. The receiver must be an AutofillDescriptionFragment,
+     * or the cast fails.
+     */
+    @Override
+    public final Object invoke() {
+        AutofillDescriptionFragment.navigateUp((AutofillDescriptionFragment) this.receiver);
+        return Unit.INSTANCE;
+    }
+
+    NavigateUpNavigateUpRef(Object p1) {
+        super(0, p1, AutofillDescriptionFragment.class, "navigateUp", "navigateUp()V", 0);
+    }
+}

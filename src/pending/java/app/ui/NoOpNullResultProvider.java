@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
+
+/**
+ * Stateless singleton. It always returns nct.dispatchDisplayHint, whatever the outcome.
+ */
+final class NoOpNullResultProvider extends nif implements ngr {
+    public static final NoOpNullResultProvider INSTANCE = new NoOpNullResultProvider();
+
+    NoOpNullResultProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
+}

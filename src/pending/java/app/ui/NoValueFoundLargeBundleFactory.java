@@ -1,0 +1,67 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import org.koin.core.error.DefinitionParameterException;
+
+/**
+ * Stateless factory for UpdateServiceHandler, so INSTANCE is shared.
+ */
+final class NoValueFoundLargeBundleFactory extends LambdaBase implements BinaryFunction {
+    public static final NoValueFoundLargeBundleFactory INSTANCE = new NoValueFoundLargeBundleFactory();
+
+    NoValueFoundLargeBundleFactory() {
+        // 2 is the count of invoke's arguments: scope and parameters.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        // Any throwable leaves unchanged through sneakyThrow rather than being wrapped.
+        try {
+            DependencyScope scope = (DependencyScope) scopeArg;
+            ComponentArgs params = (ComponentArgs) paramsArg;
+            // All seven dependencies are resolved before any parameter is checked, so a missing
+            // definition fails first even when parameters are also absent.
+            UrlLoader urlLoader = (UrlLoader) scope.get(ClassReferences.of(UrlLoader.class), null, null);
+            EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
+            ActionDispatcher actionDispatcher = (ActionDispatcher) scope.get(ClassReferences.of(ActionDispatcher.class), null, null);
+            DateTimeParser dateTimeParser = (DateTimeParser) scope.get(ClassReferences.of(DateTimeParser.class), null, null);
+            UserTypeFunction userTypeFunction = (UserTypeFunction) scope.get(ClassReferences.of(UserTypeFunction.class), null, null);
+            UpdatePayloadProvider updatePayloadProvider = (UpdatePayloadProvider) scope.get(ClassReferences.of(UpdatePayloadProvider.class), null, null);
+            HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
+            // Parameters are matched by type, not position. SmartTask, TaskCallback and String are
+            // checked in that order, and the first missing one is named in the message.
+            Object taskValue = params.getOrNull(ClassReferences.of(SmartTask.class));
+            if (taskValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(SmartTask.class))).append('\'').toString());
+            }
+            SmartTask task = (SmartTask) taskValue;
+            Object callbackValue = params.getOrNull(ClassReferences.of(TaskCallback.class));
+            if (callbackValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(TaskCallback.class))).append('\'').toString());
+            }
+            TaskCallback callback = (TaskCallback) callbackValue;
+            Object textValue = params.getOrNull(ClassReferences.of(String.class));
+            if (textValue == null) {
+                throw new DefinitionParameterException(new StringBuilder("No value found for type '")
+                        .append(ClassNames.fullName(ClassReferences.of(String.class))).append('\'').toString());
+            }
+            String text = (String) textValue;
+            // Constructor order differs from lookup order: dependencies come first, then task,
+            // callback and text.
+            return new UpdateServiceHandler(urlLoader, eventLogger, actionDispatcher, dateTimeParser, userTypeFunction,
+                    updatePayloadProvider, hideSmartTaskUseCase, task, callback, text);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as DefinitionParameterException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class NullEmptySupplier extends Lambda implements Function0 {
+    public static final NullEmptySupplier INSTANCE = new NullEmptySupplier();
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+
+    NullEmptySupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.nif;
+import app.ui.ngt;
+
+/**
+ * Success mapper used by SafeBrowsingTransformer to unwrap OfferingDetails into its offering's
+ * value.
+ */
+final class OfferingFieldExtractor extends nif implements ngt {
+    public static final OfferingFieldExtractor INSTANCE;
+
+    OfferingFieldExtractor() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new OfferingFieldExtractor();
+    }
+
+    // Reads the nested value, or null when either level is missing.
+    @Override
+    public final Object invoke(Object object) {
+        // A null argument yields null, but any other type fails the cast.
+        OfferingDetails offeringDetails = (OfferingDetails)object;
+        Offering offering;
+        Object value = offeringDetails != null && (offering = offeringDetails.offering) != null ? offering.value : null;
+        return value;
+    }
+}

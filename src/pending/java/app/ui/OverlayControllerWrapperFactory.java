@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds RefreshController around the one OverlayController resolved by class from the container.
+ */
+final class OverlayControllerWrapperFactory extends nif implements nhk {
+    public static final OverlayControllerWrapperFactory INSTANCE = new OverlayControllerWrapperFactory();
+
+    OverlayControllerWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        pfg $this$single = (pfg)scopeObject;
+        pey it = (pey)parametersObject;
+        nii.isCompatVectorFromResourcesEnabled($this$single, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        // The cast requires the object registered under OverlayController to be of that type.
+        OverlayController overlayController = (OverlayController)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(OverlayController.class), null, null);
+        return new RefreshController(overlayController);
+    }
+}

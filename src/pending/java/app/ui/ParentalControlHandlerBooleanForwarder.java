@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Success branch. It republishes the presenter's Boolean unchanged as a new Success.
+ */
+final class ParentalControlHandlerBooleanForwarder extends LambdaBase implements UnaryFunction {
+    private ParentalControlHandler handler;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing a null Boolean throws NullPointerException.
+        boolean booleanValue = ((java.lang.Boolean) obj).booleanValue();
+        ParentalControlHandler.getResultState(this.handler).setValue(new Outcome.Success(java.lang.Boolean.valueOf(booleanValue)));
+        return VoidValue.INSTANCE;
+    }
+
+    ParentalControlHandlerBooleanForwarder(ParentalControlHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+}

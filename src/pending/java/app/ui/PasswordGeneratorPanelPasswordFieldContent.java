@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.aqk;
+
+final class PasswordGeneratorPanelPasswordFieldContent extends Lambda implements Function2
+{
+	public static final PasswordGeneratorPanelPasswordFieldContent instance = new PasswordGeneratorPanelPasswordFieldContent();
+		
+	PasswordGeneratorPanelPasswordFieldContent(){
+		super(2);
+	}
+	
+	/**
+	 * Calls PasswordGeneratorPanel unless $changed & 0xb equals 2 and BaseMotionStrategy() is
+	 * true, in which case initSafeBrowsing runs instead.
+	 */
+	public final Object invoke(Object param0, Object param1){
+		aqk composer = (aqk) param0;
+		int $changed = ((Number) param1).intValue();
+		
+        if((($changed & 0xb) != 0x2 || !composer.BaseMotionStrategy())){
+			GeneratePasswordScreenKt.PasswordGeneratorPanel(composer, 0);
+		}
+		else composer.initSafeBrowsing();
+		return Unit.INSTANCE;
+    }
+}

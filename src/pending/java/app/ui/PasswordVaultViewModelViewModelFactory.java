@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Resolves PasswordVaultViewModel for the fragment. Qualifier, extras producer and parameters
+ * producer all stay null.
+ */
+public final class PasswordVaultViewModelViewModelFactory extends Lambda implements Function0 {
+    private Fragment fragment;
+    private ComponentFactory2 qualifier;
+    private Function0 activityProvider;
+    private Function0 extrasProducer;
+    private Function0 parametersProducer;
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // The store comes from the activity, so every fragment of that activity gets the same
+        // instance, and it outlives this fragment. Creation extras and the scope come from the
+        // fragment itself.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) activityProvider.invoke()).getViewModelStore();
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "");
+        DiScope scope = ScopeLookup.getScope((ComponentCallbacks) fragment);
+        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class), viewModelStore,
+                null, creationExtras, null, scope, null);
+    }
+
+    public PasswordVaultViewModelViewModelFactory(Fragment fragment,
+                            Function0 activityProvider) {
+        this.fragment = fragment;
+        this.qualifier = null;
+        this.activityProvider = activityProvider;
+        this.extrasProducer = null;
+        this.parametersProducer = null;
+        super(0);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+public final class PermissionAppsModelViewModelFactory extends BaseLambda implements Func0 {
+    private Fragment fragment;
+    private ScopeQualifier componentFactory;
+    private Func0 owner;
+    private Func0 extraProviderA;
+    private Func0 extraProviderB;
+
+    public PermissionAppsModelViewModelFactory(Fragment fragment, Func0 owner) {
+        super(0);
+        this.fragment = fragment;
+        this.componentFactory = null;
+        this.owner = owner;
+        this.extraProviderA = null;
+        this.extraProviderB = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment host = this.fragment;
+        ModelStore store = ((ModelStoreOwner) owner.getAbbrMonthDayFormat()).getViewModelStore();
+        ModelCreationExtras extras = host.getDefaultViewModelCreationExtras();
+        Checks.dispatchDisplayHint(extras, "");
+        ServiceLocator locator = DependencyHolder.getLocator((ComponentCallbacks) host);
+
+        return ViewModelResolver.setBoundsViewOutlineProvider(
+                TypeReflection.getAbbrMonthDayFormat(PermissionAppsModel.class),
+                store,
+                null,
+                extras,
+                null,
+                locator,
+                null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.Map;
+
+final class PermissionFragmentContentLambda extends Lambda implements Function2 {
+    private ComposeView composeView;
+    private PermissionFragment fragment;
+    private StateReader<PermissionState2> permissionState;
+    private StateReader<Map<String, Integer>> statesA;
+    private StateReader<Map<String, Integer>> statesB;
+
+    @Override // app.ui.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if (((((Number) obj2).intValue() & 11) == 2 ? 'Q' : '<') != '<' || !composer.BaseMotionStrategy()) {
+            final ComposeView composeView = this.composeView;
+            TopAppBarKt.setBoundsViewOutlineProvider(Integer.valueOf(R.string.overview_transaction_permissions_title), null, "", null, new ActivityCallback(composeView), null, null, (Function2) ComposableCache.isCompatVectorFromResourcesEnabled(composer, -1263494268, new ComposableContent(this.fragment, this.permissionState, this.statesA, this.statesB)), composer, 12583296, 106);
+        } else {
+            composer.initSafeBrowsing();
+        }
+        return Unit.dispatchDisplayHint;
+    }
+
+    PermissionFragmentContentLambda(ComposeView composeView, PermissionFragment permissionFragment, StateReader<PermissionState2> stateReader, StateReader<? extends Map<String, Integer>> stateReader2, StateReader<? extends Map<String, Integer>> stateReader3) {
+        super(2);
+        this.composeView = composeView;
+        this.fragment = permissionFragment;
+        this.permissionState = stateReader;
+        this.statesA = (StateReader<Map<String, Integer>>) (StateReader) stateReader2;
+        this.statesB = (StateReader<Map<String, Integer>>) (StateReader) stateReader3;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+final class PermissionFragmentPermissionResultHandler extends BaseLambda implements Func2 {
+    private PermissionFragment2 fragment;
+
+    PermissionFragmentPermissionResultHandler(PermissionFragment2 fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        String pkg = (String) param1;
+        String str = (String) param2;
+        Checks.isCompatVectorFromResourcesEnabled(pkg, "");
+        Checks.isCompatVectorFromResourcesEnabled(str, "");
+        PermissionAppsModel model = PermissionFragment2.getAbbrMonthDayFormat(fragment);
+        Fragment frag = (Fragment) fragment;
+        Checks.isCompatVectorFromResourcesEnabled(frag, "");
+        FragmentArgs.Instance instance = FragmentArgs.cancel;
+        ActivityEventDispatcher dispatcher = FragmentArgs.Instance.getAbbrMonthDayFormat(frag);
+        Checks.isCompatVectorFromResourcesEnabled(pkg, "");
+        Checks.isCompatVectorFromResourcesEnabled(str, "");
+        Checks.isCompatVectorFromResourcesEnabled(dispatcher, "");
+        PermissionFragment.Sentinel sentinel = PermissionFragment.cancel;
+        Checks.isCompatVectorFromResourcesEnabled(pkg, "");
+        Bundle bundle = new Bundle();
+        bundle.putString("PermissionKey", pkg);
+        dispatcher.navigate(2131362558, bundle, null, null);
+        model.cancel.getAbbrMonthDayFormat(str);
+        return UnitResult.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds PermissionGroupLabels from Context alone. PermissionLabelMap, AppInfoProvider2,
+ * PermissionViewModel and PermissionAppsModel depend on it.
+ */
+final class PermissionGroupLabelsLayoutFactory extends nif implements nhk {
+    public static final PermissionGroupLabelsLayoutFactory INSTANCE = new PermissionGroupLabelsLayoutFactory();
+
+    PermissionGroupLabelsLayoutFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg serviceLocator = (pfg) obj;
+        pey componentArgs = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+        return new PermissionGroupLabels((Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null));
+    }
+}

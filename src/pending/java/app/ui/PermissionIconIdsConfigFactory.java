@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds PermissionIconIds with no dependencies. PermissionFlowCombiner is its only consumer among
+ * these declarations.
+ */
+final class PermissionIconIdsConfigFactory extends nif implements nhk {
+    public static final PermissionIconIdsConfigFactory INSTANCE = new PermissionIconIdsConfigFactory();
+
+    PermissionIconIdsConfigFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg serviceLocator = (pfg) obj;
+        pey componentArgs = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+        return new PermissionIconIds();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds PermissionLabelMap from PermissionGroupLabels. PermissionGroups2 and AppInfoProvider2
+ * resolve it, so they also reach Context through PermissionGroupLabels.
+ */
+final class PermissionLabelMapServiceFactory extends nif implements nhk {
+    public static final PermissionLabelMapServiceFactory INSTANCE = new PermissionLabelMapServiceFactory();
+
+    PermissionLabelMapServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg serviceLocator = (pfg) obj;
+        pey componentArgs = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+        return new PermissionLabelMap((PermissionGroupLabels) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, null));
+    }
+}

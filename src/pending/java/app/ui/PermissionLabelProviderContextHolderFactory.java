@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds PermissionLabelProvider from Context, which ModuleDefinitions does not declare.
+ * PermissionStateFlow, PermissionStateFlow2 and PermissionFlowCombiner depend on it.
+ */
+final class PermissionLabelProviderContextHolderFactory extends nif implements nhk {
+    public static final PermissionLabelProviderContextHolderFactory INSTANCE = new PermissionLabelProviderContextHolderFactory();
+
+    PermissionLabelProviderContextHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg serviceLocator = (pfg) obj;
+        pey componentArgs = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+        return new PermissionLabelProvider((Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null));
+    }
+}

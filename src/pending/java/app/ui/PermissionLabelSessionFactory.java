@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds PermissionStateFlow2 from PermissionLabelProvider and PermissionIconSetAlt.
+ * PermissionsController and PermissionViewModel take this variant, not PermissionStateFlow.
+ */
+final class PermissionLabelSessionFactory extends nif implements nhk {
+    public static final PermissionLabelSessionFactory INSTANCE = new PermissionLabelSessionFactory();
+
+    PermissionLabelSessionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg serviceLocator = (pfg) obj;
+        pey componentArgs = (pey) obj2;
+        nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
+        nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
+        PermissionLabelProvider permissionLabelProvider = (PermissionLabelProvider) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, null);
+        PermissionIconSetAlt permissionIconSetAlt = (PermissionIconSetAlt) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionIconSetAlt.class), null, null);
+        return new PermissionStateFlow2(permissionLabelProvider, permissionIconSetAlt);
+    }
+}

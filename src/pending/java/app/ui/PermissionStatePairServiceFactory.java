@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.niz;
+import app.ui.pfg;
+
+final class PermissionStatePairServiceFactory extends nif implements nhk {
+    public static final PermissionStatePairServiceFactory INSTANCE = new PermissionStatePairServiceFactory();
+
+    PermissionStatePairServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pfg single = (pfg) obj;
+        // Same DeviceInfo and PermissionStateMapper lookups as PairServiceFactoryAlt; their order
+        // must match CheckedPredicateMapper's constructor.
+        return new CheckedPredicateMapper((DeviceInfo) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), (PermissionStateMapper) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null));
+    }
+}

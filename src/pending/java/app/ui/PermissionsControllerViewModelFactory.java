@@ -1,0 +1,30 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+public final class PermissionsControllerViewModelFactory extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Binding binding;
+    private Function0 isCompatVectorFromResourcesEnabled;
+    private Function0 setBoundsViewOutlineProvider;
+    private Function0 dispatchDisplayHint;
+
+    public PermissionsControllerViewModelFactory(Fragment fragment, Function0 function0) {
+        super(0);
+        this.fragment = fragment;
+        this.binding = null;
+        this.isCompatVectorFromResourcesEnabled = function0;
+        this.setBoundsViewOutlineProvider = null;
+        this.dispatchDisplayHint = null;
+    }
+
+    @Override // app.ui.Function0
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat()).getViewModelStore();
+        ViewModel defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        Preconditions.dispatchDisplayHint(defaultViewModelCreationExtras, "");
+        DependencyScope scope = DependencyHolder.scopeOf(fragment);
+        return ViewModelProvider.setBoundsViewOutlineProvider(ClassReferences.getAbbrMonthDayFormat(PermissionsController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+    }
+}

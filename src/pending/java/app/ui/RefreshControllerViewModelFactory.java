@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.dej;
+import app.ui.dem;
+import app.ui.des;
+import app.ui.nif;
+import app.ui.ngr;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pdk;
+import app.ui.pdu;
+import app.ui.pfa;
+import app.ui.pfg;
+
+/**
+ * Lambda that resolves a RefreshController for a fragment.
+ * Takes a Fragment reference and a provider of its view-model store owner.
+ */
+public final class RefreshControllerViewModelFactory extends nif implements ngr {
+    private Fragment fragment;
+    private pfa componentFactory;
+    private ngr ownerProvider;
+    private ngr cancelProvider;
+    private ngr scopeProvider;
+
+    public RefreshControllerViewModelFactory(Fragment fragment, ngr ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.componentFactory = null;
+        this.ownerProvider = ownerProvider;
+        this.cancelProvider = null;
+        this.scopeProvider = null;
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        Fragment fragment = this.fragment;
+        dem store = ((dej) this.ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        des defaultArgs = fragment.getDefaultViewModelCreationExtras();
+        nii.dispatchDisplayHint(defaultArgs, "");
+        pfg scopeOwner = pdk.axK_((ComponentCallbacks) fragment);
+        return pdu.setBoundsViewOutlineProvider(
+                niz.getAbbrMonthDayFormat(RefreshController.class),
+                store,
+                null,
+                defaultArgs,
+                null,
+                scopeOwner,
+                null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+final class RenderContentLambda extends Lambda implements Function2 {
+    public static final RenderContentLambda INSTANCE = new RenderContentLambda();
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        // Same skip rule as HeaderLambda: the body recomposes unless (changed & 11) is 2 and the
+        // composer can skip.
+        if ((((Number) changedValue).intValue() & 11) != 2 || !composer.getSkipping()) {
+            NotificationFeatureKt.render(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    RenderContentLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public interface ResultCallbackInterface {
+    void onComplete();
+
+    void onBundle(Bundle result);
+}

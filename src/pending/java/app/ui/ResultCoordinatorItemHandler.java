@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.ddo;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class ResultCoordinatorItemHandler extends nif implements ngt {
+  private ResultCoordinator coordinator;
+
+  ResultCoordinatorItemHandler(ResultCoordinator coordinator) {
+    super(1);
+    this.coordinator = coordinator;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    Item item = (Item) value;
+    nii.isCompatVectorFromResourcesEnabled(item, "");
+    Object[] args = new Object[1];
+    ((ddo) ResultCoordinator.dispatch(args, 791162059, -791162056, System.identityHashCode(args[0] = coordinator)))
+            .isCompatVectorFromResourcesEnabled(item);
+    return nct.dispatchDisplayHint;
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * isHandled reports state, and onSuccess signals completion. Neither takes any arguments.
+ */
+public interface ResultHandlerInterface {
+    boolean isHandled();
+
+    void onSuccess();
+}

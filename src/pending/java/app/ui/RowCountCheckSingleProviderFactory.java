@@ -1,0 +1,19 @@
+package app.ui;
+
+final class RowCountCheckSingleProviderFactory extends Lambda implements Function2 {
+        public static final RowCountCheckSingleProviderFactory INSTANCE = new RowCountCheckSingleProviderFactory();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            ServiceLocator scope = (ServiceLocator) obj;
+            ComponentArgs args = (ComponentArgs) obj2;
+            Preconditions2.checkNotNullParameter(scope, "");
+            Preconditions2.checkNotNullParameter(args, "");
+            KeyVault keyVault = (KeyVault) scope.get(ClassReference.classOf(KeyVault.class), null, null);
+            return new RowCountCheck(keyVault);
+        }
+
+        RowCountCheckSingleProviderFactory() {
+            super(2);
+        }
+    }

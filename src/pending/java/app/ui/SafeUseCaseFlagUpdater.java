@@ -1,0 +1,60 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+
+/**
+ * Sets the same fixed flags on every run whatever params holds, so running it again changes
+ * nothing further.
+ */
+public final class SafeUseCaseFlagUpdater extends SafeUseCase<nct> {
+
+    private final PushMessageStore pushStore;
+    private final TrackingToggleHandler toggleHandler;
+    private final ViewStyleHelper styleHelper;
+    private final ActivationRuleFunction ruleFunction;
+    private final SettingsToggleFunction settingsFunction;
+
+    public SafeUseCaseFlagUpdater(PushMessageStore pushStore,
+                       TrackingToggleHandler toggleHandler,
+                       ViewStyleHelper styleHelper,
+                       ActivationRuleFunction ruleFunction,
+                       SettingsToggleFunction settingsFunction) {
+        nii.isCompatVectorFromResourcesEnabled(pushStore, "");
+        nii.isCompatVectorFromResourcesEnabled(toggleHandler, "");
+        nii.isCompatVectorFromResourcesEnabled(ruleFunction, "");
+        nii.isCompatVectorFromResourcesEnabled(settingsFunction, "");
+        this.pushStore = pushStore;
+        this.toggleHandler = toggleHandler;
+        // styleHelper may be null: it is the only dependency not passed to the argument check and
+        // is skipped when absent.
+        this.styleHelper = styleHelper;
+        this.ruleFunction = ruleFunction;
+        this.settingsFunction = settingsFunction;
+    }
+
+    @Override
+    public final nct run(nct params) {
+        applyFlags(params);
+        return nct.dispatchDisplayHint;
+    }
+
+    private void applyFlags(nct params) {
+        nii.isCompatVectorFromResourcesEnabled(params, "");
+        toggleHandler.launch(false);
+        if (styleHelper != null) {
+            styleHelper.launch(true);
+        }
+        // Push stays enabled and unpaused, while tracking, the activation rule and the settings
+        // toggle are switched off.
+        pushStore.setEnabled(true);
+        pushStore.setPaused(false);
+        ruleFunction.launch(false);
+        settingsFunction.launch(false);
+    }
+
+    public static final class Sentinel {
+        private Sentinel() {}
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class SafeUseCaseStateHandler extends SafeUseCase {
+    private final KeyVault keyVault;
+
+    @Override
+    public final Object execute(Object obj) {
+        Preconditions2.checkNotNull((VoidResult) obj, "");
+        if (!this.keyVault.isAvailable()) {
+            return FillRequestType.INVALID;
+        }
+        return !((Boolean) this.keyVault.openState().getValue()).booleanValue() ? FillRequestType.CLOSED : FillRequestType.OPEN;
+    }
+
+    public SafeUseCaseStateHandler(KeyVault keyVault) {
+        super();
+        Preconditions2.checkNotNull(keyVault, "");
+        this.keyVault = keyVault;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+
+/**
+ * Writes the given Boolean to the store's flag, then returns nct.dispatchDisplayHint as its unit
+ * result.
+ */
+public final class SafeUseCaseToggleHandler extends SafeUseCase {
+    private final PushMessageStore pushMessageStore;
+
+    static {
+        new FlagMarker((byte) 0);
+    }
+
+    public SafeUseCaseToggleHandler(PushMessageStore pushMessageStore) {
+        nii.isCompatVectorFromResourcesEnabled(pushMessageStore, "");
+        this.pushMessageStore = pushMessageStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing a null input throws NullPointerException, and a non-Boolean input throws
+        // ClassCastException before the store changes.
+        boolean booleanValue = (Boolean) obj;
+        this.pushMessageStore.setFlag(booleanValue);
+        return nct.dispatchDisplayHint;
+    }
+
+    public static final class FlagMarker {
+        private FlagMarker() {
+        }
+
+        public FlagMarker(byte b) {
+            this();
+        }
+    }
+}

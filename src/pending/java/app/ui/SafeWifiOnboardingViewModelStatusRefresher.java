@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Runs on every enabled change. It redraws with the last hero card applied, or with the zero-count
+ * default when none has been applied yet.
+ */
+final class SafeWifiOnboardingViewModelStatusRefresher extends Lambda implements Function1 {
+    private SafeWifiOnboardingViewModel viewModel;
+
+    SafeWifiOnboardingViewModelStatusRefresher(SafeWifiOnboardingViewModel safeWifiOnboardingViewModel) {
+        super(1);
+        this.viewModel = safeWifiOnboardingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        SafeWifiOnboardingViewModel safeWifiOnboardingViewModel = this.viewModel;
+        // An unset LiveData reads as null.
+        Object current = SafeWifiOnboardingViewModel.getHeroCardState(safeWifiOnboardingViewModel).mData;
+        HeroCardData heroCardData = (HeroCardData) (current == LiveData.NOT_SET ? null : current);
+        if (heroCardData == null) {
+            heroCardData = SafeWifiOnboardingViewModel.getDefaultHeroCard(this.viewModel);
+        }
+        Intrinsics.checkNotNull(heroCardData);
+        SafeWifiOnboardingViewModel.updateHeroCard(safeWifiOnboardingViewModel, heroCardData);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+final class ScreenTitleMapperServiceFactory3 extends Lambda implements Function2 {
+    public static final ScreenTitleMapperServiceFactory3 INSTANCE = new ScreenTitleMapperServiceFactory3();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator serviceLocator = (ServiceLocator) obj;
+        ComponentArgs componentArgs = (ComponentArgs) obj2;
+        Preconditions2.checkNotNullParameter(serviceLocator, "");
+        Preconditions2.checkNotNullParameter(componentArgs, "");
+        // ScreenTitleMapper takes no dependencies, so the locator is never queried. The null
+        // checks still run.
+        return new ScreenTitleMapper();
+    }
+
+    ScreenTitleMapperServiceFactory3() {
+        super(2);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.ddp;
+import app.ui.nbs;
+import app.ui.ngt;
+import app.ui.nic;
+import app.ui.nii;
+
+/**
+ * Passes each value to the wrapped function. Equality and hashing both use that function.
+ */
+final class SetBoundsViewOutlineProviderValueObserver implements ddp, nic {
+    private final ngt function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to objects that implement both ddp and nic and hold an equal function.
+        return obj instanceof ddp && obj instanceof nic
+                ? nii.setBoundsViewOutlineProvider((nbs) function, ((nic) obj).setBoundsViewOutlineProvider())
+                : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from the same function that equals() compares, so the two stay
+        // consistent.
+        return ((nbs) function).hashCode();
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final nbs<?> setBoundsViewOutlineProvider() {
+        return (nbs) function;
+    }
+
+    SetBoundsViewOutlineProviderValueObserver(ngt function1) {
+        nii.isCompatVectorFromResourcesEnabled(function1, "");
+        function = function1;
+    }
+}

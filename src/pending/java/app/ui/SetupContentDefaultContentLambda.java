@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+final class SetupContentDefaultContentLambda extends nif implements nhk {
+    public static final SetupContentDefaultContentLambda INSTANCE;
+
+    static  {
+        INSTANCE = new SetupContentDefaultContentLambda();
+    }
+
+    SetupContentDefaultContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object n2) {
+        aqk composer1 = (aqk) composer;
+        // Skips only when the flags masked by 11 equal 2 and BaseMotionStrategy() holds.
+        // setupContent is always given 0.
+        if ((((Number) n2).intValue() & 11) == 2 && composer1.BaseMotionStrategy()) {
+            composer1.initSafeBrowsing();
+        } else {
+            ViewModelComposeBridge.setupContent(composer1, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}

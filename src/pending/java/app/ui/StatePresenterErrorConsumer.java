@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class StatePresenterErrorConsumer extends nif implements ngt {
+    private StatePresenter presenter;
+    @Override
+    public final Object invoke(Object value) {
+        Exception e = (Exception) value;
+        nii.isCompatVectorFromResourcesEnabled(e, "");
+        // Publishes the failure without touching isReady, so the next success recomputes from the
+        // previous readiness.
+        StatePresenter.getResult(presenter).isCompatVectorFromResourcesEnabled(new Outcome.Failure(e));
+        return nct.dispatchDisplayHint;
+    }
+
+    StatePresenterErrorConsumer(StatePresenter statePresenter) {
+        super(1);
+        presenter = statePresenter;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+
+/**
+ * Icon drawn inside the toolbar delete button, tagged "delete_icon" for UI tests and tinted from
+ * credentialState.
+ */
+final class StateReaderDeleteIconContent extends Lambda implements Function2 {
+    private StateReader<Boolean> credentialState;
+
+    @Override
+    public final Object invoke(Object v3, Object v4) {
+        Composer composer = (Composer) v3;
+        if ((((Number) v4).intValue() & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = ((Modifier) Modifier.Companion)
+                    .then((Modifier) new TestTagElement("delete_icon"));
+            AppIcons.IconIds iconIds = AppIcons.IconIds.INSTANCE;
+            ColorValue colorValue = PainterResources.colorFor(AppIcons.IconIds.getIconId(), composer, 0);
+            Boolean value = this.credentialState.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "");
+            long color;
+            // Primary tint when the flag is true, secondary otherwise. Each branch has its own
+            // group key, so flipping the flag replaces the group rather than reusing the other
+            // branch's slots.
+            if (value) {
+                composer.startReplaceGroup(-41749885);
+                FieldTokens tokens = FieldTokens.INSTANCE;
+                int size = FieldTokens.size;
+                color = FieldTokens.getTokens(composer).content.getPrimary();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-41749790);
+                FieldTokens tokens = FieldTokens.INSTANCE;
+                int size = FieldTokens.size;
+                color = FieldTokens.getTokens(composer).content.getSecondary();
+                composer.endReplaceGroup();
+            }
+            IconComposable.showIcon(colorValue, ContextHelper.currentContext(composer).getString(2132018287), modifier,
+                    color, composer, 392, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    StateReaderDeleteIconContent(StateReader<Boolean> credentialState) {
+        this.credentialState = credentialState;
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+public final class SyncCodePresenterViewModelFactory extends LambdaBase implements Func0 {
+    private Fragment fragment;
+    private ComponentFactory2 componentFactory;
+    private Func0 ownerProvider;
+    private Func0 extrasProvider;
+    private Func0 factoryProvider;
+
+    /**
+     * Creates or fetches the presenter using the owner's store, the fragment's default creation
+     * extras and its service-locator scope.
+     */
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // The store comes from ownerProvider, not the fragment field; they match only when a
+        // FragmentProvider for this same fragment is passed.
+        ModelStore viewModelStore = ((ModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        ModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        // Fails here if the fragment reports no default creation extras.
+        Preconditions2.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
+        ServiceLocator scope = DependencyHolder.getServiceLocator((ComponentCallbacks) fragment);
+        return ViewModelResolver.createViewModel(ClassReference.getKotlinClass(SyncCodePresenter2.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+    }
+
+    public SyncCodePresenterViewModelFactory(Fragment fragment, Func0 function0) {
+        super(0);
+        this.fragment = fragment;
+        this.componentFactory = null;
+        this.ownerProvider = function0;
+        this.extrasProvider = null;
+        this.factoryProvider = null;
+    }
+}

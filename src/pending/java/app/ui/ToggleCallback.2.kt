@@ -1,9 +1,0 @@
-package app.ui
-
-import kotlin.jvm.internal.Lambda
-
-internal class ToggleCallback(private val security: SecuritySettings) : Lambda<Unit>(1), Function1<Boolean, Unit> {
-    override fun invoke(enable: Boolean) {
-        security.toggleEvent().post(enable)
-    }
-}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so one shared INSTANCE serves every call.
+ */
+final class TrackHeightModuleFactory extends Lambda implements Function2 {
+
+    public static final TrackHeightModuleFactory INSTANCE = new TrackHeightModuleFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceLocator parent = (ServiceLocator) obj;
+        ComponentArgs parameters = (ComponentArgs) obj2;
+        Preconditions2.checkNotNull(parent, "");
+        Preconditions2.checkNotNull(parameters, "");
+        KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
+        // The dispatcher is taken from Dispatchers2, not from the locator.
+        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        return new TrackHeightModule(keyVault, dispatcher);
+    }
+
+    TrackHeightModuleFactory() {
+        // Arity 2 must match the two arguments invoke takes.
+        super(2);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.ui.alq;
+import app.ui.aqk;
+import app.ui.bvv;
+import app.ui.nct;
+import app.ui.nhk;
+import app.ui.nif;
+
+/**
+ * Takes two arguments (receiver, changed flags), and super(2) matches.
+ */
+final class ValuePasswordIconContent extends nif implements nhk {
+
+    public static final ValuePasswordIconContent INSTANCE = new ValuePasswordIconContent();
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        aqk receiver = (aqk) p1;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) p2).intValue() & 11) != 2 || !receiver.BaseMotionStrategy()) {
+            // Passes null where the other icon contents pass a string and a tagged modifier.
+            alq.setBoundsViewOutlineProvider(
+                bvv.setBoundsViewOutlineProvider(
+                    R.drawable.password,
+                    receiver,
+                    0
+                ),
+                null,
+                null,
+                AppTheme.getColors(receiver).primary.value(),
+                receiver,
+                56,
+                4
+            );
+        } else {
+            receiver.initSafeBrowsing();
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+
+    ValuePasswordIconContent() {
+        super(2);
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+internal class VaultFailureAuthErrorHandler(private val repository: VaultRepository) : VaultFailureCallback {
+
+    override suspend fun onFailure(tag: String?, error: Throwable?): Any? {
+        return repository.resolveError(tag, BiometricError2.Account.BiometricDoesNotExist, ErrorResultMapper(tag, error))
+    }
+}

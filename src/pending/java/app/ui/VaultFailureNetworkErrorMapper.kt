@@ -1,0 +1,12 @@
+package app.ui
+
+/** Maps failure codes to [PasswordError], treating "network_offline" as offline. */
+internal object VaultFailureNetworkErrorMapper : VaultFailureCallback<PasswordError> {
+    /**
+     * Exact, case-sensitive match; a null or other code keeps the cause in UnknownError.
+     */
+    override suspend fun map(code: String?, error: Throwable): PasswordError = if (code == "network_offline")
+        PasswordError.Offline.NetworkOffline
+    else
+        PasswordError.UnknownError(error)
+}

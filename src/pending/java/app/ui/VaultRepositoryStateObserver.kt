@@ -1,0 +1,26 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class VaultRepositoryStateObserver(
+    private val repo: VaultRepository
+) : (CallWatchdog.CallEvent) -> Flow<Result<KeyState>> {
+    override fun invoke(event: CallWatchdog.CallEvent): Flow<Result<KeyState>> {
+        // Failures go through NetworkErrorMapper; the event is not read.
+        return wrapErrors(
+            flow {
+                emit(Result.Loading())
+                // hasVault is checked first, so a missing vault reports DoesNotExist whatever
+                // isUnlocked returns.
+                val state = when {
+                    !repo.hasVault() -> KeyState.DoesNotExist
+                    repo.isUnlocked() -> KeyState.Unlocked
+                    else -> KeyState.Locked
+                }
+                emit(Result.Success(state))
+            },
+            NetworkErrorMapper
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.bco;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.ngt;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.nn;
+
+/**
+ * Builds the password form from the current state values and routes edits back to the view model.
+ */
+final class VaultSetupFragmentFormContent extends nif implements nhk {
+
+    private final bco dialogState;
+    private final nn animationState;
+    private final VaultSetupFragment fragment;
+    private final auh<String> newPassword;
+    private final auh<String> repeatPassword;
+    private final auh<Boolean> newPasswordValid;
+    private final auh<PasswordStrength> strength;
+    private final auh<Boolean> loading;
+    private final auh<Boolean> isFormValid;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        aqk composer = (aqk) first;
+        // Skips rebuilding when the change flags and the composer allow it.
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            String newPassword = this.newPassword.isCompatVectorFromResourcesEnabled();
+            nii.dispatchDisplayHint((Object) newPassword, "");
+            String repeatPassword = this.repeatPassword.isCompatVectorFromResourcesEnabled();
+            nii.dispatchDisplayHint((Object) repeatPassword, "");
+            // Validity and strength are not checked for null, because both start as null until
+            // their flows emit.
+            Boolean newPasswordValid = this.newPasswordValid.isCompatVectorFromResourcesEnabled();
+            PasswordStrength strength = this.strength.isCompatVectorFromResourcesEnabled();
+            Boolean loadingValue = this.loading.isCompatVectorFromResourcesEnabled();
+            nii.dispatchDisplayHint(loadingValue, "");
+            // This argument gets the loading state. While a task runs, the form shows that state
+            // here.
+            boolean errorVisible = loadingValue;
+            Boolean formValid = this.isFormValid.isCompatVectorFromResourcesEnabled();
+            nii.dispatchDisplayHint(formValid, "");
+            ChangeMasterPasswordKt.changeMasterPassword(newPassword, repeatPassword, newPasswordValid, strength, errorVisible,
+                    formValid.booleanValue(), this.dialogState, this.animationState,
+                    (ngr) new ContinueAction(this.fragment),
+                    (ngt) new NewPasswordHandler(VaultSetupFragment.getViewModel(this.fragment)),
+                    (ngt) new RepeatPasswordHandler(VaultSetupFragment.getViewModel(this.fragment)), composer, 0, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    VaultSetupFragmentFormContent(bco dialogState, nn animationState, VaultSetupFragment fragment, auh<String> newPassword, auh<String> repeatPassword,
+            auh<Boolean> newPasswordValid, auh<? extends PasswordStrength> strength, auh<Boolean> loading, auh<Boolean> isFormValid) {
+        super(2);
+        this.dialogState = dialogState;
+        this.animationState = animationState;
+        this.fragment = fragment;
+        this.newPassword = newPassword;
+        this.repeatPassword = repeatPassword;
+        this.newPasswordValid = newPasswordValid;
+        this.strength = (auh<PasswordStrength>) strength;
+        this.loading = loading;
+        this.isFormValid = isFormValid;
+    }
+}

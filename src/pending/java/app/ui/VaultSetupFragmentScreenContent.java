@@ -1,0 +1,67 @@
+package app.ui;
+
+import app.ui.aqk;
+import app.ui.auh;
+import app.ui.axl;
+import app.ui.bco;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nkt;
+import app.ui.nn;
+
+/**
+ * Top-level screen layout: a top bar with a navigation button, a confirm action and the password
+ * form as its content.
+ */
+final class VaultSetupFragmentScreenContent extends nif implements nhk {
+
+    private final VaultSetupFragment fragment;
+    private final auh<Boolean> isFormValid;
+    private final bco dialogState;
+    private final nn animationState;
+    private final auh<String> newPassword;
+    private final auh<String> repeatPassword;
+    private final auh<Boolean> newPasswordValid;
+    private final auh<PasswordStrength> passwordStrength;
+    private final auh<Boolean> isLoading;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        aqk composer = (aqk) first;
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
+            composer.initSafeBrowsing();
+        } else {
+            // The navigation button calls navigateUp on this fragment.
+            ngr onNavigate = (ngr) (nkt) new NavigateUpAction(this.fragment);
+            // The confirm button and the form get the same form-valid state, so the button's
+            // enabled state and the form stay in agreement.
+            nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1925433060,
+                    new ConfirmButtonContent(this.isFormValid, this.fragment));
+            nhk content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1139082403,
+                    new VaultSetupFragmentFormContent(this.dialogState, this.animationState, this.fragment, this.newPassword,
+                    this.repeatPassword, this.newPasswordValid, this.passwordStrength,
+                    this.isLoading, this.isFormValid));
+            // The title comes from a string resource. "VaultTestTag" is the tag for locating the
+            // bar.
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132018266), null, "VaultTestTag", null, onNavigate, null,
+                    actions, content, composer, 14156160, 42);
+        }
+        return nct.dispatchDisplayHint;
+    }
+
+    VaultSetupFragmentScreenContent(VaultSetupFragment fragment, auh<Boolean> isFormValid, bco dialogState, nn animationState, auh<String> newPassword,
+            auh<String> repeatPassword, auh<Boolean> newPasswordValid, auh<? extends PasswordStrength> passwordStrength, auh<Boolean> isLoading) {
+        super(2);
+        this.fragment = fragment;
+        this.isFormValid = isFormValid;
+        this.dialogState = dialogState;
+        this.animationState = animationState;
+        this.newPassword = newPassword;
+        this.repeatPassword = repeatPassword;
+        this.newPasswordValid = newPasswordValid;
+        this.passwordStrength = (auh<PasswordStrength>) passwordStrength;
+        this.isLoading = isLoading;
+    }
+}

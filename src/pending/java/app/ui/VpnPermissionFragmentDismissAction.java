@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class VpnPermissionFragmentDismissAction extends Lambda implements Function0 {
+    private VpnPermissionFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        VpnPermissionFragment.getViewModel(this.fragment).onAllowClicked();
+        this.fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    VpnPermissionFragmentDismissAction(VpnPermissionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

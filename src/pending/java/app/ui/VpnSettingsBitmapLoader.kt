@@ -1,0 +1,24 @@
+package app.ui
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.ui.ddo
+import app.ui.del
+
+class VpnSettingsBitmapLoader internal constructor(
+    private val presenter: VpnSettingsPresenter,
+    private val key: String,
+) : ddo<Bitmap>() {
+
+    override fun isCompatVectorFromResourcesEnabled() {
+        super.isCompatVectorFromResourcesEnabled()
+        // After 5 s, drop the key from the presenter's loaders unless the counter has become positive.
+        del.setBoundsViewOutlineProvider(presenter).launch {
+            delay(5000L)
+            if (this@VpnSettingsBitmapLoader.cancel.getAbbrMonthDayFormat <= 0) {
+                VpnSettingsPresenter.bitmapLoaders(presenter).remove(key)
+            }
+        }
+    }
+}

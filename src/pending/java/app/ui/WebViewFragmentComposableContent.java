@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Top-level composable that wraps the content in a Scaffold with default arguments.
+ */
+final class WebViewFragmentComposableContent extends Lambda implements Function2 {
+    private WebViewFragment fragment;
+
+    private AnimationState2<Boolean> flagOne;
+
+    private AnimationState2<Boolean> flagTwo;
+
+    private AnimationState2<String> text;
+
+    private AnimationState2<ConnectionState4.Status2> status;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        // Under mask 11, a value of 2 means nothing changed, so the group is skipped when allowed.
+        if ((((Number) changed).intValue() & 11) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            // The fixed key lets the composer match this lambda across recompositions. Each pass
+            // builds a new inner lambda over the same state holders.
+            Composables.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdas.composableLambda(currentComposer, 1332266233, new ComposableContentInner(this.fragment, this.status, this.text, this.flagOne, this.flagTwo)), currentComposer, 805306368, 511);
+        }
+        return Unit.INSTANCE;
+    }
+
+    WebViewFragmentComposableContent(WebViewFragment fragment, AnimationState2<? extends ConnectionState4.Status2> status, AnimationState2<String> text, AnimationState2<Boolean> flagOne, AnimationState2<Boolean> flagTwo) {
+        super(2);
+        this.fragment = fragment;
+        this.status = (AnimationState2<ConnectionState4.Status2>) status;
+        this.text = text;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+    }
+}
