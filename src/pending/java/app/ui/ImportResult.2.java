@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-public final class ImportResultStub {
+public final class ImportResult {
     public final List<ImportError> errors;
     public final List<ImportSuccess> successes;
 
-    public ImportResultStub(List<ImportError> errors, List<ImportSuccess> successes) {
+    public ImportResult(List<ImportError> errors, List<ImportSuccess> successes) {
         Preconditions2.checkNotNull(errors, "");
         Preconditions2.checkNotNull(successes, "");
         this.errors = errors;
@@ -25,10 +25,10 @@ public final class ImportResultStub {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ImportResultStub)) {
+        if (!(obj instanceof ImportResult)) {
             return false;
         }
-        ImportResultStub importResult = (ImportResultStub) obj;
+        ImportResult importResult = (ImportResult) obj;
         if (!Preconditions2.areEqual((Object) this.errors, (Object) importResult.errors)) {
             return false;
         }
