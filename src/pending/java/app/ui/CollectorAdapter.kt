@@ -12,7 +12,7 @@ internal class CollectorAdapter(
         // Only the primary value reaches the presenter; failure and none outcomes leave it
         // unchanged.
         value.fold(
-            whenPrimary = BooleanHandler(
+            whenPrimary = AutofillPresenterBooleanHandler(
                 presenter = presenter
             ),
             whenFailure = ErrorHandler,

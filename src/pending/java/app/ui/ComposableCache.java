@@ -9,9 +9,9 @@ public final class ComposableCache {
    public static final ComposableCache INSTANCE;
    /**
     * Built once when the class loads, so every caller gets the same composable lambda wrapping
-    * Application.INSTANCE.
+    * AddEditScreenLambda.INSTANCE.
     */
-   private static Function2<Composer, Integer, Unit> lambda = (Function2)ComposableLambdaKt.composableLambdaInstance(-568161484, false, Application.INSTANCE);
+   private static Function2<Composer, Integer, Unit> lambda = (Function2)ComposableLambdaKt.composableLambdaInstance(-568161484, false, AddEditScreenLambda.INSTANCE);
 
    public static Function2<Composer, Integer, Unit> getLambda() {
       return lambda;

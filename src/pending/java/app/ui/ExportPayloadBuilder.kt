@@ -28,6 +28,6 @@ internal class ExportPayloadBuilder(
             }
             val exported = repository.runVaultOperation { repository.export(format) }
             emit(Result.Success(exported))
-        }.withErrorHandler(ErrorHandler(repository))
+        }.withErrorHandler(VaultRepositoryErrorHandler(repository))
     }
 }

@@ -27,7 +27,7 @@ class FillRequestHandler private constructor(
      * Mapper used by the loading flows; DeleteItemFlow and UnlockWithCipherFlow map their errors
      * with other mappers.
      */
-    internal val errorMapper: ResultErrorMapper<VaultError> = ErrorMapper
+    internal val errorMapper: ResultErrorMapper<VaultError> = VaultErrorMapper
 
     /**
      * Public constructor; the dispatcher is always Dispatchers.Default here.

@@ -82,7 +82,7 @@ public final class PageStateHolder extends UseCase {
     private static final void handleVisibility(final PageStateHolder pageState, Outcome<Boolean> outcome) {
         nii.isCompatVectorFromResourcesEnabled(pageState, "");
         nii.isCompatVectorFromResourcesEnabled(outcome, "");
-        OutcomeKt.fold(outcome, new VisibilityListener(pageState), ErrorHandler.INSTANCE, CancelAction.INSTANCE);
+        OutcomeKt.fold(outcome, new VisibilityListener(pageState), ErrorHandler.INSTANCE, NoOpDiscardCancelAction.INSTANCE);
     }
 
     /**

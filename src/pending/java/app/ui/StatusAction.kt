@@ -17,5 +17,5 @@ internal class StatusAction(
                 repository = repository,
                 username = username,
             ),
-        ).handleErrorCallback(ErrorMapper)
+        ).handleErrorCallback(ConflictErrorMapper)
 }

@@ -13,8 +13,8 @@ import org.koin.core.error.DefinitionParameterException;
  * Singleton factory of arity 2 for ScamProtectionViewModel. Ten dependencies come from the scope,
  * and Lifecycle2 and String come from params by type.
  */
-final class NoValueFoundServiceFactory14 extends Lambda implements Function2 {
-    public static final NoValueFoundServiceFactory14 INSTANCE = new NoValueFoundServiceFactory14();
+final class ScamProtectionViewModelFactory extends Lambda implements Function2 {
+    public static final ScamProtectionViewModelFactory INSTANCE = new ScamProtectionViewModelFactory();
 
     @Override
     public final Object invoke(Object scope, Object params) {
@@ -61,7 +61,7 @@ final class NoValueFoundServiceFactory14 extends Lambda implements Function2 {
         }
     }
 
-    NoValueFoundServiceFactory14() {
+    ScamProtectionViewModelFactory() {
         super(2);
     }
 

@@ -47,7 +47,7 @@ import app.ui.st;
 import app.ui.sv;
 import app.ui.zm;
 
-public final class ChipChipFactory {
+public final class ChipComposables {
     /**
      * Argument slots are text 0, tagPrefix 1, modifier 2 and onClick 3. Defaults bits 1, 2, 4 and
      * 8 mark them omitted in the same order.
@@ -211,7 +211,7 @@ public final class ChipChipFactory {
                     // A slot with only its middle bit set becomes lowest-bit-only, a slot with
                     // only its lowest bit keeps it, and a slot with both keeps both. Bit 0 and
                     // each slot's top bit pass through via 0xc9249249.
-                    ChipChipFactory.Chip(text, tagPrefix, modifier, onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    ChipComposables.Chip(text, tagPrefix, modifier, onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -426,7 +426,7 @@ public final class ChipChipFactory {
                     // slots turn into same.
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    ChipChipFactory.ChipResource(textRes, trailing, modifier, tagPrefix, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    ChipComposables.ChipResource(textRes, trailing, modifier, tagPrefix, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
                     return nct.dispatchDisplayHint;
                 }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Error path of the entry flow: shows the generic state and reports the
 // failure under "key_get_entry".
-internal class SuspendFunction2EntryErrorReporter(
+internal class PasswordVaultEntryErrorReporter(
     private val vm: PasswordVaultViewModel,
 ) : suspend (FlowCollector<*>, Throwable) -> Unit {
     override suspend fun invoke(

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows FilteredListDefault and passes no state of its own.
  */
-final class FilteredListDefaultDefaultContent extends Lambda implements Function2 {
-    public static final FilteredListDefaultDefaultContent INSTANCE = new FilteredListDefaultDefaultContent();
+final class FilteredListDefaultContent extends Lambda implements Function2 {
+    public static final FilteredListDefaultContent INSTANCE = new FilteredListDefaultContent();
 
-    FilteredListDefaultDefaultContent() {
+    FilteredListDefaultContent() {
         super(2);
     }
 

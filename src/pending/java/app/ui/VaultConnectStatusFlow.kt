@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SuspendFunction1StatusFlow(
+class VaultConnectStatusFlow(
     private val repository: VaultRepository,
     private val username: String,
 ) : suspend (FlowCollector<ResultWrapper<*>>) -> Unit {

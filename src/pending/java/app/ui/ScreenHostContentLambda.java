@@ -4,8 +4,8 @@ package app.ui;
  * Renders ScreenHostContent with onClose defaulted. Passing 1 as defaultsChanged makes the null
  * argument become UnitLambda.
  */
-final class ScreenHostContentContentLambda extends Lambda implements Function2 {
-    public static final ScreenHostContentContentLambda INSTANCE = new ScreenHostContentContentLambda();
+final class ScreenHostContentLambda extends Lambda implements Function2 {
+    public static final ScreenHostContentLambda INSTANCE = new ScreenHostContentLambda();
 
     @Override
     public final Object invoke(Object o1, Object o2) {
@@ -19,7 +19,7 @@ final class ScreenHostContentContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ScreenHostContentContentLambda() {
+    ScreenHostContentLambda() {
         super(2);
     }
 }

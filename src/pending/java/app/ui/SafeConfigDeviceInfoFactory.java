@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class DeviceInfoDeviceInfoFactory extends Lambda implements Function2 {
-    public static final DeviceInfoDeviceInfoFactory INSTANCE = new DeviceInfoDeviceInfoFactory();
+final class SafeConfigDeviceInfoFactory extends Lambda implements Function2 {
+    public static final SafeConfigDeviceInfoFactory INSTANCE = new SafeConfigDeviceInfoFactory();
 
-    DeviceInfoDeviceInfoFactory() {
+    SafeConfigDeviceInfoFactory() {
         super(2);
     }
 

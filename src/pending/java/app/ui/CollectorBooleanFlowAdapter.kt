@@ -4,7 +4,7 @@ import app.ui.Outcome.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanCollectorAdapterBooleanFlowAdapter(private val upstream: Flow<Boolean>) : Flow<Success<Boolean>> {
+class CollectorBooleanFlowAdapter(private val upstream: Flow<Boolean>) : Flow<Success<Boolean>> {
 
     override suspend fun collect(collector: FlowCollector<Success<Boolean>>) {
         upstream.collect(BooleanCollectorAdapter(collector))

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanFlowCollectorBooleanFlowWrapper(private val upstream: Flow<Outcome<Boolean>>) :
+class OutcomeBooleanFlowWrapper(private val upstream: Flow<Outcome<Boolean>>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(BooleanFlowCollector(collector))

@@ -11,8 +11,8 @@ import app.ui.pfg;
  * Singleton factory of arity 2 that builds a ProtectionStateController from the scope and two
  * positional parameters.
  */
-final class ConditionEvaluatorServiceFactory2 extends Lambda implements Function2 {
-    public static final ConditionEvaluatorServiceFactory2 INSTANCE = new ConditionEvaluatorServiceFactory2();
+final class ProtectionStateControllerFactory extends Lambda implements Function2 {
+    public static final ProtectionStateControllerFactory INSTANCE = new ProtectionStateControllerFactory();
 
     @Override
     public final Object invoke(Object scope, Object params) {
@@ -30,7 +30,7 @@ final class ConditionEvaluatorServiceFactory2 extends Lambda implements Function
         return new ProtectionStateController(illustrationViewModelFactory, featureType, booleanValue, conditionEvaluator);
     }
 
-    ConditionEvaluatorServiceFactory2() {
+    ProtectionStateControllerFactory() {
         super(2);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-internal class ErrorCallbackErrorHandler(
+internal class VaultFailureMappingErrorHandler(
     private val repository: VaultRepository,
 ) : ErrorCallbackMapper<VaultFailure> {
     override suspend fun mapError(

@@ -1,6 +1,6 @@
 package app.ui
 
-object ErrorCallbackErrorMapper : ErrorCallbackMapper<ConflictError> {
+object ConflictErrorMapper : ErrorCallbackMapper<ConflictError> {
     override suspend fun mapError(
         code: String?,
         cause: Throwable,

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class Application extends Lambda implements Function2 {
-   public static final Application INSTANCE = new Application();
+final class AddEditScreenLambda extends Lambda implements Function2 {
+   public static final AddEditScreenLambda INSTANCE = new AddEditScreenLambda();
 
-   Application() {
+   AddEditScreenLambda() {
       // Arity 2 matches invoke's two arguments: the composer and the changed bit flags.
       super(2);
    }

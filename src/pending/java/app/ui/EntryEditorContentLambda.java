@@ -1,9 +1,9 @@
 package app.ui;
 
-final class EntryEditorContentContentLambda extends nif implements nhk {
-    public static final EntryEditorContentContentLambda INSTANCE = new EntryEditorContentContentLambda();
+final class EntryEditorContentLambda extends nif implements nhk {
+    public static final EntryEditorContentLambda INSTANCE = new EntryEditorContentLambda();
 
-    EntryEditorContentContentLambda() {
+    EntryEditorContentLambda() {
         super(2);
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
-final class ScreenTitleMapperServiceFactory3 extends Lambda implements Function2 {
-    public static final ScreenTitleMapperServiceFactory3 INSTANCE = new ScreenTitleMapperServiceFactory3();
+final class ScreenTitleMapperFactory extends Lambda implements Function2 {
+    public static final ScreenTitleMapperFactory INSTANCE = new ScreenTitleMapperFactory();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -14,7 +14,7 @@ final class ScreenTitleMapperServiceFactory3 extends Lambda implements Function2
         return new ScreenTitleMapper();
     }
 
-    ScreenTitleMapperServiceFactory3() {
+    ScreenTitleMapperFactory() {
         super(2);
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.error.DefinitionParameterException;
  * Singleton factory of arity 2 for AutofillPresenter. OnboardingGate and EventLogger come from the
  * scope, and Lifecycle2 and String come from params by type.
  */
-final class NoValueFoundServiceFactory13 extends Lambda implements Function2 {
-    public static final NoValueFoundServiceFactory13 INSTANCE = new NoValueFoundServiceFactory13();
+final class AutofillPresenterFactory extends Lambda implements Function2 {
+    public static final AutofillPresenterFactory INSTANCE = new AutofillPresenterFactory();
 
     @Override
     public final Object invoke(Object scope, Object params) {
@@ -49,7 +49,7 @@ final class NoValueFoundServiceFactory13 extends Lambda implements Function2 {
         }
     }
 
-    NoValueFoundServiceFactory13() {
+    AutofillPresenterFactory() {
         super(2);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class InlineIconFactoryServiceFactory3 extends Lambda implements Function2 {
+final class InlineIconFactoryFactory extends Lambda implements Function2 {
 
-    public static final InlineIconFactoryServiceFactory3 INSTANCE = new InlineIconFactoryServiceFactory3();
+    public static final InlineIconFactoryFactory INSTANCE = new InlineIconFactoryFactory();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -18,7 +18,7 @@ final class InlineIconFactoryServiceFactory3 extends Lambda implements Function2
         return new InlineIconFactory((Context) parent.get(ClassReference.of(Context.class), null, null));
     }
 
-    InlineIconFactoryServiceFactory3() {
+    InlineIconFactoryFactory() {
         // Arity 2 matches invoke's two parameters.
         super(2);
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-internal object ResultErrorErrorMapper : ResultErrorMapper<VaultError> {
+internal object VaultErrorMapper : ResultErrorMapper<VaultError> {
     override suspend fun mapError(
         code: String?,
         throwable: Throwable,

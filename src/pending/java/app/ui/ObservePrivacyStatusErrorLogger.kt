@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
-internal object ObservePrivacyStatusPrivacyStatusErrorLogger : Lambda<Unit>(1), Function1<Exception, Unit> {
+internal object ObservePrivacyStatusErrorLogger : Lambda<Unit>(1), Function1<Exception, Unit> {
     private val NAME_TABLE: ByteArray = byteArrayOf()
     private val ENCODED_CHARS: CharArray = charArrayOf()
     private val decodeKey: Long = 6993733634500738152L

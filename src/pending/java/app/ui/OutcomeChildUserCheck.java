@@ -5,10 +5,10 @@ import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
 
-final class ChildUserFilterChildUserCheck extends nif implements ngt {
-    public static final ChildUserFilterChildUserCheck INSTANCE = new ChildUserFilterChildUserCheck();
+final class OutcomeChildUserCheck extends nif implements ngt {
+    public static final OutcomeChildUserCheck INSTANCE = new OutcomeChildUserCheck();
 
-    ChildUserFilterChildUserCheck() {
+    OutcomeChildUserCheck() {
         super(1);
     }
 

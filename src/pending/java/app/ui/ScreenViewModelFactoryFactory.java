@@ -11,8 +11,8 @@ import app.ui.pfg;
  * Singleton factory of arity 2 that wraps the resolved ScreenDependencies in a
  * ScreenViewModelFactory. params is not otherwise read.
  */
-final class IllustrationViewModelFactoryServiceFactory4 extends Lambda implements Function2 {
-    public static final IllustrationViewModelFactoryServiceFactory4 INSTANCE = new IllustrationViewModelFactoryServiceFactory4();
+final class ScreenViewModelFactoryFactory extends Lambda implements Function2 {
+    public static final ScreenViewModelFactoryFactory INSTANCE = new ScreenViewModelFactoryFactory();
 
     @Override
     public final Object invoke(Object scope, Object params) {
@@ -25,7 +25,7 @@ final class IllustrationViewModelFactoryServiceFactory4 extends Lambda implement
         return (IllustrationViewModelFactory) new ScreenViewModelFactory(screenDependencies);
     }
 
-    IllustrationViewModelFactoryServiceFactory4() {
+    ScreenViewModelFactoryFactory() {
         super(2);
     }
 }

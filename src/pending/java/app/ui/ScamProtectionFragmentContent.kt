@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Places the scam protection column inside the shared feature screen, together with a title, back
  * action and toolbar.
  */
-class ScamProtectionFragmentScamProtectionContent(
+class ScamProtectionFragmentContent(
     private val titleRes: Int,
     private val fragment: ScamProtectionFragment,
     private val scrollState: ScrollState,
