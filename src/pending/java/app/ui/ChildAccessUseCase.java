@@ -74,7 +74,7 @@ public final class ChildAccessUseCase extends SafeUseCase {
                 (OneArgFunction) BooleanUnboxer.INSTANCE, (OneArgFunction) ExceptionPropagator.INSTANCE, (ZeroArgFunction) FalseSupplier.INSTANCE);
         Outcome userOutcome = this.userTypeFunction.getUserProfile(NoInput.INSTANCE);
         if (rulesEnabled && OutcomeKt.fold(userOutcome, (OneArgFunction) FieldExtractor.INSTANCE,
-                (OneArgFunction) ExceptionRethrower.INSTANCE, (ZeroArgFunction) UnknownStateSupplier.INSTANCE) == UserType.CHILD_USER) {
+                (OneArgFunction) ExceptionRethrower.INSTANCE, (ZeroArgFunction) UserTypeUnknownStateSupplier.INSTANCE) == UserType.CHILD_USER) {
             int nextStep = otherCounter + 47;
             int stored = counter = nextStep % 128;
             int nextParity = nextStep % 2;

@@ -59,7 +59,7 @@ public final class ChildUserPredicate extends SafeUseCase {
     TextUtils.indexOf("", '0', 0, 0);
     if (((UserProfile) OutcomeKt.fold(userTypeFunction.load(Unit.INSTANCE),
         (Function1) IdentityMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE,
-        (ValueProvider) DefaultResultSupplier.INSTANCE)).userType == UserType.CHILD_USER) {
+        (ValueProvider) UserProfileDefaultResultSupplier.INSTANCE)).userType == UserType.CHILD_USER) {
       int i3 = index + 105;
       counter = i3 % 128;
       int i4 = i3 % 2;

@@ -318,7 +318,7 @@ public final class EntryRowRenderer {
                             boolean invalid = badgeComposer.dispatchDisplayHint(callback);
                             Object rememberedClick = badgeComposer.getTrackHeight();
                             if (invalid || rememberedClick == aqk.IF.cancel()) {
-                                rememberedClick = (ngr) new CallbackWrapper(callback);
+                                rememberedClick = (ngr) new ClickCallbackWrapper(callback);
                                 badgeComposer.cancel(rememberedClick);
                             }
                             badgeComposer.canAdjustIndicatorPadding();

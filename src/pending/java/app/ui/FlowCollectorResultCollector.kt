@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FlowCollectorResultCollector(
-    private val viewModel: RecoveryCodeViewModel,
+    private val viewModel: RecoveryCodeViewModel2,
 ) : FlowCollector<Outcome<String>> {
 
     override suspend fun emit(value: Outcome<String>) {

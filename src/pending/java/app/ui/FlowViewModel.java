@@ -81,7 +81,7 @@ public final class FlowViewModel implements OverlayHost {
             Preconditions2.checkNotNull(outcome);
             // A success goes to StateUpdater, which may replace the user and dispatch to the
             // controller.
-            OutcomeKt.handle(outcome, (Function1) new StateUpdater(this.this$0, this.$requestController), (Function1) ErrorLogger.INSTANCE, (Function0) NoOpAction.INSTANCE);
+            OutcomeKt.handle(outcome, (Function1) new FlowViewModelStateUpdater(this.this$0, this.$requestController), (Function1) ErrorLogger.INSTANCE, (Function0) NoOpAction.INSTANCE);
             return Unit.INSTANCE;
         }
     }

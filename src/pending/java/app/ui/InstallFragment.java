@@ -19,7 +19,7 @@ public abstract class InstallFragment extends BaseFragment {
         // Supplies the fragment itself as the view-model store owner
         ngr<Fragment> fragmentHolder = (ngr) new FragmentHolder(fragment);
         // Inner lambda captures the fragment and its holder for resolving RefreshController
-        ViewModelFactory vmFactory = new ViewModelFactory(fragment, fragmentHolder);
+        RefreshControllerViewModelFactory vmFactory = new RefreshControllerViewModelFactory(fragment, fragmentHolder);
         this.lazyRefresh = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) vmFactory);
     }
 

@@ -50,11 +50,11 @@ class LicenceManager(
     init {
         scope.launch {
             doormanClient.licenseFlow().collectLatest {
-                StateUpdater(this@LicenceManager, it)()
+                LicenceManagerStateUpdater(this@LicenceManager, it)()
             }
         }
         scope.launch {
-            subscriptionStatus.collect(StateCollector(this@LicenceManager))
+            subscriptionStatus.collect(FlowCollectorStateCollector(this@LicenceManager))
         }
     }
 

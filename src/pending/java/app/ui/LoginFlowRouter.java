@@ -77,7 +77,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, LoginFlowSurface
         userType.element = UserType.UNKNOWN;
         Outcomes.fold(userTypeFunction.execute(Unit.INSTANCE),
                 (Function1) new StateSetter(userType), (Function1) UserTypeRethrowHandler.INSTANCE,
-                (Function0) UnknownStateSupplier.INSTANCE);
+                (Function0) UserTypeUnknownStateSupplier.INSTANCE);
         Ref.BooleanRef sourceFlag = new Ref.BooleanRef();
         Outcomes.fold(sourceValueMapper.execute(Unit.INSTANCE),
                 (Function1) new SourceValueFlagSetter(sourceFlag), (Function1) SourceValueRethrowHandler.INSTANCE,

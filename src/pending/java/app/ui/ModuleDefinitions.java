@@ -85,11 +85,11 @@ final class ModuleDefinitions extends nif implements ngt {
         peq stateFlowInstance = (peq) new pei<>(stateFlowDefinition);
         register.cancel(stateFlowInstance);
         new pem<>(register, stateFlowInstance);
-        ped stateFlow2Definition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, SessionFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
+        ped stateFlow2Definition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, PermissionLabelSessionFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
         peq stateFlow2Instance = (peq) new pei<>(stateFlow2Definition);
         register.cancel(stateFlow2Instance);
         new pem<>(register, stateFlow2Instance);
-        ped iconIdsDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionIconIds.class), null, ConfigFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
+        ped iconIdsDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionIconIds.class), null, PermissionIconIdsConfigFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
         peq iconIdsInstance = (peq) new pei<>(iconIdsDefinition);
         register.cancel(iconIdsInstance);
         new pem<>(register, iconIdsInstance);
@@ -113,7 +113,7 @@ final class ModuleDefinitions extends nif implements ngt {
         peq settingsActionInstance = (peq) new pei<>(settingsActionDefinition);
         register.cancel(settingsActionInstance);
         new pem<>(register, settingsActionInstance);
-        ped groupLabelsDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, LayoutFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
+        ped groupLabelsDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, PermissionGroupLabelsLayoutFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
         peq groupLabelsInstance = (peq) new pei<>(groupLabelsDefinition);
         register.cancel(groupLabelsInstance);
         new pem<>(register, groupLabelsInstance);

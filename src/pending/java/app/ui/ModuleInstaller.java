@@ -212,7 +212,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       InstanceFactory autofillParserBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillParser.class), (Qualifier)null, autofillParserDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(autofillParserBinding);
       new KoinDefinition<>(module, autofillParserBinding);
-      Function2 trackHeightModuleDefinition = (Function2)ServiceFactory2.INSTANCE;
+      Function2 trackHeightModuleDefinition = (Function2)TrackHeightModuleFactory.INSTANCE;
       InstanceFactory trackHeightModuleBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TrackHeightModule.class), (Qualifier)null, trackHeightModuleDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(trackHeightModuleBinding);
       new KoinDefinition<>(module, trackHeightModuleBinding);
@@ -247,57 +247,57 @@ final class ModuleInstaller extends Lambda implements Function1 {
       new KoinDefinition<>(module, resourceFlowProviderBinding);
       // StringLookupHandler2 and StringLookupHandler are separate classes, so each has its own key
       // and they do not collide.
-      Function2 stringLookupHandler2Definition = (Function2)ServiceFactory15.INSTANCE;
+      Function2 stringLookupHandler2Definition = (Function2)StringLookupHandlerAltFactory.INSTANCE;
       InstanceFactory stringLookupHandler2Binding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StringLookupHandler2.class), (Qualifier)null, stringLookupHandler2Definition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(stringLookupHandler2Binding);
       new KoinDefinition<>(module, stringLookupHandler2Binding);
-      Function2 drawableStateHandlerDefinition = (Function2)ServiceFactory13.INSTANCE;
+      Function2 drawableStateHandlerDefinition = (Function2)DrawableStateHandlerFactory.INSTANCE;
       InstanceFactory drawableStateHandlerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DrawableStateHandler.class), (Qualifier)null, drawableStateHandlerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(drawableStateHandlerBinding);
       new KoinDefinition<>(module, drawableStateHandlerBinding);
       // CipherHandler2 and CipherHandler likewise have distinct keys. Injecting one never returns
       // the other.
-      Function2 cipherHandler2Definition = (Function2)ServiceFactory14.INSTANCE;
+      Function2 cipherHandler2Definition = (Function2)CipherHandlerFactory.INSTANCE;
       InstanceFactory cipherHandler2Binding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CipherHandler2.class), (Qualifier)null, cipherHandler2Definition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(cipherHandler2Binding);
       new KoinDefinition<>(module, cipherHandler2Binding);
-      Function2 cipherTransformerDefinition = (Function2)ServiceFactory18.INSTANCE;
+      Function2 cipherTransformerDefinition = (Function2)CipherTransformerFactory.INSTANCE;
       InstanceFactory cipherTransformerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CipherTransformer.class), (Qualifier)null, cipherTransformerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(cipherTransformerBinding);
       new KoinDefinition<>(module, cipherTransformerBinding);
       // SessionProvider is a factory, so each injection site receives its own instance, and state
       // kept in one is not seen by the others.
-      Function2 sessionProviderDefinition = (Function2)ServiceFactory19.INSTANCE;
+      Function2 sessionProviderDefinition = (Function2)SessionProviderFactory.INSTANCE;
       InstanceFactory sessionProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionProvider.class), (Qualifier)null, sessionProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(sessionProviderBinding);
       new KoinDefinition<>(module, sessionProviderBinding);
-      Function2 stringLookupHandlerDefinition = (Function2)ServiceFactory20.INSTANCE;
+      Function2 stringLookupHandlerDefinition = (Function2)StringLookupHandlerFactory.INSTANCE;
       InstanceFactory stringLookupHandlerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StringLookupHandler.class), (Qualifier)null, stringLookupHandlerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(stringLookupHandlerBinding);
       new KoinDefinition<>(module, stringLookupHandlerBinding);
-      Function2 editTextModuleDefinition = (Function2)ServiceFactory17.INSTANCE;
+      Function2 editTextModuleDefinition = (Function2)EditTextModuleFactory.INSTANCE;
       InstanceFactory editTextModuleBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EditTextModule.class), (Qualifier)null, editTextModuleDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(editTextModuleBinding);
       new KoinDefinition<>(module, editTextModuleBinding);
       // SessionActiveCheck is also a factory. Callers that need one shared object must pass it
       // along themselves rather than inject it again.
-      Function2 sessionActiveCheckDefinition = (Function2)ServiceFactory16.INSTANCE;
+      Function2 sessionActiveCheckDefinition = (Function2)SessionActiveCheckFactory.INSTANCE;
       InstanceFactory sessionActiveCheckBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionActiveCheck.class), (Qualifier)null, sessionActiveCheckDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(sessionActiveCheckBinding);
       new KoinDefinition<>(module, sessionActiveCheckBinding);
-      Function2 keyEntryFlowsDefinition = (Function2)ServiceFactory24.INSTANCE;
+      Function2 keyEntryFlowsDefinition = (Function2)KeyEntryFlowsFactory.INSTANCE;
       InstanceFactory keyEntryFlowsBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyEntryFlows.class), (Qualifier)null, keyEntryFlowsDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(keyEntryFlowsBinding);
       new KoinDefinition<>(module, keyEntryFlowsBinding);
-      Function2 keyListRepositoryDefinition = (Function2)ServiceFactory25.INSTANCE;
+      Function2 keyListRepositoryDefinition = (Function2)KeyListRepositoryFactory.INSTANCE;
       InstanceFactory keyListRepositoryBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyListRepository.class), (Qualifier)null, keyListRepositoryDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(keyListRepositoryBinding);
       new KoinDefinition<>(module, keyListRepositoryBinding);
-      Function2 keyEntryFlowDefinition = (Function2)ServiceFactory22.INSTANCE;
+      Function2 keyEntryFlowDefinition = (Function2)KeyEntryFlowFactory.INSTANCE;
       InstanceFactory keyEntryFlowBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyEntryFlow.class), (Qualifier)null, keyEntryFlowDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(keyEntryFlowBinding);
       new KoinDefinition<>(module, keyEntryFlowBinding);
-      Function2 stateHandlerDefinition = (Function2)ServiceFactory21.INSTANCE;
+      Function2 stateHandlerDefinition = (Function2)StateHandlerFactory.INSTANCE;
       InstanceFactory stateHandlerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateHandler.class), (Qualifier)null, stateHandlerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(stateHandlerBinding);
       new KoinDefinition<>(module, stateHandlerBinding);

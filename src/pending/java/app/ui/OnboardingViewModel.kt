@@ -42,7 +42,7 @@ class OnboardingViewModel(
             hiddenTasksFlow.collect(TaskTypeConsumer(this@OnboardingViewModel))
         }
         messageResIdData.addSource(sessionSubscriber.sessionState, CallbackWrapper { result: Outcome<Boolean> ->
-            result.fold(BooleanResultHandler(this@OnboardingViewModel), ExceptionHandler, NoOpSupplier)
+            result.fold(OnboardingViewModelBooleanResultHandler(this@OnboardingViewModel), ExceptionHandler, NoOpSupplier)
         })
         messageResIdData.addSource(availabilityPresenter.availability, CallbackWrapper { availabilityCheckResult: Outcome<AvailabilityState> ->
             availabilityCheckResult.fold(ProvisionStatusHandler(this@OnboardingViewModel), ErrorLogger, NoOpAction)

@@ -177,7 +177,7 @@ public final class PermissionPresenter extends PermissionListViewModel {
         // The API-level check decides showItems. A failure goes to ExceptionReporter instead of
         // changing the flag.
         OutcomeKt.handle(apiLevelCheck.check(Unit.INSTANCE), (Function1) new FlagListener(this),
-                (Function1) ExceptionReporter.INSTANCE, (Function0) UnitCallbackHolder.INSTANCE);
+                (Function1) ExceptionReporter.INSTANCE, (Function0) NoOpUnitCallbackHolder.INSTANCE);
 
         final class StateListener extends Lambda implements Function1 {
             private PermissionPresenter presenter;
@@ -243,7 +243,7 @@ public final class PermissionPresenter extends PermissionListViewModel {
                     case DENIED: {
                         PermissionType type = PermissionType.POST_NOTIFICATIONS;
                         PermissionButtonAction action = PermissionButtonAction.OPEN_SETTINGS;
-                        Function2<PermissionType, FragmentActivity, Unit> onActionPressed = new SettingsPressedHandler(this);
+                        Function2<PermissionType, FragmentActivity, Unit> onActionPressed = new OnSettingsPressedSettingsPressedHandler(this);
                         permissionItem = new PermissionItem(type, action, onActionPressed, null, null);
                         break;
                     }
@@ -252,8 +252,8 @@ public final class PermissionPresenter extends PermissionListViewModel {
                     default: {
                         PermissionType type = PermissionType.POST_NOTIFICATIONS;
                         PermissionButtonAction action = PermissionButtonAction.ALLOW_PERMISSION;
-                        Function2<PermissionType, FragmentActivity, Unit> onActionPressed = new AllowPressedHandler(this);
-                        Function1<PermissionType, Unit> onDenied = new PermissionDeniedHandler(this);
+                        Function2<PermissionType, FragmentActivity, Unit> onActionPressed = new PermissionAllowPressedHandler(this);
+                        Function1<PermissionType, Unit> onDenied = new PresenterPermissionDeniedHandler(this);
                         permissionItem = new PermissionItem(type, action, onActionPressed, null, onDenied);
                         break;
                     }

@@ -30,7 +30,7 @@ class RecoveryCodeViewModel2(
         eventLogger.logAction("key_create_recovery_code_view", "key_recovery_code_permission_granted_action", null, false)
         presenterScope.launch {
             textLookupStore.execute(Unit)
-                .collect(ResultCollector(this@RecoveryCodeViewModel2))
+                .collect(FlowCollectorResultCollector(this@RecoveryCodeViewModel2))
         }
     }
 

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 private const val KEY_MASK = -0x28302e1e9e19e843L
 
 internal class RecoveryCodeViewModelErrorHandler(
-    private val viewModel: RecoveryCodeViewModel,
+    private val viewModel: RecoveryCodeViewModel2,
 ) : (Exception) -> Unit {
 
     override fun invoke(e: Exception) {

@@ -1,7 +1,7 @@
 package app.ui
 
 internal class RecoveryCodeViewModelSuccessHandler(
-    private val viewModel: RecoveryCodeViewModel,
+    private val viewModel: RecoveryCodeViewModel2,
 ) : (String) -> Unit {
 
     override fun invoke(value: String) {

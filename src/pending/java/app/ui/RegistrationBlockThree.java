@@ -43,7 +43,7 @@ final class RegistrationBlockThree extends Lambda<Unit> implements Function1<Mod
       module.indexPrimaryType(instanceFactory);
       new KoinDefinition<>(module, instanceFactory);
       primaryType = Reflection.getOrCreateKotlinClass(SafeLoginCancelFunction.class);
-      definition = SingleBundleFactory.INSTANCE;
+      definition = SafeLoginCancelSingleBundleFactory.INSTANCE;
       scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();

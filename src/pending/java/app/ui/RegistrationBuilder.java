@@ -106,7 +106,7 @@ final class RegistrationBuilder extends nif implements ngt {
         }
         new pem<>($this$module, instanceFactory);
 
-        nhk cryptoHolderDefinition = (nhk)ContextHolderFactory.INSTANCE;
+        nhk cryptoHolderDefinition = (nhk)CryptoHolderContextHolderFactory.INSTANCE;
         pfe.aux registryCompanion5 = pfe.cancel;
         kind = pej.Singleton;
         secondaryTypes = (List)ndu.dispatchDisplayHint;

@@ -55,7 +55,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
             host.holders.add(holder);
         }
         new Binder2(host, lastBinding);
-        Function2 deviceInfoFactory = DeviceInfoFactory.INSTANCE;
+        Function2 deviceInfoFactory = SafeConfigDeviceInfoFactory.INSTANCE;
         ModuleSystemAux aux1 = ModuleSystem.Companion;
         ComponentFactory2 factory1 = ModuleSystem.getFactory();
         FactoryHolder scope1 = FactoryHolder.Singleton;

@@ -57,7 +57,7 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
         Function0<Fragment> ownerProvider = new FragmentProvider(fragment);
         // NONE adds no locking, so the first access to the search controller must not race between
         // threads.
-        searchController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(fragment, ownerProvider));
+        searchController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchControllerViewModelFactory(fragment, ownerProvider));
     }
 
     /**
