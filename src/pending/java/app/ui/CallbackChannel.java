@@ -4,7 +4,7 @@ import app.ui.nsl;
 import app.ui.nti;
 import app.ui.ntv;
 
-public final class CallbackChannel implements StringSink {
+public final class CallbackChannel implements StringSinkInterface {
     private final AtomicValue<String> state;
     private final nsl<String> flow;
 

@@ -1,209 +1,250 @@
 package app.ui;
 
 /**
- * The private constructor means only the nested classes below can extend this type. The set of
- * document results is therefore closed, and an instanceof chain over them covers every case.
+ * Document results: "no_documents_exist", "unknown", "format_not_supported", the LockedError group
+ * ("does_not_exist", "locked") and "not_active". The private constructor is reachable only from
+ * the nested classes.
  */
 public abstract class DocumentError extends BaseResult {
-    private DocumentError(String key) {
-        super(key);
+    private DocumentError(String code) {
+        super(code);
     }
 
-    /**
-     * Stateless singleton: use INSTANCE. The constructor is private, so no other instance can be
-     * created.
-     */
-    public final static class NotFound extends DocumentError {
-        public static final NotFound INSTANCE = new NotFound();
-
-        private NotFound() {
-            super("not_found");
-        }
-
+    public static final class NoDocumentsExist extends DocumentError {
         /**
-         * The logged text "DocumentNotFound" differs from both the class name and the key
-         * "not_found". Search logs for this text, not the key.
+         * Stateless singleton. Equality is by class, and the hash is a constant because all
+         * instances are equal.
          */
-        @Override
-        public String toString() {
-            return "DocumentNotFound";
+        public static final DocumentError.NoDocumentsExist INSTANCE =
+                new DocumentError.NoDocumentsExist();
+
+        private NoDocumentsExist() {
+            super("no_documents_exist");
         }
 
         @Override
-        public boolean equals(Object other) {
-            if (this == other) {
+        public final String toString() {
+            return "NoDocumentsExist";
+        }
+
+        @Override
+        public final int hashCode() {
+            return -572229701;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
-            } else if (!(other instanceof NotFound)) {
+            }
+            if (!(obj instanceof DocumentError.NoDocumentsExist)) {
                 return false;
-            } else {
-                NotFound that = (NotFound)other;
-                return true;
             }
+            DocumentError.NoDocumentsExist other = (DocumentError.NoDocumentsExist) obj;
+            return true;
         }
+    }
+
+    public static final class UnknownDocumentError extends DocumentError {
+        private final Throwable cause;
 
         /**
-         * Every NotFound is equal to every other, so the hash must be the same fixed value for all
-         * of them.
+         * Wraps an unexpected throwable under "unknown". The cause must be non-null because
+         * hashCode dereferences it.
          */
+        public UnknownDocumentError(Throwable cause) {
+            super("unknown");
+            Preconditions2.checkNotNull(cause, "");
+            this.cause = cause;
+        }
+
         @Override
-        public int hashCode() {
-            return -742528384;
+        public final Throwable getCause() {
+            return cause;
+        }
+
+        @Override
+        public final String toString() {
+            return "UnknownError(cause=" + cause + ')';
+        }
+
+        @Override
+        public final int hashCode() {
+            // Keeps the equals/hashCode contract only while Preconditions2.equal is no looser than
+            // the cause's equals.
+            return cause.hashCode();
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DocumentError.UnknownDocumentError)) {
+                return false;
+            }
+            DocumentError.UnknownDocumentError other = (DocumentError.UnknownDocumentError) obj;
+            if (!Preconditions2.equal(cause, other.cause)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public static final class FormatNotSupported extends DocumentError {
+        /**
+         * Stateless singleton with code "format_not_supported". It does not record which format
+         * was rejected.
+         */
+        public static final DocumentError.FormatNotSupported INSTANCE =
+                new DocumentError.FormatNotSupported();
+
+        private FormatNotSupported() {
+            super("format_not_supported");
+        }
+
+        @Override
+        public final String toString() {
+            return "FormatNotSupported";
+        }
+
+        @Override
+        public final int hashCode() {
+            return 415551085;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DocumentError.FormatNotSupported)) {
+                return false;
+            }
+            DocumentError.FormatNotSupported other = (DocumentError.FormatNotSupported) obj;
+            return true;
         }
     }
 
     /**
-     * This grouping level lets callers catch any inactive-type document error with one instanceof.
-     * The key "not_active" is also used by other error types in this package, so the key alone
-     * does not show which type produced it.
+     * Groups DoesNotExist and Locked. Its private constructor fixes the group to these two leaves,
+     * so an instanceof LockedError test matches exactly them.
      */
-    public abstract static class Inactive extends DocumentError {
-        private Inactive(String key) {
-            super(key);
+    public abstract static class LockedError extends DocumentError {
+        private LockedError(String code) {
+            super(code);
         }
 
-        public final static class NotActive extends Inactive {
-            public static final NotActive INSTANCE = new NotActive();
-
-            private NotActive() {
-                super("not_active");
-            }
-
-            @Override
-            public String toString() {
-                return "NotActive";
-            }
-
-            @Override
-            public boolean equals(Object other) {
-                if (this == other) {
-                    return true;
-                } else if (!(other instanceof NotActive)) {
-                    return false;
-                } else {
-                    NotActive that = (NotActive)other;
-                    return true;
-                }
-            }
-
-            @Override
-            public int hashCode() {
-                return 1032149458;
-            }
-        }
-    }
-
-    /**
-     * Groups DoesNotExist and Locked so both can be handled with one instanceof Unavailable check.
-     */
-    public abstract static class Unavailable extends DocumentError {
-        private Unavailable(String key) {
-            super(key);
-        }
-
-        public final static class DoesNotExist extends Unavailable {
-            public static final DoesNotExist INSTANCE = new DoesNotExist();
+        public static final class DoesNotExist extends DocumentError.LockedError {
+            /**
+             * The code "does_not_exist" is shared with Failure and NetworkError3. Only the class
+             * distinguishes this one.
+             */
+            public static final DocumentError.LockedError.DoesNotExist INSTANCE =
+                    new DocumentError.LockedError.DoesNotExist();
 
             private DoesNotExist() {
                 super("does_not_exist");
             }
 
             @Override
-            public String toString() {
+            public final String toString() {
                 return "DoesNotExist";
             }
 
             @Override
-            public boolean equals(Object other) {
-                if (this == other) {
-                    return true;
-                } else if (!(other instanceof DoesNotExist)) {
-                    return false;
-                } else {
-                    DoesNotExist that = (DoesNotExist)other;
-                    return true;
-                }
+            public final int hashCode() {
+                return 176963770;
             }
 
             @Override
-            public int hashCode() {
-                return 960840959;
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof DocumentError.LockedError.DoesNotExist)) {
+                    return false;
+                }
+                DocumentError.LockedError.DoesNotExist other =
+                        (DocumentError.LockedError.DoesNotExist) obj;
+                return true;
             }
         }
 
-        public final static class Locked extends Unavailable {
-            public static final Locked INSTANCE = new Locked();
+        public static final class Locked extends DocumentError.LockedError {
+            /**
+             * The code "locked" also appears in NetworkError3.AccountError.Locked. Equality is by
+             * exact class, so the two are never equal.
+             */
+            public static final DocumentError.LockedError.Locked INSTANCE =
+                    new DocumentError.LockedError.Locked();
 
             private Locked() {
                 super("locked");
             }
 
             @Override
-            public String toString() {
+            public final String toString() {
                 return "Locked";
             }
 
             @Override
-            public boolean equals(Object other) {
-                if (this == other) {
-                    return true;
-                } else if (!(other instanceof Locked)) {
-                    return false;
-                } else {
-                    Locked that = (Locked)other;
-                    return true;
-                }
+            public final int hashCode() {
+                return -555725817;
             }
 
             @Override
-            public int hashCode() {
-                return 1018112012;
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof DocumentError.LockedError.Locked)) {
+                    return false;
+                }
+                DocumentError.LockedError.Locked other =
+                        (DocumentError.LockedError.Locked) obj;
+                return true;
             }
         }
     }
 
-    /**
-     * Equality and hash follow the wrapped Throwable. Two wrappers of the same Throwable compare
-     * equal and hash alike.
-     */
-    public final static class UnknownError extends DocumentError {
-        private final Throwable cause;
-
-        public UnknownError(Throwable cause) {
-            super("unknown");
-            // A null cause is rejected here, so hashCode and equals can dereference cause without
-            // a null check.
-            Preconditions.checkNotNull(cause, "");
-            this.cause = cause;
+    public abstract static class InactiveDocumentError extends DocumentError {
+        protected InactiveDocumentError() {
+            super(null);
         }
 
-        @Override
-        public String toString() {
-            return "UnknownError(cause=" + this.cause + ')';
-        }
+        public static final class NotActive extends DocumentError {
+            /**
+             * Stateless singleton with code "not_active", compared by type, with a constant hash.
+             */
+            public static final DocumentError.InactiveDocumentError.NotActive INSTANCE =
+                    new DocumentError.InactiveDocumentError.NotActive();
 
-        @Override
-        public int hashCode() {
-            return this.cause.hashCode();
-        }
+            private NotActive() {
+                super("not_active");
+            }
 
-        @Override
-        public Throwable getCause() {
-            return this.cause;
-        }
+            @Override
+            public final String toString() {
+                return "NotActive";
+            }
 
-        @Override
-        public boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            } else if (!(other instanceof UnknownError)) {
-                return false;
-            } else {
-                UnknownError that = (UnknownError)other;
-                if (!Preconditions.equal(this.cause, that.cause)) {
-                    return false;
-                } else {
+            @Override
+            public final int hashCode() {
+                return 1514014797;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
                     return true;
                 }
+                if (!(obj instanceof DocumentError.InactiveDocumentError.NotActive)) {
+                    return false;
+                }
+                DocumentError.InactiveDocumentError.NotActive other =
+                        (DocumentError.InactiveDocumentError.NotActive) obj;
+                return true;
             }
         }
     }

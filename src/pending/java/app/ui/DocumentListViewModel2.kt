@@ -10,14 +10,14 @@ class DocumentListViewModel2(
     val navigateBack: NavigateBackAction,
     val stringSinkAdapter: StringSinkAdapter,
     internal val canAdjustOperation: VaultCanAdjustOperation,
-) : BaseStore<ViewState>(ViewState()) {
+) : BaseStore<DocumentListViewState>(DocumentListViewState()) {
     init {
 
         // isLoading is raised before collecting; collect then suspends here for as long as
         // documents keeps emitting.
         viewModelScope.launch {
 
-            (state as MutableStateFlow<ViewState>).value = state.value.copy(
+            (state as MutableStateFlow<DocumentListViewState>).value = state.value.copy(
                 isLoading = true
             )
 
@@ -29,7 +29,7 @@ class DocumentListViewModel2(
      * Flips the current value, so two calls restore the original visibility.
      */
     fun toggleBottomSheet() {
-        (state as MutableStateFlow<ViewState>).value =
+        (state as MutableStateFlow<DocumentListViewState>).value =
             state.value.copy(isBottomSheetVisible = !state.value.isBottomSheetVisible)
     }
 }

@@ -4,6 +4,6 @@ internal object ErrorWrapper : VaultFailureCallback {
 
     override suspend fun onFailure(errorCode: String, cause: Throwable): Any? {
         // Every error code maps to the same failure; only the cause is kept.
-        return ConnectionFailure.ConnectionUnknown(cause)
+        return VaultConnectionFailure.ConnectionUnknown(cause)
     }
 }

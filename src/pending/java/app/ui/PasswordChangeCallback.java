@@ -4,7 +4,7 @@ package app.ui;
  * Writes each incoming string into the given PasswordState.
  */
 public final class PasswordChangeCallback extends Transform {
-    public final PasswordState passwordState;
+    public final PasswordStateInterface passwordState;
 
     @Override
     public final Object invoke(Object input) {
@@ -14,7 +14,7 @@ public final class PasswordChangeCallback extends Transform {
         return Unit.INSTANCE;
     }
 
-    public PasswordChangeCallback(PasswordState passwordState) {
+    public PasswordChangeCallback(PasswordStateInterface passwordState) {
         this.passwordState = passwordState;
     }
 }

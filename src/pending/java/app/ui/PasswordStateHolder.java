@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PasswordStateHolder implements PasswordState {
+public final class PasswordStateHolder implements PasswordStateInterface {
     /**
      * Starts out null, so readers see null until setPassword is called.
      */

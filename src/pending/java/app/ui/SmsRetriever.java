@@ -22,7 +22,7 @@ public final class SmsRetriever {
     private static char thirdChar;
     private static char firstChar;
     private static char fourthChar;
-    private final ErrorCallback errorCallback;
+    private final ErrorCallbackInterface errorCallback;
     private final Context context;
     private SmsBroadcastReceiver smsReceiver;
 
@@ -42,19 +42,19 @@ public final class SmsRetriever {
         return registerSmsReceiver(args);
     }
 
-    static ErrorCallback errorCallbackOf(SmsRetriever self) {
+    static ErrorCallbackInterface errorCallbackOf(SmsRetriever self) {
         int m = 2 % 2;
         int i = primaryCounter + 51;
         secondaryCounter = i % 128;
         int i2 = i % 2;
-        ErrorCallback callback = self.errorCallback;
+        ErrorCallbackInterface callback = self.errorCallback;
         if (i2 != 0) {
             throw null;
         }
         return callback;
     }
 
-    public SmsRetriever(Context context, ErrorCallback errorCallback) {
+    public SmsRetriever(Context context, ErrorCallbackInterface errorCallback) {
         this.context = context;
         this.errorCallback = errorCallback;
     }

@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 
 public final class StringSinkAdapter extends Transform {
-    public final StringSink sink;
+    public final StringSinkInterface sink;
 
-    public StringSinkAdapter(StringSink sink) {
+    public StringSinkAdapter(StringSinkInterface sink) {
         super();
         Preconditions2.checkNotNullParameter(sink, "");
         this.sink = sink;

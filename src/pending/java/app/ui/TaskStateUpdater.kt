@@ -3,7 +3,7 @@ package app.ui
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TaskStateUpdater(private val presenter: OnboardingPresenter) : FlowCollector<List<SmartTask>> {
+internal class TaskStateUpdater(private val presenter: OnboardingPresenter6) : FlowCollector<List<SmartTask>> {
     /**
      * Every emission is a complete task list. Each flag is recomputed from it, not merged.
      */

@@ -66,7 +66,7 @@ public interface VaultService extends FeatureSettings {
 
     Flow<Result<VaultItem, StorageFailure>> refreshItem(VaultItem item);
 
-    Flow<Result<Boolean, ConnectionFailure>> connect(String value);
+    Flow<Result<Boolean, VaultConnectionFailure>> connect(String value);
 
     Flow<Result<String, PasswordChangeError>> changePassword(String oldPassword, String newPassword);
 

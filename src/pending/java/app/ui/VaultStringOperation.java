@@ -25,7 +25,7 @@ public final class VaultStringOperation extends ObservableUseCase {
         // If the service is not ready, connect is never called and the flow carries a
         // ConnectionNotActive error.
         if (!this.delegate.isReady()) {
-            return new ResolutionImpl(new Result.Error(ConnectionFailure.InactiveConnection.ConnectionNotActive.INSTANCE));
+            return new ResolutionImpl(new Result.Error(VaultConnectionFailure.InactiveConnection.ConnectionNotActive.INSTANCE));
         }
         return this.delegate.connect(str);
     }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.ui.IndexedMap;
-import app.ui.ResultCallback;
+import app.ui.ResultCallbackInterface;
 
 /**
  * Firebase messaging service that turns incoming data messages into a Bundle and hands it to the
@@ -28,7 +28,7 @@ public class FcmService extends FirebaseMessagingService {
      * This is set from outside the class. While it is null, incoming messages are dropped and none
      * are queued.
      */
-    public static ResultCallback resultCallback;
+    public static ResultCallbackInterface resultCallback;
     private static int counterA = 0;
     private static int counterB = 1;
     private static int keySeed;

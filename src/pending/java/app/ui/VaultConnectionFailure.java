@@ -1,17 +1,17 @@
 package app.ui;
 
-public abstract class BaseResultConnectionFailure extends BaseResult {
+public abstract class VaultConnectionFailure extends BaseResult {
     /**
      * Private, so only the nested classes here can extend ConnectionFailure.
      */
-    private BaseResultConnectionFailure(String reason) {
+    private VaultConnectionFailure(String reason) {
         super(reason);
     }
 
     /**
      * Reason code "unknown". The cause must be non-null because hashCode calls cause.hashCode().
      */
-    public static final class ConnectionUnknown extends BaseResultConnectionFailure {
+    public static final class ConnectionUnknown extends VaultConnectionFailure {
         private final Throwable cause;
 
         public ConnectionUnknown(Throwable cause) {
@@ -40,10 +40,10 @@ public abstract class BaseResultConnectionFailure extends BaseResult {
             if (this == another) {
                 return true;
             }
-            if (!(another instanceof BaseResultConnectionFailure.ConnectionUnknown)) {
+            if (!(another instanceof VaultConnectionFailure.ConnectionUnknown)) {
                 return false;
             }
-            BaseResultConnectionFailure.ConnectionUnknown that = (BaseResultConnectionFailure.ConnectionUnknown) another;
+            VaultConnectionFailure.ConnectionUnknown that = (VaultConnectionFailure.ConnectionUnknown) another;
             // Equal only when the causes compare equal. For most throwables that is the same
             // exception object.
             if (!Preconditions2.equal(cause, that.cause)) {
@@ -53,7 +53,7 @@ public abstract class BaseResultConnectionFailure extends BaseResult {
         }
     }
 
-    public static abstract class InactiveConnection extends BaseResultConnectionFailure {
+    public static abstract class InactiveConnection extends VaultConnectionFailure {
         private InactiveConnection(String reason) {
             super(reason);
         }

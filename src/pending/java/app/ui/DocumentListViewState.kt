@@ -1,6 +1,6 @@
 package app.ui
 
-data class BaseStoreStateViewState(
+data class DocumentListViewState(
     val isLoading: Boolean = false,
     val isRefreshing: Boolean = false,
     val isBottomSheetVisible: Boolean = false,
