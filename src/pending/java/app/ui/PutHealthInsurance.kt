@@ -9,3 +9,11 @@ private suspend fun putHealthInsurance(
             document: Document<HealthInsurance>,
         ) =
             dcTreatmentTree.put(document, EncryptedStoragePutOptions())
+
+/**
+ * Takes a VaultItem.MedicalInsurance and stores it as a HealthInsurance document.
+ */
+internal suspend fun putHealthInsurance(store: DocumentStore<HealthInsurance>, item: VaultItem.MedicalInsurance) = store.put(
+    value = toHealthInsurance(item),
+    options = EncryptedStoragePutOptions(),
+)

@@ -2,6 +2,8 @@ package app.ui
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.elrilio.shared.exceptions.PasswordManagerException
+import kotlinx.coroutines.flow.catch
 
 class ResultFlow(
     private val source: Flow<Result<String, Result2>>,
@@ -9,4 +11,20 @@ class ResultFlow(
 ) : Flow<Result<String, NetworkError2>> {
     override suspend fun collect(collector: FlowCollector<Result<String, NetworkError2>>) =
         source.collect(FlowCollectorResultMapper(collector, licenceManager))
+}
+
+fun <T, E> Flow<Result<T, E>>.mapErrors(callback: VaultFailureCallback<E>): Flow<Result<T, E>> {
+    // Catches only upstream exceptions; description is null unless the throwable is a
+    // PasswordManagerException.
+    return this.catch { threw ->
+        val description = (threw as? PasswordManagerException)?.description
+
+        val failure = callback.onFailure(
+            description,
+            threw,
+        )
+
+        // The flow completes after emitting this one error.
+        emit(Result.Error(failure))
+    }
 }
