@@ -704,7 +704,7 @@ public final class ComposeContentKt {
                 composer.getAbbrMonthDayFormat(2058660585);
                 qw columnScope = (qw) qv.getAbbrMonthDayFormat;
                 composer.getAbbrMonthDayFormat(-765188210);
-                nct animationShown;
+                Unit animationShown;
                 if (animationSource == null) {
                     animationShown = null;
                 } else {
@@ -713,7 +713,7 @@ public final class ComposeContentKt {
                     UcfAnimations.animatedIllustration(null, animation, card, null, null,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix), composer,
                             dirty & 0x380 | 0x40, 25);
-                    nct unit = nct.dispatchDisplayHint;
+                    Unit unit = nct.dispatchDisplayHint;
                     animationShown = nct.dispatchDisplayHint;
                 }
                 composer.canAdjustIndicatorPadding();
@@ -727,7 +727,7 @@ public final class ComposeContentKt {
                     StatusIconKt.staticIllustration(null, illustration,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix),
                             composer, 0, 1);
-                    nct unit = nct.dispatchDisplayHint;
+                    Unit unit = nct.dispatchDisplayHint;
                 }
                 composer.canAdjustIndicatorPadding();
                 composer.canAdjustIndicatorPadding();
@@ -795,8 +795,8 @@ public final class ComposeContentKt {
                 composer.createTranslationAppearAnimator();
                 composer.canAdjustIndicatorPadding();
                 composer.canAdjustIndicatorPadding();
-                nct columnUnit = nct.dispatchDisplayHint;
-                nct boxUnit = nct.dispatchDisplayHint;
+                Unit columnUnit = nct.dispatchDisplayHint;
+                Unit boxUnit = nct.dispatchDisplayHint;
             }
         }
         // A null restart scope means no recomposition is scheduled for this call.
@@ -3249,8 +3249,8 @@ public final class ComposeContentKt {
             float overlayPadding = cgl.cancel(0.0F);
             qn.dispatchDisplayHint(overlayBackground.getAbbrMonthDayFormat((azw) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
                     overlayPadding, (ngt) new sl$cOn(overlayPadding))), cardComposer, 0);
-            nct unit = nct.dispatchDisplayHint;
-            nct unit1 = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
+            Unit unit1 = nct.dispatchDisplayHint;
         }
         cardComposer.canAdjustIndicatorPadding();
         azw spacerModifier = (azw) azw.getDrawableState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class ShouldSkipTipContent extends Lambda implements Function2 {
     public static final ShouldSkipTipContent INSTANCE = new ShouldSkipTipContent();
 
