@@ -1,31 +1,21 @@
 package app.ui;
 
-import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
 
 /**
- * Handles a task-list entry. The tapped task goes straight to cancelHandler, not to scheduler as
- * in TaskUpdateAction. Throws if the task is null or the repository has not been set yet.
+ * Stateless no-argument callback that returns the unit value and touches no flags.
  */
-final class CancelAction extends Lambda implements Function1 {
-    
-    private TestingOptionsFragment fragment;
-    
-    CancelAction(TestingOptionsFragment testingOptionsFragment) {
-        super(1);
-        this.fragment = testingOptionsFragment;
-    }
-    
+final class CancelAction extends nif implements ngr {
+    public static final CancelAction INSTANCE = new CancelAction();
+
     @Override
-    public final Object invoke(Object obj) {
-        SmartTask smartTask = (SmartTask) obj;
-        Preconditions2.checkNotNullParameter(smartTask, "");
-        SmartTaskRepository repository = TestingOptionsFragment.getRepository(this.fragment);
-        if (repository == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
-            repository = null;
-        }
-        Preconditions2.checkNotNullParameter(smartTask, "");
-        repository.cancelHandler.cancel(smartTask);
-        return Unit.INSTANCE;
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
+
+    CancelAction() {
+        super(0);
     }
 }

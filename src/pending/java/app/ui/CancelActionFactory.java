@@ -18,7 +18,7 @@ final class CancelActionFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         // Closeable2 is resolved by class on each call, with null for both remaining lookup
         // arguments, and passed straight to the new CancelAction.
-        return new CancelAction((Closeable2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Closeable2.class), null, null));
+        return new SafeUseCaseCancelAction((Closeable2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Closeable2.class), null, null));
     }
 
     CancelActionFactory() {

@@ -83,7 +83,7 @@ public final class PageStateHolder extends UseCase {
     private static final void handleVisibility(final PageStateHolder pageState, Outcome<Boolean> outcome) {
         nii.isCompatVectorFromResourcesEnabled(pageState, "");
         nii.isCompatVectorFromResourcesEnabled(outcome, "");
-        OutcomeKt.fold(outcome, new VisibilityListener(pageState), ErrorHandler.INSTANCE, NoOpDiscardCancelAction.INSTANCE);
+        OutcomeKt.fold(outcome, new VisibilityListener(pageState), ErrorHandler.INSTANCE, CancelAction.INSTANCE);
     }
 
     /**

@@ -49,7 +49,7 @@ final class TestingOptionsContent extends Lambda implements Function2 {
             Preconditions2.checkNotNullExpressionValue(value2, "");
             // The task list appears after SetFlagTrueAction and hides after ResetFlagAction.
             if (value2.booleanValue()) {
-                TestingOptionsScreen.TaskList((List) this.tasksState.getValue(), (Function1) new CancelAction(this.fragment), (Function0) new ResetFlagAction(this.fragment), composer, 8);
+                TestingOptionsScreen.TaskList((List) this.tasksState.getValue(), (Function1) new TestingOptionsCancelAction(this.fragment), (Function0) new ResetFlagAction(this.fragment), composer, 8);
             }
         } else {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ final class ThirdListRegistrar extends nif implements ngt {
         pei nonEmptyCheckDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NonEmptyCheckAction.class), null, NonEmptyCheckActionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
         chainHost.cancel(nonEmptyCheckDefinition);
         new pem<>(chainHost, nonEmptyCheckDefinition);
-        pei cancelActionDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(CancelAction.class), null, CancelActionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
+        pei cancelActionDefinition = new pei<>(new ped<>(pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SafeUseCaseCancelAction.class), null, CancelActionFactory.INSTANCE, pej.Factory, ndu.dispatchDisplayHint));
         chainHost.cancel(cancelActionDefinition);
         new pem<>(chainHost, cancelActionDefinition);
         return nct.dispatchDisplayHint;

@@ -609,7 +609,7 @@ public final class VaultScreenKt {
         ngr onPositiveDiscard2 = (defaultsFlags & 0x2000) != 0 ? (ngr) NoOpConfirmAction.INSTANCE : onPositiveDiscard;
         ngr onDismissDiscard2;
         if ((defaultsFlags & 0x4000) != 0) {
-            onDismissDiscard2 = (ngr) NoOpDiscardCancelAction.INSTANCE;
+            onDismissDiscard2 = (ngr) CancelAction.INSTANCE;
         } else {
             onDismissDiscard2 = onDismissDiscard;
         }
