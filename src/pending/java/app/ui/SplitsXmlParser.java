@@ -42,7 +42,7 @@ final class SplitsXmlParser {
     }
 
     // Collects splits/module/language/entry data as key -> (module name -> split id); returns null if the XML cannot be read.
-    static final SplitFilter parse(final XmlPullParser parser, final ComponentRegistry componentNameMap) {
+    static final SplitFilter parse(final XmlPullParser parser, final SplitsComponentMap componentNameMap) {
         try {
             while (true) {
                 // Event codes: 1 is END_DOCUMENT, 2 is START_TAG and 3 is END_TAG. Text and other
