@@ -475,12 +475,12 @@ public final class DoormanClient3 extends AuthApi {
                         1151258112, -1151258109, System.identityHashCode(settings))).booleanValue();
             }
         } catch (MalformedURLException e) {
-            ExceptionLogger.log(e);
+            UltralightExceptionLogger.log(e);
         } catch (UnknownHostException e) {
-            ExceptionLogger.log(e);
+            UltralightExceptionLogger.log(e);
             serverError = true;
         } catch (IOException e) {
-            ExceptionLogger.log(e);
+            UltralightExceptionLogger.log(e);
         }
     }
 
@@ -789,7 +789,7 @@ public final class DoormanClient3 extends AuthApi {
 
         } catch (JSONException e) {
             UltralightLogger.log("Ultralight", String.format(Locale.ENGLISH, "[Doorman] failed to parse response, size: %d ", jsonString.length()));
-            ExceptionLogger.log(e);
+            UltralightExceptionLogger.log(e);
             e.getMessage();
             return false;
         }
@@ -835,7 +835,7 @@ public final class DoormanClient3 extends AuthApi {
                     return false;
                 }
             } catch (JSONException e) {
-                ExceptionLogger.log(e);
+                UltralightExceptionLogger.log(e);
                 UltralightLogger.log(
                         "Ultralight",
                         String.format(Locale.ENGLISH, "[Doorman] failed to validate response, size: %d ",
@@ -898,7 +898,7 @@ public final class DoormanClient3 extends AuthApi {
                     .getJSONObject(service)
                     .getLong("halfexpires");
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
+            UltralightExceptionLogger.log(e);
             UltralightLogger.log("Ultralight", "[Doorman] getHalfExpiredValue failed");
         }
         return 0;
@@ -919,7 +919,7 @@ public final class DoormanClient3 extends AuthApi {
                     .getJSONObject(service)
                     .getLong("expires");
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
+            UltralightExceptionLogger.log(e);
             UltralightLogger.log("Ultralight", "[Doorman] getFullExpiredValue failed");
         }
         return 0;
@@ -986,7 +986,7 @@ public final class DoormanClient3 extends AuthApi {
             // services never granted.
             if (System.currentTimeMillis() >= expired) return true;
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
+            UltralightExceptionLogger.log(e);
             UltralightLogger.log("Ultralight", "[Doorman] isExpired failed");
             return true;
         }
@@ -1018,7 +1018,7 @@ public final class DoormanClient3 extends AuthApi {
                         }
                     }
                 } catch (JSONException e) {
-                    ExceptionLogger.log(e);
+                    UltralightExceptionLogger.log(e);
                     UltralightLogger.log("Ultralight", "[Doorman] failure in checking expired values");
                 }
             }

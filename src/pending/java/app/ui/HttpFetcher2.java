@@ -631,24 +631,24 @@ public final class HttpFetcher2 {
 
       catch (IllegalArgumentException iae) {
          illegalArgCount++;
-         ExceptionLogger.log(iae);
+         UltralightExceptionLogger.log(iae);
          statusCode = 100;
       }
 
       catch (IndexOutOfBoundsException ioobe) {
          indexErrorCount++;
-         ExceptionLogger.log(ioobe);
+         UltralightExceptionLogger.log(ioobe);
          statusCode = 104;
       }
 
       catch (NullPointerException npe) {
          isCanceled();
-         ExceptionLogger.log(npe);
+         UltralightExceptionLogger.log(npe);
          statusCode = 100;
       }
 
       catch (SocketTimeoutException ste) {
-         ExceptionLogger.log(ste);
+         UltralightExceptionLogger.log(ste);
          timedOut = true;
          socketTimeoutCount++;
          statusCode = 104;
@@ -663,13 +663,13 @@ public final class HttpFetcher2 {
          } else {
             statusCode = 100;
          }
-         ExceptionLogger.log(se);
+         UltralightExceptionLogger.log(se);
       }
 
       // Problems with network IO: retry once
       catch (EOFException eofe) {
          eofCount++;
-         ExceptionLogger.log(eofe);
+         UltralightExceptionLogger.log(eofe);
          // This allows exactly one retry: the first EOF (numSends 0) resends with numSends 1, and
          // a second EOF propagates to the caller. The retry resets all per-request fields and
          // builds a new client.

@@ -480,7 +480,7 @@ public final class MindScanClient {
                         String msg = String.format("[MindScan] Status: %s (ScanResult: %s) (Infection: %s) (ScanReason: %s) (SHA1: %s) (FailOver: %b)", resultCode, statusName, detectionName, scanReason, scannedFile.getSha1(), Boolean.valueOf(this.state.failOver));
                         if (msg != null) UltralightLogger.info("Ultralight", msg);
                         String msg2 = String.format(Locale.ENGLISH, "FailOver set in report: %d", Integer.valueOf(this.responseHandler.getReport().failOver ? 1 : 0));
-                        if (msg2 != null && ExceptionLogger.debugEnabled) UltralightLogger.debug("Ultralight", msg2);
+                        if (msg2 != null && UltralightExceptionLogger.debugEnabled) UltralightLogger.debug("Ultralight", msg2);
                     }
                 } else {
                     // Without a connection the status stays -1, so none of the HTTP status checks

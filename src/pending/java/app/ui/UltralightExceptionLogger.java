@@ -7,9 +7,9 @@ import java.util.Locale;
  */
 public final class UltralightExceptionLogger {
 
-    public static boolean enabled = false;
+    public static boolean debugEnabled = false;
 
-    public static void report(Exception exception) {
+    public static void log(Exception exception) {
         String text;
 
         StackTraceElement[] elements = exception.getStackTrace();

@@ -19,7 +19,7 @@ import android.util.TypedValue;
 import java.io.File;
 import java.util.List;
 
-import app.ui.ExceptionLogger;
+import app.ui.UltralightExceptionLogger;
 import app.ui.ForegroundNotifier;
 import app.ui.PermissionChecker;
 import app.ui.ScanService2;
@@ -104,7 +104,7 @@ public class SystemEventListener extends BroadcastReceiver {
                 try {
                     PermissionChecker.startService(context, intent);
                 } catch (IllegalStateException e) {
-                    ExceptionLogger.log(e);
+                    UltralightExceptionLogger.log(e);
                     ForegroundNotifier.show(context);
                     return;
                 }
@@ -146,7 +146,7 @@ public class SystemEventListener extends BroadcastReceiver {
                 try {
                     PermissionChecker.startService(context, intent);
                 } catch (IllegalStateException e) {
-                    ExceptionLogger.log(e);
+                    UltralightExceptionLogger.log(e);
                     ForegroundNotifier.show(context);
                 }
             }
@@ -179,7 +179,7 @@ public class SystemEventListener extends BroadcastReceiver {
                 try {
                     PermissionChecker.startService(context, intent);
                 } catch (IllegalStateException e) {
-                    ExceptionLogger.log(e);
+                    UltralightExceptionLogger.log(e);
                     ForegroundNotifier.show(context);
                 }
             }
@@ -258,7 +258,7 @@ public class SystemEventListener extends BroadcastReceiver {
                             try {
                                 PermissionChecker.startService(context, intent);
                             } catch (IllegalStateException e) {
-                                ExceptionLogger.log(e);
+                                UltralightExceptionLogger.log(e);
                                 ForegroundNotifier.show(context);
                             }
                         }
@@ -326,7 +326,7 @@ public class SystemEventListener extends BroadcastReceiver {
                 PermissionChecker.startService(context, intent);
                 return null;
             } catch (IllegalStateException e) {
-                ExceptionLogger.log(e);
+                UltralightExceptionLogger.log(e);
                 ForegroundNotifier.show(context);
                 return null;
             }
@@ -380,7 +380,7 @@ public class SystemEventListener extends BroadcastReceiver {
                     PermissionChecker.startService(context, intent);
                     return null;
                 } catch (IllegalStateException e) {
-                    ExceptionLogger.log(e);
+                    UltralightExceptionLogger.log(e);
                     ForegroundNotifier.show(context);
                     return null;
                 }

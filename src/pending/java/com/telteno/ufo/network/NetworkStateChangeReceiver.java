@@ -14,7 +14,7 @@ import app.ui.PermissionChecker;
 import app.ui.SettingStore;
 import app.ui.ScanDatabase;
 import app.ui.NetworkStatusMonitor2;
-import app.ui.ExceptionLogger;
+import app.ui.UltralightExceptionLogger;
 import app.ui.ForegroundNotifier;
 
 /**
@@ -80,7 +80,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
                     PermissionChecker.startServiceSafely(context, startIntent);
                     return;
                 } catch (IllegalStateException exception) {
-                    ExceptionLogger.log(exception);
+                    UltralightExceptionLogger.log(exception);
                     ForegroundNotifier.show(context);
                     return;
                 }
