@@ -17,7 +17,7 @@ public final class AppModules {
     private static final List<pet> modules;
 
     static {
-        ngt<pet, nct> declaration = (ngt) ModuleInitializer.INSTANCE;
+        ngt<pet, nct> declaration = (ngt) BooleanFlagHandlerModuleInitializer.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(declaration, "");
         pet module = new pet(false);
         declaration.invoke(module);

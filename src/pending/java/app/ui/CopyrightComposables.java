@@ -13,7 +13,7 @@ public final class CopyrightComposables {
      * object; ContentLambda passes getEffect() to ProvideTheme.
      */
     private static nhk<aqk, Integer, nct> effectComposable = (nhk) axl.dispatchDisplayHint(-450448201, false, EffectLambda.INSTANCE);
-    private static nhk<aqk, Integer, nct> contentComposable = (nhk) axl.dispatchDisplayHint(-336825897, false, ContentLambda.INSTANCE);
+    private static nhk<aqk, Integer, nct> contentComposable = (nhk) axl.dispatchDisplayHint(-336825897, false, CopyrightComposablesContentLambda.INSTANCE);
 
     public static nhk<aqk, Integer, nct> getContent() {
         return contentComposable;

@@ -129,7 +129,7 @@ final class ModuleDefinitions extends nif implements ngt {
         new pem<>(register, controllerInstance);
         // PermissionAppsModel has the most lookups here: five. Through them it reaches
         // PackageManager, Context and EventLogger.
-        ped appsModelDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionAppsModel.class), null, ComponentBundleFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
+        ped appsModelDefinition = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(PermissionAppsModel.class), null, PermissionGroupsComponentBundleFactory.INSTANCE, pej.Factory, (List) ndu.dispatchDisplayHint);
         peq appsModelInstance = (peq) new pei<>(appsModelDefinition);
         register.cancel(appsModelInstance);
         new pem<>(register, appsModelInstance);

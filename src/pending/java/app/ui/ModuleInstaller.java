@@ -203,7 +203,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       new KoinDefinition<>(module, autofillResponseProviderBinding);
       // The numbering drops back to ServiceFactory4 here. Match factories to classes by block,
       // never by number.
-      Function2 autofillRequestBuilderDefinition = (Function2)ServiceFactory4.INSTANCE;
+      Function2 autofillRequestBuilderDefinition = (Function2)AutofillRequestBuilderFactory.INSTANCE;
       InstanceFactory autofillRequestBuilderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillRequestBuilder.class), (Qualifier)null, autofillRequestBuilderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(autofillRequestBuilderBinding);
       new KoinDefinition<>(module, autofillRequestBuilderBinding);

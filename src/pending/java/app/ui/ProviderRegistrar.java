@@ -79,7 +79,7 @@ final class ProviderRegistrar extends Lambda implements Function1<ModuleSystemHo
         // SessionController2's factory also resolves ProcessGate, SessionController, CountUseCase,
         // NetworkAddressFunction, LocalAddressProvider and SyncScheduler. None of these is bound
         // in this module, so they have to be available from the locator when it runs.
-        DefinitionFactory sessionController2Factory = new DefinitionFactory<>(new MacroVariantParams<>(ScopeDirectory.getRootQualifier(), ClassReference.of(SessionController2.class), null, ProviderBundleFactory.INSTANCE, FactoryHolder.Factory, (List) EmptyList.INSTANCE));
+        DefinitionFactory sessionController2Factory = new DefinitionFactory<>(new MacroVariantParams<>(ScopeDirectory.getRootQualifier(), ClassReference.of(SessionController2.class), null, RulesProviderBundleFactory.INSTANCE, FactoryHolder.Factory, (List) EmptyList.INSTANCE));
         moduleSystemHost2.registerFactory(sessionController2Factory);
         new RegisteredDefinition<>(moduleSystemHost2, sessionController2Factory);
         // Unit satisfies the Function1 contract. All the work is done through calls on the host.

@@ -78,7 +78,7 @@ internal class SyncCodePresenter2(internal val syncCodeGenerator: EditTextModule
             onOutcome(
                 outcome,
                 SyncCodeResultCallback(this@SyncCodePresenter2),
-                SyncCodeErrorHandler(this@SyncCodePresenter2),
+                SyncCodePresenterSyncCodeErrorHandler(this@SyncCodePresenter2),
                 UnitSupplier
             )
             loading.value = false
