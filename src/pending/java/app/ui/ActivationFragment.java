@@ -35,7 +35,7 @@ public final class ActivationFragment extends BaseFragment {
         Fragment fragment = this;
         Function0 ownerProducer = new FragmentProvider(fragment);
         // NONE mode has no locking, so the first access must come from one thread.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelFactory(fragment, ownerProducer));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new AppLauncherViewModelFactory(fragment, ownerProducer));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class AutofillDescriptionFragment extends NavigationFragment {
 
     public AutofillDescriptionFragment() {
         Function0 ownerProducer = (Function0) (new FragmentHolder((Fragment) this));
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) (new VaultViewModelProvider((Fragment) this, ownerProducer)));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) (new VisibilityControllerViewModelProvider((Fragment) this, ownerProducer)));
     }
 
     /**

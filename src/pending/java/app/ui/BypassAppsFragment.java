@@ -38,7 +38,7 @@ public final class BypassAppsFragment extends SettingsScreen {
     }
 
     private final Lazy viewModelLazy = LazyFactory.create(LazyMode.NONE,
-            (Function0) new ViewModelFactory((Fragment) this, (Function0) new FragmentProvider((Fragment) this)));
+            (Function0) new ChannelStateHolderViewModelFactory((Fragment) this, (Function0) new FragmentProvider((Fragment) this)));
 
     /**
      * Acceso indirecto al viewModel usado por las lambdas de la pantalla.

@@ -36,7 +36,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
      * The factory gets this fragment as the source of creation extras and, through
      * FragmentProvider, as the store owner, so the view model is scoped to this fragment.
      */
-    private final nca viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, new ViewModelFactory(this, new FragmentProvider(this)));
+    private final nca viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, new ConfirmMasterPasswordViewModelFactory(this, new FragmentProvider(this)));
 
     /**
      * Private and never assigned in this class, so isDismissible() returns false.

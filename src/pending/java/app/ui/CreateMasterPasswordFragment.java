@@ -40,7 +40,7 @@ public final class CreateMasterPasswordFragment extends LockFragment {
     private final nca viewModel =
             nby.getAbbrMonthDayFormat(
                     nbw.NONE,
-                    new ViewModelFactory(this, new FragmentSupplier(this)));
+                    new CreateMasterPasswordViewModelFactory(this, new FragmentSupplier(this)));
 
     static {
         new Companion((byte) 0);

@@ -43,7 +43,7 @@ public final class EditEntryFragment extends LockFragment {
         // Resolved on first read without synchronization, so read it only on the main thread. The
         // activity provider calls requireActivity(), so the first read must also come after the
         // fragment is attached.
-        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelFactory(fragment, activityProvider));
+        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new PasswordVaultViewModelFactory(fragment, activityProvider));
 
         // Toolbar actions: a row with the delete and save icon buttons
         final class ActionRowContent extends Lambda implements Function2 {

@@ -20,7 +20,7 @@ public final class EnterSyncCodePasswordFragment extends LockFragment {
      * NONE skips the lazy's locking, so the presenter must only be read from the main thread. The
      * first read creates it through ViewModelFactory.
      */
-    private final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE,new ViewModelFactory(this,new FragmentSupplier(this)));
+    private final Lazy presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE,new SyncPasswordPresenterViewModelFactory(this,new FragmentSupplier(this)));
 
     @Override
     public final String getScreenKey() {

@@ -135,7 +135,7 @@ public final class GeneratePasswordFragment extends LockFragment {
      */
     public GeneratePasswordFragment() {
         ngr function0 = (ngr) new FragmentProvider(this);
-        this.viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ViewModelFactory((Fragment) this, function0));
+        this.viewModel = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ItemEditViewModelFactory((Fragment) this, function0));
         // Built once per fragment instance. saveButtonOf returns this same object.
         this.saveButton = (nhk) axl.dispatchDisplayHint(309338776, true, new ComposeInitializer(this));
     }

@@ -33,7 +33,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         // The fragment itself is passed as the store owner, so the presenter lives in this
         // fragment's own view-model store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.presenter = LazyFactory.lazy(LazyMode.NONE, new ViewModelFactory(this, fragmentProvider));
+        this.presenter = LazyFactory.lazy(LazyMode.NONE, new SyncCodePresenterViewModelFactory(this, fragmentProvider));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class MenuFragment extends BaseFragment {
         // The fragment itself acts as the ViewModelStoreOwner, so the presenter lives in this
         // fragment's store.
         Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
-        this.presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(fragment, fragmentProvider));
+        this.presenter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountMenuPresenterViewModelFactory(fragment, fragmentProvider));
     }
 
     /**

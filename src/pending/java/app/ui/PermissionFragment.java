@@ -63,7 +63,7 @@ public final class PermissionFragment extends BaseFragment {
 
     public PermissionFragment() {
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(this);
-        viewModel = LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Function0) new ViewModelFactory(this, fragmentProvider));
+        viewModel = LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Function0) new PermissionsControllerViewModelFactory(this, fragmentProvider));
         isEnabled = true;
     }
 

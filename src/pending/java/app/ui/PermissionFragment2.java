@@ -159,7 +159,7 @@ public final class PermissionFragment2 extends BaseFragment {
         Fragment fragment = (Fragment) this;
         Func0<Fragment> fn = (Func0) new FragmentProvider(fragment);
         viewModel$delegate =
-        LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Func0) new ViewModelFactory(fragment, fn));
+        LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Func0) new PermissionAppsModelViewModelFactory(fragment, fn));
     }
 
     private static Object observePermissionApps(Object[] args) {

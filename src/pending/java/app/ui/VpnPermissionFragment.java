@@ -27,7 +27,7 @@ public final class VpnPermissionFragment extends BaseFragment {
     public VpnPermissionFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> function02 = (Function0) new FragmentHolder(fragment);
-        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelInitializer(fragment, function02));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new VpnPermissionControllerViewModelInitializer(fragment, function02));
     }
 
     public static final VpnPermissionController getViewModel(VpnPermissionFragment fragment) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Resolves PasswordVaultViewModel for the fragment. Qualifier, extras producer and parameters
  * producer all stay null.
  */
-public final class PasswordVaultViewModelViewModelFactory extends Lambda implements Function0 {
+public final class PasswordVaultViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
     private ComponentFactory2 qualifier;
     private Function0 activityProvider;
@@ -29,7 +29,7 @@ public final class PasswordVaultViewModelViewModelFactory extends Lambda impleme
                 null, creationExtras, null, scope, null);
     }
 
-    public PasswordVaultViewModelViewModelFactory(Fragment fragment,
+    public PasswordVaultViewModelFactory(Fragment fragment,
                             Function0 activityProvider) {
         this.fragment = fragment;
         this.qualifier = null;

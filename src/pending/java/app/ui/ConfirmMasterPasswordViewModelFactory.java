@@ -18,7 +18,7 @@ import app.ui.pfg;
 /**
  * Resolves ConfirmMasterPasswordViewModel from the owner's store each time it is invoked.
  */
-public final class ConfirmMasterPasswordViewModelViewModelFactory extends nif implements ngr {
+public final class ConfirmMasterPasswordViewModelFactory extends nif implements ngr {
 
     private Fragment fragment;
     private pfa componentFactory;
@@ -39,7 +39,7 @@ public final class ConfirmMasterPasswordViewModelViewModelFactory extends nif im
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConfirmMasterPasswordViewModel.class), store, null, extras, null, sl, null);
     }
 
-    public ConfirmMasterPasswordViewModelViewModelFactory(Fragment fragment, ngr ownerProvider) {
+    public ConfirmMasterPasswordViewModelFactory(Fragment fragment, ngr ownerProvider) {
         super(0);
         this.fragment = fragment;
         // The component factory and the extras and parameters providers are always null.

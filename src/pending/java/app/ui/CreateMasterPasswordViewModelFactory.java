@@ -20,7 +20,7 @@ import app.ui.pfg;
  * Fetches CreateMasterPasswordViewModel from the store of the owner returned by ownerSupplier,
  * using the fragment's default creation extras and a scope taken from the fragment.
  */
-public final class CreateMasterPasswordViewModelViewModelFactory extends nif implements ngr {
+public final class CreateMasterPasswordViewModelFactory extends nif implements ngr {
     private Fragment fragment;
     private pfa componentFactory;
     private ngr ownerSupplier;
@@ -37,7 +37,7 @@ public final class CreateMasterPasswordViewModelViewModelFactory extends nif imp
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CreateMasterPasswordViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
     }
 
-    public CreateMasterPasswordViewModelViewModelFactory(Fragment fragment, ngr ownerSupplier) {
+    public CreateMasterPasswordViewModelFactory(Fragment fragment, ngr ownerSupplier) {
         super(0);
         this.fragment = fragment;
         // These three fields are always null and never read in this class.
