@@ -128,7 +128,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                     ThemeTokensKt.ThemeContent(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(
                         composer,
                         -2020590200,
-                        new ConfirmMasterPasswordFragmentScreenContent(fragment, animationState23, contextHolder, animationState2, animationState22, animationState24)
+                        new ConfirmMasterPasswordScreenContent(fragment, animationState23, contextHolder, animationState2, animationState22, animationState24)
                     ), composer, 384, 3);
                 }
                 return nct.dispatchDisplayHint;

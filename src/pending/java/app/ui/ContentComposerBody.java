@@ -35,7 +35,7 @@ final class ContentComposerBody extends nif implements nhk {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
             composer.initSafeBrowsing();
         } else {
-            NavigateUpRef navigateUpRef = new NavigateUpRef(this.fragment);
+            GeneratePasswordNavigateUpRef navigateUpRef = new GeneratePasswordNavigateUpRef(this.fragment);
             UpdateVaultRef updateVaultRef = new UpdateVaultRef(this.fragment);
             // The title resource must match getTitle. Navigating up goes through
             // navigateUpInternally, so with unsaved changes the discard dialog opens first.

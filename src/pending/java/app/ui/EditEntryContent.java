@@ -25,7 +25,7 @@ final class EditEntryContent extends Lambda implements Function2 {
             // The title follows the entry mode. It is recomputed on every composition, so a mode
             // change updates it.
             int saveRes = EditEntryFragment.getTitleRes(fragment);
-            Function0<Unit> function0 = (Function0) new NavigateUpInternallyNavigateUpFunction(fragment);
+            Function0<Unit> function0 = (Function0) new EditEntryNavigateUpFunction(fragment);
             Function2 toolbarNavigationHandler = (Function2) ComposableLambdas.remember(composer, -1459185937,
                     new ToolbarNavigationHandler(fragment));
             Function2 entryForm = (Function2) ComposableLambdas.remember(composer, -452504690,

@@ -39,7 +39,7 @@ final class ScreenLambda extends Lambda implements Function2 {
         // The reference is bound to this fragment. Function references with the same receiver and
         // name compare equal, so a fresh instance on each composition still matches the previous
         // one.
-        NavigateUpNavigateUpReference navigateUpCallback = new NavigateUpNavigateUpReference(passwordFragment);
+        RecoveryCodePasswordNavigateUpReference navigateUpCallback = new RecoveryCodePasswordNavigateUpReference(passwordFragment);
         Function2 lambda = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -395463745, new RecoveryCodePasswordFragmentContentLambda(codeState, errorState, loadingState, passwordFragment));
 
         TopBarScreenKt.TopBarScreen(

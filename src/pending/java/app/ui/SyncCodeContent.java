@@ -29,7 +29,7 @@ final class SyncCodeContent extends LambdaBase implements Func2 {
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Func0 navigateUp = new NavigateUpAction(this.fragment);
+            Func0 navigateUp = new GenerateSyncCodeNavigateUpAction(this.fragment);
             // Captures the state holders rather than their values, so the inner content reads
             // current values whenever it runs.
             Func2 screenContent = (Func2) ComposableLambdas.rememberComposableLambda(composer, -1012417388, new SyncCodeScreenContent(this.syncCodeState, this.syncCodeUrlState, this.fragment, this.checkItemState, this.loadingState, this.enabledState));

@@ -22,7 +22,7 @@ final class VaultContent extends Lambda implements Function2 {
             composer.initSafeBrowsing();
         } else {
             // The navigate-up arrow is bound to this fragment through a function reference.
-            Function0 navigateUp = (Function0) new NavigateUpRef(this.fragment);
+            Function0 navigateUp = (Function0) new AutofillDescriptionNavigateUpRef(this.fragment);
             Function2 content = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 1292364984,
                     new ContentInner(this.isVisibleState, this.fragment, this.isEnabledState));
             // Uses the same title string as getTitle, so the toolbar and the screen title match.

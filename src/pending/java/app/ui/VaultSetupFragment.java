@@ -224,7 +224,7 @@ public final class VaultSetupFragment extends LockFragment {
                      Boolean.FALSE, composer, 56);
                AppThemeKt.AppTheme(null, false,
                      (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1076912250,
-                     new VaultSetupFragmentScreenContent(fragment, isFormValid, dialogState, animationState, newPassword, repeatPassword,
+                     new VaultSetupScreenContent(fragment, isFormValid, dialogState, animationState, newPassword, repeatPassword,
                      newPasswordValid, strength, loading)), composer, 384, 3);
             }
             return nct.dispatchDisplayHint;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * This is a bound reference to navigateUp. The name and signature strings identify it for equality
  * and reflection, so they must match the static method.
  */
-final class NavigateUpNavigateUpReference extends FunctionReferenceImpl implements Function0 {
+final class RecoveryCodePasswordNavigateUpReference extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ final class NavigateUpNavigateUpReference extends FunctionReferenceImpl implemen
         return Unit.INSTANCE;
     }
 
-    NavigateUpNavigateUpReference(Object passwordFragment) {
+    RecoveryCodePasswordNavigateUpReference(Object passwordFragment) {
         super(0, passwordFragment, RecoveryCodePasswordFragment.class, "navigateUp", "navigateUp()V", 0);
     }
 }

@@ -4,14 +4,14 @@ package app.ui;
  * Bound reference to navigateUpInternally, used as the app bar's navigation click. It calls
  * navigateUp directly and returns Unit instead of the boolean.
  */
-final class NavigateUpInternallyNavigateUpFunction extends FunctionAdapter implements Function0 {
+final class EditEntryNavigateUpFunction extends FunctionAdapter implements Function0 {
     @Override
     public final Object invoke() {
         ((PasswordVaultViewModel) ((EditEntryFragment) receiver).viewModel.getValue()).navigateUp();
         return Unit.INSTANCE;
     }
 
-    NavigateUpInternallyNavigateUpFunction(Object receiver) {
+    EditEntryNavigateUpFunction(Object receiver) {
         super(0, receiver, EditEntryFragment.class, "navigateUpInternally", "navigateUpInternally()Z", 8);
     }
 }

@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Calls navigateUpInternally on the fragment passed as receiver and discards its boolean result.
  */
-final class NavigateUpInternallyNavigateUpAction extends FunctionAdapter implements Func0 {
+final class GenerateSyncCodeNavigateUpAction extends FunctionAdapter implements Func0 {
     @Override
     public final Object invoke() {
         ((GenerateSyncCodeFragment) this.receiver).navigateUpInternally();
         return UnitResult.INSTANCE;
     }
 
-    NavigateUpInternallyNavigateUpAction(Object obj) {
+    GenerateSyncCodeNavigateUpAction(Object obj) {
         super(0, obj, GenerateSyncCodeFragment.class, "navigateUpInternally", "navigateUpInternally()Z", 8);
     }
 }

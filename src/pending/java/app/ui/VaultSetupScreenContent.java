@@ -15,7 +15,7 @@ import app.ui.nn;
  * Top-level screen layout: a top bar with a navigation button, a confirm action and the password
  * form as its content.
  */
-final class VaultSetupFragmentScreenContent extends nif implements nhk {
+final class VaultSetupScreenContent extends nif implements nhk {
 
     private final VaultSetupFragment fragment;
     private final auh<Boolean> isFormValid;
@@ -34,7 +34,7 @@ final class VaultSetupFragmentScreenContent extends nif implements nhk {
             composer.initSafeBrowsing();
         } else {
             // The navigation button calls navigateUp on this fragment.
-            ngr onNavigate = (ngr) (nkt) new NavigateUpAction(this.fragment);
+            ngr onNavigate = (ngr) (nkt) new VaultSetupNavigateUpAction(this.fragment);
             // The confirm button and the form get the same form-valid state, so the button's
             // enabled state and the form stay in agreement.
             nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1925433060,
@@ -51,7 +51,7 @@ final class VaultSetupFragmentScreenContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    VaultSetupFragmentScreenContent(VaultSetupFragment fragment, auh<Boolean> isFormValid, bco dialogState, nn animationState, auh<String> newPassword,
+    VaultSetupScreenContent(VaultSetupFragment fragment, auh<Boolean> isFormValid, bco dialogState, nn animationState, auh<String> newPassword,
             auh<String> repeatPassword, auh<Boolean> newPasswordValid, auh<? extends PasswordStrength> passwordStrength, auh<Boolean> isLoading) {
         super(2);
         this.fragment = fragment;

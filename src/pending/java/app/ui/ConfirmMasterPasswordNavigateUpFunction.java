@@ -8,7 +8,7 @@ import app.ui.nih;
  * Bound reference to navigateUp. The receiver must be a ConfirmMasterPasswordFragment, or the cast
  * fails.
  */
-final class NavigateUpNavigateUpFunction extends nih implements ngr {
+final class ConfirmMasterPasswordNavigateUpFunction extends nih implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
@@ -16,7 +16,7 @@ final class NavigateUpNavigateUpFunction extends nih implements ngr {
         return nct.dispatchDisplayHint;
     }
 
-    NavigateUpNavigateUpFunction(Object obj) {
+    ConfirmMasterPasswordNavigateUpFunction(Object obj) {
         super(0, obj, ConfirmMasterPasswordFragment.class, "navigateUp", "navigateUp()V", 0);
     }
 }

@@ -12,7 +12,7 @@ import app.ui.nif;
  * Screen scaffold with the title, a navigate-up action, a confirm-button slot and the body. It
  * only passes state holders on; values are read by the child lambdas.
  */
-final class ConfirmMasterPasswordFragmentScreenContent extends nif implements nhk {
+final class ConfirmMasterPasswordScreenContent extends nif implements nhk {
 
     private auh<Boolean> matches;
     private bbx contextHolder;
@@ -33,7 +33,7 @@ final class ConfirmMasterPasswordFragmentScreenContent extends nif implements nh
                 null,
                 "VaultTestTage",
                 null,
-                new NavigateUpFunction(fragment),
+                new ConfirmMasterPasswordNavigateUpFunction(fragment),
                 null,
                 (nhk) axl.isCompatVectorFromResourcesEnabled(
                     composer,
@@ -53,7 +53,7 @@ final class ConfirmMasterPasswordFragmentScreenContent extends nif implements nh
         return nct.dispatchDisplayHint;
     }
 
-    ConfirmMasterPasswordFragmentScreenContent(ConfirmMasterPasswordFragment fragment, auh<Boolean> matches, bbx contextHolder, auh<String> password, auh<Boolean> valid, auh<? extends CheckItem> checkItem) {
+    ConfirmMasterPasswordScreenContent(ConfirmMasterPasswordFragment fragment, auh<Boolean> matches, bbx contextHolder, auh<String> password, auh<Boolean> valid, auh<? extends CheckItem> checkItem) {
         super(2);
         this.fragment = fragment;
         this.matches = matches;

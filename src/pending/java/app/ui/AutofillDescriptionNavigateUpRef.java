@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class NavigateUpNavigateUpRef extends FunctionReferenceImpl implements Function0 {
+final class AutofillDescriptionNavigateUpRef extends FunctionReferenceImpl implements Function0 {
     /**
      * Calls navigateUp on the bound receiver. The receiver must be an AutofillDescriptionFragment,
      * or the cast fails.
@@ -15,7 +15,7 @@ final class NavigateUpNavigateUpRef extends FunctionReferenceImpl implements Fun
         return Unit.INSTANCE;
     }
 
-    NavigateUpNavigateUpRef(Object p1) {
+    AutofillDescriptionNavigateUpRef(Object p1) {
         super(0, p1, AutofillDescriptionFragment.class, "navigateUp", "navigateUp()V", 0);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.nih;
  * Bound call to VaultSetupFragment.navigateUp. The receiver must be a VaultSetupFragment, or the
  * cast fails.
  */
-final class NavigateUpNavigateUpAction extends nih implements ngr {
+final class VaultSetupNavigateUpAction extends nih implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
@@ -16,7 +16,7 @@ final class NavigateUpNavigateUpAction extends nih implements ngr {
         return nct.dispatchDisplayHint;
     }
 
-    NavigateUpNavigateUpAction(Object receiver) {
+    VaultSetupNavigateUpAction(Object receiver) {
         super(0, receiver, VaultSetupFragment.class, "navigateUp", "navigateUp()V", 0);
     }
 }

@@ -4,8 +4,8 @@ import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhu;
 
-final class NavigateUpInternallyNavigateUpRef extends nhu implements ngr {
-    NavigateUpInternallyNavigateUpRef(Object obj) {
+final class GeneratePasswordNavigateUpRef extends nhu implements ngr {
+    GeneratePasswordNavigateUpRef(Object obj) {
         super(0, obj, GeneratePasswordFragment.class, "navigateUpInternally", "navigateUpInternally()Z", 8);
     }
 
