@@ -138,7 +138,7 @@ public final class ChromeLiteModePresenter extends UseCase {
         int zero = 2 % 2;
         Preconditions2.checkNotNull(presenter, "");
         Preconditions2.checkNotNull(outcome, "");
-        OutcomeKt.fold(outcome, new ConnectionStateHandler(presenter), new ChromeLiteModePresenterErrorLogger(presenter),
+        OutcomeKt.fold(outcome, new ChromeLiteModePresenterConnectionStateHandler(presenter), new ChromeLiteModePresenterErrorLogger(presenter),
                 new FallbackAction(presenter));
         int next = branchParity + 25;
         branchToggle = next % 128;

@@ -25,7 +25,7 @@ final class ConditionalCollector extends Lambda implements Function1 {
         Outcome outcome = (Outcome) p1;
         // Unlike StateCollector, a null outcome throws here instead of being skipped.
         Intrinsics.checkNotNull(outcome);
-        OutcomeKt.fold(outcome, new BooleanCallback(ref, owner, otherRef), RethrowingHandlerB.INSTANCE, EmptyResultSupplierB.INSTANCE);
+        OutcomeKt.fold(outcome, new OnboardingFlowBooleanCallback(ref, owner, otherRef), RethrowingHandlerB.INSTANCE, EmptyResultSupplierB.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ class HistoryFlowProvider(
     override fun execute(arg: Unit): Flow<Outcome.Success<HistoryState>> {
         // Each call wraps a fresh observe() flow, so every HistoryState arrives as Outcome.Success
         // and no error or progress outcome comes from this wrapper.
-        return HistoryCollector(stateSource.observe())
+        return FlowHistoryCollector(stateSource.observe())
     }
 }

@@ -104,7 +104,7 @@ public final class InfectedFileObserver extends UseCase {
                 owner = observer;
             }
         }
-        output.addSource(report, (ValueObserver) new ObserverAdapter((UnaryCallback) new ReportCollector(this)));
+        output.addSource(report, (ValueObserver) new UnaryCallbackObserverAdapter((UnaryCallback) new ReportCollector(this)));
         this.state = report;
         int after = branchState + 1;
         branchSeed = after % 128;

@@ -250,7 +250,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
             public final Object invoke(Object value) {
                 Outcome outcome = (Outcome) value;
                 nii.isCompatVectorFromResourcesEnabled(outcome);
-                Outcomes.handle(outcome, new StateHandler(controller),
+                Outcomes.handle(outcome, new PermissionControllerStateHandler(controller),
                         ExceptionLogger.INSTANCE, EmptyStateProvider.INSTANCE);
                 return nct.dispatchDisplayHint;
             }

@@ -70,7 +70,7 @@ public final class SessionController extends ResultHandler2 {
         Color.red(0);
         // Success clears the fourth status flag and failure sets it. Mask 7 (binary 0111) keeps
         // the first three fields unchanged.
-        OutcomeKt.onOutcome(outcome, new SessionControllerSuccessHandler(SessionController.this), new FailureHandler(SessionController.this), EmptyResultSupplier.INSTANCE);
+        OutcomeKt.onOutcome(outcome, new SessionControllerSuccessHandler(SessionController.this), new SessionControllerFailureHandler(SessionController.this), EmptyResultSupplier.INSTANCE);
         SessionController.run(SessionController.this);
       }
 

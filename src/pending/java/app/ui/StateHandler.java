@@ -1,28 +1,20 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngt;
-import app.ui.nif;
-import app.ui.nii;
+public final class StateHandler extends SafeUseCase {
+    private final KeyVault keyVault;
 
-/**
- * Success branch for permissionOutcome. The state is stored before refresh because
- * updatePermissionItems reads permissionState.
- */
-final class StateHandler extends nif implements ngt {
-	private PermissionController controller;
+    @Override
+    public final Object execute(Object obj) {
+        Preconditions2.checkNotNull((VoidResult) obj, "");
+        if (!this.keyVault.isAvailable()) {
+            return FillRequestType.INVALID;
+        }
+        return !((Boolean) this.keyVault.openState().getValue()).booleanValue() ? FillRequestType.CLOSED : FillRequestType.OPEN;
+    }
 
-	StateHandler(PermissionController controller) {
-		super(1);
-		this.controller = controller;
-	}
-
-	@Override
-	public final Object invoke(Object permissionState) {
-		PermissionState state = (PermissionState)permissionState;
-		nii.isCompatVectorFromResourcesEnabled(state, "");
-		PermissionController.setPermissionState(controller, state);
-		PermissionController.refresh(controller);
-		return nct.dispatchDisplayHint;
-	}
+    public StateHandler(KeyVault keyVault) {
+        super();
+        Preconditions2.checkNotNull(keyVault, "");
+        this.keyVault = keyVault;
+    }
 }

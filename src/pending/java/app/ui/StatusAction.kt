@@ -13,7 +13,7 @@ internal class StatusAction(
      */
     override fun invoke(event: CallWatchdog.CallEvent): Flow<ResultWrapper<*>> =
         flow(
-            StatusFlow(
+            VaultConnectStatusFlow(
                 repository = repository,
                 username = username,
             ),
