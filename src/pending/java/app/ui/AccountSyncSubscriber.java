@@ -66,7 +66,7 @@ public final class AccountSyncSubscriber extends UseCase {
     private static final void offeringObserver$lambda$2(AccountSyncSubscriber accountSyncSubscriber, Outcome outcome) {
         Intrinsics.isCompatVectorFromResourcesEnabled(accountSyncSubscriber, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
-        OutcomeKt.fold(outcome, new FlagUpdater(accountSyncSubscriber), new AccountSyncSubscriberErrorHandler(accountSyncSubscriber), EmptyAction.INSTANCE);
+        OutcomeKt.fold(outcome, new AccountSyncFlagUpdater(accountSyncSubscriber), new AccountSyncSubscriberErrorHandler(accountSyncSubscriber), EmptyAction.INSTANCE);
     }
 
     // The offering is only reported as enabled for accounts of type USER.

@@ -48,7 +48,7 @@ public final class ChildUserFilter extends SafeUseCase {
         boolean booleanValue = (Boolean) OutcomeKt.fold(this.textCheckFunction.run(nct.dispatchDisplayHint), BooleanUnboxer.INSTANCE, ErrorRethrower.INSTANCE, FalseSupplier.INSTANCE);
         // ChildUserCheck gives true only for CHILD_USER, so every other user type counts as not
         // eligible.
-        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.userTypeFunction.run(nct.dispatchDisplayHint), ChildUserCheck.INSTANCE, ExceptionRethrower.INSTANCE, FalseFallback.INSTANCE);
+        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.userTypeFunction.run(nct.dispatchDisplayHint), IsChildUserCheck.INSTANCE, ExceptionRethrower.INSTANCE, FalseFallback.INSTANCE);
         boolean z = false;
         // Both folds above always run first, so an exception from either check is thrown even when
         // the other is false. Because of short-circuiting, DeviceInfo3.dispatch and isSuppressed

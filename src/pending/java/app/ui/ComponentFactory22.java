@@ -28,7 +28,7 @@ final class ComponentFactory22 extends Lambda implements Function2<ServiceLocato
         // 여기는 PushMessageStore 가져오는 거!!
         PushMessageStore pushMessageStore = (PushMessageStore)serviceLocator.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null);
 
-        return new SafeUseCaseToggleHandler(pushMessageStore);
+        return new ToggleHandler(pushMessageStore);
     }
 
 

@@ -87,7 +87,7 @@ public final class EditorScreenKt {
         } else {
             function18 = function14;
         }
-        function09 = (i2 & 256) != 0 ? ResetAction.INSTANCE : function04;
+        function09 = (i2 & 256) != 0 ? DefaultsResetAction.INSTANCE : function04;
         function010 = (i2 & 512) != 0 ? DefaultAction.INSTANCE : function05;
         // This group is closed on both paths, before the early return and again below, so it stays
         // balanced whether or not the editor is expanded.

@@ -15,6 +15,6 @@ final class ErrorReporterFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(((Object)args), "");
         // Only SettingsStore comes from the locator. The args value must be non-null but supplies
         // nothing to ErrorReporter.
-        return new UseCaseErrorReporter(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
+        return new ErrorReporter(((SettingsStore)locator.get(ClassReference.of(SettingsStore.class), null, null)));
     }
 }

@@ -22,6 +22,6 @@ final class EventForwarderFactory extends Lambda implements Function2 {
 
         TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
 
-        return new SafeUseCaseEventForwarder((ScanService) factory.get(type, null, null));
+        return new EventForwarder((ScanService) factory.get(type, null, null));
     }
 }

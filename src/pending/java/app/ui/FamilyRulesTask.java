@@ -32,7 +32,7 @@ public final class FamilyRulesTask extends UseCase<Outcome<? extends Boolean>> {
         int zero = 2 % 2;
         Preconditions2.checkNotNull(task, "");
         Preconditions2.checkNotNull(outcome, "");
-        OutcomeKt.handle(outcome, new ToggleHandler(task), ExceptionLogger.instance, EmptyResultProvider.instance);
+        OutcomeKt.handle(outcome, new FamilyRulesToggleHandler(task), ExceptionLogger.instance, EmptyResultProvider.instance);
         int next = stepCounter + 123;
         tempCounter = next % 128;
         if (next % 2 != 0) {

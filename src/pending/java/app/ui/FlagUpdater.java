@@ -1,28 +1,61 @@
 package app.ui;
 
+import app.ui.nct;
 import kotlin.Unit;
+import app.ui.nii;
 
-final class FlagUpdater extends Lambda implements Function1 {
-    private AccountSyncSubscriber subscriber;
+/**
+ * Sets the same fixed flags on every run whatever params holds, so running it again changes
+ * nothing further.
+ */
+public final class FlagUpdater extends SafeUseCase<Unit> {
+
+    private final PushMessageStore pushStore;
+    private final TrackingToggleHandler toggleHandler;
+    private final ViewStyleHelper styleHelper;
+    private final ActivationRuleFunction ruleFunction;
+    private final SettingsToggleFunction settingsFunction;
+
+    public FlagUpdater(PushMessageStore pushStore,
+                       TrackingToggleHandler toggleHandler,
+                       ViewStyleHelper styleHelper,
+                       ActivationRuleFunction ruleFunction,
+                       SettingsToggleFunction settingsFunction) {
+        nii.isCompatVectorFromResourcesEnabled(pushStore, "");
+        nii.isCompatVectorFromResourcesEnabled(toggleHandler, "");
+        nii.isCompatVectorFromResourcesEnabled(ruleFunction, "");
+        nii.isCompatVectorFromResourcesEnabled(settingsFunction, "");
+        this.pushStore = pushStore;
+        this.toggleHandler = toggleHandler;
+        // styleHelper may be null: it is the only dependency not passed to the argument check and
+        // is skipped when absent.
+        this.styleHelper = styleHelper;
+        this.ruleFunction = ruleFunction;
+        this.settingsFunction = settingsFunction;
+    }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z;
-        OfferingDetails offeringDetails = (OfferingDetails) obj;
-        AccountSyncSubscriber accountSyncSubscriber = this.subscriber;
-        if (offeringDetails != null) {
-            Offering offering = offeringDetails.offering;
-            z = offering != null && offering.enabled;
-        } else {
-            z = false;
-        }
-        AccountSyncSubscriber.access$setOfferingEnabled(accountSyncSubscriber, z);
-        AccountSyncSubscriber.access$refreshOfferingFlag(this.subscriber);
-        return Unit.INSTANCE;
+    public final Unit run(Unit params) {
+        applyFlags(params);
+        return nct.dispatchDisplayHint;
     }
 
-    FlagUpdater(AccountSyncSubscriber accountSyncSubscriber) {
-        super(1);
-        this.subscriber = accountSyncSubscriber;
+    private void applyFlags(Unit params) {
+        nii.isCompatVectorFromResourcesEnabled(params, "");
+        toggleHandler.launch(false);
+        if (styleHelper != null) {
+            styleHelper.launch(true);
+        }
+        // Push stays enabled and unpaused, while tracking, the activation rule and the settings
+        // toggle are switched off.
+        pushStore.setEnabled(true);
+        pushStore.setPaused(false);
+        ruleFunction.launch(false);
+        settingsFunction.launch(false);
     }
+
+    public static final class Sentinel {
+        private Sentinel() {}
+    }
+
 }

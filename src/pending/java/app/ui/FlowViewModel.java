@@ -67,7 +67,7 @@ public final class FlowViewModel implements OverlayHost {
             Preconditions2.checkNotNull(outcome);
             // A success replaces the user as is. An error is handed to ErrorReporter, which drops
             // it.
-            OutcomeKt.handle(outcome, (Function1) new ValueSetter(this.this$0), (Function1) ErrorReporter.INSTANCE, (Function0) NoOpHandler.INSTANCE);
+            OutcomeKt.handle(outcome, (Function1) new ValueSetter(this.this$0), (Function1) NoOpErrorReporter.INSTANCE, (Function0) NoOpHandler.INSTANCE);
             return Unit.INSTANCE;
         }
     }

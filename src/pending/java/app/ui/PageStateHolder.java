@@ -71,7 +71,7 @@ public final class PageStateHolder extends UseCase {
     private static final void handleShow(final PageStateHolder pageState, Outcome<Boolean> outcome) {
         nii.isCompatVectorFromResourcesEnabled(pageState, "");
         nii.isCompatVectorFromResourcesEnabled(outcome, "");
-        OutcomeKt.fold(outcome, new ShowListener(pageState), SuccessHandler.INSTANCE, RefreshAction.INSTANCE);
+        OutcomeKt.fold(outcome, new ShowListener(pageState), SuccessHandler.INSTANCE, NoOpRefreshAction.INSTANCE);
     }
 
     private static final void handleIndicator(final PageStateHolder pageState, Outcome<Boolean> outcome) {
@@ -141,7 +141,7 @@ public final class PageStateHolder extends UseCase {
     public static void update(final PageStateHolder pageState, Outcome<Boolean> outcome) {
         nii.isCompatVectorFromResourcesEnabled(pageState, "");
         nii.isCompatVectorFromResourcesEnabled(outcome, "");
-        OutcomeKt.fold(outcome, new ShowListener(pageState), SuccessHandler.INSTANCE, RefreshAction.INSTANCE);
+        OutcomeKt.fold(outcome, new ShowListener(pageState), SuccessHandler.INSTANCE, NoOpRefreshAction.INSTANCE);
     }
 
     /**

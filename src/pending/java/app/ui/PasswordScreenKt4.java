@@ -194,7 +194,7 @@ public final class PasswordScreenKt4 {
         onBack = (ngr) ForwardAction.INSTANCE;
       }
       if (($default & 4) != 0) {
-        onContinue = (ngr) ResetAction.INSTANCE;
+        onContinue = (ngr) DefaultsResetAction.INSTANCE;
       }
       if (($default & 8) != 0) {
         onPasswordChanged = (ngt) PasswordSink.INSTANCE;

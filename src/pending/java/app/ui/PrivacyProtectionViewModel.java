@@ -73,7 +73,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
             public final Object invoke(Object object0) {
                 Outcome outcome = (Outcome) object0;
                 nii.isCompatVectorFromResourcesEnabled(outcome);
-                OutcomeKt.handle(outcome, (ngt) new AvailabilityListener(viewModel), (ngt) PrivacyFeatureErrorLogger.INSTANCE, (ngr) ResetAction.INSTANCE);
+                OutcomeKt.handle(outcome, (ngt) new AvailabilityListener(viewModel), (ngt) PrivacyFeatureErrorLogger.INSTANCE, (ngr) DefaultsResetAction.INSTANCE);
                 return nct.dispatchDisplayHint;
             }
 

@@ -28,6 +28,6 @@ final class ScopedFactory60 extends nif implements nhk {
       // order.
       DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
       PermissionStateMapper permissionStateMapper = (PermissionStateMapper)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null);
-      return new SafeUseCaseChildUserCheck(deviceInfo, permissionStateMapper);
+      return new ChildUserCheck(deviceInfo, permissionStateMapper);
    }
 }

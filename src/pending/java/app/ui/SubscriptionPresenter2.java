@@ -69,7 +69,7 @@ public final class SubscriptionPresenter2 extends BasePresenter {
             public final Object invoke(Object o1) {
                 Outcome outcome = (Outcome) o1;
                 Preconditions2.checkNotNull(outcome);
-                OutcomeKt.fold(outcome, (Function1) new EventForwarder(presenter), (Function1) ErrorReporter.INSTANCE, (Function0) UnitProvider.INSTANCE);
+                OutcomeKt.fold(outcome, (Function1) new SubscriptionPresenterEventForwarder(presenter), (Function1) NoOpErrorReporter.INSTANCE, (Function0) UnitProvider.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

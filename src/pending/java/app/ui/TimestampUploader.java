@@ -208,12 +208,12 @@ public final class TimestampUploader extends SafeUseCase {
         flowState = next % 128;
         if (next % 2 == 0) {
             ((Boolean) LongUnboxer.resolve(this.userTypeFunction.fetch(UnitValue.INSTANCE),
-                    ChildUserCheck.INSTANCE, ExceptionSuppressorFalse.INSTANCE, DefaultFalseSupplier.INSTANCE))
+                    IsChildUserCheck.INSTANCE, ExceptionSuppressorFalse.INSTANCE, DefaultFalseSupplier.INSTANCE))
                     .booleanValue();
             throw null;
         }
         boolean childUser = (Boolean) LongUnboxer.resolve(this.userTypeFunction.fetch(UnitValue.INSTANCE),
-                ChildUserCheck.INSTANCE, ExceptionSuppressorFalse.INSTANCE, DefaultFalseSupplier.INSTANCE);
+                IsChildUserCheck.INSTANCE, ExceptionSuppressorFalse.INSTANCE, DefaultFalseSupplier.INSTANCE);
         int after = flowState + 103;
         flowCounter = after % 128;
         if (after % 2 != 0) {

@@ -1,22 +1,39 @@
 package app.ui;
 
-import kotlin.Unit;
+import app.ui.nct;
+import app.ui.nii;
 
 /**
- * Receives the success value as a Boolean and toggles family rules with it.
+ * Writes the given Boolean to the store's flag, then returns nct.dispatchDisplayHint as its unit
+ * result.
  */
-final class ToggleHandler extends Lambda implements Function1 {
-    private FamilyRulesTask familyRules;
+public final class ToggleHandler extends SafeUseCase {
+    private final PushMessageStore pushMessageStore;
 
-    @Override
-    public final Object invoke(Object p1) {
-        boolean flag = (Boolean) p1;
-        FamilyRulesTask.toggleFamilyRules(familyRules, flag);
-        return Unit.INSTANCE;
+    static {
+        new FlagMarker((byte) 0);
     }
 
-    ToggleHandler(FamilyRulesTask familyRules) {
-        super(1);
-        this.familyRules = familyRules;
+    public ToggleHandler(PushMessageStore pushMessageStore) {
+        nii.isCompatVectorFromResourcesEnabled(pushMessageStore, "");
+        this.pushMessageStore = pushMessageStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing a null input throws NullPointerException, and a non-Boolean input throws
+        // ClassCastException before the store changes.
+        boolean booleanValue = (Boolean) obj;
+        this.pushMessageStore.setFlag(booleanValue);
+        return nct.dispatchDisplayHint;
+    }
+
+    public static final class FlagMarker {
+        private FlagMarker() {
+        }
+
+        public FlagMarker(byte b) {
+            this();
+        }
     }
 }

@@ -191,7 +191,7 @@ public final class WifiGuardController extends UseCase {
     private static final void onRefreshOutcome(WifiGuardController controller, Outcome outcome) {
         nii.isCompatVectorFromResourcesEnabled(controller, "");
         nii.isCompatVectorFromResourcesEnabled(outcome, "");
-        OutcomeKt.fold(outcome, (ngt) new ScanRefreshCallback(controller), (ngt) ErrorReporter.INSTANCE,
+        OutcomeKt.fold(outcome, (ngt) new ScanRefreshCallback(controller), (ngt) NoOpErrorReporter.INSTANCE,
             (ngr) EmptySupplier.INSTANCE);
     }
 

@@ -7,10 +7,10 @@ import app.ui.nif;
 /**
  * This is the default for the callback at defaults bit 256, and it does nothing.
  */
-final class ResetAction extends nif implements ngr {
-    public static final ResetAction INSTANCE = new ResetAction();
+final class DefaultsResetAction extends nif implements ngr {
+    public static final DefaultsResetAction INSTANCE = new DefaultsResetAction();
 
-    ResetAction() {
+    DefaultsResetAction() {
         super(0);
     }
 

@@ -7,8 +7,8 @@ import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorReporter extends nif implements ngt {
-    public static final ErrorReporter INSTANCE = new ErrorReporter();
+final class NoOpErrorReporter extends nif implements ngt {
+    public static final NoOpErrorReporter INSTANCE = new NoOpErrorReporter();
 
     @Override
     public final Object invoke(Object value) {
@@ -21,7 +21,7 @@ final class ErrorReporter extends nif implements ngt {
         PointF.length(0f, 0f);
     }
 
-    ErrorReporter() {
+    NoOpErrorReporter() {
         super(1);
     }
 }

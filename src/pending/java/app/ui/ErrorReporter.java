@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Use case that subscribes an error observer to the settings store. Every
  * reported outcome is logged and then pushed into the use case state.
  */
-public final class UseCaseErrorReporter extends UseCase {
+public final class ErrorReporter extends UseCase {
     // Control-flow counters
     private static int sequenceA = 1;
     private static long key;
@@ -34,7 +34,7 @@ public final class UseCaseErrorReporter extends UseCase {
         int parity = next % 2;
     }
 
-    public static final ddo getState(UseCaseErrorReporter reporter) {
+    public static final ddo getState(ErrorReporter reporter) {
         int unused = 2 % 2;
         int next = sequenceB + 75;
         sequenceA = next % 128;
@@ -66,7 +66,7 @@ public final class UseCaseErrorReporter extends UseCase {
         }
     }
 
-    public UseCaseErrorReporter(SettingsStore settingsStore) {
+    public ErrorReporter(SettingsStore settingsStore) {
         super();
         Preconditions2.checkNotNull(settingsStore, "");
         this.settingsStore = settingsStore;
@@ -125,7 +125,7 @@ public final class UseCaseErrorReporter extends UseCase {
                 decodeString(layout, flags, true, out);
                 String decoded = ((String) out[0]).intern();
                 LogFileDumper.INSTANCE.write(decoded, text, true);
-                UseCaseErrorReporter.getState(UseCaseErrorReporter.this).publish(result);
+                ErrorReporter.getState(ErrorReporter.this).publish(result);
                 int after = counterD + 97;
                 counterC = after % 128;
                 int parity = after % 2;

@@ -15,7 +15,7 @@ import app.ui.nii;
  * Use case that calls BrowserCallback.reset() and returns nct.dispatchDisplayHint. Its argument
  * carries no data.
  */
-public final class SafeUseCaseResetAction extends SafeUseCase {
+public final class ResetAction extends SafeUseCase {
     private final BrowserCallback callback;
     private static byte[] table = null;
     private static int keyB;
@@ -59,7 +59,7 @@ public final class SafeUseCaseResetAction extends SafeUseCase {
         return unit;
     }
 
-    public SafeUseCaseResetAction(BrowserCallback browserCallback) {
+    public ResetAction(BrowserCallback browserCallback) {
         nii.isCompatVectorFromResourcesEnabled(browserCallback, "");
         this.callback = browserCallback;
     }

@@ -7,15 +7,15 @@ import app.ui.ngr;
 /**
  * Stateless no-argument callback that returns the unit value and touches no flags.
  */
-final class RefreshAction extends nif implements ngr {
-    public static final RefreshAction INSTANCE = new RefreshAction();
+final class NoOpRefreshAction extends nif implements ngr {
+    public static final NoOpRefreshAction INSTANCE = new NoOpRefreshAction();
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         return nct.dispatchDisplayHint;
     }
 
-    RefreshAction() {
+    NoOpRefreshAction() {
         super(0);
     }
 }

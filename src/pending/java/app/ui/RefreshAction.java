@@ -10,7 +10,7 @@ import app.ui.nii;
 /**
  * Use case that calls BrowserCallback.refresh() and returns nct.dispatchDisplayHint.
  */
-public final class SafeUseCaseRefreshAction extends SafeUseCase {
+public final class RefreshAction extends SafeUseCase {
     private final BrowserCallback callback;
     private static int counter = 0;
     private static int phase = 1;
@@ -31,7 +31,7 @@ public final class SafeUseCaseRefreshAction extends SafeUseCase {
         }
     }
 
-    public SafeUseCaseRefreshAction(BrowserCallback browserCallback) {
+    public RefreshAction(BrowserCallback browserCallback) {
         nii.isCompatVectorFromResourcesEnabled(browserCallback, "");
         this.callback = browserCallback;
     }

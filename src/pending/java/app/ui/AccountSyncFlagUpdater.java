@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.Unit;
+
+final class AccountSyncFlagUpdater extends Lambda implements Function1 {
+    private AccountSyncSubscriber subscriber;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        OfferingDetails offeringDetails = (OfferingDetails) obj;
+        AccountSyncSubscriber accountSyncSubscriber = this.subscriber;
+        if (offeringDetails != null) {
+            Offering offering = offeringDetails.offering;
+            z = offering != null && offering.enabled;
+        } else {
+            z = false;
+        }
+        AccountSyncSubscriber.access$setOfferingEnabled(accountSyncSubscriber, z);
+        AccountSyncSubscriber.access$refreshOfferingFlag(this.subscriber);
+        return Unit.INSTANCE;
+    }
+
+    AccountSyncFlagUpdater(AccountSyncSubscriber accountSyncSubscriber) {
+        super(1);
+        this.subscriber = accountSyncSubscriber;
+    }
+}
