@@ -59,7 +59,7 @@ final class RegistrationBuilder extends nif implements ngt {
         // The pem object is created and its reference is dropped at once.
         new pem<>($this$module, instanceFactory);
 
-        nhk groupSettingsDefinition = (nhk)SessionFactory.INSTANCE;
+        nhk groupSettingsDefinition = (nhk)VaultManagerSessionFactory.INSTANCE;
         pfe.aux registryCompanion2 = pfe.cancel;
         kind = pej.Singleton;
         secondaryTypes = (List)(ndu.dispatchDisplayHint);

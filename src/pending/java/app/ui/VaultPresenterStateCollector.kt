@@ -5,7 +5,7 @@ class VaultPresenterStateCollector(private val presenter: VaultPresenter) : (Out
     override fun invoke(outcome: Outcome<AuthResult>) {
         // Only a successful outcome reaches ResultHandler. Errors and aborts do nothing.
         outcome.fold(
-            onSuccess = ResultHandler(presenter),
+            onSuccess = VaultPresenterResultHandler(presenter),
             onError =  {  },
             onAbort = { }
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class ResultHandler(private val presenter: VaultPresenter) : (AuthResult) -> Unit {
+class VaultPresenterResultHandler(private val presenter: VaultPresenter) : (AuthResult) -> Unit {
 
     override fun invoke(authResult: AuthResult) = handleResult(authResult)
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * isHandled reports state, and onSuccess signals completion. Neither takes any arguments.
  */
-public interface ResultHandlerInterface {
+public interface ResultHandler {
     boolean isHandled();
 
     void onSuccess();

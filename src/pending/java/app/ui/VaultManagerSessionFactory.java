@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.nhk;
+import app.ui.nif;
+import app.ui.nii;
+import app.ui.niz;
+import app.ui.pey;
+import app.ui.pfg;
+
+/**
+ * Builds the GroupSettings singleton as a VaultManager cast to KeyVault and then GroupSettings.
+ * VaultManager must implement both, or a ClassCastException is thrown.
+ */
+final class VaultManagerSessionFactory extends nif implements nhk {
+    public static final VaultManagerSessionFactory INSTANCE = new VaultManagerSessionFactory();
+
+    VaultManagerSessionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        pfg $this$single = (pfg)scopeObject;
+        pey it = (pey)parametersObject;
+        nii.isCompatVectorFromResourcesEnabled($this$single, "");
+        nii.isCompatVectorFromResourcesEnabled(it, "");
+        // DeviceInfo, Context and ViewStateProvider must all be registered in the same container.
+        // Each is looked up by class with the other two arguments null.
+        DeviceInfo deviceInfo = (DeviceInfo)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
+        Context context = (Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        // The device id is read once and passed as a value, so this singleton keeps the id seen at
+        // creation.
+        String deviceId = deviceInfo.getDeviceId();
+        ViewStateProvider $this$bind$iv = (ViewStateProvider)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ViewStateProvider.class), null, null);
+        nii.isCompatVectorFromResourcesEnabled(context, "");
+        nii.isCompatVectorFromResourcesEnabled("", "");
+        GroupSettings settings = (GroupSettings)(KeyVault)(new VaultManager(context, "", deviceId, $this$bind$iv));
+        return settings;
+    }
+}
