@@ -8,7 +8,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 public final class AntivirusPermissionGate extends UseCase {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines a screen signal with a counter and turns each pair into a browser step plus a message.
@@ -109,7 +110,7 @@ public final class ApplyResultPresenter extends UseCase {
         // A null flag would fail on unboxing. The count may be null.
         boolean unprotectedValue = (Boolean) flag;
         Integer countValue = (Integer) value;
-        Continuation2 next = (Continuation2) continuation;
+        Continuation next = (Continuation) continuation;
         // Each emitted pair gets a fresh instance, so pairs never share the flag and count fields.
         ApplyResultCoroutine coroutine = new ApplyResultCoroutine(presenter, next);
         coroutine.unprotected = unprotectedValue;
@@ -118,8 +119,8 @@ public final class ApplyResultPresenter extends UseCase {
       }
 
       ApplyResultCoroutine(ApplyResultPresenter presenter,
-                           Continuation2<? super ApplyResultCoroutine> continuation) {
-        super(3, (Continuation2) continuation);
+                           Continuation<? super ApplyResultCoroutine> continuation) {
+        super(3, (Continuation) continuation);
         this.presenter = presenter;
       }
 
@@ -128,12 +129,12 @@ public final class ApplyResultPresenter extends UseCase {
       }
     }
 
-    Function3 combiner = (Function3) (new ApplyResultCoroutine(this, (Continuation2) null));
+    Function3 combiner = (Function3) (new ApplyResultCoroutine(this, (Continuation) null));
     Flow combined = (Flow) (new CombinedFlow(screenShared, counterShared, combiner));
     // The combined flow is collected in the scope returned for this view model and stops when that
     // scope is cancelled.
     CoroutineLauncher.launch$default(ComposeKeys.getViewModelScope((ViewModelBase) this), null, null,
-        (Function2) new Launcher(combined, (Continuation2) null), 3);
+        (Function2) new Launcher(combined, (Continuation) null), 3);
     // Loading is set only after collection is launched, and applyState never clears it.
     getLoadingState().setValue(Boolean.TRUE);
   }

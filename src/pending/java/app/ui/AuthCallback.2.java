@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.crypto.Cipher;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns prompt callbacks into the outcome of one suspended authenticate call, which is resumed
@@ -34,7 +35,7 @@ public final class AuthCallback extends DialogStateFactory.Callback {
             // onCancel runs for every error, not only for cancellations, and it runs before the
             // caller resumes.
             this.onCancel.invoke();
-            Continuation2<String> resultContinuation = this.continuation;
+            Continuation<String> resultContinuation = this.continuation;
             Result3.ResultsInfo resultsInfo = Result3.Companion;
             Throwable failure = (Throwable) authenticationError;
             Intrinsics2.checkNotNullParameter(failure, "");
@@ -58,11 +59,11 @@ public final class AuthCallback extends DialogStateFactory.Callback {
             DialogStateFactory.CryptoHolder cryptoHolder = authResult.cryptoHolder;
             // If the result has no crypto holder, encrypt receives null.
             String invoke = function1.invoke(cryptoHolder != null ? cryptoHolder.cipher : null);
-            Continuation2<String> resultContinuation = this.continuation;
+            Continuation<String> resultContinuation = this.continuation;
             Result3.ResultsInfo resultsInfo = Result3.Companion;
             resultContinuation.resumeWith(Result3.of(invoke));
         } catch (Error error) {
-            Continuation2<String> resultContinuation2 = this.continuation;
+            Continuation<String> resultContinuation2 = this.continuation;
             Result3.ResultsInfo resultsInfo2 = Result3.Companion;
             Throwable failure = (Throwable) error;
             Intrinsics2.checkNotNullParameter(failure, "");

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs the handler's manual navigation use case once with the stored params.
@@ -32,17 +33,17 @@ final class AutofillJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AutofillJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AutofillJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each launch gets a fresh instance carrying the same handler and params.
-        return (Continuation2) new AutofillJob(handler, navigationParams, (Continuation2) continuation2);
+        return (Continuation) new AutofillJob(handler, navigationParams, (Continuation) continuation2);
     }
 
-    AutofillJob(SmartTaskHandler2 smartTaskHandler2, NavigationParams navigationParams2, Continuation2<? super AutofillJob> continuation2) {
-        super(2, (Continuation2) continuation2);
+    AutofillJob(SmartTaskHandler2 smartTaskHandler2, NavigationParams navigationParams2, Continuation<? super AutofillJob> continuation2) {
+        super(2, (Continuation) continuation2);
         this.handler = smartTaskHandler2;
         this.navigationParams = navigationParams2;
     }

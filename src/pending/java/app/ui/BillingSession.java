@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface BillingSession {
   void connect();
 
@@ -8,7 +10,7 @@ public interface BillingSession {
   /**
    * The token is delivered to the continuation as a String.
    */
-  Object getToken(Continuation2<? super String> continuation) throws Throwable;
+  Object getToken(Continuation<? super String> continuation) throws Throwable;
 
   void setEncoder(BlobEncoder encoder);
 

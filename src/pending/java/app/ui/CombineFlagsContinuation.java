@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Combiner handed to Flows3.combine by ConsentSync; the three flags become one Boolean.
  */
@@ -18,7 +20,7 @@ final class CombineFlagsContinuation extends BaseSuspendLambda implements Func4 
         boolean firstValue = (Boolean) obj;
         boolean secondValue = (Boolean) obj2;
         boolean thirdValue = (Boolean) obj3;
-        Continuation2 continuation = (Continuation2) obj4;
+        Continuation continuation = (Continuation) obj4;
         CombineFlagsContinuation combineFlagsContinuation = new CombineFlagsContinuation(continuation);
         combineFlagsContinuation.first = firstValue;
         combineFlagsContinuation.second = secondValue;
@@ -46,8 +48,8 @@ final class CombineFlagsContinuation extends BaseSuspendLambda implements Func4 
         }
     }
 
-    CombineFlagsContinuation(Continuation2<? super CombineFlagsContinuation> continuation) {
-        super(4, (Continuation2) continuation);
+    CombineFlagsContinuation(Continuation<? super CombineFlagsContinuation> continuation) {
+        super(4, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 final class ConnectRoutine$1 extends Lambda implements Function1<Boolean, Unit> {
     private HintController2 controller;
     private Function0<Boolean> bothReady;
-    private Refs.BooleanRef flag;
+    private Ref.BooleanRef flag;
 
     @Override // app.ui.Function1
     public final Unit invoke(final Boolean b) {
@@ -18,7 +19,7 @@ final class ConnectRoutine$1 extends Lambda implements Function1<Boolean, Unit> 
         return Unit.INSTANCE;
     }
 
-    ConnectRoutine$1(final Refs.BooleanRef flag, final HintController2 controller, final Function0<Boolean> bothReady) {
+    ConnectRoutine$1(final Ref.BooleanRef flag, final HintController2 controller, final Function0<Boolean> bothReady) {
         super(1);
         this.flag = flag;
         this.controller = controller;

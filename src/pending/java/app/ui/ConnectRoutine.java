@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Listener on the state binder. A Boolean result sets the state flag and republishes. The
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 final class ConnectRoutine extends Lambda<Unit> implements Function1<Outcome<? extends Boolean>, Unit> {
     private HintController2 controller;
     private Function0<Boolean> bothReady;
-    private Refs.BooleanRef flag;
+    private Ref.BooleanRef flag;
 
     @Override // app.ui.Function1
     public final Unit invoke(final Outcome<? extends Boolean> outcome) {
@@ -21,7 +22,7 @@ final class ConnectRoutine extends Lambda<Unit> implements Function1<Outcome<? e
         return Unit.INSTANCE;
     }
 
-    ConnectRoutine(final Refs.BooleanRef flag, final HintController2 controller, final Function0<Boolean> bothReady) {
+    ConnectRoutine(final Ref.BooleanRef flag, final HintController2 controller, final Function0<Boolean> bothReady) {
         super(1);
         this.flag = flag;
         this.controller = controller;

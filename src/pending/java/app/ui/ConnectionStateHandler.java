@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 
 final class ConnectionStateHandler extends FunctionBase implements OneArgFunction {
     private ChromeLiteModePresenter presenter;

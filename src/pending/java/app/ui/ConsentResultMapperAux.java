@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes a PermissionState into the two shared flags. Anything other than GRANTED counts as not
@@ -10,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ConsentResultMapperAux extends Lambda implements Function1 {
 
-    private Refs.BooleanRef notGranted;
-    private Refs.BooleanRef dontAskAgain;
+    private Ref.BooleanRef notGranted;
+    private Ref.BooleanRef dontAskAgain;
 
     @Override
     public Object invoke(Object parameter) {
@@ -23,7 +24,7 @@ final class ConsentResultMapperAux extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ConsentResultMapperAux(Refs.BooleanRef notGranted, Refs.BooleanRef dontAskAgain) {
+    ConsentResultMapperAux(Ref.BooleanRef notGranted, Ref.BooleanRef dontAskAgain) {
         super(1);
         this.notGranted = notGranted;
         this.dontAskAgain = dontAskAgain;

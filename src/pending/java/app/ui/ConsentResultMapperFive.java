@@ -3,14 +3,15 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes a PermissionState into the two shared flags. Anything other than GRANTED counts as not
  * granted, and dontAskAgain is copied directly.
  */
 final class ConsentResultMapperFive extends Lambda implements Function1 {
-    private Refs.BooleanRef notGranted;
-    private Refs.BooleanRef dontAskAgain;
+    private Ref.BooleanRef notGranted;
+    private Ref.BooleanRef dontAskAgain;
 
     @Override
     public Object invoke(Object parameter) {
@@ -21,7 +22,7 @@ final class ConsentResultMapperFive extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ConsentResultMapperFive(Refs.BooleanRef notGranted, Refs.BooleanRef dontAskAgain) {
+    ConsentResultMapperFive(Ref.BooleanRef notGranted, Ref.BooleanRef dontAskAgain) {
         super(1);
         this.notGranted = notGranted;
         this.dontAskAgain = dontAskAgain;

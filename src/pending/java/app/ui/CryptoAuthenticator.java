@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a cipher operation after biometric authentication succeeds.
@@ -47,7 +48,7 @@ public final class CryptoAuthenticator implements KoinHost {
     public final Object authenticate(Cipher cipher,
                                      Function0<Unit> onCancel,
                                      Function1<? super Cipher, String> encrypt,
-                                     Continuation2<? super String> continuation) {
+                                     Continuation<? super String> continuation) {
         AuthPrompt prompt2 = this.prompt;
         Context context;
         // Only the two prompt kinds are handled; any other subtype throws before a prompt is

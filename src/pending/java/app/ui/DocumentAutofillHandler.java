@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets a document's favourite flag through a typed copy and passes the result to vaultIsOperation.
@@ -10,7 +11,7 @@ public final class DocumentAutofillHandler extends SuspendTransform {
     private final VaultIsOperation vaultIsOperation;
 
     @Override // app.ui.SuspendTransform
-    public final Object isCompatVectorFromResourcesEnabled(Object params, Continuation2 continuation) {
+    public final Object isCompatVectorFromResourcesEnabled(Object params, Continuation continuation) {
         return getAbbrMonthDayFormat((DocumentParams) params);
     }
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 
 final class FallbackAction extends FunctionBase implements NoArgFunction {
     private ChromeLiteModePresenter presenter;

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector that routes each emitted FileFormat to the controller.
@@ -12,7 +13,7 @@ final class FileFormatCallback implements FlowCollector, FunctionAdapter2 {
     private ExportDataController controller;
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Routing happens synchronously, and Unit is returned, so collection never suspends here.
         FileFormatRouter.route(this.controller, (FileFormat) obj);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

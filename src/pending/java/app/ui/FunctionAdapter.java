@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 final class FunctionAdapter implements Observer, FunctionDelegateHolder {
     private final Function1 function;
@@ -22,16 +22,16 @@ final class FunctionAdapter implements Observer, FunctionDelegateHolder {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder) && Preconditions2.areEqual((FunctionBase<?>) this.function, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder) && Preconditions2.areEqual((Function<?>) this.function, ((FunctionDelegateHolder) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionBase<?>) this.function).hashCode();
+        return ((Function<?>) this.function).hashCode();
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
-        return (FunctionBase<?>) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) this.function;
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewConfiguration;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Publishes into output a Boolean that is true only while both the recovery task flow and the
@@ -79,9 +80,9 @@ public final class HintController2 extends UseCase<Unit, Unit> {
         final int n3 = n2 % n2;
         Preconditions2.checkNotNullParameter(unit, "");
         ViewConfiguration.getWindowTouchSlop();
-        final Refs.BooleanRef stateReady = new Refs.BooleanRef();
+        final Ref.BooleanRef stateReady = new Ref.BooleanRef();
         stateReady.element = true;
-        final Refs.BooleanRef recoveryReady = new Refs.BooleanRef();
+        final Ref.BooleanRef recoveryReady = new Ref.BooleanRef();
         recoveryReady.element = true;
         final BothFlagsFunction both = new BothFlagsFunction(stateReady, recoveryReady);
         // Both listeners share the two flag objects and the same combiner, so each recomputation

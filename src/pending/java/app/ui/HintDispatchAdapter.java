@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adapts QueryService.dispatchRequest to a suspendable transform. A non-ProfileRequest input
  * throws ClassCastException.
@@ -8,7 +10,7 @@ public final class HintDispatchAdapter extends SuspendTransform {
     public final QueryService queryService;
 
     @Override
-    public final Object transform(Object obj, Continuation2 continuation) throws Throwable {
+    public final Object transform(Object obj, Continuation continuation) throws Throwable {
         return this.queryService.dispatchRequest((ProfileRequest) obj, continuation);
     }
 

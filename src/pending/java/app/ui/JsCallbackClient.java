@@ -13,6 +13,7 @@ import app.ui.ngr;
 import app.ui.nhk;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * WebViewClient whose resolveCallback is exposed to page JavaScript. Callbacks are keyed by
@@ -66,16 +67,16 @@ public final class JsCallbackClient extends WebViewClient {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 // Builds a fresh coroutine for the given completion and starts it.
-                return ((ResolveCallbackCoroutine) (Object) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((ResolveCallbackCoroutine) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
             }
 
             @Override
-            public final Continuation2<nct> create(Object obj, Continuation2<?> completion) {
-                return (Continuation2<nct>) new ResolveCallbackCoroutine(owner, key, (Continuation2) completion);
+            public final Continuation<nct> create(Object obj, Continuation<?> completion) {
+                return (Continuation<nct>) new ResolveCallbackCoroutine(owner, key, (Continuation) completion);
             }
 
-            ResolveCallbackCoroutine(JsCallbackClient owner, String key, Continuation2<? super ResolveCallbackCoroutine> completion) {
-                super(2, (Continuation2) completion);
+            ResolveCallbackCoroutine(JsCallbackClient owner, String key, Continuation<? super ResolveCallbackCoroutine> completion) {
+                super(2, (Continuation) completion);
                 this.owner = owner;
                 this.key = key;
             }

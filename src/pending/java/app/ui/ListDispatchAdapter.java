@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts dispatchList. The input is cast to a raw List, so element types are not checked here.
@@ -9,7 +10,7 @@ public final class ListDispatchAdapter extends SuspendTransform {
     public final QueryService queryService;
 
     @Override
-    public final Object transform(Object obj, Continuation2 continuation) throws Throwable {
+    public final Object transform(Object obj, Continuation continuation) throws Throwable {
         return this.queryService.dispatchList((List) obj, continuation);
     }
 

@@ -4,6 +4,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 final class OnboardingGateContinuation extends SuspendBlock implements CombineFunction {
     private Object first;
@@ -11,8 +12,8 @@ final class OnboardingGateContinuation extends SuspendBlock implements CombineFu
     private Object third;
     private int label;
 
-    OnboardingGateContinuation(Continuation2<? super OnboardingGateContinuation> continuation) {
-        super(4, (Continuation2) continuation);
+    OnboardingGateContinuation(Continuation<? super OnboardingGateContinuation> continuation) {
+        super(4, (Continuation) continuation);
     }
 
     @Override
@@ -20,7 +21,7 @@ final class OnboardingGateContinuation extends SuspendBlock implements CombineFu
         Outcome firstOutcome = (Outcome) outcome;
         Outcome secondOutcome = (Outcome) outcome2;
         Outcome thirdOutcome = (Outcome) outcome3;
-        Continuation2 parent = (Continuation2) continuation;
+        Continuation parent = (Continuation) continuation;
         OnboardingGateContinuation continuation1 = new OnboardingGateContinuation(parent);
         continuation1.first = firstOutcome;
         continuation1.second = secondOutcome;

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 /**

@@ -6,6 +6,7 @@ import android.widget.ExpandableListView;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns permission and device checks into smart tasks to show or clear. The result reports whether
@@ -126,12 +127,12 @@ public final class PermissionTaskPlanner extends SafeUseCase {
         }
         // The notification state is read once here and shared by the antivirus, safe Wi-Fi and
         // family-rules checks below.
-        Refs.BooleanRef notificationsNotGranted = new Refs.BooleanRef();
-        Refs.BooleanRef notificationsDontAskAgain = new Refs.BooleanRef();
+        Ref.BooleanRef notificationsNotGranted = new Ref.BooleanRef();
+        Ref.BooleanRef notificationsDontAskAgain = new Ref.BooleanRef();
         OutcomeKt.foldOutcome(this.otaInfoAdapter.evaluate(Unit.INSTANCE), new ConsentResultMapperAux(notificationsNotGranted, notificationsDontAskAgain), ExceptionRethrowerSeven.INSTANCE, UnitSupplierSix.INSTANCE);
-        Refs.BooleanRef fileAccessNotGranted = new Refs.BooleanRef();
-        Refs.BooleanRef fileAccessDontAskAgain = new Refs.BooleanRef();
-        Refs.BooleanRef xiaomiSettingsNeeded = new Refs.BooleanRef();
+        Ref.BooleanRef fileAccessNotGranted = new Ref.BooleanRef();
+        Ref.BooleanRef fileAccessDontAskAgain = new Ref.BooleanRef();
+        Ref.BooleanRef xiaomiSettingsNeeded = new Ref.BooleanRef();
         boolean antivirusNotificationsMissing;
         // File access and antivirus notifications are checked only when the evaluator passes, the
         // service is active and the store asks for it. Otherwise antivirusNotificationsMissing is
@@ -166,16 +167,16 @@ public final class PermissionTaskPlanner extends SafeUseCase {
         // overlay block.
         boolean childUserResult = ((Boolean) OutcomeKt.foldOutcome(this.childUserChecker.evaluate(Unit.INSTANCE), BooleanUnboxerOne.INSTANCE, ExceptionRethrowerTwo.INSTANCE, ReturnFalseSupplierThree.INSTANCE)).booleanValue();
         boolean userConsentResult = ((Boolean) OutcomeKt.foldOutcome(this.userConsentFilter.evaluate(Unit.INSTANCE), BooleanUnboxerThree.INSTANCE, ExceptionRethrowerFour.INSTANCE, ReturnFalseSupplierTwo.INSTANCE)).booleanValue();
-        Refs.BooleanRef accessibilityNotGranted = new Refs.BooleanRef();
-        Refs.BooleanRef accessibilityDontAskAgain = new Refs.BooleanRef();
-        Refs.BooleanRef deviceAdminNotGranted = new Refs.BooleanRef();
-        Refs.BooleanRef deviceAdminDontAskAgain = new Refs.BooleanRef();
-        Refs.BooleanRef huaweiPowerSavingsNeeded = new Refs.BooleanRef();
-        Refs.BooleanRef overlayDontAskAgain = new Refs.BooleanRef();
-        Refs.BooleanRef overlayNotGranted = new Refs.BooleanRef();
-        Refs.BooleanRef browserAccessibilityNotGranted = new Refs.BooleanRef();
-        Refs.BooleanRef browserAccessibilityDontAskAgain = new Refs.BooleanRef();
-        Refs.BooleanRef xiaomiActivationNeeded = new Refs.BooleanRef();
+        Ref.BooleanRef accessibilityNotGranted = new Ref.BooleanRef();
+        Ref.BooleanRef accessibilityDontAskAgain = new Ref.BooleanRef();
+        Ref.BooleanRef deviceAdminNotGranted = new Ref.BooleanRef();
+        Ref.BooleanRef deviceAdminDontAskAgain = new Ref.BooleanRef();
+        Ref.BooleanRef huaweiPowerSavingsNeeded = new Ref.BooleanRef();
+        Ref.BooleanRef overlayDontAskAgain = new Ref.BooleanRef();
+        Ref.BooleanRef overlayNotGranted = new Ref.BooleanRef();
+        Ref.BooleanRef browserAccessibilityNotGranted = new Ref.BooleanRef();
+        Ref.BooleanRef browserAccessibilityDontAskAgain = new Ref.BooleanRef();
+        Ref.BooleanRef xiaomiActivationNeeded = new Ref.BooleanRef();
         boolean familyRulesNotificationsMissing;
         if (childUserResult) {
             guardState = (guardCounter + 81) % 128;

@@ -1,18 +1,19 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface PurchaseService {
 
   void init(String userId);
 
-  Object getProducts(Continuation2<? super Map<String, ProductJson>> $completion) throws Throwable;
+  Object getProducts(Continuation<? super Map<String, ProductJson>> $completion) throws Throwable;
     Object purchase(
       String appId,
       String locale,
       String productCode,
       String purchaseTicket,
-      Continuation2<? super PurchaseResponse> $completion) throws Throwable;
+      Continuation<? super PurchaseResponse> $completion) throws Throwable;
 
   /**
    * Both acknowledge and consume identify the purchase only by its token string.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * fetchResult reports through the given continuation. cancelFetch takes a string key and returns
  * nothing.
@@ -7,5 +9,5 @@ package app.ui;
 public abstract interface ReputationCallback extends ContentScrimAware {
     public abstract void cancelFetch(String paramString);
 
-    public abstract Object fetchResult(String paramString, Continuation2<? super Result<ScanResult, ? extends ApiError>> paramContinuation);
+    public abstract Object fetchResult(String paramString, Continuation<? super Result<ScanResult, ? extends ApiError>> paramContinuation);
 }

@@ -9,6 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Smart task card whose texts and button actions depend on the task id. Ids other than the two
@@ -87,7 +88,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
                         // Launched in the presenter scope, so the handler must be a BasePresenter
                         // or the cast throws ClassCastException. The mask 3 makes the two null
                         // arguments take their defaults.
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new RecoveryCodeJob(this.handler, this.navigationParams, (Continuation2) null), 3);
+                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new RecoveryCodeJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 
@@ -111,7 +112,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
                     @Override
                     public final Object invoke() {
                         SmartTaskHandler2 smartTaskHandler2 = this.handler;
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new AutofillJob(this.handler, this.navigationParams, (Continuation2) null), 3);
+                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new AutofillJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 
@@ -155,7 +156,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
 
                     @Override
                     public final Object invoke() {
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) this.handler), null, null, new ClearRecoveryJob(this.handler, this.navigationParams, (Continuation2) null), 3);
+                        Launcher.launch(PresenterScopes.getScope((BasePresenter) this.handler), null, null, new ClearRecoveryJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 
@@ -180,7 +181,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
                     @Override
                     public final Object invoke() {
                         SmartTaskHandler2 smartTaskHandler2 = this.handler;
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new SyncTaskJob(this.handler, this.navigationParams, (Continuation2) null), 3);
+                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new SyncTaskJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 

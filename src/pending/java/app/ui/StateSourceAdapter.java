@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads the form store's item flow.
@@ -15,7 +16,7 @@ public final class StateSourceAdapter extends SuspendTransform {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation2 $completion) {
+    public final Object execute(Object obj, Continuation $completion) {
         final Unit unit = (Unit) obj;
 
         final DataFlow<VaultItem> flow = this.formStore.getFlow();

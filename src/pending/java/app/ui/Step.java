@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface Step {
 
   /**
    * Runs one step for the request and hands the StepResponse to the continuation.
    */
-  Object execute(StepRequest products, Continuation2<? super StepResponse> continuation) throws Throwable;
+  Object execute(StepRequest products, Continuation<? super StepResponse> continuation) throws Throwable;
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Presenter for the VPN status card. It sets the card, logo, primary and secondary text from the
@@ -222,7 +223,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
             Outcome siteOutcome = (Outcome)siteArg;
             Outcome autofillOutcome = (Outcome)autofillArg;
             Outcome userOutcome = (Outcome)userArg;
-            Continuation2 continuation = (Continuation2)continuationArg;
+            Continuation continuation = (Continuation)continuationArg;
             ConnectionStateCollector collector = new ConnectionStateCollector(this.presenter, continuation);
             collector.connectionState = connectionOutcome;
             collector.stats = statsOutcome;
@@ -235,8 +236,8 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
          /**
           * Arity 6 is the five combined values plus the continuation.
           */
-         ConnectionStateCollector(VpnStatusPresenter presenter, Continuation2<? super ConnectionStateCollector> continuation) {
-            super(6, (Continuation2)continuation);
+         ConnectionStateCollector(VpnStatusPresenter presenter, Continuation<? super ConnectionStateCollector> continuation) {
+            super(6, (Continuation)continuation);
             this.presenter = presenter;
          }
 

@@ -18,7 +18,6 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.BaseWorker;
-import app.ui.Continuation2;
 import app.ui.CoroutineContext;
 import app.ui.CoroutineScope;
 import app.ui.CoroutineScopes;
@@ -33,6 +32,7 @@ import app.ui.SuspendLambda;
 import app.ui.Unit;
 import app.ui.WorkData;
 import app.ui.WorkRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies text to the clipboard on a background scope and schedules a one-time worker that clears
@@ -92,7 +92,7 @@ public final class KeyClipboardManager {
         int i = 2 % 2;
         Preconditions2.requireNonNull(text, "");
         AndroidCharacter.getMirror('0');
-        final class ClipCopyCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+        final class ClipCopyCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             private int label;
             private KeyClipboardManager manager;
             private String text;
@@ -148,19 +148,19 @@ public final class KeyClipboardManager {
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Continuation2<? super Unit> cont) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> cont) {
                 // Builds a fresh instance through create, so the same lambda can be started more
                 // than once without sharing label state.
-                return ((ClipCopyCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) cont)).invokeSuspend(Unit.INSTANCE);
+                return ((ClipCopyCoroutine) (Object) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object obj, Continuation2<?> cont) {
-                var coroutine = new ClipCopyCoroutine(manager, text, sensitive, (Continuation2<? super ClipCopyCoroutine>) cont);
-                return (Continuation2<Unit>) (Continuation2<?>) coroutine;
+            public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
+                var coroutine = new ClipCopyCoroutine(manager, text, sensitive, (Continuation<? super ClipCopyCoroutine>) cont);
+                return (Continuation<Unit>) (Continuation<?>) coroutine;
             }
 
-            ClipCopyCoroutine(KeyClipboardManager keyClipboardManager, String text, boolean sensitive, Continuation2<? super ClipCopyCoroutine> completion2) {
+            ClipCopyCoroutine(KeyClipboardManager keyClipboardManager, String text, boolean sensitive, Continuation<? super ClipCopyCoroutine> completion2) {
                 // Arity 2 matches the two parameters of Function2.
                 super(2, completion2);
                 manager = keyClipboardManager;

@@ -3,9 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class BooleanFlagSetterOne extends Lambda implements Function1 {
-    private Refs.BooleanRef flag;
+final class BooleanFlagSetterTwo extends Lambda implements Function1 {
+    private Ref.BooleanRef flag;
 
     @Override
     public Object invoke(Object parameter) {
@@ -15,7 +16,7 @@ final class BooleanFlagSetterOne extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    BooleanFlagSetterOne(Refs.BooleanRef flag) {
+    BooleanFlagSetterTwo(Ref.BooleanRef flag) {
         super(1);
         this.flag = flag;
     }

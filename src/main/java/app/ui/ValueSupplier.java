@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 
 final class ValueSupplier extends FunctionBase implements NullaryFunction {
     public static final ValueSupplier INSTANCE = new ValueSupplier();

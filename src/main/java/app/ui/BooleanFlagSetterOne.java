@@ -3,9 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class BooleanFlagSetterThree extends Lambda implements Function1 {
-    private Refs.BooleanRef flag;
+final class BooleanFlagSetterOne extends Lambda implements Function1 {
+    private Ref.BooleanRef flag;
 
     @Override
     public Object invoke(Object parameter) {
@@ -13,10 +14,9 @@ final class BooleanFlagSetterThree extends Lambda implements Function1 {
         boolean value = ((Boolean)parameter).booleanValue();
         flag.element = value;
         return Unit.INSTANCE;
-
     }
 
-    BooleanFlagSetterThree(Refs.BooleanRef flag) {
+    BooleanFlagSetterOne(Ref.BooleanRef flag) {
         super(1);
         this.flag = flag;
     }

@@ -3,9 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-final class BooleanFlagSetterTwo extends Lambda implements Function1 {
-    private Refs.BooleanRef flag;
+final class BooleanFlagSetterThree extends Lambda implements Function1 {
+    private Ref.BooleanRef flag;
 
     @Override
     public Object invoke(Object parameter) {
@@ -13,9 +14,10 @@ final class BooleanFlagSetterTwo extends Lambda implements Function1 {
         boolean value = ((Boolean)parameter).booleanValue();
         flag.element = value;
         return Unit.INSTANCE;
+
     }
 
-    BooleanFlagSetterTwo(Refs.BooleanRef flag) {
+    BooleanFlagSetterThree(Ref.BooleanRef flag) {
         super(1);
         this.flag = flag;
     }

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 final class BothFlagsFunction extends Lambda<Boolean> implements Function0<Boolean> {
-    private Refs.BooleanRef first;
-    private Refs.BooleanRef second;
+    private Ref.BooleanRef first;
+    private Ref.BooleanRef second;
 
     @Override
     public final Boolean invoke() {
@@ -14,7 +15,7 @@ final class BothFlagsFunction extends Lambda<Boolean> implements Function0<Boole
         return this.first.element && this.second.element;
     }
 
-    BothFlagsFunction(final Refs.BooleanRef first, final Refs.BooleanRef second) {
+    BothFlagsFunction(final Ref.BooleanRef first, final Ref.BooleanRef second) {
         super(0);
         this.first = first;
         this.second = second;
