@@ -1332,7 +1332,7 @@ public final class AppControlManager implements PackageQuery {
                     }
                     getPresenceTracker().resume();
                     boolean settingsActive = getSettings().isActive();
-                    final class StartSyncTask extends ngg implements nhk {
+                    final class StartSyncTask extends ngg implements nhk<Object, Object, Object> {
                         private int label;
                         private AppControlManager manager;
                         private boolean settingsActive;
@@ -1464,7 +1464,7 @@ public final class AppControlManager implements PackageQuery {
     public final void sync(SyncRequest request) {
         int zero = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(request, "");
-        final class SyncTask extends ngg implements nhk {
+        final class SyncTask extends ngg implements nhk<Object, Object, Object> {
             private int label;
             private AppControlManager manager;
 
@@ -1957,7 +1957,7 @@ public final class AppControlManager implements PackageQuery {
                 .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getBlockedTimes().isPausedNow()
                 || getBlockedTimes().isBlockedNow()));
         if (loadAppStats) {
-            final class AppStatsTask extends ngg implements nhk {
+            final class AppStatsTask extends ngg implements nhk<Object, Object, Object> {
                 private int label;
                 private AppControlManager manager;
 

@@ -80,7 +80,7 @@ public final class ApplyResultPresenter extends UseCase {
     Flow counterShared = (Flow) (new SharedFlowWrapper(counterOutline));
     // Acts as the combine function: it receives the latest unprotected flag and count, forwards
     // them and never suspends.
-    final class ApplyResultCoroutine extends SuspendLambda implements Function3 {
+    final class ApplyResultCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
       private Object count;
 
       private int label;

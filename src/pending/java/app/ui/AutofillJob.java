@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that runs the handler's manual navigation use case once with the stored params.
  * It never suspends, so it finishes in a single step.
  */
-final class AutofillJob extends SuspendLambda implements Function2 {
+final class AutofillJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private SmartTaskHandler2 handler;
     private NavigationParams navigationParams;

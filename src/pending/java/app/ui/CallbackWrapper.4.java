@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a Function1 to the ddp interface so the same lambda can be registered wherever a ddp is
  * expected.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a function to the Observer interface; instances compare by the wrapped function.
 final class CallbackWrapper implements Observer, FunctionAdapter {

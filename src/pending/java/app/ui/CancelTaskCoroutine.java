@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Cancel action's coroutine, with arity 2. Its behaviour matches the start coroutine: a single
  * navigate call with the shared params. create makes a fresh instance for each continuation.
  */
-final class CancelTaskCoroutine extends ngg implements nhk {
+final class CancelTaskCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private TaskHandler taskHandler;
     private NavigationParams params;

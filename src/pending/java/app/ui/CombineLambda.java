@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Combines one Boolean from each of two flows. It emits true only when both are true.
  */
-final class CombineLambda extends SuspendLambda implements Function3 {
+final class CombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     CombineLambda(Continuation<? super CombineLambda> continuation2) {
         super(3, continuation2);
     }

@@ -9,7 +9,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class CombineLatestFunction extends ngg implements nhi {
+final class CombineLatestFunction extends ngg implements nhi<Object, Object, Object, Object> {
     CombineLatestFunction(Continuation<? super CombineLatestFunction> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -24,7 +24,7 @@ public final class CoroutineBinder {
         NullChecks.checkNotNull(observer, "");
         // A local block captures this flow and observer; create() copies them into a fresh
         // instance, so each launch runs with its own state.
-        final class BindCancelBlock extends SuspendLambda implements Function2 {
+        final class BindCancelBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private StateFlow<X> flow;
             private Observer<X> observer;
@@ -83,7 +83,7 @@ public final class CoroutineBinder {
     public static final <X> void bindCollect(StateFlow<X> flow, final Observer<X> observer) {
         NullChecks.checkNotNull(flow, "");
         NullChecks.checkNotNull(observer, "");
-        final class BindCollectBlock extends SuspendLambda implements Function2 {
+        final class BindCollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private StateFlow<X> flow;
             private Observer<X> observer;

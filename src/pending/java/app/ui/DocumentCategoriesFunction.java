@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Splits the documents into category sections and filters every section by the query
-final class DocumentCategoriesFunction extends ngg implements nhi {
+final class DocumentCategoriesFunction extends ngg implements nhi<Object, Object, Object, Object> {
     private Object documents;
     private int label;
     private Object query;

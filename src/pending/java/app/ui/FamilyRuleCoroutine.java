@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once with no suspension point, so label is never advanced and the body finishes on its
  * first resume.
  */
-final class FamilyRuleCoroutine extends SuspendLambda implements Function2 {
+final class FamilyRuleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private List<SmartTask.TaskId> $taskIds;
     private SmartTask $task;

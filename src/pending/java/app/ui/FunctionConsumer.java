@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 final class FunctionConsumer implements Observer, FunctionAdapter {
    private final Function1 function;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to ddp. Equality and hash follow the wrapped function, so two wrappers of the

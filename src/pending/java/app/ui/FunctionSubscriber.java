@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a Kotlin function to a LiveData observer.
 final class FunctionSubscriber implements Observer, FunctionAdapter {

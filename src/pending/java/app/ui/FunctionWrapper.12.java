@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to an Observer, passing each changed value to the function.

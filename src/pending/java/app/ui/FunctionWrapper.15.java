@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 final class FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a Function1 to a LiveData Observer.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a Function1 to Observer. Wrapper identity follows the wrapped function, not the wrapper
  * instance.

@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.ddp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 final class FunctionWrapper implements ddp, FunctionAdapter {
    private final Function1 function;

@@ -36,7 +36,7 @@ public final class JsCallbackClient extends WebViewClient {
     public final void resolveCallback(String key) {
         Preconditions2.checkNotNullParameter(key, "");
         // Runs the callback registered under the key on a coroutine
-        final class ResolveCallbackCoroutine extends ngg implements nhk {
+        final class ResolveCallbackCoroutine extends ngg implements nhk<Object, Object, Object> {
             private int label;
             private JsCallbackClient owner;
             private String key;

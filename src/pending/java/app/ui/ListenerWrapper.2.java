@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a Function1 to the ddp interface so a Kotlin lambda such as PendingListener can be
  * registered as a listener.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 final class ListenerWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 

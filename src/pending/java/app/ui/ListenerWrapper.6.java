@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Lets a Function1 be used where an Observer is needed. Each change is passed straight to the
  * function.

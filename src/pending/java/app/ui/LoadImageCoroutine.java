@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One load of path into target, run as a coroutine body with no suspension points.
  */
-final class LoadImageCoroutine extends SuspendLambda implements Function2 {
+final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private String path;
     private ImageView target;

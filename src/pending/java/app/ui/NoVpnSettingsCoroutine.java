@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for the no-VPN detail button. It runs the same callback as the card button and
  * never suspends.
  */
-final class NoVpnSettingsCoroutine extends ngg implements nhk {
+final class NoVpnSettingsCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 

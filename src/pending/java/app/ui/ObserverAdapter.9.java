@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Equality and hash follow the wrapped function, so two adapters around one function count as the
  * same observer.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a Function1 to Observer, so lambdas can be passed to addSource.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 final class ObserverWrapper implements Observer, FunctionAdapter {
    private final Function1 function;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class RejectPromiseCoroutine extends ngg implements nhk {
+final class RejectPromiseCoroutine extends ngg implements nhk<Object, Object, Object> {
     private String id;
     private String reason;
     private PromiseBridgeClient bridge;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class ResolvePromiseCoroutine extends ngg implements nhk {
+final class ResolvePromiseCoroutine extends ngg implements nhk<Object, Object, Object> {
     private String id;
     private String result;
     private PromiseBridgeClient bridge;

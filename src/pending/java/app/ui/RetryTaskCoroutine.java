@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * navigate call with the shared params. create copies the state into a new instance for each
  * continuation.
  */
-final class RetryTaskCoroutine extends ngg implements nhk {
+final class RetryTaskCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private TaskHandler taskHandler;
     private NavigationParams params;

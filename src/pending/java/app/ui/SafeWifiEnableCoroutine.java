@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body for the enable card button. It sets the toggle once and never suspends.
  */
-final class SafeWifiEnableCoroutine extends ngg implements nhk {
+final class SafeWifiEnableCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 

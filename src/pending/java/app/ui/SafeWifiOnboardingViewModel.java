@@ -124,7 +124,7 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
         }
     }
 
-    final class OnboardingSetup extends SuspendLambda implements Function2 {
+    final class OnboardingSetup extends SuspendLambda implements Function2<Object, Object, Object> {
         private SafeWifiOnboardingViewModel viewModel;
         private int label;
 

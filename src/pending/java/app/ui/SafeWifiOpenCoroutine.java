@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for the enable detail button. It sets the toggle to `ENABLED`, exactly like the
  * card button.
  */
-final class SafeWifiOpenCoroutine extends ngg implements nhk {
+final class SafeWifiOpenCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 

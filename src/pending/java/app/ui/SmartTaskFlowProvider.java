@@ -128,7 +128,7 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
         if (success != null && (Boolean) success.value) {
             Flow credentialsFlow = keyEntryFlows.getFlow(nct.dispatchDisplayHint);
             Flow<Outcome<Boolean>> enabledFlow = trackHeightModule.getFlow(nct.dispatchDisplayHint);
-            final class TaskCombineLambda extends ngg implements nhi {
+            final class TaskCombineLambda extends ngg implements nhi<Object, Object, Object, Object> {
                 private Object L$1;
                 private Object L$0;
                 private int label;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * one navigate call with the captured params. create copies the handler and params into a new
  * instance for each continuation.
  */
-final class StartTaskCoroutine extends ngg implements nhk {
+final class StartTaskCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private TaskHandler taskHandler;
     private NavigationParams params;

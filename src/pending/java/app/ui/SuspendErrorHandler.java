@@ -9,7 +9,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class SuspendErrorHandler extends ngg implements nhi {
+final class SuspendErrorHandler extends ngg implements nhi<Object, Object, Object, Object> {
   private Object L$0;
   private int label;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Receives the three combined vault states, stores them and updates the smart tasks.
  */
-final class SyncContinuation extends SuspendLambda implements Function4 {
+final class SyncContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     private boolean syncFlag;
     private boolean updatedFlag;
     private int state;

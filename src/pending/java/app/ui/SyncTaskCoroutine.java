@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sync action's coroutine, with arity 2. It navigates once with the captured params. create builds
  * a new instance carrying the same handler and params for each continuation.
  */
-final class SyncTaskCoroutine extends ngg implements nhk {
+final class SyncTaskCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private TaskHandler taskHandler;
     private NavigationParams params;

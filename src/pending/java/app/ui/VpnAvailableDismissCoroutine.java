@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body for the VPN-available card button. It runs one callback and never suspends.
  */
-final class VpnAvailableDismissCoroutine extends ngg implements nhk {
+final class VpnAvailableDismissCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 
