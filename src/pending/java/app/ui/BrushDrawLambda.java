@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw block for the fade band: a gradient rectangle across the bottom of the drawn area, sized
@@ -42,7 +44,7 @@ final class BrushDrawLambda extends Lambda implements Function1 {
         Intrinsics.isCompatVectorFromResourcesEnabled(colors, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(colors, "");
         List list = Arrays.asList(colors);
-        Intrinsics.dispatchDisplayHint(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         // The gradient spans from height minus fadeHeight to the full height, the same range as
         // the rectangle drawn below.
         Brush brush = Brush.Companion.getAbbrMonthDayFormat(brushCompanion, list,
@@ -55,6 +57,6 @@ final class BrushDrawLambda extends Lambda implements Function1 {
         DrawScopeScope.cancel(drawScopeScope, brush,
                 OffsetUnits.isCompatVectorFromResourcesEnabled(Float.floatToRawIntBits(top) & 0xffffffffL | left << 32), 0L, 0.0f,
                 null, 0, 124);
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableContent extends Lambda implements Function2 {
     private PermissionFragment fragment;
@@ -70,7 +71,7 @@ final class ComposableContent extends Lambda implements Function2 {
             composer.canAdjustIndicatorPadding();
             composer.canAdjustIndicatorPadding();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ComposableContent(PermissionFragment permissionFragment, StateReader<PermissionState2> stateReader, StateReader<? extends Map<String, Integer>> stateReader2, StateReader<? extends Map<String, Integer>> stateReader3) {

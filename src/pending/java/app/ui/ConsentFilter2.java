@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 /**
  * Combines the privacy feature flag, the privacy offering and the user type into a consent decision.
@@ -29,7 +30,7 @@ public final class ConsentFilter2 extends SafeUseCase {
      * Yields true only when the PRIVACY feature is enabled and needsConsent agrees. Every other
      * path, including a failed profile lookup, yields false and never null.
      */
-    private Boolean isAllowed(UnitValue unit) {
+    private Boolean isAllowed(Unit unit) {
         int i = 2 % 2;
         int i1 = stateB + 63;
         stateA = i1 % 128;
@@ -51,7 +52,7 @@ public final class ConsentFilter2 extends SafeUseCase {
         // is rethrown, and the third branch yields null, so the offering below may be null.
         PrivacyOffering privacyOffering = (PrivacyOffering) OutcomeKt.fold(permissionStateMapper.execute(UnitValue.INSTANCE),
                 (Func1) ConsentSource.INSTANCE, (Func1) ExceptionRethrower.INSTANCE,
-                (Func0) NullSupplier.INSTANCE);
+                (Func0) NullReturningSupplier.INSTANCE);
         // Both lookups above run before this check, so they run even when the feature is off.
         if (deviceInfo.isEnabled(FeatureType.PRIVACY)) {
             int i3 = stateB + 63;
@@ -110,7 +111,7 @@ public final class ConsentFilter2 extends SafeUseCase {
         int i1 = stateB + 79;
         stateA = i1 % 128;
         int i2 = i1 % 2;
-        Boolean allowed = isAllowed((UnitValue) obj);
+        Boolean allowed = isAllowed((Unit) obj);
         int i3 = stateA + 57;
         stateB = i3 % 128;
         if (i3 % 2 != 0) {

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives each distinct Boolean and starts a separate 5000 ms timer for it.
@@ -79,13 +80,13 @@ final class DelayedStateScheduler extends Lambda implements Function1 {
         sequence = temp3 % 128;
         int temp4 = temp3 % 2;
         if (temp4 != 0) {
-            Intrinsics.isCompatVectorFromResourcesEnabled(safeCallback, "");
+            Intrinsics.checkNotNullParameter(safeCallback, "");
             Object rawResult = safeCallback.invoke(p1);
             int temp5 = ((Object) null).hashCode();
             throw null;
         }
         // Runs DelayedStateUpdater once, after the 5000 ms delay has passed on the scheduler.
-        Intrinsics.isCompatVectorFromResourcesEnabled(safeCallback, "");
+        Intrinsics.checkNotNullParameter(safeCallback, "");
         Object rawResult2 = safeCallback.invoke(p1);
         int temp6 = offset;
         int temp7 = temp6 + 41;

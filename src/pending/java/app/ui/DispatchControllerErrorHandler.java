@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DispatchControllerErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class DispatchControllerErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     private DispatchController controller;
 
     @Override // kotlin.jvm.functions.Function1

@@ -23,10 +23,7 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
-import app.ui.nqe;
-import app.ui.nte;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
@@ -34,6 +31,9 @@ import app.ui.pea;
 import app.ui.pee;
 import app.ui.pfg;
 import app.ui.qw;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class EditorScreenKt {
     /**
@@ -245,7 +245,7 @@ public final class EditorScreenKt {
                             restorableExtras = pdx.axO_(arguments, owner);
                         }
                     }
-                    nkr classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
+                    KClass classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
                     dem viewModelStore = owner.getViewModelStore();
                     nii.dispatchDisplayHint(viewModelStore, "");
                     // Falls back to rememberExtras when there were no arguments to restore from.
@@ -307,12 +307,12 @@ public final class EditorScreenKt {
                             // resetting its status to None together.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, str, EmailStatus.None, null, null, false, 231);
                             nii.isCompatVectorFromResourcesEnabled(state, "");
-                            ((nte) noteEditStore2.stateFlow).cancel((Object) state);
+                            ((MutableStateFlow) noteEditStore2.stateFlow).setValue((Object) state);
                             // saveJob keeps only the job for the latest address. Any earlier one
                             // is passed to dispatchDisplayHint(null) before being replaced.
-                            nqe job = noteEditStore2.saveJob;
+                            Job job = noteEditStore2.saveJob;
                             if (job != null) {
-                                job.dispatchDisplayHint(null);
+                                job.cancel(null);
                             }
                             noteEditStore2.saveJob = nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new NoteEditStore$onEmailAddress$1(noteEditStore2, str, null), 3);
                             return nct.dispatchDisplayHint;

@@ -1,5 +1,6 @@
 package app.ui;
 
+
 final class FallbackAction extends FunctionBase implements NoArgFunction {
     private ChromeLiteModePresenter presenter;
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds FeatureStateResolver from FeatureChecker and OutlineProviderAdapter.
  */
-final class FeatureCheckerPairWrapperFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureStateResolver> {
+final class FeatureCheckerPairWrapperFactory extends Lambda<FeatureStateResolver> implements Function2<Scope, ParametersHolder, FeatureStateResolver> {
     public static final FeatureCheckerPairWrapperFactory INSTANCE = new FeatureCheckerPairWrapperFactory();
 
     FeatureCheckerPairWrapperFactory() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to ddp. Equality and hash follow the wrapped function, so two wrappers of the
@@ -33,7 +34,7 @@ final class FunctionKeyWrapper implements ddp, FunctionAdapter {
     }
 
     FunctionKeyWrapper(Function1 function1) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         this.function = function1;
     }
 }

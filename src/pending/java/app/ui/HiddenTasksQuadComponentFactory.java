@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Creates an OnboardingGate. The injection parameters are checked for null but never read.
  */
-final class HiddenTasksQuadComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, OnboardingGate> {
+final class HiddenTasksQuadComponentFactory extends Lambda<OnboardingGate> implements Function2<Scope, ParametersHolder, OnboardingGate> {
     public static final HiddenTasksQuadComponentFactory INSTANCE = new HiddenTasksQuadComponentFactory();
 
     HiddenTasksQuadComponentFactory() {

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.Pair;
+
 final class IconLabelContent extends nif implements nhk {
-    private ncd<Integer, Integer> iconLabel;
+    private Pair<Integer, Integer> iconLabel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -11,14 +13,14 @@ final class IconLabelContent extends nif implements nhk {
         // BaseMotionStrategy() is true.
         if (($changed & 11) != 2 || !$composer.BaseMotionStrategy()) {
             // Reads the pair's cancel field as the icon resource.
-            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.cancel).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
+            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.getFirst()).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
         } else {
             $composer.initSafeBrowsing();
         }
         return nct.dispatchDisplayHint;
     }
 
-    IconLabelContent(ncd<Integer, Integer> iconLabel) {
+    IconLabelContent(Pair<Integer, Integer> iconLabel) {
         super(2);
         this.iconLabel = iconLabel;
     }

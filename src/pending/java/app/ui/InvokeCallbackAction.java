@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards every call to the callback, with no once-only guard.
@@ -17,6 +18,6 @@ final class InvokeCallbackAction extends Lambda implements Function0 {
     @Override
     public final Object getAbbrMonthDayFormat() {
         this.$callback.getAbbrMonthDayFormat();
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

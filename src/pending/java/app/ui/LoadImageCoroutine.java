@@ -5,11 +5,13 @@ import android.net.Uri;
 import android.widget.ImageView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One load of path into target, run as a coroutine body with no suspension points.
  */
-final class LoadImageCoroutine extends SuspendLambda implements Function2 {
+final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private String path;
     private ImageView target;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that lays out a box holding a column with SafetyStatusUi, reading every state
@@ -27,7 +28,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
         // lets the composer skip and reuse the earlier output.
         if ((changed & 0xb) == 2 && composer.BaseMotionStrategy()) {
             composer.initSafeBrowsing();
-            return Unit.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
@@ -152,7 +153,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
         bsu composeView1 = ProtectionOverlayManager.createTranslationAppearAnimator(protectionManager);
         // On a null view the Intrinsics call runs and composeView stays null.
         if (composeView1 == null) {
-            Intrinsics.dispatchDisplayHint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             composeView = composeView1;
         }
@@ -168,7 +169,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
         // Two end calls close the column and then the box, matching the two groups opened above.
         composer.createTranslationAppearAnimator();
         composer.createTranslationAppearAnimator();
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ProtectionOverlayManagerContentBuilder(ProtectionOverlayManager protectionManager,

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a FeatureChecker from PushMessageStore alone. TripleWrapperFactory, PairWrapperFactory
  * and TwelveComponentFactory obtain FeatureChecker through the scope.
  */
-final class PushFeatureSingleWrapperFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureChecker> {
+final class PushFeatureSingleWrapperFactory extends Lambda<FeatureChecker> implements Function2<Scope, ParametersHolder, FeatureChecker> {
     public static final PushFeatureSingleWrapperFactory INSTANCE = new PushFeatureSingleWrapperFactory();
 
     PushFeatureSingleWrapperFactory() {

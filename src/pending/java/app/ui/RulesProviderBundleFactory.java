@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a SessionController2 from the locator. The component arguments are only passed to the
  * precondition check and are never read.
  */
-final class RulesProviderBundleFactory extends Lambda implements Function2<ServiceLocator, ComponentArgs, SessionController2> {
+final class RulesProviderBundleFactory extends Lambda<SessionController2> implements Function2<ServiceLocator, ComponentArgs, SessionController2> {
     public static final RulesProviderBundleFactory INSTANCE = new RulesProviderBundleFactory();
 
     RulesProviderBundleFactory() {

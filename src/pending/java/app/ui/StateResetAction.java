@@ -1,5 +1,6 @@
 package app.ui;
 
+
 final class StateResetAction extends FunctionBase implements NoArgFunction {
     private ChromeLiteModePresenter presenter;
 

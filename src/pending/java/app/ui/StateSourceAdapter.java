@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Reads the form store's item flow.
  */
@@ -13,8 +16,8 @@ public final class StateSourceAdapter extends SuspendTransform {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation2 $completion) {
-        final UnitValue unit = (UnitValue) obj;
+    public final Object execute(Object obj, Continuation $completion) {
+        final Unit unit = (Unit) obj;
 
         final DataFlow<VaultItem> flow = this.formStore.getFlow();
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls SyncListItem again with the arguments captured at registration.
@@ -40,6 +42,6 @@ final class SyncListItemRecompose extends Lambda implements Function2 {
         // slot of 2 stays 2, a slot of 6 stays 6, and bit 0 stays set.
         ConnectDevicesViewKt.SyncListItem(titleRes, descriptionRes, onClick, tag, composer,
                 changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$defaults);
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ValueUpdater extends Lambda implements Function1 {
     private AccountSyncSubscriber subscriber;
@@ -9,7 +11,7 @@ final class ValueUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(userProfile, "");
+        Intrinsics.checkNotNullParameter(userProfile, "");
         AccountSyncSubscriber.access$setUserType(this.subscriber, userProfile.userType);
         AccountSyncSubscriber.access$refreshOfferingFlag(this.subscriber);
         return Unit.INSTANCE;

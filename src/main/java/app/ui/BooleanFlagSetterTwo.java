@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+final class BooleanFlagSetterTwo extends Lambda implements Function1 {
+    private Ref.BooleanRef flag;
+
+    @Override
+    public Object invoke(Object parameter) {
+        // Copies the Boolean into the shared flag; null throws NullPointerException on unboxing.
+        boolean value = ((Boolean)parameter).booleanValue();
+        flag.element = value;
+        return Unit.INSTANCE;
+    }
+
+    BooleanFlagSetterTwo(Ref.BooleanRef flag) {
+        super(1);
+        this.flag = flag;
+    }
+}
