@@ -4,16 +4,16 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.ui.RequestHandler;
+import app.ui.WebReputationRequestHandler;
 
 public class WebReputationService extends Service {
 
-	private RequestHandler handler;
+	private WebReputationRequestHandler handler;
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		handler = new StubRequestHandler();
+		handler = new WebReputationRequestHandler();
         handler.start();
 	}
 

@@ -9,12 +9,12 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 
-public final class StubRequestHandler extends WebReputation.Stub {
+public final class WebReputationRequestHandler extends WebReputation.Stub {
 
     private final ListenerRegistry listenerRegistry;
     private boolean paused = false;
 
-    public StubRequestHandler() {
+    public WebReputationRequestHandler() {
         Preconditions2.isCompatVectorFromResourcesEnabled(ListenerRegistry.class, "");
         listenerRegistry =
                 (ListenerRegistry) ClientFactory.isCompatVectorFromResourcesEnabled(ListenerRegistry.class, null, null);
