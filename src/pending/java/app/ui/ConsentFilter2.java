@@ -52,7 +52,7 @@ public final class ConsentFilter2 extends SafeUseCase {
         // is rethrown, and the third branch yields null, so the offering below may be null.
         PrivacyOffering privacyOffering = (PrivacyOffering) OutcomeKt.fold(permissionStateMapper.execute(UnitValue.INSTANCE),
                 (Func1) ConsentSource.INSTANCE, (Func1) ExceptionRethrower.INSTANCE,
-                (Func0) NullSupplier.INSTANCE);
+                (Func0) NullReturningSupplier.INSTANCE);
         // Both lookups above run before this check, so they run even when the feature is off.
         if (deviceInfo.isEnabled(FeatureType.PRIVACY)) {
             int i3 = stateB + 63;

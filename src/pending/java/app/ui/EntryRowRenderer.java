@@ -319,7 +319,7 @@ public final class EntryRowRenderer {
                             boolean invalid = badgeComposer.changed(callback);
                             Object rememberedClick = badgeComposer.rememberedValue();
                             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
-                                rememberedClick = (ngr) new CallbackWrapper(callback);
+                                rememberedClick = (ngr) new ClickCallbackWrapper(callback);
                                 badgeComposer.updateRememberedValue(rememberedClick);
                             }
                             badgeComposer.endReplaceableGroup();

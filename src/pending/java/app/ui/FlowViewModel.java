@@ -68,7 +68,7 @@ public final class FlowViewModel implements OverlayHost {
             Preconditions2.checkNotNull(outcome);
             // A success replaces the user as is. An error is handed to ErrorReporter, which drops
             // it.
-            OutcomeKt.handle(outcome, (Function1) new ValueSetter(this.this$0), (Function1) ErrorReporter.INSTANCE, (Function0) NoOpHandler.INSTANCE);
+            OutcomeKt.handle(outcome, (Function1) new ValueSetter(this.this$0), (Function1) NoOpErrorReporter.INSTANCE, (Function0) NoOpHandler.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -89,7 +89,7 @@ public final class FlowViewModel implements OverlayHost {
             Preconditions2.checkNotNull(outcome);
             // A success goes to StateUpdater, which may replace the user and dispatch to the
             // controller.
-            OutcomeKt.handle(outcome, (Function1) new StateUpdater(this.this$0, this.$requestController), (Function1) ErrorLogger.INSTANCE, (Function0) NoOpAction.INSTANCE);
+            OutcomeKt.handle(outcome, (Function1) new FlowViewModelStateUpdater(this.this$0, this.$requestController), (Function1) ErrorLogger.INSTANCE, (Function0) NoOpAction.INSTANCE);
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 /**
  * Adapts a Function1 to a LiveData Observer.
  */

@@ -39,8 +39,8 @@ final class ScreenLambda extends Lambda implements Function2 {
         // The reference is bound to this fragment. Function references with the same receiver and
         // name compare equal, so a fresh instance on each composition still matches the previous
         // one.
-        NavigateUpReference navigateUpCallback = new NavigateUpReference(passwordFragment);
-        Function2 lambda = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -395463745, new ContentLambda(codeState, errorState, loadingState, passwordFragment));
+        RecoveryCodePasswordNavigateUpReference navigateUpCallback = new RecoveryCodePasswordNavigateUpReference(passwordFragment);
+        Function2 lambda = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -395463745, new RecoveryCodePasswordFragmentContentLambda(codeState, errorState, loadingState, passwordFragment));
 
         TopBarScreenKt.TopBarScreen(
             Integer.valueOf(2132018286),

@@ -29,7 +29,7 @@ final class ThirdListRegistrar extends nif implements ngt {
         FactoryInstanceFactory nonEmptyCheckDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NonEmptyCheckAction.class), null, NonEmptyCheckActionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
         chainHost.indexPrimaryType(nonEmptyCheckDefinition);
         new KoinDefinition<>(chainHost, nonEmptyCheckDefinition);
-        FactoryInstanceFactory cancelActionDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(CancelAction.class), null, CancelActionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
+        FactoryInstanceFactory cancelActionDefinition = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeUseCaseCancelAction.class), null, CancelActionFactory.INSTANCE, Kind.Factory, ndu.dispatchDisplayHint));
         chainHost.indexPrimaryType(cancelActionDefinition);
         new KoinDefinition<>(chainHost, cancelActionDefinition);
         return nct.dispatchDisplayHint;

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.graphics.PointF;
+
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
+
+final class NoOpErrorReporter extends nif implements ngt {
+    public static final NoOpErrorReporter INSTANCE = new NoOpErrorReporter();
+
+    @Override
+    public final Object invoke(Object value) {
+        report((Exception) value);
+        return nct.dispatchDisplayHint;
+    }
+
+    private static void report(Exception e) {
+        nii.isCompatVectorFromResourcesEnabled(e, "");
+        PointF.length(0f, 0f);
+    }
+
+    NoOpErrorReporter() {
+        super(1);
+    }
+}
