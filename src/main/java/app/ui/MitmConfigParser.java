@@ -40,7 +40,8 @@ public class MitmConfigParser {
         mitmConfigFetchResult.config = new EndpointConfig(httpEndpoints, httpsEndpoints);
         // A missing "version" becomes "0", and a missing "ttl" becomes 86400.
         mitmConfigFetchResult.version = root.optString("version", "0");
-        mitmConfigFetchResult.ttl = root.optInt("ttl", 86400);
+        mitmConfigFetchResult.configString = str;
+        mitmConfigFetchResult.refreshInterval = root.optInt("ttl", 86400);
         return mitmConfigFetchResult;
     }
 

@@ -6,11 +6,11 @@ import io.reactivex.Observable;
  * Contract for reading endpoint configuration, an enabled flag, a ttl and string matching.
  */
 public interface MitmPolicy {
-    int getTtl();
+    int getRefreshInterval();
 
-    boolean isEnabled();
+    boolean hasStoredConfig();
 
-    Observable<EndpointConfig> observeEndpoints();
+    Observable<EndpointConfig> getConfigs();
 
-    boolean matches(String str);
+    boolean saveConfig(String str);
 }

@@ -9,4 +9,5 @@ public final class MitmConfigFetchResult {
    EndpointConfig config;
    int refreshInterval;
    String configString;
+   String version;
 }
