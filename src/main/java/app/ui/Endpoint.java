@@ -19,6 +19,11 @@ public class Endpoint {
      */
     static final List<String> EMPTY_LIST = Collections.emptyList();
 
+    /** Findings of a trust check (TrustPolicy), which the files name as Endpoint constants. */
+    public static final Endpoint HOST_CERTIFICATE = new Endpoint("HOST_CERTIFICATE", "finding");
+    public static final Endpoint PROTOCOL_PARAMETERS = new Endpoint("PROTOCOL_PARAMETERS", "finding");
+    public static final Endpoint ROOT_OF_TRUST = new Endpoint("ROOT_OF_TRUST", "finding");
+
     /**
      * Construct new endpoint object. A null host is stored as an empty string.
      */

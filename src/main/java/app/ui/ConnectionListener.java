@@ -6,7 +6,7 @@ public interface ConnectionListener {
 
   void removeStateListener(NetworkStateListener stateListener);
 
-  void subscribe(final Scanner2 scanner, NetworkEventListener<?> eventListener);
+  void subscribe(final Scanner2 scanner, NetworkEventListener eventListener);
 
   void connect();
 
