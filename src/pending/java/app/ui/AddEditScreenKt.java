@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -67,7 +68,7 @@ public final class AddEditScreenKt {
         public final Object getValue() {
             AccountEditor accountEditor = (AccountEditor) this.receiver;
             // Mask 3 sets bits 0 and 1, so the two null arguments fall back to launch's defaults.
-            BackgroundKt.launch(ViewModelBase.getViewModelScope(accountEditor), null, null, (Callback2) new EditorViewModelBridge.HandleResultCoroutine(accountEditor, null), 3);
+            BackgroundKt.launch(ViewModelKt.getViewModelScope(accountEditor), null, null, (Callback2) new EditorViewModelBridge.HandleResultCoroutine(accountEditor, null), 3);
             return NoResult.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class AltResultForwarder implements ValueObserver {
+
+import androidx.lifecycle.Observer;
+public final class AltResultForwarder implements Observer {
 
     private WifiGuardController wifiGuard = null;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Handler;
@@ -15,8 +16,8 @@ import org.json.JSONObject;
  * It also keeps the last allowed launch so that launch's usage can be added later.
  */
 public final class AppAccessController extends PermissionEventHandler implements Handler.Callback {
-  private final Subject2<Outcome<TaskInfo>> taskSubject;
-  private final Subject2<Outcome<AppControlBlockInfo>> blockSubject;
+  private final PublishSubject<Outcome<TaskInfo>> taskSubject;
+  private final PublishSubject<Outcome<AppControlBlockInfo>> blockSubject;
   private final AppControlDatabase appControlDatabase;
   private final TimestampSource timestampSource;
   private final EventLogger eventLogger;
@@ -28,7 +29,7 @@ public final class AppAccessController extends PermissionEventHandler implements
 
   AppAccessController(Context context, BlockTimes blockTimes, TimestampSource timestampSource, EventLogger eventLogger, AccountSession accountSession, Observer2<Outcome<TaskInfo>> taskSubject, AppControlDatabase appControlDatabase, PackageMonitor packageMonitor, AccessController accessController, String selfActivity) {
     super(context, blockTimes, accountSession, accessController, packageMonitor);
-    this.taskSubject = Subject2.create();
+    this.taskSubject = PublishSubject.create();
     // The passed observer receives the tasks that the 692 timeout publishes again.
     this.taskSubject.subscribe(taskSubject);
     this.timestampSource = timestampSource;
@@ -37,7 +38,7 @@ public final class AppAccessController extends PermissionEventHandler implements
     this.selfActivity = selfActivity;
     handler = new Handler(this);
     // Created with no subscribers; callers attach through getBlockSubject.
-    this.blockSubject = Subject2.create();
+    this.blockSubject = PublishSubject.create();
   }
 
   @Override
@@ -190,7 +191,7 @@ public final class AppAccessController extends PermissionEventHandler implements
     return null;
   }
 
-  final Subject2<Outcome<AppControlBlockInfo>> getBlockSubject() {
+  final PublishSubject<Outcome<AppControlBlockInfo>> getBlockSubject() {
     return this.blockSubject;
   }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 public final class AppStatsUseCase extends UseCase {
 
     // State for the opaque control-flow checks
@@ -9,7 +11,7 @@ public final class AppStatsUseCase extends UseCase {
 
     private final PackageQuery packageQuery;
 
-    private final ValueObserver<AppControlAppStats> statsObserver;
+    private final Observer<AppControlAppStats> statsObserver;
 
     static {
         counter = 1;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import android.view.ViewConfiguration;
 
 import java.util.Collections;
@@ -132,7 +133,7 @@ public final class ApplyResultPresenter extends UseCase {
     Flow combined = (Flow) (new CombinedFlow(screenShared, counterShared, combiner));
     // The combined flow is collected in the scope returned for this view model and stops when that
     // scope is cancelled.
-    CoroutineLauncher.launch$default(ComposeKeys.getViewModelScope((ViewModelBase) this), null, null,
+    CoroutineLauncher.launch$default(ComposeKeys.getViewModelScope((ViewModel) this), null, null,
         (Function2) new Launcher(combined, (Continuation2) null), 3);
     // Loading is set only after collection is launched, and applyState never clears it.
     getLoadingState().setValue(Boolean.TRUE);

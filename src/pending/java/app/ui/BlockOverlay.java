@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * View model for the block overlay. It watches the app-control stats to update the bedtime
  * description and exposes isBlocked from a separate feature-flag result.
  */
-public final class BlockOverlay extends ViewModelBase {
+public final class BlockOverlay extends ViewModel {
     private final ResultApplyTask resultApplyTask;
     public final EventLogger eventLogger;
     public final MutableValue<ViewIdentifier.TimeBlockType> blockTypeState = new MutableValue<>();

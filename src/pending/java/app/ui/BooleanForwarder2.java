@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class BooleanForwarder2 implements ValueObserver {
+
+import androidx.lifecycle.Observer;
+public final class BooleanForwarder2 implements Observer {
     private OnboardingPresenter2 presenter;
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -23,7 +24,7 @@ public final class BrowserResolver implements EventHandler {
     private BroadcastReceiver receiver;
     private boolean registered = false;
     private final Context context;
-    private final Subject2<Outcome<AppControlBlockInfo>> subject;
+    private final PublishSubject<Outcome<AppControlBlockInfo>> subject;
     private final String packageName;
 
     static {
@@ -41,7 +42,7 @@ public final class BrowserResolver implements EventHandler {
 
     BrowserResolver(Context context) {
         this.context = context.getApplicationContext();
-        subject = Subject2.create();
+        subject = PublishSubject.create();
         registerReceiver();
         packageName = this.context.getPackageName();
     }
@@ -278,7 +279,7 @@ public final class BrowserResolver implements EventHandler {
                 System.identityHashCode(this));
     }
 
-    public final Subject2<Outcome<AppControlBlockInfo>> getSubject() {
+    public final PublishSubject<Outcome<AppControlBlockInfo>> getSubject() {
         int doubled = 2 % 2;
         int next = counterB + 23;
         int next2 = next % 128;
@@ -287,7 +288,7 @@ public final class BrowserResolver implements EventHandler {
             ((Object) null).hashCode();
             throw null;
         }
-        Subject2<Outcome<AppControlBlockInfo>> result = subject;
+        PublishSubject<Outcome<AppControlBlockInfo>> result = subject;
         next2 += 81;
         counterB = next2 % 128;
         if (next2 % 2 != 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         MasterPasswordViewModel viewModel = (MasterPasswordViewModel) this.viewModelLazy.getValue();
         // This runs in the view model's scope, not the view's, so it keeps running when the view
         // is recreated. Each onCreateView launches another one.
-        Launcher.launch(ViewModelScopes.scopeOf((ViewModelBase) viewModel), null, null, (Function2) new StartCoroutine(viewModel, null), 3);
+        Launcher.launch(ViewModelScopes.scopeOf((ViewModel) viewModel), null, null, (Function2) new StartCoroutine(viewModel, null), 3);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2120210090, true, new RootContent(this)));
         return (View) composeView;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -12,8 +13,8 @@ public final class ChildRestrictionPresenter extends UseCase {
     private final EventDispatcher2 eventDispatcher;
     private final ByteRateSource byteRateSource;
     private final DeviceInfo deviceInfo;
-    private final ValueObserver<Outcome<OfferingDetails>> offeringDetailsObserver;
-    private final ValueObserver<Outcome<UserProfile>> userProfileObserver;
+    private final Observer<Outcome<OfferingDetails>> offeringDetailsObserver;
+    private final Observer<Outcome<UserProfile>> userProfileObserver;
     /**
      * Stays UNKNOWN until a profile Success arrives, so the child branch of isRestrictedUser
      * cannot match before then.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
@@ -40,11 +41,11 @@ final class ChildVisibilityUpdater extends Lambda implements Function1 {
         SystemClock.currentThreadTimeMillis();
         ViewConfiguration.getKeyRepeatTimeout();
         Object previousValue = this.manager.getSource().data;
-        Object notSet = ObservableValue.NOT_SET;
-        ObservableValue target = this.visibleState;
+        Object notSet = ddh.getAbbrMonthDayFormat;
+        LiveData target = this.visibleState;
         Object currentValue = this.manager.getSource().data;
         // An unset source value is forwarded as null
-        if (currentValue != ObservableValue.NOT_SET) {
+        if (currentValue != ddh.getAbbrMonthDayFormat) {
             step = salt + 87;
             counter = step % 128;
             if (step % 2 == 0) {

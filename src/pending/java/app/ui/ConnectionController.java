@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class ConnectionController extends ResultCheck {
      * Registered on the status handler's state. Each outcome it receives is folded into a Boolean
      * on the completer.
      */
-    private final ValueObserver<Outcome<ConnectionState2>> connectionState;
+    private final Observer<Outcome<ConnectionState2>> connectionState;
 
     public ConnectionController(ConnectionStatusHandler connectionStatusHandler2) {
         Preconditions2.checkNotNull(connectionStatusHandler2, "");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ConsentSync extends ResultFilter {
     private final DataStream<Boolean> combined;
-    private final ValueObserver<Boolean> observer;
+    private final Observer<Boolean> observer;
 
     public static final class InitMarker {
         private InitMarker() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ final class ContinueClickedAction extends FunctionReference2 implements Function
         MasterPasswordViewModel masterPasswordViewModel = (MasterPasswordViewModel) this.receiver;
         // Every click launches its own coroutine in the view model scope. Nothing here stops a
         // second click from starting another.
-        Launcher.launch(ViewModelScopes.scopeOf((ViewModelBase) masterPasswordViewModel), null, null, (Function2) new ChangePasswordCoroutine(masterPasswordViewModel, null), 3);
+        Launcher.launch(ViewModelScopes.scopeOf((ViewModel) masterPasswordViewModel), null, null, (Function2) new ChangePasswordCoroutine(masterPasswordViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+
+import io.reactivex.subjects.PublishSubject;
 final class DefaultEventFlowSupplier extends LambdaBase implements ValueFactory {
     public static final DefaultEventFlowSupplier INSTANCE = new DefaultEventFlowSupplier();
 
     @Override
     public final Object invoke() {
-        return Subject2.create();
+        return PublishSubject.create();
     }
 
     DefaultEventFlowSupplier() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
@@ -16,8 +17,8 @@ public final class DispatchController extends BaseController {
     private final DeviceInfo deviceInfo;
     private final ByteRateSource byteRateSource;
     private UserType userType;
-    private final ValueObserver<Outcome<UserProfile>> profileObserver;
-    private final ValueObserver<Outcome<OfferingDetails>> offeringObserver;
+    private final Observer<Outcome<UserProfile>> profileObserver;
+    private final Observer<Outcome<OfferingDetails>> offeringObserver;
 
     public static final class Sentinel {
         private Sentinel() {

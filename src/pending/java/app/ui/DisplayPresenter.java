@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -322,7 +323,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
             TextUtils.indexOf("", "", 0);
         }
         Drawable.resolveOpacity(0, 0);
-        presenter.settingsStore.observe((ValueObserver) presenter.observer);
+        presenter.settingsStore.observe((Observer) presenter.observer);
         int after = stateA + 5;
         stateB = after % 128;
         if (after % 2 != 0) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 /**
  * permissionItems is created in this constructor, so subclass constructors can observe into it
  * after super().
  */
-public abstract class FamilyRulesBaseViewModel extends ViewModelBase {
+public abstract class FamilyRulesBaseViewModel extends ViewModel {
     public final Completer<List<PermissionItem>> permissionItems;
 
     public FamilyRulesBaseViewModel() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -47,7 +48,7 @@ public final class FeatureCheckHandler extends app.ui.NavigationCheck {
     }
 
     private final PushMessageStore pushMessageStore;
-    private final ValueObserver<Boolean> gateObserver;
+    private final Observer<Boolean> gateObserver;
 
     public FeatureCheckHandler(PushMessageStore pushMessageStore) {
         Preconditions2.checkNotNullParameter(pushMessageStore, "");

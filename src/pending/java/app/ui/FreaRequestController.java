@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -25,7 +26,7 @@ public final class FreaRequestController extends UseCase {
     private static int branchState;
     private final FreaGroupStore freaGroupStore;
     private final ExpiryDateFetcher expiryDateFetcher;
-    private ObservableValue<Outcome<FreaGroupData>> stateFlow;
+    private LiveData<Outcome<FreaGroupData>> stateFlow;
 
     static {
         initStatics();
@@ -113,7 +114,7 @@ public final class FreaRequestController extends UseCase {
         SystemClock.elapsedRealtimeNanos();
         KeyEvent.getDeadChar(0, 0);
         resultData.setValue(Outcome.Pending.INSTANCE);
-        ObservableValue<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
+        LiveData<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
         if (stateFlow != null) {
             MediatorValue.Source source = (MediatorValue.Source) resultData.sources.remove(stateFlow);
             if (source != null) {
@@ -131,7 +132,7 @@ public final class FreaRequestController extends UseCase {
         Long l2 = getGroupParams.maxAgeMillis;
         boolean reload = l2 != null ? isStale(((Number) l2).longValue())
                 : z2;
-        ObservableValue mapped = this.stateFlow = DeferredUtils.map(ObservableUtils.asObservable(this.freaGroupStore.observe(reload)),
+        LiveData mapped = this.stateFlow = DeferredUtils.map(ObservableUtils.asObservable(this.freaGroupStore.observe(reload)),
                 (Function1) ResultMapper.INSTANCE);
         // Logs each mapped result and forwards it to the result data.
         final class GroupObserver extends Lambda implements Function1 {
@@ -357,7 +358,7 @@ public final class FreaRequestController extends UseCase {
             throw null;
         }
         super.onReset();
-        ObservableValue<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
+        LiveData<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
         if (stateFlow != null) {
             MediatorValue.Source source = (MediatorValue.Source) resultData.sources.remove(stateFlow);
             if (source != null) {
@@ -379,7 +380,7 @@ public final class FreaRequestController extends UseCase {
         if (success) {
             Date currentDate = (Date) ((Outcome.Success) currentOutcome).value;
             Object value = this.freaGroupStore.getCurrent().data;
-            Object notSet = ObservableValue.NOT_SET;
+            Object notSet = ddh.getAbbrMonthDayFormat;
             Date timestamp = null;
             if (value != notSet) {
                 int step = branchState + 83;

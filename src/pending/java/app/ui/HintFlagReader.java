@@ -33,14 +33,14 @@ public final class HintFlagReader extends SafeUseCase {
             ExpandableListView.getPackedPositionChild(0L);
             hint = clock.hintFlag().value;
             // the unset marker reads as no value
-            if (hint == ObservableValue.UNSET) {
+            if (hint == ddh.getAbbrMonthDayFormat) {
                 hint = null;
             }
         } else {
             Preconditions2.checkNotNull(nothing, "");
             ExpandableListView.getPackedPositionChild(0L);
             hint = clock.hintFlag().value;
-            if (hint == ObservableValue.UNSET) {
+            if (hint == ddh.getAbbrMonthDayFormat) {
                 hint = null;
             }
         }

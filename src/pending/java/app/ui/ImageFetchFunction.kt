@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.TextUtils
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class ImageFetchFunction(
     private var target: MediatorValue<Bitmap>,
     private var cacheKey: String,
-    private var source: ObservableValue<Outcome<Bitmap>>
+    private var source: LiveData<Outcome<Bitmap>>
 ) : Lambda<Unit>(1), Function1<Outcome<Bitmap>, Unit> {
 
     override fun invoke(p1: Outcome<Bitmap>) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -13,7 +15,7 @@ public final class InfectedFileObserver extends UseCase {
     // Counters that drive the opaque branch checks.
     private static int branchState = 1;
     private static int branchSeed;
-    private ObservableValue<ScanReport> state;
+    private LiveData<ScanReport> state;
     private final ScanService scanService;
 
     static {
@@ -68,7 +70,7 @@ public final class InfectedFileObserver extends UseCase {
         TextUtils.indexOf("", '0');
         TextUtils.getOffsetAfter("", 0);
         TextUtils.lastIndexOf("", '0', 0, 0);
-        ObservableValue<ScanReport> previous = this.state;
+        LiveData<ScanReport> previous = this.state;
         // Detach the report source of the previous request.
         if (previous != null) {
             int next = branchSeed + 123;
@@ -87,7 +89,7 @@ public final class InfectedFileObserver extends UseCase {
                 }
             }
         }
-        ObservableValue report = scanService.getScanReport(files);
+        LiveData report = scanService.getScanReport(files);
         final class ReportCollector extends ArityFunction implements UnaryCallback {
             private InfectedFileObserver owner;
 
@@ -104,7 +106,7 @@ public final class InfectedFileObserver extends UseCase {
                 owner = observer;
             }
         }
-        output.addSource(report, (ValueObserver) new ObserverAdapter((UnaryCallback) new ReportCollector(this)));
+        output.addSource(report, (Observer) new ObserverAdapter((UnaryCallback) new ReportCollector(this)));
         this.state = report;
         int after = branchState + 1;
         branchSeed = after % 128;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -31,7 +32,7 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
     private final HandlerThread handlerThread;
     private Handler handler;
     private ContentObserver contentObserver;
-    private final Subject2<Outcome<Unit>> updates;
+    private final PublishSubject<Outcome<Unit>> updates;
     private static int[] seedTable = null;
     private final KeyFlow<List<InfectedFile>> infectedFilesFlow;
     private final AtomicValue<List<InfectedFile>> infectedFiles;
@@ -63,7 +64,7 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
         this.infectionsUri = Uri.parse(new StringBuilder().append("content://").append(context.getPackageName()).append(".ScanContentProvider/infections").toString());
         this.jobsUri = Uri.parse(new StringBuilder().append("content://").append(context.getPackageName()).append(".ScanContentProvider/jobs").toString());
         this.handlerThread = new HandlerThread("infectionHandler");
-        Subject2<Outcome<Unit>> create = Subject2.create();
+        PublishSubject<Outcome<Unit>> create = PublishSubject.create();
         Preconditions2.checkNotNullExpressionValue(create, "");
         this.updates = create;
         this.infectedFiles = MutableFlagFactory.create((List) EmptyList.INSTANCE);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import android.text.AndroidCharacter;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Holds the EULA and privacy consent state for the UI, and turns clicks into logged events,
  * navigation and link loads.
  */
-public final class LegalLinks extends ViewModelBase {
+public final class LegalLinks extends ViewModel {
 
     public static final class Constants {
         private Constants() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.LiveData;
 import app.ui.nct;
@@ -13,7 +14,7 @@ public interface ListenerRegistry extends ContentScrimAware {
 
     void addListener(DisposableObserver<Outcome<nct>> listener);
 
-    Subject2<Outcome<ReputationRequestData>> events();
+    PublishSubject<Outcome<ReputationRequestData>> events();
 
     void listen(DisposableObserver<Outcome<String>> listener);
 

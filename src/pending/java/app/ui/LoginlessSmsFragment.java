@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +64,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.isCompatVectorFromResourcesEnabled(layoutInflater, "");
         // Observed with the view's lifecycle owner, so each new view registers its own observer.
-        ObservableValue stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getAbbrMonthDayFormat()).setBoundsViewOutlineProvider;
+        LiveData stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getAbbrMonthDayFormat()).setBoundsViewOutlineProvider;
         Dispatcher viewLifecycleOwner = getViewLifecycleOwner();
         final class LicenseObserver extends LambdaBase implements UnaryFunction {
             private LoginlessSmsFragment fragment;
@@ -92,7 +94,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                 return UnitResult.dispatchDisplayHint;
             }
         }
-        stateFlow.cancel(viewLifecycleOwner, new ValueObserver(new LicenseObserver(this)));
+        stateFlow.cancel(viewLifecycleOwner, new Observer(new LicenseObserver(this)));
         Context context = layoutInflater.getContext();
         Preconditions2.dispatchDisplayHint(context, "");
         ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class LongCanceller implements ValueObserver<Long> {
+
+import androidx.lifecycle.Observer;
+public final class LongCanceller implements Observer<Long> {
     private TimestampEmitter timestampEmitter;
 
     @Override

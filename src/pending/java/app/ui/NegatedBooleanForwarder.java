@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NegatedBooleanForwarder implements ValueObserver {
+
+import androidx.lifecycle.Observer;
+public final class NegatedBooleanForwarder implements Observer {
     private OnboardingPresenter2 presenter;
 
     @Override

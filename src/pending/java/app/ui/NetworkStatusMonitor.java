@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
@@ -14,7 +15,7 @@ public final class NetworkStatusMonitor extends UseCase {
     private final NotificationHelper notificationHelper;
     private final NotificationSource notificationSource;
     private final LazyValue subjectLazy;
-    private final ValueObserver<Boolean> enabledObserver;
+    private final Observer<Boolean> enabledObserver;
 
     public static final class StatusPair {
         final NotificationStatus status;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,7 +17,7 @@ import java.util.Arrays;
  */
 public final class NotificationHost implements NotificationHelper {
     private final NotificationManager notificationManager;
-    private final Subject2<Outcome<IntPair2>> outcomeSubject;
+    private final PublishSubject<Outcome<IntPair2>> outcomeSubject;
     private final SecurityNotificationManager securityManager;
     private final NotificationDismissedReceiver dismissedReceiver;
     private final ActionTracker actionTracker;
@@ -57,7 +58,7 @@ public final class NotificationHost implements NotificationHelper {
     public NotificationHost(Context context, DeviceInfo deviceInfo, EventLogger eventLogger) {
         // The subject must exist before the receiver, which is built around it and publishes into
         // it.
-        this.outcomeSubject = Subject2.create();
+        this.outcomeSubject = PublishSubject.create();
         this.dismissedReceiver = new NotificationDismissedReceiver(eventLogger, this.outcomeSubject);
         // Flag 4: the receiver is not exported.
         ReceiverCompat.registerReceiver(context, this.dismissedReceiver, new IntentFilter("deed180d-4fc0-4d73-a6b6-9db698f26bf1"), 4);

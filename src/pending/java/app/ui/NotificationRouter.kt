@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Context
@@ -39,7 +42,7 @@ class NotificationRouter(
     private val deeplinkRouter: DeeplinkRouter,
     private val featureGate: FeatureGate,
     private val identityUseCase: IdentityUseCase
-) : ViewModelBase() {
+) : ViewModel() {
 
     private var createdFromOnboarding = false
     private var pendingAction: ActionRegistry.ActionEntry? = null
@@ -73,7 +76,7 @@ class NotificationRouter(
 
     private val serviceStates = setOf(ServiceState.Suspended, ServiceState.Expired)
 
-    private val dialogEvents = ValueObserver<ActionRegistry.DialogEvent> { event ->
+    private val dialogEvents = Observer<ActionRegistry.DialogEvent> { event ->
         handleDialogEvent(application, event)
     }
 
@@ -81,7 +84,7 @@ class NotificationRouter(
     private val handledIds: MutableSet<Int> = LinkedHashSet()
 
     private val sessionFlow = MediatorValue<Boolean>().also { it.publish(true) }
-    val initialFlag: ObservableValue<Boolean> = sessionFlow
+    val initialFlag: LiveData<Boolean> = sessionFlow
 
     init {
         startCollectors(application, resourceStateUseCase, provisioningStateSubscriber)
@@ -104,7 +107,7 @@ class NotificationRouter(
 
         val currentValue = actionRegistry.current().data
         val dialogFragment =
-            (if (currentValue !== ObservableValue.NOT_SET) currentValue else null) as ActionRegistry.DialogEvent?
+            (if (currentValue !== ddh.getAbbrMonthDayFormat) currentValue else null) as ActionRegistry.DialogEvent?
         if (dialogFragment != null) {
             val targets = ScreenRouter2.getDialogTargets(dialogFragment, application).toTypedArray()
             subscriptionStatus.setValue(targets)

@@ -1,11 +1,13 @@
 package app.ui;
 
-final class ObserverAdapter implements ValueObserver, FunctionAdapter2 {
+
+import androidx.lifecycle.Observer;
+final class ObserverAdapter implements Observer, FunctionAdapter2 {
     private final UnaryCallback function;
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ValueObserver && other instanceof FunctionAdapter2
+        return other instanceof Observer && other instanceof FunctionAdapter2
                 ? Preconditions2.areEqual((CallableFunction) function,
                 ((FunctionAdapter2) other).getFunctionDelegate()) : false;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.Iterator;
@@ -21,9 +23,9 @@ public final class OnboardingPresenter extends UseCase {
     private final SmartTaskListUseCase smartTaskListUseCase;
 
     //Set of observers
-    private final ValueObserver<Outcome<Event>> statusObserver;
-    private final ValueObserver<Outcome<Boolean>> featureObserver;
-    private final ValueObserver<Outcome<List<SmartTask>>> taskObserver;
+    private final Observer<Outcome<Event>> statusObserver;
+    private final Observer<Outcome<Boolean>> featureObserver;
+    private final Observer<Outcome<List<SmartTask>>> taskObserver;
 
     static {
         new OnboardingMarker((byte) 0);
@@ -111,7 +113,7 @@ public final class OnboardingPresenter extends UseCase {
         // The toggle update is requested before its result is attached as a source.
         toggleEmitter.update(Empty.INSTANCE);
         result.addSource(ObservableUtils.asObservableValue(scanController.observe(Empty.INSTANCE)), statusObserver);
-        result.addSource((ObservableValue) toggleEmitter.result, featureObserver);
+        result.addSource((LiveData) toggleEmitter.result, featureObserver);
         result.addSource(ObservableUtils.asObservableValue(smartTaskListUseCase.observe(Empty.INSTANCE)), taskObserver);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.jvm.internal.FunctionBase;
@@ -61,27 +62,27 @@ public final class OnboardingPresenter2 extends UseCase {
      * removeObserver, and a lambda written again at that point would be a different object and
      * detach nothing.
      */
-    private final ValueObserver<Outcome<AvailabilityState2>> availabilityObserver;
-    private final ValueObserver<Outcome<Boolean>> firstFlagObserver;
-    private final ValueObserver<Outcome<UserProfile>> profileObserver;
-    private final ValueObserver<Outcome<Boolean>> secondFlagObserver;
-    private final ValueObserver<Outcome<Boolean>> thirdFlagObserver;
-    private final ValueObserver<Outcome<AvailabilityState2>> squareFinderObserver;
-    private final ValueObserver<Outcome<Boolean>> layoutObserver;
-    private final ValueObserver<Outcome<Boolean>> removeObserver;
-    private final ValueObserver<Outcome<Boolean>> revealObserver;
-    private final ValueObserver<Outcome<Boolean>> autoMigrationObserver;
-    private final ValueObserver<Boolean> boundsObserver;
-    private final ValueObserver<Boolean> staticLayoutObserver;
-    private final ValueObserver<Boolean> emojiObserver;
-    private final ValueObserver<Boolean> popupObserver;
-    private final ValueObserver<Boolean> sendInstallObserver;
-    private final ValueObserver<Boolean> topLeftObserver;
-    private final ValueObserver<Boolean> iconSizeObserver;
-    private final ValueObserver<Outcome<ActivationState>> callingPidObserver;
-    private final ValueObserver<Boolean> objectValuesObserver;
-    private final ValueObserver<Boolean> invalidCipherObserver;
-    private final ValueObserver<Outcome<ServiceState>> halfExpandedObserver;
+    private final Observer<Outcome<AvailabilityState2>> availabilityObserver;
+    private final Observer<Outcome<Boolean>> firstFlagObserver;
+    private final Observer<Outcome<UserProfile>> profileObserver;
+    private final Observer<Outcome<Boolean>> secondFlagObserver;
+    private final Observer<Outcome<Boolean>> thirdFlagObserver;
+    private final Observer<Outcome<AvailabilityState2>> squareFinderObserver;
+    private final Observer<Outcome<Boolean>> layoutObserver;
+    private final Observer<Outcome<Boolean>> removeObserver;
+    private final Observer<Outcome<Boolean>> revealObserver;
+    private final Observer<Outcome<Boolean>> autoMigrationObserver;
+    private final Observer<Boolean> boundsObserver;
+    private final Observer<Boolean> staticLayoutObserver;
+    private final Observer<Boolean> emojiObserver;
+    private final Observer<Boolean> popupObserver;
+    private final Observer<Boolean> sendInstallObserver;
+    private final Observer<Boolean> topLeftObserver;
+    private final Observer<Boolean> iconSizeObserver;
+    private final Observer<Outcome<ActivationState>> callingPidObserver;
+    private final Observer<Boolean> objectValuesObserver;
+    private final Observer<Boolean> invalidCipherObserver;
+    private final Observer<Outcome<ServiceState>> halfExpandedObserver;
 
     public OnboardingPresenter2(
             final ResourceProvider resourceProvider,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -12,7 +13,7 @@ public final class PackageAccessUseCase extends UseCase {
 
     private final PackageQuery packageQuery;
 
-    private final ValueObserver<Boolean> observer;
+    private final Observer<Boolean> observer;
 
     static {
         initTables();

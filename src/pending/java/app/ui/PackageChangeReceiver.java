@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
     private static int opCounterB = 1;
     private static int stateA = 0;
     private static int stateB = 1;
-    private final Subject2<Outcome<PackageModifierEvent>> subject;
+    private final PublishSubject<Outcome<PackageModifierEvent>> subject;
 
     static {
         initKeys();
@@ -32,7 +33,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
         int parity = next % 2;
     }
 
-    public PackageChangeReceiver(Subject2<Outcome<PackageModifierEvent>> subject) {
+    public PackageChangeReceiver(PublishSubject<Outcome<PackageModifierEvent>> subject) {
         this.subject = subject;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -26,7 +27,7 @@ public final class ParentalControlHandler extends UseCase {
     private boolean registered;
     private final DeviceInfo deviceInfo;
     private final ChildRestrictionPresenter presenter;
-    private final ValueObserver<Outcome<Boolean>> resultObserver;
+    private final Observer<Outcome<Boolean>> resultObserver;
 
     static {
         flowCounter = 1;

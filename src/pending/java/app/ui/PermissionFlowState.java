@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
 /**
  * Exposes four Boolean consents, each mapped from one presenter's outcome. All four loads start in
  * the constructor.
@@ -10,10 +12,10 @@ public final class PermissionFlowState extends BasePresenter {
     private final CombinedStatePresenter combinedStatePresenter;
     private final ListGestureHandler listGestureHandler;
 
-    final ObservableValue<Boolean> emailConsent;
-    final ObservableValue<Boolean> auxConsent;
-    final ObservableValue<Boolean> callOnConsent;
-    final ObservableValue<Boolean> profileConsent;
+    final LiveData<Boolean> emailConsent;
+    final LiveData<Boolean> auxConsent;
+    final LiveData<Boolean> callOnConsent;
+    final LiveData<Boolean> profileConsent;
 
     static {
         new ConstructorTag((byte) 0);

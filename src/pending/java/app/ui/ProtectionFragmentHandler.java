@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +23,7 @@ public final class ProtectionFragmentHandler implements PresenterFactory {
         }
         // The resolver also receives String.valueOf(values), which is "null" when the supplier
         // returns no holder.
-        presenter = (UseCase) (ViewModelBase) ComponentFactory.resolve(fragment, ClassReference.getKotlinClass(
+        presenter = (UseCase) (ViewModel) ComponentFactory.resolve(fragment, ClassReference.getKotlinClass(
             ApplyResultPresenter.class), null,
             ownerSupplier, null, String.valueOf(values), key
         ).invoke();

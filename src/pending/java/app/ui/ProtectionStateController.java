@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * @param conditionEvaluator Evaluates the boolean gate before showing protection details.
  * 处理逻辑依据功能类型与统计开关选择合适的扫描入口，并在条件未满足时无提示。
  */
-public class ProtectionStateController extends ViewModelBase {
+public class ProtectionStateController extends ViewModel {
 
     // Counters stepped by the control-flow checks throughout this class.
     private static int sequence;

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
@@ -21,7 +22,7 @@ class RecoveryInteractor(
 ): BasePresenter() {
 
     /** Turns true when recovery cannot go on and the hint has to be shown. */
-    val displayHint: ObservableValue<Boolean> = ObservableValue(false)
+    val displayHint: LiveData<Boolean> = LiveData(false)
 
     private var savedState: Bundle? = null
 

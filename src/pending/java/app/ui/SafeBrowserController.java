@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.observers.DisposableObserver;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -18,8 +19,8 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    private static int flowIndex;
 
    private boolean browsingEnabled;
-   private final Subject2<Outcome<ReputationRequestData>> requestSubject;
-   private final Subject2<Outcome<String>> textSubject;
+   private final PublishSubject<Outcome<ReputationRequestData>> requestSubject;
+   private final PublishSubject<Outcome<String>> textSubject;
    private DisposableObserver<Outcome<CosmosMergedValues>> settingsObserver;
    private boolean notificationsEnabled;
    private boolean safeSearchEnabled;
@@ -34,22 +35,22 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       BrowserSettingsService.browsingEnabled = Boolean.FALSE;
       BrowserNotificationService.notificationText = notificationText;
       BrowserNotificationService.textUpdates.subscribe((Observer2) new NotificationTextObserver(this));
-      Subject2<Outcome<String>> textSubject = Subject2.create();
+      PublishSubject<Outcome<String>> textSubject = PublishSubject.create();
       Preconditions2.checkResultNotNull(textSubject, "");
       this.textSubject = textSubject;
-      Subject2<Outcome<ReputationRequestData>> requestSubject = Subject2.create();
+      PublishSubject<Outcome<ReputationRequestData>> requestSubject = PublishSubject.create();
       Preconditions2.checkResultNotNull(requestSubject, "");
       this.requestSubject = requestSubject;
       this.safeSearchEnabled = safeSearchEnabled;
       this.notificationsEnabled = notificationsEnabled;
    }
 
-   public static final Subject2 getTextSubject(SafeBrowserController controller) {
+   public static final PublishSubject getTextSubject(SafeBrowserController controller) {
       int zero = 2 % 2;
       int step = flowIndex + 21;
       int stepIndex = flowStep = step % 128;
       int parity = step % 2;
-      Subject2<Outcome<String>> textSubject = controller.textSubject;
+      PublishSubject<Outcome<String>> textSubject = controller.textSubject;
       int next = stepIndex + 105;
       flowIndex = next % 128;
       int nextParity = next % 2;
@@ -212,7 +213,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final Subject2<Outcome<ReputationRequestData>> getRequestSubject() {
+   public final PublishSubject<Outcome<ReputationRequestData>> getRequestSubject() {
       int zero = 2 % 2;
       int index = flowIndex;
       int step = index + 39;
@@ -221,7 +222,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
          ((Object) null).hashCode();
          throw null;
       }
-      Subject2<Outcome<ReputationRequestData>> requestSubject = this.requestSubject;
+      PublishSubject<Outcome<ReputationRequestData>> requestSubject = this.requestSubject;
       index += 79;
       flowStep = index % 128;
       int parity = index % 2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
 /**
  * Runs compute and turns its result or exception into an Outcome, either asynchronously through a
  * holder or synchronously.
@@ -56,12 +58,12 @@ public abstract class SafeUseCase<P, R> {
         }
     }
 
-    public ObservableValue<Outcome<R>> executeAsync(P input) {
+    public LiveData<Outcome<R>> executeAsync(P input) {
         // A new holder is created for each call, and its outcome is posted later by the dispatched
         // task.
         MutableValue<Outcome<R>> holder = new MutableValue<Outcome<R>>();
         this.execute(input, holder);
-        return (ObservableValue) holder;
+        return (LiveData) holder;
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ScanCallback2 implements ValueObserver {
+
+import androidx.lifecycle.Observer;
+public final class ScanCallback2 implements Observer {
     private ThreatController threatController;
 
     public ScanCallback2(ThreatController threatController) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
@@ -63,11 +64,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final UninstallListener uninstallListener;
     private final ValueStream<List<InfectedFile>> infectedFiles;
     private final MutableValue<Boolean> scanEnabledState;
-    private final ObservableValue<Date> lastFullScanDate;
-    private ObservableValue<NetworkType> networkType;
-    private ObservableValue<Boolean> storedFlag;
-    private final ObservableValue<ScanHistoryData> scanHistory;
-    private final ObservableValue<Boolean> bootScanEnabled;
+    private final LiveData<Date> lastFullScanDate;
+    private LiveData<NetworkType> networkType;
+    private LiveData<Boolean> storedFlag;
+    private final LiveData<ScanHistoryData> scanHistory;
+    private final LiveData<Boolean> bootScanEnabled;
     private final LazyValue protectionStateLazy;
     private final LazyValue protectionActiveLazy;
     private final ValueStream<Map<Long, ScanStateData>> scanStates;
@@ -268,7 +269,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 }
                 Object current = ((MutableValue) ScanController.dispatch(new Object[]{controller},
                         -2112855479, 2112855485, (int) System.currentTimeMillis())).value;
-                if (current != ObservableValue.NOT_SET) {
+                if (current != ddh.getAbbrMonthDayFormat) {
                     int i5 = stepShadow + 1;
                     stepCounter = i5 % 128;
                     int i6 = i5 % 2;
@@ -282,7 +283,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 Map results = report.results;
                 Map map = new LinkedHashMap<>(results);
                 map.put(packageName, code);
-                ObservableValue state = (MutableValue) ScanController.dispatch(new Object[]{controller},
+                LiveData state = (MutableValue) ScanController.dispatch(new Object[]{controller},
                         -2112855479, 2112855485, (int) System.currentTimeMillis());
                 ScanReport.StatusPhase phase = report.status;
                 state.postValue(new ScanReport(phase, map));
@@ -292,7 +293,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             public final void onStarted() {
                 int i = 2 % 2;
                 Gravity.getAbsoluteGravity(0, 0);
-                ObservableValue state = (MutableValue) ScanController.dispatch(new Object[]{controller},
+                LiveData state = (MutableValue) ScanController.dispatch(new Object[]{controller},
                         -2112855479, 2112855485, (int) System.currentTimeMillis());
                 ScanReport.StatusPhase phase = ScanReport.StatusPhase.IN_PROGRESS;
                 state.postValue(new ScanReport(phase, null, 2));
@@ -314,20 +315,20 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                     Color.green(0);
                     current = ((MutableValue) ScanController.dispatch(new Object[]{controller},
                             -2112855479, 2112855485, (int) System.currentTimeMillis())).value;
-                    if (current == ObservableValue.NOT_SET) {
+                    if (current == ddh.getAbbrMonthDayFormat) {
                         current = null;
                     }
                 } else {
                     Color.green(0);
                     current = ((MutableValue) ScanController.dispatch(new Object[]{controller},
                             -2112855479, 2112855485, (int) System.currentTimeMillis())).value;
-                    if (current == ObservableValue.NOT_SET) {
+                    if (current == ddh.getAbbrMonthDayFormat) {
                         current = null;
                     }
                 }
                 ScanReport report = (ScanReport) current;
                 ScanReport base = report == null ? new ScanReport(null, null, 3) : report;
-                ObservableValue state = (MutableValue) ScanController.dispatch(new Object[]{controller},
+                LiveData state = (MutableValue) ScanController.dispatch(new Object[]{controller},
                         -2112855479, 2112855485, (int) System.currentTimeMillis());
                 ScanReport.StatusPhase phase = ScanReport.StatusPhase.COMPLETED;
                 Map<String, ScanReport.ResultCode> results = base.results;
@@ -544,12 +545,12 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue getProtectionState() {
+    public final LiveData getProtectionState() {
         int i = 2 % 2;
         int i1 = flowCounter + 31;
         flowShadow = i1 % 128;
         int i2 = i1 % 2;
-        ObservableValue<Boolean> state = protectionState();
+        LiveData<Boolean> state = protectionState();
         if (i2 == 0) {
             throw null;
         }
@@ -563,12 +564,12 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue getProtectionActive() {
+    public final LiveData getProtectionActive() {
         int i = 2 % 2;
         int i1 = flowCounter + 75;
         flowShadow = i1 % 128;
         int i2 = i1 % 2;
-        ObservableValue activeState = (MediatorValue) dispatch(new Object[]{this}, 1746108806, -1746108798,
+        LiveData activeState = (MediatorValue) dispatch(new Object[]{this}, 1746108806, -1746108798,
                 System.identityHashCode(this));
         int i3 = flowShadow + 21;
         flowCounter = i3 % 128;
@@ -579,12 +580,12 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue getScanEnabledState() {
+    public final LiveData getScanEnabledState() {
         int i = 2 % 2;
         int i1 = flowShadow + 25;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ObservableValue<Boolean> state = scanEnabledState();
+        LiveData<Boolean> state = scanEnabledState();
         if (i2 != 0) {
             int i3 = 63 / 0;
         }
@@ -1243,8 +1244,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     // Deletes infected files and uninstalls infected apps, reporting the combined progress
-    private ObservableValue<ScanReport> cleanInfectedFiles(List<InfectedFile> list) {
-        ObservableValue result;
+    private LiveData<ScanReport> cleanInfectedFiles(List<InfectedFile> list) {
+        LiveData result;
         synchronized (this) {
             MediatorValue report = new MediatorValue<>();
             if (!list.isEmpty()) {
@@ -1275,7 +1276,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        ObservableValue reportState = scanReportState;
+                        LiveData reportState = scanReportState;
                         final class FileCleanObserver extends LambdaBase implements Callback {
                             private static int stepShadow = 1;
                             private static int stepCounter;
@@ -1307,11 +1308,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                             private void onReport(ScanReport update) {
                                 int i = 2 % 2;
                                 Object current = this.combined.value;
-                                Object notSet = ObservableValue.NOT_SET;
+                                Object notSet = ddh.getAbbrMonthDayFormat;
                                 Object other = null;
                                 ScanReport combinedReport = (ScanReport) (current == notSet ? null : current);
                                 Object otherValue = otherReport.value;
-                                if (otherValue != ObservableValue.NOT_SET) {
+                                if (otherValue != ddh.getAbbrMonthDayFormat) {
                                     int i1 = stepCounter + 93;
                                     stepShadow = i1 % 128;
                                     int i2 = i1 % 2;
@@ -1327,7 +1328,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                                     stepCounter = i1 % 128;
                                     int i2 = i1 % 2;
                                     MediatorValue<ScanReport> target = this.combined;
-                                    ObservableValue state = (MutableValue) ScanController.dispatch(new Object[]{controller},
+                                    LiveData state = (MutableValue) ScanController.dispatch(new Object[]{controller},
                                             -2112855479, 2112855485, (int) System.currentTimeMillis());
                                     MediatorValue.Source source = target.sources.remove(state);
                                     if (source != null) {
@@ -1367,7 +1368,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                     }
                 }
                 if (!packages.isEmpty()) {
-                    ObservableValue uninstallResult = threatRemovalTracker().uninstall(packages);
+                    LiveData uninstallResult = threatRemovalTracker().uninstall(packages);
                     final class AppRemovalObserver extends LambdaBase implements Callback {
                         private static int stepShadow = 1;
                         private static long seed = 6244790153348768769L;
@@ -1376,7 +1377,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         private MediatorValue<ScanReport> combined;
                         private MediatorValue<ScanReport> otherReport;
                         private MediatorValue<ScanReport> ownReport;
-                        private ObservableValue<ScanReport> source;
+                        private LiveData<ScanReport> source;
 
                         @Override
                         public final Object invoke(Object update) {
@@ -1403,7 +1404,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         private void onReport(ScanReport update) {
                             int i = 2 % 2;
                             Object current = this.combined.value;
-                            Object notSet = ObservableValue.NOT_SET;
+                            Object notSet = ddh.getAbbrMonthDayFormat;
                             Object fallback = null;
                             if (current == notSet) {
                                 int i1 = stepShadow + 41;
@@ -1414,7 +1415,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                             ScanReport combinedReport = (ScanReport) current;
                             Object otherValue = otherReport.value;
                             ScanReport merged = ScanController.mergeReports(combinedReport,
-                                    (ScanReport) (otherValue != ObservableValue.NOT_SET ? otherValue : fallback),
+                                    (ScanReport) (otherValue != ddh.getAbbrMonthDayFormat ? otherValue : fallback),
                                     update);
                             ViewConfiguration.getTapTimeout();
                             TextUtils.indexOf("", '0');
@@ -1422,7 +1423,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                             this.ownReport.setValue(update);
                             if (update.status == ScanReport.StatusPhase.COMPLETED) {
                                 MediatorValue<ScanReport> target = this.combined;
-                                ObservableValue<ScanReport> observed = this.source;
+                                LiveData<ScanReport> observed = this.source;
                                 MediatorValue.Source entry = target.sources.remove(observed);
                                 if (entry != null) {
                                     int i1 = stepCounter + 77;
@@ -1435,7 +1436,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
 
                         AppRemovalObserver(ScanController controller, MediatorValue<ScanReport> combined,
                                 MediatorValue<ScanReport> otherReport, MediatorValue<ScanReport> ownReport,
-                                ObservableValue<ScanReport> source) {
+                                LiveData<ScanReport> source) {
                             super(1);
                             this.controller = controller;
                             this.combined = combined;
@@ -1584,11 +1585,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue<ResultEvent<UnitValue>> getPermissionResults() {
+    public final LiveData<ResultEvent<UnitValue>> getPermissionResults() {
         int i = 2 % 2;
         int i1 = flowShadow + 103;
         flowCounter = i1 % 128;
-        ObservableValue<ResultEvent<UnitValue>> results;
+        LiveData<ResultEvent<UnitValue>> results;
         if (i1 % 2 != 0) {
             results = permissionChecker.permissionResults();
             int i2 = 45 / 0;
@@ -1603,7 +1604,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i = 2 % 2;
         settings.setValue(PreferenceStore.PreferenceKeys.PERMISSIONS_GRANTED, granted);
         Object current = scanEnabledState().value;
-        if (Objects.equals(current == ObservableValue.NOT_SET ? null : current, Boolean.TRUE)) {
+        if (Objects.equals(current == ddh.getAbbrMonthDayFormat ? null : current, Boolean.TRUE)) {
             boolean enable = true;
             if (granted) {
                 int i1 = flowShadow + 53;
@@ -1818,7 +1819,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i2 = i1 % 2;
         settings.setValue(PreferenceStore.PreferenceKeys.AV_ACTIVE, enabled);
         Object current = scanEnabledState().value;
-        if (current != ObservableValue.NOT_SET) {
+        if (current != ddh.getAbbrMonthDayFormat) {
             int i3 = flowShadow + 19;
             flowCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -1847,7 +1848,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         synchronized (this) {
             Boolean requested = enable;
             Object current = protectionState().value;
-            if (!Objects.equals(requested, current == ObservableValue.NOT_SET ? null : current) || force) {
+            if (!Objects.equals(requested, current == ddh.getAbbrMonthDayFormat ? null : current) || force) {
                 if (enable) {
                     Boolean granted = settings.getBooleanValue(PreferenceStore.PreferenceKeys.PERMISSIONS_GRANTED);
                     if (granted) {
@@ -2238,7 +2239,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i1 = shadow + 97;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ObservableValue<ScanHistoryData> history = controller.scanHistory;
+        LiveData<ScanHistoryData> history = controller.scanHistory;
         int i3 = shadow + 37;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -2281,8 +2282,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue<ScanReport> cleanFiles(List<InfectedFile> list) {
-        return (ObservableValue) dispatch(new Object[]{this, list}, 1591577533, -1591577530,
+    public final LiveData<ScanReport> cleanFiles(List<InfectedFile> list) {
+        return (LiveData) dispatch(new Object[]{this, list}, 1591577533, -1591577530,
                 System.identityHashCode(this));
     }
 
@@ -2319,8 +2320,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue<ScanHistoryData> getScanHistoryFlow() {
-        return (ObservableValue) dispatch(new Object[]{this}, -219402220, 219402232, System.identityHashCode(this));
+    public final LiveData<ScanHistoryData> getScanHistoryFlow() {
+        return (LiveData) dispatch(new Object[]{this}, -219402220, 219402232, System.identityHashCode(this));
     }
 
     @Override
@@ -2358,7 +2359,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue<Date> getLastFullScanDateFlow() {
+    public final LiveData<Date> getLastFullScanDateFlow() {
         int i = 2 % 2;
         int i1 = flowCounter + 25;
         flowShadow = i1 % 128;
@@ -2417,7 +2418,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue<NetworkType> getNetworkTypeFlow() {
+    public final LiveData<NetworkType> getNetworkTypeFlow() {
         int i = 2 % 2;
         int i1 = flowCounter + 41;
         int i2 = i1 % 128;
@@ -2426,7 +2427,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             ((Object) null).hashCode();
             throw null;
         }
-        ObservableValue<NetworkType> type = this.networkType;
+        LiveData<NetworkType> type = this.networkType;
         i2 += 87;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -2434,12 +2435,12 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ObservableValue<Boolean> getBootScanEnabled() {
+    public final LiveData<Boolean> getBootScanEnabled() {
         int i = 2 % 2;
         int i1 = flowShadow + 55;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ObservableValue<Boolean> enabled = this.bootScanEnabled;
+        LiveData<Boolean> enabled = this.bootScanEnabled;
         if (i2 != 0) {
             int i3 = 66 / 0;
         }

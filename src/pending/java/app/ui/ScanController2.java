@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -248,36 +249,36 @@ public final class ScanController2 extends ScanEventListener {
         return subject;
     }
 
-    private final Subject2<Outcome<ScanStateData>> getJobUpdateSubject() {
+    private final PublishSubject<Outcome<ScanStateData>> getJobUpdateSubject() {
         int i = 2 % 2;
         int i1 = branchCounter + 5;
         branchState = i1 % 128;
-        Subject2 subject;
+        PublishSubject subject;
         if (i1 % 2 == 0) {
             Object value = jobUpdateSubject.getValue();
             Preconditions2.checkNotNullExpressionValue(value, "");
-            subject = (Subject2) value;
+            subject = (PublishSubject) value;
             int i2 = 91 / 0;
         } else {
             Object value = jobUpdateSubject.getValue();
             Preconditions2.checkNotNullExpressionValue(value, "");
-            subject = (Subject2) value;
+            subject = (PublishSubject) value;
         }
         return subject;
     }
 
-    private final Subject2<Outcome<InfectedFile>> getInfectionSubject() {
+    private final PublishSubject<Outcome<InfectedFile>> getInfectionSubject() {
         int i = 2 % 2;
         int i1 = branchState + 19;
         branchCounter = i1 % 128;
         if (i1 % 2 == 0) {
             Object value = infectionSubject.getValue();
             Preconditions2.checkNotNullExpressionValue(value, "");
-            return (Subject2) value;
+            return (PublishSubject) value;
         }
         Object value = infectionSubject.getValue();
         Preconditions2.checkNotNullExpressionValue(value, "");
-        Subject2 subject = (Subject2) value;
+        PublishSubject subject = (PublishSubject) value;
         ((Object) null).hashCode();
         throw null;
     }

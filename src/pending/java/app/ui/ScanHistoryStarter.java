@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -23,7 +24,7 @@ public final class ScanHistoryStarter extends UseCase {
     private static int branchSeed;
     private static int branchState;
     private final ScanService scanService;
-    private final ValueObserver<ScanHistoryData> observer;
+    private final Observer<ScanHistoryData> observer;
 
     static {
         nameOffset = 24;

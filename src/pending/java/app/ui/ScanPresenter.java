@@ -1,5 +1,8 @@
 package app.ui;
 
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 public final class ScanPresenter extends UseCase {
     private final ScanHistoryLoader scanHistoryLoader;
     /**
@@ -10,7 +13,7 @@ public final class ScanPresenter extends UseCase {
      * Success values go to ItemSelectHandler. The error and empty handlers only return Empty, so
      * result is not updated for them.
      */
-    private final ValueObserver<Outcome<Integer>> resultObserver = outcome ->
+    private final Observer<Outcome<Integer>> resultObserver = outcome ->
             OutcomeKt.fold(outcome, new ItemSelectHandler(this), ExceptionHandler.INSTANCE, EmptyProvider.INSTANCE);
 
     static {
@@ -44,7 +47,7 @@ public final class ScanPresenter extends UseCase {
         Preconditions2.checkNotNull(empty, "");
         // The source is attached before the loader runs, so the observer is already in place when
         // the loader posts its result.
-        result.addSource((ObservableValue) scanHistoryLoader.result, resultObserver);
+        result.addSource((LiveData) scanHistoryLoader.result, resultObserver);
         scanHistoryLoader.execute(Empty.INSTANCE);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class ScreenTimeController extends UseCase {
     private final ComponentToggler componentToggler;
     private final ComponentDisabler componentDisabler;
     private final ChildRestrictionPresenter childPresenter;
-    private final ValueObserver<Outcome<Boolean>> resultObserver;
+    private final Observer<Outcome<Boolean>> resultObserver;
 
     static {
         flowCounter = 1;

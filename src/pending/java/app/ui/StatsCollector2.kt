@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.ui.Lifecycle2.ScanHint
@@ -22,7 +23,7 @@ class StatsCollector2(
     dualSource: DualSourceFlow,
     harmfulPages: HarmfulPageFlow,
     mainViewSource: VisibilityFlows
-) : ViewModelBase() {
+) : ViewModel() {
     internal var scanSourceOverride: SmartTask? = null
     internal var vpnBytes = false
     internal var blockedSites = false

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -42,7 +43,7 @@ public final class StatusDialogFragment extends BaseDialogFragment {
         if (state.iconStatus == null) {
             state.iconStatus = new MutableState<>();
         }
-        state.iconStatus.observe(this, new ValueObserver<Integer>() {
+        state.iconStatus.observe(this, new Observer<Integer>() {
             @Override
             public final void onChanged(Integer status) {
                 // Each update cancels the pending reset, so the 2 s timer restarts.
@@ -89,7 +90,7 @@ public final class StatusDialogFragment extends BaseDialogFragment {
         if (state.helpMessage == null) {
             state.helpMessage = new MutableState<>();
         }
-        state.helpMessage.observe(this, new ValueObserver<CharSequence>() {
+        state.helpMessage.observe(this, new Observer<CharSequence>() {
             @Override
             public final void onChanged(CharSequence message) {
                 handler.removeCallbacks(resetStatus);

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.Observer;
 /**
  * Holds a switch's value and exposes it as enabled, visible and read-only observable states. All
  * three start false.
@@ -65,7 +67,7 @@ public final class SwitchStateHolder implements PermissionProvider {
         }
         // observeForever has no lifecycle owner, so this observer stays registered for the life of
         // the enabled state. Visible therefore always follows enabled.
-        getEnabledStateMutable().observeForever((ValueObserver) new ObserverAdapter((Callback1) new VisibilityForwarder(this)));
+        getEnabledStateMutable().observeForever((Observer) new ObserverAdapter((Callback1) new VisibilityForwarder(this)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -129,8 +130,8 @@ public final class SyncController extends UseCase {
         AudioTrack.getMinVolume();
         ExpandableListView.getPackedPositionForChild(0, 0);
         int size = View.MeasureSpec.getSize(0);
-        this.state.addSource((ObservableValue) this.itemLoader.result, this.resultObserver);
-        this.state.addSource((ObservableValue) this.audioPermissionGate.result, this.resultObserver);
+        this.state.addSource((LiveData) this.itemLoader.result, this.resultObserver);
+        this.state.addSource((LiveData) this.audioPermissionGate.result, this.resultObserver);
         this.itemLoader.load(Unit.INSTANCE);
         this.audioPermissionGate.request(Unit.INSTANCE);
         int i2 = seq + 71;
@@ -177,7 +178,7 @@ public final class SyncController extends UseCase {
             KeyEvent.getDeadChar(0, 0);
         }
         Object value = this.audioPermissionGate.result.value;
-        if (value == ObservableValue.NOT_SET) {
+        if (value == ddh.getAbbrMonthDayFormat) {
             int i2 = seq + 103;
             slot = i2 % 128;
             value = null;
@@ -195,7 +196,7 @@ public final class SyncController extends UseCase {
                     // outcome, the state is left untouched.
                     if (!(Boolean) o1) {
                         Object itemValue = SyncController.itemLoaderOf(this.controller).result.value;
-                        Object notSet = ObservableValue.NOT_SET;
+                        Object notSet = ddh.getAbbrMonthDayFormat;
                         result = null;
                         Outcome itemOutcome = (Outcome) (itemValue == notSet ? null : itemValue);
                         if (itemOutcome != null) {

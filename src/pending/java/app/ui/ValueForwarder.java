@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ValueForwarder implements ValueObserver {
+
+import androidx.lifecycle.Observer;
+public final class ValueForwarder implements Observer {
     private OnboardingPresenter2 presenter;
 
     @Override

@@ -1,16 +1,17 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
 
-final class ValueObserver
+final class Observer
 extends nif
 implements ngt {
 
     private final ProtectionController controller;
 
-    ValueObserver(ProtectionController controller) {
+    Observer(ProtectionController controller) {
         this.controller = controller;
         super(1);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 
 public final class ViewModelBinder {
@@ -41,7 +42,7 @@ public final class ViewModelBinder {
          TypeRef storeType = ClassRefs.kotlinClassOf(VaultStore.class);
          ModelStore viewModelStore = storeOwner.getViewModelStore();
          NullChecks.checkNotNullValue(viewModelStore, "");
-         ViewModelBase resolved = ViewModelResolver.resolve(storeType, viewModelStore, null, overrideExtras == null ? extras : overrideExtras, null, rootScope, null);
+         ViewModel resolved = ViewModelResolver.resolve(storeType, viewModelStore, null, overrideExtras == null ? extras : overrideExtras, null, rootScope, null);
          // These two calls close the two replaceable groups opened above. They must stay balanced
          // with the starts.
          scopeComposer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ class VisibilityController(
     private val cancelHandler: CancelHandler,
     private val autofillHandler: AutofillHandler,
     private val autofillDisabler : AutofillDisabler
-) : ViewModelBase()
+) : ViewModel()
 {
   val enabled = MutableValue(false)
   val showDialog = MutableValue(false)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -14,7 +15,7 @@ public final class VisibilityUseCase extends UseCase {
 
     private final PackageQuery packageQuery;
 
-    private final ValueObserver<Boolean> observer;
+    private final Observer<Boolean> observer;
 
     static {
         counter = 1;

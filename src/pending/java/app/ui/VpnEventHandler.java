@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationExitInfo;
@@ -18,7 +19,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
     private static char[] encryptedChars;
 
     private final Context context;
-    private final Subject2<Outcome<ConnectionEvent>> outcomes;
+    private final PublishSubject<Outcome<ConnectionEvent>> outcomes;
     private final AtomicValue<PermissionState3> state;
     private RetryCallback retryCallback;
 
@@ -26,7 +27,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
         initStringTable();
     }
 
-    public VpnEventHandler(Context context, Subject2<Outcome<ConnectionEvent>> outcomes,
+    public VpnEventHandler(Context context, PublishSubject<Outcome<ConnectionEvent>> outcomes,
                            AtomicValue<PermissionState3> state) {
         this.context = context;
         this.outcomes = outcomes;

@@ -1,5 +1,6 @@
 package app.ui
 
+import io.reactivex.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
 import android.os.SystemClock
@@ -22,8 +23,8 @@ internal class VpnServiceController(
     private val viewStateProvider: ViewStateProvider?,
     private val statisticsStatus: MutableState<PrivacyStatisticsStatus>,
     private val sitesHolder: StateHolder4<Outcome<PrivacySite>>,
-    private val stringSubject: Subject2<Outcome<String>>,
-    private val eventSubject: Subject2<Outcome<ConnectionEvent>>,
+    private val stringSubject: PublishSubject<Outcome<String>>,
+    private val eventSubject: PublishSubject<Outcome<ConnectionEvent>>,
     private val permissionState: AtomicValue<PermissionState3>,
     private val eventHandler: VpnEventHandler,
     val activationState: AtomicValue<ActivationState>,

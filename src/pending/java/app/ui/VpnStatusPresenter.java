@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -252,7 +253,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       // The order of the flows must match the parameter order of invoke. That order is: connection
       // state, statistics, site config, autofill Boolean, then user profile. Swapping two of them
       // causes a ClassCastException inside invokeSuspend.
-      Flow combined = Flows3.combine(ObservableUtils.asFlow((ObservableValue)connectionStatusHandler.state), ObservableUtils.asFlow((ObservableValue)observableSubscriber.state), ObservableUtils.asFlow((ObservableValue)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((ObservableValue)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
+      Flow combined = Flows3.combine(ObservableUtils.asFlow((LiveData)connectionStatusHandler.state), ObservableUtils.asFlow((LiveData)observableSubscriber.state), ObservableUtils.asFlow((LiveData)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((LiveData)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
       // Collection runs in the presenter's scope.
       Launcher.launch(PresenterScopes.scopeOf((BasePresenter)this), null, null, (Function2)(new FlowCollectBlock(combined, null)), 3);
    }

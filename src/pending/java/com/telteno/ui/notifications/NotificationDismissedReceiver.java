@@ -1,5 +1,6 @@
 package com.telteno.ui.notifications;
 
+import io.reactivex.subjects.PublishSubject;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,20 +10,19 @@ import app.ui.IntPair2;
 import app.ui.MutableSubject;
 import app.ui.Outcome;
 import app.ui.Preconditions2;
-import app.ui.Subject2;
 
 import org.json.JSONObject;
 
 public final class NotificationDismissedReceiver extends BroadcastReceiver {
 
     private final EventLogger eventLogger;
-    private final Subject2<Outcome<IntPair2>> subject;
+    private final PublishSubject<Outcome<IntPair2>> subject;
 
     static {
         new Companion((byte) 0);
     }
 
-    public NotificationDismissedReceiver(EventLogger eventLogger, Subject2<Outcome<IntPair2>> subject) {
+    public NotificationDismissedReceiver(EventLogger eventLogger, PublishSubject<Outcome<IntPair2>> subject) {
         Preconditions2.checkNotNull(eventLogger, "");
         Preconditions2.checkNotNull(subject, "");
         this.eventLogger = eventLogger;

@@ -1,5 +1,6 @@
 package com.telteno.ucf.services.browser.connection;
 
+import io.reactivex.subjects.PublishSubject;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import app.ui.Outcome;
-import app.ui.Subject2;
 
 public final class BrowserNotificationService extends Service {
 
@@ -21,7 +21,7 @@ public final class BrowserNotificationService extends Service {
     private static int offset;
     private static int seed;
 
-    public static final Subject2<Outcome<String>> banking;
+    public static final PublishSubject<Outcome<String>> banking;
 
     static {
         index = 1;
@@ -29,7 +29,7 @@ public final class BrowserNotificationService extends Service {
         ViewConfiguration.getWindowTouchSlop();
         AudioTrack.getMinVolume();
         TextUtils.indexOf("", "", 0, 0);
-        banking = Subject2.create();
+        banking = PublishSubject.create();
         int next = offset + 3;
         index = next % 128;
         if ((next % 2 == 0)) {

@@ -1,5 +1,6 @@
 package com.telteno.ucf.services.browser.connection;
 
+import io.reactivex.subjects.PublishSubject;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 import app.ui.BrowserSettings;
 import app.ui.Outcome;
 import app.ui.SafeSearchCallback;
-import app.ui.Subject2;
 import common.Unit;
 
 public class BrowserSettingsService extends Service {
@@ -29,13 +29,13 @@ public class BrowserSettingsService extends Service {
     private static int seq;
     private static int ticket;
 
-    public static Subject2<Outcome<Unit>> changes;
+    public static PublishSubject<Outcome<Unit>> changes;
 
     static {
         seq = 1;
         initMarker();
         Color.rgb(0, 0, 0);
-        changes = Subject2.create();
+        changes = PublishSubject.create();
         int next = ticket + 115;
         seq = next % 128;
         int parity = next % 2;

@@ -1,5 +1,6 @@
 package com.telteno.ucf.services.browser.connection;
 
+import io.reactivex.subjects.PublishSubject;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -9,7 +10,6 @@ import java.util.Arrays;
 import common.Logger;
 import app.ui.Outcome;
 import app.ui.Preconditions2;
-import app.ui.Subject2;
 import common.Unit;
 
 public final class LaunchMainActivityService extends Service {
@@ -18,14 +18,14 @@ public final class LaunchMainActivityService extends Service {
     private static int seqB;
 
     public static final Sentinel sentinel;
-    private static final Subject2<Outcome<Unit>> launchSubject;
+    private static final PublishSubject<Outcome<Unit>> launchSubject;
     private static char[] encodedChars;
 
     static {
         seqA = 1;
         initEncodedChars();
         sentinel = new Sentinel((byte) 0);
-        Subject2<Outcome<Unit>> subject = Subject2.create();
+        PublishSubject<Outcome<Unit>> subject = PublishSubject.create();
         launchSubject = subject;
         int next = seqB + 83;
         seqA = next % 128;
@@ -93,12 +93,12 @@ public final class LaunchMainActivityService extends Service {
         return START_NOT_STICKY;
     }
 
-    public static final Subject2 getLaunchSubject() {
+    public static final PublishSubject getLaunchSubject() {
         int unused = 2 % 2;
         int next = seqA + 37;
         int current = seqB = next % 128;
         int parity = next % 2;
-        Subject2<Outcome<Unit>> subject = launchSubject;
+        PublishSubject<Outcome<Unit>> subject = launchSubject;
         int nextAfter = current + 3;
         seqA = nextAfter % 128;
         int parityAfter = nextAfter % 2;

@@ -1,5 +1,6 @@
 package com.telteno.ucf.services.browser.connection;
 
+import io.reactivex.subjects.PublishSubject;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import app.ui.ClientFactory;
 import common.EventLogger;
 import app.ui.Outcome;
 import app.ui.PushMessageStore;
-import app.ui.Subject2;
 import app.ui.ThrowableHandler;
 
 import org.json.JSONObject;
@@ -22,14 +22,14 @@ public class SafeBrowserTracker extends Service {
     private static int flagB;
     private static long marker;
 
-    public static final Subject2<Outcome<Integer>> blockSubject;
+    public static final PublishSubject<Outcome<Integer>> blockSubject;
 
     static {
         flagA = 1;
 
         initMarker();
         android.os.Process.getThreadPriority(0);
-        blockSubject = Subject2.create();
+        blockSubject = PublishSubject.create();
         int next = flagA + 111;
         flagB = next % 128;
         int parity = next % 2;

@@ -1,5 +1,6 @@
 package com.telteno.ucf.services.browser.connection;
 
+import androidx.lifecycle.LiveData;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,7 @@ import app.VisibilityHolder;
 
 public class SafeBrowserVisibilityService extends Service {
 
-    private static ObservableValue<Boolean> flag;
+    private static LiveData<Boolean> flag;
     private static int cancelToken;
     private static int flowCounter = 1;
     private static int flowMirror;
@@ -23,7 +24,7 @@ public class SafeBrowserVisibilityService extends Service {
         ViewConfiguration.getTouchSlop();
         KeyEvent.normalizeMetaState(0);
         ImageFormat.getBitsPerPixel(0);
-        flag = new ObservableValue<Boolean>();
+        flag = new LiveData<Boolean>();
         int next = flowCounter + 105;
         flowMirror = next % 128;
     }
@@ -94,10 +95,10 @@ public class SafeBrowserVisibilityService extends Service {
         }
     }
 
-    public static ObservableValue<Boolean> getFlag() {
+    public static LiveData<Boolean> getFlag() {
         int next = flowCounter + 59;
         int mirror = flowMirror = next % 128;
-        ObservableValue<Boolean> current = SafeBrowserVisibilityService.flag;
+        LiveData<Boolean> current = SafeBrowserVisibilityService.flag;
         int after = mirror + 115;
         flowCounter = after % 128;
         if (after % 2 == 0) {
