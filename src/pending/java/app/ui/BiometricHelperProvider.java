@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.component.KoinComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * Resolves EncryptedPrefs from the Koin scope.
  */
 public final class BiometricHelperProvider extends Lambda implements Function0 {
-    private KoinHost host;
+    private KoinComponent host;
     private Binding binding;
     private Function0 onCancel;
 
     @Override
     public final Object invoke() {
-        KoinHost koinHost = this.host;
+        KoinComponent koinHost = this.host;
         // A scoped host resolves from its own scope. Any other host resolves from the root scope
         // of its Koin.
         return (koinHost instanceof ScopedHost ? ((ScopedHost) koinHost).getScope() :
@@ -23,7 +24,7 @@ public final class BiometricHelperProvider extends Lambda implements Function0 {
                         null, null);
     }
 
-    public BiometricHelperProvider(KoinHost koinHost) {
+    public BiometricHelperProvider(KoinComponent koinHost) {
         super(0);
         this.host = koinHost;
         this.binding = null;

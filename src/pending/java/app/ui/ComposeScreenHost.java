@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -31,13 +34,13 @@ public final class ComposeScreenHost {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             final CreationExtras defaultExtras = ViewModelExtras.creationExtrasFor(viewModelStoreOwner, composer2);
-            KoinHolder.INSTANCE.getClass();
-            KoinApplication koinApplication = KoinHolder.koinApplication;
+            GlobalContext.INSTANCE.getClass();
+            KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             if (koinApplication == null) {
                 // Koin must be started before this screen composes, or this throws.
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            final KoinScope rootScope = koinApplication.koin.rootScope;
+            final Scope rootScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
             composer2.startReplaceableGroup(-1072256281);
             CreationExtras creationExtras;
             if (viewModelStoreOwner instanceof SavedStateHolder) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import androidx.core.content.ContextCompat;
 import org.koin.core.Koin;
 import android.content.Context;
@@ -22,7 +24,7 @@ import kotlin.Unit;
 /**
  * Runs a cipher operation after biometric authentication succeeds.
  */
-public final class CryptoAuthenticator implements KoinHost {
+public final class CryptoAuthenticator implements KoinComponent {
     private final Lazy lazyPrefs;
     public final VaultKeyManager keyManager;
     private final AuthPrompt prompt;
@@ -34,9 +36,9 @@ public final class CryptoAuthenticator implements KoinHost {
     public CryptoAuthenticator(AuthPrompt prompt) {
         Intrinsics2.checkNotNullParameter(prompt, "");
         this.prompt = prompt;
-        KoinHost host = this;
-        KoinGlobal koinGlobal = KoinGlobal.INSTANCE;
-        this.lazyPrefs = LazyFactory.lazy(KoinGlobal.defaultLazyMode(),
+        KoinComponent host = this;
+        KoinPlatformTools koinGlobal = KoinPlatformTools.INSTANCE;
+        this.lazyPrefs = LazyFactory.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 (Function0) new BiometricHelperProvider(host));
         this.keyManager =
                 new VaultKeyManager((EncryptedPrefs) this.lazyPrefs.getValue());
@@ -104,7 +106,7 @@ public final class CryptoAuthenticator implements KoinHost {
 
     @Override
     public final Koin getKoin() {
-        KoinGlobal koinGlobal = KoinGlobal.INSTANCE;
-        return KoinGlobal.defaultContext().get();
+        KoinPlatformTools koinGlobal = KoinPlatformTools.INSTANCE;
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -35,7 +37,7 @@ public final class ExportDataDialogKt {
             ViewModelStoreOwner current = LocalViewModelStoreOwner.currentOwner(startRestartGroup);
             if (current != null) {
                 CreationExtras defaultExtras = DefaultExtras.defaultExtras(current, startRestartGroup);
-                KoinApplication koinApplication = KoinHolder.koinApplication;
+                KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 // Koin must be started before this dialog is first composed, or composition fails
                 // here.
                 if (koinApplication == null) {

@@ -50,7 +50,7 @@ public final class ForgotMasterPasswordScreenKt {
 			if (koin == null) {
 				throw new IllegalStateException("KoinApplication has not been started".toString());
 			}
-			Scope scope = koin.scopeRegistry.rootScope;
+			Scope scope = koin.getScopeRegistry().rootScope;
 			restartComposer.startReplaceableGroup(-1072256281);
 			// Only a navigation back-stack entry can carry arguments; any other owner always gets
 			// the default extras.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -51,7 +52,7 @@ public final class FormScreenKt2 {
             } else {
                 CreationExtras factory = ViewModelUtils.viewModel(owner, (Composer) composer);
 
-                Koin koin = KoinHolder.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 // Koin must be started before this screen composes; otherwise resolution throws
                 // here.
                 if (koin == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -37,8 +39,8 @@ public final class KeyBackupScreen {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
       final CreationExtras defaultExtras = ViewModelDIEntry.defaultExtras(current, composer);
-      final KoinHolder holder = KoinHolder.INSTANCE;
-      final KoinApplication findKoinInstance = KoinHolder.koinApplication;
+      final GlobalContext holder = GlobalContext.INSTANCE;
+      final KoinApplication findKoinInstance = GlobalContext.INSTANCE.getKoinApplicationOrNull();
       // Throws if the DI container was never started, since the root scope below comes from it.
       if (findKoinInstance == null) {
         throw new IllegalStateException("KoinApplication has not been started".toString());

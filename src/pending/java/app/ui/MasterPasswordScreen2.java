@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -50,15 +52,15 @@ public final class MasterPasswordScreen2 {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 
             CreationExtras defaultExtras = ViewModelExtrasHelper.creationExtras(owner, composer);
-            KoinPlatform koinPlatform = KoinPlatform.INSTANCE;
-            KoinApplication koinApplication = KoinPlatform.koinApplication;
+            GlobalContext koinPlatform = GlobalContext.INSTANCE;
+            KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
 
             // Koin must be started before this screen composes, because the root scope is read
             // from the running KoinApplication.
             if (koinApplication == null)
                 throw new IllegalStateException("KoinApplication has not been started".toString());
 
-            Scope serviceLocator = koinApplication.koin.rootScope;
+            Scope serviceLocator = koinApplication.getKoin().getScopeRegistry().getRootScope();
 
             composer.beginGroup(-1072256281);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
@@ -55,8 +56,8 @@ public final class PasswordEditorKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelStoreResolver.resolve(viewModelStoreOwnerCurrentValue, composerStartRestartGroup);
-            KoinHolder koinHolder = KoinHolder.INSTANCE;
-            Koin koin = KoinHolder.koin;
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Dependency injection must be started before this screen is first composed, otherwise
             // composition throws.
             if (koin == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -40,13 +42,13 @@ public final class PasswordScreenKt2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelDefaults.defaultFactory(owner, composer1);
-            KoinHolder koinHolder = KoinHolder.INSTANCE;
-            KoinRuntime koin = KoinHolder.koin;
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // The root scope below is only reachable after Koin has been started.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope serviceLocator = koin.scopeRegistry.rootScope;
+            Scope serviceLocator = koin.getScopeRegistry().rootScope;
             composer1.startReplaceableGroup(-1072256281);
             // A navigation entry's own arguments take the place of the default extras.
             boolean isNavEntry = owner instanceof NavEntry;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.KoinApplication;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -42,7 +43,7 @@ public final class PasswordStrengthScreenKt {
             if (koinApplication == null) {
                 throw new IllegalStateException(("KoinApplication has not been started").toString());
             }
-            Scope rootScope = koinApplication.koin.rootScope;
+            Scope rootScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
             composer_startRestartGroup2.startReplaceableGroup(-1072256281);
             CreationExtras argumentExtras = null;
             BackStackEntry backStackEntry;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -38,8 +39,8 @@ public final class ScreenHostKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelDefaults.defaultExtras(owner, composer2);
-            KoinPlatform koinPlatform = KoinPlatform.INSTANCE;
-            Koin koin = KoinPlatform.koin;
+            GlobalContext koinPlatform = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Koin must be started before this runs, or this throws.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import android.os.Bundle;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
@@ -42,13 +44,13 @@ public final class ViewModelScreenContent {
             }
             ViewModelStoreOwner viewModelStoreOwner = current;
             CreationExtras extras = ViewModelExtras.defaultExtras(current, $composer2);
-            KoinRuntime koin = KoinContextHolder.koin;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Koin must already be started; otherwise this throws instead of resolving the view
             // model.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope koinScope = koin.scopeRegistry.rootScope;
+            Scope koinScope = koin.getScopeRegistry().rootScope;
             $composer2.startReplaceGroup(-1072256281);
             CreationExtras bundleExtras = null;
             // Only an owner that is a BundleHolder contributes arguments. A null arguments Bundle

@@ -1,5 +1,6 @@
 package com.telteno.ucf.services.heartbeat;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -314,12 +315,12 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
             int step = workerState + 59;
             workerSeed = step % 128;
             if (step % 2 != 0) {
-                KoinHolder koinHolder = KoinHolder.INSTANCE;
-                KoinHolder.defaultContext().get();
+                GlobalContext koinHolder = GlobalContext.INSTANCE;
+                GlobalContext.defaultContext().get();
                 throw null;
             }
-            KoinHolder koinHolder = KoinHolder.INSTANCE;
-            return KoinHolder.defaultContext().get();
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            return GlobalContext.defaultContext().get();
         }
     }
 
