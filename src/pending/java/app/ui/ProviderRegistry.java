@@ -22,11 +22,11 @@ public final class ProviderRegistry {
 
     static {
         // appends each module source in turn; one source is a whole list, the others single entries
-        List<ChainHost> plus = CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plusAll((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) DefaultPets.pets(), ServiceRegistry.services()), BrowserSetup.browsers()), (Iterable) ModuleRegistry.modules()), SharedConfig.sharedConfig()), ServiceModule2.modules()), AntivirusModuleRegistry.antivirusModules());
+        List<ChainHost> plus = CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plusAll((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) DefaultPets.pets(), ServiceRegistry.getServiceRegistry()), BrowserSetup.getRegistry()), (Iterable) GetRegistriesModuleRegistry.getRegistries()), SharedConfig.getRegistry()), ServiceModule2.getHost()), AntivirusModuleRegistry.getRegistry());
         chains = plus;
         // Collections.singletonList is immutable, so serviceChains always holds exactly one entry
         // and cannot be added to at runtime.
-        List<ChainHost> singletonList = Collections.singletonList(ServiceModule.serviceModule());
+        List<ChainHost> singletonList = Collections.singletonList(ServiceModule.getHost());
         Preconditions2.checkNotNullExpressionValue(singletonList, "");
         serviceChains = singletonList;
     }
