@@ -117,4 +117,58 @@ public abstract class BaseFragment extends BaseDialogFragment {
     public boolean isDismissible() {
         return this.mDestroyWhenNotVisible;
     }
+
+    // The toolbar, status bar and back handling that the hosting MainNavigationActivity reads for the
+    // fragment on top: by default the title, a light shown toolbar with the up button, screenshots allowed.
+    public CharSequence toolbarTitle() {
+        return this.getTitle();
+    }
+
+    public boolean isToolbarDark() {
+        return false;
+    }
+
+    public boolean getShouldShowToolbar() {
+        return true;
+    }
+
+    public boolean hidesToolbar() {
+        return !this.getShouldShowToolbar();
+    }
+
+    public boolean getShowsNavigationIcon() {
+        return true;
+    }
+
+    public boolean allowsScreenshots() {
+        return true;
+    }
+
+    public boolean hasTransparentToolbar() {
+        return false;
+    }
+
+    public View toolbarActionView() {
+        return null;
+    }
+
+    public boolean hidesUpButton() {
+        return false;
+    }
+
+    public Drawable upIndicator() {
+        return null;
+    }
+
+    public boolean usesLightStatusBar() {
+        return false;
+    }
+
+    public boolean isBackHandlingEnabled() {
+        return false;
+    }
+
+    public boolean handleBackPressed() {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public final class EulaFragment extends BaseFragment {
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String getEventName() {
         return "eula_view";
     }
 
