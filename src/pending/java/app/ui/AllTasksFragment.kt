@@ -88,7 +88,7 @@ class AllTasksFragment : BaseFragment() {
                     titleRes = R.string.all_tasks,
                     screenTag = "alltasks",
                     onBack = {
-                        (composeView.context as? FragmentRegistry)?.onBack()
+                        (composeView.context as? FragmentRegistry)?.navigateBack()
                     },
                 ) {
                     AllTasksScreenBody(

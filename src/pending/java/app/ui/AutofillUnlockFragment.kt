@@ -63,7 +63,7 @@ class AutofillUnlockFragment : BaseFragment() {
                 } else if (context is FragmentRegistry) {
                     // Tell the previous screen that it is being returned to from the lock screen
                     findNavController().previousBackStackEntry?.savedStateHandle?.set("from locked screen", true)
-                    (context as FragmentRegistry).onUnlocked()
+                    (context as FragmentRegistry).navigateBack()
                 }
             }
         }

@@ -43,7 +43,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         // Registry calls run only when the context implements FragmentRegistry. The event is
         // logged either way, with getEventName() and getExtras(), which may be null.
         if (context instanceof FragmentRegistry) {
-            ((FragmentRegistry) context).onFragmentAttached(this);
+            ((FragmentRegistry) context).onFragmentUpdated(this);
         }
 
         ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).resolve(ClassLookup.forClass(EventLogger.class), null, null)).logEvent(this.getEventName(), this.getExtras(), false);
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         // Pairs with the attach call made in onActivityCreated, so the registry sees one attach
         // and one detach per view.
         if (context instanceof FragmentRegistry) {
-            ((FragmentRegistry) context).onFragmentDetached(this);
+            ((FragmentRegistry) context).onToolbarChanged(this);
         }
 
     }

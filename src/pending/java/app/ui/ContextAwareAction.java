@@ -16,7 +16,7 @@ final class ContextAwareAction extends nif implements ngr {
         // nothing. The result is always nct.dispatchDisplayHint.
         if (composeView.getContext() instanceof FragmentRegistry) {
             Context context = composeView.getContext();
-            ((FragmentRegistry) context).registerFragment();
+            ((FragmentRegistry) context).navigateBack();
         }
         return nct.dispatchDisplayHint;
     }

@@ -19,7 +19,7 @@ final class ContextCallback extends Lambda implements Function0 {
     public final Object invoke() {
         if (composeView.getContext() instanceof FragmentRegistry) {
             final Context context = composeView.getContext();
-            ((FragmentRegistry) context).attachFragments();
+            ((FragmentRegistry) context).navigateBack();
         }
         return Unit.INSTANCE;
     }

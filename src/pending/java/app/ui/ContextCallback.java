@@ -16,7 +16,7 @@ final class ContextCallback extends nif implements ngr {
         if (this.$composeView.getContext() instanceof FragmentRegistry) {
             Context context = this.$composeView.getContext();
             nii.setBoundsViewOutlineProvider(context, "");
-            ((FragmentRegistry) context).release();
+            ((FragmentRegistry) context).navigateBack();
         }
         return nct.dispatchDisplayHint;
     }

@@ -15,7 +15,7 @@ final class ContextCloser extends BaseLambda implements Func0 {
         if (composeView.getContext() instanceof FragmentRegistry) {
             Context customContext = composeView.getContext();
             Checks.setBoundsViewOutlineProvider(customContext, "");
-            ((FragmentRegistry) customContext).isCompatVectorFromResourcesEnabled();
+            ((FragmentRegistry) customContext).navigateBack();
         }
         return UnitResult.dispatchDisplayHint;
     }

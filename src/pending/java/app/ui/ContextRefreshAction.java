@@ -21,7 +21,7 @@ final class ContextRefreshAction extends nif implements ngr {
         // If the view's context is not a FragmentRegistry, this does nothing.
         if (composeView.getContext() instanceof FragmentRegistry) {
             final var context = composeView.getContext();
-            ((FragmentRegistry) context).refreshContext();
+            ((FragmentRegistry) context).navigateBack();
         }
         return nct.dispatchDisplayHint;
     }

@@ -216,7 +216,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
             View composeView = this.$composeView$inlined;
             Context context = composeView.getContext();
             Preconditions2.checkNotNull(context, "");
-            ((FragmentRegistry)context).notifyResult();
+            ((FragmentRegistry)context).navigateBack();
             Object[] args = new Object[1];
             ((MutableObservableData)RecoveryCodeViewModel2.dispatchCall(args, 1677762260, -1677762260,
                   System.identityHashCode(args[0] = CreateRecoveryCodeFragment.getViewModel(CreateRecoveryCodeFragment.this))))

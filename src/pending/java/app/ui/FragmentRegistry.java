@@ -1,14 +1,15 @@
 package app.ui;
 
 /**
- * Implemented by the host context that BaseFragment reports attach and detach to.
+ * Implemented by the host context (MainNavigationActivity) that BaseFragment reports attach and detach to, and
+ * that the screens ask to go back.
  */
 public interface FragmentRegistry {
-    boolean isTrackingEnabled();
+    boolean navigateBack();
 
-    void onFragmentAttached(BaseFragment fragment);
+    void onFragmentUpdated(BaseFragment fragment);
 
-    void onFragmentViewCreated(BaseFragment fragment);
+    void onFragmentFinished(BaseFragment fragment);
 
-    void onFragmentDetached(BaseFragment fragment);
+    void onToolbarChanged(BaseFragment fragment);
 }

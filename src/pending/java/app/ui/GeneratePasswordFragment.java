@@ -371,10 +371,10 @@ public final class GeneratePasswordFragment extends LockFragment {
         Context context = fragment.getContext();
         Preconditions2.setBoundsViewOutlineProvider(context, "");
         if (i3 == 0) {
-            ((FragmentRegistry) context).close();
+            ((FragmentRegistry) context).navigateBack();
             int i4 = 59 / 0;
         } else {
-            ((FragmentRegistry) context).close();
+            ((FragmentRegistry) context).navigateBack();
         }
         int i5 = flowIndex + 121;
         flowCounter = i5 % 128;
@@ -403,7 +403,7 @@ public final class GeneratePasswordFragment extends LockFragment {
                 if (savedState == null) {
                     Context context = getContext();
                     Preconditions2.setBoundsViewOutlineProvider(context, "");
-                    ((FragmentRegistry) context).close();
+                    ((FragmentRegistry) context).navigateBack();
                     return;
                 }
             } else {
@@ -411,7 +411,7 @@ public final class GeneratePasswordFragment extends LockFragment {
                 if (savedState == null) {
                     Context context = getContext();
                     Preconditions2.setBoundsViewOutlineProvider(context, "");
-                    ((FragmentRegistry) context).close();
+                    ((FragmentRegistry) context).navigateBack();
                     return;
                 }
             }
@@ -430,7 +430,7 @@ public final class GeneratePasswordFragment extends LockFragment {
         }
         Context context = getContext();
         Preconditions2.setBoundsViewOutlineProvider(context, "");
-        ((FragmentRegistry) context).close();
+        ((FragmentRegistry) context).navigateBack();
     }
 
     /**

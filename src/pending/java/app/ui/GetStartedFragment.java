@@ -111,7 +111,7 @@ public final class GetStartedFragment extends BaseFragment {
                 if (fragment.getContext() instanceof FragmentRegistry) {
                     Context context = fragment.getContext();
                     nii.setBoundsViewOutlineProvider(context, "");
-                    ((FragmentRegistry) context).onNavigateBack();
+                    ((FragmentRegistry) context).navigateBack();
                 }
                 return nct.dispatchDisplayHint;
             }

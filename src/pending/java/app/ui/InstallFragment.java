@@ -28,7 +28,7 @@ public abstract class InstallFragment extends BaseFragment {
         if (getContext() instanceof FragmentRegistry) {
             Context context = getContext();
             nii.setBoundsViewOutlineProvider(context, "");
-            ((FragmentRegistry) context).ensureRegistered();
+            ((FragmentRegistry) context).navigateBack();
         }
         return true;
     }

@@ -45,7 +45,7 @@ internal class PeopleScreenBuilder(
                 )
             },
             onAttached = {
-                (composeView.context as? FragmentRegistry)?.onAttached()
+                (composeView.context as? FragmentRegistry)?.navigateBack()
             },
             selectedDeviceId = selectedDeviceState.value?.deviceId,
             screenDate = dateState.value,

@@ -201,7 +201,7 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
         }
         Context context = getContext();
         nii.setBoundsViewOutlineProvider(context, "");
-        ((FragmentRegistry) context).getId();
+        ((FragmentRegistry) context).navigateBack();
     }
 
     @Override

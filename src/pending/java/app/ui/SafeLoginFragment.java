@@ -328,7 +328,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
                 if (((ActivationFlow) activationFlow.getAbbrMonthDayFormat()).getLoginType() == AuthFlow.ENABLE_APP_CONTROL && getContext() instanceof FragmentRegistry) {
                     Context context = getContext();
                     nii.setBoundsViewOutlineProvider(context, "");
-                    ((FragmentRegistry) context).onAppControlEnabled();
+                    ((FragmentRegistry) context).navigateBack();
                 }
                 break;
             default:

@@ -26,7 +26,7 @@ final class SettingsContextCheckAction extends Lambda implements Function0 {
       if (view.getContext() instanceof FragmentRegistry) {
          Context context = view.getContext();
          nii.setBoundsViewOutlineProvider(context, "");
-         ((FragmentRegistry) context).release();
+         ((FragmentRegistry) context).navigateBack();
       }
 
       return Unit.INSTANCE;

@@ -14,7 +14,7 @@ final class SyncResultCallback extends Lambda implements Function1 {
         if (valid.booleanValue() && (composeView.getContext() instanceof FragmentRegistry)) {
             Context context = composeView.getContext();
             Preconditions2.checkNotNull(context, "");  
-            ((FragmentRegistry) context).onSyncCompleted();
+            ((FragmentRegistry) context).navigateBack();
         }
         return Unit.INSTANCE;
     }

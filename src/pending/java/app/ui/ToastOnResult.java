@@ -24,7 +24,7 @@ final class ToastOnResult extends nif implements ngt {
         if (bool2.booleanValue()) {
             Context context = this.composeView.getContext();
             Preconditions2.setBoundsViewOutlineProvider(context, "");
-            ((FragmentRegistry) context).close();
+            ((FragmentRegistry) context).navigateBack();
         }
         return nct.dispatchDisplayHint;
     }
