@@ -35,11 +35,11 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.so;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.zm;
 
@@ -123,7 +123,7 @@ public final class AccountItemRow {
             }
             columnContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
             startRestartGroup.startReplaceableGroup(693286680);
@@ -153,7 +153,7 @@ public final class AccountItemRow {
             }
             rowContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             Painter painter = bvv.setBoundsViewOutlineProvider(R.drawable.full_lock, startRestartGroup, 0);
             ThemeHolder themeHolder3 = ThemeHolder.INSTANCE;
             long iconTint = ThemeHolder.colors(startRestartGroup).surface.icon();

@@ -9,7 +9,7 @@ import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label inside the action button. testTag "t" gives the tag "t_actionText".
@@ -26,7 +26,7 @@ final class ActionTextContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object composer2) {
-        st rowScope = (st) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer $composer = (Composer) composer;
         int $dirty = ((Number) composer2).intValue();
         nii.isCompatVectorFromResourcesEnabled(rowScope, "");

@@ -49,7 +49,7 @@ import app.ui.qu;
 import o.sl$cOn;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.zm;
 import app.ui.zo;
@@ -760,7 +760,7 @@ public final class AlertDialogs2 {
             }
             rowContent.invoke(new atl<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             // hideIcon takes precedence over both iconRes and the type's fallback icon. A
             // placeholder is emitted in their place.
             if (hideIcon) {

@@ -36,7 +36,7 @@ import app.ui.nmh;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sl;
 import app.ui.sr;
 import app.ui.tg;
@@ -115,7 +115,7 @@ public final class AppListKt {
         }
         boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint($composer, focusModifier, boq.If.getDrawableState());
-        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         // Null items and an empty list differ. Null draws a single centered element, while an
         // empty list takes this branch and shows no rows.
         if (items != null) {

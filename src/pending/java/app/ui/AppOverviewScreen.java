@@ -27,7 +27,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.sw;
@@ -88,7 +88,7 @@ public final class AppOverviewScreen {
         }
         modifierMaterializerOf.invoke(new atl<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         $composer2.startReplaceableGroup(1135404901);
         if (appDetail != null) {
             // A fresh AppItemAction is created on each composition; it reads appDetail only when
@@ -132,7 +132,7 @@ public final class AppOverviewScreen {
 
         @Override
         public final Object invoke(Object scope, Object composer, Object flags) {
-            qw columnScope = (qw) scope;
+            ColumnScope columnScope = (ColumnScope) scope;
             Composer composer2 = (Composer) composer;
             int intValue = ((Number) flags).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.platform.TestTagElement;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.so;
 import app.ui.sr;
@@ -102,7 +103,7 @@ final class AutolockTimeContent extends nif implements nhk
             }
             cloneMod.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw columnScopeInstance = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScopeInstance = (ColumnScope) qv.getAbbrMonthDayFormat;
             composer.startReplaceableGroup(1582458151);
             // One row per auto-lock option: label and radio button
             Iterator iterator = AutoLockSetting.getEntries().iterator();
@@ -156,7 +157,7 @@ final class AutolockTimeContent extends nif implements nhk
                 }
                 cloneMod2.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                st textStyle2 = (st) sv.cancel;
+                RowScope textStyle2 = (RowScope) sv.cancel;
                 // The label is fetched once for the text and again for the test tag, both times
                 // for the same entry.
                 String autolock_time_description = SecuritySettingsScreens.autoLockTimeLabel(it, composer);

@@ -29,7 +29,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
 
 /**
@@ -104,7 +104,7 @@ final class AvOffContent extends nif implements nhk {
          // lands inside the configured column.
          content.invoke(new atl<>(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
          SmartTask.TaskId id = SmartTask.TaskId.AV_OFF;
          // A fresh SmartTask and AvOffTask are built on every run that is not skipped. Nothing is
          // kept between runs.

@@ -25,7 +25,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.qm;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composables for the change-master-password card: the outer card with both fields, and the
@@ -120,7 +120,7 @@ public final class ChangeMasterPasswordKt {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changed) {
-                    qw columnScope = (qw) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer content = (Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.ahh;
 import app.ui.ani;
@@ -33,7 +34,7 @@ import app.ui.nkg;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.so;
 import app.ui.sr;
@@ -172,7 +173,7 @@ public final class ChipContentRenderer {
       }
       skippableUpdate.invoke(new atl(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+      ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
       hit theme = hit.isCompatVectorFromResourcesEnabled;
       int themeStable = hit.dispatchDisplayHint;
       ahh.cancel(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat), composer, dirty & 14, 0, 65534);
@@ -212,7 +213,7 @@ public final class ChipContentRenderer {
       }
       skippableUpdate2.invoke(new atl(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      st column = (st) sv.cancel;
+      RowScope column = (RowScope) sv.cancel;
       hit theme3 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable3 = hit.dispatchDisplayHint;
       byp labelSmall = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);

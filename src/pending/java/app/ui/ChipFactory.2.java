@@ -38,12 +38,12 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.zm;
 
@@ -155,7 +155,7 @@ public final class ChipFactory {
             }
             rowContent.invoke(new atl<>(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             ahl.Con iconsCompanion = ahl.Con.getAbbrMonthDayFormat;
             bik icon = ahs.isCompatVectorFromResourcesEnabled();
             hit theme = hit.isCompatVectorFromResourcesEnabled;
@@ -331,7 +331,7 @@ public final class ChipFactory {
             }
             columnContent.invoke(new atl<>(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
             azq.con verticalAlignment = azq.IF.setTopLeftCorner();
             restartComposer.startReplaceableGroup(693286680);
@@ -365,7 +365,7 @@ public final class ChipFactory {
             }
             rowContent.invoke(new atl<>(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             ahl.Con iconsCompanion = ahl.Con.getAbbrMonthDayFormat;
             bik icon = ahs.isCompatVectorFromResourcesEnabled();
             hit theme3 = hit.isCompatVectorFromResourcesEnabled;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
@@ -47,7 +48,7 @@ import app.ui.nkk;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.so;
@@ -179,7 +180,7 @@ public final class ChipGroupComposables {
                 }
                 function3.invoke(new atl<>(composer3), composer3, 0);
                 composer3.startReplaceableGroup(2058660585);
-                st rowScopeInstance = (st) sv.cancel;
+                RowScope rowScopeInstance = (RowScope) sv.cancel;
                 composer3.startReplaceableGroup(-791588384);
                 // A null str2 falls back to string resource i. MonthMenu and YearMenu depend on
                 // this when no month or year is chosen.
@@ -391,7 +392,7 @@ public final class ChipGroupComposables {
                 }
                 function3.invoke(new atl<>(composer2), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
-                qr boxScopeInstance = (qr) qp.isCompatVectorFromResourcesEnabled;
+                BoxScope boxScopeInstance = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                 Modifier rowModifier = (Modifier) Modifier.Companion;
                 azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
                 azq.con topLeftCorner = azq.IF.setTopLeftCorner();
@@ -424,7 +425,7 @@ public final class ChipGroupComposables {
                     }
                     function32.invoke(new atl<>(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    st rowScopeInstance = (st) sv.cancel;
+                    RowScope rowScopeInstance = (RowScope) sv.cancel;
                     AppTheme appTheme6 = AppTheme.INSTANCE;
                     byp bodyText = AppTheme.getTypography(composer2).bodyText;
                     // i4 & 14 forwards str's slot as the first slot of the text call. 65532 leaves

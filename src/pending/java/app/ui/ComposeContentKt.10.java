@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.IntrinsicHeightElement;
@@ -287,7 +288,7 @@ public final class ComposeContentKt {
         }
         materializer.invoke(new atl<>(cardComposer), cardComposer, 0);
         cardComposer.startReplaceableGroup(2058660585);
-        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         cardComposer.startReplaceableGroup(-148498861);
         Modifier scrollColumnModifier;
         nn scrollState;
@@ -348,7 +349,7 @@ public final class ComposeContentKt {
         }
         innerMaterializer.invoke(new atl<>(cardComposer), cardComposer, 0);
         cardComposer.startReplaceableGroup(2058660585);
-        qw innerColumnScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope innerColumnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         // Packs the parts of the changed masks that each child composable needs.
         int changedShl3 = changed << 3;
         int changedShr3 = changed >> 3;

@@ -28,10 +28,10 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
 
 public final class ComposeContentKt {
@@ -168,7 +168,7 @@ public final class ComposeContentKt {
                 }
                 boxModifierContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                 qm arrangement = qm.cancel;
                 qm.f verticalArrangement = qm.getAbbrMonthDayFormat();
                 azq.IF columnAlignmentCompanion = azq.setBoundsViewOutlineProvider;
@@ -210,7 +210,7 @@ public final class ComposeContentKt {
                 }
                 columnModifierContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                 composer.startReplaceableGroup(-765188210);
                 nct animationShown;
                 if (animationSource == null) {

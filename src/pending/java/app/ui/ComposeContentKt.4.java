@@ -26,7 +26,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposeContentKt {
     private static final DefaultResultCallback defaultResultCallback = new DefaultResultCallback();
@@ -118,7 +118,7 @@ public final class ComposeContentKt {
             }
             composeLambda.invoke(new atl<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            final qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            final ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             composer2.startReplaceableGroup(1584684582);
             // A null resource id leaves out the primary button entirely. No tag or lambda is built
             // for it.

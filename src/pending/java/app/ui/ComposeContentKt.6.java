@@ -21,7 +21,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 
 public final class ComposeContentKt {
@@ -68,7 +68,7 @@ public final class ComposeContentKt {
             }
             content.invoke(new atl<>(groupComposer), groupComposer, 0);
             groupComposer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             Integer mode;
             // A null entry gives a null mode, so no tag is drawn.
             if (entry != null) {

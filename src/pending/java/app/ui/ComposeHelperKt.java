@@ -33,14 +33,14 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.sw;
 
@@ -52,7 +52,7 @@ public final class ComposeHelperKt {
  * 25-27. When bit 0 is set, the skip test below fails. Bit i of defaults means argument i was
  * omitted.
  */
-public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int defaults) {
+public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
 
@@ -209,7 +209,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
         final class BodySlot extends nif implements nhk {
             private azq.aux textAlign;
             private int changed;
-            private nhi<qw, Composer, Integer, nct> placeholder;
+            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
@@ -223,7 +223,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     int themeMarker = hit.dispatchDisplayHint;
                     Modifier paddedModifier = sl.cancel(fieldModifier, hit.dispatchDisplayHint(composer).getDrawableState, cgl.cancel(0.0F));
                     azq.aux textAlign = this.textAlign;
-                    nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
+                    nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
                     int changed = this.changed;
                     composer.startReplaceableGroup(-483455358);
                     qm arrangement = qm.cancel;
@@ -275,7 +275,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     composer.startReplaceableGroup(2058660585);
                     // Placeholder's group at bits 25-27, shifted >> 21 & 0x70, lands in bits 4-6.
                     // Its receiver group is fixed at 6.
-                    placeholder.invoke((qw) qv.getAbbrMonthDayFormat, composer, changed >> 21 & 0x70 | 6);
+                    placeholder.invoke((ColumnScope) qv.getAbbrMonthDayFormat, composer, changed >> 21 & 0x70 | 6);
                     // Three canAdjustIndicatorPadding() calls and one
                     // createTranslationAppearAnimator() match, in reverse, the three keyed
                     // getAbbrMonthDayFormat calls and setChipIconTintResource() above. Adding a
@@ -288,11 +288,11 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 return nct.dispatchDisplayHint;
             }
 
-            BodySlot(azq.aux textAlign, int changed, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder) {
+            BodySlot(azq.aux textAlign, int changed, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder) {
                 super(2);
                 this.textAlign = textAlign;
                 this.changed = changed;
-                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
+                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
             }
         }
         // label and text groups pass through unchanged (0xe, 0x70). onLongClick's group (bits
@@ -321,7 +321,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
             private ngr<nct> onClick;
             private ngr<nct> onLongClick;
             private nhk<Composer, Integer, nct> leadingIcon;
-            private nhi<qw, Composer, Integer, nct> placeholder;
+            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
             private int changed;
             private int defaults;
 
@@ -337,7 +337,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 ngr<nct> onClick = this.onClick;
                 ngr<nct> onLongClick = this.onLongClick;
                 nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
-                nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
+                nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
                 // re-marks the changed flags for the restarted call
                 int changed$iv = this.changed | 1;
                 // Within each group, bits 1 and 2 are remapped: 4 becomes 2, while 2, 6 and 0 stay
@@ -354,7 +354,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
 
             Restart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick,
                     nhk<? super Composer, ? super Integer, nct> leadingIcon,
-                    nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, int changed, int defaults) {
+                    nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, int changed, int defaults) {
                 super(2);
                 this.label = label;
                 this.text = text;
@@ -364,7 +364,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 this.onClick = onClick;
                 this.onLongClick = onLongClick;
                 this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
-                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
+                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
                 this.changed = changed;
                 this.defaults = defaults;
             }
@@ -381,7 +381,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
  * The groups after them shift: onClick 22-24, onLongClick 25-27, leadingIcon 28-30. placeholder,
  * the eleventh argument, uses bits 1-3 of changed1, and defaults bit 10 (1024) is its own.
  */
-public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int changed1, int defaults) {
+public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int changed1, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(scrollState, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
@@ -539,7 +539,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private azq.aux textAlign;
             private int changed;
             private boolean showScrollbar;
-            private nhi<qw, Composer, Integer, nct> placeholder;
+            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
             private int changed1;
 
             @Override
@@ -557,7 +557,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     int changed = this.changed;
                     boolean showScrollbar = this.showScrollbar;
                     ahz scrollState = this.scrollState;
-                    nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
+                    nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
                     int changed1 = this.changed1;
                     composer.startReplaceableGroup(733328855);
                     azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
@@ -593,7 +593,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     boxSkippableUpdate.invoke(new atl<>(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     // boxScope provides the align call used for the scrollbar modifier below.
-                    qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                    BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                     composer.startReplaceableGroup(-483455358);
                     Modifier columnModifier = (Modifier) Modifier.Companion;
                     qm arrangement = qm.cancel;
@@ -630,7 +630,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     composer.startReplaceableGroup(2058660585);
                     // changed1 bits 1-3, shifted << 3 & 0x70, move placeholder's group to bits
                     // 4-6.
-                    placeholder.invoke((qw) qv.getAbbrMonthDayFormat, composer,
+                    placeholder.invoke((ColumnScope) qv.getAbbrMonthDayFormat, composer,
                             changed1 << 3 & 0x70 | 6);
                     // These four closes end the inner node. The scrollbar is emitted after them,
                     // so it sits beside the inner node inside the outer one.
@@ -657,14 +657,14 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 return nct.dispatchDisplayHint;
             }
 
-            ScrollableBodySlot(ahz scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder,
+            ScrollableBodySlot(ahz scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder,
                     int changed1) {
                 super(2);
                 this.scrollState = scrollState;
                 this.textAlign = textAlign;
                 this.changed = changed;
                 this.showScrollbar = showScrollbar;
-                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
+                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
                 this.changed1 = changed1;
             }
         }
@@ -690,7 +690,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private ngr<nct> onClick;
             private ngr<nct> onLongClick;
             private nhk<Composer, Integer, nct> leadingIcon;
-            private nhi<qw, Composer, Integer, nct> placeholder;
+            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
             private int changed;
             private int changed1;
             private int defaults;
@@ -709,7 +709,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 ngr<nct> onClick = this.onClick;
                 ngr<nct> onLongClick = this.onLongClick;
                 nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
-                nhi<qw, Composer, Integer, nct> placeholder = this.placeholder;
+                nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
                 // re-marks the changed flags for the restarted call
                 int changed$iv = this.changed | 1;
                 // changed and changed1 are remapped with the same per-group rule. Only changed
@@ -730,7 +730,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
 
             ScrollableRestart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar,
                     ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon,
-                    nhi<? super qw, ? super Composer, ? super Integer, nct> placeholder, int changed, int changed1, int defaults) {
+                    nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, int changed, int changed1, int defaults) {
                 super(2);
                 this.label = label;
                 this.text = text;
@@ -742,7 +742,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 this.onClick = onClick;
                 this.onLongClick = onLongClick;
                 this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
-                this.placeholder = (nhi<qw, Composer, Integer, nct>) placeholder;
+                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
                 this.changed = changed;
                 this.changed1 = changed1;
                 this.defaults = defaults;
@@ -828,7 +828,7 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
         }
         skippableUpdate.invoke(new atl<>(composer$hilt_aggregated_deps_iv), composer$hilt_aggregated_deps_iv, 0);
         composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(2058660585);
-        st rowScope = (st) sv.cancel;
+        RowScope rowScope = (RowScope) sv.cancel;
         hky.cOn iconIds = hky.cOn.setBoundsViewOutlineProvider;
         Painter painter = bvv.setBoundsViewOutlineProvider(hky.cOn.getAbbrMonthDayFormat(),
                 composer$hilt_aggregated_deps_iv, 0);

@@ -32,11 +32,11 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.sw;
 
@@ -199,7 +199,7 @@ public final class ComposeIconContent {
             materializer.invoke(new atl<>(rootComposer), rootComposer, 0);
             rootComposer.startReplaceableGroup(2058660585);
 
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             rootComposer.startReplaceableGroup(693286680);
 
             Modifier modBefore = (Modifier) Modifier.Companion;
@@ -243,7 +243,7 @@ public final class ComposeIconContent {
             rowMaterializer.invoke(new atl<>(rootComposer), rootComposer, 0);
             rootComposer.startReplaceableGroup(2058660585);
 
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             // label is used as a string resource id, so it must name an existing string resource
             // or getString throws.
             String textValue = bvz.mt_(rootComposer).getString(label);
@@ -336,7 +336,7 @@ public final class ComposeIconContent {
                 instanceCompose.invoke(new atl<>(cmp), cmp, 0);
                 cmp.getAbbrMonthDayFormat(2058660585);
 
-                qw colScopeEnsure = (qw) qv.getAbbrMonthDayFormat;
+                ColumnScope colScopeEnsure = (ColumnScope) qv.getAbbrMonthDayFormat;
                 Modifier modFinal = (Modifier) Modifier.Companion;
                 ThemeProvider tpFinal = ThemeProvider.INSTANCE;
                 sw.dispatchDisplayHint(sr.setTopLeftCorner(modFinal, ThemeProvider.dimensions(cmp).contentPadding), cmp);

@@ -27,7 +27,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 
 /**
@@ -144,7 +144,7 @@ public final class ComposeOutlineHelper {
             }
             skippableContent.invoke(new atl<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             String label = bvz.mt_($composer).getString(2132018593);
             Object keyboardCompanion = aak.cancel;
             cdb.IF keyboardTypeCompanion = cdb.setBoundsViewOutlineProvider;

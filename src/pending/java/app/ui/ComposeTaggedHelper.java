@@ -21,7 +21,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sl;
 
 /**
@@ -112,7 +112,7 @@ public final class ComposeTaggedHelper {
             }
             skippableContent.invoke(new atl<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             AppIconButtons buttons = AppIconButtons.INSTANCE;
             String label = bvz.mt_($composer).getString(2132018582);
             int buttonsStable = AppIconButtons.$stable;

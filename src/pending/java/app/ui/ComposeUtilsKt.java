@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +13,7 @@ public final class ComposeUtilsKt {
      * 0x380 is content. Bits 1, 2 and 4 of defaults mark parameters that are replaced by defaults.
      */
     public static final void Content(Modifier modifier, azq.aux horizontalAlignment,
-            nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer parentComposer, int changed, int defaults) {
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer parentComposer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer composer = parentComposer.startRestartGroup(1660179780);
         int modifierDefault = defaults & 1;
@@ -108,7 +109,7 @@ public final class ComposeUtilsKt {
             final class ContentLambda extends nif implements nhk {
                 private Modifier modifier;
                 private azq.aux alignment;
-                private nhi<qw, Composer, Integer, nct> content;
+                private nhi<ColumnScope, Composer, Integer, nct> content;
                 private int changed;
                 private int defaults;
 
@@ -118,7 +119,7 @@ public final class ComposeUtilsKt {
                     Number number = (Number) second;
                     Modifier modifier = this.modifier;
                     azq.aux alignment = this.alignment;
-                    nhi<qw, Composer, Integer, nct> content = this.content;
+                    nhi<ColumnScope, Composer, Integer, nct> content = this.content;
                     // Setting bit 0 forces the restarted call to recompose.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -128,12 +129,12 @@ public final class ComposeUtilsKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ContentLambda(Modifier modifier, azq.aux alignment, nhi<? super qw, ? super Composer, ? super Integer, nct> content,
+                ContentLambda(Modifier modifier, azq.aux alignment, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content,
                         int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.alignment = alignment;
-                    this.content = (nhi<qw, Composer, Integer, nct>) content;
+                    this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }

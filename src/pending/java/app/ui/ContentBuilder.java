@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -91,7 +93,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         boq.If nodes5 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(composer, modifier1, boq.If.getDrawableState());
 
-        qr colorScheme = (qr) qp.isCompatVectorFromResourcesEnabled;
+        BoxScope colorScheme = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         // Registered before the inner column, so it is in place when the status content composes.
         ResourceObserverKt.getAbbrMonthDayFormat((Function0<Unit>) new ContentInvoker(protectionManager), composer, 0);
 
@@ -139,7 +141,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         boq.If nodes10 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(composer, modifier3, boq.If.getDrawableState());
 
-        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         ProtectionState protectionState = protectionStateState.getValue();
         // A fresh SafeBrowsingViewModel lookup runs on every recomposition, with the current time
         // as the last argument.

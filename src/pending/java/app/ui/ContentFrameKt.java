@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.focus.FocusEventElement;
 import androidx.compose.ui.platform.TestTagElement;
@@ -29,7 +30,7 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
 import app.ui.qw;
@@ -167,7 +168,7 @@ public final class ContentFrameKt {
             }
             boxContent.invoke(new atl<>(startedComposer), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
             azq.aux horizontalAlignment = azq.IF.getDrawableState();
             startedComposer.startReplaceableGroup(-1114173708);
@@ -222,7 +223,7 @@ public final class ContentFrameKt {
             startedComposer.startReplaceableGroup(2058660585);
             // The inner column is built from sizeModifier and uiState, not from the caller's
             // modifier, and gets factor 1.0f in the outer column.
-            Modifier weightedModifier = qw.setBoundsViewOutlineProvider((qw) qv.getAbbrMonthDayFormat, sr.getAbbrMonthDayFormat(no.setBoundsViewOutlineProvider(sizeModifier, uiState, false, null, true, true)), 1.0f);
+            Modifier weightedModifier = qw.setBoundsViewOutlineProvider((ColumnScope) qv.getAbbrMonthDayFormat, sr.getAbbrMonthDayFormat(no.setBoundsViewOutlineProvider(sizeModifier, uiState, false, null, true, true)), 1.0f);
             startedComposer.startReplaceableGroup(1157296644);
             // The focus callback is stored in a slot. It is rebuilt only when onClick reports a
             // change or the slot still holds the aqk.IF.cancel() value. Otherwise
@@ -286,7 +287,7 @@ public final class ContentFrameKt {
             }
             innerColumnContent.invoke(new atl<>(startedComposer), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // This moves the footer slot into the first slot: 8388608 >> 21 = 4. Footer content is
             // composed inside the inner column.
             footerContent.invoke(startedComposer, (dirty >> 21) & 14);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ super(3);
 
 @Override
 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-qw columnScope = (qw) scopeArg;
+ColumnScope columnScope = (ColumnScope) scopeArg;
 Composer composer = (Composer) composerArg;
 int intValue = ((Number) changedArg).intValue();
 nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -5,18 +5,18 @@ import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ContentLambdaHolder {
 public static final ContentLambdaHolder INSTANCE = new ContentLambdaHolder();
-private static nhi<qw, Composer, Integer, nct> content = (nhi) axl.dispatchDisplayHint(541472857, false, ContentLambda.INSTANCE);
+private static nhi<ColumnScope, Composer, Integer, nct> content = (nhi) axl.dispatchDisplayHint(541472857, false, ContentLambda.INSTANCE);
 
 static {
 // Built only while the class loads; the result is neither stored nor returned.
 nhk<Composer, Integer, Object> auxContent = (nhk) axl.dispatchDisplayHint(-1745058234, false, AuxLambda.INSTANCE);
 }
 
-public static nhi<qw, Composer, Integer, nct> getContent() {
+public static nhi<ColumnScope, Composer, Integer, nct> getContent() {
 return content;
 }
 }

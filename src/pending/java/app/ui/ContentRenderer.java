@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,18 +62,18 @@ public final class ContentRenderer {
      * renderCard passes 0x6000000 for it.
      */
     private static final class ContentSlotLambda extends nif implements nhi {
-        private nhi<qw, Composer, Integer, nct> content;
+        private nhi<ColumnScope, Composer, Integer, nct> content;
         private int dirty;
 
-        ContentSlotLambda(nhi<? super qw, ? super Composer, ? super Integer, nct> content, int dirty) {
+        ContentSlotLambda(nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int dirty) {
             super(3);
-            this.content = (nhi<qw, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
             this.dirty = dirty;
         }
 
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            qw scope = (qw) scopeArg;
+            ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             nii.isCompatVectorFromResourcesEnabled(scope, "");
@@ -109,13 +111,13 @@ public final class ContentRenderer {
         private long backgroundColor;
         private nhk<Composer, Integer, nct> trailing;
         private ngr<nct> onClick;
-        private nhi<qw, Composer, Integer, nct> content;
+        private nhi<ColumnScope, Composer, Integer, nct> content;
         private int changed;
         private int defaults;
 
         CardRecomposer(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
                 long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
             super(2);
             this.testTag = testTag;
             this.loading = loading;
@@ -125,7 +127,7 @@ public final class ContentRenderer {
             this.backgroundColor = backgroundColor;
             this.trailing = (nhk<Composer, Integer, nct>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<qw, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -141,7 +143,7 @@ public final class ContentRenderer {
             long backgroundColor = this.backgroundColor;
             nhk<Composer, Integer, nct> trailing = this.trailing;
             ngr<nct> onClick = this.onClick;
-            nhi<qw, Composer, Integer, nct> content = this.content;
+            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -183,18 +185,18 @@ public final class ContentRenderer {
         private float padding;
         private float cornerRadius;
         private ngr<nct> onClick;
-        private nhi<qw, Composer, Integer, nct> content;
+        private nhi<ColumnScope, Composer, Integer, nct> content;
         private int changed;
         private int defaults;
 
         SurfaceRecomposer(long color, float padding, float cornerRadius, ngr<nct> onClick,
-                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
             super(2);
             this.color = color;
             this.padding = padding;
             this.cornerRadius = cornerRadius;
             this.onClick = onClick;
-            this.content = (nhi<qw, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -206,7 +208,7 @@ public final class ContentRenderer {
             float padding = this.padding;
             float cornerRadius = this.cornerRadius;
             ngr<nct> onClick = this.onClick;
-            nhi<qw, Composer, Integer, nct> content = this.content;
+            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -307,15 +309,15 @@ public final class ContentRenderer {
     private static final class TitledContentLambda extends nif implements nhi {
         private long backgroundColor;
         private boolean loading;
-        private nhi<qw, Composer, Integer, nct> content;
+        private nhi<ColumnScope, Composer, Integer, nct> content;
         private int dirty;
 
         TitledContentLambda(long backgroundColor, boolean loading,
-                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int dirty) {
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int dirty) {
             super(3);
             this.backgroundColor = backgroundColor;
             this.loading = loading;
-            this.content = (nhi<qw, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
             this.dirty = dirty;
         }
 
@@ -336,7 +338,7 @@ public final class ContentRenderer {
             Modifier cardModifier = clipped.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo));
             boolean loading = this.loading;
-            nhi<qw, Composer, Integer, nct> content = this.content;
+            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
             int dirty = this.dirty;
             // Each group opened here is closed by the calls after the content, in reverse order.
             // Adding or removing a call on only one side puts the composer's groups out of step.
@@ -375,7 +377,7 @@ public final class ContentRenderer {
             }
             columnContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // The two branches open groups with different keys (-1524931953 and -1524931667), so
             // toggling loading never reuses the other branch's slots.
             if (loading) {
@@ -447,13 +449,13 @@ public final class ContentRenderer {
         private long backgroundColor;
         private nhk<Composer, Integer, nct> trailing;
         private ngr<nct> onClick;
-        private nhi<qw, Composer, Integer, nct> content;
+        private nhi<ColumnScope, Composer, Integer, nct> content;
         private int changed;
         private int defaults;
 
         TitledBlockLambda(String title, String testTag, boolean hidden, boolean loading, Integer titleIcon,
                 long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super qw, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
             super(2);
             this.title = title;
             this.testTag = testTag;
@@ -463,7 +465,7 @@ public final class ContentRenderer {
             this.backgroundColor = backgroundColor;
             this.trailing = (nhk<Composer, Integer, nct>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<qw, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -479,7 +481,7 @@ public final class ContentRenderer {
             long backgroundColor = this.backgroundColor;
             nhk<Composer, Integer, nct> trailing = this.trailing;
             ngr<nct> onClick = this.onClick;
-            nhi<qw, Composer, Integer, nct> content = this.content;
+            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -560,7 +562,7 @@ public final class ContentRenderer {
      */
     public static final void renderCard(String testTag, boolean loading, String title, Integer titleIcon,
             boolean hidden, long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
-            nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer restartGroup = composer.startRestartGroup(-118585368);
@@ -714,7 +716,7 @@ public final class ContentRenderer {
      * and 0x10 content (flags only).
      */
     public static final void renderSurface(long color, float padding, float cornerRadius, ngr<nct> onClick,
-            nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer restartGroup = composer.startRestartGroup(527178582);
         int defaultColor = defaults & 1;
@@ -845,7 +847,7 @@ public final class ContentRenderer {
             restartGroup.startReplaceableGroup(2058660585);
             // content's flags move from bits 13 to 15 down to bits 4 to 6, and the scope is marked
             // fixed. Example: fixed content 0x6000 >> 9 = 0x30, giving 0x36.
-            content.invoke((qw) qv.getAbbrMonthDayFormat, restartGroup, dirty >> 9 & 0x70 | 6);
+            content.invoke((ColumnScope) qv.getAbbrMonthDayFormat, restartGroup, dirty >> 9 & 0x70 | 6);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
@@ -940,7 +942,7 @@ public final class ContentRenderer {
             }
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             nhk<Composer, Integer, nct> leading = item.leading;
             // The leading box has its own group, so whether it is present does not shift the slots
             // of the boxes after it.
@@ -1327,7 +1329,7 @@ public final class ContentRenderer {
      */
     static final void renderTitledCard(String title, String testTag, boolean hidden, boolean loading,
             Integer titleIcon, long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing,
-            ngr<nct> onClick, nhi<? super qw, ? super Composer, ? super Integer, nct> content, Composer composer, int changed,
+            ngr<nct> onClick, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer composer, int changed,
             int defaults) {
         Composer restartGroup = composer.startRestartGroup(973373516);
         int dirty;
@@ -1452,7 +1454,7 @@ public final class ContentRenderer {
             }
             columnContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             restartGroup.startReplaceableGroup(1494289120);
             // titleIcon, trailing and onClick reach only the title row, so they have no effect
             // when title is null.

@@ -7,7 +7,7 @@ import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Delete-account row: a title, a description and a button tagged
@@ -19,7 +19,7 @@ final class DeleteAccountContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qw columnScope = (qw) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");

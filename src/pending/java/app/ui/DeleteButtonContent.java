@@ -9,7 +9,7 @@ import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Delete label of the dialog. The constructor passes 3, matching the three arguments invoke takes.
@@ -19,7 +19,7 @@ final class DeleteButtonContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        st textStyle = (st) scope;
+        RowScope textStyle = (RowScope) scope;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         nii.isCompatVectorFromResourcesEnabled(textStyle, "");

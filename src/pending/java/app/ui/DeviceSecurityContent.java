@@ -22,7 +22,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Column with the instruction items followed by a single device-security button that opens the
@@ -85,7 +85,7 @@ final class DeviceSecurityContent extends nif implements nhk {
         }
         materializer.invoke(new atl<>($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         // Items are rendered before the button, so the button always comes last.
         ContentRenderer.renderItems(list, $composer, 8);
         ButtonConfig buttonConfig = ButtonConfig.INSTANCE;

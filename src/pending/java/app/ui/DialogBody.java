@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
@@ -40,10 +41,10 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.so;
@@ -117,7 +118,7 @@ final class DialogBody extends nif implements nhk {
             }
             composableLambda.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
 
             // Scrollable column with the lock image, title and description.
             azq.IF alignment2 = azq.setBoundsViewOutlineProvider;
@@ -157,7 +158,7 @@ final class DialogBody extends nif implements nhk {
             }
             composableLambda2.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw columnScope2 = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope2 = (ColumnScope) qv.getAbbrMonthDayFormat;
             // The lock image, title, description, switch tip and switch each carry a fixed test
             // tag. Tests locate them by these exact strings.
             Painter lockPainter = bvv.setBoundsViewOutlineProvider(2131231455, composer, 0);
@@ -237,7 +238,7 @@ final class DialogBody extends nif implements nhk {
             }
             composableLambda3.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             String string3 = bvz.mt_(composer).getString(2132018464);
             hit materialTheme5 = hit.isCompatVectorFromResourcesEnabled;
             int i5 = hit.dispatchDisplayHint;
@@ -312,7 +313,7 @@ final class DialogBody extends nif implements nhk {
             }
             composableLambda4.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             hlb buttonConfig = hlb.cancel;
             String string4 = bvz.mt_(composer).getString(2132018425);
             composer.startReplaceableGroup(511388516);

@@ -9,7 +9,7 @@ import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Takes three arguments with an st scope first, and super(3) matches.
@@ -21,7 +21,7 @@ final class DiscardTextContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        st scope = (st) p1;
+        RowScope scope = (RowScope) p1;
         Composer receiver = (Composer) p2;
         int changed = ((Number) p3).intValue();
         nii.isCompatVectorFromResourcesEnabled(

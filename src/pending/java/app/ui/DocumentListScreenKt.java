@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -1002,7 +1003,7 @@ public final class DocumentListScreenKt {
         }
         skippableContent.invoke(new atl<>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         ui listState = uj.getAbbrMonthDayFormat(0, composer, 3);
         tg.dispatchDisplayHint(null, listState, null, false,
                 (qm.f) qm.isCompatVectorFromResourcesEnabled(VaultTheme.getDimens(composer).paddingSmall),

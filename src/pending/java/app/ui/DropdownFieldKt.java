@@ -41,14 +41,14 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 
 /**
@@ -145,7 +145,7 @@ public final class DropdownFieldKt {
         }
         function3.invoke(new atl<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        qw outerScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope outerScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
         $composer2.startReplaceableGroup(2049648642);
         float verticalPaddingValue;
@@ -203,7 +203,7 @@ public final class DropdownFieldKt {
         }
         function32.invoke(new atl<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        st innerScope = (st) sv.cancel;
+        RowScope innerScope = (RowScope) sv.cancel;
         CharSequence valueText = (CharSequence) value;
         // The placeholder shows only when value is null or empty, and with both absent the text is
         // "". Example: value "" with placeholder "Pick" gives "Pick"; value "DE" gives "DE".
@@ -264,7 +264,7 @@ public final class DropdownFieldKt {
         }
         function33.invoke(new atl<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        qw trailingScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope trailingScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         Modifier clickableBase = (Modifier) Modifier.Companion;
         $composer2.startReplaceableGroup(1157296644);
         // The toggle callback is rebuilt only when expanded$delegate differs from the previous
@@ -330,7 +330,7 @@ public final class DropdownFieldKt {
         }
         function34.invoke(new atl<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         $composer2.startReplaceableGroup(35416346);
         if (label != null) {
             // Shifting by 6 and masking with 0xe moves bits 7 to 9 of $changed into bits 1 to 3
@@ -386,7 +386,7 @@ public final class DropdownFieldKt {
         }
         function35.invoke(new atl<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        qr menuBoxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        BoxScope menuBoxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         Modifier menuBase = (Modifier) Modifier.Companion;
         MenuTokens this_$iv34 = MenuTokens.Instance;
         long menuBackground = MenuTokens.getColors($composer2).menuBackgroundColor.getBackground();
@@ -433,7 +433,7 @@ public final class DropdownFieldKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                qw scope = (qw) o1;
+                ColumnScope scope = (ColumnScope) o1;
                 Composer composer = (Composer) o2;
                 int $changed = ((Number) o3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(scope, "");

@@ -32,7 +32,7 @@ import app.ui.nte;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class EditorScreenKt {
     /**
@@ -133,7 +133,7 @@ public final class EditorScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                qw columnScope = (qw) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -1,4 +1,7 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -588,7 +591,7 @@ public final class EntryDetailScreenKt {
                 }
                 skippableContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                 VaultItem vaultItem = state.item;
                 composer.startReplaceableGroup(-891677158);
                 // The header and the large spacer after it are emitted only when the state holds
@@ -839,7 +842,7 @@ public final class EntryDetailScreenKt {
             }
             skippableContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            Modifier fieldModifier = st.getAbbrMonthDayFormat((st) sv.cancel, (Modifier) Modifier.Companion, 0.5F);
+            Modifier fieldModifier = st.getAbbrMonthDayFormat((RowScope) sv.cancel, (Modifier) Modifier.Companion, 0.5F);
             TextFieldDefaults defaults1 = TextFieldDefaults.INSTANCE;
             bem.aux colorCompanion = bem.setBoundsViewOutlineProvider;
             long transparent = bem.getObbDir();
@@ -911,7 +914,7 @@ public final class EntryDetailScreenKt {
             }
             iconRowContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             composer.startReplaceableGroup(1239022204);
             // Both icons depend on this check on value. The visibility toggle additionally
             // requires isPassword.
@@ -1038,7 +1041,7 @@ public final class EntryDetailScreenKt {
         }
         skippableContent.invoke(new atl<>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         Modifier iconModifier = (Modifier) Modifier.Companion;
         composer.startReplaceableGroup(1157296644);
         // The open and dismiss handlers are each cached against the same expanded instance and

@@ -5,7 +5,7 @@ import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nif;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Builds the edit, copy and delete entries in order. Each one gets a callback remembered by the
@@ -21,7 +21,7 @@ final class EntryDetailsContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        qw columnScope = (qw) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Preconditions2.isCompatVectorFromResourcesEnabled(columnScope, "");

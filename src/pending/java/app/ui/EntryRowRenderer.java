@@ -36,7 +36,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sr;
 import app.ui.zm;
 import app.ui.zo;
@@ -139,7 +139,7 @@ public final class EntryRowRenderer {
             }
             materializerOf$iv$iv.invoke(new atl<>($composer3), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
-            qr this_$iv = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope this_$iv = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             azq.IF companion8 = azq.setBoundsViewOutlineProvider;
             azq center = azq.IF.dispatchDisplayHint();
             // The avatar is 88 units square, clipped to the zm shape before the background is
@@ -213,7 +213,7 @@ public final class EntryRowRenderer {
             }
             materializerOf$iv$iv2.invoke(new atl<>($composer3), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
-            qr this_$iv2 = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope this_$iv2 = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // The order of precedence is: context icon, then the hint's default icon when the
             // title is null or empty, then the title's initials. Initials are therefore only drawn
             // for a non-empty title.

@@ -36,12 +36,12 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 
 /**
@@ -128,7 +128,7 @@ final class ErrorDialogContent extends nif implements nhk {
             }
             skippableUpdate.invoke(new atl<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // i2 & 14 passes the icon's group from showDialog's $dirty straight to the painter
             // call.
             Painter painter = bvv.setBoundsViewOutlineProvider(i, $composer, i2 & 14);
@@ -187,7 +187,7 @@ final class ErrorDialogContent extends nif implements nhk {
             }
             skippableUpdate2.invoke(new atl<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             // Each optional button's key group is opened and closed even when the button is left
             // out, so the counts stay balanced.
             $composer.startReplaceableGroup(-957580371);

@@ -40,7 +40,7 @@ import app.ui.qc;
 import app.ui.qf;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.rx;
 import o.sl$cOn;
 import app.ui.sr;
@@ -650,7 +650,7 @@ public final class ErrorDialogs {
                         }
                         skippableUpdate.invoke(new atl<>(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                        BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                         Modifier baseModifier = (Modifier) Modifier.Companion;
                         float padding = bvs.cancel(2131165300, composer);
                         // One dimension pads all four sides.

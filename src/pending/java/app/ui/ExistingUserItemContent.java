@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Builds the existing-user list item from two string resources and the existing-user icon and
@@ -21,7 +21,7 @@ final class ExistingUserItemContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A null item argument throws here, before anything is drawn.
-        Intrinsics.checkNotNullParameter((qw) obj, "");
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "");
         // Flags masked with 81 equal to 16 skip, e.g. 16 skips and 17 redraws.
         if ((((Number) obj3).intValue() & 81) == 16 && ((Composer) obj2).getSkipping()) {
             ((Composer) obj2).skipToGroupEnd();

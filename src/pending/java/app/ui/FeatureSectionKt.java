@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -223,7 +224,7 @@ public final class FeatureSectionKt
                 }
                 skippableContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                final qw columnScope = (qw)qv.getAbbrMonthDayFormat;
+                final ColumnScope columnScope = (ColumnScope)qv.getAbbrMonthDayFormat;
                 // chipValue moves from bits 4-6 to 7-9 and chipContent from 7-9 to 10-12. The tag
                 // gets "_title" appended, so tag "x" becomes "x_title", and a null tag becomes
                 // "null_title".

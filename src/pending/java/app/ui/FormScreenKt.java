@@ -28,7 +28,7 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class FormScreenKt {
     /**
@@ -478,7 +478,7 @@ public final class FormScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-                qw cs = (qw) scopeArg;
+                ColumnScope cs = (ColumnScope) scopeArg;
                 Composer innerComposer = (Composer) composerArg;
                 int i = ((Number) flagsArg).intValue();
                 // Throws NullPointerException when the scope argument is null.

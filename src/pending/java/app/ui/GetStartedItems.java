@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the composable content for the two get-started list items, one for new users and one for
@@ -13,12 +13,12 @@ import app.ui.qw;
  */
 public final class GetStartedItems {
     public static final GetStartedItems INSTANCE = new GetStartedItems();
-    private static Function3<qw, Composer, Integer, Unit> existingUserItem;
+    private static Function3<ColumnScope, Composer, Integer, Unit> existingUserItem;
     private static Function2<Composer, Integer, Unit> existingUserArrow;
 
     private static Function2<Composer, Integer, Unit> existingUserIcon;
 
-    private static Function3<qw, Composer, Integer, Unit> newUserItem;
+    private static Function3<ColumnScope, Composer, Integer, Unit> newUserItem;
     private static Function2<Composer, Integer, Unit> newUserArrow;
     private static Function2<Composer, Integer, Unit> newUserIcon;
 
@@ -36,7 +36,7 @@ public final class GetStartedItems {
         Function2<Composer, Integer, Object> getStartedScreenTrue = (Function2) ComposableLambdaKt.composableLambdaInstance(-105671241, false, NewUserItemBlockTrue.INSTANCE);
     }
 
-    public static Function3<qw, Composer, Integer, Unit> getExistingUserItem() {
+    public static Function3<ColumnScope, Composer, Integer, Unit> getExistingUserItem() {
         return existingUserItem;
     }
 
@@ -52,7 +52,7 @@ public final class GetStartedItems {
      * Getters return the same instance every time; nothing reassigns these fields after the static
      * block.
      */
-    public static Function3<qw, Composer, Integer, Unit> getNewUserItem() {
+    public static Function3<ColumnScope, Composer, Integer, Unit> getNewUserItem() {
         return newUserItem;
     }
 

@@ -35,7 +35,7 @@ import app.ui.nkr;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
 import app.ui.sw;
 
@@ -262,7 +262,7 @@ public final class ImportScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                qw columnScope = (qw) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -10,7 +10,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One infected-file row. The label is the title, a fixed string sits below it, and the icon
@@ -30,7 +30,7 @@ final class InfectedFileItem extends nif implements nhi {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        qw weight = (qw) object;
+        ColumnScope weight = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         nii.isCompatVectorFromResourcesEnabled(weight, "");

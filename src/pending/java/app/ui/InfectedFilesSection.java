@@ -21,7 +21,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class InfectedFilesSection {
 
@@ -76,7 +76,7 @@ public final class InfectedFilesSection {
 
         @Override
         public final Object invoke(Object object, Object object2, Object object3) {
-            qw weight = (qw) object;
+            ColumnScope weight = (ColumnScope) object;
             Composer composer = (Composer) object2;
             int intValue = ((Number) object3).intValue();
             nii.isCompatVectorFromResourcesEnabled(weight, "");

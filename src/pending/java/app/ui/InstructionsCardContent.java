@@ -9,7 +9,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 final class InstructionsCardContent extends nif implements nhi {
     private List<InlineListItemData> $items;
@@ -21,7 +21,7 @@ final class InstructionsCardContent extends nif implements nhi {
         this.$navigator = $navigator;
     }
 
-    public final void invoke(qw $this$renderCard, Composer $composer, int $changed) {
+    public final void invoke(ColumnScope $this$renderCard, Composer $composer, int $changed) {
         nii.isCompatVectorFromResourcesEnabled($this$renderCard, "");
         // 81 keeps bits 0, 4 and 6. Nothing is rendered when bit 4 alone of these is set and
         // BaseMotionStrategy() is true.
@@ -39,7 +39,7 @@ final class InstructionsCardContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        invoke((qw) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return nct.dispatchDisplayHint;
     }
 }

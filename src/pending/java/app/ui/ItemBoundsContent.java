@@ -12,7 +12,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument lambda (super(3)) that shows one of two click callbacks, chosen by the current
@@ -27,7 +27,7 @@ final class ItemBoundsContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
-        st scope = (st) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");

@@ -5,7 +5,7 @@ import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 final class ItemRowContent extends nif implements nhi {
     private ItemLayoutData layoutData;
@@ -17,7 +17,7 @@ final class ItemRowContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qw scope = (qw) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");

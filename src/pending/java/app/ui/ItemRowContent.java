@@ -7,7 +7,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card content for one app.
@@ -19,7 +19,7 @@ final class ItemRowContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qw $this$ContentRenderer = (qw) obj;
+        ColumnScope $this$ContentRenderer = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled($this$ContentRenderer, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public final class LabelKt {
             }
             modifierMaterializerOf.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // Remaps flags to the callee's order: strength moves from bits 6-8 to 0-2, label from
             // 0-2 to 6-8, and the callback stays at 9-11.
             PasswordStrengthKt.PasswordStrengthIndicator(passwordStrength2, bvz.mt_(startRestartGroup).getString(R.string.auth_pin_strength), str, function12, startRestartGroup, ((i3 >> 6) & 14) | ((i3 << 6) & 896) | (i3 & 7168), 0);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -148,7 +149,7 @@ public final class LearnMoreCardRenderer {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, materializeModifier, boq.If.getDrawableState());
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             Modifier m5 = sr.setTopLeftCorner((Modifier) Modifier.Companion, resolve);
             float scaleX;
             // A scaleX of -1 flips the background horizontally when mirrored is TRUE. Any other

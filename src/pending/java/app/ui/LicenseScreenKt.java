@@ -24,7 +24,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sl;
 
 public final class LicenseScreenKt {
@@ -125,7 +125,7 @@ public final class LicenseScreenKt {
             }
             materialized.invoke(new atl<>(activeComposer), activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             String label = bvz.mt_(activeComposer).getString(2132018605);
             Object optionsCompanion = aak.cancel;
             cdd.aux keyboardTypeCompanion = cdd.getAbbrMonthDayFormat;

@@ -20,7 +20,7 @@ import app.ui.azq;
 import o.bmn$aux;
 import app.ui.qm;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 
 public final class ListItemKt {
@@ -113,7 +113,7 @@ public final class ListItemKt {
             }
             materializer.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             // iconRes moves from slot 0 to ListIcon's slot 1 (shift 3, mask 112), and testTag
             // moves from slot 1 to slot 3 (shift 6, mask 7168).
             ListIconKt.ListIcon(null, iconRes, null, testTag, $composer2, $dirty << 3 & 112 | $dirty << 6 & 7168, 5);

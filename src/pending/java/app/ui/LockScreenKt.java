@@ -33,7 +33,7 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
 import app.ui.sw;
 
@@ -326,7 +326,7 @@ public final class LockScreenKt {
 
             @Override
             public final Object invoke(Object p1, Object p2, Object p3) {
-                qw column = (qw) p1;
+                ColumnScope column = (ColumnScope) p1;
                 Composer $composer3 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 // If the column slot is still unset, its bits are filled from the composer, using

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
@@ -115,7 +116,7 @@ public final class LoginScreenKt2 {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             String text = bvz.mt_(restartComposer).getString(2132017212);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
@@ -268,7 +269,7 @@ public final class LoginScreenKt2 {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // This call is mirrored after the spinner; keep the two in step.
             sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer);
@@ -426,7 +427,7 @@ public final class LoginScreenKt2 {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             Modifier cardModifier = (Modifier) Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
@@ -481,7 +482,7 @@ public final class LoginScreenKt2 {
             }
             boq.If nodeCompanion10 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized2, boq.If.getDrawableState());
-            qw columnScope2 = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope2 = (ColumnScope) qv.getAbbrMonthDayFormat;
             String title = bvz.mt_(restartComposer).getString(2132017208);
             AppTheme theme4 = AppTheme.INSTANCE;
             int themeStable4 = AppTheme.$stable;
@@ -868,7 +869,7 @@ public final class LoginScreenKt2 {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(restartComposer, materialized, boq.If.getDrawableState());
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // Each case opens with its own distinct key and closes with
             // canAdjustIndicatorPadding() before `break`. A new state needs its own key and a
             // matching close.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.aoj;
 import app.ui.bvz;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Uppercased confirm label for the master password dialog, carrying a test tag.
@@ -27,7 +27,7 @@ final class MasterPasswordConfirmDialog extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        st scope = (st) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         // The scope null check runs before the skip test, so a null scope throws even when the
         // group would be skipped.

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.Koin;
@@ -221,9 +222,9 @@ public final class MigrationScreenKt {
             final Function0<Unit> instructionsAction = onSeeInstructions;
             final Function0<Unit> retryAction = onRetryUnlock;
             final int contentDirty = dirty;
-            Function3 content = (Function3) axl.isCompatVectorFromResourcesEnabled(groupComposer, 1640745176, new Function3<qw, Composer, Integer, Unit>() {
+            Function3 content = (Function3) axl.isCompatVectorFromResourcesEnabled(groupComposer, 1640745176, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(qw column, Composer composer2, Integer columnChanged) {
+                public final Unit invoke(ColumnScope column, Composer composer2, Integer columnChanged) {
                     int intValue = columnChanged.intValue();
                     Intrinsics.checkNotNullParameter(column, "");
                     // Column bits are read like the outer slots. The group is skipped only when

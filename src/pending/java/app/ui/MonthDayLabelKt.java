@@ -21,7 +21,7 @@ import app.ui.nhk;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sl;
 
 public final class MonthDayLabelKt {
@@ -139,7 +139,7 @@ public final class MonthDayLabelKt {
             }
             boxContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // Flags move into the callee's slots. textStyleKind shifts right 6 from bits 7-9 to
             // slot 0 (mask 14), str shifts left 6 to slot 2 (mask 896), and function1 stays at
             // bits 10-12. The hint's slot 1 is left 0.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Builds the new-user list item from two string resources and the new-user icon and arrow.
@@ -19,7 +19,7 @@ final class NewUserItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Intrinsics.checkNotNullParameter((qw) obj, "");
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "");
         // With mask 81 only a result of 16 skips; flags 80 give 80 and redraw.
         if ((((Number) obj3).intValue() & 81) == 16 && ((Composer) obj2).getSkipping()) {
             ((Composer) obj2).skipToGroupEnd();

@@ -39,10 +39,10 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.zm;
 
@@ -419,7 +419,7 @@ public final class NotificationFeatureKt {
             }
             skippableContent.invoke(new atl<>(current), current, 0);
             current.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             Theme theme = Theme.INSTANCE;
             int stable = Theme.stable;
             byp textStyle = Theme.typography(current).body;
@@ -544,7 +544,7 @@ public final class NotificationFeatureKt {
                         }
                         skippableContent.invoke(new atl<>(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                         // 15 defaults the first four arguments, so the zeros and null are ignored.
                         // 24576 marks the lambda as static.
                         SecurityReportSection.Card(0L, 0.0f, 0.0f, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -588405236, new EnableCardContent(onClick, changed)), composer, 24576, 15);

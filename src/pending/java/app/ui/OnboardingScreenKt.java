@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class OnboardingScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    qw scope = (qw) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int $dirty = ((Number) obj3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(scope, "");

@@ -32,10 +32,10 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.sr;
 
@@ -154,7 +154,7 @@ public final class PasscodeInstructions {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                qw columnScope = (qw) o1;
+                ColumnScope columnScope = (ColumnScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -288,7 +288,7 @@ public final class PasscodeInstructions {
         // Runs only after the measure policy, local map and hash have been set on the node.
         materializer.invoke(new atl<>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         Modifier it2 = (Modifier) Modifier.Companion;
         ThemeTokens tokens7 = ThemeTokens.INSTANCE;
         int $stable7 = ThemeTokens.stableKey;
@@ -324,7 +324,7 @@ public final class PasscodeInstructions {
         }
         boxMaterializer.invoke(new atl<>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+        BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         Labels.Label(ResourceHelper.getContext(composer).getString(2132019539), LabelType.WARNING, composer, 48);
         // The six getAbbrMonthDayFormat(key) calls above are closed by the six
         // canAdjustIndicatorPadding calls here, and the two setChipIconTintResource calls by the

@@ -6,7 +6,7 @@ import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Fields are created once, in text order, when the class initializes, and getters hand out those
@@ -40,13 +40,13 @@ public final class PasswordDialogs {
     /**
      * The first type parameter is the scope the content receives: st here, anp for the footer.
      */
-    private static nhi<st, Composer, Integer, nct> discardText = (nhi) axl.dispatchDisplayHint(
+    private static nhi<RowScope, Composer, Integer, nct> discardText = (nhi) axl.dispatchDisplayHint(
         -1176781585,
         false,
         DiscardTextContent.INSTANCE
     );
 
-    private static nhi<st, Composer, Integer, nct> updateEntryText = (nhi) axl.dispatchDisplayHint(
+    private static nhi<RowScope, Composer, Integer, nct> updateEntryText = (nhi) axl.dispatchDisplayHint(
         1059579441,
         false,
         UpdateEntryTextContent.INSTANCE
@@ -89,12 +89,12 @@ public final class PasswordDialogs {
     }
 
 
-    public static nhi<st, Composer, Integer, nct> getDiscardText() {
+    public static nhi<RowScope, Composer, Integer, nct> getDiscardText() {
         return discardText;
     }
 
 
-    public static nhi<st, Composer, Integer, nct> getUpdateEntryText() {
+    public static nhi<RowScope, Composer, Integer, nct> getUpdateEntryText() {
         return updateEntryText;
     }
 

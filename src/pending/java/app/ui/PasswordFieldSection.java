@@ -24,7 +24,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.sr;
 import app.ui.sw;
@@ -47,7 +47,7 @@ final class PasswordFieldSection extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qw columnScope = (qw) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -93,7 +93,7 @@ final class PasswordFieldSection extends nif implements nhi {
             }
             skippableContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw innerColumnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope innerColumnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // changed & 14 forwards title's bits 1-3 as the screen compared them. 48 is a fixed
             // value for the second slot, which holds the literal false.
             TextFieldsKt.PasswordTextField(title, false,

@@ -5,7 +5,7 @@ import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nhk;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the five content lambdas of the delete-password-history dialog. Each one is built once,
@@ -20,9 +20,9 @@ public final class PasswordHistoryDialogs {
      */
     private static nhk<Composer, Integer, nct> deleteIcon =
             (nhk) axl.dispatchDisplayHint(552549576, false, DeleteIconContent.INSTANCE);
-    private static nhi<st, Composer, Integer, nct> deleteButton =
+    private static nhi<RowScope, Composer, Integer, nct> deleteButton =
             (nhi) axl.dispatchDisplayHint(-1780577319, false, DeleteButtonContent.INSTANCE);
-    private static nhi<st, Composer, Integer, nct> cancelButton =
+    private static nhi<RowScope, Composer, Integer, nct> cancelButton =
             (nhi) axl.dispatchDisplayHint(1551170071, false, CancelButtonContent.INSTANCE);
     private static nhk<Composer, Integer, nct> title =
             (nhk) axl.dispatchDisplayHint(1548923186, false, TitleContent.INSTANCE);
@@ -37,11 +37,11 @@ public final class PasswordHistoryDialogs {
         return title;
     }
 
-    public static nhi<st, Composer, Integer, nct> getCancelButton() {
+    public static nhi<RowScope, Composer, Integer, nct> getCancelButton() {
         return cancelButton;
     }
 
-    public static nhi<st, Composer, Integer, nct> getDeleteButton() {
+    public static nhi<RowScope, Composer, Integer, nct> getDeleteButton() {
         return deleteButton;
     }
 

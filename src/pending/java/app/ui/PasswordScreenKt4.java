@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -294,7 +295,7 @@ public final class PasswordScreenKt4 {
     @Override
     public final Object invoke(
         Object p, Object p0, Object p1) {
-      qw columnScope = (qw) p;
+      ColumnScope columnScope = (ColumnScope) p;
       Composer composer = (Composer) p0;
       int i = ((Number) p1).intValue();
       nii.isCompatVectorFromResourcesEnabled(columnScope, "");

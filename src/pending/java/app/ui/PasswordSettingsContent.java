@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 // Composable lambda singletons used by the password settings screen.
 public final class PasswordSettingsContent {
@@ -32,9 +32,9 @@ public final class PasswordSettingsContent {
      * The text lambdas take an st receiver as their first argument. Unlike the icon and arrow
      * lambdas above, they can only be passed where a caller supplies that scope.
      */
-    private static Function3<st, Composer, Integer, Unit> recoveryCodeDoItLaterText = (Function3) ComposableLambdaKt.composableLambdaInstance(-1577134210, false, RecoveryCodeDialog.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> recoveryCodeDoItLaterText = (Function3) ComposableLambdaKt.composableLambdaInstance(-1577134210, false, RecoveryCodeDialog.INSTANCE);
 
-    private static Function3<st, Composer, Integer, Unit> masterPasswordConfirmText = (Function3) ComposableLambdaKt.composableLambdaInstance(1305444725, false, MasterPasswordConfirmDialog.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> masterPasswordConfirmText = (Function3) ComposableLambdaKt.composableLambdaInstance(1305444725, false, MasterPasswordConfirmDialog.INSTANCE);
 
     static {
         // These lambdas are created but not kept
@@ -49,11 +49,11 @@ public final class PasswordSettingsContent {
      * Every getter returns the same instance on each call, since nothing in this class reassigns
      * the fields.
      */
-    public static Function3<st, Composer, Integer, Unit> getMasterPasswordConfirmText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getMasterPasswordConfirmText() {
         return masterPasswordConfirmText;
     }
 
-    public static Function3<st, Composer, Integer, Unit> getRecoveryCodeDoItLaterText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getRecoveryCodeDoItLaterText() {
         return recoveryCodeDoItLaterText;
     }
 

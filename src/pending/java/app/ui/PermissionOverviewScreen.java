@@ -27,7 +27,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.sw;
@@ -92,7 +92,7 @@ public final class PermissionOverviewScreen {
         }
         modifierMaterializerOf.invoke(new atl<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         $composer2.startReplaceableGroup(-2004620871);
         // A null detail skips the header, the gap and the list together, so items are not shown
         // even when the list is non-empty.
@@ -141,7 +141,7 @@ public final class PermissionOverviewScreen {
 
         @Override
         public final Object invoke(Object scope, Object composer, Object flags) {
-            qw columnScope = (qw) scope;
+            ColumnScope columnScope = (ColumnScope) scope;
             Composer composer2 = (Composer) composer;
             int intValue = ((Number) flags).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");

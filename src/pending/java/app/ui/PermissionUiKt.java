@@ -47,10 +47,10 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.sl$cOn;
 import app.ui.sr;
 import app.ui.sw;
@@ -152,7 +152,7 @@ public final class PermissionUiKt {
 
          content.invoke(new atl<>(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
          Object[] args = new Object[2];
          // Lowercasing follows the default locale, so the same name can lowercase differently
          // between locales (dotted and dotless i in Turkish, for example). getQuantityString picks
@@ -341,7 +341,7 @@ public final class PermissionUiKt {
 
          content.invoke(new atl<>(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
          composer.startReplaceableGroup(314643421);
          Painter painter;
          // A null iconRes, whether passed or defaulted, draws no resource image.
@@ -408,7 +408,7 @@ public final class PermissionUiKt {
 
             boxContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             ButtonKeys.AuxIds icons = ButtonKeys.AuxIds.INSTANCE;
             Painter appIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.AuxIds.getAppIcon(), composer, 0);
             Modifier iconModifier = (Modifier) Modifier.Companion;
@@ -534,7 +534,7 @@ public final class PermissionUiKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-               qw columnScope = (qw) scopeArg;
+               ColumnScope columnScope = (ColumnScope) scopeArg;
                Composer itemComposer = (Composer) composerArg;
                int itemFlags = ((Number) flagsArg).intValue();
                nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -640,7 +640,7 @@ public final class PermissionUiKt {
 
          content.invoke(new atl<>(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
          Object[] args = new Object[]{count};
          int textFlags = changed & 14;
          // Only text's slot is forwarded. 4096 sets bit 12 of the icon slot, and defaults = 4
@@ -740,7 +740,7 @@ public final class PermissionUiKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-               qw columnScope = (qw) scopeArg;
+               ColumnScope columnScope = (ColumnScope) scopeArg;
                Composer itemComposer = (Composer) composerArg;
                int itemFlags = ((Number) flagsArg).intValue();
                nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +92,7 @@ public final class ProtectionDialogContent {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer1, materializedModifier, boq.If.getDrawableState());
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // Each optional block sits in its own keyed group closed by
             // canAdjustIndicatorPadding(), so the start/end pairs stay balanced whether or not the
             // branch runs.

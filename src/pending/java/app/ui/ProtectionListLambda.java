@@ -7,7 +7,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content of one protection row. With $showWarning set, the row gets the icon and also a warning
@@ -33,7 +33,7 @@ final class ProtectionListLambda extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qw scope = (qw) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");

@@ -34,7 +34,7 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.sl$cOn;
 import app.ui.sr;
 
@@ -242,7 +242,7 @@ public final class ProtectionSettingsKt {
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             aul.dispatchDisplayHint(composer, materialized, boq.If.getDrawableState());
-            qw rowScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope rowScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // Each keyed getAbbrMonthDayFormat call in this body is closed by
             // canAdjustIndicatorPadding(). This one is opened even when statusText is null, so the
             // sequence of calls stays the same either way.
@@ -327,7 +327,7 @@ public final class ProtectionSettingsKt {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        qw scope = (qw) obj;
+                        ColumnScope scope = (ColumnScope) obj;
                         Composer composer = (Composer) obj2;
                         int changed = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(scope, "");
@@ -387,7 +387,7 @@ public final class ProtectionSettingsKt {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        qw scope = (qw) obj;
+                        ColumnScope scope = (ColumnScope) obj;
                         Composer composer = (Composer) obj2;
                         int changed = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(scope, "");

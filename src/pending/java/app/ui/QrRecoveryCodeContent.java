@@ -35,7 +35,7 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.sr;
@@ -99,7 +99,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             }
             cloneMod3.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw ColumnScopeInstance2 = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope ColumnScopeInstance2 = (ColumnScope) qv.getAbbrMonthDayFormat;
             // Image
             Painter imageVector2 = bvv.setBoundsViewOutlineProvider(2131231521, composer, 0);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             }
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             AppButton button = AppButton.INSTANCE;
             String string = bvz.mt_(composer).getString(2132018426);
             composer.startReplaceableGroup(1157296644);

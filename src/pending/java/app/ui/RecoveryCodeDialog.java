@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.aoj;
 import app.ui.bvz;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 final class RecoveryCodeDialog extends Lambda implements Function3 {
     public static final RecoveryCodeDialog INSTANCE = new RecoveryCodeDialog();
@@ -22,7 +22,7 @@ final class RecoveryCodeDialog extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        st scope = (st) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         // A null scope throws here, before the skip test.
         Intrinsics.checkNotNullParameter(scope, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             }
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(2131231521, composer, 0), null, sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, bvs.cancel(2131165401, composer), 0.0f, 0.0f, 13).then((Modifier) new TestTagElement("create_recovery_code_view_save_recovery_code_image")), null, null, 0.0f, null, composer, 56, 120);
             composer.endReplaceableGroup();
             // The column node closes here, so it contains only the image. The texts and note below

@@ -35,10 +35,10 @@ import app.ui.nn;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.sr;
 
@@ -122,7 +122,7 @@ public final class RecoveryScreenKt {
             }
             skippableContent.invoke(new atl<>(startedComposer), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             ComposableSingletons$RecoveryScreenKt singletons = ComposableSingletons$RecoveryScreenKt.INSTANCE;
             // dirty >> 6 & 0xe moves animationState's slot (bits 7-9) down to bits 1-3, the slot
             // of the first argument. Example: 256 >> 6 & 14 = 4. The rest is a fixed mask. The
@@ -210,7 +210,7 @@ public final class RecoveryScreenKt {
                 }
                 boxContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                 azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
                 azq.aux horizontalAlignment = azq.IF.getDrawableState();
                 Modifier columnModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
@@ -247,7 +247,7 @@ public final class RecoveryScreenKt {
                 }
                 columnContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                 String heading = bvz.mt_(composer).getString(2132018409);
                 AppTheme theme = AppTheme.INSTANCE;
                 int themeStable = AppTheme.$stable;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.axl;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Row content for one vault item: a title, a subtitle chosen by item type, an icon, and an error
@@ -26,7 +26,7 @@ final class ScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object value1, Object value2, Object value3) {
-        qw scope = (qw) value1;
+        ColumnScope scope = (ColumnScope) value1;
         Composer composer = (Composer) value2;
         int changed = ((Number) value3).intValue();
         Preconditions2.checkNotNullParameter(scope, "");

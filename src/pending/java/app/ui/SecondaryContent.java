@@ -29,7 +29,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
 
 /**
@@ -101,7 +101,7 @@ final class SecondaryContent extends nif implements nhk {
          // This has to run after the measure policy, locals and key hash are set.
          content.invoke(new atl<>(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
          // Uses the same AV_OFF task id as AvOffContent. Only the card class differs.
          SmartTask.TaskId id = SmartTask.TaskId.AV_OFF;
          SmartTask task = new SmartTask(id);

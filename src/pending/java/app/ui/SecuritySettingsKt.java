@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -54,10 +55,10 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.so;
@@ -221,7 +222,7 @@ public final class SecuritySettingsKt {
             }
             boxContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             Modifier columnModifier = no.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
                     0.0F, bvs.cancel(2131165410, composer), 1)), scrollState, false, null, true, true);
             composer.startReplaceableGroup(-483455358);
@@ -258,7 +259,7 @@ public final class SecuritySettingsKt {
             }
             columnContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             settingsTextRow(2132018446, "settings_view_title_security", composer, 48, 0);
             PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
             settingsListItem(2132018445, null, null, PasswordSettingsContent.createRecoveryCodeIcon(), onCreateRecoveryCode, null,
@@ -870,7 +871,7 @@ public final class SecuritySettingsKt {
             }
             rowContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             composer.startReplaceableGroup(-1381463428);
             if (leading != null) {
                 leading.invoke(composer, dirty >> 6 & 0xe);
@@ -913,7 +914,7 @@ public final class SecuritySettingsKt {
             }
             columnContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             String titleText = bvz.mt_(composer).getString(title);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
@@ -1621,7 +1622,7 @@ public final class SecuritySettingsKt {
                         }
                         columnContent.invoke(new atl<>(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                        ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                         String titleText = bvz.mt_(composer).getString(2132018322);
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;

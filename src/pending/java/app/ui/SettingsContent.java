@@ -40,7 +40,7 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.sl$cOn;
 import app.ui.sr;
 
@@ -293,7 +293,7 @@ public final class SettingsContent {
                 }
                 boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(groupComposer, materializedModifier, boq.If.getDrawableState());
-                qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                 // Slots 0-5 come from dirty and slots 6-9 from dirty1 without any shifting. That
                 // works because settingsRootPart's parameters sit at the same slot positions in
                 // each word.
@@ -511,7 +511,7 @@ public final class SettingsContent {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        qw columnScope = (qw) obj;
+                        ColumnScope columnScope = (ColumnScope) obj;
                         Composer composer = (Composer) obj2;
                         int intValue = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -640,7 +640,7 @@ public final class SettingsContent {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        qw columnScope = (qw) obj;
+                        ColumnScope columnScope = (ColumnScope) obj;
                         Composer composer = (Composer) obj2;
                         int intValue = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -777,7 +777,7 @@ public final class SettingsContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    qw columnScope = (qw) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.PaddingElement;
 
@@ -103,7 +104,7 @@ public final class SettingsListKt {
         }
         boq.If uiNode5 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, materialized, boq.If.getDrawableState());
-        qw rowScope = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope rowScope = (ColumnScope) qv.getAbbrMonthDayFormat;
         String string = bvz.mt_(startRestartGroup).getString(2132020199);
         Theme theme3 = Theme.INSTANCE;
         int themeStable3 = Theme.$stable;
@@ -150,7 +151,7 @@ public final class SettingsListKt {
         }
         boq.If uiNode10 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, materialized2, boq.If.getDrawableState());
-        qw rowScope2 = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope rowScope2 = (ColumnScope) qv.getAbbrMonthDayFormat;
         // This group wraps the whole product loop and is closed again right after the loop ends.
         startRestartGroup.startReplaceableGroup(499605629);
         Iterable<InAppPurchaseProduct> iterable = (Iterable) list;
@@ -233,7 +234,7 @@ public final class SettingsListKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    qw scope = (qw) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Composer sectionComposer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(scope, "");
@@ -288,7 +289,7 @@ public final class SettingsListKt {
         }
         boq.If uiNode15 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(startRestartGroup, materialized3, boq.If.getDrawableState());
-        qw rowScope3 = (qw) qv.getAbbrMonthDayFormat;
+        ColumnScope rowScope3 = (ColumnScope) qv.getAbbrMonthDayFormat;
         ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
         String string2 = bvz.mt_(startRestartGroup).getString(2132020201);
         // This is true only after a product id has been chosen. When str is null, false is passed.

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
@@ -874,7 +875,7 @@ public final class StatusIndicatorKt {
             }
             rowContent.invoke(new atl<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             azq.con innerAlignment = azq.IF.setTopLeftCorner();
             Modifier weightModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F);
             float itemSpacing = Theme.spacing($composer).itemSpacing;

@@ -25,7 +25,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.sl;
 import app.ui.so;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import app.ui.sw;
 
@@ -86,7 +86,7 @@ public final class SuggestionButtonContent extends nif implements nhk {
             // Row content runs before the icons and spacers below, with 0 as its flags.
             rowContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             Painter actionPainter = bvv.setBoundsViewOutlineProvider(suggestionListItemData.actionIconRes, composer, 0);
             String str = suggestionListItemData.actionLabel;
             AppTheme theme = AppTheme.INSTANCE;

@@ -5,7 +5,7 @@ import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one SuggestionsListItem's content, tagged "passcode_suggestion".
@@ -20,7 +20,7 @@ final class SuggestionItemContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        qw columnScope = (qw) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");

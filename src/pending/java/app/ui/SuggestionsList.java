@@ -11,7 +11,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders the suggestion section, then registers a callback that re-enters showSuggestions with
@@ -55,7 +55,7 @@ public final class SuggestionsList {
 
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            qw columnScope = (qw) scopeArg;
+            ColumnScope columnScope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");

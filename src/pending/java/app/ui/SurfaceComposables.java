@@ -35,10 +35,10 @@ import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
 import app.ui.qq;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.sl$cOn;
 import app.ui.sr;
 
@@ -145,7 +145,7 @@ public final class SurfaceComposables {
             }
             materializer.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // Passes the caller's own slot for function2 (bits 1–3), so its change state carries
             // through.
             function2.invoke(startRestartGroup, i2 & 14);
@@ -212,7 +212,7 @@ public final class SurfaceComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            qw columnScope = (qw) obj;
+            ColumnScope columnScope = (ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -265,7 +265,7 @@ public final class SurfaceComposables {
                 }
                 materializer.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                 // The two branches open groups under different keys (992235432 and 992235487), so
                 // each branch's content stays under its own key when loading flips.
                 if (loading) {
@@ -309,7 +309,7 @@ public final class SurfaceComposables {
                     }
                     materializer2.invoke(new atl<>(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    qw columnScope2 = (qw) qv.getAbbrMonthDayFormat;
+                    ColumnScope columnScope2 = (ColumnScope) qv.getAbbrMonthDayFormat;
                     // The items go to TabRowItemsLambda, which lays them out in one row. The
                     // footer, if any, follows below them.
                     qq.cancel(null, null, false, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1153863746, new TabRowItemsLambda(items)), composer, 3072, 7);

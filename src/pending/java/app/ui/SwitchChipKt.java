@@ -22,7 +22,7 @@ import app.ui.nhk;
 import app.ui.nii;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sl;
 
 public final class SwitchChipKt {
@@ -118,7 +118,7 @@ public final class SwitchChipKt {
             }
             boxContent.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             String string = bvz.mt_(startRestartGroup).getString(R.string.recurrence_color_toggle);
             theme = ThemeAccess.INSTANCE;
             themeStability = ThemeAccess.STABILITY;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
@@ -108,7 +109,7 @@ public final class SwitchItemKt {
             }
             materializer.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            Modifier labelModifier = st.getAbbrMonthDayFormat((st) sv.cancel, Modifier.Companion, 1.0F);
+            Modifier labelModifier = st.getAbbrMonthDayFormat((RowScope) sv.cancel, Modifier.Companion, 1.0F);
             Modifier taggedLabelModifier = labelModifier.then(new TestTagElement(testTag + "_label"));
             // Shifting by one slot (3 bits) lines title through onNameChange up with Label's
             // second to fifth parameters. The modifier slot stays 0 because the modifier is built

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class SyncComposables {
     /**
      * Static fields initialize in textual order, so this is set before the static block and before
      * instance. getSyncScreenContent always returns this one object.
      */
-    private static Function3<st, Composer, Integer, Unit> syncScreenContent = (Function3) axl.dispatchDisplayHint(
+    private static Function3<RowScope, Composer, Integer, Unit> syncScreenContent = (Function3) axl.dispatchDisplayHint(
             -850882890,
             false,
             SyncScreenContent.instance
@@ -30,7 +30,7 @@ public final class SyncComposables {
     /**
      * Returns the shared instance created at class load, never a new one.
      */
-    public static Function3<st, Composer, Integer, Unit> getSyncScreenContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getSyncScreenContent() {
         return syncScreenContent;
     }
 

@@ -28,7 +28,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 
 /**
@@ -38,7 +38,7 @@ import app.ui.sv;
 final class SyncScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composer, Object changed) {
-        st rowScope = (st) scopeObj;
+        RowScope rowScope = (RowScope) scopeObj;
         Composer c = (Composer) composer;
         int changedInt = ((Number) changed).intValue();
 
@@ -109,7 +109,7 @@ final class SyncScreenContent extends Lambda implements Function3 {
 
             c.startReplaceableGroup(2058660585);
 
-            st scopeInstance = (st) sv.cancel;
+            RowScope scopeInstance = (RowScope) sv.cancel;
 
             alq.setBoundsViewOutlineProvider(
                     bvv.setBoundsViewOutlineProvider(R.drawable.vd_sunset, c, 0),

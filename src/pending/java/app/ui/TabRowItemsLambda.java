@@ -28,11 +28,11 @@ import app.ui.qm;
 import app.ui.qn;
 import app.ui.qo;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.rx;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 
 /**
@@ -132,7 +132,7 @@ final class TabRowItemsLambda extends nif implements nhi {
             }
             materializer.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             composer.startReplaceableGroup(295689206);
             // Every item gets the same cellWidth in its own box, in list order. Each box's groups
             // are closed before the next item starts.
@@ -168,7 +168,7 @@ final class TabRowItemsLambda extends nif implements nhi {
                 }
                 materializer2.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                 item.invoke(composer, 0);
                 // Closes this item's box in reverse order of opening: 2058660585, the node,
                 // -1323940314 and 733328855.

@@ -12,7 +12,7 @@ import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sr;
 import app.ui.sw;
 
@@ -84,7 +84,7 @@ public final class TaggedContentKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    qw column = (qw) o1;
+                    ColumnScope column = (ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int columnChanged = ((Number) o3).intValue();
                     if ((((columnChanged & 0xe) == 0

@@ -49,12 +49,12 @@ import app.ui.nmh;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sj;
 import o.sl$a;
 import app.ui.so;
 import app.ui.sr;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 
 /**
@@ -151,7 +151,7 @@ public final class TopAppBarKt {
             }
             skippableContent.invoke(new atl<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // The inner box is keyed and emitted exactly like the outer one, but its measure
             // policy comes from a different alignment and 0 instead of 6.
             Modifier innerModifier = sr.getObbDir(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion),
@@ -191,7 +191,7 @@ public final class TopAppBarKt {
             }
             innerContent.invoke(new atl<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            qr innerBoxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope innerBoxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // content's slot sits in bits 4–6 of dirty. Shifting right by 3 and masking with 0xe
             // moves it into the first slot, which is the one the lambda reads. Example: dirty 0x22
             // gives 4.
@@ -1667,7 +1667,7 @@ public final class TopAppBarKt {
             }
             skippableContent.invoke(new atl<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             // This group, 193925793, encloses only the title lookup and is closed right after it.
             composerStartRestartGroup.startReplaceableGroup(193925793);
             // An explicit title wins over the string resource.

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.Koin;
@@ -503,7 +504,7 @@ public final class UnlockScreenKt2 {
 
         @Override
         public final Object invoke(Object columnArg, Object composerArg, Object changedArg) {
-          qw columnScope = (qw) columnArg;
+          ColumnScope columnScope = (ColumnScope) columnArg;
           Composer composer = (Composer) composerArg;
           int changedFlags = ((Number) changedArg).intValue();
           // Two slots are checked: the column scope, which is compared here when the caller gave

@@ -34,7 +34,7 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.sl$cOn;
 import app.ui.sr;
 
@@ -117,7 +117,7 @@ final class UpdateContent extends nif implements nhk {
          // This has to run after the measure policy, locals and key hash are set.
          content.invoke(new atl<>(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+         ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
          // A fresh task and UpdateTask are built on every run that is not skipped.
          SmartTask.TaskId id = SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED;
          SmartTask task = new SmartTask(id);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -262,7 +263,7 @@ public final class VaultOnboardingKt {
 
         @Override
         public final Object invoke(Object columnScope, Object object, Object object2) {
-            qw columnScope2 = (qw) columnScope;
+            ColumnScope columnScope2 = (ColumnScope) columnScope;
             Composer composer = (Composer) object;
             int intValue = ((Number) object2).intValue();
             // Adds the column scope slot only when the caller left it empty.

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -44,7 +45,7 @@ import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
 import app.ui.qm;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.so;
 import app.ui.sr;
 import app.ui.st;
@@ -726,7 +727,7 @@ public final class VaultScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                qw columnScope = (qw) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer scopeComposer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -792,7 +793,7 @@ public final class VaultScreenKt {
                     }
                     skippableUpdate.invoke(new atl<>(scopeComposer), scopeComposer, 0);
                     scopeComposer.startReplaceableGroup(2058660585);
-                    st rowScope = (st) sv.cancel;
+                    RowScope rowScope = (RowScope) sv.cancel;
                     String securityCode = formState.securityCode;
                     Modifier securityCodeModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F);
                     Object keyboardOptionsCompanion = aak.cancel;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -225,7 +226,7 @@ public final class ViewModelComposeBridge {
 
         @Override
         public final Object invoke(Object columnscope, Object n2, Object n3) {
-            qw columnScope = (qw) columnscope;
+            ColumnScope columnScope = (ColumnScope) columnscope;
             Composer composer = (Composer) n2;
             int changed = ((Number) n3).intValue();
             // Same slot rule as contentBody: 4 or 2 from dispatchDisplayHint(columnScope) when the
@@ -277,7 +278,7 @@ public final class ViewModelComposeBridge {
                 }
                 skippableContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qw columnScopeInstance = (qw) qv.getAbbrMonthDayFormat;
+                ColumnScope columnScopeInstance = (ColumnScope) qv.getAbbrMonthDayFormat;
                 MigrationStatus status = currentState.status;
                 // Each branch opens and closes its own keyed group, so a change of status swaps
                 // the whole group. Idle and any other status render nothing.

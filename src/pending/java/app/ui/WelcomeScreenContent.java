@@ -35,7 +35,7 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.sl;
 import app.ui.sr;
 import app.ui.sw;
@@ -135,7 +135,7 @@ public final class WelcomeScreenContent {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, materializedModifier, boq.If.getDrawableState());
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(100.0F)), startRestartGroup);
             // The illustration's tag is screenTag plus "_illustration", so "welcome" gives
             // "welcome_illustration".
@@ -315,7 +315,7 @@ public final class WelcomeScreenContent {
             }
             boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(startRestartGroup, materializedModifier, boq.If.getDrawableState());
-            qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             String string = bvz.mt_(startRestartGroup).getString(2132017418);
             ThemeAccess themeAccess9 = ThemeAccess.themeAccess;
             int index9 = ThemeAccess.index;

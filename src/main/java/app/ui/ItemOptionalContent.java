@@ -6,7 +6,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.st;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument lambda. A null content renders nothing but still takes the render branch instead
@@ -18,7 +18,7 @@ final class ItemOptionalContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
-        st scope = (st) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $force = ((Number) changed).intValue();
         nii.isCompatVectorFromResourcesEnabled(scope, "");
