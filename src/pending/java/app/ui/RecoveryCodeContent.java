@@ -1,4 +1,23 @@
 package app.ui;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingElement;
 
@@ -56,7 +75,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             }
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             AppButton button = AppButton.INSTANCE;
             String string = bvz.mt_(composer).getString(2132018426);
             composer.startReplaceableGroup(1157296644);

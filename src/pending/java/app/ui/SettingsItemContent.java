@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.aqk;
+import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhi;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Draws one feature entry inside the list section, using the tag stored on the entry.
@@ -15,12 +15,12 @@ final class SettingsItemContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qw columnScope = (qw) obj;
-        aqk composer = (aqk) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
-        if ((intValue & 81) == 16 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PermissionEntry permissionEntry = entry;
             // A missing tag is passed as an empty string, so the row still renders.
