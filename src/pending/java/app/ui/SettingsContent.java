@@ -41,7 +41,7 @@ import app.ui.no;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.sl$cOn;
 import app.ui.sr;
 
@@ -294,7 +294,7 @@ public final class SettingsContent {
                 }
                 boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(groupComposer, materializedModifier, boq.If.getDrawableState());
-                qw columnScope = (qw) qv.getAbbrMonthDayFormat;
+                ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                 // Slots 0-5 come from dirty and slots 6-9 from dirty1 without any shifting. That
                 // works because settingsRootPart's parameters sit at the same slot positions in
                 // each word.
@@ -512,7 +512,7 @@ public final class SettingsContent {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        qw columnScope = (qw) obj;
+                        ColumnScope columnScope = (ColumnScope) obj;
                         Composer composer = (Composer) obj2;
                         int intValue = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -641,7 +641,7 @@ public final class SettingsContent {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        qw columnScope = (qw) obj;
+                        ColumnScope columnScope = (ColumnScope) obj;
                         Composer composer = (Composer) obj2;
                         int intValue = ((Number) obj3).intValue();
                         nii.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -778,7 +778,7 @@ public final class SettingsContent {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    qw columnScope = (qw) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(columnScope, "");
