@@ -19,36 +19,34 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.AtomicValue;
-import app.ui.BaseWorker;
-import app.ui.CoroutineBinder;
-import app.Dispatcher;
-import app.ui.ExistingWorkPolicy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.work.ListenableWorker;
+import app.ui.DateProvider;
+import androidx.work.ExistingWorkPolicy;
 import app.ui.IndexHolder;
-import app.ui.IntRange2;
-import app.ui.KeyFlow;
-import app.Koin;
-import app.KoinComponent;
-import app.KoinHolder;
-import app.ui.Lifecycle;
-import app.LifecycleOwner;
-import app.ui.LifecycleRegistry;
-import app.LiveData;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.StateFlow;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
 import app.ui.LogFileDumper;
-import app.ui.MathUtils;
-import app.ui.MutableFlagFactory;
-import app.ui.NetworkType;
-import app.ui.OneTimeWorkRequest;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import app.ui.Outcome;
-import app.PreferenceStore;
-import app.ui.Random2;
-import app.ReflectionCache;
+import app.ui.PreferenceStore;
+import kotlin.random.Random;
+import app.ui.ReflectionCache;
 import app.ui.TimestampSource;
-import app.ui.WorkConstraints;
-import app.ui.WorkInfo;
-import app.ui.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 
-public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
+public final class HeartbeatManager implements DateProvider, LifecycleOwner {
 
     private static final int JITTER_RANGE_MILLIS = 6 * 3600000; // upper bound of the random jitter, 6 hours in millis
 
@@ -63,12 +61,12 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry;
 
     @Override
-    public final KeyFlow<Outcome<Date>> getFlow() {
+    public final StateFlow<Outcome<Date>> getCurrentDate() {
         int zero = 2 % 2;
         int step = branchState + 23;
         branchSeed = step % 128;
         int stepParity = step % 2;
-        KeyFlow<Outcome<Date>> resultFlow = getResultFlow();
+        StateFlow<Outcome<Date>> resultFlow = getResultFlow();
         int after = branchState + 31;
         branchSeed = after % 128;
         if (after % 2 != 0) {
@@ -77,7 +75,7 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
         return resultFlow;
     }
 
-    private final AtomicValue<Outcome<Date>> resultFlow;
+    private final MutableStateFlow<Outcome<Date>> resultFlow;
 
     public HeartbeatManager(Context context, PreferenceStore storage, TimestampSource timeSource) {
         this.context = context;
@@ -85,11 +83,10 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
         this.timeSource = timeSource;
 
         this.lifecycleRegistry = new LifecycleRegistry(this);
-        this.resultFlow = MutableFlagFactory.create(Outcome.Pending.INSTANCE);
+        this.resultFlow = StateFlowKt.MutableStateFlow(Outcome.Pending.INSTANCE);
 
         Lifecycle.State state = Lifecycle.State.STARTED;
-        lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
-        lifecycleRegistry.moveToState(state);
+        lifecycleRegistry.setCurrentState(state);
 
         scheduleWork();
     }
@@ -141,18 +138,18 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
 
     private final void scheduleWork() {
         int zero = 2 % 2;
-        WorkConstraints.Builder builder = new WorkConstraints.Builder();
+        Constraints.Builder builder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
-        builder.requiredNetworkType = networkType;
-        WorkConstraints constraints = builder.build();
+        builder.setRequiredNetworkType(networkType);
+        Constraints constraints = builder.build();
         OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(HeartbeatWorker.class);
 
-        oneTimeWorkRequestBuilder.workSpec.constraints = constraints;
-        WorkRequest.Builder workRequestBuilder = (OneTimeWorkRequest.Builder) oneTimeWorkRequestBuilder.getThisObject();
+        oneTimeWorkRequestBuilder.setConstraints(constraints);
+        WorkRequest.Builder workRequestBuilder = oneTimeWorkRequestBuilder;
 
         Date date = this.storage.getDateValue(PreferenceStore.HeartbeatKey.LAST_HEART_BEAT);
         if (date != null) {
-            Date date2 = this.timeSource.now();
+            Date date2 = this.timeSource.getDate();
             long elapsed = date2.getTime() - date.getTime();
             if (elapsed > 0L) {
                 Object[] logArgs = new Object[4];
@@ -192,13 +189,12 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
                 ExistingWorkPolicy.REPLACE,
                 Collections.singletonList(request));
 
-        LiveData workInfoLiveData = WorkManagerImpl.getInstance(this.context)
-                .getWorkInfoByIdLiveData(request.id);
+        LiveData<WorkInfo> workInfoLiveData = WorkManagerImpl.getInstance(this.context)
+                .getWorkInfoByIdLiveData(request.getId());
 
         HeartbeatManager manager = this;
 
-        CoroutineBinder.observe(
-                workInfoLiveData,
+        workInfoLiveData.observe(
                 this,
                 workInfo -> {
                     int innerZero = 2 % 2;
@@ -222,7 +218,7 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
         int zero = 2 % 2;
         WorkInfo.State state;
         if (workInfo != null) {
-            state = workInfo.state;
+            state = workInfo.getState();
         } else {
             int step = branchState + 15;
             branchSeed = step % 128;
@@ -238,7 +234,7 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
             String decodedText = ((String) decoded[0]).intern();
             LogFileDumper.instance.log(decodedText, "Heartbeat()", true);
 
-            Date date3 = manager.timeSource.now();
+            Date date3 = manager.timeSource.getDate();
             manager.storage.setValue(PreferenceStore.HeartbeatKey.LAST_HEART_BEAT, date3);
 
             manager.getResultFlow().setValue(new Outcome.Success(date3));
@@ -251,7 +247,7 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
 
     private static int randomJitter() {
         int zero = 2 % 2;
-        int intInRange = MathUtils.nextInt(new IntRange2(-10800000, JITTER_RANGE_MILLIS), Random2.DEFAULT);
+        int intInRange = RangesKt.random(new IntRange(-10800000, JITTER_RANGE_MILLIS), Random.Default);
         int step = branchState + 57;
         branchSeed = step % 128;
         int stepParity = step % 2;
@@ -281,7 +277,7 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
     }
 
     @Override
-    public final void onDateChanged() {
+    public final void dispose() {
         resetAndSchedule(new Object[]{this}, 1813135239, -1813135239, System.identityHashCode(this));
     }
 
@@ -296,13 +292,13 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
         }
 
         @Override
-        public final BaseWorker.Result doWork() {
+        public final ListenableWorker.Result doWork() {
             int zero = 2 % 2;
             int step = workerSeed + 71;
             workerState = step % 128;
             int stepParity = step % 2;
             ViewConfiguration.getGlobalActionKeyTimeout();
-            BaseWorker.Result success = BaseWorker.Result.success();
+            ListenableWorker.Result success = ListenableWorker.Result.success();
             int after = workerState + 43;
             workerSeed = after % 128;
             int afterParity = after % 2;
@@ -316,11 +312,11 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
             workerSeed = step % 128;
             if (step % 2 != 0) {
                 GlobalContext koinHolder = GlobalContext.INSTANCE;
-                GlobalContext.defaultContext().get();
+                GlobalContext.INSTANCE.get();
                 throw null;
             }
             GlobalContext koinHolder = GlobalContext.INSTANCE;
-            return GlobalContext.defaultContext().get();
+            return GlobalContext.INSTANCE.get();
         }
     }
 
@@ -341,12 +337,12 @@ public final class HeartbeatManager implements Dispatcher, LifecycleOwner {
         }
     }
 
-    private AtomicValue<Outcome<Date>> getResultFlow() {
+    private MutableStateFlow<Outcome<Date>> getResultFlow() {
         int zero = 2 % 2;
         int step = branchSeed + 45;
         int stepState = branchState = step % 128;
         int stepParity = step % 2;
-        AtomicValue<Outcome<Date>> flow = this.resultFlow;
+        MutableStateFlow<Outcome<Date>> flow = this.resultFlow;
         int after = stepState + 85;
         branchSeed = after % 128;
         int afterParity = after % 2;

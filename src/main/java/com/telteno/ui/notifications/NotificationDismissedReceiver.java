@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.ui.EventLogger;
 import app.ui.IntPair2;
-import app.ui.MutableSubject;
+import io.reactivex.subjects.Subject;
 import app.ui.Outcome;
 import app.ui.Preconditions2;
 
@@ -43,15 +43,15 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
         String stringExtra2 = intent.getStringExtra("0ca8a63b-7077-4a8b-9e60-65c192695a6e");
         // A missing additional_data extra is logged as the literal string "null", not as a JSON
         // null.
-        JSONObject params = this.eventLogger.buildParams("channel_id", stringExtra, "notification_type", Integer.valueOf(intExtra), "additional_data", stringExtra2 == null ? "null" : stringExtra2);
+        JSONObject params = this.eventLogger.buildPayload("channel_id", stringExtra, "notification_type", Integer.valueOf(intExtra), "additional_data", stringExtra2 == null ? "null" : stringExtra2);
         EventLogger eventLogger = this.eventLogger;
         eventLogger.logEvent("notification_view", "notification_dismissed", params, false);
         IntPair2 pair = new IntPair2(intExtra, intExtra2);
         // The injected subject must be a MutableSubject or this cast throws. The event is logged
         // before the pair is emitted.
-        MutableSubject subject = (MutableSubject) this.subject;
+        Subject subject = (Subject) this.subject;
         Preconditions2.checkNotNull(subject, "");
-        subject.emit(new Outcome.Success<>(pair));
+        subject.onNext(new Outcome.Success<>(pair));
     }
 
     public static final class Companion {

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An error that the event logger reports.
+ */
+public class ErrorReport {
+}

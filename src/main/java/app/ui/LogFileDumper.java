@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.util.Log;
+
+/**
+ * The app's log: each line with its tag goes to the system log.
+ */
+public final class LogFileDumper {
+    public static final LogFileDumper instance = new LogFileDumper();
+
+    public final void log(String tag, String message, boolean toFile) {
+        Log.i(tag, message);
+    }
+
+    /** args: the logger, the tag, the message and the file flag; the keys are not read. */
+    public static Object invoke(Object[] args, int key0, int key1, int key2) {
+        ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Date;
+
+/**
+ * A named store of preferences, one value a key; the keys of each store are its enum's constants.
+ */
+public abstract class PreferenceStore<K> {
+    private final SharedPreferences preferences;
+
+    protected PreferenceStore(Context context, String name) {
+        this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public final Date getDateValue(K key) {
+        String name = String.valueOf(key);
+        return preferences.contains(name) ? new Date(preferences.getLong(name, 0L)) : null;
+    }
+
+    public final void setValue(K key, Date value) {
+        preferences.edit().putLong(String.valueOf(key), value.getTime()).apply();
+    }
+
+    public final void reset() {
+        preferences.edit().clear().apply();
+    }
+
+    public enum HeartbeatKey {
+        LAST_HEART_BEAT
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The install referrer that the event logger records.
+ */
+public class ReferrerData {
+}
