@@ -43,7 +43,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         // Registry calls run only when the context implements FragmentRegistry. The event is
         // logged either way, with getEventName() and getExtras(), which may be null.
         if (context instanceof FragmentRegistry) {
-            ((FragmentRegistry) context).onFragmentAttached(this);
+            ((FragmentRegistry) context).onFragmentUpdated(this);
         }
 
         ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).resolve(ClassLookup.forClass(EventLogger.class), null, null)).logEvent(this.getEventName(), this.getExtras(), false);
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         // Pairs with the attach call made in onActivityCreated, so the registry sees one attach
         // and one detach per view.
         if (context instanceof FragmentRegistry) {
-            ((FragmentRegistry) context).onFragmentDetached(this);
+            ((FragmentRegistry) context).onToolbarChanged(this);
         }
 
     }
@@ -116,5 +116,59 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     public boolean isDismissible() {
         return this.mDestroyWhenNotVisible;
+    }
+
+    // The toolbar, status bar and back handling that the hosting MainNavigationActivity reads for the
+    // fragment on top: by default the title, a light shown toolbar with the up button, screenshots allowed.
+    public CharSequence toolbarTitle() {
+        return this.getTitle();
+    }
+
+    public boolean isToolbarDark() {
+        return false;
+    }
+
+    public boolean getShouldShowToolbar() {
+        return true;
+    }
+
+    public boolean hidesToolbar() {
+        return !this.getShouldShowToolbar();
+    }
+
+    public boolean getShowsNavigationIcon() {
+        return true;
+    }
+
+    public boolean allowsScreenshots() {
+        return true;
+    }
+
+    public boolean hasTransparentToolbar() {
+        return false;
+    }
+
+    public View toolbarActionView() {
+        return null;
+    }
+
+    public boolean hidesUpButton() {
+        return false;
+    }
+
+    public Drawable upIndicator() {
+        return null;
+    }
+
+    public boolean usesLightStatusBar() {
+        return false;
+    }
+
+    public boolean isBackHandlingEnabled() {
+        return false;
+    }
+
+    public boolean handleBackPressed() {
+        return false;
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -47,7 +49,7 @@ public final class ExportDataDialogKt {
             ViewModelStoreOwner current = LocalViewModelStoreOwner.currentOwner(startRestartGroup);
             if (current != null) {
                 CreationExtras defaultExtras = DefaultExtras.defaultExtras(current, startRestartGroup);
-                KoinApplication koinApplication = KoinHolder.koinApplication;
+                KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 // Koin must be started before this dialog is first composed, or composition fails
                 // here.
                 if (koinApplication == null) {

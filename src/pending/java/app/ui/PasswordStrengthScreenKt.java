@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
+import org.koin.core.KoinApplication;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -54,7 +55,7 @@ public final class PasswordStrengthScreenKt {
             if (koinApplication == null) {
                 throw new IllegalStateException(("KoinApplication has not been started").toString());
             }
-            Scope rootScope = koinApplication.koin.rootScope;
+            Scope rootScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
             composer_startRestartGroup2.startReplaceableGroup(-1072256281);
             CreationExtras argumentExtras = null;
             BackStackEntry backStackEntry;

@@ -329,7 +329,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
                 if (((ActivationFlow) activationFlow.getValue()).getLoginType() == AuthFlow.ENABLE_APP_CONTROL && getContext() instanceof FragmentRegistry) {
                     Context context = getContext();
                     nii.setBoundsViewOutlineProvider(context, "");
-                    ((FragmentRegistry) context).onAppControlEnabled();
+                    ((FragmentRegistry) context).navigateBack();
                 }
                 break;
             default:

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
+import androidx.lifecycle.LiveData;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Presenter for the VPN status card. It sets the card, logo, primary and secondary text from the
@@ -228,7 +230,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
             Outcome siteOutcome = (Outcome)siteArg;
             Outcome autofillOutcome = (Outcome)autofillArg;
             Outcome userOutcome = (Outcome)userArg;
-            Continuation2 continuation = (Continuation2)continuationArg;
+            Continuation continuation = (Continuation)continuationArg;
             ConnectionStateCollector collector = new ConnectionStateCollector(this.presenter, continuation);
             collector.connectionState = connectionOutcome;
             collector.stats = statsOutcome;
@@ -241,8 +243,8 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
          /**
           * Arity 6 is the five combined values plus the continuation.
           */
-         ConnectionStateCollector(VpnStatusPresenter presenter, Continuation2<? super ConnectionStateCollector> continuation) {
-            super(6, (Continuation2)continuation);
+         ConnectionStateCollector(VpnStatusPresenter presenter, Continuation<? super ConnectionStateCollector> continuation) {
+            super(6, (Continuation)continuation);
             this.presenter = presenter;
          }
 
@@ -258,7 +260,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       // The order of the flows must match the parameter order of invoke. That order is: connection
       // state, statistics, site config, autofill Boolean, then user profile. Swapping two of them
       // causes a ClassCastException inside invokeSuspend.
-      Flow combined = Flows3.combine(ObservableUtils.asFlow((ObservableValue)connectionStatusHandler.state), ObservableUtils.asFlow((ObservableValue)observableSubscriber.state), ObservableUtils.asFlow((ObservableValue)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((ObservableValue)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
+      Flow combined = Flows3.combine(ObservableUtils.asFlow((LiveData)connectionStatusHandler.state), ObservableUtils.asFlow((LiveData)observableSubscriber.state), ObservableUtils.asFlow((LiveData)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((LiveData)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
       // Collection runs in the presenter's scope.
       Launcher.launch(PresenterScopes.scopeOf((BasePresenter)this), null, null, (Function2)(new FlowCollectBlock(combined, null)), 3);
    }
