@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -35,6 +36,10 @@ class MitmConfigRefreshTest {
     fun tearDown() {
         server.stop(0)
         stopKoin()
+        // WorkManager keeps its instance in statics, which outlive this test's Application.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     private fun <T> background(block: () -> T): T {
