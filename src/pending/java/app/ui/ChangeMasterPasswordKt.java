@@ -24,7 +24,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.nn;
 import app.ui.qm;
-import app.ui.qw;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Pair;
 
 /**
@@ -120,7 +120,7 @@ public final class ChangeMasterPasswordKt {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changed) {
-                    qw columnScope = (qw) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer content = (Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     nii.isCompatVectorFromResourcesEnabled(columnScope, "");

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ObserverResultForwarder implements ValueObserver {
+
+import androidx.lifecycle.Observer;
+public final class ObserverResultForwarder implements Observer {
 
     private WifiGuardController wifiGuard = null;
 
