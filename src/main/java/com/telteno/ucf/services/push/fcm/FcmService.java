@@ -15,8 +15,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.ui.IndexedMap;
-import app.ui.ResultCallback;
+import androidx.collection.ArrayMap;
+import app.ui.ResultCallbackInterface;
 
 /**
  * Firebase messaging service that turns incoming data messages into a Bundle and hands it to the
@@ -28,7 +28,7 @@ public class FcmService extends FirebaseMessagingService {
      * This is set from outside the class. While it is null, incoming messages are dropped and none
      * are queued.
      */
-    public static ResultCallback resultCallback;
+    public static ResultCallbackInterface resultCallback;
     private static int counterA = 0;
     private static int counterB = 1;
     private static int keySeed;
@@ -78,7 +78,7 @@ public class FcmService extends FirebaseMessagingService {
             // message.
             if (remoteMessage.data == null) {
                 // Build the data map from the payload, skipping reserved keys.
-                IndexedMap<String, String> newData = new IndexedMap<>();
+                ArrayMap<String, String> newData = new ArrayMap<>();
                 Bundle extras = remoteMessage.bundle;
                 for (String key : extras.keySet()) {
                     Object value = extras.get(key);
@@ -231,7 +231,7 @@ public class FcmService extends FirebaseMessagingService {
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion;
         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext();
         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2132019874);
-        resultCallback.onRefresh();
+        resultCallback.onComplete();
         int exitStep = counterA + 23;
         counterB = exitStep % 128;
         int exitParity = exitStep % 2;

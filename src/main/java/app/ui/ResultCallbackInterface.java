@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-public interface ResultCallback {
+public interface ResultCallbackInterface {
     void onComplete();
 
     void onBundle(Bundle result);
