@@ -1,0 +1,44 @@
+package app.ui
+
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.telteno.ucf.services.heartbeat.HeartbeatManager
+import java.lang.reflect.Proxy
+import java.util.Date
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The app's heartbeat definition builds the date provider that, on a fresh install, schedules the heartbeat worker on a connected network. */
+@RunWith(RobolectricTestRunner::class)
+class HeartbeatServiceTest {
+    @Test
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun freshInstallSchedulesTheHeartbeatWorker() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
+            .setTaskExecutor(Executors.newSingleThreadExecutor()).build())
+        val clock = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TimestampSource::class.java)) { _, m, _ ->
+            if (m.name == "getDate") Date() else null } as TimestampSource
+        val koin = koinApplication { modules(module { single { context }; single { clock } }) }.koin
+
+        val provider = HeartbeatServiceFactory.INSTANCE.invoke(koin.scopeRegistry.rootScope, parametersOf()) as DateProvider
+
+        assertEquals(Outcome.Pending.INSTANCE, provider.currentDate.value)
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("action_heart_beat").get()
+        assertEquals(1, work.size)
+        val spec = Executors.newSingleThreadExecutor().submit<androidx.work.impl.model.WorkSpec> {
+            WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(work[0].id.toString()) }.get()
+        assertEquals(HeartbeatManager.HeartbeatWorker::class.java.name, spec.workerClassName)
+        assertEquals(NetworkType.CONNECTED, spec.constraints.requiredNetworkType)
+    }
+}
