@@ -24,6 +24,27 @@ public abstract class PreferenceStore<K> {
         preferences.edit().putLong(String.valueOf(key), value.getTime()).apply();
     }
 
+    public final long getLongValue(K key) {
+        return preferences.getLong(String.valueOf(key), 0L);
+    }
+
+    public final Boolean getBooleanValue(K key) {
+        String name = String.valueOf(key);
+        return preferences.contains(name) ? preferences.getBoolean(name, false) : null;
+    }
+
+    public final void setValue(K key, long value) {
+        preferences.edit().putLong(String.valueOf(key), value).apply();
+    }
+
+    public final void setValue(K key, boolean value) {
+        preferences.edit().putBoolean(String.valueOf(key), value).apply();
+    }
+
+    public final boolean contains(K key) {
+        return preferences.contains(String.valueOf(key));
+    }
+
     public final void reset() {
         preferences.edit().clear().apply();
     }

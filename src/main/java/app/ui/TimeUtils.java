@@ -37,6 +37,11 @@ public final class TimeUtils {
         return 0L;
     }
 
+    // The difference of a real time in millis to the system's wall clock.
+    public static long toSystemTimeOffset(long realTimeMillis) {
+        return realTimeMillis - System.currentTimeMillis();
+    }
+
     public static long getBootRealtime() {
         return bootRealtime;
     }

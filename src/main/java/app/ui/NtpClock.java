@@ -235,7 +235,7 @@ public final class NtpClock implements LifecycleOwner {
                                 }
                             }
                         };
-                        CoroutineBinder.observe(workInfoLiveData, this, observer);
+                        workInfoLiveData.observe(this, observer);
                     }
                 } else {
                     throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");

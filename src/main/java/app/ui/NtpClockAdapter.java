@@ -56,7 +56,7 @@ public final class NtpClockAdapter implements TimestampSource {
     }
 
     @Override
-    public final long getCurrentTimeMillis() {
+    public final long getTimeMillis() {
         int zero = 2 % 2;
         lastSequence = (sequence + 119) % 128;
         long millis;
@@ -148,7 +148,7 @@ public final class NtpClockAdapter implements TimestampSource {
      * uptimeMillis stops during deep sleep, unlike the elapsedRealtime ticks NtpClock relies on.
      */
     @Override
-    public final long getUptimeMillis() {
+    public final long getElapsedMillis() {
         int zero = 2 % 2;
         sequence = (lastSequence + 57) % 128;
         long uptime;
@@ -165,7 +165,7 @@ public final class NtpClockAdapter implements TimestampSource {
     }
 
     @Override
-    public final void handleProgress(ProgressState state) {
+    public final void onProgress(ProgressState state) {
         int zero = 2 % 2;
         lastSequence = (sequence + 81) % 128;
         int parity = lastSequence % 2;
@@ -182,7 +182,7 @@ public final class NtpClockAdapter implements TimestampSource {
      * Clearing goes through NtpClock.reset, which resets only the stored preferences.
      */
     @Override
-    public final void reset() {
+    public final void clear() {
         int zero = 2 % 2;
         lastSequence = (sequence + 109) % 128;
         if (lastSequence % 2 == 0) {
@@ -197,7 +197,7 @@ public final class NtpClockAdapter implements TimestampSource {
     }
 
     @Override
-    public final void setUsingNtp(boolean useNtp) {
+    public final void setEnabled(boolean useNtp) {
         int zero = 2 % 2;
         sequence = (lastSequence + 11) % 128;
         int parity = sequence % 2;
@@ -207,7 +207,7 @@ public final class NtpClockAdapter implements TimestampSource {
     }
 
     @Override
-    public final boolean isUsingNtp() {
+    public final boolean isEnabled() {
         int zero = 2 % 2;
         sequence = (lastSequence + 103) % 128;
         int parity = sequence % 2;
@@ -235,7 +235,7 @@ public final class NtpClockAdapter implements TimestampSource {
     }
 
     @Override
-    public final void sync() {
+    public final void dispose() {
         // The first two arguments sum to 0, so dispatch runs refreshClock, which persists the
         // current offset rather than fetching time.
         dispatch(new Object[]{this}, 2029624668, -2029624668, System.identityHashCode(this));

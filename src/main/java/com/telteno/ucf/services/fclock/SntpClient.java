@@ -21,7 +21,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 
 import app.ui.IntPairHolder;
-import runtime.ReflectionCache;
+import app.ui.ReflectionCache;
 
 public class SntpClient extends Worker {
 
@@ -95,7 +95,7 @@ public class SntpClient extends Worker {
     public Result doWork() {
         int i = 2 % 2;
         Data inputData = getInputData();
-        Object obj = inputData.setBoundsViewOutlineProvider.get("key_ntp_server");
+        Object obj = inputData.getKeyValueMap().get("key_ntp_server");
         String server;
         if (obj instanceof String) {
             server = (String) obj;
@@ -105,7 +105,7 @@ public class SntpClient extends Worker {
             int i2 = i1 % 2;
             server = null;
         }
-        obj = inputData.setBoundsViewOutlineProvider.get("key_timeout");
+        obj = inputData.getKeyValueMap().get("key_timeout");
         int timeout;
         if (obj instanceof Integer) {
             int i1 = cornerState + 65;
@@ -137,7 +137,7 @@ public class SntpClient extends Worker {
             }
         }
         ViewConfiguration.getTapTimeout();
-        Result failure = Result.dispatchDisplayHint();
+        Result failure = Result.success();
         int i1 = hintState + 81;
         cornerState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -152,7 +152,7 @@ public class SntpClient extends Worker {
      */
     private Result requestTime(String server, int timeout) {
         int i = 2 % 2;
-        Result.setBoundsViewOutlineProvider();
+        Result.failure();
         DatagramSocket datagramSocket = null;
         try {
             datagramSocket = new DatagramSocket();
@@ -177,17 +177,17 @@ public class SntpClient extends Worker {
             long delay = (responseTicks - requestTicks - (transmitTime - receiveTime)) / 2L;
 
             Data.Builder builder = new Data.Builder();
-            builder.getAbbrMonthDayFormat.put("key_request_ticks", requestTicks);
-            builder.getAbbrMonthDayFormat.put("key_ntp_time", transmitTime + delay);
-            Data data = new Data(builder.getAbbrMonthDayFormat);
-            Data.cancel(data);
+            builder.putLong("key_request_ticks", requestTicks);
+            builder.putLong("key_ntp_time", transmitTime + delay);
+            Data data = builder.build();
+            Data.toByteArrayInternal(data);
 
-            Result result = Result.dispatchDisplayHint(data);
+            Result result = Result.success(data);
             datagramSocket.close();
             return result;
         } catch (IOException e) {
             TextUtils.getOffsetAfter("", 0);
-            Result result = Result.cancel();
+            Result result = Result.retry();
             if (datagramSocket != null) {
                 int i2 = cornerState + 43;
                 hintState = i2 % 128;
@@ -197,7 +197,7 @@ public class SntpClient extends Worker {
             return result;
         } catch (Exception e) {
             Color.red(0);
-            Result result = Result.cancel();
+            Result result = Result.retry();
             if (datagramSocket != null) {
                 int i2 = cornerState + 11;
                 int i3 = hintState = i2 % 128;
