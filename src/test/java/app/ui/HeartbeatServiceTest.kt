@@ -6,8 +6,6 @@ import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.telteno.ucf.services.heartbeat.HeartbeatManager
-import java.lang.reflect.Proxy
-import java.util.Date
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +16,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The app's heartbeat definition builds the date provider that, on a fresh install, schedules the heartbeat worker on a connected network. */
+/** The app's heartbeat definition, on its trusted clock, builds the date provider that, on a fresh install, schedules the heartbeat worker on a connected network. */
 @RunWith(RobolectricTestRunner::class)
 class HeartbeatServiceTest {
     @Test
@@ -27,9 +25,10 @@ class HeartbeatServiceTest {
         val context: Context = RuntimeEnvironment.getApplication()
         WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
             .setTaskExecutor(Executors.newSingleThreadExecutor()).build())
-        val clock = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TimestampSource::class.java)) { _, m, _ ->
-            if (m.name == "getDate") Date() else null } as TimestampSource
-        val koin = koinApplication { modules(module { single { context }; single { clock } }) }.koin
+        val koin = koinApplication { modules(module {
+            single { context }
+            single { ServerConfigFactory.INSTANCE.invoke(this, it) as TimestampSource }
+        }) }.koin
 
         val provider = HeartbeatServiceFactory.INSTANCE.invoke(koin.scopeRegistry.rootScope, parametersOf()) as DateProvider
 
