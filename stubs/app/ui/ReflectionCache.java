@@ -6,8 +6,13 @@ import java.util.Map;
 
 public final class ReflectionCache {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
+    public static final Map<Integer, Object> cache = methodCache;
 
     public static Object loadClass(int index, char key, int length) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
+    }
+
+    public static Object lookupClass(int index, char key, int length) {
+        return loadClass(index, key, length);
     }
 }

@@ -12,6 +12,10 @@ public final class LogFileDumper {
         Log.i(tag, message);
     }
 
+    public final void logWarning(String tag, String message, boolean toFile) {
+        Log.w(tag, message);
+    }
+
     /** args: the logger, the tag, the message and the file flag; the keys are not read. */
     public static Object invoke(Object[] args, int key0, int key1, int key2) {
         ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);

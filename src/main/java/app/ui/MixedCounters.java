@@ -10,4 +10,11 @@ public final class MixedCounters {
 
     public char letterA;
     public char letterB;
+    public int index;
+    public int first;
+    public int second;
+    public int row;
+    public int col;
+    public int rowAlt;
+    public int colAlt;
 }
