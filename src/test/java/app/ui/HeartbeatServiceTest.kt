@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.telteno.ucf.services.heartbeat.HeartbeatManager
 import java.util.concurrent.Executors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,14 @@ import org.robolectric.RuntimeEnvironment
 /** The app's heartbeat definition, on its trusted clock, builds the date provider that, on a fresh install, schedules the heartbeat worker on a connected network. */
 @RunWith(RobolectricTestRunner::class)
 class HeartbeatServiceTest {
+    @After
+    fun tearDown() {
+        // WorkManager keeps its instance in statics, which outlive this test's Application.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     @Test
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun freshInstallSchedulesTheHeartbeatWorker() {
