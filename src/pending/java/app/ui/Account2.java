@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Account2 {

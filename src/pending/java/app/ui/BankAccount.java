@@ -177,7 +177,7 @@ public final class BankAccount {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, bankAccount.title);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, bankAccount.number);
         // routingInfo is left out while it holds its default, unless the encoder asks for defaults
-        if (compositeEncoder.cancel(serialDescriptor) || !Intrinsics.areEqual((Object) bankAccount.routingInfo, (Object) "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) bankAccount.routingInfo, (Object) "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, bankAccount.routingInfo);
         }
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, bankAccount.favorite);

@@ -174,7 +174,7 @@ public final class BasicInfo {
      */
     public static final void writeSelf(BasicInfo basicInfo, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // firstName is left out while it holds its default, unless the encoder asks for defaults
-        if (compositeEncoder.cancel(serialDescriptor) || !Intrinsics.areEqual((Object) basicInfo.firstName, (Object) "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) basicInfo.firstName, (Object) "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, basicInfo.firstName);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 1, basicInfo.lastName);

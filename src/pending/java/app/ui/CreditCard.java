@@ -3,8 +3,6 @@ package app.ui;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxw;
-import app.ui.nyi;
 import app.ui.nzl;
 import app.ui.oaj;
 import app.ui.obs;
@@ -13,13 +11,15 @@ import app.ui.obw;
 import app.ui.oci;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
 
-@SerializationStrategy
+@Serializable
 public final class CreditCard {
 
     public static final CreditCardCompanion Companion = new CreditCardCompanion((byte) 0);
@@ -128,28 +128,28 @@ public final class CreditCard {
      * deserialize maps the same indices to mask bits 1 << index.
      */
     public static final void write(CreditCard creditCard, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 0, creditCard.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, creditCard.name);
         // cardName, securityCode and pinCode are skipped when they equal "", unless the encoder's
         // cancel check asks for defaults. A skipped element leaves its bit clear when decoded, and
         // the constructor then restores "".
-        if (compositeEncoder.cancel(serialDescriptor) || !nii.setBoundsViewOutlineProvider((Object) creditCard.cardName, (Object) "")) {
-            compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 1, creditCard.cardName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !nii.setBoundsViewOutlineProvider((Object) creditCard.cardName, (Object) "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, creditCard.cardName);
         }
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 2, creditCard.number);
-        if (compositeEncoder.cancel(serialDescriptor) || !nii.setBoundsViewOutlineProvider((Object) creditCard.securityCode, (Object) "")) {
-            compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 3, creditCard.securityCode);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, creditCard.number);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !nii.setBoundsViewOutlineProvider((Object) creditCard.securityCode, (Object) "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, creditCard.securityCode);
         }
-        if (compositeEncoder.cancel(serialDescriptor) || !nii.setBoundsViewOutlineProvider((Object) creditCard.pinCode, (Object) "")) {
-            compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 4, creditCard.pinCode);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !nii.setBoundsViewOutlineProvider((Object) creditCard.pinCode, (Object) "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 4, creditCard.pinCode);
         }
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 5, creditCard.type);
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 6, creditCard.expirationDateMonth);
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 7, creditCard.expirationDateYear);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, creditCard.type);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, creditCard.expirationDateMonth);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, creditCard.expirationDateYear);
         // notes, favorite and meta are written every time, even though the descriptor marks them
         // optional.
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 8, creditCard.notes);
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 9, creditCard.favorite);
-        compositeEncoder.cancel(serialDescriptor, 10, (nyi) Meta.MetaSerializer.INSTANCE, creditCard.meta);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, creditCard.notes);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 9, creditCard.favorite);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, (SerializationStrategy) Meta.MetaSerializer.INSTANCE, creditCard.meta);
     }
 
     public static CreditCard copy(CreditCard creditCard, String name, String cardName, String number, String securityCode, String pinCode, String type, String expirationDateMonth, String expirationDateYear, String notes, boolean favorite) {
@@ -268,7 +268,7 @@ public final class CreditCard {
         public final Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.setBoundsViewOutlineProvider(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // i records which elements were seen. Bit n is set when index n is decoded, e.g. name
             // plus number gives 1 | 4 = 5.
             int i = 0;
@@ -287,7 +287,7 @@ public final class CreditCard {
             Meta meta = null;
             boolean favorite = false;
             while (decoding) {
-                int decodeElementIndex = beginStructure.cancel(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     // An index of -1 signals the end of the structure. Any index outside 0 to 10
                     // raises UnknownFieldException.
@@ -295,49 +295,49 @@ public final class CreditCard {
                         decoding = false;
                         continue;
                     case 0:
-                        name = beginStructure.initAutofill(descriptor, 0);
+                        name = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                         continue;
                     case 1:
-                        cardName = beginStructure.initAutofill(descriptor, 1);
+                        cardName = beginStructure.decodeStringElement(descriptor, 1);
                         i |= 2;
                         continue;
                     case 2:
-                        number = beginStructure.initAutofill(descriptor, 2);
+                        number = beginStructure.decodeStringElement(descriptor, 2);
                         i |= 4;
                         continue;
                     case 3:
-                        securityCode = beginStructure.initAutofill(descriptor, 3);
+                        securityCode = beginStructure.decodeStringElement(descriptor, 3);
                         i |= 8;
                         continue;
                     case 4:
-                        pinCode = beginStructure.initAutofill(descriptor, 4);
+                        pinCode = beginStructure.decodeStringElement(descriptor, 4);
                         i |= 16;
                         continue;
                     case 5:
-                        type = beginStructure.initAutofill(descriptor, 5);
+                        type = beginStructure.decodeStringElement(descriptor, 5);
                         i |= 32;
                         continue;
                     case 6:
-                        expirationDateMonth = beginStructure.initAutofill(descriptor, 6);
+                        expirationDateMonth = beginStructure.decodeStringElement(descriptor, 6);
                         i |= 64;
                         continue;
                     case 7:
-                        expirationDateYear = beginStructure.initAutofill(descriptor, 7);
+                        expirationDateYear = beginStructure.decodeStringElement(descriptor, 7);
                         i |= 128;
                         continue;
                     case 8:
-                        notes = beginStructure.initAutofill(descriptor, 8);
+                        notes = beginStructure.decodeStringElement(descriptor, 8);
                         i |= 256;
                         continue;
                     case 9:
-                        favorite = beginStructure.setBoundsViewOutlineProvider(descriptor, 9);
+                        favorite = beginStructure.decodeBooleanElement(descriptor, 9);
                         i |= 512;
                         continue;
                     case 10:
                         // The meta already decoded is passed back in, so a repeated _meta element
                         // is handed the earlier value instead of starting from null.
-                        meta = (Meta) beginStructure.dispatchDisplayHint(descriptor, 10, (nxw) Meta.MetaSerializer.INSTANCE, meta);
+                        meta = (Meta) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) Meta.MetaSerializer.INSTANCE, meta);
                         i |= 1024;
                         continue;
                     default:
@@ -346,7 +346,7 @@ public final class CreditCard {
             }
             // The structure is closed before the card is built, so the decoder's end handling runs
             // even when construction then fails the required check.
-            beginStructure.isCompatVectorFromResourcesEnabled(descriptor);
+            beginStructure.endStructure(descriptor);
             return new CreditCard(i, name, cardName, number, securityCode, pinCode, type, expirationDateMonth, expirationDateYear, notes, favorite, meta);
         }
 
@@ -364,9 +364,9 @@ public final class CreditCard {
             // write must be called between opening and closing the structure. Calling
             // CreditCard.write without beginStructure would encode the elements outside any
             // structure.
-            CompositeEncoder beginStructure = encoder.dispatchDisplayHint(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             CreditCard.write(creditCard, beginStructure, descriptor);
-            beginStructure.getAbbrMonthDayFormat(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

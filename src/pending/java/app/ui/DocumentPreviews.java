@@ -5,34 +5,34 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxw;
-import app.ui.nzf;
 import app.ui.oaj;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds three preview lists. Element indices are 0 creditCardPreview, 1 accountPreview, 2
  * identitiesPreview. The serializer array, write, deserialize and the seen bits all follow this
  * order.
  */
-@SerializationStrategy
+@Serializable
 public final class DocumentPreviews {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * One serializer per element index, each wrapping the item serializer. Entry 0 belongs to
      * credit cards even though accountPreview is declared first.
      */
-    private static final KSerializer[] childSerializers = {new nzf((KSerializer) CreditCardPreview.CreditCardPreviewSerializer.INSTANCE),
-            new nzf((KSerializer) AccountPreview.AccountPreviewSerializer.INSTANCE), new nzf((KSerializer) IdentityPreview.IdentityPreviewSerializer.INSTANCE)};
+    private static final KSerializer[] childSerializers = {new ArrayListSerializer((KSerializer) CreditCardPreview.CreditCardPreviewSerializer.INSTANCE),
+            new ArrayListSerializer((KSerializer) AccountPreview.AccountPreviewSerializer.INSTANCE), new ArrayListSerializer((KSerializer) IdentityPreview.IdentityPreviewSerializer.INSTANCE)};
 
     public final List<AccountPreview> accountPreview;
     public final List<CreditCardPreview> creditCardPreview;
@@ -60,11 +60,11 @@ public final class DocumentPreviews {
      */
     public static final void write(DocumentPreviews self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] $childSerializers = childSerializers;
-        output.cancel(serialDesc, 0, $childSerializers[0],
+        output.encodeSerializableElement(serialDesc, 0, $childSerializers[0],
                 self.creditCardPreview);
-        output.cancel(serialDesc, 1, $childSerializers[1],
+        output.encodeSerializableElement(serialDesc, 1, $childSerializers[1],
                 self.accountPreview);
-        output.cancel(serialDesc, 2, $childSerializers[2],
+        output.encodeSerializableElement(serialDesc, 2, $childSerializers[2],
                 self.identitiesPreview);
     }
 
@@ -118,7 +118,7 @@ public final class DocumentPreviews {
         public Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
+            CompositeDecoder inputComposite = decoder.beginStructure(descriptor);
             KSerializer[] $childSerializers = DocumentPreviews.childSerializers;
             List creditCardPreview = null;
             List accountPreview = null;
@@ -130,7 +130,7 @@ public final class DocumentPreviews {
             while (reading) {
                 // The index comes from the descriptor, so elements may arrive in any order. -1
                 // ends the loop, and any other index outside 0..2 throws UnknownFieldException.
-                int index = inputComposite.cancel(descriptor);
+                int index = inputComposite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -140,14 +140,14 @@ public final class DocumentPreviews {
 
                             // The list read so far is passed in, which is null the first time this
                             // index appears.
-                            identitiesPreview = (List) inputComposite.dispatchDisplayHint(descriptor, 2, (nxw) $childSerializers[2], identitiesPreview);
+                            identitiesPreview = (List) inputComposite.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) $childSerializers[2], identitiesPreview);
                             seenFields |= 4;
                         } else {
-                            accountPreview = (List) inputComposite.dispatchDisplayHint(descriptor, 1, (nxw) $childSerializers[1], accountPreview);
+                            accountPreview = (List) inputComposite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) $childSerializers[1], accountPreview);
                             seenFields |= 2;
                         }
                     } else {
-                        creditCardPreview = (List) inputComposite.dispatchDisplayHint(descriptor, 0, (nxw) $childSerializers[0], creditCardPreview);
+                        creditCardPreview = (List) inputComposite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) $childSerializers[0], creditCardPreview);
                         seenFields |= 1;
                     }
                 } else {
@@ -155,7 +155,7 @@ public final class DocumentPreviews {
                 }
             }
 
-            inputComposite.isCompatVectorFromResourcesEnabled(descriptor);
+            inputComposite.endStructure(descriptor);
             // An unread list is still null here and its bit is clear, so the mask check in the
             // constructor sees the gap.
             return new DocumentPreviews(seenFields, creditCardPreview, accountPreview, identitiesPreview);
@@ -170,9 +170,9 @@ public final class DocumentPreviews {
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.dispatchDisplayHint(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             DocumentPreviews.write(self, output, descriptor);
-            output.getAbbrMonthDayFormat(descriptor);
+            output.endStructure(descriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {

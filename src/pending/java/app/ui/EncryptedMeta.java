@@ -90,7 +90,7 @@ public final class EncryptedMeta {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 7, Seq.SeqSerializer.INSTANCE, encryptedMeta.seq);
         compositeEncoder.encodeLongElement(serialDescriptor, 8, encryptedMeta.updatedAt);
         // optional field: written only when the encoder asks for it or it is set
-        if (compositeEncoder.cancel(serialDescriptor) || encryptedMeta.monitoringGuid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || encryptedMeta.monitoringGuid != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, encryptedMeta.monitoringGuid);
         }
     }

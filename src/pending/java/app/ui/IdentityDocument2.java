@@ -3,8 +3,6 @@ package app.ui;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxw;
-import app.ui.nyi;
 import app.ui.nzl;
 import app.ui.oaj;
 import app.ui.obs;
@@ -13,13 +11,15 @@ import app.ui.obw;
 import app.ui.oci;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
 
-@SerializationStrategy
+@Serializable
 public final class IdentityDocument2 {
     public String street;
     public String title;
@@ -169,52 +169,52 @@ public final class IdentityDocument2 {
     // Optional fields holding their default value are written only when the encoder asks for defaults.
     public static final void write(IdentityDocument2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // street is written without a check because it has no default to fall back on when read.
-        output.getAbbrMonthDayFormat(serialDesc, 0, self.street);
+        output.encodeStringElement(serialDesc, 0, self.street);
         // This skip rule pairs with the deserializing constructor. An omitted field comes back as
         // "", so an object whose fields are "" still equals itself after a round trip.
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.title, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 1, self.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !nii.setBoundsViewOutlineProvider((Object) self.title, (Object) "")) {
+            output.encodeStringElement(serialDesc, 1, self.title);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.firstName, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 2, self.firstName);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !nii.setBoundsViewOutlineProvider((Object) self.firstName, (Object) "")) {
+            output.encodeStringElement(serialDesc, 2, self.firstName);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.lastName, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 3, self.lastName);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !nii.setBoundsViewOutlineProvider((Object) self.lastName, (Object) "")) {
+            output.encodeStringElement(serialDesc, 3, self.lastName);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.country, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 4, self.country);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !nii.setBoundsViewOutlineProvider((Object) self.country, (Object) "")) {
+            output.encodeStringElement(serialDesc, 4, self.country);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.zip, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 5, self.zip);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !nii.setBoundsViewOutlineProvider((Object) self.zip, (Object) "")) {
+            output.encodeStringElement(serialDesc, 5, self.zip);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.city, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 6, self.city);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !nii.setBoundsViewOutlineProvider((Object) self.city, (Object) "")) {
+            output.encodeStringElement(serialDesc, 6, self.city);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.street2, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 7, self.street2);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !nii.setBoundsViewOutlineProvider((Object) self.street2, (Object) "")) {
+            output.encodeStringElement(serialDesc, 7, self.street2);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.company, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 8, self.company);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !nii.setBoundsViewOutlineProvider((Object) self.company, (Object) "")) {
+            output.encodeStringElement(serialDesc, 8, self.company);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.county, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 9, self.county);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !nii.setBoundsViewOutlineProvider((Object) self.county, (Object) "")) {
+            output.encodeStringElement(serialDesc, 9, self.county);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.region, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 10, self.region);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !nii.setBoundsViewOutlineProvider((Object) self.region, (Object) "")) {
+            output.encodeStringElement(serialDesc, 10, self.region);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.email, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 11, self.email);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || !nii.setBoundsViewOutlineProvider((Object) self.email, (Object) "")) {
+            output.encodeStringElement(serialDesc, 11, self.email);
         }
-        if (output.cancel(serialDesc) || !nii.setBoundsViewOutlineProvider((Object) self.phoneNumber, (Object) "")) {
-            output.getAbbrMonthDayFormat(serialDesc, 12, self.phoneNumber);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || !nii.setBoundsViewOutlineProvider((Object) self.phoneNumber, (Object) "")) {
+            output.encodeStringElement(serialDesc, 12, self.phoneNumber);
         }
         // notes, favorite and meta are written every time, with no comparison against their
         // defaults.
-        output.getAbbrMonthDayFormat(serialDesc, 13, self.notes);
-        output.getAbbrMonthDayFormat(serialDesc, 14, self.favorite);
+        output.encodeStringElement(serialDesc, 13, self.notes);
+        output.encodeBooleanElement(serialDesc, 14, self.favorite);
         // Index 15 goes through the Meta serializer, matching the entry at index 15 in
         // childSerializers.
-        output.cancel(serialDesc, 15, (nyi) Meta.MetaSerializer.INSTANCE, self.meta);
+        output.encodeSerializableElement(serialDesc, 15, (SerializationStrategy) Meta.MetaSerializer.INSTANCE, self.meta);
     }
 
     /**
@@ -350,7 +350,7 @@ public final class IdentityDocument2 {
         public final Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.setBoundsViewOutlineProvider(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // All locals start as null, false or 0; whatever the loop never sets is replaced by
             // its default in the constructor, except street.
             boolean reading = true;
@@ -374,78 +374,78 @@ public final class IdentityDocument2 {
             while (reading) {
                 // A return of -1 ends the loop; any index outside 0 to 15 reaches the default
                 // branch and throws UnknownFieldException.
-                int elementIndex = beginStructure.cancel(serialDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        street = beginStructure.initAutofill(serialDescriptor, 0);
+                        street = beginStructure.decodeStringElement(serialDescriptor, 0);
                         // Bit n of seen marks element index n, so index 13 (notes) sets 1 << 13 =
                         // 8192. Input holding only street and email leaves seen = 1 | 2048 = 2049.
                         seen |= 1;
                         break;
                     case 1:
-                        title = beginStructure.initAutofill(serialDescriptor, 1);
+                        title = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        firstName = beginStructure.initAutofill(serialDescriptor, 2);
+                        firstName = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        lastName = beginStructure.initAutofill(serialDescriptor, 3);
+                        lastName = beginStructure.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        country = beginStructure.initAutofill(serialDescriptor, 4);
+                        country = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        zip = beginStructure.initAutofill(serialDescriptor, 5);
+                        zip = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        city = beginStructure.initAutofill(serialDescriptor, 6);
+                        city = beginStructure.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        street2 = beginStructure.initAutofill(serialDescriptor, 7);
+                        street2 = beginStructure.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        company = beginStructure.initAutofill(serialDescriptor, 8);
+                        company = beginStructure.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        county = beginStructure.initAutofill(serialDescriptor, 9);
+                        county = beginStructure.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        region = beginStructure.initAutofill(serialDescriptor, 10);
+                        region = beginStructure.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        email = beginStructure.initAutofill(serialDescriptor, 11);
+                        email = beginStructure.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        phoneNumber = beginStructure.initAutofill(serialDescriptor, 12);
+                        phoneNumber = beginStructure.decodeStringElement(serialDescriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        notes = beginStructure.initAutofill(serialDescriptor, 13);
+                        notes = beginStructure.decodeStringElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        favorite = beginStructure.setBoundsViewOutlineProvider(serialDescriptor, 14);
+                        favorite = beginStructure.decodeBooleanElement(serialDescriptor, 14);
                         seen |= 16384;
                         break;
                     case 15:
                         // The meta read so far is passed back in, so a repeated element 15
                         // receives the earlier value rather than null. Repeated String elements
                         // simply overwrite the earlier value.
-                        meta = (Meta) beginStructure.dispatchDisplayHint(serialDescriptor, 15, (nxw) Meta.MetaSerializer.INSTANCE, meta);
+                        meta = (Meta) beginStructure.decodeSerializableElement(serialDescriptor, 15, (DeserializationStrategy) Meta.MetaSerializer.INSTANCE, meta);
                         seen |= 32768;
                         break;
                     default:
@@ -453,7 +453,7 @@ public final class IdentityDocument2 {
                 }
             }
             // The structure is ended only after the loop has seen -1, before the object is built.
-            beginStructure.isCompatVectorFromResourcesEnabled(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new IdentityDocument2(seen, street, title, firstName, lastName, country, zip, city, street2, company, county, region, email, phoneNumber, notes, favorite, meta);
         }
 
@@ -463,12 +463,12 @@ public final class IdentityDocument2 {
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(identityDocument, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.dispatchDisplayHint(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Field writing is delegated to write so that the default-skipping rules live in one
             // place for both paths.
             IdentityDocument2.write(identityDocument, beginStructure, serialDescriptor);
             // The structure is closed only after all sixteen elements have been considered.
-            beginStructure.getAbbrMonthDayFormat(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -3,8 +3,6 @@ package app.ui;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxw;
-import app.ui.nyi;
 import app.ui.nyj;
 import app.ui.oaj;
 import app.ui.obs;
@@ -13,13 +11,15 @@ import app.ui.obw;
 import app.ui.oci;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
 
-@SerializationStrategy
+@Serializable
 public final class ModelValidationResult {
     public static final Companion Companion = new Companion((byte) 0);
     private final String message;
@@ -53,7 +53,7 @@ public final class ModelValidationResult {
         public final Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor sd = getDescriptor();
-            CompositeDecoder dec = decoder.setBoundsViewOutlineProvider(sd);
+            CompositeDecoder dec = decoder.beginStructure(sd);
             String msg = null;
             String path = null;
             String type = null;
@@ -61,26 +61,26 @@ public final class ModelValidationResult {
             boolean zero = true;
             int bitMask = 0;
             while (zero) {
-                int i = dec.cancel(getDescriptor());
+                int i = dec.decodeElementIndex(getDescriptor());
                 if (i == -1) {
                     zero = false;
                 } else if (i == 0) {
-                    msg = dec.initAutofill(getDescriptor(), 0);
+                    msg = dec.decodeStringElement(getDescriptor(), 0);
                     bitMask |= 1;
                 } else if (i == 1) {
-                    path = dec.initAutofill(getDescriptor(), 1);
+                    path = dec.decodeStringElement(getDescriptor(), 1);
                     bitMask |= 2;
                 } else if (i == 2) {
-                    type = dec.initAutofill(getDescriptor(), 2);
+                    type = dec.decodeStringElement(getDescriptor(), 2);
                     bitMask |= 4;
                 } else if (i == 3) {
-                    detail = (String) dec.isCompatVectorFromResourcesEnabled(getDescriptor(), 3, (nxw) oci.isCompatVectorFromResourcesEnabled, detail);
+                    detail = (String) dec.decodeNullableSerializableElement(getDescriptor(), 3, (DeserializationStrategy) oci.isCompatVectorFromResourcesEnabled, detail);
                     bitMask |= 8;
                 } else {
                     throw new UnknownFieldException(i);
                 }
             }
-            dec.isCompatVectorFromResourcesEnabled(sd);
+            dec.endStructure(sd);
             String str = msg;
             return new ModelValidationResult(bitMask, str, path, type, detail);
         }
@@ -98,9 +98,9 @@ public final class ModelValidationResult {
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.dispatchDisplayHint(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ModelValidationResult.write$Self(self, output, serialDesc);
-            output.getAbbrMonthDayFormat(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 
@@ -134,11 +134,11 @@ public final class ModelValidationResult {
     }
 
     public static final void write$Self(ModelValidationResult self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.getAbbrMonthDayFormat(serialDesc, 0, self.message);
-        output.getAbbrMonthDayFormat(serialDesc, 1, self.path);
-        output.getAbbrMonthDayFormat(serialDesc, 2, self.type);
-        if (output.cancel(serialDesc) || self.detail != null) {
-            output.isCompatVectorFromResourcesEnabled(serialDesc, 3, (nyi) oci.isCompatVectorFromResourcesEnabled, (Object) self.detail);
+        output.encodeStringElement(serialDesc, 0, self.message);
+        output.encodeStringElement(serialDesc, 1, self.path);
+        output.encodeStringElement(serialDesc, 2, self.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.detail != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, (SerializationStrategy) oci.isCompatVectorFromResourcesEnabled, (Object) self.detail);
         }
     }
 

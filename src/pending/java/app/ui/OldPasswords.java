@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable(with = StringListSerializer.class)
 public final class OldPasswords

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Settings of the password manager SDK, serialized by {@link SettingsSerializer}.
@@ -106,17 +107,17 @@ public final class PasswordManagerSettings {
             while (z2) {
                 // A value of -1 ends the loop. An index outside 0 to 5 throws
                 // UnknownFieldException.
-                int index = compositeDecoder.cancel(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         z2 = false;
                         break;
                     case 0:
                         i |= 1;
-                        map = (Map) compositeDecoder.dispatchDisplayHint(serialDescriptor, 0, childSerializers[0], map);
+                        map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], map);
                         break;
                     case 1:
-                        list = (List) compositeDecoder.dispatchDisplayHint(serialDescriptor, 1, childSerializers[1], list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], list);
                         i |= 2;
                         break;
                     case 2:
@@ -128,7 +129,7 @@ public final class PasswordManagerSettings {
                         z = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                         break;
                     case 4:
-                        map2 = (Map) compositeDecoder.isCompatVectorFromResourcesEnabled(serialDescriptor, 4, childSerializers[4], map2);
+                        map2 = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], map2);
                         i |= 16;
                         break;
                     case 5:
@@ -216,14 +217,14 @@ public final class PasswordManagerSettings {
      */
     public static final void write(PasswordManagerSettings passwordManagerSettings, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer<Object>[] kSerializerArr = $childSerializers;
-        compositeEncoder.cancel(serialDescriptor, 0, kSerializerArr[0], passwordManagerSettings.apiUrlConfig);
-        compositeEncoder.cancel(serialDescriptor, 1, kSerializerArr[1], passwordManagerSettings.allowedSchemas);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], passwordManagerSettings.apiUrlConfig);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], passwordManagerSettings.allowedSchemas);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, passwordManagerSettings.product);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, passwordManagerSettings.isDebugEnabled);
-        if (compositeEncoder.cancel(serialDescriptor) || passwordManagerSettings.documentLimits != null) {
-            compositeEncoder.isCompatVectorFromResourcesEnabled(serialDescriptor, 4, kSerializerArr[4], passwordManagerSettings.documentLimits);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || passwordManagerSettings.documentLimits != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kSerializerArr[4], passwordManagerSettings.documentLimits);
         }
-        if (compositeEncoder.cancel(serialDescriptor) || !Preconditions.areEqual((Object) passwordManagerSettings.platform, (Object) "android-sdk")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Preconditions.areEqual((Object) passwordManagerSettings.platform, (Object) "android-sdk")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 5, passwordManagerSettings.platform);
         }
     }

@@ -53,10 +53,10 @@ public final class EncryptedStoragePutOptions {
      */
     public static final void write(EncryptedStoragePutOptions encryptedStoragePutOptions, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // optional fields: written only when the encoder asks for them or they are set
-        if (compositeEncoder.cancel(serialDescriptor) || encryptedStoragePutOptions.shouldSkipValidation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || encryptedStoragePutOptions.shouldSkipValidation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, encryptedStoragePutOptions.shouldSkipValidation);
         }
-        if (compositeEncoder.cancel(serialDescriptor) || encryptedStoragePutOptions.monitoringGuid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || encryptedStoragePutOptions.monitoringGuid != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, encryptedStoragePutOptions.monitoringGuid);
         }
     }

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class NewDocument<DocData>

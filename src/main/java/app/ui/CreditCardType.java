@@ -5,8 +5,6 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nyi;
-import app.ui.nzf;
 import app.ui.oaj;
 import app.ui.oav;
 import app.ui.obs;
@@ -15,15 +13,17 @@ import app.ui.obw;
 import app.ui.oci;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @SuppressWarnings("unchecked")
 
-@SerializationStrategy
+@Serializable
 public final class CreditCardType {
 
     /**
@@ -57,12 +57,12 @@ public final class CreditCardType {
         // Only entries 2 and 3 hold serializers. type and niceType are written directly, and code
         // uses CreditCardCodeSerializer.
         KSerializer[] fieldSerializers = serializers;
-        output.getAbbrMonthDayFormat(serialDesc, 0, self.type);
-        output.getAbbrMonthDayFormat(serialDesc, 1, self.niceType);
+        output.encodeStringElement(serialDesc, 0, self.type);
+        output.encodeStringElement(serialDesc, 1, self.niceType);
         // Indexes 0 to 4 must follow the order the elements are added to the descriptor.
-        output.cancel(serialDesc, 2, (nyi) fieldSerializers[2], self.gaps);
-        output.cancel(serialDesc, 3, (nyi) fieldSerializers[3], self.lengths);
-        output.cancel(serialDesc, 4, (nyi) CreditCardCode.CreditCardCodeSerializer.INSTANCE, self.code);
+        output.encodeSerializableElement(serialDesc, 2, (SerializationStrategy) fieldSerializers[2], self.gaps);
+        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) fieldSerializers[3], self.lengths);
+        output.encodeSerializableElement(serialDesc, 4, (SerializationStrategy) CreditCardCode.CreditCardCodeSerializer.INSTANCE, self.code);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class CreditCardType {
             CreditCardCode codeValue = null;
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder input = decoder.setBoundsViewOutlineProvider(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] fieldSerializers = CreditCardType.getSerializers();
             boolean reading = true;
             // Collects one bit per field that arrives, for the constructor's check against 31.
@@ -171,39 +171,39 @@ public final class CreditCardType {
                 while (reading) {
                     // Returning -1 ends the loop, and any index outside 0 to 4 throws
                     // UnknownFieldException.
-                    int index = input.cancel(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            typeValue = input.initAutofill(desc, 0);
+                            typeValue = input.decodeStringElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
                             seen |= 2;
-                            niceTypeValue = input.initAutofill(desc, 1);
+                            niceTypeValue = input.decodeStringElement(desc, 1);
                             break;
                         case 2:
                             seen |= 4;
                             // The prior gapsValue is handed back to the decoder together with the
                             // list serializer.
-                            gapsValue = (List) input.dispatchDisplayHint(desc, 2, fieldSerializers[2], gapsValue);
+                            gapsValue = (List) input.decodeSerializableElement(desc, 2, fieldSerializers[2], gapsValue);
                             break;
                         case 3:
                             seen |= 8;
-                            lengthsValue = (List) input.dispatchDisplayHint(desc, 3, fieldSerializers[3], lengthsValue);
+                            lengthsValue = (List) input.decodeSerializableElement(desc, 3, fieldSerializers[3], lengthsValue);
                             break;
                         case 4:
                             seen |= 16;
-                            codeValue = (CreditCardCode) input.dispatchDisplayHint(desc, 4, CreditCardCode.CreditCardCodeSerializer.INSTANCE, codeValue);
+                            codeValue = (CreditCardCode) input.decodeSerializableElement(desc, 4, CreditCardCode.CreditCardCodeSerializer.INSTANCE, codeValue);
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
             // The structure is closed before the object is built.
-            input.isCompatVectorFromResourcesEnabled(desc);
+            input.endStructure(desc);
             // A field that never arrived is still null here.
             return new CreditCardType(seen, typeValue, niceTypeValue, gapsValue, lengthsValue, codeValue);
         }
@@ -214,9 +214,9 @@ public final class CreditCardType {
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.dispatchDisplayHint(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             CreditCardType.write(self, output, desc);
-            output.getAbbrMonthDayFormat(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -234,6 +234,6 @@ public final class CreditCardType {
         Companion = new CreditCardType.CreditCardTypeFactory((byte) 0);
         // Only gaps and lengths need stored serializers; the nulls fill slots for fields that are
         // encoded without one.
-        serializers = new KSerializer[]{null, null, new nzf<>((KSerializer) oav.getAbbrMonthDayFormat), new nzf<>((KSerializer) oav.getAbbrMonthDayFormat), null};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer<>((KSerializer) oav.getAbbrMonthDayFormat), new ArrayListSerializer<>((KSerializer) oav.getAbbrMonthDayFormat), null};
     }
 }

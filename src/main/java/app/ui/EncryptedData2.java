@@ -10,7 +10,7 @@ import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
  * The descriptor's serial name and toString both use EncryptedData, and the serializer is
  * EncryptedDataSerializer. Only the Java class is named EncryptedData2.
  */
-@SerializationStrategy
+@Serializable
 public final class EncryptedData2 {
     public static final Companion Companion = new Companion((byte) 0);
     public final String encrypted;
@@ -47,13 +47,13 @@ public final class EncryptedData2 {
     }
 
     public static final void write(EncryptedData2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.getAbbrMonthDayFormat(serialDesc, 0,
+        output.encodeStringElement(serialDesc, 0,
                 self.encrypted);
-        output.getAbbrMonthDayFormat(serialDesc, 1,
+        output.encodeStringElement(serialDesc, 1,
                 self.model);
         // Index 2 goes through the int overload, matching the int serializer at position 2 in
         // childSerializers.
-        output.getAbbrMonthDayFormat(serialDesc, 2,
+        output.encodeIntElement(serialDesc, 2,
                 self.version);
     }
 
@@ -100,7 +100,7 @@ public final class EncryptedData2 {
         public Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
+            CompositeDecoder inputComposite = decoder.beginStructure(descriptor);
             String encrypted = null;
             String model = null;
             boolean reading = true;
@@ -109,7 +109,7 @@ public final class EncryptedData2 {
 
             // read elements until the decoder reports the end (-1)
             while (reading) {
-                int index = inputComposite.cancel(descriptor);
+                int index = inputComposite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -120,14 +120,14 @@ public final class EncryptedData2 {
                             // version uses a separate int read. Swapping it for the string read
                             // used at indices 0 and 1 would break the type match with the
                             // descriptor.
-                            version = inputComposite.createTranslationAppearAnimator(descriptor, 2);
+                            version = inputComposite.decodeIntElement(descriptor, 2);
                             seenFields |= 4;
                         } else {
-                            model = inputComposite.initAutofill(descriptor, 1);
+                            model = inputComposite.decodeStringElement(descriptor, 1);
                             seenFields |= 2;
                         }
                     } else {
-                        encrypted = inputComposite.initAutofill(descriptor, 0);
+                        encrypted = inputComposite.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                     }
                 } else {
@@ -135,7 +135,7 @@ public final class EncryptedData2 {
                 }
             }
 
-            inputComposite.isCompatVectorFromResourcesEnabled(descriptor);
+            inputComposite.endStructure(descriptor);
             // If version was never read, 0 is passed with bit 4 clear.
             return new EncryptedData2(seenFields, encrypted, model, version);
         }
@@ -149,9 +149,9 @@ public final class EncryptedData2 {
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.dispatchDisplayHint(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             EncryptedData2.write(self, output, descriptor);
-            output.getAbbrMonthDayFormat(descriptor);
+            output.endStructure(descriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {

@@ -10,7 +10,7 @@ import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializable value with a name and a size; decoding requires both fields.
  */
-@SerializationStrategy
+@Serializable
 public final class CreditCardCode {
 
     public final String name;
@@ -41,8 +41,8 @@ public final class CreditCardCode {
     public static final void write(
         CreditCardCode self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Indexes 0 and 1 must match the order the elements are added to the descriptor.
-        output.getAbbrMonthDayFormat(serialDesc, 0, self.name);
-        output.getAbbrMonthDayFormat(serialDesc, 1, self.size);
+        output.encodeStringElement(serialDesc, 0, self.name);
+        output.encodeIntElement(serialDesc, 1, self.size);
     }
 
     @nbq
@@ -77,23 +77,23 @@ public final class CreditCardCode {
             int sizeValue = 0;
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder input = decoder.setBoundsViewOutlineProvider(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object nameValue = null;
             for (boolean reading = true; reading; ) {
                 // Returning -1 ends the loop, and any index other than 0 or 1 throws
                 // UnknownFieldException.
-                int index = input.cancel(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        nameValue = input.initAutofill(desc, 0);
+                        nameValue = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
                         seen |= 2;
-                        sizeValue = input.createTranslationAppearAnimator(desc, 1);
+                        sizeValue = input.decodeIntElement(desc, 1);
                         break;
                     default:
                         throw new UnknownFieldException(index);
@@ -101,7 +101,7 @@ public final class CreditCardCode {
             }
 
             // The structure is closed before the object is built.
-            input.isCompatVectorFromResourcesEnabled(desc);
+            input.endStructure(desc);
             // A field that never arrived keeps its default here: null for name and 0 for size.
             return new CreditCardCode(seen, (String) nameValue, sizeValue);
         }
@@ -112,9 +112,9 @@ public final class CreditCardCode {
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.dispatchDisplayHint(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             CreditCardCode.write(self, output, serialDesc);
-            output.getAbbrMonthDayFormat(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -9,7 +9,7 @@ import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Six required string elements.
  */
-@SerializationStrategy
+@Serializable
 public final class CryptoKeyPair {
     public static final Companion Companion = new Companion((byte) 0);
     /**
@@ -56,17 +56,17 @@ public final class CryptoKeyPair {
      * deserialize sets for that field.
      */
     public static final void write(CryptoKeyPair self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.getAbbrMonthDayFormat(serialDesc, 0,
+        output.encodeStringElement(serialDesc, 0,
                 self.id);
-        output.getAbbrMonthDayFormat(serialDesc, 1,
+        output.encodeStringElement(serialDesc, 1,
                 self.userId);
-        output.getAbbrMonthDayFormat(serialDesc, 2,
+        output.encodeStringElement(serialDesc, 2,
                 self.state);
-        output.getAbbrMonthDayFormat(serialDesc, 3,
+        output.encodeStringElement(serialDesc, 3,
                 self.publicKey);
-        output.getAbbrMonthDayFormat(serialDesc, 4,
+        output.encodeStringElement(serialDesc, 4,
                 self.privateKey);
-        output.getAbbrMonthDayFormat(serialDesc, 5,
+        output.encodeStringElement(serialDesc, 5,
                 self.pkFingerprint);
     }
 
@@ -124,7 +124,7 @@ public final class CryptoKeyPair {
         public Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder inputComposite = decoder.setBoundsViewOutlineProvider(descriptor);
+            CompositeDecoder inputComposite = decoder.beginStructure(descriptor);
             String id = null;
             String userId = null;
             String state = null;
@@ -139,33 +139,33 @@ public final class CryptoKeyPair {
                 // A repeated index overwrites the earlier value, and its bit is already set, so
                 // the repeat neither counts twice nor fails. Any index outside -1..5 throws
                 // UnknownFieldException.
-                int index = inputComposite.cancel(descriptor);
+                int index = inputComposite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = inputComposite.initAutofill(descriptor, 0);
+                        id = inputComposite.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        userId = inputComposite.initAutofill(descriptor, 1);
+                        userId = inputComposite.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        state = inputComposite.initAutofill(descriptor, 2);
+                        state = inputComposite.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        publicKey = inputComposite.initAutofill(descriptor, 3);
+                        publicKey = inputComposite.decodeStringElement(descriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        privateKey = inputComposite.initAutofill(descriptor, 4);
+                        privateKey = inputComposite.decodeStringElement(descriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        pkFingerprint = inputComposite.initAutofill(descriptor, 5);
+                        pkFingerprint = inputComposite.decodeStringElement(descriptor, 5);
                         seenFields |= 32;
                         break;
                     default:
@@ -173,7 +173,7 @@ public final class CryptoKeyPair {
                 }
             }
 
-            inputComposite.isCompatVectorFromResourcesEnabled(descriptor);
+            inputComposite.endStructure(descriptor);
             // Fields never read are still null here with their bits clear, so the constructor's
             // mask check catches them.
             return new CryptoKeyPair(seenFields, id, userId, state, publicKey, privateKey, pkFingerprint);
@@ -188,9 +188,9 @@ public final class CryptoKeyPair {
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(self, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.dispatchDisplayHint(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             CryptoKeyPair.write(self, output, descriptor);
-            output.getAbbrMonthDayFormat(descriptor);
+            output.endStructure(descriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
