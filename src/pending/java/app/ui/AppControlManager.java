@@ -33,7 +33,6 @@ import app.ui.ddp;
 import app.ui.myl;
 import app.ui.mzc;
 import app.ui.nbb;
-import app.ui.nce;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngg;

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.nda;
 import app.ui.ndu;

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.Comparator;
 import java.util.List;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ndo;
 import app.ui.ndu;

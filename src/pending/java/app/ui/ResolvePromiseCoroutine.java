@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.webkit.WebView;
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;

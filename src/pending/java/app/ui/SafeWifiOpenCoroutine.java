@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
