@@ -21,9 +21,9 @@ import java.util.List;
 import app.ui.ndo;
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.nix;
 import unnamed.AppConfig;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the FillResponse for one autofill request. A CLOSED type gets an unlock prompt. When the
@@ -113,10 +113,10 @@ public final class AutofillResponseProvider {
         AutofillMatch autofillMatch = this.requestBuilder.buildRequest(assistStructure);
         ngt<Credential, Boolean> passwordFilter = (ngt) PasswordTypeFilter.INSTANCE;
         ngt<Credential, Boolean> hasCredentialsFilter = (ngt) HasCredentialsCheck.INSTANCE;
-        nix.a resultBuilder = new nix.a<>();
+        Ref.ObjectRef resultBuilder = new Ref.ObjectRef<>();
         // This list starts empty. Only EmptyAfterFilterCheck writes the filtered list here, and
         // only when AllMatchAndValidCheck gets far enough to call it.
-        resultBuilder.setBoundsViewOutlineProvider = (List) new ArrayList<>();
+        resultBuilder.element = (List) new ArrayList<>();
         ngt emptyAfterFilterCheck = (ngt) new EmptyAfterFilterCheck(autofillMatch, this, passwordFilter,
                 hasCredentialsFilter, resultBuilder);
         ngt allMatchAndValidCheck = (ngt) new AllMatchAndValidCheck(emptyAfterFilterCheck, passwordFilter);
@@ -137,7 +137,7 @@ public final class AutofillResponseProvider {
                 } else {
                     // The list may still be the empty one set above, which gives a response with
                     // no datasets.
-                    fillResponse = createDatasetsResponse((List) resultBuilder.setBoundsViewOutlineProvider, (AutofillMatch.Found) autofillMatch);
+                    fillResponse = createDatasetsResponse((List) resultBuilder.element, (AutofillMatch.Found) autofillMatch);
                 }
             }
         }

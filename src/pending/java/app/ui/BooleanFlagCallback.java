@@ -3,16 +3,16 @@ package app.ui;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
-import app.ui.nix;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes the gate's Boolean into the holder that openUrl reads. A null result throws
  * NullPointerException on unboxing.
  */
 final class BooleanFlagCallback extends nif implements ngt {
-    private nix.iF flag;
+    private Ref.BooleanRef flag;
 
-    BooleanFlagCallback(nix.iF booleanRef) {
+    BooleanFlagCallback(Ref.BooleanRef booleanRef) {
         super(1);
         this.flag = booleanRef;
     }
@@ -20,7 +20,7 @@ final class BooleanFlagCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object object) {
         boolean value = (Boolean)object;
-        this.flag.getAbbrMonthDayFormat = value;
+        this.flag.element = value;
         return nct.dispatchDisplayHint;
     }
 }

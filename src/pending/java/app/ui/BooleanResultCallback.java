@@ -3,16 +3,16 @@ package app.ui;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
-import app.ui.nix;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Copies the gate's result into the shared holder. A null result fails on unboxing with
  * NullPointerException.
  */
 final class BooleanResultCallback extends nif implements ngt {
-    private nix.iF flag;
+    private Ref.BooleanRef flag;
 
-    BooleanResultCallback(nix.iF booleanRef) {
+    BooleanResultCallback(Ref.BooleanRef booleanRef) {
         super(1);
         this.flag = booleanRef;
     }
@@ -20,7 +20,7 @@ final class BooleanResultCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object object) {
         boolean value = (Boolean)object;
-        this.flag.getAbbrMonthDayFormat = value;
+        this.flag.element = value;
         return nct.dispatchDisplayHint;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
@@ -830,7 +831,7 @@ public final class ChipGroupComposables {
         Iterator<Integer> iterator = years.iterator();
         while (iterator.hasNext()) {
             // The iterator from nkk is cast to nea to read each year as a primitive int.
-            int value = ((nea) iterator).setBoundsViewOutlineProvider();
+            int value = ((IntIterator) iterator).nextInt();
             final class SelectYearAction extends nif implements ngr {
                 private ngt<Integer, nct> callback;
                 private int selectedYear;

@@ -8,7 +8,7 @@ import app.ui.ndo;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.nix;
+import kotlin.jvm.internal.Ref;
 
 /**
  * True only for a Found match whose credentials all fail the password, has-credentials or e-mail
@@ -19,9 +19,9 @@ final class EmptyAfterFilterCheck extends nif implements ngt {
     private AutofillResponseProvider provider;
     private ngt<Credential, Boolean> passwordFilter;
     private ngt<Credential, Boolean> hasCredentialsFilter;
-    private nix.a<List<Credential>> resultBuilder;
+    private Ref.ObjectRef<List<Credential>> resultBuilder;
 
-    EmptyAfterFilterCheck(AutofillMatch $match, AutofillResponseProvider $provider, ngt<? super Credential, Boolean> $passwordFilter, ngt<? super Credential, Boolean> $hasCredentialsFilter, nix.a<List<Credential>> $resultBuilder) {
+    EmptyAfterFilterCheck(AutofillMatch $match, AutofillResponseProvider $provider, ngt<? super Credential, Boolean> $passwordFilter, ngt<? super Credential, Boolean> $hasCredentialsFilter, Ref.ObjectRef<List<Credential>> $resultBuilder) {
         super(1);
         this.match = $match;
         this.provider = $provider;

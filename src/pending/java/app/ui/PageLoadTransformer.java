@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.nix;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Use case that routes a String either to browserCallback.open or to openInApp. It always returns
@@ -60,7 +60,7 @@ public final class PageLoadTransformer extends StringLoader {
         ViewConfiguration.getTapTimeout();
         // Only BooleanResultCallback writes this holder. On error or with no value it keeps its
         // initial content.
-        nix.iF booleanRef = new nix.iF();
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         // The gate is observed before the store check, and the return value is discarded. Only the
         // flag matters, and ErrorIgnoringCallback swallows failures.
         OutcomeKt.awaitOutcome(this.sessionGate.observe(nct.dispatchDisplayHint), (ngt)new BooleanResultCallback(booleanRef), (ngt)ErrorIgnoringCallback.INSTANCE, (ngr)UnitSupplier.INSTANCE);
@@ -73,10 +73,10 @@ public final class PageLoadTransformer extends StringLoader {
                 int n2 = n + 119;
                 state = n2 % 128;
                 if (n2 % 2 == 0) {
-                    boolean flag = booleanRef.getAbbrMonthDayFormat;
+                    boolean flag = booleanRef.element;
                     int n3 = 56 / 0;
                     if (!flag) break block5;
-                } else if (!booleanRef.getAbbrMonthDayFormat) {
+                } else if (!booleanRef.element) {
                     break block5;
                 }
                 break block6;

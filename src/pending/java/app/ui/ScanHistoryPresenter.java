@@ -20,7 +20,7 @@ import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.nix;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Presenter for the scan-history details view. It keeps the selected job in jobFlow and feeds
@@ -161,7 +161,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
      */
     public final void loadJob(long jobId) {
         ViewConfiguration.getScrollBarFadeDuration();
-        nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder = new nix.a<>();
+        Ref.ObjectRef<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder = new Ref.ObjectRef<>();
         ddo<ScanHistoryData.ScanHistoryJob> jobFlow = this.jobFlow;
         ddh source = this.scanHistoryLookup.lookup(jobId);
         // Keeps the source reachable from the handler so it can remove exactly this registration
@@ -169,7 +169,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         builder.setBoundsViewOutlineProvider = source;
         class JobConsumerHandler extends nif implements ngt {
             
-            public JobConsumerHandler(ScanHistoryPresenter presenter, nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
+            public JobConsumerHandler(ScanHistoryPresenter presenter, Ref.ObjectRef<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
                 super(1);
                 this.presenter = presenter;
                 this.builder = builder;
@@ -196,7 +196,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                 return nct.dispatchDisplayHint;
             }
 
-            private nix.a<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder;
+            private Ref.ObjectRef<ddh<Outcome<ScanHistoryData.ScanHistoryJob>>> builder;
             private ScanHistoryPresenter presenter;
         }
 

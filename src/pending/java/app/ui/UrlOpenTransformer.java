@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
-import app.ui.nix;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Routes a URL like PageLoadTransformer does, but the callback receives url.toString(). Unlike
@@ -63,12 +63,12 @@ public final class UrlOpenTransformer extends UrlLoader {
         ViewConfiguration.getKeyRepeatTimeout();
         View.resolveSize(0, 0);
         Color.blue(0);
-        nix.iF booleanRef = new nix.iF();
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         // The flag must be filled before the check below reads it. Errors are absorbed by
         // ErrorUnitCallback and leave the flag untouched.
         OutcomeKt.awaitOutcome(this.sessionGate.observe(nct.dispatchDisplayHint), (ngt)new BooleanFlagCallback(booleanRef), (ngt)ErrorUnitCallback.INSTANCE, (ngr)UnitProvider.INSTANCE);
         // && short-circuits, so the flag is read only when the store is available.
-        if (this.pushMessageStore.isAvailable() && booleanRef.getAbbrMonthDayFormat) {
+        if (this.pushMessageStore.isAvailable() && booleanRef.element) {
             View.MeasureSpec.getMode(0);
             TextUtils.getOffsetAfter((CharSequence)"", 0);
             TextUtils.getTrimmedLength("");

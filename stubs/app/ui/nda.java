@@ -1,0 +1,14 @@
+// kotlin.collections.ArraysKt under its obfuscated name: isCompatVectorFromResourcesEnabled is toCollection.
+package app.ui;
+
+import java.util.Collection;
+import kotlin.collections.ArraysKt;
+
+public final class nda {
+    private nda() {
+    }
+
+    public static <T, C extends Collection<? super T>> C isCompatVectorFromResourcesEnabled(T[] array, C destination) {
+        return ArraysKt.toCollection(array, destination);
+    }
+}

@@ -1,0 +1,10 @@
+// kotlin.jvm.internal.AdaptedFunctionReference under its obfuscated name.
+package app.ui;
+
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+public abstract class nhu extends AdaptedFunctionReference {
+    public nhu(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
