@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class DialogContentHolder$Content extends Lambda implements Function2<Composer, Integer, Unit> {
+final class DialogContentHolder$Content extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DialogContentHolder$Content INSTANCE = new DialogContentHolder$Content();
 
     DialogContentHolder$Content() {

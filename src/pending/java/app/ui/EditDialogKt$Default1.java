@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * No-op default for EditDialog's second parameter, which is forwarded as ConfirmDialog's parameter
  * 15.
  */
-final class EditDialogKt$Default1 extends Lambda implements Function0<Unit> {
+final class EditDialogKt$Default1 extends Lambda<Unit> implements Function0<Unit> {
     public static final EditDialogKt$Default1 INSTANCE = new EditDialogKt$Default1();
 
     EditDialogKt$Default1() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default change listener. It ignores every input but still throws when handed null.
  */
-final class ErrorTextFieldKt$StringCheck extends Lambda implements Function1<String, Unit> {
+final class ErrorTextFieldKt$StringCheck extends Lambda<Unit> implements Function1<String, Unit> {
     public static final ErrorTextFieldKt$StringCheck INSTANCE = new ErrorTextFieldKt$StringCheck();
 
     ErrorTextFieldKt$StringCheck() {

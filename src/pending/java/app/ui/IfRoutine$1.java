@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-final class IfRoutine$1 extends Lambda implements Function1<Boolean, Unit> {
+final class IfRoutine$1 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private HintController2 controller;
     private Function0<Boolean> bothReady;
     private Ref.BooleanRef flag;

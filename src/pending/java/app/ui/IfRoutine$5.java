@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op handler, so one shared instance serves every call.
  */
-final class IfRoutine$5 extends Lambda implements Function0<Unit> {
+final class IfRoutine$5 extends Lambda<Unit> implements Function0<Unit> {
     public static final IfRoutine$5 INSTANCE;
 
     @Override

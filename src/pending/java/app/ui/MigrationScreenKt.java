@@ -92,7 +92,7 @@ public final class MigrationScreenKt {
             // The cast throws a ClassCastException if the store yields a view model of another
             // type.
             PasswordState passwordstate = (PasswordState) viewModel;
-            final class OnBackReference extends FunctionReferenceImpl implements Function0<Unit> {
+            final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                 OnBackReference(Object receiver) {
                     super(0, receiver, PasswordState.class, "onBack", "onBack()V", 0);
                 }
@@ -105,7 +105,7 @@ public final class MigrationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class OnExportDataReference extends FunctionReferenceImpl implements Function0<Unit> {
+            final class OnExportDataReference extends FunctionReferenceImpl implements Function0 {
                 OnExportDataReference(Object receiver) {
                     super(0, receiver, PasswordState.class, "onExportData", "onExportData()V", 0);
                 }
@@ -121,7 +121,7 @@ public final class MigrationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class OnSeeInstructionsReference extends FunctionReferenceImpl implements Function0<Unit> {
+            final class OnSeeInstructionsReference extends FunctionReferenceImpl implements Function0 {
                 OnSeeInstructionsReference(Object receiver) {
                     super(0, receiver, PasswordState.class, "onSeeInstructions", "onSeeInstructions()V", 0);
                 }
@@ -131,7 +131,7 @@ public final class MigrationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class OnRetryUnlockReference extends FunctionReferenceImpl implements Function0<Unit> {
+            final class OnRetryUnlockReference extends FunctionReferenceImpl implements Function0 {
                 OnRetryUnlockReference(Object receiver) {
                     super(0, receiver, PasswordState.class, "onRetryUnlock", "onRetryUnlock()V", 0);
                 }

@@ -88,7 +88,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _If extends FunctionReferenceImpl implements Function0<Unit> {
+    static final class _If extends FunctionReferenceImpl implements Function0 {
         _If(Object $receiver) {
             super(0, $receiver, LoginViewModel2.class, "onBack", "onBack()V", 0);
         }
@@ -103,7 +103,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _aux extends FunctionReferenceImpl implements Function0<Unit> {
+    static final class _aux extends FunctionReferenceImpl implements Function0 {
         _aux(Object $receiver) {
             super(0, $receiver, LoginViewModel2.class, "onContinue", "onContinue()V", 0);
         }
@@ -118,7 +118,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _Con extends FunctionReferenceImpl implements Function1<String, Unit> {
+    static final class _Con extends FunctionReferenceImpl implements Function1 {
         _Con(Object $receiver) {
             super(1, $receiver, LoginViewModel2.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
         }

@@ -93,7 +93,7 @@ public final class ViewModelScreenContent {
      * Bound to the ContinueViewModel given as receiver. Invoking it navigates to DEFAULT with
      * popUpTo also set to DEFAULT.
      */
-    static final class OnContinueReference extends FunctionReferenceImpl implements Function0<Unit> {
+    static final class OnContinueReference extends FunctionReferenceImpl implements Function0 {
         OnContinueReference(Object obj) {
             super(0, obj, ContinueViewModel.class, "onContinue", "onContinue()V", 0);
         }
