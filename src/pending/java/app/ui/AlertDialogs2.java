@@ -53,6 +53,7 @@ import app.ui.st;
 import app.ui.sv;
 import app.ui.zm;
 import app.ui.zo;
+import kotlin.Unit;
 
 /**
  * Banner-style alerts built from a type, optional texts, an icon, a close icon and up to two
@@ -67,7 +68,7 @@ public final class AlertDialogs2 {
      * omitted and takes its default.
      */
     public static final void Alert(BannerType type, String title, String body, String tag, boolean hideIcon,
-            Integer iconRes, boolean dismissible, ngr<nct> onDismiss, BannerButton primaryButton,
+            Integer iconRes, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,
             BannerButton secondaryButton, aqk composer, int $changed, int $default) {
         aqk $composer = composer.isCompatVectorFromResourcesEnabled(882540626);
         int $dirty;
@@ -138,7 +139,7 @@ public final class AlertDialogs2 {
         // passes only with bit 0 clear and every slot at 2 or 6. A slot of 4 fails because its
         // 2-bit is clear.
         Integer iconResValue;
-        ngr<nct> onDismissValue;
+        ngr<Unit> onDismissValue;
         BannerButton primaryButtonValue;
         BannerButton secondaryButtonValue;
         // Nothing changed and the composer may skip: reuse the previous content
@@ -190,14 +191,14 @@ public final class AlertDialogs2 {
                 private final boolean hideIcon;
                 private final Integer iconRes;
                 private final boolean dismissible;
-                private final ngr<nct> onDismiss;
+                private final ngr<Unit> onDismiss;
                 private final BannerButton primaryButton;
                 private final BannerButton secondaryButton;
                 private final int changed;
                 private final int defaults;
 
                 AlertRestart(BannerType type, String title, String body, String tag, boolean hideIcon,
-                        Integer iconRes, boolean dismissible, ngr<nct> onDismiss, BannerButton primaryButton,
+                        Integer iconRes, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,
                         BannerButton secondaryButton, int changed, int defaults) {
                     super(2);
                     this.type = type;
@@ -242,7 +243,7 @@ public final class AlertDialogs2 {
      * omission is bit 10 (0x400) of $default.
      */
     public static final void AlertWithLink(BannerType type, String title, String body, String tag, boolean hideIcon,
-            Integer iconRes, BannerLink link, boolean dismissible, ngr<nct> onDismiss, BannerButton primaryButton,
+            Integer iconRes, BannerLink link, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,
             BannerButton secondaryButton, aqk composer, int $changed, int $changed1, int $default) {
         aqk $composer = composer.isCompatVectorFromResourcesEnabled(-2012682808);
         int $dirty;
@@ -317,7 +318,7 @@ public final class AlertDialogs2 {
             $dirty1 = $changed1;
         }
         Integer iconResValue;
-        ngr<nct> onDismissValue;
+        ngr<Unit> onDismissValue;
         BannerButton secondaryButtonValue;
         BannerButton primaryButtonValue;
         // The second word passes its check when masked with 0xb it equals 2. That means bit 0 is
@@ -422,7 +423,7 @@ public final class AlertDialogs2 {
                 private final Integer iconRes;
                 private final BannerLink link;
                 private final boolean dismissible;
-                private final ngr<nct> onDismiss;
+                private final ngr<Unit> onDismiss;
                 private final BannerButton primaryButton;
                 private final BannerButton secondaryButton;
                 private final int changed;
@@ -430,7 +431,7 @@ public final class AlertDialogs2 {
                 private final int defaults;
 
                 AlertWithLinkRestart(BannerType type, String title, String body, String tag, boolean hideIcon,
-                        Integer iconRes, BannerLink link, boolean dismissible, ngr<nct> onDismiss,
+                        Integer iconRes, BannerLink link, boolean dismissible, ngr<Unit> onDismiss,
                         BannerButton primaryButton, BannerButton secondaryButton, int changed, int changed1,
                         int defaults) {
                     super(2);
@@ -481,8 +482,8 @@ public final class AlertDialogs2 {
      * not be null, because a Java switch on a null enum throws NullPointerException.
      */
     static final void AlertContent(BannerType type, String title, String body, String tag, boolean hideIcon,
-            Integer iconRes, nhk<? super aqk, ? super Integer, nct> extraContent, boolean dismissible,
-            ngr<nct> onDismiss, BannerButton primaryButton, BannerButton secondaryButton, aqk composer,
+            Integer iconRes, nhk<? super aqk, ? super Integer, Unit> extraContent, boolean dismissible,
+            ngr<Unit> onDismiss, BannerButton primaryButton, BannerButton secondaryButton, aqk composer,
             int $changed, int $changed1) {
         aqk $composer = composer.isCompatVectorFromResourcesEnabled(244345885);
         int $dirty;
@@ -877,16 +878,16 @@ public final class AlertDialogs2 {
                     // Calls onDismiss when it is set. A null callback returns without doing
                     // anything.
                     final class DismissAction extends nif implements ngr {
-                        private final ngr<nct> onDismiss;
+                        private final ngr<Unit> onDismiss;
 
-                        DismissAction(ngr<nct> onDismiss) {
+                        DismissAction(ngr<Unit> onDismiss) {
                             super(0);
                             this.onDismiss = onDismiss;
                         }
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
-                            ngr<nct> callback = this.onDismiss;
+                            ngr<Unit> callback = this.onDismiss;
                             if (callback != null) {
                                 callback.getAbbrMonthDayFormat();
                             }
@@ -915,7 +916,7 @@ public final class AlertDialogs2 {
                 Buttons buttons = Buttons.INSTANCE;
                 boolean enabled = primaryButton.enabled;
                 String text = primaryButton.text;
-                ngr<nct> onClick = primaryButton.onClick;
+                ngr<Unit> onClick = primaryButton.onClick;
                 buttons.PrimaryButton(null, null, text, true, enabled,
                         new StringBuilder().append(tag).append("_primary_button").toString(), onClick,
                         $composer, 12585984, 3);
@@ -926,7 +927,7 @@ public final class AlertDialogs2 {
                 Buttons buttons = Buttons.INSTANCE;
                 boolean enabled = secondaryButton.enabled;
                 String text = secondaryButton.text;
-                ngr<nct> onClick = secondaryButton.onClick;
+                ngr<Unit> onClick = secondaryButton.onClick;
                 buttons.SecondaryButton(null, null, text, true, enabled,
                         new StringBuilder().append(tag).append("_secondary_button").toString(), onClick,
                         $composer, 12585984, 3);
@@ -948,17 +949,17 @@ public final class AlertDialogs2 {
                 private final String tag;
                 private final boolean hideIcon;
                 private final Integer iconRes;
-                private final nhk<? super aqk, ? super Integer, nct> extraContent;
+                private final nhk<? super aqk, ? super Integer, Unit> extraContent;
                 private final boolean dismissible;
-                private final ngr<nct> onDismiss;
+                private final ngr<Unit> onDismiss;
                 private final BannerButton primaryButton;
                 private final BannerButton secondaryButton;
                 private final int changed;
                 private final int changed1;
 
                 AlertContentRestart(BannerType type, String title, String body, String tag, boolean hideIcon,
-                        Integer iconRes, nhk<? super aqk, ? super Integer, nct> extraContent, boolean dismissible,
-                        ngr<nct> onDismiss, BannerButton primaryButton, BannerButton secondaryButton, int changed,
+                        Integer iconRes, nhk<? super aqk, ? super Integer, Unit> extraContent, boolean dismissible,
+                        ngr<Unit> onDismiss, BannerButton primaryButton, BannerButton secondaryButton, int changed,
                         int changed1) {
                     super(2);
                     this.type = type;

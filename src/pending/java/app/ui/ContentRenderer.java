@@ -54,12 +54,12 @@ public final class ContentRenderer {
      * renderCard passes 0x6000000 for it.
      */
     private static final class ContentSlotLambda extends nif implements nhi {
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhi<qw, aqk, Integer, Unit> content;
         private int dirty;
 
-        ContentSlotLambda(nhi<? super qw, ? super aqk, ? super Integer, nct> content, int dirty) {
+        ContentSlotLambda(nhi<? super qw, ? super aqk, ? super Integer, Unit> content, int dirty) {
             super(3);
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, aqk, Integer, Unit>) content;
             this.dirty = dirty;
         }
 
@@ -101,15 +101,15 @@ public final class ContentRenderer {
         private Integer titleIcon;
         private boolean hidden;
         private long backgroundColor;
-        private nhk<aqk, Integer, nct> trailing;
-        private ngr<nct> onClick;
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhk<aqk, Integer, Unit> trailing;
+        private ngr<Unit> onClick;
+        private nhi<qw, aqk, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         CardRecomposer(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
-                long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                long backgroundColor, nhk<? super aqk, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+                nhi<? super qw, ? super aqk, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.testTag = testTag;
             this.loading = loading;
@@ -117,9 +117,9 @@ public final class ContentRenderer {
             this.titleIcon = titleIcon;
             this.hidden = hidden;
             this.backgroundColor = backgroundColor;
-            this.trailing = (nhk<aqk, Integer, nct>) trailing;
+            this.trailing = (nhk<aqk, Integer, Unit>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, aqk, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -133,9 +133,9 @@ public final class ContentRenderer {
             Integer titleIcon = this.titleIcon;
             boolean hidden = this.hidden;
             long backgroundColor = this.backgroundColor;
-            nhk<aqk, Integer, nct> trailing = this.trailing;
-            ngr<nct> onClick = this.onClick;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            nhk<aqk, Integer, Unit> trailing = this.trailing;
+            ngr<Unit> onClick = this.onClick;
+            nhi<qw, aqk, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -151,16 +151,16 @@ public final class ContentRenderer {
      * null.
      */
     private static final class ClickForwarder extends nif implements ngr {
-        private ngr<nct> onClick;
+        private ngr<Unit> onClick;
 
-        ClickForwarder(ngr<nct> onClick) {
+        ClickForwarder(ngr<Unit> onClick) {
             super(0);
             this.onClick = onClick;
         }
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            ngr<nct> onClick = this.onClick;
+            ngr<Unit> onClick = this.onClick;
             if (onClick != null) {
                 onClick.getAbbrMonthDayFormat();
             }
@@ -176,19 +176,19 @@ public final class ContentRenderer {
         private long color;
         private float padding;
         private float cornerRadius;
-        private ngr<nct> onClick;
-        private nhi<qw, aqk, Integer, nct> content;
+        private ngr<Unit> onClick;
+        private nhi<qw, aqk, Integer, Unit> content;
         private int changed;
         private int defaults;
 
-        SurfaceRecomposer(long color, float padding, float cornerRadius, ngr<nct> onClick,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+        SurfaceRecomposer(long color, float padding, float cornerRadius, ngr<Unit> onClick,
+                nhi<? super qw, ? super aqk, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.color = color;
             this.padding = padding;
             this.cornerRadius = cornerRadius;
             this.onClick = onClick;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, aqk, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -199,8 +199,8 @@ public final class ContentRenderer {
             long color = this.color;
             float padding = this.padding;
             float cornerRadius = this.cornerRadius;
-            ngr<nct> onClick = this.onClick;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            ngr<Unit> onClick = this.onClick;
+            nhi<qw, aqk, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -301,15 +301,15 @@ public final class ContentRenderer {
     private static final class TitledContentLambda extends nif implements nhi {
         private long backgroundColor;
         private boolean loading;
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhi<qw, aqk, Integer, Unit> content;
         private int dirty;
 
         TitledContentLambda(long backgroundColor, boolean loading,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int dirty) {
+                nhi<? super qw, ? super aqk, ? super Integer, Unit> content, int dirty) {
             super(3);
             this.backgroundColor = backgroundColor;
             this.loading = loading;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, aqk, Integer, Unit>) content;
             this.dirty = dirty;
         }
 
@@ -330,7 +330,7 @@ public final class ContentRenderer {
             azw cardModifier = clipped.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo));
             boolean loading = this.loading;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            nhi<qw, aqk, Integer, Unit> content = this.content;
             int dirty = this.dirty;
             // Each group opened here is closed by the calls after the content, in reverse order.
             // Adding or removing a call on only one side puts the composer's groups out of step.
@@ -439,15 +439,15 @@ public final class ContentRenderer {
         private boolean loading;
         private Integer titleIcon;
         private long backgroundColor;
-        private nhk<aqk, Integer, nct> trailing;
-        private ngr<nct> onClick;
-        private nhi<qw, aqk, Integer, nct> content;
+        private nhk<aqk, Integer, Unit> trailing;
+        private ngr<Unit> onClick;
+        private nhi<qw, aqk, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         TitledBlockLambda(String title, String testTag, boolean hidden, boolean loading, Integer titleIcon,
-                long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super qw, ? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                long backgroundColor, nhk<? super aqk, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+                nhi<? super qw, ? super aqk, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.title = title;
             this.testTag = testTag;
@@ -455,9 +455,9 @@ public final class ContentRenderer {
             this.loading = loading;
             this.titleIcon = titleIcon;
             this.backgroundColor = backgroundColor;
-            this.trailing = (nhk<aqk, Integer, nct>) trailing;
+            this.trailing = (nhk<aqk, Integer, Unit>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<qw, aqk, Integer, nct>) content;
+            this.content = (nhi<qw, aqk, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -471,9 +471,9 @@ public final class ContentRenderer {
             boolean loading = this.loading;
             Integer titleIcon = this.titleIcon;
             long backgroundColor = this.backgroundColor;
-            nhk<aqk, Integer, nct> trailing = this.trailing;
-            ngr<nct> onClick = this.onClick;
-            nhi<qw, aqk, Integer, nct> content = this.content;
+            nhk<aqk, Integer, Unit> trailing = this.trailing;
+            ngr<Unit> onClick = this.onClick;
+            nhi<qw, aqk, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -526,7 +526,7 @@ public final class ContentRenderer {
         Iterable<InlineListItemData> iterable = items;
         nii.isCompatVectorFromResourcesEnabled(iterable, "");
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-        Collection<nct> results = new ArrayList<>(capacity);
+        Collection<Unit> results = new ArrayList<>(capacity);
         for (InlineListItemData item : iterable) {
             // Each row gets changed 0, so renderInlineItem compares its item itself.
             renderInlineItem(item, restartGroup, 0);
@@ -553,8 +553,8 @@ public final class ContentRenderer {
      * (flags only).
      */
     public static final void renderCard(String testTag, boolean loading, String title, Integer titleIcon,
-            boolean hidden, long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing, ngr<nct> onClick,
-            nhi<? super qw, ? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+            boolean hidden, long backgroundColor, nhk<? super aqk, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            nhi<? super qw, ? super aqk, ? super Integer, Unit> content, aqk composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
         aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(-118585368);
@@ -707,8 +707,8 @@ public final class ContentRenderer {
      * the theme contentSpacing, 4 cornerRadius becomes cgl.cancel(0.0F), 8 onClick becomes null,
      * and 0x10 content (flags only).
      */
-    public static final void renderSurface(long color, float padding, float cornerRadius, ngr<nct> onClick,
-            nhi<? super qw, ? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+    public static final void renderSurface(long color, float padding, float cornerRadius, ngr<Unit> onClick,
+            nhi<? super qw, ? super aqk, ? super Integer, Unit> content, aqk composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
         aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(527178582);
         int defaultColor = defaults & 1;
@@ -935,7 +935,7 @@ public final class ContentRenderer {
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.getAbbrMonthDayFormat(2058660585);
             st rowScope = (st) sv.cancel;
-            nhk<aqk, Integer, nct> leading = item.leading;
+            nhk<aqk, Integer, Unit> leading = item.leading;
             // The leading box has its own group, so whether it is present does not shift the slots
             // of the boxes after it.
             restartGroup.getAbbrMonthDayFormat(346346670);
@@ -1017,7 +1017,7 @@ public final class ContentRenderer {
             restartGroup.createTranslationAppearAnimator();
             restartGroup.canAdjustIndicatorPadding();
             restartGroup.canAdjustIndicatorPadding();
-            nhk<aqk, Integer, nct> trailing = item.trailing;
+            nhk<aqk, Integer, Unit> trailing = item.trailing;
             // The trailing box has its own group for the same reason as the leading one.
             restartGroup.getAbbrMonthDayFormat(-1295061491);
             if (trailing != null) {
@@ -1151,7 +1151,7 @@ public final class ContentRenderer {
             String subheadline = item.subheadline;
             restartGroup.getAbbrMonthDayFormat(-1426654016);
             if (subheadline != null) {
-                ngt<String, nct> onLinkClick = item.onLinkClick;
+                ngt<String, Unit> onLinkClick = item.onLinkClick;
                 restartGroup.getAbbrMonthDayFormat(-1426653859);
                 Unit rendered;
                 // With onLinkClick the subheadline goes through LinkedText so link taps reach it.
@@ -1181,7 +1181,7 @@ public final class ContentRenderer {
                 }
             }
             restartGroup.canAdjustIndicatorPadding();
-            nhk<aqk, Integer, nct> supportingContent = item.supportingContent;
+            nhk<aqk, Integer, Unit> supportingContent = item.supportingContent;
             restartGroup.getAbbrMonthDayFormat(-1008378210);
             if (supportingContent != null) {
                 azw boxModifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
@@ -1320,8 +1320,8 @@ public final class ContentRenderer {
      * becomes null, 0x80 onClick becomes null, and 0x100 content (flags only).
      */
     static final void renderTitledCard(String title, String testTag, boolean hidden, boolean loading,
-            Integer titleIcon, long backgroundColor, nhk<? super aqk, ? super Integer, nct> trailing,
-            ngr<nct> onClick, nhi<? super qw, ? super aqk, ? super Integer, nct> content, aqk composer, int changed,
+            Integer titleIcon, long backgroundColor, nhk<? super aqk, ? super Integer, Unit> trailing,
+            ngr<Unit> onClick, nhi<? super qw, ? super aqk, ? super Integer, Unit> content, aqk composer, int changed,
             int defaults) {
         aqk restartGroup = composer.isCompatVectorFromResourcesEnabled(973373516);
         int dirty;

@@ -48,7 +48,7 @@ public final class EntryRowRenderer {
      * hint's default icon or the title's initials, plus an edit badge when onClick is non-null.
      * Bits 16 and 32 of $default mark modifier and onClick as defaulted.
      */
-    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, azw modifier, ngr<nct> onClick, aqk $composer, final int $changed, int $default) {
+    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, azw modifier, ngr<Unit> onClick, aqk $composer, final int $changed, int $default) {
         final aqk $composer3 = $composer.isCompatVectorFromResourcesEnabled(940015583);
         int $dirty = $changed;
         // Each parameter owns three bits of $dirty, starting at bit 1 (masks 14, 112, 896, 7168,
@@ -81,7 +81,7 @@ public final class EntryRowRenderer {
         } else if (($changed & 57344) == 0) {
             $dirty |= $composer3.dispatchDisplayHint(modifier) ? 16384 : 8192;
         }
-        ngr<nct> onClick2 = onClick;
+        ngr<Unit> onClick2 = onClick;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
@@ -162,18 +162,18 @@ public final class EntryRowRenderer {
             if (invalid || rememberedClick == aqk.IF.cancel()) {
                 // Invokes the click callback only when one was given.
                 final class NullableCallback extends nif implements ngr {
-                    private ngr<nct> onClick;
+                    private ngr<Unit> onClick;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        ngr<nct> onClick = this.onClick;
+                        ngr<Unit> onClick = this.onClick;
                         if (onClick != null) {
                             onClick.getAbbrMonthDayFormat();
                         }
                         return nct.dispatchDisplayHint;
                     }
 
-                    NullableCallback(ngr<nct> onClick) {
+                    NullableCallback(ngr<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -298,7 +298,7 @@ public final class EntryRowRenderer {
                 azq.IF companion13 = azq.setBoundsViewOutlineProvider;
                 // Content of the edit badge: a clickable edit icon.
                 final class EditBadgeContent extends nif implements nhk {
-                    private ngr<nct> onClick;
+                    private ngr<Unit> onClick;
                     private int dirty;
 
                     @Override
@@ -314,7 +314,7 @@ public final class EntryRowRenderer {
                             int $i$f$getTheme = ThemeAccessor.Slot;
                             long tint = ThemeAccessor.palette(badgeComposer).content.primary();
                             azw iconModifier = (azw) azw.getDrawableState;
-                            ngr<nct> callback = this.onClick;
+                            ngr<Unit> callback = this.onClick;
                             badgeComposer.getAbbrMonthDayFormat(1157296644);
                             boolean invalid = badgeComposer.dispatchDisplayHint(callback);
                             Object rememberedClick = badgeComposer.getTrackHeight();
@@ -328,7 +328,7 @@ public final class EntryRowRenderer {
                         return nct.dispatchDisplayHint;
                     }
 
-                    EditBadgeContent(ngr<nct> onClick, int dirty) {
+                    EditBadgeContent(ngr<Unit> onClick, int dirty) {
                         super(2);
                         this.onClick = onClick;
                         this.dirty = dirty;
@@ -356,7 +356,7 @@ public final class EntryRowRenderer {
                 private long color;
                 private String title;
                 private azw modifier;
-                private ngr<nct> onClick;
+                private ngr<Unit> onClick;
                 private int changed;
                 private int defaults;
 
@@ -369,7 +369,7 @@ public final class EntryRowRenderer {
                     long color = this.color;
                     String title = this.title;
                     azw modifier = this.modifier;
-                    ngr<nct> onClick = this.onClick;
+                    ngr<Unit> onClick = this.onClick;
                     // Setting bit 0 forces the body to run, because the skip test at the top
                     // requires bit 0 clear.
                     int flags = changed | 1;
@@ -382,7 +382,7 @@ public final class EntryRowRenderer {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, azw modifier, ngr<nct> onClick, int changed, int defaults) {
+                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, azw modifier, ngr<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.hint = hint;
                     this.context = context;

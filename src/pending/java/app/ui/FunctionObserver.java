@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.ddp;
 import app.ui.ngt;
 import app.ui.nic;
@@ -7,9 +8,9 @@ import app.ui.nii;
 import kotlin.Function;
 
 final class FunctionObserver implements ddp, nic {
-    private final ngt function;
+    private final Function1 function;
 
-    FunctionObserver(ngt function1) {
+    FunctionObserver(Function1 function1) {
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         this.function = function1;
     }

@@ -14,6 +14,7 @@ import app.ui.nhk;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * WebViewClient whose resolveCallback is exposed to page JavaScript. Callbacks are keyed by
@@ -22,7 +23,7 @@ import kotlin.coroutines.Continuation;
 public final class JsCallbackClient extends WebViewClient {
 
     public WebView webView;
-    public final Map<String, ngr<nct>> callbacks = (Map) new LinkedHashMap();
+    public final Map<String, ngr<Unit>> callbacks = (Map) new LinkedHashMap();
 
     static {
         new Companion((byte) 0);
@@ -53,7 +54,7 @@ public final class JsCallbackClient extends WebViewClient {
                         String key = this.key;
                         // The callback is looked up when the coroutine runs, not when JavaScript
                         // calls. An unknown key finds null and nothing runs.
-                        ngr<nct> callback = owner.callbacks.get(key);
+                        ngr<Unit> callback = owner.callbacks.get(key);
                         if (callback != null) {
                             callback.getAbbrMonthDayFormat();
                         }
@@ -71,8 +72,8 @@ public final class JsCallbackClient extends WebViewClient {
             }
 
             @Override
-            public final Continuation<nct> create(Object obj, Continuation<?> completion) {
-                return (Continuation<nct>) new ResolveCallbackCoroutine(owner, key, (Continuation) completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation<Unit>) new ResolveCallbackCoroutine(owner, key, (Continuation) completion);
             }
 
             ResolveCallbackCoroutine(JsCallbackClient owner, String key, Continuation<? super ResolveCallbackCoroutine> completion) {

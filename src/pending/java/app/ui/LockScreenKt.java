@@ -36,6 +36,7 @@ import app.ui.qw;
 import app.ui.sr;
 import app.ui.sw;
 import kotlin.reflect.KClass;
+import kotlin.Unit;
 
 public final class LockScreenKt {
     public static final void LockScreen(aqk $composer, int $changed) {
@@ -101,7 +102,7 @@ public final class LockScreenKt {
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    Action<nct, nct> backAction = (Action) ((LoginViewModel) getObbDir).backAction;
+                    Action<Unit, Unit> backAction = (Action) ((LoginViewModel) getObbDir).backAction;
                     backAction.send(nct.dispatchDisplayHint);
                     return nct.dispatchDisplayHint;
                 }
@@ -191,10 +192,10 @@ public final class LockScreenKt {
         }
     }
 
-    static final void LockScreenContent(LoginViewModel.LoginState state, ngr<nct> onBack, ngr<nct> onDismissError,
-            ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, aqk $composer, int $changed, int $default) {
+    static final void LockScreenContent(LoginViewModel.LoginState state, ngr<Unit> onBack, ngr<Unit> onDismissError,
+            ngt<? super String, Unit> onPasswordChanged, ngr<Unit> onUnlock, aqk $composer, int $changed, int $default) {
         aqk $composer2 = $composer.isCompatVectorFromResourcesEnabled(1110724301);
-        ngr<nct> onBack2;
+        ngr<Unit> onBack2;
         // Each $default bit matches one parameter: 2 is onBack, 4 onDismissError, 8
         // onPasswordChanged and 16 onUnlock. A set bit swaps in a shared no-op instance, so the
         // caller's argument is ignored even if it is non-null.
@@ -203,19 +204,19 @@ public final class LockScreenKt {
         } else {
             onBack2 = onBack;
         }
-        ngr<nct> onDismissError2;
+        ngr<Unit> onDismissError2;
         if (($default & 4) != 0) {
             onDismissError2 = EmptyAction1.INSTANCE;
         } else {
             onDismissError2 = onDismissError;
         }
-        ngt<? super String, nct> onPasswordChanged2;
+        ngt<? super String, Unit> onPasswordChanged2;
         if (($default & 8) != 0) {
             onPasswordChanged2 = PasswordChangeAction.INSTANCE;
         } else {
             onPasswordChanged2 = onPasswordChanged;
         }
-        ngr<nct> onUnlock2;
+        ngr<Unit> onUnlock2;
         if (($default & 16) != 0) {
             onUnlock2 = EmptyAction2.INSTANCE;
         } else {
@@ -233,20 +234,20 @@ public final class LockScreenKt {
                 // Recomposes the content with the same arguments and updated change flags
                 final class RestartLoadingContent extends nif implements nhk {
                     private LoginViewModel.LoginState state;
-                    private ngr<nct> onBack;
-                    private ngr<nct> onDismissError;
-                    private ngt<String, nct> onPasswordChanged;
-                    private ngr<nct> onUnlock;
+                    private ngr<Unit> onBack;
+                    private ngr<Unit> onDismissError;
+                    private ngt<String, Unit> onPasswordChanged;
+                    private ngr<Unit> onUnlock;
                     private int changed;
                     private int defaults;
 
-                    RestartLoadingContent(LoginViewModel.LoginState state, ngr<nct> onBack, ngr<nct> onDismissError,
-                            ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, int changed, int defaults) {
+                    RestartLoadingContent(LoginViewModel.LoginState state, ngr<Unit> onBack, ngr<Unit> onDismissError,
+                            ngt<? super String, Unit> onPasswordChanged, ngr<Unit> onUnlock, int changed, int defaults) {
                         super(2);
                         this.state = state;
                         this.onBack = onBack;
                         this.onDismissError = onDismissError;
-                        this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+                        this.onPasswordChanged = (ngt<String, Unit>) onPasswordChanged;
                         this.onUnlock = onUnlock;
                         this.changed = changed;
                         this.defaults = defaults;
@@ -256,10 +257,10 @@ public final class LockScreenKt {
                     public final Object invoke(Object p1, Object p2) {
                         aqk composer = (aqk) p1;
                         LoginViewModel.LoginState state = this.state;
-                        ngr<nct> onBack = this.onBack;
-                        ngr<nct> onDismissError = this.onDismissError;
-                        ngt<String, nct> onPasswordChanged = this.onPasswordChanged;
-                        ngr<nct> onUnlock = this.onUnlock;
+                        ngr<Unit> onBack = this.onBack;
+                        ngr<Unit> onDismissError = this.onDismissError;
+                        ngt<String, Unit> onPasswordChanged = this.onPasswordChanged;
+                        ngr<Unit> onUnlock = this.onUnlock;
                         int flags = changed | 1;
                         int lowBits = 0x12492492 & flags;
                         int highBits = 0x24924924 & flags;
@@ -281,10 +282,10 @@ public final class LockScreenKt {
         azq.aux centerVertically = azq.IF.setIconSize();
         final class UnlockButton extends nif implements nhk {
             private LoginViewModel.LoginState state;
-            private ngr<nct> onUnlock;
+            private ngr<Unit> onUnlock;
             private int changed;
 
-            UnlockButton(LoginViewModel.LoginState state, ngr<nct> onUnlock, int changed) {
+            UnlockButton(LoginViewModel.LoginState state, ngr<Unit> onUnlock, int changed) {
                 super(2);
                 this.state = state;
                 this.onUnlock = onUnlock;
@@ -302,7 +303,7 @@ public final class LockScreenKt {
                     ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
                     String string = bvz.mt_($composer3).getString(R.string.unlock);
                     boolean unlockEnabled = state.unlockEnabled;
-                    ngr<nct> onUnlock = this.onUnlock;
+                    ngr<Unit> onUnlock = this.onUnlock;
                     int changed = this.changed;
                     buttonConfig.Button(null, null, string, unlockEnabled, "", onUnlock, $composer3,
                             changed << 3 & 0x70000 | 0x6000, 3);
@@ -314,13 +315,13 @@ public final class LockScreenKt {
                 new UnlockButton(state, onUnlock2, $changed));
         final class LockScreenBody extends nif implements nhi {
             private LoginViewModel.LoginState state;
-            private ngt<String, nct> onPasswordChanged;
+            private ngt<String, Unit> onPasswordChanged;
             private int changed;
 
-            LockScreenBody(LoginViewModel.LoginState state, ngt<? super String, nct> onPasswordChanged, int changed) {
+            LockScreenBody(LoginViewModel.LoginState state, ngt<? super String, Unit> onPasswordChanged, int changed) {
                 super(3);
                 this.state = state;
-                this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+                this.onPasswordChanged = (ngt<String, Unit>) onPasswordChanged;
                 this.changed = changed;
             }
 
@@ -371,20 +372,20 @@ public final class LockScreenKt {
             // Recomposes the content with the same arguments and updated change flags
             final class RestartContent extends nif implements nhk {
                 private LoginViewModel.LoginState state;
-                private ngr<nct> onBack;
-                private ngr<nct> onDismissError;
-                private ngt<String, nct> onPasswordChanged;
-                private ngr<nct> onUnlock;
+                private ngr<Unit> onBack;
+                private ngr<Unit> onDismissError;
+                private ngt<String, Unit> onPasswordChanged;
+                private ngr<Unit> onUnlock;
                 private int changed;
                 private int defaults;
 
-                RestartContent(LoginViewModel.LoginState state, ngr<nct> onBack, ngr<nct> onDismissError,
-                        ngt<? super String, nct> onPasswordChanged, ngr<nct> onUnlock, int changed, int defaults) {
+                RestartContent(LoginViewModel.LoginState state, ngr<Unit> onBack, ngr<Unit> onDismissError,
+                        ngt<? super String, Unit> onPasswordChanged, ngr<Unit> onUnlock, int changed, int defaults) {
                     super(2);
                     this.state = state;
                     this.onBack = onBack;
                     this.onDismissError = onDismissError;
-                    this.onPasswordChanged = (ngt<String, nct>) onPasswordChanged;
+                    this.onPasswordChanged = (ngt<String, Unit>) onPasswordChanged;
                     this.onUnlock = onUnlock;
                     this.changed = changed;
                     this.defaults = defaults;
@@ -394,10 +395,10 @@ public final class LockScreenKt {
                 public final Object invoke(Object p1, Object p2) {
                     aqk composer = (aqk) p1;
                     LoginViewModel.LoginState state = this.state;
-                    ngr<nct> onBack = this.onBack;
-                    ngr<nct> onDismissError = this.onDismissError;
-                    ngt<String, nct> onPasswordChanged = this.onPasswordChanged;
-                    ngr<nct> onUnlock = this.onUnlock;
+                    ngr<Unit> onBack = this.onBack;
+                    ngr<Unit> onDismissError = this.onDismissError;
+                    ngt<String, Unit> onPasswordChanged = this.onPasswordChanged;
+                    ngr<Unit> onUnlock = this.onUnlock;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;

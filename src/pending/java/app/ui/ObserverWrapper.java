@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.ddp;
 import app.ui.ngt;
 import app.ui.nic;
@@ -11,7 +12,7 @@ final class ObserverWrapper
 implements ddp,
 nic {
 
-    private final ngt function;
+    private final Function1 function;
 
     /**
      * Equality and hashCode both come from the wrapped function, so two wrappers of one function
@@ -35,7 +36,7 @@ nic {
         return ((Function) this.function).hashCode();
     }
 
-    ObserverWrapper(ngt function) {
+    ObserverWrapper(Function1 function) {
         nii.isCompatVectorFromResourcesEnabled(function, "");
         this.function = function;
     }

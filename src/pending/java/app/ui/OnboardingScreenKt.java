@@ -7,9 +7,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class OnboardingScreenKt {
-    static final void onboardingContent(ngr<nct> onBack, ngr<nct> onContinue, aqk composer, final int $changed, final int $default) {
+    static final void onboardingContent(ngr<Unit> onBack, ngr<Unit> onContinue, aqk composer, final int $changed, final int $default) {
         aqk $composer = composer.isCompatVectorFromResourcesEnabled(1262094997);
         // Bits 1-3 of $dirty describe onBack, bits 4-6 describe onContinue.
         int $dirty;
@@ -46,7 +47,7 @@ public final class OnboardingScreenKt {
             // Captures onContinue and $dirty so the body can pass onContinue's change bits on to
             // the button.
             final class OnboardingContentBody extends nif implements nhi {
-                private ngr<nct> onContinue;
+                private ngr<Unit> onContinue;
                 private int dirty;
 
                 @Override
@@ -96,7 +97,7 @@ public final class OnboardingScreenKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                OnboardingContentBody(ngr<nct> onContinue, int dirty) {
+                OnboardingContentBody(ngr<Unit> onContinue, int dirty) {
                     super(3);
                     this.onContinue = onContinue;
                     this.dirty = dirty;
@@ -110,8 +111,8 @@ public final class OnboardingScreenKt {
         atk endRestartGroup = $composer.setIconSize();
         if (endRestartGroup != null) {
             final class OnboardingContentUpdater extends nif implements nhk {
-                private ngr<nct> onBack;
-                private ngr<nct> onContinue;
+                private ngr<Unit> onBack;
+                private ngr<Unit> onContinue;
                 private int changed;
                 private int defaults;
 
@@ -127,7 +128,7 @@ public final class OnboardingScreenKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                OnboardingContentUpdater(ngr<nct> onBack, ngr<nct> onContinue, int changed, int defaults) {
+                OnboardingContentUpdater(ngr<Unit> onBack, ngr<Unit> onContinue, int changed, int defaults) {
                     super(2);
                     this.onBack = onBack;
                     this.onContinue = onContinue;
@@ -184,7 +185,7 @@ public final class OnboardingScreenKt {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     // Back goes only through backUseCase and passes the single nct value.
-                    UseCase<nct, nct> backUseCase = (UseCase) ((OnboardingStore) getObbDir).backUseCase;
+                    UseCase<Unit, Unit> backUseCase = (UseCase) ((OnboardingStore) getObbDir).backUseCase;
                     backUseCase.execute(nct.dispatchDisplayHint);
                     return nct.dispatchDisplayHint;
                 }

@@ -151,12 +151,12 @@ public final class ProtectionDialogContent {
     private static final class SettingsContentLambda extends nif implements nhk {
         private ConnectionState2 connectionState;
         private int changed;
-        private nhk<aqk, Integer, nct> content;
+        private nhk<aqk, Integer, Unit> content;
         private ngt<String, ddh<Bitmap>> iconLoader;
-        private ngr<nct> onCancel;
-        private ngr<nct> onDismiss;
-        private ngt<String, nct> onSite;
-        private ngr<nct> onTurnOff;
+        private ngr<Unit> onCancel;
+        private ngr<Unit> onDismiss;
+        private ngt<String, Unit> onSite;
+        private ngr<Unit> onTurnOff;
         private List<PrivacySite> sites;
         private boolean showDialog;
         private boolean showLocation;
@@ -165,7 +165,7 @@ public final class ProtectionDialogContent {
         private boolean showTurnOff;
         private PrivacySite site;
         private SiteConfig siteConfig;
-        private ngr<nct> onLearnMore;
+        private ngr<Unit> onLearnMore;
         private Integer titleResId;
         private int changed1;
         private MessageTone tone;
@@ -186,9 +186,9 @@ public final class ProtectionDialogContent {
             this.onTurnOff = onTurnOff;
             this.onCancel = onCancel;
             this.onDismiss = onDismiss;
-            this.onSite = (ngt<String, nct>) function12;
+            this.onSite = (ngt<String, Unit>) function12;
             this.onLearnMore = onLearnMore;
-            this.content = (nhk<aqk, Integer, nct>) function2;
+            this.content = (nhk<aqk, Integer, Unit>) function2;
             this.changed = i;
             this.changed1 = i2;
         }
@@ -209,12 +209,12 @@ public final class ProtectionDialogContent {
             boolean z3 = this.showDialog;
             boolean z4 = this.showTurnOff;
             boolean z5 = this.showLocation;
-            ngr<nct> function0 = this.onTurnOff;
-            ngr<nct> function02 = this.onCancel;
-            ngr<nct> function03 = this.onDismiss;
-            ngt<String, nct> function12 = this.onSite;
-            ngr<nct> function04 = this.onLearnMore;
-            nhk<aqk, Integer, nct> function2 = this.content;
+            ngr<Unit> function0 = this.onTurnOff;
+            ngr<Unit> function02 = this.onCancel;
+            ngr<Unit> function03 = this.onDismiss;
+            ngt<String, Unit> function12 = this.onSite;
+            ngr<Unit> function04 = this.onLearnMore;
+            nhk<aqk, Integer, Unit> function2 = this.content;
             // Force the first flag bit and normalize the stored change flags
             int i = this.changed | 1;
             // Per 3-bit slot, the middle bit alone becomes the low bit: 0b010 → 0b001, while 0b011
@@ -255,7 +255,7 @@ public final class ProtectionDialogContent {
         private ConnectionState2 connectionState;
         private int changed;
         private ngt<String, ddh<Bitmap>> iconLoader;
-        private ngr<nct> onDismiss;
+        private ngr<Unit> onDismiss;
         private PrivacySite site;
         private PrivacySite siteAlt;
         private boolean z;
@@ -285,7 +285,7 @@ public final class ProtectionDialogContent {
             boolean z = this.z;
             boolean z2 = this.z1;
             boolean z3 = this.z2;
-            ngr<nct> function0 = this.onDismiss;
+            ngr<Unit> function0 = this.onDismiss;
             // Same remap as ProtectionDialog's restart: bit 0 is forced, and 0b010 slots become
             // 0b001.
             int i = this.changed | 1;
@@ -299,7 +299,7 @@ public final class ProtectionDialogContent {
     /**
      * ProtectionDialog passes onLearnMore here despite the parameter name.
      */
-    public static final void AllLocationsButton(final ngr<nct> onTurnOff, aqk composer, final int i) {
+    public static final void AllLocationsButton(final ngr<Unit> onTurnOff, aqk composer, final int i) {
         nii.isCompatVectorFromResourcesEnabled(onTurnOff, "");
         aqk composer2 = composer.isCompatVectorFromResourcesEnabled(-1912801161);
         // Skip when the callback is unchanged and the composer allows skipping
@@ -331,9 +331,9 @@ public final class ProtectionDialogContent {
 
     // Restarts AllLocationsButton on recomposition with the stored arguments.
     private static final class AllLocationsButtonLambda extends nif implements nhk {
-        private ngr<nct> onTurnOff;
+        private ngr<Unit> onTurnOff;
         private int changed;
-        AllLocationsButtonLambda(ngr<nct> onTurnOff, int i) {
+        AllLocationsButtonLambda(ngr<Unit> onTurnOff, int i) {
             super(2);
             this.onTurnOff = onTurnOff;
             this.changed = i;
@@ -343,7 +343,7 @@ public final class ProtectionDialogContent {
         public final Object invoke(Object obj, Object obj2) {
             aqk composer = (aqk) obj;
             Number number = (Number) obj2;
-            ngr<nct> function0 = this.onTurnOff;
+            ngr<Unit> function0 = this.onTurnOff;
             // Bit 0 is forced so the restarted call never takes the skip branch above.
             int i = this.changed | 1;
             int i1 = 0x12492492 & i;
@@ -355,8 +355,8 @@ public final class ProtectionDialogContent {
 
     // Invokes the wrapped callback.
     private static final class ActionLambda extends nif implements ngr {
-        private ngr<nct> action;
-        ActionLambda(ngr<nct> function0) {
+        private ngr<Unit> action;
+        ActionLambda(ngr<Unit> function0) {
             super(0);
             this.action = function0;
         }
@@ -389,13 +389,13 @@ public final class ProtectionDialogContent {
     private static final class ListLambda extends nif implements nhk {
         private int changed;
         private ngt<String, ddh<Bitmap>> iconLoader;
-        private ngt<String, nct> onSite;
+        private ngt<String, Unit> onSite;
         private List<PrivacySite> sites;
         ListLambda(ngt<? super String, ? extends ddh<Bitmap>> function1, List<PrivacySite> list, ngt<? super String, Unit> function12, int i) {
             super(2);
             this.iconLoader = (ngt<String, ddh<Bitmap>>) (ngt) function1;
             this.sites = list;
-            this.onSite = (ngt<String, nct>) function12;
+            this.onSite = (ngt<String, Unit>) function12;
             this.changed = i;
         }
 
@@ -405,7 +405,7 @@ public final class ProtectionDialogContent {
             Number number = (Number) obj2;
             ngt<String, ddh<Bitmap>> function1 = this.iconLoader;
             List<PrivacySite> list = this.sites;
-            ngt<String, nct> function12 = this.onSite;
+            ngt<String, Unit> function12 = this.onSite;
             int i = this.changed | 1;
             int i1 = 0x12492492 & i;
             int i2 = 0x24924924 & i;

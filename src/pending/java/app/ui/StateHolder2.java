@@ -98,7 +98,7 @@ public final class StateHolder2 extends dee {
             }
 
             @Override
-            public final Continuation<nct> create(Object obj,Continuation<?> completion) {
+            public final Continuation<Unit> create(Object obj,Continuation<?> completion) {
                 return ((Continuation) (TriggerCoroutine)(TriggerCoroutine)(TriggerCoroutine)new TriggerCoroutine(holder, (Continuation)completion));
             }
 

@@ -53,7 +53,7 @@ public final class SurfaceComposables {
      * elevation padding. In i, function2 sits in bits 1–3, str in 4–6, z in 7–9 and function0 in
      * 10–12.
      */
-    public static final void Surface(nhk<? super aqk, ? super Integer, nct> function2, String str, boolean z, ngr<nct> function0, aqk composer, int i) {
+    public static final void Surface(nhk<? super aqk, ? super Integer, Unit> function2, String str, boolean z, ngr<Unit> function0, aqk composer, int i) {
         int i2;
         nii.isCompatVectorFromResourcesEnabled(function2, "");
         nii.isCompatVectorFromResourcesEnabled(str, "");
@@ -170,7 +170,7 @@ public final class SurfaceComposables {
         // with the same arguments.
         atk scope = startRestartGroup.setIconSize();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk<aqk, Integer, nct>) (composer2, changed) -> {
+            scope.getAbbrMonthDayFormat((nhk<aqk, Integer, Unit>) (composer2, changed) -> {
                 // Marks the caller's changed flags as forced for the recomposition
                 int flags = i | 1;
                 // For i = 4: flags is 5, low is 0, high is 4, and the result is 3, so a lone 4 in
@@ -188,7 +188,7 @@ public final class SurfaceComposables {
      * nct.dispatchDisplayHint. Its only use is the remembered value in Surface.
      */
     static final class OnClickAction extends nif implements ngr {
-        private ngr<nct> onClickAction;
+        private ngr<Unit> onClickAction;
 
         @Override
         public final Object getAbbrMonthDayFormat() {
@@ -196,7 +196,7 @@ public final class SurfaceComposables {
             return nct.dispatchDisplayHint;
         }
 
-        OnClickAction(ngr<nct> function0) {
+        OnClickAction(ngr<Unit> function0) {
             super(0);
             onClickAction = function0;
         }
@@ -208,8 +208,8 @@ public final class SurfaceComposables {
      */
     static final class TabRowContent extends nif implements nhi {
         private boolean loading;
-        private nhk<aqk, Integer, nct> footer;
-        private List<nhk<aqk, Integer, nct>> items;
+        private nhk<aqk, Integer, Unit> footer;
+        private List<nhk<aqk, Integer, Unit>> items;
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -235,8 +235,8 @@ public final class SurfaceComposables {
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq alignment = azq.IF.dispatchDisplayHint();
                 boolean loading = this.loading;
-                nhk<aqk, Integer, nct> footer = this.footer;
-                List<nhk<aqk, Integer, nct>> items = this.items;
+                nhk<aqk, Integer, Unit> footer = this.footer;
+                List<nhk<aqk, Integer, Unit>> items = this.items;
                 composer.getAbbrMonthDayFormat(733328855);
                 bmt boxPolicy = qn.isCompatVectorFromResourcesEnabled(alignment, false, composer, 6);
                 composer.getAbbrMonthDayFormat(-1323940314);
@@ -341,8 +341,8 @@ public final class SurfaceComposables {
         TabRowContent(boolean z, nhk<? super aqk, ? super Integer, Unit> function2, List<? extends nhk<? super aqk, ? super Integer, Unit>> list) {
             super(3);
             loading = z;
-            footer = (nhk<aqk, Integer, nct>) function2;
-            items = (List<nhk<aqk, Integer, nct>>) (List) list;
+            footer = (nhk<aqk, Integer, Unit>) function2;
+            items = (List<nhk<aqk, Integer, Unit>>) (List) list;
         }
     }
 
@@ -358,7 +358,7 @@ public final class SurfaceComposables {
         // so a recomposition sees the same values.
         String str3 = (i2 & 4) != 0 ? null : str2;
         boolean z3 = (i2 & 8) != 0 ? false : z;
-        nhk<? super aqk, ? super Integer, nct> function23 = (i2 & 16) != 0 ? null : function2;
+        nhk<? super aqk, ? super Integer, Unit> function23 = (i2 & 16) != 0 ? null : function2;
         // i & 14 forwards str's slot (bits 1–3) and i & 0x380 forwards str2's slot (bits 7–9).
         // Both keep their positions because str and str3 are also the first and third arguments
         // here. 0x6000000 sets bits 25–26, the slot of the ninth argument, which is the content
@@ -366,7 +366,7 @@ public final class SurfaceComposables {
         ContentRenderer.render(str, false, str3, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 678950008, new TabRowContent(z3, function23, list)), startRestartGroup, i & 14 | 0x6000000 | i & 0x380, 250);
         atk scope = startRestartGroup.setIconSize();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk<aqk, Integer, nct>) (composer2, changed) -> {
+            scope.getAbbrMonthDayFormat((nhk<aqk, Integer, Unit>) (composer2, changed) -> {
                 // Marks the caller's changed flags as forced for the recomposition
                 int flags = i | 1;
                 int low = 0x12492492 & flags;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ddh;
@@ -13,16 +15,16 @@ public final class TaskRequest<T> {
     public ddh<T> stateFlow;
     public final String tag;
     public final ddp<T> observer;
-    final ngt<T, nct> onResult;
+    final Function1<T, Unit> onResult;
 
-    public TaskRequest(Fragment fragment, String str, final ngt<? super T, nct> function1) {
+    public TaskRequest(Fragment fragment, String str, final Function1<? super T, Unit> function1) {
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
         nii.isCompatVectorFromResourcesEnabled(str, "");
         nii.isCompatVectorFromResourcesEnabled(function1, "");
         this.fragment = fragment;
         this.tag = str;
         // Unchecked cast: a function taking any supertype of T also accepts T.
-        this.onResult = (ngt<T, nct>) function1;
+        this.onResult = (Function1<T, Unit>) function1;
         // Built last, so the observer sees fragment, tag and onResult already assigned.
         this.observer = new TaskCancelObserver<>(this);
     }

@@ -56,6 +56,7 @@ import app.ui.so;
 import app.ui.sr;
 import app.ui.st;
 import app.ui.sv;
+import kotlin.Unit;
 
 /**
  * Static composable entry points for the app bars, the scaffolds built on them and the title row.
@@ -70,7 +71,7 @@ public final class TopAppBarKt {
      * contentModifier, with a second box nested inside it. There is no defaults int, so both
      * arguments are always used as passed.
      */
-    public static final void TopAppBarRow(sj contentModifier, nhk<? super aqk, ? super Integer, nct> content,
+    public static final void TopAppBarRow(sj contentModifier, nhk<? super aqk, ? super Integer, Unit> content,
             aqk composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(contentModifier, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
@@ -216,7 +217,7 @@ public final class TopAppBarKt {
             // Recomposes this function with the same arguments.
             final class TopAppBarRowRestart extends nif implements nhk {
                 private sj contentModifier;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> content;
                 private int changed;
 
                 @Override
@@ -224,7 +225,7 @@ public final class TopAppBarKt {
                     aqk composer = (aqk) o1;
                     Number number = (Number) o2;
                     sj contentModifier = this.contentModifier;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<aqk, Integer, Unit> content = this.content;
                     // Bit 0 is forced on, and the 0x5b check requires it clear, so a restarted
                     // call never takes the skip branch. The rest rewrites each slot: 4 becomes 2,
                     // while 2 and 6 stay as they are, and 0xc9249249 keeps bit 0 and each slot's
@@ -238,10 +239,10 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                TopAppBarRowRestart(sj contentModifier, nhk<? super aqk, ? super Integer, nct> content, int changed) {
+                TopAppBarRowRestart(sj contentModifier, nhk<? super aqk, ? super Integer, Unit> content, int changed) {
                     super(2);
                     this.contentModifier = contentModifier;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.changed = changed;
                 }
             }
@@ -254,7 +255,7 @@ public final class TopAppBarKt {
      * iconRes falls back to the default icon when null, and viewName only feeds the test tag.
      * Defaults bits 0, 1 and 2 mark onBack, iconRes and viewName as omitted.
      */
-    public static final void BackButton(ngr<nct> onBack, Integer iconRes, String viewName, aqk composer, int changed,
+    public static final void BackButton(ngr<Unit> onBack, Integer iconRes, String viewName, aqk composer, int changed,
             int defaults) {
         aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(2030802520);
         int defaultOnBack = defaults & 1;
@@ -350,7 +351,7 @@ public final class TopAppBarKt {
         atk scopeUpdateScope = composerStartRestartGroup.setIconSize();
         if (scopeUpdateScope != null) {
             final class BackButtonRestart extends nif implements nhk {
-                private ngr<nct> onBack;
+                private ngr<Unit> onBack;
                 private Integer iconRes;
                 private String viewName;
                 private int changed;
@@ -360,7 +361,7 @@ public final class TopAppBarKt {
                 public final Object invoke(Object o1, Object o2) {
                     aqk composer = (aqk) o1;
                     Number number = (Number) o2;
-                    ngr<nct> onBack = this.onBack;
+                    ngr<Unit> onBack = this.onBack;
                     Integer iconRes = this.iconRes;
                     String viewName = this.viewName;
                     // defaults is handed back unchanged, so omitted arguments are resolved again
@@ -373,7 +374,7 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                BackButtonRestart(ngr<nct> onBack, Integer iconRes, String viewName, int changed, int defaults) {
+                BackButtonRestart(ngr<Unit> onBack, Integer iconRes, String viewName, int changed, int defaults) {
                     super(2);
                     this.onBack = onBack;
                     this.iconRes = iconRes;
@@ -393,8 +394,8 @@ public final class TopAppBarKt {
      * scaffold modifier, and the same behaviour object is given to the bar.
      */
     public static final void TopAppBar(Integer titleRes, String title, String viewName,
-            nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-            nhk<? super aqk, ? super Integer, nct> actions, nhk<? super aqk, ? super Integer, nct> content,
+            nhk<? super aqk, ? super Integer, Unit> snackbarHost, ngr<Unit> onBack, Integer backIconRes,
+            nhk<? super aqk, ? super Integer, Unit> actions, nhk<? super aqk, ? super Integer, Unit> content,
             aqk composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(viewName, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
@@ -526,9 +527,9 @@ public final class TopAppBarKt {
                 private String title;
                 private String viewName;
                 private int dirty;
-                private ngr<nct> onBack;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<aqk, Integer, Unit> actions;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
@@ -560,7 +561,7 @@ public final class TopAppBarKt {
                 }
 
                 TopAppBarBar(aol scrollBehavior, Integer titleRes, String title, String viewName, int dirty,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions) {
+                        ngr<Unit> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, Unit> actions) {
                     super(2);
                     this.scrollBehavior = scrollBehavior;
                     this.titleRes = titleRes;
@@ -569,13 +570,13 @@ public final class TopAppBarKt {
                     this.dirty = dirty;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<aqk, Integer, Unit>) actions;
                 }
             }
             // Body slot content. It receives padding as an sj and forwards it as TopAppBarRow's
             // contentModifier, so the caller's content sits inside that padding.
             final class TopAppBarBody extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> content;
                 private int dirty;
 
                 @Override
@@ -602,9 +603,9 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                TopAppBarBody(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                TopAppBarBody(nhk<? super aqk, ? super Integer, Unit> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.dirty = dirty;
                 }
             }
@@ -627,11 +628,11 @@ public final class TopAppBarKt {
                 private Integer titleRes;
                 private String title;
                 private String viewName;
-                private nhk<aqk, Integer, nct> snackbarHost;
-                private ngr<nct> onBack;
+                private nhk<aqk, Integer, Unit> snackbarHost;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> actions;
+                private nhk<aqk, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -642,11 +643,11 @@ public final class TopAppBarKt {
                     Integer titleRes = this.titleRes;
                     String title = this.title;
                     String viewName = this.viewName;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
-                    ngr<nct> onBack = this.onBack;
+                    nhk<aqk, Integer, Unit> snackbarHost = this.snackbarHost;
+                    ngr<Unit> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> actions = this.actions;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<aqk, Integer, Unit> actions = this.actions;
+                    nhk<aqk, Integer, Unit> content = this.content;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -657,18 +658,18 @@ public final class TopAppBarKt {
                 }
 
                 TopAppBarRestart(Integer titleRes, String title, String viewName,
-                        nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-                        nhk<? super aqk, ? super Integer, nct> actions, nhk<? super aqk, ? super Integer, nct> content,
+                        nhk<? super aqk, ? super Integer, Unit> snackbarHost, ngr<Unit> onBack, Integer backIconRes,
+                        nhk<? super aqk, ? super Integer, Unit> actions, nhk<? super aqk, ? super Integer, Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
                     this.viewName = viewName;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<aqk, Integer, Unit>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.actions = (nhk<aqk, Integer, Unit>) actions;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -686,9 +687,9 @@ public final class TopAppBarKt {
      * true.
      */
     public static final void CenterAlignedTopAppBar(Integer titleRes, String title,
-            nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-            nhk<? super aqk, ? super Integer, nct> actions, boolean showNavigation,
-            nhk<? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+            nhk<? super aqk, ? super Integer, Unit> snackbarHost, ngr<Unit> onBack, Integer backIconRes,
+            nhk<? super aqk, ? super Integer, Unit> actions, boolean showNavigation,
+            nhk<? super aqk, ? super Integer, Unit> content, aqk composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
         aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1288707020);
@@ -801,9 +802,9 @@ public final class TopAppBarKt {
                 private String title;
                 private int dirty;
                 private boolean showNavigation;
-                private ngr<nct> onBack;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<aqk, Integer, Unit> actions;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
@@ -834,8 +835,8 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                CenterAlignedBar(Integer titleRes, String title, int dirty, boolean showNavigation, ngr<nct> onBack,
-                        Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions) {
+                CenterAlignedBar(Integer titleRes, String title, int dirty, boolean showNavigation, ngr<Unit> onBack,
+                        Integer backIconRes, nhk<? super aqk, ? super Integer, Unit> actions) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
@@ -843,13 +844,13 @@ public final class TopAppBarKt {
                     this.showNavigation = showNavigation;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<aqk, Integer, Unit>) actions;
                 }
             }
             // Body slot content, handled the same way as TopAppBar's body but wrapping
             // CenterAlignedTopAppBarContent.
             final class CenterAlignedBody extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> content;
                 private int dirty;
 
                 @Override
@@ -872,9 +873,9 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                CenterAlignedBody(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                CenterAlignedBody(nhk<? super aqk, ? super Integer, Unit> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.dirty = dirty;
                 }
             }
@@ -894,12 +895,12 @@ public final class TopAppBarKt {
             final class CenterAlignedRestart extends nif implements nhk {
                 private Integer titleRes;
                 private String title;
-                private nhk<aqk, Integer, nct> snackbarHost;
-                private ngr<nct> onBack;
+                private nhk<aqk, Integer, Unit> snackbarHost;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<aqk, Integer, Unit> actions;
                 private boolean showNavigation;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -909,12 +910,12 @@ public final class TopAppBarKt {
                     Number number = (Number) o2;
                     Integer titleRes = this.titleRes;
                     String title = this.title;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
-                    ngr<nct> onBack = this.onBack;
+                    nhk<aqk, Integer, Unit> snackbarHost = this.snackbarHost;
+                    ngr<Unit> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> actions = this.actions;
+                    nhk<aqk, Integer, Unit> actions = this.actions;
                     boolean showNavigation = this.showNavigation;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<aqk, Integer, Unit> content = this.content;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -925,19 +926,19 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                CenterAlignedRestart(Integer titleRes, String title, nhk<? super aqk, ? super Integer, nct> snackbarHost,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions,
-                        boolean showNavigation, nhk<? super aqk, ? super Integer, nct> content, int changed,
+                CenterAlignedRestart(Integer titleRes, String title, nhk<? super aqk, ? super Integer, Unit> snackbarHost,
+                        ngr<Unit> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, Unit> actions,
+                        boolean showNavigation, nhk<? super aqk, ? super Integer, Unit> content, int changed,
                         int defaults) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<aqk, Integer, Unit>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<aqk, Integer, Unit>) actions;
                     this.showNavigation = showNavigation;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -955,9 +956,9 @@ public final class TopAppBarKt {
      * changed1 holds backIconRes, bottomBar and content.
      */
     public static final void Scaffold(String title, String text, String hint, String label, long tint,
-            ngt<? super String, nct> onTextChange, ngt<? super Boolean, nct> onExpandedChange, ngr<nct> onActionClick,
-            nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack, Integer backIconRes,
-            nhk<? super aqk, ? super Integer, nct> bottomBar, nhk<? super aqk, ? super Integer, nct> content,
+            ngt<? super String, Unit> onTextChange, ngt<? super Boolean, Unit> onExpandedChange, ngr<Unit> onActionClick,
+            nhk<? super aqk, ? super Integer, Unit> snackbarHost, ngr<Unit> onBack, Integer backIconRes,
+            nhk<? super aqk, ? super Integer, Unit> bottomBar, nhk<? super aqk, ? super Integer, Unit> content,
             aqk composer, int changed, int changed1, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(text, "");
@@ -1141,14 +1142,14 @@ public final class TopAppBarKt {
                 private String text;
                 private int dirty;
                 private String hint;
-                private ngt<String, nct> onTextChange;
+                private ngt<String, Unit> onTextChange;
                 private asn<Boolean> expanded;
                 private String label;
-                private ngr<nct> onBack;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
                 private int dirty1;
-                private ngt<Boolean, nct> onExpandedChange;
-                private ngr<nct> onActionClick;
+                private ngt<Boolean, Unit> onExpandedChange;
+                private ngr<Unit> onActionClick;
                 private long tint;
 
                 @Override
@@ -1182,22 +1183,22 @@ public final class TopAppBarKt {
                 }
 
                 ScaffoldBar(aol scrollBehavior, String title, String text, int dirty, String hint,
-                        ngt<? super String, nct> onTextChange, asn<Boolean> expanded, String label, ngr<nct> onBack,
-                        Integer backIconRes, int dirty1, ngt<? super Boolean, nct> onExpandedChange,
-                        ngr<nct> onActionClick, long tint) {
+                        ngt<? super String, Unit> onTextChange, asn<Boolean> expanded, String label, ngr<Unit> onBack,
+                        Integer backIconRes, int dirty1, ngt<? super Boolean, Unit> onExpandedChange,
+                        ngr<Unit> onActionClick, long tint) {
                     super(2);
                     this.scrollBehavior = scrollBehavior;
                     this.title = title;
                     this.text = text;
                     this.dirty = dirty;
                     this.hint = hint;
-                    this.onTextChange = (ngt<String, nct>) onTextChange;
+                    this.onTextChange = (ngt<String, Unit>) onTextChange;
                     this.expanded = expanded;
                     this.label = label;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
                     this.dirty1 = dirty1;
-                    this.onExpandedChange = (ngt<Boolean, nct>) onExpandedChange;
+                    this.onExpandedChange = (ngt<Boolean, Unit>) onExpandedChange;
                     this.onActionClick = onActionClick;
                     this.tint = tint;
                 }
@@ -1205,7 +1206,7 @@ public final class TopAppBarKt {
             // Body slot content. Only dirty1 is given to it, since content's slot lives in
             // changed1.
             final class ScaffoldBody extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> content;
                 private int dirty;
 
                 @Override
@@ -1227,9 +1228,9 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ScaffoldBody(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                ScaffoldBody(nhk<? super aqk, ? super Integer, Unit> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.dirty = dirty;
                 }
             }
@@ -1254,14 +1255,14 @@ public final class TopAppBarKt {
                 private String hint;
                 private String label;
                 private long tint;
-                private ngt<String, nct> onTextChange;
-                private ngt<Boolean, nct> onExpandedChange;
-                private ngr<nct> onActionClick;
-                private nhk<aqk, Integer, nct> snackbarHost;
-                private ngr<nct> onBack;
+                private ngt<String, Unit> onTextChange;
+                private ngt<Boolean, Unit> onExpandedChange;
+                private ngr<Unit> onActionClick;
+                private nhk<aqk, Integer, Unit> snackbarHost;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> bottomBar;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> bottomBar;
+                private nhk<aqk, Integer, Unit> content;
                 private int changed;
                 private int changed1;
                 private int defaults;
@@ -1275,14 +1276,14 @@ public final class TopAppBarKt {
                     String hint = this.hint;
                     String label = this.label;
                     long tint = this.tint;
-                    ngt<String, nct> onTextChange = this.onTextChange;
-                    ngt<Boolean, nct> onExpandedChange = this.onExpandedChange;
-                    ngr<nct> onActionClick = this.onActionClick;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
-                    ngr<nct> onBack = this.onBack;
+                    ngt<String, Unit> onTextChange = this.onTextChange;
+                    ngt<Boolean, Unit> onExpandedChange = this.onExpandedChange;
+                    ngr<Unit> onActionClick = this.onActionClick;
+                    nhk<aqk, Integer, Unit> snackbarHost = this.snackbarHost;
+                    ngr<Unit> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> bottomBar = this.bottomBar;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<aqk, Integer, Unit> bottomBar = this.bottomBar;
+                    nhk<aqk, Integer, Unit> content = this.content;
                     // Only the first int gets bit 0, which is enough to fail the first skip check.
                     // changed1 is only rewritten slot by slot: 4 becomes 2, and 2 and 6 stay.
                     int updated = changed | 1;
@@ -1300,24 +1301,24 @@ public final class TopAppBarKt {
                 }
 
                 ScaffoldRestart(String title, String text, String hint, String label, long tint,
-                        ngt<? super String, nct> onTextChange, ngt<? super Boolean, nct> onExpandedChange,
-                        ngr<nct> onActionClick, nhk<? super aqk, ? super Integer, nct> snackbarHost, ngr<nct> onBack,
-                        Integer backIconRes, nhk<? super aqk, ? super Integer, nct> bottomBar,
-                        nhk<? super aqk, ? super Integer, nct> content, int changed, int changed1, int defaults) {
+                        ngt<? super String, Unit> onTextChange, ngt<? super Boolean, Unit> onExpandedChange,
+                        ngr<Unit> onActionClick, nhk<? super aqk, ? super Integer, Unit> snackbarHost, ngr<Unit> onBack,
+                        Integer backIconRes, nhk<? super aqk, ? super Integer, Unit> bottomBar,
+                        nhk<? super aqk, ? super Integer, Unit> content, int changed, int changed1, int defaults) {
                     super(2);
                     this.title = title;
                     this.text = text;
                     this.hint = hint;
                     this.label = label;
                     this.tint = tint;
-                    this.onTextChange = (ngt<String, nct>) onTextChange;
-                    this.onExpandedChange = (ngt<Boolean, nct>) onExpandedChange;
+                    this.onTextChange = (ngt<String, Unit>) onTextChange;
+                    this.onExpandedChange = (ngt<Boolean, Unit>) onExpandedChange;
                     this.onActionClick = onActionClick;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<aqk, Integer, Unit>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.bottomBar = (nhk<aqk, Integer, nct>) bottomBar;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.bottomBar = (nhk<aqk, Integer, Unit>) bottomBar;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.changed = changed;
                     this.changed1 = changed1;
                     this.defaults = defaults;
@@ -1335,9 +1336,9 @@ public final class TopAppBarKt {
      * Like TopAppBar but without viewName, and the bar is drawn through aji.getAbbrMonthDayFormat.
      * title is required, and the seven parameters fit in one changed int.
      */
-    public static final void AppBarRow(Integer titleRes, String title, nhk<? super aqk, ? super Integer, nct> snackbarHost,
-            ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions,
-            nhk<? super aqk, ? super Integer, nct> content, aqk composer, int changed, int defaults) {
+    public static final void AppBarRow(Integer titleRes, String title, nhk<? super aqk, ? super Integer, Unit> snackbarHost,
+            ngr<Unit> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, Unit> actions,
+            nhk<? super aqk, ? super Integer, Unit> content, aqk composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
         aqk composerStartRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1258181648);
@@ -1445,9 +1446,9 @@ public final class TopAppBarKt {
                 private Integer titleRes;
                 private String title;
                 private int dirty;
-                private ngr<nct> onBack;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
+                private nhk<aqk, Integer, Unit> actions;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
@@ -1477,7 +1478,7 @@ public final class TopAppBarKt {
                 }
 
                 CenterAlignedTitleLambda(aol scrollBehavior, Integer titleRes, String title, int dirty,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions) {
+                        ngr<Unit> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, Unit> actions) {
                     super(2);
                     this.scrollBehavior = scrollBehavior;
                     this.titleRes = titleRes;
@@ -1485,13 +1486,13 @@ public final class TopAppBarKt {
                     this.dirty = dirty;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
+                    this.actions = (nhk<aqk, Integer, Unit>) actions;
                 }
             }
             // Body slot content for AppBarRow, wrapping AppBarRowContent in TopAppBarRow with the
             // padding slot kept and content marked 6.
             final class CenterAlignedRowLambda extends nif implements nhi {
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> content;
                 private int dirty;
 
                 @Override
@@ -1513,9 +1514,9 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                CenterAlignedRowLambda(nhk<? super aqk, ? super Integer, nct> content, int dirty) {
+                CenterAlignedRowLambda(nhk<? super aqk, ? super Integer, Unit> content, int dirty) {
                     super(3);
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.dirty = dirty;
                 }
             }
@@ -1534,11 +1535,11 @@ public final class TopAppBarKt {
             final class AppBarRowRestart extends nif implements nhk {
                 private Integer titleRes;
                 private String title;
-                private nhk<aqk, Integer, nct> snackbarHost;
-                private ngr<nct> onBack;
+                private nhk<aqk, Integer, Unit> snackbarHost;
+                private ngr<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<aqk, Integer, nct> actions;
-                private nhk<aqk, Integer, nct> content;
+                private nhk<aqk, Integer, Unit> actions;
+                private nhk<aqk, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -1548,11 +1549,11 @@ public final class TopAppBarKt {
                     Number number = (Number) o2;
                     Integer titleRes = this.titleRes;
                     String title = this.title;
-                    nhk<aqk, Integer, nct> snackbarHost = this.snackbarHost;
-                    ngr<nct> onBack = this.onBack;
+                    nhk<aqk, Integer, Unit> snackbarHost = this.snackbarHost;
+                    ngr<Unit> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<aqk, Integer, nct> actions = this.actions;
-                    nhk<aqk, Integer, nct> content = this.content;
+                    nhk<aqk, Integer, Unit> actions = this.actions;
+                    nhk<aqk, Integer, Unit> content = this.content;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -1562,17 +1563,17 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                AppBarRowRestart(Integer titleRes, String title, nhk<? super aqk, ? super Integer, nct> snackbarHost,
-                        ngr<nct> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, nct> actions,
-                        nhk<? super aqk, ? super Integer, nct> content, int changed, int defaults) {
+                AppBarRowRestart(Integer titleRes, String title, nhk<? super aqk, ? super Integer, Unit> snackbarHost,
+                        ngr<Unit> onBack, Integer backIconRes, nhk<? super aqk, ? super Integer, Unit> actions,
+                        nhk<? super aqk, ? super Integer, Unit> content, int changed, int defaults) {
                     super(2);
                     this.titleRes = titleRes;
                     this.title = title;
-                    this.snackbarHost = (nhk<aqk, Integer, nct>) snackbarHost;
+                    this.snackbarHost = (nhk<aqk, Integer, Unit>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<aqk, Integer, nct>) actions;
-                    this.content = (nhk<aqk, Integer, nct>) content;
+                    this.actions = (nhk<aqk, Integer, Unit>) actions;
+                    this.content = (nhk<aqk, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }

@@ -432,7 +432,7 @@ public final class VaultScreenKt {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         BaseFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
-                        Transform<nct, nct> transform = (Transform) formViewModel.transform;
+                        Transform<Unit, Unit> transform = (Transform) formViewModel.transform;
                         nii.isCompatVectorFromResourcesEnabled(transform, "");
                         // The transform runs before the discard dialog is cleared. If apply
                         // throws, the dialog stays set.
@@ -526,12 +526,12 @@ public final class VaultScreenKt {
      * changed as 3-bit slots for state through onNote in bits 1–30, and changed1 as slots for
      * onMonth through onDismissDiscard in bits 1–15.
      */
-    private static final void CardFormContent(CardFormViewModel.CardFormState state, ngr<nct> onBack,
-            ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitle,
-            ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
-            ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin, ngt<? super String, nct> onNote,
-            ngt<? super Month, nct> onMonth, ngt<? super Integer, nct> onYear, ngt<? super Boolean, nct> onFavourite,
-            ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, aqk composer, int changed, int changed1,
+    private static final void CardFormContent(CardFormViewModel.CardFormState state, ngr<Unit> onBack,
+            ngr<Unit> onContinue, ngr<Unit> onDismissError, ngt<? super String, Unit> onTitle,
+            ngt<? super String, Unit> onCardHolder, ngt<? super String, Unit> onCardNumber,
+            ngt<? super String, Unit> onSecurityCode, ngt<? super String, Unit> onPin, ngt<? super String, Unit> onNote,
+            ngt<? super Month, Unit> onMonth, ngt<? super Integer, Unit> onYear, ngt<? super Boolean, Unit> onFavourite,
+            ngr<Unit> onPositiveDiscard, ngr<Unit> onDismissDiscard, aqk composer, int changed, int changed1,
             int defaultsFlags) {
         aqk $composer = composer.isCompatVectorFromResourcesEnabled(-553064957);
         ngr onBack2;
@@ -626,20 +626,20 @@ public final class VaultScreenKt {
                 // Re-runs the content while loading when its scope is invalidated.
                 final class LoadingRestart extends nif implements nhk {
                     private CardFormViewModel.CardFormState state;
-                    private ngr<nct> onBack;
-                    private ngr<nct> onContinue;
-                    private ngr<nct> onDismissError;
-                    private ngt<String, nct> onTitle;
-                    private ngt<String, nct> onCardHolder;
-                    private ngt<String, nct> onCardNumber;
-                    private ngt<String, nct> onSecurityCode;
-                    private ngt<String, nct> onPin;
-                    private ngt<String, nct> onNote;
-                    private ngt<Month, nct> onMonth;
-                    private ngt<Integer, nct> onYear;
-                    private ngt<Boolean, nct> onFavourite;
-                    private ngr<nct> onPositiveDiscard;
-                    private ngr<nct> onDismissDiscard;
+                    private ngr<Unit> onBack;
+                    private ngr<Unit> onContinue;
+                    private ngr<Unit> onDismissError;
+                    private ngt<String, Unit> onTitle;
+                    private ngt<String, Unit> onCardHolder;
+                    private ngt<String, Unit> onCardNumber;
+                    private ngt<String, Unit> onSecurityCode;
+                    private ngt<String, Unit> onPin;
+                    private ngt<String, Unit> onNote;
+                    private ngt<Month, Unit> onMonth;
+                    private ngt<Integer, Unit> onYear;
+                    private ngt<Boolean, Unit> onFavourite;
+                    private ngr<Unit> onPositiveDiscard;
+                    private ngr<Unit> onDismissDiscard;
                     private int changed;
                     private int changed1;
                     private int defaultsFlags;
@@ -664,28 +664,28 @@ public final class VaultScreenKt {
                         return nct.dispatchDisplayHint;
                     }
 
-                    LoadingRestart(CardFormViewModel.CardFormState state, ngr<nct> onBack, ngr<nct> onContinue,
-                            ngr<nct> onDismissError, ngt<? super String, nct> onTitle,
-                            ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
-                            ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin,
-                            ngt<? super String, nct> onNote, ngt<? super Month, nct> onMonth,
-                            ngt<? super Integer, nct> onYear, ngt<? super Boolean, nct> onFavourite,
-                            ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, int changed, int changed1,
+                    LoadingRestart(CardFormViewModel.CardFormState state, ngr<Unit> onBack, ngr<Unit> onContinue,
+                            ngr<Unit> onDismissError, ngt<? super String, Unit> onTitle,
+                            ngt<? super String, Unit> onCardHolder, ngt<? super String, Unit> onCardNumber,
+                            ngt<? super String, Unit> onSecurityCode, ngt<? super String, Unit> onPin,
+                            ngt<? super String, Unit> onNote, ngt<? super Month, Unit> onMonth,
+                            ngt<? super Integer, Unit> onYear, ngt<? super Boolean, Unit> onFavourite,
+                            ngr<Unit> onPositiveDiscard, ngr<Unit> onDismissDiscard, int changed, int changed1,
                             int defaultsFlags) {
                         super(2);
                         this.state = state;
                         this.onBack = onBack;
                         this.onContinue = onContinue;
                         this.onDismissError = onDismissError;
-                        this.onTitle = (ngt<String, nct>) onTitle;
-                        this.onCardHolder = (ngt<String, nct>) onCardHolder;
-                        this.onCardNumber = (ngt<String, nct>) onCardNumber;
-                        this.onSecurityCode = (ngt<String, nct>) onSecurityCode;
-                        this.onPin = (ngt<String, nct>) onPin;
-                        this.onNote = (ngt<String, nct>) onNote;
-                        this.onMonth = (ngt<Month, nct>) onMonth;
-                        this.onYear = (ngt<Integer, nct>) onYear;
-                        this.onFavourite = (ngt<Boolean, nct>) onFavourite;
+                        this.onTitle = (ngt<String, Unit>) onTitle;
+                        this.onCardHolder = (ngt<String, Unit>) onCardHolder;
+                        this.onCardNumber = (ngt<String, Unit>) onCardNumber;
+                        this.onSecurityCode = (ngt<String, Unit>) onSecurityCode;
+                        this.onPin = (ngt<String, Unit>) onPin;
+                        this.onNote = (ngt<String, Unit>) onNote;
+                        this.onMonth = (ngt<Month, Unit>) onMonth;
+                        this.onYear = (ngt<Integer, Unit>) onYear;
+                        this.onFavourite = (ngt<Boolean, Unit>) onFavourite;
                         this.onPositiveDiscard = onPositiveDiscard;
                         this.onDismissDiscard = onDismissDiscard;
                         this.changed = changed;
@@ -713,17 +713,17 @@ public final class VaultScreenKt {
              * go to FormScaffold and the dialogs instead.
              */
             private CardFormViewModel.CardFormState state;
-            private ngt<String, nct> onTitle;
+            private ngt<String, Unit> onTitle;
             private int changed;
-            private ngt<String, nct> onCardHolder;
-            private ngt<String, nct> onCardNumber;
-            private ngt<Month, nct> onMonth;
-            private ngt<Integer, nct> onYear;
+            private ngt<String, Unit> onCardHolder;
+            private ngt<String, Unit> onCardNumber;
+            private ngt<Month, Unit> onMonth;
+            private ngt<Integer, Unit> onYear;
             private int changed1;
-            private ngt<String, nct> onNote;
-            private ngt<Boolean, nct> onFavourite;
-            private ngt<String, nct> onSecurityCode;
-            private ngt<String, nct> onPin;
+            private ngt<String, Unit> onNote;
+            private ngt<Boolean, Unit> onFavourite;
+            private ngt<String, Unit> onSecurityCode;
+            private ngt<String, Unit> onPin;
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -747,9 +747,9 @@ public final class VaultScreenKt {
                     CardNumberFieldKt.CardNumberField(this.state.cardNumber, 2132018562, null, this.onCardNumber,
                             scopeComposer, this.changed >> 9 & 0x1c00, 4);
                     CardFormViewModel.CardFormState formState = this.state;
-                    ngt<String, nct> securityCodeHandler = this.onSecurityCode;
+                    ngt<String, Unit> securityCodeHandler = this.onSecurityCode;
                     int changedFlags = this.changed;
-                    ngt<String, nct> pinHandler = this.onPin;
+                    ngt<String, Unit> pinHandler = this.onPin;
                     scopeComposer.getAbbrMonthDayFormat(693286680);
                     azw modifier = (azw) azw.getDrawableState;
                     qm arrangement = qm.cancel;
@@ -827,8 +827,8 @@ public final class VaultScreenKt {
                     String expiryLabel = bvz.mt_(scopeComposer).getString(2132018566);
                     Month month = this.state.month;
                     Integer year = this.state.year;
-                    ngt<Month, nct> monthHandler = this.onMonth;
-                    ngt<Integer, nct> yearHandler = this.onYear;
+                    ngt<Month, Unit> monthHandler = this.onMonth;
+                    ngt<Integer, Unit> yearHandler = this.onYear;
                     // Shifting changed1 left by 12 lifts onMonth from bits 1–3 to 13–15 and onYear
                     // from 4–6 to 16–18, the slots of ExpiryDateField's fifth and sixth arguments.
                     int shifted = this.changed1 << 12;
@@ -845,24 +845,24 @@ public final class VaultScreenKt {
                 return nct.dispatchDisplayHint;
             }
 
-            FormContent(CardFormViewModel.CardFormState state, ngt<? super String, nct> onTitle, int changed,
-                    ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
-                    ngt<? super Month, nct> onMonth, ngt<? super Integer, nct> onYear, int changed1,
-                    ngt<? super String, nct> onNote, ngt<? super Boolean, nct> onFavourite,
-                    ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin) {
+            FormContent(CardFormViewModel.CardFormState state, ngt<? super String, Unit> onTitle, int changed,
+                    ngt<? super String, Unit> onCardHolder, ngt<? super String, Unit> onCardNumber,
+                    ngt<? super Month, Unit> onMonth, ngt<? super Integer, Unit> onYear, int changed1,
+                    ngt<? super String, Unit> onNote, ngt<? super Boolean, Unit> onFavourite,
+                    ngt<? super String, Unit> onSecurityCode, ngt<? super String, Unit> onPin) {
                 super(3);
                 this.state = state;
-                this.onTitle = (ngt<String, nct>) onTitle;
+                this.onTitle = (ngt<String, Unit>) onTitle;
                 this.changed = changed;
-                this.onCardHolder = (ngt<String, nct>) onCardHolder;
-                this.onCardNumber = (ngt<String, nct>) onCardNumber;
-                this.onMonth = (ngt<Month, nct>) onMonth;
-                this.onYear = (ngt<Integer, nct>) onYear;
+                this.onCardHolder = (ngt<String, Unit>) onCardHolder;
+                this.onCardNumber = (ngt<String, Unit>) onCardNumber;
+                this.onMonth = (ngt<Month, Unit>) onMonth;
+                this.onYear = (ngt<Integer, Unit>) onYear;
                 this.changed1 = changed1;
-                this.onNote = (ngt<String, nct>) onNote;
-                this.onFavourite = (ngt<Boolean, nct>) onFavourite;
-                this.onSecurityCode = (ngt<String, nct>) onSecurityCode;
-                this.onPin = (ngt<String, nct>) onPin;
+                this.onNote = (ngt<String, Unit>) onNote;
+                this.onFavourite = (ngt<Boolean, Unit>) onFavourite;
+                this.onSecurityCode = (ngt<String, Unit>) onSecurityCode;
+                this.onPin = (ngt<String, Unit>) onPin;
             }
         }
         nhi screenContent = (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 147665830,
@@ -899,20 +899,20 @@ public final class VaultScreenKt {
             // Re-runs the content when its scope is invalidated.
             final class ContentRestart extends nif implements nhk {
                 private CardFormViewModel.CardFormState state;
-                private ngr<nct> onBack;
-                private ngr<nct> onContinue;
-                private ngr<nct> onDismissError;
-                private ngt<String, nct> onTitle;
-                private ngt<String, nct> onCardHolder;
-                private ngt<String, nct> onCardNumber;
-                private ngt<String, nct> onSecurityCode;
-                private ngt<String, nct> onPin;
-                private ngt<String, nct> onNote;
-                private ngt<Month, nct> onMonth;
-                private ngt<Integer, nct> onYear;
-                private ngt<Boolean, nct> onFavourite;
-                private ngr<nct> onPositiveDiscard;
-                private ngr<nct> onDismissDiscard;
+                private ngr<Unit> onBack;
+                private ngr<Unit> onContinue;
+                private ngr<Unit> onDismissError;
+                private ngt<String, Unit> onTitle;
+                private ngt<String, Unit> onCardHolder;
+                private ngt<String, Unit> onCardNumber;
+                private ngt<String, Unit> onSecurityCode;
+                private ngt<String, Unit> onPin;
+                private ngt<String, Unit> onNote;
+                private ngt<Month, Unit> onMonth;
+                private ngt<Integer, Unit> onYear;
+                private ngt<Boolean, Unit> onFavourite;
+                private ngr<Unit> onPositiveDiscard;
+                private ngr<Unit> onDismissDiscard;
                 private int changed;
                 private int changed1;
                 private int defaultsFlags;
@@ -936,28 +936,28 @@ public final class VaultScreenKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ContentRestart(CardFormViewModel.CardFormState state, ngr<nct> onBack, ngr<nct> onContinue,
-                        ngr<nct> onDismissError, ngt<? super String, nct> onTitle,
-                        ngt<? super String, nct> onCardHolder, ngt<? super String, nct> onCardNumber,
-                        ngt<? super String, nct> onSecurityCode, ngt<? super String, nct> onPin,
-                        ngt<? super String, nct> onNote, ngt<? super Month, nct> onMonth,
-                        ngt<? super Integer, nct> onYear, ngt<? super Boolean, nct> onFavourite,
-                        ngr<nct> onPositiveDiscard, ngr<nct> onDismissDiscard, int changed, int changed1,
+                ContentRestart(CardFormViewModel.CardFormState state, ngr<Unit> onBack, ngr<Unit> onContinue,
+                        ngr<Unit> onDismissError, ngt<? super String, Unit> onTitle,
+                        ngt<? super String, Unit> onCardHolder, ngt<? super String, Unit> onCardNumber,
+                        ngt<? super String, Unit> onSecurityCode, ngt<? super String, Unit> onPin,
+                        ngt<? super String, Unit> onNote, ngt<? super Month, Unit> onMonth,
+                        ngt<? super Integer, Unit> onYear, ngt<? super Boolean, Unit> onFavourite,
+                        ngr<Unit> onPositiveDiscard, ngr<Unit> onDismissDiscard, int changed, int changed1,
                         int defaultsFlags) {
                     super(2);
                     this.state = state;
                     this.onBack = onBack;
                     this.onContinue = onContinue;
                     this.onDismissError = onDismissError;
-                    this.onTitle = (ngt<String, nct>) onTitle;
-                    this.onCardHolder = (ngt<String, nct>) onCardHolder;
-                    this.onCardNumber = (ngt<String, nct>) onCardNumber;
-                    this.onSecurityCode = (ngt<String, nct>) onSecurityCode;
-                    this.onPin = (ngt<String, nct>) onPin;
-                    this.onNote = (ngt<String, nct>) onNote;
-                    this.onMonth = (ngt<Month, nct>) onMonth;
-                    this.onYear = (ngt<Integer, nct>) onYear;
-                    this.onFavourite = (ngt<Boolean, nct>) onFavourite;
+                    this.onTitle = (ngt<String, Unit>) onTitle;
+                    this.onCardHolder = (ngt<String, Unit>) onCardHolder;
+                    this.onCardNumber = (ngt<String, Unit>) onCardNumber;
+                    this.onSecurityCode = (ngt<String, Unit>) onSecurityCode;
+                    this.onPin = (ngt<String, Unit>) onPin;
+                    this.onNote = (ngt<String, Unit>) onNote;
+                    this.onMonth = (ngt<Month, Unit>) onMonth;
+                    this.onYear = (ngt<Integer, Unit>) onYear;
+                    this.onFavourite = (ngt<Boolean, Unit>) onFavourite;
                     this.onPositiveDiscard = onPositiveDiscard;
                     this.onDismissDiscard = onDismissDiscard;
                     this.changed = changed;

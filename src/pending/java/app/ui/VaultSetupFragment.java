@@ -35,6 +35,7 @@ import app.ui.nn;
 import app.ui.no;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Screen for entering and repeating a new master password. It needs an "oldPassword" argument, and
@@ -75,9 +76,9 @@ public final class VaultSetupFragment extends LockFragment {
             Fragment host = (Fragment) this.fragment;
             // Gets the cipher after authentication. On success it sets qrReminderFlow to true,
             // which drives the reminder handling in onCreateView.
-            ngt<Cipher, nct> onCipher = (ngt) new CipherAuthCallback(this.fragment);
-            ngr<nct> onLoad = (ngr) new PasswordStateLoader(this.fragment);
-            ngr<nct> onUpdate = (ngr) new PasswordStateUpdater(this.fragment);
+            ngt<Cipher, Unit> onCipher = (ngt) new CipherAuthCallback(this.fragment);
+            ngr<Unit> onLoad = (ngr) new PasswordStateLoader(this.fragment);
+            ngr<Unit> onUpdate = (ngr) new PasswordStateUpdater(this.fragment);
             return new BiometricAuthenticator(context, host, onCipher, onLoad, onUpdate);
          }
 
