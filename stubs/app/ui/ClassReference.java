@@ -69,6 +69,16 @@ public class ClassReference {
         return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> get(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> kotlinClassOf(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
     public static <T> Class<T> getJavaClass(KClass<T> kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass);
     }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Walks an {@link AssistStructure}, classifies its views and picks the username and password fields.
@@ -34,8 +35,8 @@ public final class AutofillParser {
     private String webDomain = "";
 
     // Lazy initialized caches
-    private final LazyValue usernameLazy;
-    private final LazyValue passwordLazy;
+    private final Lazy usernameLazy;
+    private final Lazy passwordLazy;
 
     static {
         initStatics();
@@ -101,7 +102,7 @@ public final class AutofillParser {
         }
         Producer usernameFilter = new UsernameFilter(this);
         SmartClassTransformer.checkNotNull(usernameFilter, "");
-        this.usernameLazy = (LazyValue) new LazyImpl<>(usernameFilter);
+        this.usernameLazy = (Lazy) new LazyImpl<>(usernameFilter);
 
         final class PasswordFilter extends LambdaBase implements Producer {
             private AutofillParser parser;
@@ -125,7 +126,7 @@ public final class AutofillParser {
         }
         Producer passwordFilter = new PasswordFilter(this);
         SmartClassTransformer.checkNotNull(passwordFilter, "");
-        this.passwordLazy = (LazyValue) new LazyImpl<>(passwordFilter);
+        this.passwordLazy = (Lazy) new LazyImpl<>(passwordFilter);
     }
 
     public static final List getClassifiedFields(AutofillParser parser) {
@@ -146,10 +147,10 @@ public final class AutofillParser {
         seedIndex = next % 128;
         List fields;
         if (next % 2 != 0) {
-            fields = (List) this.usernameLazy.get();
+            fields = (List) this.usernameLazy.getValue();
             int trap = 16 / 0;
         } else {
-            fields = (List) this.usernameLazy.get();
+            fields = (List) this.usernameLazy.getValue();
         }
         int next2 = seedState + 93;
         seedIndex = next2 % 128;
@@ -164,11 +165,11 @@ public final class AutofillParser {
         int next = seedState + 99;
         seedIndex = next % 128;
         if (next % 2 != 0) {
-            List fields = (List) this.passwordLazy.get();
+            List fields = (List) this.passwordLazy.getValue();
             ((Object) null).hashCode();
             throw null;
         }
-        return (List) this.passwordLazy.get();
+        return (List) this.passwordLazy.getValue();
     }
 
     private final boolean isAmbiguous() {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Pantalla de ajustes con la lista de apps que evitan la VPN (ComposeView).
@@ -37,7 +38,7 @@ public final class BypassAppsFragment extends SettingsScreen {
         int i1 = i % 2;
     }
 
-    private final Lazy viewModelLazy = LazyFactory.create(LazyMode.NONE,
+    private final Lazy viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE,
             (Function0) new ViewModelFactory((Fragment) this, (Function0) new FragmentProvider((Fragment) this)));
 
     /**

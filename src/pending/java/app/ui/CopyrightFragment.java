@@ -18,6 +18,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment hosting the about-copyright Compose UI.
@@ -36,7 +37,7 @@ public final class CopyrightFragment extends BaseFragment {
     public CopyrightFragment() {
         super();
         ngr<Fragment> ownerSupplier = new FragmentSupplier(this);
-        this.stateHolder = LazyFactory.lazy(LazyMode.NONE, new ViewModelSupplier(this, ownerSupplier));
+        this.stateHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, ownerSupplier));
     }
 
     /**

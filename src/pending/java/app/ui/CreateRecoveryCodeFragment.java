@@ -19,6 +19,7 @@ import kotlin.jvm.internal.MutablePropertyReference1;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CreateRecoveryCodeFragment extends LockFragment {
    private final PropertyDelegate dialogState;
@@ -38,7 +39,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
       Fragment fragment = (Fragment)this;
       Function0<Fragment> ownerProducer = (Function0)(new FragmentProvider(fragment));
       this.viewModel = LazyFactory.lazy(
-         LazyMode.NONE, (Function0)(new ViewModelProvider(fragment, ownerProducer))
+         LazyThreadSafetyMode.NONE, (Function0)(new ViewModelProvider(fragment, ownerProducer))
       );
       ReifyViewDialog instance = ReifyViewDialog.INSTANCE;
       this.dialogState = ReifyViewDialog.notNull();

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Hosts the sync-code screen in a compose view. The presenter is resolved lazily and shared by
@@ -19,7 +21,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
      * Not built until its first getValue, so construction of the fragment never resolves the
      * presenter.
      */
-    private final LazyValue presenter;
+    private final Lazy presenter;
 
     /**
      * Static so the nested callbacks can reach the presenter; every call returns the same lazily
@@ -33,7 +35,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         // The fragment itself is passed as the store owner, so the presenter lives in this
         // fragment's own view-model store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.presenter = LazyFactory.lazy(LazyMode.NONE, new ViewModelFactory(this, fragmentProvider));
+        this.presenter = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, fragmentProvider));
     }
 
     @Override

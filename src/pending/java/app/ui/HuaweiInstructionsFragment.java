@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
 import org.json.JSONObject;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class HuaweiInstructionsFragment extends BaseFragment implements UrlSpanClickListener {
     // Counters that drive the control-flow obfuscation branches.
@@ -38,7 +40,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
     private AppCompatButton primaryButton;
     private AppCompatButton secondaryButton;
     private InstructionsViewModel.Types.InstructionType instructionType;
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public static final class Companion {
         private Companion() {}
@@ -71,7 +73,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
 
     public HuaweiInstructionsFragment() {
         ValueProducer<Fragment> fragmentHolder = new FragmentHolder(this);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new InstructionsViewModelProducer(this, fragmentHolder));
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new InstructionsViewModelProducer(this, fragmentHolder));
     }
 
     @Override

@@ -9,27 +9,29 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Screen that asks the user to send an activation SMS and reacts to the result the view model
  * publishes.
  */
 public final class LoginlessSmsFragment extends BaseFragment {
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public LoginlessSmsFragment() {
         Fragment fragment = this;
         Producer<Fragment> fragmentSupplier = new FragmentSupplier(fragment);
         // The view model is not built here but on the first getViewModel call, so the fragment
         // must be attached by then; FragmentSupplier makes this fragment the store owner.
-        this.viewModelLazy = LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, new ViewModelLazyProvider(fragment, fragmentSupplier));
+        this.viewModelLazy = LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(fragment, fragmentSupplier));
     }
 
     /**
      * Used by the action classes; the first call creates the view model.
      */
     public static final LoginlessSmsViewModel getViewModel(LoginlessSmsFragment fragment) {
-        return (LoginlessSmsViewModel) fragment.viewModelLazy.getAbbrMonthDayFormat();
+        return (LoginlessSmsViewModel) fragment.viewModelLazy.getValue();
     }
 
     // Opens the messaging app with the activation number and message prefilled.
@@ -62,7 +64,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.isCompatVectorFromResourcesEnabled(layoutInflater, "");
         // Observed with the view's lifecycle owner, so each new view registers its own observer.
-        ObservableValue stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getAbbrMonthDayFormat()).setBoundsViewOutlineProvider;
+        ObservableValue stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getValue()).setBoundsViewOutlineProvider;
         Dispatcher viewLifecycleOwner = getViewLifecycleOwner();
         final class LicenseObserver extends LambdaBase implements UnaryFunction {
             private LoginlessSmsFragment fragment;

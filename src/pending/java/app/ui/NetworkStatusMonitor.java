@@ -4,6 +4,7 @@ import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Shows notification 40 while protection is enabled and the Wi-Fi state calls for it. It dismisses
@@ -13,7 +14,7 @@ public final class NetworkStatusMonitor extends UseCase {
     private final PrivacyViewModel privacyViewModel;
     private final NotificationHelper notificationHelper;
     private final NotificationSource notificationSource;
-    private final LazyValue subjectLazy;
+    private final Lazy subjectLazy;
     private final ValueObserver<Boolean> enabledObserver;
 
     public static final class StatusPair {
@@ -73,7 +74,7 @@ public final class NetworkStatusMonitor extends UseCase {
         Checks.checkNotNullParameter(subjectFactory, "");
         // One bag per monitor, created on first use. It is reused across every enable and disable
         // cycle.
-        this.subjectLazy = (LazyValue) new SyncLazy<>(subjectFactory);
+        this.subjectLazy = (Lazy) new SyncLazy<>(subjectFactory);
         final NetworkStatusMonitor networkStatusMonitor = this;
         // The observer is kept in a field so the same instance is registered on each execute.
         this.enabledObserver = enabled -> onEnabledChanged(networkStatusMonitor, enabled);

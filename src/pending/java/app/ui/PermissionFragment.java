@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PermissionFragment extends BaseFragment {
 
@@ -63,7 +64,7 @@ public final class PermissionFragment extends BaseFragment {
 
     public PermissionFragment() {
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(this);
-        viewModel = LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Function0) new ViewModelFactory(this, fragmentProvider));
+        viewModel = LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (Function0) new ViewModelFactory(this, fragmentProvider));
         isEnabled = true;
     }
 

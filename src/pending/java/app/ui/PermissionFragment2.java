@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class PermissionFragment2 extends BaseFragment {
     public static final Companion cancel;
@@ -41,7 +43,7 @@ public final class PermissionFragment2 extends BaseFragment {
         int parity = step % 2;
     }
 
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
     private String permissionKey;
     private final boolean flag;
     private Drawable icon;
@@ -159,7 +161,7 @@ public final class PermissionFragment2 extends BaseFragment {
         Fragment fragment = (Fragment) this;
         Func0<Fragment> fn = (Func0) new FragmentProvider(fragment);
         viewModel$delegate =
-        LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Func0) new ViewModelFactory(fragment, fn));
+        LazyFactory.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (Func0) new ViewModelFactory(fragment, fn));
     }
 
     private static Object observePermissionApps(Object[] args) {

@@ -35,6 +35,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
@@ -55,8 +56,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final InfectedFilesProvider filesProvider;
     private final ForegroundScanService foregroundScanService;
     private final NavigationGuard navigationGuard;
-    private final LazyValue reportProviderLazy;
-    private final LazyValue threatRemovalLazy;
+    private final Lazy reportProviderLazy;
+    private final Lazy threatRemovalLazy;
     private final ScanProgressListener progressListener;
     private final MediaStoreObserver mediaStoreObserver;
     private final MutableValue<ScanReport> scanReportState;
@@ -68,8 +69,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private ObservableValue<Boolean> storedFlag;
     private final ObservableValue<ScanHistoryData> scanHistory;
     private final ObservableValue<Boolean> bootScanEnabled;
-    private final LazyValue protectionStateLazy;
-    private final LazyValue protectionActiveLazy;
+    private final Lazy protectionStateLazy;
+    private final Lazy protectionActiveLazy;
     private final ValueStream<Map<Long, ScanStateData>> scanStates;
     private final EventStream<ServiceEvent> serviceEvents;
 

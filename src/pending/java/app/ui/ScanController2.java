@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class ScanController2 extends ScanEventListener {
     private static long cipherKey;
@@ -47,11 +48,11 @@ public final class ScanController2 extends ScanEventListener {
     private final Map<Long, ScanStatusData> jobs;
     private final MutableFlag<Map<Long, ScanStateData>> scanStatesFlow;
     private final KeyFlow<Map<Long, ScanStateData>> scanStates;
-    private final LazyValue scanStateSubject;
-    private final LazyValue overallStateSubject;
-    private final LazyValue scanErrorSubject;
-    private final LazyValue jobUpdateSubject;
-    private final LazyValue infectionSubject;
+    private final Lazy scanStateSubject;
+    private final Lazy overallStateSubject;
+    private final Lazy scanErrorSubject;
+    private final Lazy jobUpdateSubject;
+    private final Lazy infectionSubject;
 
     static {
         decodeSeed = 167;

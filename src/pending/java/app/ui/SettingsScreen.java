@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class SettingsScreen extends BaseFragment {
 
@@ -8,7 +9,7 @@ public abstract class SettingsScreen extends BaseFragment {
      * Resolved once on first access; the synchronized mode makes concurrent first reads share a
      * single EventLogger lookup.
      */
-    final Lazy eventLogger = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new SettingsScreenContent(this));
+    final Lazy eventLogger = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsScreenContent(this));
 
     @Override
     public String getAnalyticsName() {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog fragment shown when unlocking the VPN fails. Icon, title, message and OK text are set in
@@ -31,7 +32,7 @@ public final class VpnUnlockFailedFragment extends BaseFragment {
     */
    public VpnUnlockFailedFragment() {
       ComponentCallbacks callbacks = (ComponentCallbacks)this;
-      LazyMode mode = LazyMode.SYNCHRONIZED;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
       Function0 initializer = (Function0)(new GatewayFactory(callbacks));
       this.eventLoggerLazy = LazyFactory.lazy(mode, initializer);
    }

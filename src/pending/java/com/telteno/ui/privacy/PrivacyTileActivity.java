@@ -6,24 +6,24 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.DisplayHintReader;
 import app.ui.LazyFactory;
-import app.ui.LazyMode;
-import app.ui.LazyValue;
 import app.ui.Outcome;
 import app.ui.Preconditions2;
 import app.ui.UnitValue;
 
 import unnamed.AppConfig;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class PrivacyTileActivity extends FragmentActivity {
 
-    private final LazyValue<AppConfig> appConfigLazy;
-    private final LazyValue<DisplayHintReader> displayHintLazy;
+    private final Lazy<AppConfig> appConfigLazy;
+    private final Lazy<DisplayHintReader> displayHintLazy;
 
     public PrivacyTileActivity() {
         // Both lazies use the synchronized mode and are resolved on first getValue in onCreate,
         // not when the activity is constructed.
-        appConfigLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new TileServiceLazy(this));
-        displayHintLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ConfigLazy(this));
+        appConfigLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileServiceLazy(this));
+        displayHintLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigLazy(this));
     }
 
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity

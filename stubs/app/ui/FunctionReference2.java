@@ -1,0 +1,10 @@
+// kotlin.jvm.internal.FunctionReferenceImpl under another name.
+package app.ui;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class FunctionReference2 extends FunctionReferenceImpl {
+    public FunctionReference2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
