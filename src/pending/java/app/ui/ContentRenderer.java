@@ -63,12 +63,12 @@ public final class ContentRenderer {
      * renderCard passes 0x6000000 for it.
      */
     private static final class ContentSlotLambda extends nif implements nhi {
-        private nhi<ColumnScope, Composer, Integer, nct> content;
+        private nhi<ColumnScope, Composer, Integer, Unit> content;
         private int dirty;
 
-        ContentSlotLambda(nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int dirty) {
+        ContentSlotLambda(nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
             super(3);
-            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
             this.dirty = dirty;
         }
 
@@ -110,15 +110,15 @@ public final class ContentRenderer {
         private Integer titleIcon;
         private boolean hidden;
         private long backgroundColor;
-        private nhk<Composer, Integer, nct> trailing;
-        private ngr<nct> onClick;
-        private nhi<ColumnScope, Composer, Integer, nct> content;
+        private nhk<Composer, Integer, Unit> trailing;
+        private ngr<Unit> onClick;
+        private nhi<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         CardRecomposer(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
-                long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
+                long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.testTag = testTag;
             this.loading = loading;
@@ -126,9 +126,9 @@ public final class ContentRenderer {
             this.titleIcon = titleIcon;
             this.hidden = hidden;
             this.backgroundColor = backgroundColor;
-            this.trailing = (nhk<Composer, Integer, nct>) trailing;
+            this.trailing = (nhk<Composer, Integer, Unit>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -142,9 +142,9 @@ public final class ContentRenderer {
             Integer titleIcon = this.titleIcon;
             boolean hidden = this.hidden;
             long backgroundColor = this.backgroundColor;
-            nhk<Composer, Integer, nct> trailing = this.trailing;
-            ngr<nct> onClick = this.onClick;
-            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
+            nhk<Composer, Integer, Unit> trailing = this.trailing;
+            ngr<Unit> onClick = this.onClick;
+            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -160,16 +160,16 @@ public final class ContentRenderer {
      * null.
      */
     private static final class ClickForwarder extends nif implements ngr {
-        private ngr<nct> onClick;
+        private ngr<Unit> onClick;
 
-        ClickForwarder(ngr<nct> onClick) {
+        ClickForwarder(ngr<Unit> onClick) {
             super(0);
             this.onClick = onClick;
         }
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            ngr<nct> onClick = this.onClick;
+            ngr<Unit> onClick = this.onClick;
             if (onClick != null) {
                 onClick.getAbbrMonthDayFormat();
             }
@@ -185,19 +185,19 @@ public final class ContentRenderer {
         private long color;
         private float padding;
         private float cornerRadius;
-        private ngr<nct> onClick;
-        private nhi<ColumnScope, Composer, Integer, nct> content;
+        private ngr<Unit> onClick;
+        private nhi<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
-        SurfaceRecomposer(long color, float padding, float cornerRadius, ngr<nct> onClick,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
+        SurfaceRecomposer(long color, float padding, float cornerRadius, ngr<Unit> onClick,
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.color = color;
             this.padding = padding;
             this.cornerRadius = cornerRadius;
             this.onClick = onClick;
-            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -208,8 +208,8 @@ public final class ContentRenderer {
             long color = this.color;
             float padding = this.padding;
             float cornerRadius = this.cornerRadius;
-            ngr<nct> onClick = this.onClick;
-            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
+            ngr<Unit> onClick = this.onClick;
+            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -310,15 +310,15 @@ public final class ContentRenderer {
     private static final class TitledContentLambda extends nif implements nhi {
         private long backgroundColor;
         private boolean loading;
-        private nhi<ColumnScope, Composer, Integer, nct> content;
+        private nhi<ColumnScope, Composer, Integer, Unit> content;
         private int dirty;
 
         TitledContentLambda(long backgroundColor, boolean loading,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int dirty) {
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
             super(3);
             this.backgroundColor = backgroundColor;
             this.loading = loading;
-            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
             this.dirty = dirty;
         }
 
@@ -339,7 +339,7 @@ public final class ContentRenderer {
             Modifier cardModifier = clipped.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo));
             boolean loading = this.loading;
-            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
+            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
             int dirty = this.dirty;
             // Each group opened here is closed by the calls after the content, in reverse order.
             // Adding or removing a call on only one side puts the composer's groups out of step.
@@ -448,15 +448,15 @@ public final class ContentRenderer {
         private boolean loading;
         private Integer titleIcon;
         private long backgroundColor;
-        private nhk<Composer, Integer, nct> trailing;
-        private ngr<nct> onClick;
-        private nhi<ColumnScope, Composer, Integer, nct> content;
+        private nhk<Composer, Integer, Unit> trailing;
+        private ngr<Unit> onClick;
+        private nhi<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         TitledBlockLambda(String title, String testTag, boolean hidden, boolean loading, Integer titleIcon,
-                long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
-                nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, int changed, int defaults) {
+                long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+                nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.title = title;
             this.testTag = testTag;
@@ -464,9 +464,9 @@ public final class ContentRenderer {
             this.loading = loading;
             this.titleIcon = titleIcon;
             this.backgroundColor = backgroundColor;
-            this.trailing = (nhk<Composer, Integer, nct>) trailing;
+            this.trailing = (nhk<Composer, Integer, Unit>) trailing;
             this.onClick = onClick;
-            this.content = (nhi<ColumnScope, Composer, Integer, nct>) content;
+            this.content = (nhi<ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }
@@ -480,9 +480,9 @@ public final class ContentRenderer {
             boolean loading = this.loading;
             Integer titleIcon = this.titleIcon;
             long backgroundColor = this.backgroundColor;
-            nhk<Composer, Integer, nct> trailing = this.trailing;
-            ngr<nct> onClick = this.onClick;
-            nhi<ColumnScope, Composer, Integer, nct> content = this.content;
+            nhk<Composer, Integer, Unit> trailing = this.trailing;
+            ngr<Unit> onClick = this.onClick;
+            nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
@@ -535,7 +535,7 @@ public final class ContentRenderer {
         Iterable<InlineListItemData> iterable = items;
         nii.isCompatVectorFromResourcesEnabled(iterable, "");
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-        Collection<nct> results = new ArrayList<>(capacity);
+        Collection<Unit> results = new ArrayList<>(capacity);
         for (InlineListItemData item : iterable) {
             // Each row gets changed 0, so renderInlineItem compares its item itself.
             renderInlineItem(item, restartGroup, 0);
@@ -562,8 +562,8 @@ public final class ContentRenderer {
      * (flags only).
      */
     public static final void renderCard(String testTag, boolean loading, String title, Integer titleIcon,
-            boolean hidden, long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing, ngr<nct> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
+            boolean hidden, long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer restartGroup = composer.startRestartGroup(-118585368);
@@ -716,8 +716,8 @@ public final class ContentRenderer {
      * the theme contentSpacing, 4 cornerRadius becomes cgl.cancel(0.0F), 8 onClick becomes null,
      * and 0x10 content (flags only).
      */
-    public static final void renderSurface(long color, float padding, float cornerRadius, ngr<nct> onClick,
-            nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer composer, int changed, int defaults) {
+    public static final void renderSurface(long color, float padding, float cornerRadius, ngr<Unit> onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(content, "");
         Composer restartGroup = composer.startRestartGroup(527178582);
         int defaultColor = defaults & 1;
@@ -944,7 +944,7 @@ public final class ContentRenderer {
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) sv.cancel;
-            nhk<Composer, Integer, nct> leading = item.leading;
+            nhk<Composer, Integer, Unit> leading = item.leading;
             // The leading box has its own group, so whether it is present does not shift the slots
             // of the boxes after it.
             restartGroup.startReplaceableGroup(346346670);
@@ -1026,7 +1026,7 @@ public final class ContentRenderer {
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
-            nhk<Composer, Integer, nct> trailing = item.trailing;
+            nhk<Composer, Integer, Unit> trailing = item.trailing;
             // The trailing box has its own group for the same reason as the leading one.
             restartGroup.startReplaceableGroup(-1295061491);
             if (trailing != null) {
@@ -1160,7 +1160,7 @@ public final class ContentRenderer {
             String subheadline = item.subheadline;
             restartGroup.startReplaceableGroup(-1426654016);
             if (subheadline != null) {
-                ngt<String, nct> onLinkClick = item.onLinkClick;
+                ngt<String, Unit> onLinkClick = item.onLinkClick;
                 restartGroup.startReplaceableGroup(-1426653859);
                 Unit rendered;
                 // With onLinkClick the subheadline goes through LinkedText so link taps reach it.
@@ -1190,7 +1190,7 @@ public final class ContentRenderer {
                 }
             }
             restartGroup.endReplaceableGroup();
-            nhk<Composer, Integer, nct> supportingContent = item.supportingContent;
+            nhk<Composer, Integer, Unit> supportingContent = item.supportingContent;
             restartGroup.startReplaceableGroup(-1008378210);
             if (supportingContent != null) {
                 Modifier boxModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
@@ -1329,8 +1329,8 @@ public final class ContentRenderer {
      * becomes null, 0x80 onClick becomes null, and 0x100 content (flags only).
      */
     static final void renderTitledCard(String title, String testTag, boolean hidden, boolean loading,
-            Integer titleIcon, long backgroundColor, nhk<? super Composer, ? super Integer, nct> trailing,
-            ngr<nct> onClick, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> content, Composer composer, int changed,
+            Integer titleIcon, long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing,
+            ngr<Unit> onClick, nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int defaults) {
         Composer restartGroup = composer.startRestartGroup(973373516);
         int dirty;

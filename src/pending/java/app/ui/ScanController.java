@@ -36,6 +36,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
@@ -56,8 +57,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final InfectedFilesProvider filesProvider;
     private final ForegroundScanService foregroundScanService;
     private final NavigationGuard navigationGuard;
-    private final LazyValue reportProviderLazy;
-    private final LazyValue threatRemovalLazy;
+    private final Lazy reportProviderLazy;
+    private final Lazy threatRemovalLazy;
     private final ScanProgressListener progressListener;
     private final MediaStoreObserver mediaStoreObserver;
     private final MutableValue<ScanReport> scanReportState;
@@ -69,8 +70,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private LiveData<Boolean> storedFlag;
     private final LiveData<ScanHistoryData> scanHistory;
     private final LiveData<Boolean> bootScanEnabled;
-    private final LazyValue protectionStateLazy;
-    private final LazyValue protectionActiveLazy;
+    private final Lazy protectionStateLazy;
+    private final Lazy protectionActiveLazy;
     private final ValueStream<Map<Long, ScanStateData>> scanStates;
     private final EventStream<ServiceEvent> serviceEvents;
 

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op handler, so one shared instance serves every call.
  */
-final class IfRoutine$5 extends Lambda implements Function0<Unit> {
-    public static final IfRoutine$5 INSTANCE;
+final class ConnectRoutine$2 extends Lambda<Unit> implements Function0<Unit> {
+    public static final ConnectRoutine$2 INSTANCE;
 
     @Override
     public final Unit invoke() {
         return Unit.INSTANCE;
     }
 
-    IfRoutine$5() {
+    ConnectRoutine$2() {
         super(0);
     }
 
     static {
-        INSTANCE = new IfRoutine$5();
+        INSTANCE = new ConnectRoutine$2();
     }
 }

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op handler, so one shared instance serves every call.
  */
-final class ConnectRoutine$2 extends Lambda implements Function0<Unit> {
-    public static final ConnectRoutine$2 INSTANCE;
+final class IfRoutine$5 extends Lambda<Unit> implements Function0<Unit> {
+    public static final IfRoutine$5 INSTANCE;
 
     @Override
     public final Unit invoke() {
         return Unit.INSTANCE;
     }
 
-    ConnectRoutine$2() {
+    IfRoutine$5() {
         super(0);
     }
 
     static {
-        INSTANCE = new ConnectRoutine$2();
+        INSTANCE = new IfRoutine$5();
     }
 }
