@@ -19,7 +19,7 @@ public final class BiometricHelperProvider extends Lambda implements Function0 {
         // A scoped host resolves from its own scope. Any other host resolves from the root scope
         // of its Koin.
         return (koinHost instanceof ScopedHost ? ((ScopedHost) koinHost).getScope() :
-                koinHost.getKoin().scopeRegistry.rootScope)
+                koinHost.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class),
                         null, null);
     }

@@ -15,10 +15,10 @@ import app.ui.aqk;
 import app.ui.axl;
 import app.ui.bsu;
 import app.ui.dcv;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
+import kotlin.Lazy;
 
 /**
  * Dialog fragment whose whole content comes from its arguments Bundle, as built by
@@ -36,7 +36,7 @@ public class ErrorDialogFragment extends BaseFragment {
      * Filled on first presenterOf or onDismiss call rather than in the constructor, so the
      * presenter lookup runs only once the fragment can supply its view-model store.
      */
-    private final nca presenterLazy;
+    private final Lazy presenterLazy;
 
     public ErrorDialogFragment() {
         super();
@@ -48,7 +48,7 @@ public class ErrorDialogFragment extends BaseFragment {
      * presenter.
      */
     public static final ErrorDialogPresenter presenterOf(ErrorDialogFragment fragment) {
-        return (ErrorDialogPresenter) fragment.presenterLazy.getAbbrMonthDayFormat();
+        return (ErrorDialogPresenter) fragment.presenterLazy.getValue();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ErrorDialogFragment extends BaseFragment {
         super.onDismiss(dialogInterface);
         // Runs on every dismissal, whether from a button or not, so notification 17 is always
         // cancelled. It also creates the presenter if no button has done so yet.
-        ErrorDialogPresenter errorDialogPresenter = (ErrorDialogPresenter) presenterLazy.getAbbrMonthDayFormat();
+        ErrorDialogPresenter errorDialogPresenter = (ErrorDialogPresenter) presenterLazy.getValue();
         LogFileDumper.log(new Object[]{LogFileDumper.INSTANCE, "ErrorDialogViewModel", "removeErrorNotification()", Boolean.TRUE}, 1557337180, -1557337176, System.identityHashCode(LogFileDumper.INSTANCE));
         errorDialogPresenter.notifications.cancel(17);
     }

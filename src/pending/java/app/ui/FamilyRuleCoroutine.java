@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once with no suspension point, so label is never advanced and the body finishes on its
  * first resume.
  */
-final class FamilyRuleCoroutine extends SuspendLambda implements Function2 {
+final class FamilyRuleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private List<SmartTask.TaskId> $taskIds;
     private SmartTask $task;
@@ -52,7 +52,7 @@ final class FamilyRuleCoroutine extends SuspendLambda implements Function2 {
                 // The fields are filled before the flow is set to true, so anything reacting to
                 // the flow finds them already set.
                 FamilyRuleTask.applyTaskState(this.this$0, this.$task);
-                FamilyRuleTask.stateFlowOf(this.this$0).cancel(Boolean.TRUE);
+                FamilyRuleTask.stateFlowOf(this.this$0).setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
 
-import androidx.lifecycle.Observer;
 final class FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
 
-import androidx.lifecycle.Observer;
 /**
  * Adapts a Function1 to a LiveData Observer.
  */

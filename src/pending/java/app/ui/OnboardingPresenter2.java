@@ -3,7 +3,6 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 /**

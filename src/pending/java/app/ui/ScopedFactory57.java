@@ -6,8 +6,8 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a FadeEffect from a ChildUserCheck, a WifiStateFlow and a dispatcher.
@@ -27,9 +27,9 @@ final class ScopedFactory57 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // ChildUserCheck is the type ScopedFactory60 constructs. FadeEffect arguments follow the
       // lookup order, with the dispatcher last.
-      ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
+      ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
       WifiStateFlow wifiStateFlow = (WifiStateFlow)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null);
-      nos dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new FadeEffect(childUserCheck, wifiStateFlow, dispatcher);
    }
 }

@@ -11,8 +11,8 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds an ActivityLauncher2 around a ComponentName for PrivacyTileService.
@@ -30,14 +30,14 @@ final class ScopedFactory62 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.get(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
-      Context context = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
+      Context context = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // Context is requested a second time with identical arguments. This result only feeds the
       // ComponentName; the first goes to ActivityLauncher2 directly.
-      Context tileContext = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      Context tileContext = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // The component names PrivacyTileService within the package of tileContext.
       ComponentName tileComponent = new ComponentName(tileContext, PrivacyTileService.class);
-      nos dispatcher = npm.setBoundsViewOutlineProvider();
+      CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
       return new ActivityLauncher2(vpnFeatureTracker, context, tileComponent, dispatcher);
    }
 }

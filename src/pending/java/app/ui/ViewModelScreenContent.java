@@ -50,7 +50,7 @@ public final class ViewModelScreenContent {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope koinScope = koin.getScopeRegistry().rootScope;
+            Scope koinScope = koin.getScopeRegistry().getRootScope();
             $composer2.startReplaceGroup(-1072256281);
             CreationExtras bundleExtras = null;
             // Only an owner that is a BundleHolder contributes arguments. A null arguments Bundle
