@@ -445,14 +445,14 @@ public final class AppControlManager implements PackageQuery {
                 this.manager = manager;
             }
         }
-        getEnabledState().isCompatVectorFromResourcesEnabled((ddp) new FunctionObserver((ngt) new EnabledObserver(this)));
+        getEnabledState().setValue((ddp) new FunctionObserver((ngt) new EnabledObserver(this)));
         AppControlDatabase database = getDatabase();
         AppControlSettings currentSettings = getSettings();
         PackageAccessController accessController = getAccessController();
         valuesStore.subscribe((Observer) new ValuesObserver(database, currentSettings, accessController));
         getPresenceTracker().start();
         UserPresenceTracker tracker = getPresenceTracker();
-        Object safeBrowsingValue = getSafeBrowsingState().dispatchDisplayHint;
+        Object safeBrowsingValue = getSafeBrowsingState().getValue();
         if (safeBrowsingValue != ddh.getAbbrMonthDayFormat) {
             int zero = 2 % 2;
         } else {
@@ -850,7 +850,7 @@ public final class AppControlManager implements PackageQuery {
             }
             DisposableObserver<Outcome<PackageModifierEvent>> previousObserver = this.serviceObserver;
             if (previousObserver != null) {
-                previousObserver.dispatchDisplayHint();
+                previousObserver.dispose();
             }
         }
         AppControlManager manager = this;
@@ -1290,14 +1290,14 @@ public final class AppControlManager implements PackageQuery {
         decode(keys, flags, true, result);
         String tag = ((String) result[0]).intern();
         synchronized (this) {
-            Object current = getActiveState().dispatchDisplayHint;
+            Object current = getActiveState().getValue();
             Object notSet = ddh.getAbbrMonthDayFormat;
             Boolean requested = active;
-            Object currentValue = getActiveState().dispatchDisplayHint;
+            Object currentValue = getActiveState().getValue();
             if (!nii.setBoundsViewOutlineProvider(requested,
                     currentValue == ddh.getAbbrMonthDayFormat ? null : currentValue)) {
                 if (active) {
-                    Object enabledValue = getEnabledState().dispatchDisplayHint;
+                    Object enabledValue = getEnabledState().getValue();
                     if (nii.setBoundsViewOutlineProvider(enabledValue == ddh.getAbbrMonthDayFormat ? null
                             : enabledValue, Boolean.FALSE)) {
                         LogFileDumper.INSTANCE.warn(tag, "We are not enabled, but trying to set active. Ignoring",
@@ -1307,7 +1307,7 @@ public final class AppControlManager implements PackageQuery {
                 }
                 getConsentState().setActive(active);
                 if (active) {
-                    Object enabledValue = getEnabledState().dispatchDisplayHint;
+                    Object enabledValue = getEnabledState().getValue();
                     Boolean enabledNow = (Boolean) (enabledValue == ddh.getAbbrMonthDayFormat ? null
                             : enabledValue);
                     Intent intent = new Intent(context, AppControlForegroundService.class);
@@ -1383,7 +1383,7 @@ public final class AppControlManager implements PackageQuery {
                 } else {
                     DisposableObserver<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
                     if (observer != null) {
-                        observer.dispatchDisplayHint();
+                        observer.dispose();
                     }
                     getPresenceTracker().pause();
                     Intent intent = new Intent(context, AppControlForegroundService.class);
@@ -1394,7 +1394,7 @@ public final class AppControlManager implements PackageQuery {
                     }
                     getBlockedTimes().setTracking(false);
                 }
-                getActiveState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(active));
+                getActiveState().setValue(Boolean.valueOf(active));
                 publishState(true);
                 return;
             }
@@ -1409,7 +1409,7 @@ public final class AppControlManager implements PackageQuery {
         flowIndex = step % 128;
         int parity = step % 2;
         if (manager.enabled == enabled) {
-            Object current = manager.getEnabledState().dispatchDisplayHint;
+            Object current = manager.getEnabledState().getValue();
             Objects.toString(current == ddh.getAbbrMonthDayFormat ? null : current);
             int nextStep = flowIndex + 21;
             flowCounter = nextStep % 128;
@@ -1428,7 +1428,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 99;
         flowIndex = step % 128;
         int parity = step % 2;
-        getEnabledState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(isEnabled()));
+        getEnabledState().setValue(Boolean.valueOf(isEnabled()));
         if (parity == 0) {
             int trap = 14 / 0;
         }
@@ -1443,9 +1443,9 @@ public final class AppControlManager implements PackageQuery {
             getSettings().reset();
             Object[] args = new Object[1];
             AppControlDatabase.dispatch(args, -594932132, 594932138, System.identityHashCode(args[0] = getDatabase()));
-            getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
-            getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
-            getBlockingState().isCompatVectorFromResourcesEnabled((Boolean) null);
+            getTimeStatsState().setValue((AppControlTimeStats) null);
+            getBlockedState().setValue((Boolean) null);
+            getBlockingState().setValue((Boolean) null);
             int nextStep = flowCounter + 117;
             flowIndex = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -1454,9 +1454,9 @@ public final class AppControlManager implements PackageQuery {
         getSettings().reset();
         Object[] args = new Object[1];
         AppControlDatabase.dispatch(args, -594932132, 594932138, System.identityHashCode(args[0] = getDatabase()));
-        getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
-        getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
-        getBlockingState().isCompatVectorFromResourcesEnabled((Boolean) null);
+        getTimeStatsState().setValue((AppControlTimeStats) null);
+        getBlockedState().setValue((Boolean) null);
+        getBlockingState().setValue((Boolean) null);
         throw null;
     }
 
@@ -1613,11 +1613,11 @@ public final class AppControlManager implements PackageQuery {
         flowIndex = step % 128;
         if (step % 2 == 0) {
             manager.getPresenceTracker().setSafeBrowsing(enforce);
-            manager.getSafeBrowsingState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enforce));
+            manager.getSafeBrowsingState().setValue(Boolean.valueOf(enforce));
             int trap = 19 / 0;
         } else {
             manager.getPresenceTracker().setSafeBrowsing(enforce);
-            manager.getSafeBrowsingState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enforce));
+            manager.getSafeBrowsingState().setValue(Boolean.valueOf(enforce));
         }
         return null;
     }
@@ -1866,8 +1866,8 @@ public final class AppControlManager implements PackageQuery {
             logArgs[2] = "No cosmos settings, posting null";
             logArgs[3] = true;
             LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
-            getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
-            getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
+            getTimeStatsState().setValue((AppControlTimeStats) null);
+            getBlockedState().setValue((Boolean) null);
             return;
         }
         Calendar now = timestampSource.now();
@@ -1950,7 +1950,7 @@ public final class AppControlManager implements PackageQuery {
         timeStats.setValue(new AppControlTimeStats(shownRemaining, ratio, inBedtime,
                 overLimit, remaining, nextWindow, extraTime, bedtimeWindow, scheduleLimit, currentWindow,
                 dailyLimitValue, dailyLimitEnabled, remainingType, blockedNow, pausedNow));
-        getDailyLimitState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(dailyLimitEnabled));
+        getDailyLimitState().setValue(Boolean.valueOf(dailyLimitEnabled));
         getLimitEnabledState()
                 .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().isLimitEnabled()));
         getBlockedState()

@@ -72,7 +72,7 @@ public final class ComposeFragment extends BaseFragment {
         // The unset marker is mapped to null before the value is passed with Boolean.TRUE to nii's
         // check.
         Object value = ((LiveData) ((SuggestionsLockViewModel) suggestionsLockLazy.getValue()).state)
-                .dispatchDisplayHint;
+                .getValue();
         // An unset value counts as null
         if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
             Object context = getContext();

@@ -41,7 +41,7 @@ public final class ProtectedModeFragment extends BaseFragment {
         private Qualifier componentFactory = null;
         private ngr otherParam = null;
         @Override public final Object getAbbrMonthDayFormat() {
-            return pdk.axK_(callbacks).setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), this.componentFactory, this.otherParam);
+            return pdk.axK_(callbacks).get(niz.getAbbrMonthDayFormat(EventLogger.class), this.componentFactory, this.otherParam);
         }
     });
     private final Lazy title;

@@ -652,7 +652,7 @@ public final class ProtectionOverlayManager {
                 return nct.dispatchDisplayHint;
             }
         }
-        viewModelData(771301976, -771301974).cancel(this.savedStateOwner, new CallbackWrapper(new VerdictObserver()));
+        viewModelData(771301976, -771301974).addSource(this.savedStateOwner, new CallbackWrapper(new VerdictObserver()));
     }
 
     private final void refreshOverlay() {

@@ -28,16 +28,16 @@ final class ScopedFactory50 extends nif implements nhk {
       // Lookup order differs from constructor order. eventDispatcher is fetched first but passed
       // second, after sessionCancelBinder. When editing, follow the PrivacyVpnController parameter
       // list, not this sequence.
-      EventDispatcher2 eventDispatcher = (EventDispatcher2)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null);
-      SessionCancelBinder sessionCancelBinder = (SessionCancelBinder)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SessionCancelBinder.class), null, null);
-      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
+      EventDispatcher2 eventDispatcher = (EventDispatcher2)$this$scoped.get(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null);
+      SessionCancelBinder sessionCancelBinder = (SessionCancelBinder)$this$scoped.get(niz.getAbbrMonthDayFormat(SessionCancelBinder.class), null, null);
+      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.get(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
       ThemeSource themeSource = (ThemeSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ThemeSource.class), null, null);
-      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
       PowerSaveWhitelistMonitor powerSaveWhitelistMonitor = (PowerSaveWhitelistMonitor)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PowerSaveWhitelistMonitor.class), null, null);
-      AudioPermissionGate audioPermissionGate = (AudioPermissionGate)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AudioPermissionGate.class), null, null);
-      ObservableSubscriber observableSubscriber = (ObservableSubscriber)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ObservableSubscriber.class), null, null);
-      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
-      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
+      AudioPermissionGate audioPermissionGate = (AudioPermissionGate)$this$scoped.get(niz.getAbbrMonthDayFormat(AudioPermissionGate.class), null, null);
+      ObservableSubscriber observableSubscriber = (ObservableSubscriber)$this$scoped.get(niz.getAbbrMonthDayFormat(ObservableSubscriber.class), null, null);
+      SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
+      SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
       // The dispatcher comes from npm.setBoundsViewOutlineProvider(), unlike ScopedFactory51,
       // which uses npm.getAbbrMonthDayFormat().
       CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();

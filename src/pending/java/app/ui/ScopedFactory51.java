@@ -25,7 +25,7 @@ final class ScopedFactory51 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       // Dispatcher comes from npm.getAbbrMonthDayFormat(), not npm.setBoundsViewOutlineProvider()
       // as in ScopedFactory50.
       CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();

@@ -25,7 +25,7 @@ final class ScopedFactory55 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       // Same dispatcher source as ScopedFactory51: npm.getAbbrMonthDayFormat().
       CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new ThemeSource(settingsStore, dispatcher);

@@ -26,9 +26,9 @@ final class ScopedFactory61 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      DeviceStatusBinder deviceStatusBinder = (DeviceStatusBinder)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceStatusBinder.class), null, null);
-      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      DeviceStatusBinder deviceStatusBinder = (DeviceStatusBinder)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceStatusBinder.class), null, null);
+      NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
       // Uses npm.setBoundsViewOutlineProvider(), like ScopedFactory50 and ScopedFactory62, not the
       // npm.getAbbrMonthDayFormat() of ScopedFactory51, 55 and 57.
       CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();

@@ -30,11 +30,11 @@ final class ScopedFactory62 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
-      Context context = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.get(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
+      Context context = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // Context is requested a second time with identical arguments. This result only feeds the
       // ComponentName; the first goes to ActivityLauncher2 directly.
-      Context tileContext = (Context)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+      Context tileContext = (Context)$this$scoped.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
       // The component names PrivacyTileService within the package of tileContext.
       ComponentName tileComponent = new ComponentName(tileContext, PrivacyTileService.class);
       CoroutineContext dispatcher = npm.setBoundsViewOutlineProvider();
