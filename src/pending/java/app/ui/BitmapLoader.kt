@@ -1,15 +1,15 @@
 package app.ui
 
+import androidx.lifecycle.MediatorLiveData
 import android.graphics.Bitmap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.ddo
 import app.ui.del
 
 class BitmapLoader internal constructor(
     private val presenter: VpnSettingsPresenter,
     private val key: String,
-) : ddo<Bitmap>() {
+) : MediatorLiveData<Bitmap>() {
 
     override fun isCompatVectorFromResourcesEnabled() {
         super.isCompatVectorFromResourcesEnabled()

@@ -12,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.ui.ddk
 
 class ChromeProtectionPresenter @Inject constructor(
     private val navigation: ManualNavigationUseCase,
@@ -62,7 +61,7 @@ class ChromeProtectionPresenter @Inject constructor(
     /**
      * Null means the learn-more dialog is hidden. showLearnMore starts it at step 0.
      */
-    val learnMoreStep = ddk<Int>().also { it.dispatchDisplayHint(null) }
+    val learnMoreStep = MutableLiveData<Int>().also { it.dispatchDisplayHint(null) }
 
     /**
      * Exposes only the overlay flag, not the accessibility one.

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,17 +14,17 @@ class InstallViewModel(
     private val hintStore: HintStore,
     val eventLogger: EventLogger
 ) : ViewModel() {
-    private val cardStateFlow = ddo(CardState.DISABLED)
+    private val cardStateFlow = MediatorLiveData(CardState.DISABLED)
     val cardState: LiveData<CardState> = cardStateFlow
 
-    private val alertLevelFlow = ddo(AlertLevel.DEFAULT)
+    private val alertLevelFlow = MediatorLiveData(AlertLevel.DEFAULT)
     val alertLevel: LiveData<AlertLevel> = alertLevelFlow
 
-    private val progressFlow = ddo<Int>()
+    private val progressFlow = MediatorLiveData<Int>()
     val progress: LiveData<Int> = progressFlow
 
-    private val availabilityFlow = ddo<AvailabilityState2>()
-    private val vaultStateFlow = ddo<VaultState>()
+    private val availabilityFlow = MediatorLiveData<AvailabilityState2>()
+    private val vaultStateFlow = MediatorLiveData<VaultState>()
 
     init {
         viewModelScope.launch {

@@ -1,12 +1,13 @@
 package app.ui
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ProtectionStateControllerProvider(
     private val fragment: Fragment,
     private val ownerProvider: () -> ViewModelStoreOwner,
-    private val parametersProvider: () -> ComponentArgs
+    private val parametersProvider: () -> ParametersHolder
 ) : () -> ProtectionStateController {
     /**
      * The view model lives in the store of whatever ownerProvider returns. parametersProvider is

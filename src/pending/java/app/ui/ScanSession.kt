@@ -1,10 +1,10 @@
 package app.ui
 
+import io.reactivex.observers.DisposableObserver
 import android.os.RemoteException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import app.ui.nbb
 import app.ui.npm
 
 /** Scan session that checks URLs through the bound service or through a [ReputationCallback] lookup. */
@@ -30,7 +30,7 @@ class ScanSession private constructor(
         if (!active) return
         // Resets the sink before subscribing, so the observer starts from a fresh state.
         updateSink?.reset()
-        updateSink?.subscribe(object : nbb<Outcome>() {
+        updateSink?.subscribe(object : DisposableObserver<Outcome>() {
             override fun dispatchDisplayHint(value: Outcome) {
                 value.handle(
                     onStateChanged = { state ->

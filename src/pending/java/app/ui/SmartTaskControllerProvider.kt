@@ -1,12 +1,13 @@
 package app.ui
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 
 class SmartTaskControllerProvider(
     private val fragment: Fragment,
     private val ownerProvider: () -> ViewModelStoreOwner,
-    private val parametersProvider: () -> ComponentArgs
+    private val parametersProvider: () -> ParametersHolder
 ) : () -> SmartTaskController2 {
     /**
      * ownerProvider is called each time, so the store may differ from the fragment's own. Creation

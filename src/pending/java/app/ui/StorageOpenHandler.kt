@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.MutableLiveData
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -11,7 +12,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import app.ui.ddh
-import app.ui.ddk
 import app.ui.ddp
 
 internal class StorageOpenHandler(
@@ -64,7 +64,7 @@ internal class StorageOpenHandler(
                             val args = arrayOfNulls<Any>(1)
                             args[0] = storage
                             (StorageViewModel.dispatch(args, 187349400, -187349400,
-                                System.identityHashCode(storage)) as ddk<StorageViewModel.Screen>)
+                                System.identityHashCode(storage)) as MutableLiveData<StorageViewModel.Screen>)
                                 .dispatchDisplayHint(StorageViewModel.Screen.Confirm)
                             return
                         }
@@ -84,7 +84,7 @@ internal class StorageOpenHandler(
                 val args = arrayOfNulls<Any>(1)
                 args[0] = storage
                 (StorageViewModel.dispatch(args, 187349400, -187349400,
-                    System.identityHashCode(storage)) as ddk<StorageViewModel.Screen>)
+                    System.identityHashCode(storage)) as MutableLiveData<StorageViewModel.Screen>)
                     .dispatchDisplayHint(StorageViewModel.Screen.Confirm)
                 return
             }

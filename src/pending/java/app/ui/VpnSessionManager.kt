@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
 import android.graphics.Color
@@ -11,11 +14,8 @@ import android.view.ViewConfiguration
 import com.telteno.vpn.sdk.FSVpn
 import java.lang.reflect.Method
 import java.util.Date
-import app.ui.ddk
 import app.ui.myl
-import app.ui.nbb
 import app.ui.nbe
-import app.ui.nbg
 import app.ui.nca
 import app.ui.nct
 import app.ui.nop
@@ -26,7 +26,7 @@ import app.ui.ntv
 class VpnSessionManager : SettingsStore {
 
     private var started = false
-    private var connectionStatusTask: nbb<Outcome<ConnectionStatus>>? = null
+    private var connectionStatusTask: DisposableObserver<Outcome<ConnectionStatus>>? = null
     private var job: nqe? = null
     private var vpn: FSVpn? = null
     private var attemptCount = 0
@@ -40,13 +40,13 @@ class VpnSessionManager : SettingsStore {
     private val events: VpnEvents
     private val scope: nop
     private val wifiKeys: Map<String, FSVpn.WifiKey>
-    private val sessionInfo: ddk<VpnSessionInfo>
-    private val connectionStatusEvents: nbg<Outcome<ConnectionStatus>>
-    private val subscriptionResults: nbg<Outcome<SubscriptionInfo>>
-    private val accountResults: nbg<Outcome<AccountInfo>>
-    private val locationResults: nbg<Outcome<VpnLocation>>
-    private val locationList: nbg<List<VpnLocation>>
-    private val completionEvents: nbg<Outcome<nct>>
+    private val sessionInfo: MutableLiveData<VpnSessionInfo>
+    private val connectionStatusEvents: PublishSubject<Outcome<ConnectionStatus>>
+    private val subscriptionResults: PublishSubject<Outcome<SubscriptionInfo>>
+    private val accountResults: PublishSubject<Outcome<AccountInfo>>
+    private val locationResults: PublishSubject<Outcome<VpnLocation>>
+    private val locationList: PublishSubject<List<VpnLocation>>
+    private val completionEvents: PublishSubject<Outcome<nct>>
     private val messageResults: nbe<Outcome<String>>
     private val protocolResults: nbe<Outcome<ProtocolInfo>>
     private val mutableVpnState: nte<VpnState>
@@ -59,16 +59,16 @@ class VpnSessionManager : SettingsStore {
     private val protocolObserver: myl<Outcome<ProtocolInfo>>
     private val stateCallback: StateCallback
     private val eventCallback: EventCallback
-    private val connectedFlag: ddk<Boolean>
+    private val connectedFlag: MutableLiveData<Boolean>
     private var paused = false
-    private val busyFlag: ddk<Boolean>
+    private val busyFlag: MutableLiveData<Boolean>
     private val connectSource: nca
     private val disconnectSource: nca
     private val locationsSource: nca
     private val accountSource: nca
     private val subscriptionSource: nca
-    private val lastConnected: ddk<Date>
-    private val lastChecked: ddk<Date>
+    private val lastConnected: MutableLiveData<Date>
+    private val lastChecked: MutableLiveData<Date>
     private val protocolSource: nca
     private val wifiSource: nca
     private val settingsSource: nca

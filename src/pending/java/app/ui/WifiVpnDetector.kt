@@ -1,5 +1,7 @@
 package app.ui
 
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import kotlinx.coroutines.launch
@@ -14,7 +16,7 @@ class WifiVpnDetector(
         private val eventLogger: EventLogger
 ) : SafeUseCase() {
 
-    private val subjectLazy = lazy { mys() }
+    private val subjectLazy = lazy { CompositeDisposable() }
 
     override fun release() {
         super.release()
@@ -32,7 +34,7 @@ class WifiVpnDetector(
         val distinctUpdates = mzw(statusUpdates, keySelector, mzf.getAbbrMonthDayFormat())
         val predicate = myz<StatusEvent> { EventAcceptor.invoke(it) }
         mzf.isCompatVectorFromResourcesEnabled(predicate, "predicate is null")
-        val acceptedUpdates: mym<StatusEvent> = mzt(distinctUpdates, predicate)
+        val acceptedUpdates: Observable<StatusEvent> = mzt(distinctUpdates, predicate)
         disposables.isCompatVectorFromResourcesEnabled(
                 acceptedUpdates.getAbbrMonthDayFormat(
                         { newState -> handleStatus(newState) },
