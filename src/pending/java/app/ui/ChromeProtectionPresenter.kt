@@ -61,7 +61,7 @@ class ChromeProtectionPresenter @Inject constructor(
     /**
      * Null means the learn-more dialog is hidden. showLearnMore starts it at step 0.
      */
-    val learnMoreStep = MutableLiveData<Int>().also { it.dispatchDisplayHint(null) }
+    val learnMoreStep = MutableLiveData<Int>().also { it.postValue(null) }
 
     /**
      * Exposes only the overlay flag, not the accessibility one.
@@ -142,7 +142,7 @@ class ChromeProtectionPresenter @Inject constructor(
     }
 
     fun showLearnMore() {
-        learnMoreStep.dispatchDisplayHint(0)
+        learnMoreStep.postValue(0)
         eventLogger.logEvent(
             viewName = "safe_browsing_chrome_protection_view",
             action = "learn_more_action",
@@ -157,7 +157,7 @@ class ChromeProtectionPresenter @Inject constructor(
         val currentStep = learnMoreStep.value!!
 
         if (currentStep > 0) {
-            learnMoreStep.dispatchDisplayHint(currentStep - 1)
+            learnMoreStep.postValue(currentStep - 1)
         }
 
         eventLogger.logEvent(
@@ -169,7 +169,7 @@ class ChromeProtectionPresenter @Inject constructor(
     }
 
     fun learnMoreClose() {
-        learnMoreStep.dispatchDisplayHint(null)
+        learnMoreStep.postValue(null)
 
         eventLogger.logEvent(
             viewName = "safe_browsing_chrome_protection_learn_more_dialogue",
@@ -182,7 +182,7 @@ class ChromeProtectionPresenter @Inject constructor(
     fun learnMoreNext() {
         // While the dialog is closed the step stays null, so next does not open it. No upper bound
         // is checked here.
-        learnMoreStep.dispatchDisplayHint(learnMoreStep.value?.plus(1))
+        learnMoreStep.postValue(learnMoreStep.value?.plus(1))
 
         eventLogger.logEvent(
             viewName = "safe_browsing_chrome_protection_learn_more_dialogue",

@@ -31,7 +31,7 @@ class InstallViewModel(
             // Re-evaluate the card whenever the vault state changes
             viewModelScope.launch {
                 hintStore.vaultState.collect { state ->
-                    vaultStateFlow.dispatchDisplayHint(state)
+                    vaultStateFlow.postValue(state)
                     // Both sources call updateStates, so each change recomputes from the latest
                     // vault and availability values.
                     updateStates()
@@ -39,11 +39,11 @@ class InstallViewModel(
             }
 
             // Only a processed status updates the availability; errors and retrievals are ignored
-            progressFlow.cancel(featureStatus.status, ConsumerCallbackWrapper { status ->
+            progressFlow.addSource(featureStatus.status, ConsumerCallbackWrapper { status ->
                 handleOutcome(
                     status,
                     { availability ->
-                        availabilityFlow.dispatchDisplayHint(availability)
+                        availabilityFlow.postValue(availability)
                         updateStates()
                     },
                     {},
@@ -72,7 +72,7 @@ class InstallViewModel(
         val registered = installed && vaultStateFlow.value == VaultState.Registered
 
         // Only ACTIVE availability enables the card; the vault then picks ACTIVE or INACTIVE.
-        cardStateFlow.isCompatVectorFromResourcesEnabled(
+        cardStateFlow.setValue(
             when (installed && readyToRetrieve) {
                 true -> {
                     when (registered) {
@@ -90,7 +90,7 @@ class InstallViewModel(
                 // Only the first emitted result is read; anything but a true value shows the
                 // generic error.
                 val result = installUseCase.execute(Unit).first()
-                progressFlow.isCompatVectorFromResourcesEnabled(
+                progressFlow.setValue(
                     when {
                         resultValue(result) == true -> null
                         else -> R.string.feature_generic_error
@@ -99,7 +99,7 @@ class InstallViewModel(
             }
         } else {
             // Clears any error left by an earlier install attempt.
-            progressFlow.isCompatVectorFromResourcesEnabled(null)
+            progressFlow.setValue(null)
         }
     }
 }

@@ -65,7 +65,7 @@ internal class StorageOpenHandler(
                             args[0] = storage
                             (StorageViewModel.dispatch(args, 187349400, -187349400,
                                 System.identityHashCode(storage)) as MutableLiveData<StorageViewModel.Screen>)
-                                .dispatchDisplayHint(StorageViewModel.Screen.Confirm)
+                                .postValue(StorageViewModel.Screen.Confirm)
                             return
                         }
                     }
@@ -85,7 +85,7 @@ internal class StorageOpenHandler(
                 args[0] = storage
                 (StorageViewModel.dispatch(args, 187349400, -187349400,
                     System.identityHashCode(storage)) as MutableLiveData<StorageViewModel.Screen>)
-                    .dispatchDisplayHint(StorageViewModel.Screen.Confirm)
+                    .postValue(StorageViewModel.Screen.Confirm)
                 return
             }
             else -> {
