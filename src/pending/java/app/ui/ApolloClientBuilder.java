@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 import android.net.Uri;
 
 import java.util.Collection;
@@ -29,9 +32,6 @@ import app.ui.ndu;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
-import app.ui.ogp;
-import app.ui.ogv;
-import app.ui.ohb;
 import app.ui.ohe;
 import kotlin.Lazy;
 
@@ -80,12 +80,12 @@ public final class ApolloClientBuilder {
 
             @Override
             public final Object getAbbrMonthDayFormat() {
-                ogv.If httpClientBuilder = new ogv.If();
-                ogp headersInterceptor = new HeadersInterceptor(owner);
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                Interceptor headersInterceptor = new HeadersInterceptor(owner);
                 ((Collection) httpClientBuilder.getEditTextAnimator).add(headersInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
-                httpClientBuilder.TimePickerViewOnDoubleTapListener = ohb.setBoundsViewOutlineProvider("timeout", 60L, unit);
-                ogv httpClient = new ogv(httpClientBuilder);
+                httpClientBuilder.TimePickerViewOnDoubleTapListener = Util.checkDuration("timeout", 60L, unit);
+                OkHttpClient httpClient = new OkHttpClient(httpClientBuilder);
                 Uri.Builder buildUpon = Uri.parse(ApolloClientBuilder.getServerUrl(owner)).buildUpon();
                 Map params = ApolloClientBuilder.getQueryParams(owner);
                 // A null or empty map leaves the server URL unchanged; otherwise each entry is

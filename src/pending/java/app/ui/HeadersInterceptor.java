@@ -1,17 +1,17 @@
 package app.ui;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.ogp;
-import app.ui.ogr;
-import app.ui.ogx;
-import app.ui.ogy;
 
 /**
  * Adds the owner's configured headers to each outgoing request and then sets User-Agent.
  */
-public final class HeadersInterceptor implements ogp {
+public final class HeadersInterceptor implements Interceptor {
     private ApolloClientBuilder owner;
 
     public HeadersInterceptor(ApolloClientBuilder apolloClientBuilder) {
@@ -19,10 +19,10 @@ public final class HeadersInterceptor implements ogp {
     }
 
     @Override
-    public final ogx cancel(ogp.if_ chain) {
-        ogy requestBody = chain.setBoundsViewOutlineProvider().cancel;
-        ogr request = chain.setBoundsViewOutlineProvider();
-        ogr.if_ requestBuilder = new ogr.if_(request);
+    public final Response cancel(Interceptor.Chain chain) {
+        RequestBody requestBody = chain.setBoundsViewOutlineProvider().cancel;
+        Request request = chain.setBoundsViewOutlineProvider();
+        Request.Builder requestBuilder = new Request.Builder(request);
         // Read per request, so changes to the owner's header map affect later requests.
         Map headers = ApolloClientBuilder.getHeaders(this.owner);
         if (headers != null && !headers.isEmpty()) {
@@ -36,8 +36,8 @@ public final class HeadersInterceptor implements ogp {
         String userAgent = UserAgentBuilder.buildDefault(userAgentBuilder, "APOLLO/na", null, 2);
         // User-Agent is applied after the custom headers, through a different call from theirs.
         requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);
-        ogr newRequest = requestBuilder.isCompatVectorFromResourcesEnabled();
-        ogx response = chain.setBoundsViewOutlineProvider(newRequest);
+        Request newRequest = requestBuilder.isCompatVectorFromResourcesEnabled();
+        Response response = chain.setBoundsViewOutlineProvider(newRequest);
         int code = response.getAbbrMonthDayFormat;
         return response;
     }

@@ -1,5 +1,17 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 
@@ -28,18 +40,6 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import app.ui.nii;
-import app.ui.ofy;
-import app.ui.ogn;
-import app.ui.ogo;
-import app.ui.ogr;
-import app.ui.ogt;
-import app.ui.ogu;
-import app.ui.ogv;
-import app.ui.ogx;
-import app.ui.ogy;
-import app.ui.oha;
-import app.ui.ohb;
-import app.ui.ohz;
 import kotlin.Pair;
 
 public final class HttpFetcher2 {
@@ -70,7 +70,7 @@ public final class HttpFetcher2 {
    private final int timeoutMillis;
    private final String userAgent;
    private Map<String, String> responseHeaders;
-   private ogv client;
+   private OkHttpClient client;
    // Counters advanced by most methods; their parity selects the branches taken
    private static int tickB = 0;
    private boolean canceled;
@@ -121,7 +121,7 @@ public final class HttpFetcher2 {
     * Creates an HTTP client that uses the platform's default X509 trust manager and a TLSv1.2
     * socket factory. Returns null if no single X509 trust manager is available.
     */
-   private ogv createClient() {
+   private OkHttpClient createClient() {
       int i = 2 % 2;
       int i1 = tickA + 17;
       tickB = i1 % 128;
@@ -157,16 +157,16 @@ public final class HttpFetcher2 {
       final TlsSocketFactory2 sslSocketFactory = new TlsSocketFactory2("TLSv1.2");
 
       // Now that we have our TrustManager and socket factory, construct our client for posting the messages.
-      ogv.If builder = new ogv.If();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.MILLISECONDS;
       nii.isCompatVectorFromResourcesEnabled(unit, "");
       // Two of the three builder timeouts take timeoutMillis, and the middle one is set to 0.
-      builder.TimePickerViewOnDoubleTapListener = ohb.setBoundsViewOutlineProvider("timeout", timeoutMillis, unit);
+      builder.TimePickerViewOnDoubleTapListener = Util.checkDuration("timeout", timeoutMillis, unit);
       nii.isCompatVectorFromResourcesEnabled(unit, "");
-      builder.setChipIconTintResource = ohb.setBoundsViewOutlineProvider("timeout", 0L, unit);
+      builder.setChipIconTintResource = Util.checkDuration("timeout", 0L, unit);
       nii.isCompatVectorFromResourcesEnabled(unit, "");
-      builder.getDrawableState = ohb.setBoundsViewOutlineProvider("timeout", timeoutMillis, unit);
-      return new ogv(builder.setBoundsViewOutlineProvider(sslSocketFactory, trustManager));
+      builder.getDrawableState = Util.checkDuration("timeout", timeoutMillis, unit);
+      return new OkHttpClient(builder.setBoundsViewOutlineProvider(sslSocketFactory, trustManager));
    }
 
 
@@ -453,7 +453,7 @@ public final class HttpFetcher2 {
          }
 
          // Prepare to Post
-         final ogn.If headersBuilder = new ogn.If();
+         final Headers.Builder headersBuilder = new Headers.Builder();
 
          // We'll accept anything the server has to offer
          headersBuilder.dispatchDisplayHint("Accept", "*/*");
@@ -474,53 +474,53 @@ public final class HttpFetcher2 {
          }
 
          // OK, we have the headers, now let us begin
-         final ogn requestHeaders = headersBuilder.getAbbrMonthDayFormat();
+         final Headers requestHeaders = headersBuilder.getAbbrMonthDayFormat();
 
-         ogy requestBody;
+         RequestBody requestBody;
 
          if (multipart) {
-            ogt.iF multipartBuilder = new ogt.iF();
+            MultipartBody.iF multipartBuilder = new MultipartBody.iF();
             // Only the "sample" entry is sent as a file part. Files registered under any other
             // part name are ignored.
             if (fileParts != null && fileParts.containsKey("sample") && fileParts.get("sample") != null) {
                File sampleFile = new File(fileParts.get("sample"));
-               ogy sample = ogy.dispatchDisplayHint(sampleFile, ogu.isCompatVectorFromResourcesEnabled("application/octet-stream"));
-               ogt.Con filePart = ogt.Con.isCompatVectorFromResourcesEnabled("sample", sampleFile.getName(), sample);
+               RequestBody sample = RequestBody.dispatchDisplayHint(sampleFile, MediaType.isCompatVectorFromResourcesEnabled("application/octet-stream"));
+               MultipartBody.Con filePart = MultipartBody.Con.isCompatVectorFromResourcesEnabled("sample", sampleFile.getName(), sample);
                nii.isCompatVectorFromResourcesEnabled(filePart, "");
-               Collection<ogt.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
+               Collection<MultipartBody.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
                parts.add(filePart);
             }
             // Likewise, only the "metadata" entry is sent, as an application/json part with no
             // file name.
             if (metadata != null && metadata.containsKey("metadata") && metadata.get("metadata") != null) {
-               ogy meta = ogy.cancel(metadata.get("metadata"), ogu.isCompatVectorFromResourcesEnabled("application/json"));
-               ogt.Con metaPart = ogt.Con.isCompatVectorFromResourcesEnabled("metadata", null, meta);
+               RequestBody meta = RequestBody.cancel(metadata.get("metadata"), MediaType.isCompatVectorFromResourcesEnabled("application/json"));
+               MultipartBody.Con metaPart = MultipartBody.Con.isCompatVectorFromResourcesEnabled("metadata", null, meta);
                nii.isCompatVectorFromResourcesEnabled(metaPart, "");
-               Collection<ogt.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
+               Collection<MultipartBody.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
                parts.add(metaPart);
             }
-            multipartBuilder.dispatchDisplayHint(ogt.cancel);
+            multipartBuilder.dispatchDisplayHint(MultipartBody.cancel);
             requestBody = multipartBuilder.getAbbrMonthDayFormat();
          } else {
-            final ogu requestMediaType = ogu.isCompatVectorFromResourcesEnabled(mediaType);
-            requestBody = ogy.cancel(postData, requestMediaType);
+            final MediaType requestMediaType = MediaType.isCompatVectorFromResourcesEnabled(mediaType);
+            requestBody = RequestBody.cancel(postData, requestMediaType);
          }
 
          // Now we have the body and headers to submit to the Server, so we create the request
-         ogr.if_ requestBuilder = new ogr.if_();
+         Request.Builder requestBuilder = new Request.Builder();
          URL requestUrl = url;
          nii.isCompatVectorFromResourcesEnabled(requestUrl, "");
 
-         ogo.aux urlCompanion = ogo.dispatchDisplayHint;
+         HttpUrl.Companion urlCompanion = HttpUrl.dispatchDisplayHint;
          String urlString = requestUrl.toString();
          nii.dispatchDisplayHint((Object) urlString, "");
          nii.isCompatVectorFromResourcesEnabled(urlString, "");
 
-         ogo httpUrl = new ogo.if_().setBoundsViewOutlineProvider((ogo) null, urlString).dispatchDisplayHint();
+         HttpUrl httpUrl = new HttpUrl.Builder().setBoundsViewOutlineProvider((HttpUrl) null, urlString).dispatchDisplayHint();
          nii.isCompatVectorFromResourcesEnabled(httpUrl, "");
          requestBuilder.cancel = httpUrl;
          nii.isCompatVectorFromResourcesEnabled(requestHeaders, "");
-         ogn.If headersBuilder1 = new ogn.If();
+         Headers.Builder headersBuilder1 = new Headers.Builder();
          Collection<String> headerEntries = (Collection) headersBuilder1.cancel;
          String[] namesAndValues = requestHeaders.isCompatVectorFromResourcesEnabled;
          nii.isCompatVectorFromResourcesEnabled(headerEntries, "");
@@ -533,14 +533,14 @@ public final class HttpFetcher2 {
 
          requestBuilder.dispatchDisplayHint = headersBuilder1;
          nii.isCompatVectorFromResourcesEnabled(requestBody, "");
-         final ogr request = requestBuilder
+         final Request request = requestBuilder
                .isCompatVectorFromResourcesEnabled("POST", requestBody)
                .isCompatVectorFromResourcesEnabled();
          nii.isCompatVectorFromResourcesEnabled(request, "");
 
          // Execute the request
-         final ofy call = new ohz(client, request, false);
-         final ogx response = call.isCompatVectorFromResourcesEnabled();
+         final Call call = new RealCall(client, request, false);
+         final Response response = call.isCompatVectorFromResourcesEnabled();
 
          // Record the request body length
          requestLength = requestBody.setBoundsViewOutlineProvider();
@@ -554,7 +554,7 @@ public final class HttpFetcher2 {
          }
 
          // Attempt to get the response headers
-         final ogn       headers         = response.createTranslationAppearAnimator;
+         final Headers       headers         = response.createTranslationAppearAnimator;
          // The header array alternates names and values, so 6 entries give 3 headers and an
          // initial map capacity of 3.
          final int       numHeaders      = headers.isCompatVectorFromResourcesEnabled.length / 2;
@@ -594,7 +594,7 @@ public final class HttpFetcher2 {
          // The buffer is cleared only once a 200 arrives, so earlier text is discarded just before
          // new text is appended.
          bodyBuilder.setLength(0);
-         final oha body = response.isCompatVectorFromResourcesEnabled;
+         final ResponseBody body = response.isCompatVectorFromResourcesEnabled;
          long bodyLength;
          if (null != body) {
             InputStream bodyReader = body.setBoundsViewOutlineProvider().initAutofill();

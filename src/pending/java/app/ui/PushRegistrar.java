@@ -1,13 +1,13 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ui.ogr;
-import app.ui.ogv;
 
 /**
  * Registers and unregisters this device's token with endpointUrl. The last registered token is
@@ -47,7 +47,7 @@ public final class PushRegistrar {
     this.requestSender =
         new RetryingRequestSender(
             new RetryPolicyFactory(),
-            new ogv());
+            new OkHttpClient());
     this.userAgent = userAgent;
   }
 
@@ -74,7 +74,7 @@ public final class PushRegistrar {
     bodyJson.put("old_device_token", this.preferences.getString("deviceToken", ""));
     bodyJson.put("platform", "GCM");
 
-    ogr request = RequestFactory.create(
+    Request request = RequestFactory.create(
         this.endpointUrl, bodyJson, this.userAgent, null,
         headers, queryParameters, transactionId);
     this.requestSender.send(request, new RegisterCallback(this, deviceToken, callback));
@@ -94,7 +94,7 @@ public final class PushRegistrar {
       bodyJson.put("device_token", deviceToken);
       bodyJson.put("platform", "GCM");
 
-      ogr request = RequestFactory.create(
+      Request request = RequestFactory.create(
           this.endpointUrl, bodyJson, this.userAgent, null,
           headers, queryParameters, transactionId);
       this.requestSender.send(request, new UnregisterCallback(this, callback));

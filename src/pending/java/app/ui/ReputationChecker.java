@@ -1,5 +1,12 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
 import android.content.Context;
 import android.net.InetAddresses;
 
@@ -26,13 +33,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.oga;
-import app.ui.ogo;
-import app.ui.ogr;
-import app.ui.ogv;
-import app.ui.ogx;
-import app.ui.oha;
-import app.ui.ohb;
-import app.ui.ohz;
 
 public final class ReputationChecker
 {
@@ -42,7 +42,7 @@ public final class ReputationChecker
     public final class LookupResult
     {
         ResponseInfo info;
-        ogx response;
+        Response response;
         int errorCode = 0;
 
         LookupResult()
@@ -93,13 +93,13 @@ public final class ReputationChecker
         ** et trust manager par défaut du système
         */
 
-        ogv.If builder = new ogv.If();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.setBoundsViewOutlineProvider = ohb.setBoundsViewOutlineProvider("timeout", 10000L, unit);
-        builder.TimePickerViewOnDoubleTapListener = ohb.setBoundsViewOutlineProvider("timeout", 5000L, unit);
-        builder.getDrawableState = ohb.setBoundsViewOutlineProvider("timeout", 5000L, unit);
+        builder.setBoundsViewOutlineProvider = Util.checkDuration("timeout", 10000L, unit);
+        builder.TimePickerViewOnDoubleTapListener = Util.checkDuration("timeout", 5000L, unit);
+        builder.getDrawableState = Util.checkDuration("timeout", 5000L, unit);
 
-        final ogv httpClient = new ogv(builder.setBoundsViewOutlineProvider(factory, trustManager));
+        final OkHttpClient httpClient = new OkHttpClient(builder.setBoundsViewOutlineProvider(factory, trustManager));
 
         for(ResponseInfo info : infoList)
         {
@@ -119,7 +119,7 @@ public final class ReputationChecker
             }
             else
             {
-                ogo httpUrl = ogo.isCompatVectorFromResourcesEnabled(info.url);
+                HttpUrl httpUrl = HttpUrl.isCompatVectorFromResourcesEnabled(info.url);
                 String host = httpUrl.isCompatVectorFromResourcesEnabled;
 
                 if (InetAddresses.isNumericAddress (host))
@@ -131,7 +131,7 @@ public final class ReputationChecker
                 if (path.length() > 1)
                 {
                     urlString = 
-                        ogo.dispatchDisplayHint(params.baseUrl)
+                        HttpUrl.dispatchDisplayHint(params.baseUrl)
                             .setTopLeftCorner()
                             .setBoundsViewOutlineProvider("host", host)
                             .setBoundsViewOutlineProvider("scheme", scheme)
@@ -142,7 +142,7 @@ public final class ReputationChecker
                 else
                 {
                     urlString = 
-                        ogo.dispatchDisplayHint(params.baseUrl)
+                        HttpUrl.dispatchDisplayHint(params.baseUrl)
                             .setTopLeftCorner()
                             .setBoundsViewOutlineProvider("host", host)
                             .setBoundsViewOutlineProvider("scheme", scheme)
@@ -377,13 +377,13 @@ public final class ReputationChecker
         return (ResponseInfo) invoke(new Object[]{body, type}, 1730543299, -1730543299, (int)System.currentTimeMillis());
     }
 
-    final LookupResult lookup(RequestParams params, String url, String user_agent, ResponseInfo info, final ogv httpClient)
+    final LookupResult lookup(RequestParams params, String url, String user_agent, ResponseInfo info, final OkHttpClient httpClient)
     {
-        ogr request;
+        Request request;
      
         if (params.useApiKey)
         {
-            ogr.if_ requestBuilder = new ogr.if_().dispatchDisplayHint(url);
+            Request.Builder requestBuilder = new Request.Builder().dispatchDisplayHint(url);
             requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("Accept", "*/*");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("Content-Type", "application/json; charset=utf-8");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("x-apikey", params.apiKey);
@@ -397,7 +397,7 @@ public final class ReputationChecker
                 "0000-" + 
                 UUID.randomUUID().toString().substring(0,18).replace("-","");
             
-            ogr.if_ requestBuilder = new ogr.if_().dispatchDisplayHint(url);
+            Request.Builder requestBuilder = new Request.Builder().dispatchDisplayHint(url);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("authorization", params.apiKey);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-Tenant", params.tenant);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-PPGID", params.ppgid);
@@ -413,7 +413,7 @@ public final class ReputationChecker
         try {
              
             result.response = 
-                new ohz(httpClient, request, false).isCompatVectorFromResourcesEnabled();
+                new RealCall(httpClient, request, false).isCompatVectorFromResourcesEnabled();
 
         } catch (IOException e) {
              
@@ -450,13 +450,13 @@ public final class ReputationChecker
         result.resultCode = TokenFetcher.AuthResult.ResultCode.OK;
         result.mustRetry = false;
 
-        oha body = null;
+        ResponseBody body = null;
 
         for (LookupResult lookupResult : resultList)
         {
             if (lookupResult == null) continue;
                 
-            ogx response = lookupResult.response;
+            Response response = lookupResult.response;
 
             if (response == null)
             {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.internal.Primitives;
@@ -13,9 +16,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.ui.ogr;
-import app.ui.ogu;
-import app.ui.ogy;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public final class RequestFactory {
    * Builds a POST whose body is payload as JSON. headers and queryParameters are JSON objects of
    * strings. Any failure inside is rethrown as a RuntimeException.
    */
-  public static ogr create(
+  public static Request create(
       String url, Map<String, String> payload,
       String userAgent, String accessToken,
       String headers, String queryParameters, String transactionId) {
@@ -52,9 +52,9 @@ public final class RequestFactory {
       // b" is appended as a%20b and sent as "a b". URLDecoder also turns '+' into a space.
       url = URLDecoder.decode(urlBuilder.build().toString(), "UTF-8");
 
-      ogr.if_ requestBuilder = new ogr.if_().dispatchDisplayHint(url);
-      ogy requestBody =
-          ogy.cancel(jsonPayloadObject.toString(), ogu.isCompatVectorFromResourcesEnabled("application/json; charset=utf-8"));
+      Request.Builder requestBuilder = new Request.Builder().dispatchDisplayHint(url);
+      RequestBody requestBody =
+          RequestBody.cancel(jsonPayloadObject.toString(), MediaType.isCompatVectorFromResourcesEnabled("application/json; charset=utf-8"));
       requestBuilder = requestBuilder.isCompatVectorFromResourcesEnabled("POST", requestBody);
       if (!TextUtils.isEmpty(userAgent)) {
         requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);

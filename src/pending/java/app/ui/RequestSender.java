@@ -1,10 +1,11 @@
 package app.ui;
 
-import app.ui.ogr;
 
+
+import okhttp3.Request;
 public interface RequestSender {
   /**
    * Results arrive only through the callback, since send returns nothing.
    */
-  void send(ogr request, Callback<Response2> callback);
+  void send(Request request, Callback<Response2> callback);
 }

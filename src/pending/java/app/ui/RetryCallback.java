@@ -1,27 +1,26 @@
 package app.ui;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import java.io.IOException;
 
-import app.ui.ofx;
-import app.ui.ofy;
-import app.ui.ogr;
-import app.ui.ogx;
-import app.ui.oha;
-import app.ui.ohz;
 
 /**
  * Handles one attempt. Each retry gets a new RetryCallback with the same policy, so the retry
  * count carries across attempts.
  */
-final class RetryCallback implements ofx {
+final class RetryCallback implements okhttp3.Callback {
 
   private RetryingRequestSender sender;
   private RetryPolicy3 retryPolicy;
   private Callback callback;
-  private ogr request;
+  private Request request;
 
   RetryCallback(RetryingRequestSender requestSender, RetryPolicy3 retryPolicy,
-                Callback callback, ogr request) {
+                Callback callback, Request request) {
     this.sender = requestSender;
     this.retryPolicy = retryPolicy;
     this.callback = callback;
@@ -32,14 +31,14 @@ final class RetryCallback implements ofx {
    * Invoked when the attempt to execute a request fails.
    */
   @Override
-  public void cancel(ofy call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     // shouldRetry may block this thread for the backoff delay. With BackoffRetryPolicy, the first
     // retry is sent with no delay.
     if (!this.retryPolicy.shouldRetry()) {
       this.callback.onFailure(e);
     }
     else {
-      ofy retryCall = (ofy) new ohz(this.sender.httpClient, this.request, false);
+      Call retryCall = (Call) new RealCall(this.sender.httpClient, this.request, false);
       retryCall.getAbbrMonthDayFormat(
           new RetryCallback(
               this.sender, this.retryPolicy, this.callback, this.request));
@@ -51,9 +50,9 @@ final class RetryCallback implements ofx {
    * 400, 401 and 403 are reported without retrying.
    */
   @Override
-  public void isCompatVectorFromResourcesEnabled(ofy call, ogx response) {
+  public void onResponse(Call call, Response response) {
     int code = response.getAbbrMonthDayFormat;
-    oha responseBody = response.isCompatVectorFromResourcesEnabled;
+    ResponseBody responseBody = response.isCompatVectorFromResourcesEnabled;
     String stringBody = responseBody != null ? responseBody.cancel() : "";
     // Every code below 400 counts as success, 3xx included.
     if (code < 400) {
@@ -61,7 +60,7 @@ final class RetryCallback implements ofx {
     }
     else if (this.retryPolicy.shouldRetry() && code != 401 && code != 403 && code != 400) {
       RetryingRequestSender retrySender = this.sender;
-      ofy retryCall = (ofy) new ohz(retrySender.httpClient, this.request, false);
+      Call retryCall = (Call) new RealCall(retrySender.httpClient, this.request, false);
       retryCall.getAbbrMonthDayFormat(
           new RetryCallback(
               retrySender, this.retryPolicy, this.callback, this.request));

@@ -1,5 +1,9 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -11,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 
-public final class ScanUrlInterceptor implements ogp {
+public final class ScanUrlInterceptor implements Interceptor {
     private static int nextIndex = 1;
     private static char[] sentinelChars;
     private static char sentinelChar;
@@ -60,10 +64,10 @@ public final class ScanUrlInterceptor implements ogp {
             @Override
             public final Object getAbbrMonthDayFormat() {
 
-                ogo.aux cache = ogo.dispatchDisplayHint;
+                HttpUrl.Companion cache = HttpUrl.dispatchDisplayHint;
                 String str = ScanUrlInterceptor.getConfig(interceptor).baseUrl;
                 nii.isCompatVectorFromResourcesEnabled(str, "");
-                return new ogo.if_().setBoundsViewOutlineProvider((ogo) null, str).dispatchDisplayHint();
+                return new HttpUrl.Builder().setBoundsViewOutlineProvider((HttpUrl) null, str).dispatchDisplayHint();
             }
 
             UrlSupplier(ScanUrlInterceptor ScanUrlInterceptor) {
@@ -83,9 +87,9 @@ public final class ScanUrlInterceptor implements ogp {
 
             @Override
             public final Object getAbbrMonthDayFormat() {
-                ogo url = (ogo) dispatchCall(new Object[]{interceptor}, 915894703, -915894703, (int) System.currentTimeMillis());
+                HttpUrl url = (HttpUrl) dispatchCall(new Object[]{interceptor}, 915894703, -915894703, (int) System.currentTimeMillis());
                 nii.isCompatVectorFromResourcesEnabled(".", "");
-                ogo.if_ builder = url.cancel(".");
+                HttpUrl.Builder builder = url.cancel(".");
                 return builder != null ? builder.dispatchDisplayHint() : null;
             }
 
@@ -107,7 +111,7 @@ public final class ScanUrlInterceptor implements ogp {
         int i2 = nextIndex + 81;
         currentIndex = i2 % 128;
         int i3 = i2 % 2;
-        ogo primaryUrl = ScanUrlInterceptor.getPrimaryUrl();
+        HttpUrl primaryUrl = ScanUrlInterceptor.getPrimaryUrl();
         if (i3 != 0) {
             int i4 = 75 / 0;
         }
@@ -126,28 +130,28 @@ public final class ScanUrlInterceptor implements ogp {
         return api;
     }
 
-    public static final ogo getUrl(ScanUrlInterceptor ScanUrlInterceptor) {
-        return (ogo) dispatchCall(new Object[]{ScanUrlInterceptor}, 915894703, -915894703, (int) System.currentTimeMillis());
+    public static final HttpUrl getUrl(ScanUrlInterceptor ScanUrlInterceptor) {
+        return (HttpUrl) dispatchCall(new Object[]{ScanUrlInterceptor}, 915894703, -915894703, (int) System.currentTimeMillis());
     }
 
-    private final ogo getPrimaryUrl() {
+    private final HttpUrl getPrimaryUrl() {
         int i = 2 % 2;
         int i2 = nextIndex + 55;
         currentIndex = i2 % 128;
         int i3 = i2 % 2;
-        ogo value = (ogo) this.primaryUrl.getValue();
+        HttpUrl value = (HttpUrl) this.primaryUrl.getValue();
         int i4 = currentIndex + 47;
         nextIndex = i4 % 128;
         int i5 = i4 % 2;
         return value;
     }
 
-    private final ogo getFallbackUrl() {
+    private final HttpUrl getFallbackUrl() {
         int i = 2 % 2;
         int i2 = currentIndex + 83;
         nextIndex = i2 % 128;
         int i3 = i2 % 2;
-        ogo value = (ogo) this.fallbackUrl.getValue();
+        HttpUrl value = (HttpUrl) this.fallbackUrl.getValue();
         int i4 = currentIndex + 43;
         nextIndex = i4 % 128;
         if (i4 % 2 == 0)
@@ -157,14 +161,14 @@ public final class ScanUrlInterceptor implements ogp {
 
 
     // Rewrites the request URL and adds the configured query parameters and headers.
-    private final ogr buildRequest(final ServiceApis.Api api, final ogr original) {
+    private final Request buildRequest(final ServiceApis.Api api, final Request original) {
         int i = 2 % 2;
         TextUtils.lastIndexOf("", '0');
         ViewConfiguration.getMaximumFlingVelocity();
-        final ogr.if_ builder = new ogr.if_(original);
-        final ogo.if_ httpUrlBuilder = original.setTopLeftCorner.setTopLeftCorner();
+        final Request.Builder builder = new Request.Builder(original);
+        final HttpUrl.Builder httpUrlBuilder = original.setTopLeftCorner.setTopLeftCorner();
         final String originalPath = original.setTopLeftCorner.cancel();
-        final ogo fallbackUrl = getFallbackUrl();
+        final HttpUrl fallbackUrl = getFallbackUrl();
         String fallbackPath;
         if (fallbackUrl != null) {
             int i2 = nextIndex + 25;
@@ -195,13 +199,13 @@ public final class ScanUrlInterceptor implements ogp {
             final Map.Entry entry = (Map.Entry) iterator.next();
             httpUrlBuilder.setBoundsViewOutlineProvider((String) entry.getKey(), (String) entry.getValue());
         }
-        final ogo newUrl = httpUrlBuilder.dispatchDisplayHint();
+        final HttpUrl newUrl = httpUrlBuilder.dispatchDisplayHint();
         nii.isCompatVectorFromResourcesEnabled(newUrl, "");
-        final ogr.if_ requestBuilder = builder;
+        final Request.Builder requestBuilder = builder;
         requestBuilder.cancel = newUrl;
         ViewConfiguration.getEdgeSlop();
         TextUtils.indexOf("", "", 0);
-        final ogo httpUrl = original.setTopLeftCorner;
+        final HttpUrl httpUrl = original.setTopLeftCorner;
         for (final Map.Entry entry2 : (Set<Map.Entry>) ((Map) api.headers).entrySet()) {
             final String key = (String) entry2.getKey();
             final String value = (String) entry2.getValue();
@@ -209,28 +213,28 @@ public final class ScanUrlInterceptor implements ogp {
             nii.isCompatVectorFromResourcesEnabled((Object) value, "");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint(key, value);
         }
-        final ogr request = requestBuilder.isCompatVectorFromResourcesEnabled();
+        final Request request = requestBuilder.isCompatVectorFromResourcesEnabled();
         KeyEvent.keyCodeFromString("");
         View.combineMeasuredStates(0, 0);
         return request;
     }
 
     @Override
-    public final ogx cancel(ogp.if_ chain) {
+    public final Response cancel(Interceptor.Chain chain) {
         int i = 2 % 2;
         int i2 = nextIndex + 51;
         currentIndex = i2 % 128;
         if (i2 % 2 == 0) {
             nii.isCompatVectorFromResourcesEnabled(chain, "");
-            ogr request = chain.setBoundsViewOutlineProvider();
-            ogx response = chain.setBoundsViewOutlineProvider(buildRequest(config, request));
+            Request request = chain.setBoundsViewOutlineProvider();
+            Response response = chain.setBoundsViewOutlineProvider(buildRequest(config, request));
             int i3 = nextIndex + 97;
             currentIndex = i3 % 128;
             int i4 = i3 % 2;
             return response;
         }
         nii.isCompatVectorFromResourcesEnabled(chain, "");
-        ogr request2 = chain.setBoundsViewOutlineProvider();
+        Request request2 = chain.setBoundsViewOutlineProvider();
         chain.setBoundsViewOutlineProvider(buildRequest(config, request2));
         throw null;
     }
