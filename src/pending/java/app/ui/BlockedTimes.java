@@ -865,7 +865,7 @@ public final class BlockedTimes implements LifecycleOwner {
             Color.rgb(0, 0, 0);
             WorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ResetWorker.class)
                     .dispatchDisplayHint(timeInMillis, TimeUnit.MILLISECONDS))
-                    .dispatchDisplayHint();
+                    .build();
             WorkManager workManager = WorkManagerImpl.setBoundsViewOutlineProvider();
             if (workManager == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");

@@ -19,9 +19,9 @@ public final class HeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response cancel(Interceptor.Chain chain) {
-        RequestBody requestBody = chain.setBoundsViewOutlineProvider().cancel;
-        Request request = chain.setBoundsViewOutlineProvider();
+    public final Response intercept(Interceptor.Chain chain) {
+        RequestBody requestBody = chain.request().cancel;
+        Request request = chain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
         // Read per request, so changes to the owner's header map affect later requests.
         Map headers = ApolloClientBuilder.getHeaders(this.owner);
@@ -36,9 +36,9 @@ public final class HeadersInterceptor implements Interceptor {
         String userAgent = UserAgentBuilder.buildDefault(userAgentBuilder, "APOLLO/na", null, 2);
         // User-Agent is applied after the custom headers, through a different call from theirs.
         requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);
-        Request newRequest = requestBuilder.isCompatVectorFromResourcesEnabled();
-        Response response = chain.setBoundsViewOutlineProvider(newRequest);
-        int code = response.getAbbrMonthDayFormat;
+        Request newRequest = requestBuilder.build();
+        Response response = chain.proceed(newRequest);
+        int code = response.code();
         return response;
     }
 }

@@ -484,7 +484,7 @@ public final class HttpFetcher2 {
             // part name are ignored.
             if (fileParts != null && fileParts.containsKey("sample") && fileParts.get("sample") != null) {
                File sampleFile = new File(fileParts.get("sample"));
-               RequestBody sample = RequestBody.dispatchDisplayHint(sampleFile, MediaType.isCompatVectorFromResourcesEnabled("application/octet-stream"));
+               RequestBody sample = RequestBody.dispatchDisplayHint(sampleFile, MediaType.get("application/octet-stream"));
                MultipartBody.Con filePart = MultipartBody.Con.isCompatVectorFromResourcesEnabled("sample", sampleFile.getName(), sample);
                nii.isCompatVectorFromResourcesEnabled(filePart, "");
                Collection<MultipartBody.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
@@ -493,7 +493,7 @@ public final class HttpFetcher2 {
             // Likewise, only the "metadata" entry is sent, as an application/json part with no
             // file name.
             if (metadata != null && metadata.containsKey("metadata") && metadata.get("metadata") != null) {
-               RequestBody meta = RequestBody.cancel(metadata.get("metadata"), MediaType.isCompatVectorFromResourcesEnabled("application/json"));
+               RequestBody meta = RequestBody.cancel(metadata.get("metadata"), MediaType.get("application/json"));
                MultipartBody.Con metaPart = MultipartBody.Con.isCompatVectorFromResourcesEnabled("metadata", null, meta);
                nii.isCompatVectorFromResourcesEnabled(metaPart, "");
                Collection<MultipartBody.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
@@ -502,8 +502,8 @@ public final class HttpFetcher2 {
             multipartBuilder.dispatchDisplayHint(MultipartBody.cancel);
             requestBody = multipartBuilder.getAbbrMonthDayFormat();
          } else {
-            final MediaType requestMediaType = MediaType.isCompatVectorFromResourcesEnabled(mediaType);
-            requestBody = RequestBody.cancel(postData, requestMediaType);
+            final MediaType requestMediaType = MediaType.get(mediaType);
+            requestBody = RequestBody.create(postData, requestMediaType);
          }
 
          // Now we have the body and headers to submit to the Server, so we create the request
@@ -534,17 +534,17 @@ public final class HttpFetcher2 {
          requestBuilder.dispatchDisplayHint = headersBuilder1;
          nii.isCompatVectorFromResourcesEnabled(requestBody, "");
          final Request request = requestBuilder
-               .isCompatVectorFromResourcesEnabled("POST", requestBody)
+               .method("POST", requestBody)
                .isCompatVectorFromResourcesEnabled();
          nii.isCompatVectorFromResourcesEnabled(request, "");
 
          // Execute the request
          final Call call = new RealCall(client, request, false);
-         final Response response = call.isCompatVectorFromResourcesEnabled();
+         final Response response = call.execute();
 
          // Record the request body length
          requestLength = requestBody.setBoundsViewOutlineProvider();
-         responseCode = response.getAbbrMonthDayFormat;
+         responseCode = response.code();
 
          // If the sampleFile was attached to the request then keep track of the size of the multi part POST data
          if (multipart && fileParts != null) {
@@ -594,7 +594,7 @@ public final class HttpFetcher2 {
          // The buffer is cleared only once a 200 arrives, so earlier text is discarded just before
          // new text is appended.
          bodyBuilder.setLength(0);
-         final ResponseBody body = response.isCompatVectorFromResourcesEnabled;
+         final ResponseBody body = response.body();
          long bodyLength;
          if (null != body) {
             InputStream bodyReader = body.setBoundsViewOutlineProvider().initAutofill();

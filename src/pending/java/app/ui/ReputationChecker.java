@@ -383,12 +383,12 @@ public final class ReputationChecker
      
         if (params.useApiKey)
         {
-            Request.Builder requestBuilder = new Request.Builder().dispatchDisplayHint(url);
+            Request.Builder requestBuilder = new Request.Builder().url(url);
             requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("Accept", "*/*");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("Content-Type", "application/json; charset=utf-8");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("x-apikey", params.apiKey);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("User-Agent", user_agent);
-            request = requestBuilder.isCompatVectorFromResourcesEnabled();
+            request = requestBuilder.build();
         }
 
         else
@@ -397,13 +397,13 @@ public final class ReputationChecker
                 "0000-" + 
                 UUID.randomUUID().toString().substring(0,18).replace("-","");
             
-            Request.Builder requestBuilder = new Request.Builder().dispatchDisplayHint(url);
+            Request.Builder requestBuilder = new Request.Builder().url(url);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("authorization", params.apiKey);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-Tenant", params.tenant);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-PPGID", params.ppgid);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-Transaction", transactionId);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("accept", "application/json");
-            request = requestBuilder.isCompatVectorFromResourcesEnabled();
+            request = requestBuilder.build();
         }
        
         ReputationChecker.LookupResult result = new ReputationChecker.LookupResult();
@@ -465,7 +465,7 @@ public final class ReputationChecker
                 continue;
             }
 
-            if (response.getAbbrMonthDayFormat == 200)
+            if (response.code() == 200)
             {
                   
                 oga cacheEntry = response.getDrawableState;
@@ -479,7 +479,7 @@ public final class ReputationChecker
                     response.getDrawableState = cacheEntry;
                 }
 
-                if ((body = response.isCompatVectorFromResourcesEnabled) == null)
+                if ((body = response.body()) == null)
                 {
                     result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
                     continue;
@@ -557,15 +557,15 @@ public final class ReputationChecker
                  else
                      result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
             } 
-            else if (response.getAbbrMonthDayFormat == 401) 
+            else if (response.code() == 401) 
                 result.resultCode = TokenFetcher.AuthResult.ResultCode.EXPIRED;
-            else if (response.getAbbrMonthDayFormat == 412) 
+            else if (response.code() == 412) 
                 result.resultCode = TokenFetcher.AuthResult.ResultCode.EXPIRED;
             else
             {
                 result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
            
-                if (response.getAbbrMonthDayFormat >= 500 && response.getAbbrMonthDayFormat < 600)
+                if (response.code() >= 500 && response.code() < 600)
                 {
                     String logMsg = "[ReputationConnection] Error: " + response;
                  

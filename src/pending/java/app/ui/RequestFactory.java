@@ -52,10 +52,10 @@ public final class RequestFactory {
       // b" is appended as a%20b and sent as "a b". URLDecoder also turns '+' into a space.
       url = URLDecoder.decode(urlBuilder.build().toString(), "UTF-8");
 
-      Request.Builder requestBuilder = new Request.Builder().dispatchDisplayHint(url);
+      Request.Builder requestBuilder = new Request.Builder().url(url);
       RequestBody requestBody =
-          RequestBody.cancel(jsonPayloadObject.toString(), MediaType.isCompatVectorFromResourcesEnabled("application/json; charset=utf-8"));
-      requestBuilder = requestBuilder.isCompatVectorFromResourcesEnabled("POST", requestBody);
+          RequestBody.cancel(jsonPayloadObject.toString(), MediaType.get("application/json; charset=utf-8"));
+      requestBuilder = requestBuilder.method("POST", requestBody);
       if (!TextUtils.isEmpty(userAgent)) {
         requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);
       }
@@ -77,7 +77,7 @@ public final class RequestFactory {
         }
       }
 
-      return requestBuilder.isCompatVectorFromResourcesEnabled();
+      return requestBuilder.build();
     }
     catch (Exception e) {
       throw new RuntimeException("Checked exception as unchecked", e);

@@ -39,7 +39,7 @@ final class RetryCallback implements okhttp3.Callback {
     }
     else {
       Call retryCall = (Call) new RealCall(this.sender.httpClient, this.request, false);
-      retryCall.getAbbrMonthDayFormat(
+      retryCall.enqueue(
           new RetryCallback(
               this.sender, this.retryPolicy, this.callback, this.request));
     }
@@ -51,8 +51,8 @@ final class RetryCallback implements okhttp3.Callback {
    */
   @Override
   public void onResponse(Call call, Response response) {
-    int code = response.getAbbrMonthDayFormat;
-    ResponseBody responseBody = response.isCompatVectorFromResourcesEnabled;
+    int code = response.code();
+    ResponseBody responseBody = response.body();
     String stringBody = responseBody != null ? responseBody.cancel() : "";
     // Every code below 400 counts as success, 3xx included.
     if (code < 400) {
@@ -61,7 +61,7 @@ final class RetryCallback implements okhttp3.Callback {
     else if (this.retryPolicy.shouldRetry() && code != 401 && code != 403 && code != 400) {
       RetryingRequestSender retrySender = this.sender;
       Call retryCall = (Call) new RealCall(retrySender.httpClient, this.request, false);
-      retryCall.getAbbrMonthDayFormat(
+      retryCall.enqueue(
           new RetryCallback(
               retrySender, this.retryPolicy, this.callback, this.request));
     }

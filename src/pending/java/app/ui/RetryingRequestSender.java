@@ -30,6 +30,6 @@ public final class RetryingRequestSender implements RequestSender {
     RetryPolicy3 retryPolicy = this.retryPolicyProvider.create();
     Call call = (Call) new RealCall(this.httpClient, request, false);
     // Returns without waiting. Results arrive through RetryCallback.
-    call.getAbbrMonthDayFormat(new RetryCallback(this, retryPolicy, callback, request));
+    call.enqueue(new RetryCallback(this, retryPolicy, callback, request));
   }
 }

@@ -90,7 +90,7 @@ public final class ScanUrlInterceptor implements Interceptor {
                 HttpUrl url = (HttpUrl) dispatchCall(new Object[]{interceptor}, 915894703, -915894703, (int) System.currentTimeMillis());
                 nii.isCompatVectorFromResourcesEnabled(".", "");
                 HttpUrl.Builder builder = url.cancel(".");
-                return builder != null ? builder.dispatchDisplayHint() : null;
+                return builder != null ? builder.build() : null;
             }
 
 
@@ -199,7 +199,7 @@ public final class ScanUrlInterceptor implements Interceptor {
             final Map.Entry entry = (Map.Entry) iterator.next();
             httpUrlBuilder.setBoundsViewOutlineProvider((String) entry.getKey(), (String) entry.getValue());
         }
-        final HttpUrl newUrl = httpUrlBuilder.dispatchDisplayHint();
+        final HttpUrl newUrl = httpUrlBuilder.build();
         nii.isCompatVectorFromResourcesEnabled(newUrl, "");
         final Request.Builder requestBuilder = builder;
         requestBuilder.cancel = newUrl;
@@ -213,20 +213,20 @@ public final class ScanUrlInterceptor implements Interceptor {
             nii.isCompatVectorFromResourcesEnabled((Object) value, "");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint(key, value);
         }
-        final Request request = requestBuilder.isCompatVectorFromResourcesEnabled();
+        final Request request = requestBuilder.build();
         KeyEvent.keyCodeFromString("");
         View.combineMeasuredStates(0, 0);
         return request;
     }
 
     @Override
-    public final Response cancel(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         int i = 2 % 2;
         int i2 = nextIndex + 51;
         currentIndex = i2 % 128;
         if (i2 % 2 == 0) {
             nii.isCompatVectorFromResourcesEnabled(chain, "");
-            Request request = chain.setBoundsViewOutlineProvider();
+            Request request = chain.request();
             Response response = chain.setBoundsViewOutlineProvider(buildRequest(config, request));
             int i3 = nextIndex + 97;
             currentIndex = i3 % 128;
@@ -234,7 +234,7 @@ public final class ScanUrlInterceptor implements Interceptor {
             return response;
         }
         nii.isCompatVectorFromResourcesEnabled(chain, "");
-        Request request2 = chain.setBoundsViewOutlineProvider();
+        Request request2 = chain.request();
         chain.setBoundsViewOutlineProvider(buildRequest(config, request2));
         throw null;
     }
