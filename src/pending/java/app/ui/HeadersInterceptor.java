@@ -35,7 +35,7 @@ public final class HeadersInterceptor implements Interceptor {
         UserAgentBuilder userAgentBuilder = (UserAgentBuilder) ApolloClientBuilder.dispatch(new Object[]{this.owner}, 784631652, -784631652, (int) System.currentTimeMillis());
         String userAgent = UserAgentBuilder.buildDefault(userAgentBuilder, "APOLLO/na", null, 2);
         // User-Agent is applied after the custom headers, through a different call from theirs.
-        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);
+        requestBuilder.addHeader("User-Agent", userAgent);
         Request newRequest = requestBuilder.build();
         Response response = chain.proceed(newRequest);
         int code = response.code();

@@ -384,7 +384,7 @@ public final class ReputationChecker
         if (params.useApiKey)
         {
             Request.Builder requestBuilder = new Request.Builder().url(url);
-            requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("Accept", "*/*");
+            requestBuilder.addHeader("Accept", "*/*");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("Content-Type", "application/json; charset=utf-8");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("x-apikey", params.apiKey);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("User-Agent", user_agent);

@@ -54,25 +54,25 @@ public final class RequestFactory {
 
       Request.Builder requestBuilder = new Request.Builder().url(url);
       RequestBody requestBody =
-          RequestBody.cancel(jsonPayloadObject.toString(), MediaType.get("application/json; charset=utf-8"));
+          RequestBody.create(jsonPayloadObject.toString(), MediaType.get("application/json; charset=utf-8"));
       requestBuilder = requestBuilder.method("POST", requestBody);
       if (!TextUtils.isEmpty(userAgent)) {
-        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);
+        requestBuilder.addHeader("User-Agent", userAgent);
       }
       if (!TextUtils.isEmpty(null)) {
         String headerValue = "Bearer " + null;
-        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("Authorization", headerValue);
+        requestBuilder.addHeader("Authorization", headerValue);
       }
       // A null transactionId throws here and is rethrown wrapped. An empty one adds no header.
       if (!transactionId.isEmpty()) {
-        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("X-Transaction", transactionId);
+        requestBuilder.addHeader("X-Transaction", transactionId);
       }
       // These headers are added after User-Agent and X-Transaction.
       if (!TextUtils.isEmpty(headers)) {
         Map<String, String> params = parseMap(headers);
         if (params != null){
           for (Map.Entry<String, String> entry : params.entrySet()) {
-            requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
           }
         }
       }

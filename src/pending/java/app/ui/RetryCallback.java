@@ -53,7 +53,7 @@ final class RetryCallback implements okhttp3.Callback {
   public void onResponse(Call call, Response response) {
     int code = response.code();
     ResponseBody responseBody = response.body();
-    String stringBody = responseBody != null ? responseBody.cancel() : "";
+    String stringBody = responseBody != null ? responseBody.string() : "";
     // Every code below 400 counts as success, 3xx included.
     if (code < 400) {
       this.callback.onSuccess(new Response2(code, stringBody));
