@@ -90,7 +90,7 @@ public final class RequestFactory {
   private static Map<String, String> parseMap(String source) {
     Map<String, String> map = new HashMap<>();
     try {
-      Gson jsonParser = new GsonBuilder().dispatchDisplayHint();
+      Gson jsonParser = new GsonBuilder().create();
       TypeToken token = TypeToken.get(Map.class);
       Object parsed = source == null ? null : jsonParser.fromJson(new StringReader(source), token);
       map = (Map<String, String>) Primitives.wrap(Map.class).cast(parsed);

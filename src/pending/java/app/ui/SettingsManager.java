@@ -100,7 +100,7 @@ public class SettingsManager<T extends Identifiable> {
         GsonBuilder builder = new GsonBuilder();
         builder.isCompatVectorFromResourcesEnabled = DATE_FORMAT_STRING;
         builder.dispatchDisplayHint = Objects.requireNonNull(FieldNamingPolicy.IDENTITY);
-        mGson = builder.dispatchDisplayHint();
+        mGson = builder.create();
         synchronized (mLockObject) {
             this.mContext = mContext;
             this.mSettingsFileName = settingsFileName;

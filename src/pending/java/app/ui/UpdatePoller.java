@@ -428,7 +428,7 @@ public final class UpdatePoller implements Resettable, ddb {
         dqd networkType = dqd.CONNECTED;
         constraintsBuilder.isCompatVectorFromResourcesEnabled = networkType;
         dpo constraints = constraintsBuilder.cancel();
-        Gson serializer = new GsonBuilder().dispatchDisplayHint();
+        Gson serializer = new GsonBuilder().create();
         dpu.aux dataBuilder = new dpu.aux();
         String serviceUrl = api.getServiceUrl();
         dataBuilder.getAbbrMonthDayFormat.put("key_service_url", serviceUrl);
