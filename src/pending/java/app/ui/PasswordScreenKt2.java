@@ -62,7 +62,7 @@ public final class PasswordScreenKt2 {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope serviceLocator = koin.getScopeRegistry().rootScope;
+            Scope serviceLocator = koin.getScopeRegistry().getRootScope();
             composer1.startReplaceableGroup(-1072256281);
             // A navigation entry's own arguments take the place of the default extras.
             boolean isNavEntry = owner instanceof NavEntry;
