@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 
@@ -234,14 +234,14 @@ public final class AboutViewKt {
             Theme theme5 = Theme.INSTANCE;
             int themeStable5 = Theme.$stable;
             long titleColor = Theme.colors(startRestartGroup).onSurface.getDefault();
-            AlertDialogs.text(title, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("about_view_title_label")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65528);
+            AlertDialogs.text(title, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "about_view_title_label")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65528);
             // Each optional block is wrapped in its own replace group with a distinct key. This
             // keeps the slots that follow aligned whether or not the block emitted anything. The
             // start and end calls must stay outside the if.
             startRestartGroup.startReplaceGroup(1235662231);
             // Two logo drawables exist; the dark-theme check picks one of them.
             if (showLogo) {
-                IconComposables.icon(PainterResources.painterResource(ThemeUtils.isDarkTheme(startRestartGroup) ? 2131231516 : 2131231515, startRestartGroup, 0), ContextHelper.getContext(startRestartGroup).getString(2132019113), ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("about_view_by_telteno_logo")), null, null, 0.0f, null, startRestartGroup, 392, 120);
+                IconComposables.icon(PainterResources.painterResource(ThemeUtils.isDarkTheme(startRestartGroup) ? 2131231516 : 2131231515, startRestartGroup, 0), ContextHelper.getContext(startRestartGroup).getString(2132019113), ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "about_view_by_telteno_logo")), null, null, 0.0f, null, startRestartGroup, 392, 120);
             }
             startRestartGroup.endReplaceGroup();
             // Only the version row is clickable. Every other row passes a null modifier with
@@ -374,7 +374,7 @@ public final class AboutViewKt {
             long textColor = Theme.colors(startRestartGroup).onSurface.getDefault();
             // dirty >> 3 & 14 moves the label field from slot 1 to slot 0, the text slot of the
             // callee. For example, a changed label (32) becomes 4.
-            AlertDialogs.text(label, companion.then((Modifier) new TestTagElement(tag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, dirty >> 3 & 14, 0, 65528);
+            AlertDialogs.text(label, companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, dirty >> 3 & 14, 0, 65528);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -629,7 +629,7 @@ public final class AboutViewKt {
                 // For example, "about_view_license_button" gives
                 // "about_view_license_button_arrow".
                 String arrowTag = new StringBuilder().append(this.$tag).append("_arrow").toString();
-                ComposableStatusItem.statusItem(painter, string, modifier.then((Modifier) new TestTagElement(arrowTag)), tint, composer4, 8, 0);
+                ComposableStatusItem.statusItem(painter, string, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, arrowTag)), tint, composer4, 8, 0);
             }
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.alq;
 import app.ui.aoj;
@@ -161,12 +161,12 @@ public final class AccountItemRow {
             // only clock_padding on the third is applied.
             Modifier iconModifier = sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, bvs.cancel(R.dimen.clock_padding, startRestartGroup), 0.0f, 11);
             // Test tags come from tag: "vault" gives "vault_icon"; a defaulted tag gives "_icon".
-            alq.setBoundsViewOutlineProvider(painter, null, iconModifier.then((Modifier) new TestTagElement(tag + "_icon")), iconTint, startRestartGroup, 56, 0);
+            alq.setBoundsViewOutlineProvider(painter, null, iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_icon")), iconTint, startRestartGroup, 56, 0);
             String string = bvz.mt_(startRestartGroup).getString(2132018421);
             ThemeHolder themeHolder4 = ThemeHolder.INSTANCE;
             byp titleStyle = ThemeHolder.typography(startRestartGroup).title;
             Modifier companion2 = (Modifier) Modifier.Companion;
-            Modifier titleModifier = companion2.then((Modifier) new TestTagElement(tag + "_title"));
+            Modifier titleModifier = companion2.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_title"));
             // 65532 is 0xFFFC, so every one of the first sixteen parameters except text and
             // modifier takes its default.
             aoj.dispatchDisplayHint(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 0, 0, 65532);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -786,7 +786,7 @@ public final class AlertDialogs2 {
                     String iconTag = iconTagBuilder.append(ndo.setTopLeftCorner(nmh.cancel((CharSequence) resourceName,
                             new String[]{"/"}, false, 0))).toString();
                     alq.setBoundsViewOutlineProvider(painter, description,
-                            iconModifier.then((Modifier) new TestTagElement(iconTag)),
+                            iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)),
                             iconAndColors.iconTint, $composer, 8, 0);
                 }
             }
@@ -833,7 +833,7 @@ public final class AlertDialogs2 {
                 String titleTag = new StringBuilder().append(tag).append("_title").toString();
                 // $dirty >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot
                 // of the text call. body uses >> 6 to move bits 7-9.
-                aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) new TestTagElement(titleTag)),
+                aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)),
                         titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         $composer, $dirty >> 3 & 0xe, 0, 65528);
             }
@@ -844,7 +844,7 @@ public final class AlertDialogs2 {
                 long bodyColor = iconAndColors.bodyColor;
                 Modifier bodyModifier = (Modifier) Modifier.Companion;
                 String bodyTag = new StringBuilder().append(tag).append("_body").toString();
-                aoj.dispatchDisplayHint(body, bodyModifier.then((Modifier) new TestTagElement(bodyTag)),
+                aoj.dispatchDisplayHint(body, bodyModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, bodyTag)),
                         bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, $composer, $dirty >> 6 & 0xe, 0, 65528);
             }

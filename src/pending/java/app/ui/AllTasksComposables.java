@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -385,7 +385,7 @@ public final class AllTasksComposables {
             int titleAlign = TextAlignment.getOnboardingTitleAlign();
             TextComposables.text(title,
                     SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("alltasks_onboarding_title")), titleColor, 0L,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "alltasks_onboarding_title")), titleColor, 0L,
                     null, null, null, 0L, null, TextAlignment.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 48, 0, 65016);
             // smartTask receives the task's own slot from dirty, plus 8.
@@ -463,7 +463,7 @@ public final class AllTasksComposables {
             long titleColor = AppTheme.getColors(composer).textColors.getPrimary();
             TextComposables.text(title,
                     SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("alltasks_header")), titleColor, 0L, null, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "alltasks_header")), titleColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                     65528);
             String subtitle = ComposeResources.resources(composer).getString(2132020137);
@@ -471,7 +471,7 @@ public final class AllTasksComposables {
             long subtitleColor = AppTheme.getColors(composer).textColors.getPrimary();
             TextComposables.text(subtitle,
                     SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("alltasks_sub_header")), subtitleColor, 0L, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "alltasks_sub_header")), subtitleColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 48, 0, 65528);
             composer.endNode();
@@ -1112,7 +1112,7 @@ public final class AllTasksComposables {
             Illustrations.illustration(null, Illustrations.painter(IllustrationType.NoTasks, composer),
                     "alltasks_no_tasks_illustration", composer, 384, 1);
             Modifier titleModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("alltasks_no_tasks_title"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "alltasks_no_tasks_title"));
             int titleAlign = TextAlignment.getEmptyStateAlign();
             TextStyle titleStyle = TextStyles.emphasized(AppTheme.getTypography(composer).emptyStateTitleStyle);
             // The title's slot from dirty1 is passed as the text slot; 0x30 marks the modifier
@@ -1122,7 +1122,7 @@ public final class AllTasksComposables {
                     0L, null, null, null, 0L, null, TextAlignment.box(titleAlign), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, dirty1 & 0xe | 0x30, 0, 65016);
             Modifier descriptionModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("alltasks_no_tasks_description"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "alltasks_no_tasks_description"));
             int descriptionAlign = TextAlignment.getEmptyStateAlign();
             TextStyle descriptionStyle = AppTheme.getTypography(composer).bodyStyle;
             // Shifting right by 3 moves the description's slot into the text slot of this call.
@@ -1224,7 +1224,7 @@ public final class AllTasksComposables {
                     IconComposables.icon(PainterResources.painterResource(iconRes, iconComposer, 0),
                             ComposeResources.resources(iconComposer).getString(2132019113),
                             ((Modifier) Modifier.Companion)
-                            .then((Modifier) new TestTagElement("alltasks_dismissed_tasks_button_chevron_icon")),
+                            .then((Modifier) TestTagKt.testTag(Modifier.Companion, "alltasks_dismissed_tasks_button_chevron_icon")),
                             0L, iconComposer, 8, 8);
                 }
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,7 +137,7 @@ public final class AppMenuKt {
         float padding = AppTokens.spacing(composer).space400;
         // The same space400 value pads all four sides and, below, spaces the column's children
         // vertically.
-        Modifier columnModifier = interactiveModifier.getAbbrMonthDayFormat((Modifier) new PaddingElement(padding,
+        Modifier columnModifier = interactiveModifier.then((Modifier) new PaddingElement(padding,
                 padding, padding, padding, (Function1) new PaddingContent(padding)));
         Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
@@ -424,7 +424,7 @@ public final class AppMenuKt {
             // Fixed 256 x 43 dp box, with the test tag "app_menu_product_logo".
             Modifier logoModifier = ModifierHelper.height(
                     ModifierHelper.width((Modifier) Modifier.getDrawableState, Dp.cancel(256.0F)), Dp.cancel(43.0F))
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("app_menu_product_logo"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_product_logo"));
             // The white wordmark is used in the dark theme and the black one otherwise.
             Painter painter = PainterResources.painterResource(ThemeTokensKt.isDarkTheme(composer)
                     ? R.drawable.wordmark_white : R.drawable.wordmark_black, composer, 0);
@@ -752,7 +752,7 @@ public final class AppMenuKt {
             // Fixed 56 dp avatar, tagged "app_menu_useravatar".
             AvatarKt.avatarImage(avatar, description,
                     ModifierHelper.size((Modifier) Modifier.getDrawableState, Dp.cancel(56.0F))
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("app_menu_useravatar")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_useravatar")),
                     PainterResources.painterResource(avatarRes, composer, 0), avatarAlignment,
                     avatarScale, composer);
             Arrangement arrangement1 = Arrangement.cancel;
@@ -805,7 +805,7 @@ public final class AppMenuKt {
             // formatted string.
             Texts.text(userName,
                     ((Modifier) Modifier.getDrawableState)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("app_menu_username")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_username")),
                     nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     composer, dirty1 >> 6 & 0xe | 0x30, 0, 65528);
             AppTokens tokens4 = AppTokens.INSTANCE;
@@ -816,7 +816,7 @@ public final class AppMenuKt {
             long emailColor = AppTokens.colors(composer).text.primary();
             Texts.text(subtitle,
                     ((Modifier) Modifier.getDrawableState)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("app_menu_useremail")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_useremail")),
                     emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     emailStyle, composer, 48, 0, 65528);
             composer.createTranslationAppearAnimator();
@@ -1120,7 +1120,7 @@ public final class AppMenuKt {
                     // Example: "app_menu_appinformation" becomes "app_menu_appinformation_icon".
                     String iconTag = new StringBuilder().append(this.testTag).append("_icon").toString();
                     ImageKt.isCompatVectorFromResourcesEnabled(painter, description,
-                            modifier.getAbbrMonthDayFormat((Modifier) new TestTagElement(iconTag)), null, null, 0.0F,
+                            modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, null, 0.0F,
                             filter, iconComposer, 8, 56);
                 }
                 return Unit.INSTANCE;
@@ -1456,7 +1456,7 @@ public final class AppMenuKt {
             // Example: "app_menu_subscription" becomes "app_menu_subscription_arrow".
             String arrowTag = new StringBuilder().append(testTag).append("_arrow").toString();
             IconComposable.icon(painter, description,
-                    modifier.getAbbrMonthDayFormat((Modifier) new TestTagElement(arrowTag)), tint, composer, 8, 0);
+                    modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, arrowTag)), tint, composer, 8, 0);
         }
         RecomposeScope scope = composer.setIconSize();
         if (scope != null) {

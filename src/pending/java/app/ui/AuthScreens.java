@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AuthScreens {
     public static final void AuthScreen(final String tag, final Composer2 state, final Function2<? super Composer, ? super Integer, Unit> content, Composer parent, final int changed) {
@@ -85,7 +85,7 @@ public final class AuthScreens {
             TextStyle textStyle = AppTheme.typography(composer).body;
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.stable;
-            AlertDialogs.Text(string, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement(tag + "_information_label")), AppTheme.colors(composer).textColor.getValue(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            AlertDialogs.Text(string, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_information_label")), AppTheme.colors(composer).textColor.getValue(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
             String string2 = ContextHelper.getContext(composer).getString(2132017357);
             String loginTag = tag + "_login_button";
@@ -97,7 +97,7 @@ public final class AuthScreens {
             TextStyle textStyle2 = AppTheme.typography(composer).body;
             AppTheme theme4 = AppTheme.INSTANCE;
             int themeStable4 = AppTheme.stable;
-            AlertDialogs.Text(string3, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement(tag + "_create_account_label")), AppTheme.colors(composer).textColor.getValue(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
+            AlertDialogs.Text(string3, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_create_account_label")), AppTheme.colors(composer).textColor.getValue(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
             ButtonConfig buttonConfig2 = ButtonConfig.INSTANCE;
             String string4 = ContextHelper.getContext(composer).getString(2132017413);
             String createAccountTag = tag + "_create_account_button";

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 
@@ -56,7 +56,7 @@ public final class AutofillDescriptionPopup {
             Modifier element2 = ModifierHelper.padded(
                     SizeModifiers.fill(Modifier.Companion.then(new BackgroundElement(packedValue, shape, inspectorInfo))),
                     DimenResolver.resolve(R.dimen.dialog_max_height, composer2),
-                    BannerIcon.dp(0.0f)).then(new TestTagElement("autofill_description_view"));
+                    BannerIcon.dp(0.0f)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view"));
 
             // Box layout node holding the scrollable column
             composer2.startReplaceableGroup(733328855);
@@ -118,7 +118,7 @@ public final class AutofillDescriptionPopup {
                     } else {
                         ColorState iconValue = ColorResolver.resolve(R.drawable.ic_autofill_guide, composer, 0);
                         Alignment imageAlignment = Alignment.Companion.getCenter();
-                        Modifier element = Modifier.Companion.then(new TestTagElement("autofill_description_view_autofill_guide_image"));
+                        Modifier element = Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_autofill_guide_image"));
                         IconComposables.icon(iconValue, null, element, imageAlignment, null, 0.0f, null, composer, 3512, 112);
                         boolean z = visible;
                         // Forwards only the two parameter slots (masks 14 and 112), dropping the
@@ -129,7 +129,7 @@ public final class AutofillDescriptionPopup {
                         String format = ResourceHelper.resources(composer).getString(R.string.autofill_service_title, Arrays.copyOf(formatArgs, 1));
                         Modifier descriptionModifier = ModifierHelper.padded(Modifier.Companion, BannerIcon.dp(0.0f),
                                 DimenResolver.resolve(R.dimen.tip_spacing, composer))
-                                .then(new TestTagElement("autofill_description_view_autofill_service_description_app_name"));
+                                .then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_autofill_service_description_app_name"));
                         // 65532 is 0xFFFC: bit 16 stays clear, so the body typography passed last
                         // is used.
                         TextComposable.show(format, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 final class AutofillDescriptionTipContent extends Lambda implements Function3 {
     public static final AutofillDescriptionTipContent INSTANCE = new AutofillDescriptionTipContent();
@@ -32,7 +32,7 @@ final class AutofillDescriptionTipContent extends Lambda implements Function3 {
             TextComposable.show(
                     ResourceHelper.resources(composer).getString(R.string.autofill_service_tip),
                     ModifierHelper.padded(Modifier.Companion, BannerIcon.dp(0.0f),
-                            DimenResolver.resolve(R.dimen.tip_spacing, composer)).then(new TestTagElement("autofill_description_view_tip_column_description")),
+                            DimenResolver.resolve(R.dimen.tip_spacing, composer)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_tip_column_description")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131068);
         }

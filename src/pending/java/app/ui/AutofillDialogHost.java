@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Hosts the disable-autofill dialog. It wires the caller's callbacks into DialogSurface together
@@ -91,7 +91,7 @@ public final class AutofillDialogHost {
                         composer.endReplaceableGroup();
                         Function0 onClick = (Function0) remembered;
                         Modifier modifier = ((Modifier) Modifier.Companion)
-                                .then((Modifier) new TestTagElement("disable_autofill_dialog_confirm_button"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_confirm_button"));
                         AutofillDialogContents autofillDialogContents = AutofillDialogContents.INSTANCE;
                         Buttons.TextButton(onClick, modifier, false, null, null, null, null, null, null,
                                 AutofillDialogContents.getConfirmButtonText(), composer, 805306416, 508);
@@ -129,7 +129,7 @@ public final class AutofillDialogHost {
                         composer.endReplaceableGroup();
                         Function0 onClick = (Function0) remembered;
                         Modifier modifier = ((Modifier) Modifier.Companion)
-                                .then((Modifier) new TestTagElement("disable_autofill_dialog_dismiss_button"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_dismiss_button"));
                         AutofillDialogContents autofillDialogContents = AutofillDialogContents.INSTANCE;
                         Buttons.TextButton(onClick, modifier, false, null, null, null, null, null, null,
                                 AutofillDialogContents.getDismissButtonText(), composer, 805306416, 508);

@@ -1,7 +1,7 @@
 package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 import app.ui.alc;
 import app.ui.ama;
@@ -171,7 +171,7 @@ final class AutolockTimeContent extends nif implements nhk
                 // text does.
                 String valueTag = new StringBuilder("autolock_choose_autolock_time_value").append(autolock_time_description2).toString();
                 aoj.dispatchDisplayHint(autolock_time_description, modifier.then(
-                        (Modifier) new TestTagElement(valueTag)), 0L, 0L, null, null,
+                        (Modifier) TestTagKt.testTag(Modifier.Companion, valueTag)), 0L, 0L, null, null,
                         null, 0L, null, null,
                         0L, 0, false, 0,
                         0, null, textStyle, composer, 0, 0, 65532);
@@ -222,7 +222,7 @@ final class AutolockTimeContent extends nif implements nhk
                 Modifier radioModifier = sl.cancel(baseModifier, cgl.cancel(0.0F), start);
                 String autolock_time_radiobutton = SecuritySettingsScreens.autoLockTimeLabel(it, composer);
                 String radioTag = new StringBuilder("autolock_choose_autolock_time_radiobutton").append(autolock_time_radiobutton).toString();
-                Modifier taggedRadioModifier = radioModifier.then((Modifier) new TestTagElement(radioTag));
+                Modifier taggedRadioModifier = radioModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, radioTag));
                 composer.startReplaceableGroup(511388516);
                 // This is a second stored slot, for the radio button's handler. It is rebuilt
                 // under the same rule as the row handler but holds a ValueInvokeLambda.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -215,7 +215,7 @@ public final class BannerRenderer
                 sb.append(testTag);
                 sb.append("_badge");
                 // The test tag is testTag plus "_badge", the same in both branches.
-                modifier = padding.then(new TestTagElement(sb.toString()));
+                modifier = padding.then(TestTagKt.testTag(Modifier.Companion, sb.toString()));
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1102097700);
@@ -236,7 +236,7 @@ public final class BannerRenderer
                 final StringBuilder sb2 = new StringBuilder();
                 sb2.append(testTag);
                 sb2.append("_badge");
-                modifier = padding2.then(new TestTagElement(sb2.toString()));
+                modifier = padding2.then(TestTagKt.testTag(Modifier.Companion, sb2.toString()));
             }
             composer.endReplaceableGroup();
             final BannerShape textAlign = BannerShape.fromKey(textAlignKey);

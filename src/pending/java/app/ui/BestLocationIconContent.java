@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ final class BestLocationIconContent extends Lambda implements Function2 {
          Modifier modifier = (Modifier)Modifier.Companion;
          // Lookups by the tag "privacy_bestlocationicon" depend on this exact string, so renaming
          // it breaks them.
-         modifier = modifier.then((Modifier)(new TestTagElement("privacy_bestlocationicon")));
+         modifier = modifier.then((Modifier)(TestTagKt.testTag(Modifier.Companion, "privacy_bestlocationicon")));
          IconComposable.icon(painter, (String)null, modifier, surface, composer, 440, 0);
       }
       return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.any;
 import app.ui.apy;
@@ -142,7 +142,7 @@ public final class BiometricDialog {
                 Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.then((Modifier) new PaddingElement(padding,
                         padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
                         1))
-                        .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog")));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog")));
                 Shape shape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
                 hit materialTheme = hit.isCompatVectorFromResourcesEnabled;
                 int i = hit.dispatchDisplayHint;

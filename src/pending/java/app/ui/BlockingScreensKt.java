@@ -26,7 +26,7 @@ import android.content.Context;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 
@@ -137,7 +137,7 @@ public final class BlockingScreensKt {
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             InspectableValueKt.getAbbrMonthDayFormat();
             Function1 inspectorInfo = InspectableValueKt.cancel();
-            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.getAbbrMonthDayFormat((Modifier) new BackgroundElement(backgroundColor,
+            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.OverwritingInputMerger();
@@ -181,9 +181,9 @@ public final class BlockingScreensKt {
             Modifier imageBase = (Modifier) Modifier.getDrawableState;
             float imagePadding = DimensionProvider.cancel(2131165302, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(imagePainter, imageDescription,
-                    ModifierHelper.dispatchDisplayHint(imageBase.getAbbrMonthDayFormat((Modifier) new PaddingElement(imagePadding,
+                    ModifierHelper.dispatchDisplayHint(imageBase.then((Modifier) new PaddingElement(imagePadding,
                     imagePadding, imagePadding, imagePadding, (Function1) new PaddingContent(imagePadding))))
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("block_bedtimeimage")), null, contentScale, 0.0f, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_bedtimeimage")), null, contentScale, 0.0f, null,
                     composer, 24584, 104);
             Modifier titleBase = (Modifier) Modifier.getDrawableState;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
@@ -242,8 +242,8 @@ public final class BlockingScreensKt {
                 Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.cancel());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposable.setBoundsViewOutlineProvider(logoPainter, logoDescription,
-                        alignedLogo.getAbbrMonthDayFormat((Modifier) new PaddingElement(logoPadding, logoPadding, logoPadding, logoPadding,
-                        (Function1) new PaddingContent(logoPadding))).getAbbrMonthDayFormat((Modifier) new TestTagElement("block_footerlogo")),
+                        alignedLogo.then((Modifier) new PaddingElement(logoPadding, logoPadding, logoPadding, logoPadding,
+                        (Function1) new PaddingContent(logoPadding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_footerlogo")),
                         textColor, composer, 8, 0);
             }
             // One canAdjustIndicatorPadding() is made for the group around the logo, and one
@@ -376,7 +376,7 @@ public final class BlockingScreensKt {
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             InspectableValueKt.getAbbrMonthDayFormat();
             Function1 inspectorInfo = InspectableValueKt.cancel();
-            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.getAbbrMonthDayFormat((Modifier) new BackgroundElement(backgroundColor,
+            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.OverwritingInputMerger();
@@ -461,7 +461,7 @@ public final class BlockingScreensKt {
                     ? icon != 2131231147 ? icon != 2131231648 ? "" : "block_timelimitsimage" : "block_appblockedimage"
                     : "block_bedtimeimage";
             IconComposables.isCompatVectorFromResourcesEnabled(iconPainter, iconDescription,
-                    iconModifier.getAbbrMonthDayFormat((Modifier) new TestTagElement(iconTag)), null, contentScale, 0.0f, null,
+                    iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, contentScale, 0.0f, null,
                     composer, 24584, 104);
             composer.getAbbrMonthDayFormat(-1213045597);
             if (Preconditions2.setBoundsViewOutlineProvider(enabled, Boolean.TRUE)) {
@@ -474,8 +474,8 @@ public final class BlockingScreensKt {
                         Alignment.Companion.isCompatVectorFromResourcesEnabled());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
-                        alignedLogo.getAbbrMonthDayFormat((Modifier) new PaddingElement(logoPadding, logoPadding, logoPadding, logoPadding,
-                        (Function1) new PaddingContent(logoPadding))).getAbbrMonthDayFormat((Modifier) new TestTagElement("block_footerlogo")),
+                        alignedLogo.then((Modifier) new PaddingElement(logoPadding, logoPadding, logoPadding, logoPadding,
+                        (Function1) new PaddingContent(logoPadding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_footerlogo")),
                         null, null, 0.0f, null, composer, 8, 120);
             }
             composer.canAdjustIndicatorPadding();
@@ -563,7 +563,7 @@ public final class BlockingScreensKt {
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             InspectableValueKt.getAbbrMonthDayFormat();
             Function1 inspectorInfo = InspectableValueKt.cancel();
-            Modifier boxModifier = fillWidth.getAbbrMonthDayFormat((Modifier) new BackgroundElement(backgroundColor,
+            Modifier boxModifier = fillWidth.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo));
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
             int keyHash = composer.OverwritingInputMerger();
@@ -597,7 +597,7 @@ public final class BlockingScreensKt {
             float logoPadding = DimensionProvider.cancel(2131165300, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
                     ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, Dp.cancel(0.0f), logoPadding), Dp.cancel(40.0f)),
-                    Dp.cancel(146.0f)).getAbbrMonthDayFormat((Modifier) new TestTagElement("block_headerlogo")), null, null,
+                    Dp.cancel(146.0f)).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_headerlogo")), null, null,
                     0.0f, null, composer, 8, 120);
             composer.createTranslationAppearAnimator();
         } else {
@@ -710,10 +710,10 @@ public final class BlockingScreensKt {
             int titleAlign = BannerShape.isCompatVectorFromResourcesEnabled();
             Modifier titleBase = (Modifier) Modifier.getDrawableState;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
-            Modifier titleModifier = ModifierChain.isCompatVectorFromResourcesEnabled(titleBase.getAbbrMonthDayFormat((Modifier) new PaddingElement(titlePadding,
+            Modifier titleModifier = ModifierChain.isCompatVectorFromResourcesEnabled(titleBase.then((Modifier) new PaddingElement(titlePadding,
                     titlePadding, titlePadding, titlePadding, (Function1) new PaddingContent(titlePadding))), 0.0f,
                     DimensionProvider.cancel(2131165303, composer), 0.0f, 0.0f, 13)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("block_titlelabel"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_titlelabel"));
             BannerShape titleTextAlign = BannerShape.getAbbrMonthDayFormat(titleAlign);
             // textColor is the third argument of both text calls, so its slot 2 (mask 896) is
             // passed through as is. titleText is looked up on every pass, so its slot 0 stays 0.
@@ -729,7 +729,7 @@ public final class BlockingScreensKt {
                     ModifierChain.cancel(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState, 0.0f, 0.0f, 0.0f,
                     DimensionProvider.cancel(2131165301, composer), 7),
                     DimensionProvider.cancel(2131165301, composer), Dp.cancel(0.0f))
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("block_descriptionlabel")), textColor, 0L, null, null, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_descriptionlabel")), textColor, 0L, null, null, null,
                     0L, null, BannerShape.getAbbrMonthDayFormat(descriptionAlign), 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, (dirty >> 3) & 14 | colorChanged, 0, 65016);
             composer.createTranslationAppearAnimator();
@@ -843,9 +843,9 @@ public final class BlockingScreensKt {
             float buttonPadding = DimensionProvider.cancel(2131165301, composer);
             // The caller's modifier is appended last, after the fixed chain and the
             // "block_okaybutton" tag.
-            Modifier buttonModifier = ModifierHelper.dispatchDisplayHint(widthModifier.getAbbrMonthDayFormat((Modifier) new PaddingElement(buttonPadding,
+            Modifier buttonModifier = ModifierHelper.dispatchDisplayHint(widthModifier.then((Modifier) new PaddingElement(buttonPadding,
                     buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingContent(buttonPadding))), Dp.cancel(48.0f), 0.0f, 2)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("block_okaybutton")).getAbbrMonthDayFormat(modifier);
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_okaybutton")).getAbbrMonthDayFormat(modifier);
             Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
             // The content colour always comes from the context, whatever backgroundColor is.
             long contentColor = ColorValue.dispatchDisplayHint(context, 2131100548);

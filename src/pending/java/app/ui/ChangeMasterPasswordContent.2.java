@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ final class ChangeMasterPasswordContent extends nif implements nhk {
             aoj.dispatchDisplayHint(string,
                     sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0F,
                     bvs.cancel(R.dimen.space_double_large, composer), 0.0F, 0.0F, 13)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("change_master_password_view_title")), 0L, 0L, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "change_master_password_view_title")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             ncd colorAndMessage;
             // The order sets priority: empty shows a neutral hint, fewer than 12 characters shows

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.ahl;
 import app.ui.ahs;
@@ -164,7 +164,7 @@ public final class ChipFactory {
             Modifier iconModifier = sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, bvs.cancel(2131165303, restartComposer), 0.0f, 11);
             // Test tags are the prefix plus a suffix: a prefix of "chip" gives "chip_icon" here
             // and "chip_text" below.
-            alq.setBoundsViewOutlineProvider(icon, null, iconModifier.then((Modifier) new TestTagElement(tagPrefix + "_icon")), iconTint, restartComposer, 48, 0);
+            alq.setBoundsViewOutlineProvider(icon, null, iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tagPrefix + "_icon")), iconTint, restartComposer, 48, 0);
             hit theme2 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable2 = hit.dispatchDisplayHint;
             long color = hit.setBoundsViewOutlineProvider(restartComposer).setTopLeftCorner.isCompatVectorFromResourcesEnabled();
@@ -174,7 +174,7 @@ public final class ChipFactory {
             Modifier companion = (Modifier) Modifier.Companion;
             // dirty & 14 hands on text's own slot flags, since text sits in slot 0 of both
             // signatures.
-            aoj.dispatchDisplayHint(text, companion.then((Modifier) new TestTagElement(tagPrefix + "_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 14, 0, 65528);
+            aoj.dispatchDisplayHint(text, companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, tagPrefix + "_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 14, 0, 65528);
             // These closing calls pair with the openings above in reverse order. Adding or
             // removing an opening without its matching closing call shifts every later pairing.
             restartComposer.endReplaceableGroup();
@@ -389,7 +389,7 @@ public final class ChipFactory {
             long messageColor = hit.setBoundsViewOutlineProvider(restartComposer).initAutofill.getDrawableState();
             Modifier messageModifier = sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, bvs.cancel(2131165300, restartComposer), 0.0f, 0.0f, 13);
             // The tag here is tag + "text" with no separator, so a tag of "chip" gives "chiptext".
-            aoj.dispatchDisplayHint(string, messageModifier.then((Modifier) new TestTagElement(tag + "text")), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, restartComposer, 0, 0, 65528);
+            aoj.dispatchDisplayHint(string, messageModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "text")), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, restartComposer, 0, 0, 65528);
             restartComposer.startReplaceableGroup(1611250457);
             if (trailingContent != null) {
                 // (dirty >> 3) & 14 moves trailing's slot (bits 4 to 6) down to slot 0, so 16

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ChipWithLabelKt {
     public static final void ChipWithLabel(String text, boolean enabled, Integer icon,
@@ -201,7 +201,7 @@ public final class ChipWithLabelKt {
                 // Test tags derive from testTag: with testTag "chip", this one is
                 // "chip_leading_icon" and the label's is "chip_label".
                 String iconTestTag = new StringBuilder().append(testTag).append("_leading_icon").toString();
-                ComposeKeys.setIcon(iconImage, icTag, iconModifier.then(new TestTagElement(iconTestTag)), iconTint,
+                ComposeKeys.setIcon(iconImage, icTag, iconModifier.then(TestTagKt.testTag(Modifier.Companion, iconTestTag)), iconTint,
                         $composer2, 8, 0);
             }
             $composer2.endReplaceableGroup();
@@ -224,7 +224,7 @@ public final class ChipWithLabelKt {
             String labelTestTag = new StringBuilder().append(testTag).append("_label").toString();
             // text is also the callee's first argument, so its flags pass through unshifted under
             // mask 14.
-            TextKt.Text(text, labelModifier.then(new TestTagElement(labelTestTag)), 0L, 0L, null, null, null, 0L,
+            TextKt.Text(text, labelModifier.then(TestTagKt.testTag(Modifier.Companion, labelTestTag)), 0L, 0L, null, null, null, 0L,
                     null, BannerShape.getStyle(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2,
                     $dirty & 14, 0, 65020);
             Spacers.spacer(ModifierHelper.width((Modifier) Modifier.Companion,

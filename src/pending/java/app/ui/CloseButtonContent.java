@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Shows the close icon tinted with the theme content color. Its content description comes from a
@@ -28,7 +28,7 @@ final class CloseButtonContent extends Lambda implements Function2 {
          long tint = ThemeColorSet.current(composer).contentColor.get();
          String description = ResourceHelper.getContext(composer).getString(2132017341);
          // Anything that finds this icon by test tag depends on this exact string.
-         ComposableStatusItemKt.Icon(icon, description, Modifier.Companion.then((Modifier) new TestTagElement("privacyvpnpermission_sheet_close_button_icon")), tint, composer, 392, 0);
+         ComposableStatusItemKt.Icon(icon, description, Modifier.Companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacyvpnpermission_sheet_close_button_icon")), tint, composer, 392, 0);
       } else {
          composer.skipToGroupEnd();
       }

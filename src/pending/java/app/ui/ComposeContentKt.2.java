@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
@@ -255,7 +255,7 @@ public final class ComposeContentKt {
                     // Each close button gets its own tag from the prefix and suffix, so several
                     // headers on one screen can be told apart.
                     String closeButtonTag = Tags.Companion.buildTag("smarttask_mode_tag_closebutton", prefix, suffix);
-                    Modifier closeButtonModifier = closeButtonBaseModifier.then((Modifier) new TestTagElement(closeButtonTag));
+                    Modifier closeButtonModifier = closeButtonBaseModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, closeButtonTag));
                     composer.startReplaceableGroup(511388516);
                     boolean onCloseChanged = composer.changed(onClose);
                     boolean afterCloseChanged = composer.changed(afterClose);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +102,7 @@ public final class ComposeContentKt {
             Modifier iconModifier = columnScope.align(modifier2, ComposeKeys.AlignmentCompanion.centerHorizontally());
             Tags.TagBuilder tagBuilder = Tags.Companion;
             String iconTag = Tags.TagBuilder.tag("smarttask_mode_tag_loadingfinishedicon", tagScope, tagKey);
-            IconComposables.image(icon, string, iconModifier.then((Modifier) new TestTagElement(iconTag)), null, null, 0.0f, null, composer, 8, 120);
+            IconComposables.image(icon, string, iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, null, 0.0f, null, composer, 8, 120);
         }
         composer.endReplaceableGroup();
         fixedSpacer(composer, 0);
@@ -330,7 +330,7 @@ public final class ComposeContentKt {
             long color = ShapeStateHolder.colors(composer).textColor.getValue();
             // Passes the text field (bits 1-3) as the first parameter's flags. The textAlign field
             // is shifted from bits 10-12 to bits 28-30, the field of text's tenth parameter.
-            TextComposables.text(text, modifier.then((Modifier) new TestTagElement(testTag)), color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, (dirty & 14) | ((dirty << 18) & 0x70000000), 0, 65016);
+            TextComposables.text(text, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, testTag)), color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, (dirty & 14) | ((dirty << 18) & 0x70000000), 0, 65016);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
@@ -105,7 +105,7 @@ public final class ComposeContentKt {
         Modifier modifierAlign = columnScope.align(sizedModifier, Alignment.Companion.getDrawableState());
         Tags.TagBuilder tagBuilder = Tags.builder;
         String spinnerTag = Tags.TagBuilder.build("smarttask_mode_tag_loadingspinner", tag, label);
-        PaddedIconKt.PaddedIcon(modifierAlign.then(new TestTagElement(spinnerTag)), 0.0f, groupComposer, 0, 2);
+        PaddedIconKt.PaddedIcon(modifierAlign.then(TestTagKt.testTag(Modifier.Companion, spinnerTag)), 0.0f, groupComposer, 0, 2);
         VerticalGap(groupComposer, 0);
         // This group is always opened and closed, even when titleRes is null, so the slots after
         // it keep the same position either way.
@@ -209,7 +209,7 @@ public final class ComposeContentKt {
             int textAlign = TextAlign.initAutofill();
             // Only text's flag slot (dirty2 & 0xe) is forwarded. The test tag goes into the
             // modifier instead of being passed as a parameter.
-            aoj.dispatchDisplayHint(text, Modifier.Companion.then(new TestTagElement(testTag)), textColor, 0L,
+            aoj.dispatchDisplayHint(text, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, testTag)), textColor, 0L,
                     null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(textAlign), 0L, 0, false, 0, 0, null,
                     textStyleResolveTokens, groupComposer, dirty2 & 0xe, 0, 65016);
         }

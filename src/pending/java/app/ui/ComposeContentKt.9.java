@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -124,7 +124,7 @@ public final class ComposeContentKt {
             Modifier companion = (Modifier) Modifier.Companion;
             Tags.TagBuilder tagBuilder = Tags.tagBuilder;
             String tagName = Tags.TagBuilder.build("smarttask_mode_tag_switchdescription", mintId, tickerId);
-            aoj.dispatchDisplayHint(title, companion.then((Modifier) new TestTagElement(tagName)),
+            aoj.dispatchDisplayHint(title, companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, tagName)),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, 0, 0, 65528);
             // A null enabled renders the switch as unchecked.
@@ -165,7 +165,7 @@ public final class ComposeContentKt {
             String tagName2 = Tags.TagBuilder.build("smarttask_mode_tag_switch", mintId, tickerId);
             // The switch receives the remembered callback, so a recomposition with the same
             // onToggled does not hand it a new lambda.
-            SurfaceRenderer.render(checked, function1, companion2.then((Modifier) new TestTagElement(tagName2)), false, null,
+            SurfaceRenderer.render(checked, function1, companion2.then((Modifier) TestTagKt.testTag(Modifier.Companion, tagName2)), false, null,
                     composerStartRestartGroup, 0, 24);
             // Groups close in the reverse order they were opened: the inner replaceable group,
             // then the node, then the two outer groups. Reordering these unbalances the composer's
@@ -382,7 +382,7 @@ public final class ComposeContentKt {
                                 // part.
                                 String iconTag = builder1.append(entryName).toString();
                                 alq.setBoundsViewOutlineProvider(iconPainter, contentDescription,
-                                        iconModifier.then((Modifier) new TestTagElement(iconTag)), tint,
+                                        iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), tint,
                                         composer, 8, 0);
                                 unit = Unit.INSTANCE;
                             }

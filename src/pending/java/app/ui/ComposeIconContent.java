@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.alq;
 import app.ui.apy;
 import androidx.compose.runtime.Applier;
@@ -146,7 +146,7 @@ public final class ComposeIconContent {
                     // A tag t gives the icon the tag t_icon.
                     String iconTestTag = testTag + "_icon";
                     alq.setBoundsViewOutlineProvider(painter, null,
-                            sizeMod.then((Modifier) new TestTagElement(iconTestTag)),
+                            sizeMod.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTestTag)),
                             iconTint, comp, 56, 0);
                 }
                 return nct.dispatchDisplayHint;

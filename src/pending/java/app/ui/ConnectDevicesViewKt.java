@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Top-level composables for the connect-devices screen: a full-size box holding a scrolling,
@@ -64,9 +64,9 @@ public final class ConnectDevicesViewKt {
             Shape rectangleShape = ShapeFactory.isCompatVectorFromResourcesEnabled();
             InspectableValues.getAbbrMonthDayFormat();
             Function1 noInspectorInfo = InspectableValues.cancel();
-            Modifier boxModifier = fillMaxSize.getAbbrMonthDayFormat((Modifier) new BackgroundElement(backgroundColor,
+            Modifier boxModifier = fillMaxSize.then((Modifier) new BackgroundElement(backgroundColor,
                     rectangleShape, noInspectorInfo))
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("connect_devices_view"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view"));
             Alignment.Companion alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
             Alignment topStart = Alignment.Companion.sendInstall();
             restartGroup.getAbbrMonthDayFormat(733328855);
@@ -126,7 +126,7 @@ public final class ConnectDevicesViewKt {
             float padding = DimensionProvider.cancel(2131165300, restartGroup);
             // The same padding value is applied to all four sides, then the column is made
             // scrollable.
-            Modifier columnModifier = ScrollModifiers.setBoundsViewOutlineProvider(columnBase.getAbbrMonthDayFormat((Modifier) new PaddingElement(padding,
+            Modifier columnModifier = ScrollModifiers.setBoundsViewOutlineProvider(columnBase.then((Modifier) new PaddingElement(padding,
                     padding, padding, padding, (Function1) new PaddingInspectorInfo(padding))),
                     ScrollModifiers.dispatchDisplayHint(restartGroup), false, null, true, true);
             restartGroup.getAbbrMonthDayFormat(-483455358);
@@ -171,7 +171,7 @@ public final class ConnectDevicesViewKt {
             TextStyle titleStyle = Locals.isCompatVectorFromResourcesEnabled(restartGroup).setTopLeftCorner;
             AlertDialogs.dispatchDisplayHint(string,
                     ((Modifier) Modifier.getDrawableState)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("connect_devices_view_title")), 0L, 0L, null, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_title")), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup,
                     48, 0, 65532);
             DrawHelper.dispatchDisplayHint(ModifierHelper.cancel((Modifier) Modifier.getDrawableState,
@@ -216,7 +216,7 @@ public final class ConnectDevicesViewKt {
                                 .getDrawableState();
                         float thickness = Dp.cancel(1.0F);
                         DividerComposable.setBoundsViewOutlineProvider(PaddingModifiers.cancel(((Modifier) Modifier.getDrawableState)
-                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("divider")),
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "divider")),
                                 DimensionProvider.cancel(2131165298, itemComposer), Dp.cancel(0.0F)), thickness, dividerColor, itemComposer, 48, 0);
                         MutableState<Boolean> enterState = this.$hasShownOnce;
                         Function0<Unit> onEnterSyncCode = this.$onEnterSyncCode;

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.PaddingValuesElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 
@@ -199,7 +199,7 @@ public final class ConsentScreens {
             // locate elements by these names.
             String logoTag = new StringBuilder().append(tag).append("_logo").toString();
             ImageKt.Image(logoPainter, logoDescription,
-                    logoAligned.then((Modifier) new TestTagElement(logoTag)), null, null, 0.0F, null,
+                    logoAligned.then((Modifier) TestTagKt.testTag(Modifier.Companion, logoTag)), null, null, 0.0F, null,
                     $composer, 8, 120);
             Illustration illustration = StatusIconKt.getIllustration(Card.EulaFullBody, $composer);
             String illustrationTag = new StringBuilder().append(tag).append("_illustration").toString();
@@ -497,7 +497,7 @@ public final class ConsentScreens {
                 String termsTag = new StringBuilder().append(tag).append("_terms_description").toString();
                 // Shifting left by 6 moves onLinkClick from bits 7-9 to bits 13-15, HtmlText's
                 // fifth argument.
-                HtmlTextKt.HtmlText(companion.then((Modifier) new TestTagElement(termsTag)), termsLinkText,
+                HtmlTextKt.HtmlText(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, termsTag)), termsLinkText,
                         termsStyle, termsColor, onLinkClick, $composer, $dirty1 << 6 & 57344, 0);
                 $composer.endReplaceGroup();
                 showActionButton = true;
@@ -570,7 +570,7 @@ public final class ConsentScreens {
                 long dataColor = ThemeAccess.getColors($composer).text.getSecondary();
                 Modifier companion = (Modifier) Modifier.Companion;
                 String dataTag = new StringBuilder().append(tag).append("_data_handling_description").toString();
-                HtmlTextKt.HtmlText(companion.then((Modifier) new TestTagElement(dataTag)), dataHandlingText,
+                HtmlTextKt.HtmlText(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, dataTag)), dataHandlingText,
                         dataStyle, dataColor, onLinkClick, $composer, $dirty1 << 6 & 57344, 0);
             }
         }

@@ -2,7 +2,7 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.focus.FocusEventElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -190,7 +190,7 @@ public final class ContentFrameKt {
             startedComposer.endReplaceableGroup();
             // The outer column's test tag is the body text itself. With the default, an empty tag
             // is attached.
-            Modifier bodyModifier = sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider(paddedModifier, 0.0f, minHeight, 1)).getAbbrMonthDayFormat((Modifier) new TestTagElement(resolvedBodyText));
+            Modifier bodyModifier = sr.getAbbrMonthDayFormat(sr.setBoundsViewOutlineProvider(paddedModifier, 0.0f, minHeight, 1)).then((Modifier) TestTagKt.testTag(Modifier.Companion, resolvedBodyText));
             startedComposer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             MeasurePolicy outerColumnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, startedComposer, 48);

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -814,8 +814,8 @@ public final class ContentRenderer {
             // Padding is added after the click handling and the background, so the padded margin
             // stays filled and stays clickable.
             Modifier surfaceModifier = clickableModifier
-                    .getAbbrMonthDayFormat((Modifier) new BackgroundElement(color, surfaceShape, inspectorInfo))
-                    .getAbbrMonthDayFormat((Modifier) new PaddingElement(padding, padding, padding, padding,
+                    .then((Modifier) new BackgroundElement(color, surfaceShape, inspectorInfo))
+                    .then((Modifier) new PaddingElement(padding, padding, padding, padding,
                             (ngt) new sl$cOn(padding)));
             qm.f arrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).contentSpacing);
             restartGroup.startReplaceableGroup(-483455358);
@@ -1151,7 +1151,7 @@ public final class ContentRenderer {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String headlineTag = testTag + "_headline";
                 aoj.dispatchDisplayHint(headline,
-                        modifier.then((Modifier) new TestTagElement(headlineTag)), color, 0L, null,
+                        modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, headlineTag)), color, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, restartGroup, 0,
                         0, 65528);
             }
@@ -1172,7 +1172,7 @@ public final class ContentRenderer {
                     long color = AppTheme.colors(restartGroup).text.getPrimary();
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
-                    LinkedText.render(modifier.then((Modifier) new TestTagElement(subheadlineTag)),
+                    LinkedText.render(modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, subheadlineTag)),
                             subheadline, bodyStyle, color, onLinkClick, restartGroup, 0, 0);
                     rendered = nct.dispatchDisplayHint;
                 }
@@ -1183,7 +1183,7 @@ public final class ContentRenderer {
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
                     aoj.dispatchDisplayHint(subheadline,
-                            modifier.then((Modifier) new TestTagElement(subheadlineTag)), color, 0L,
+                            modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, subheadlineTag)), color, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             restartGroup, 0, 0, 65528);
                 }
@@ -1294,7 +1294,7 @@ public final class ContentRenderer {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String descriptionTag = item.testTag + "_description";
                 aoj.dispatchDisplayHint(description,
-                        modifier.then((Modifier) new TestTagElement(descriptionTag)), 0L, 0L, null, null,
+                        modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0, 65532);
             }
             restartGroup.endReplaceableGroup();
@@ -1305,7 +1305,7 @@ public final class ContentRenderer {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String annotationTag = item.testTag + "_annotation";
                 aoj.isCompatVectorFromResourcesEnabled(annotation,
-                        modifier.then((Modifier) new TestTagElement(annotationTag)), 0L, 0L, null, null,
+                        modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, annotationTag)), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, captionStyle, restartGroup, 0, 0,
                         131068);
             }

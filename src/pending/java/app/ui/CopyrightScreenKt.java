@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 
@@ -107,7 +107,7 @@ public final class CopyrightScreenKt {
             // UI tests find each text by its test tag, so the tags must stay as they are. The
             // value 48 marks the modifier argument as static.
             TextKt.Text(string,
-                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("copyright_view_year_label")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_year_label")),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                     $composer2, 48, 0, 65528);
             String string2 = ContextHelper.getContext($composer2).getString(R.string.copyright_title);
@@ -118,7 +118,7 @@ public final class CopyrightScreenKt {
             int themeStable5 = AppTheme.$stable;
             long color2 = AppTheme.getColors($composer2).onSurface.getColor();
             TextKt.Text(string2,
-                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("copyright_view_company_label")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_company_label")),
                     color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2,
                     $composer2, 48, 0, 65528);
             String string3 = ContextHelper.getContext($composer2).getString(R.string.copyright_text);
@@ -129,7 +129,7 @@ public final class CopyrightScreenKt {
             int themeStable7 = AppTheme.$stable;
             long color3 = AppTheme.getColors($composer2).onSurface.getColor();
             TextKt.Text(string3,
-                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("copyright_view_copyright_label")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_copyright_label")),
                     color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3,
                     $composer2, 48, 0, 65528);
             ButtonConfig buttonConfig = ButtonConfig.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ final class DeleteEntryCancelContent extends Lambda implements Function3 {
             long color = Theme.colors(composer).text.action();
             // The test tag is the lookup key for this node, so renaming it breaks anything that
             // matches on it.
-            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("delete_entry_dialog_cancel_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_cancel_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         } else {
             composer.initSafeBrowsing();
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Delete button of the delete-entry dialog. It is tagged for UI tests, uses the dialog's confirm
@@ -23,7 +23,7 @@ final class DeleteEntryDialogConfirm extends Lambda implements Function2 {
         } else {
             Function0<Unit> function0 = (Function0) new DeleteEntryConfirmAction(fragment);
             Modifier modifier = ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("delete_entry_dialog_delete_button"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_delete_button"));
             DiscardDialogs discard = DiscardDialogs.INSTANCE;
             Buttons.showButton(function0, modifier, false, null, null, null, null, null, null,
                     DiscardDialogs.getConfirmColors(), composer, 805306416, 508);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ final class DeleteEntryTitleContent extends Lambda implements Function2 {
             Theme theme = Theme.INSTANCE;
             int i = Theme.$stable;
             long color = Theme.colors(composer).text.body();
-            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("delete_entry_dialog_title")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_title")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         } else {
             composer.initSafeBrowsing();
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Icon drawn inside the toolbar delete button, tagged "delete_icon" for UI tests and tinted from
@@ -22,7 +22,7 @@ final class DeleteIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("delete_icon"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_icon"));
             AppIcons.IconIds iconIds = AppIcons.IconIds.INSTANCE;
             ColorValue colorValue = PainterResources.colorFor(AppIcons.IconIds.getIconId(), composer, 0);
             Boolean value = this.credentialState.getValue();

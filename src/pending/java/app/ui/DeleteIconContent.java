@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,7 @@ final class DeleteIconContent extends nif implements nhk {
         if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("delete_icon"));
+            Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_icon"));
             AppIcons.IconIds icons = AppIcons.IconIds.INSTANCE;
             // The painter is rebuilt through the composer on every pass that does not skip.
             Painter painter = bvv.setBoundsViewOutlineProvider(

@@ -2,7 +2,7 @@ package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.aoj;
 import androidx.compose.runtime.Applier;
@@ -166,7 +166,7 @@ final class DialogBody extends nif implements nhk {
             float lockPadding = bvs.cancel(2131165298, composer);
             mp.isCompatVectorFromResourcesEnabled(lockPainter, null,
                     sl.cancel(modifierCompanion, cgl.cancel(0.0F), lockPadding)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_lock_image")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog_lock_image")),
                     null, null, 0.0F, null, composer, 56, 120);
             String string = bvz.mt_(composer).getString(2132018303);
             hit materialTheme = hit.isCompatVectorFromResourcesEnabled;
@@ -179,7 +179,7 @@ final class DialogBody extends nif implements nhk {
             float titlePadding = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(string,
                     sl.cancel(modifierCompanion2, cgl.cancel(0.0F), titlePadding)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_title")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog_title")),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65528);
             String string2 = bvz.mt_(composer).getString(2132018302);
@@ -191,7 +191,7 @@ final class DialogBody extends nif implements nhk {
             long descriptionColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();
             aoj.dispatchDisplayHint(string2,
                     ((Modifier) Modifier.Companion)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_description")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog_description")),
                     descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     shapeState, composer, 48, 0, 65528);
             // Closes, in reverse order, the groups and node opened for the scrollable column. The
@@ -247,7 +247,7 @@ final class DialogBody extends nif implements nhk {
             int i6 = hit.dispatchDisplayHint;
             long switchTipColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();
             Modifier switchTipModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_switch_tip"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog_switch_tip"));
             aoj.dispatchDisplayHint(string3, switchTipModifier, switchTipColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, shapeState2, composer, 0, 0, 65528);
             // Reading the state during composition makes this body recompose when the switch
@@ -265,7 +265,7 @@ final class DialogBody extends nif implements nhk {
             composer.endReplaceableGroup();
             hlf.cancel(booleanValue, (ngt) rememberedValue,
                     ((Modifier) Modifier.Companion)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog_switch")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog_switch")),
                     false, null, composer, 384, 24);
             // Closes the row's groups and node. This mirrors the opens for the row above.
             composer.endReplaceableGroup();

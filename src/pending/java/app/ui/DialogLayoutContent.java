@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.layout.LayoutElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Surface content: a column holding the close icon, the image, the scrolling title and
@@ -197,7 +197,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             // For a tag "x" this is "x_cross_icon". The image, title, description and button use
             // the same prefix.
             String str5 = new StringBuilder().append(str).append("_cross_icon").toString();
-            IconKt.Icon(closeIcon, null, iconClickable.then((Modifier) new TestTagElement(str5)),
+            IconKt.Icon(closeIcon, null, iconClickable.then((Modifier) TestTagKt.testTag(Modifier.Companion, str5)),
                     iconTint, composer, 48, 0);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -251,7 +251,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Modifier imageModifier = (Modifier) Modifier.Companion;
             String str6 = new StringBuilder().append(str).append("_image").toString();
             ImageKt.Image(painter, null,
-                    imageModifier.then((Modifier) new TestTagElement(str6)), null, null, 0.0F, null, composer,
+                    imageModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, str6)), null, null, 0.0F, null, composer,
                     56, 120);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -317,7 +317,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             TextStyle titleStyle = ThemeTextStyles.titleStyle(AppTheme.typography(composer).title);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String str7 = new StringBuilder().append(str).append("_title").toString();
-            Modifier titleTagged = titleModifier.then((Modifier) new TestTagElement(str7));
+            Modifier titleTagged = titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, str7));
             // The same array is read after the text column to decide on the divider.
             Object[] args = {mutableState};
             // level >> 6 & 0xe moves the title's slot (bits 7–9) into Text's first slot.
@@ -335,7 +335,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Modifier descriptionPadded = PaddingKt.padding(descriptionModifier, Dp.cancel(0.0F), verticalPadding);
             String str8 = new StringBuilder().append(str).append("_description").toString();
             TextKt.Text(description,
-                    descriptionPadded.then((Modifier) new TestTagElement(str8)), 0L, 0L, null, null, null, 0L, null, null,
+                    descriptionPadded.then((Modifier) TestTagKt.testTag(Modifier.Companion, str8)), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 131068);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ final class DiscardContent extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
             // 131068 is 131064 plus 4. The sibling calls that use 131064 are the ones that pass a
             // theme color as the third argument.
-            AlertDialogs.Text(ContextHelper.resources(composer).getString(2132018293), ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("discard_changes_discard_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            AlertDialogs.Text(ContextHelper.resources(composer).getString(2132018293), ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "discard_changes_discard_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         } else {
             composer.initSafeBrowsing();
         }

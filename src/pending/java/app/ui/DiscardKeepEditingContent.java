@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ final class DiscardKeepEditingContent extends Lambda implements Function3 {
             int value = BannerShape.defaultValue();
             // 130556 is 131068 minus 512. Among these Text calls, this is the only one that passes
             // a non-null tenth argument.
-            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("discard_changes_keep_editing_text")), 0L, 0L, null, null, null, 0L, null, BannerShape.box(value), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "discard_changes_keep_editing_text")), 0L, 0L, null, null, null, 0L, null, BannerShape.box(value), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
         } else {
             composer.initSafeBrowsing();
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ final class DiscardTextContent extends nif implements nhi {
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018293),
                 ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
-                    (Modifier) new TestTagElement("generate_password_discard_dialog_discard_text")
+                    (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_discard_text")
                 ),
                 0L,
                 0L,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ final class DiscardTitleContent extends nif implements nhk {
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018346),
                 ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
-                    (Modifier) new TestTagElement("generate_password_discard_dialog_title")
+                    (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_title")
                 ),
                 0L,
                 0L,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ final class DiscardWarningContent extends nif implements nhk {
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018345),
                 ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
-                    (Modifier) new TestTagElement("generate_password_discard_dialog_warning")
+                    (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_warning")
                 ),
                 0L,
                 0L,

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Text of the dismiss button. It receives the button's TextStyle2 scope as its first argument.
@@ -34,7 +34,7 @@ final class DismissButtonTextContent extends Lambda implements Function3 {
             // Unlike the title and rationalization, which pass 0L, this text passes the theme
             // color.
             long color = DialogTheme.current(composer).colors.getColor();
-            AlertDialogs.AlertDialog(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("disable_autofill_dialog_dismiss_button_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            AlertDialogs.AlertDialog(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_dismiss_button_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
             composer2.cancel(trackHeight);
         }
         Function1 drawBlock = (Function1) trackHeight;
-        Modifier abbrMonthDayFormat = modifier2.getAbbrMonthDayFormat((Modifier) new DrawWithContentElement(drawBlock));
+        Modifier abbrMonthDayFormat = modifier2.then((Modifier) new DrawWithContentElement(drawBlock));
         composer2.canAdjustIndicatorPadding();
         return abbrMonthDayFormat;
     }

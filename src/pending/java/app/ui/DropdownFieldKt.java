@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -230,7 +230,7 @@ public final class DropdownFieldKt {
         // tags. Example: tag "country" gives "country_leading_text", "country_dropdown_item_2" and
         // "country_dropdown_divider_2".
         String leadingTag = tag + "_leading_text";
-        aoj.dispatchDisplayHint(text, leadingTextBase.then((Modifier) new TestTagElement(leadingTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 0, 0, 65528);
+        aoj.dispatchDisplayHint(text, leadingTextBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, leadingTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 0, 0, 65528);
         $composer2.startReplaceableGroup(-483455358);
         Modifier trailingColumnModifier = (Modifier) Modifier.Companion;
         qm this_$iv18 = qm.cancel;
@@ -299,7 +299,7 @@ public final class DropdownFieldKt {
         // menu.
         Modifier modifier$iv = lw.setBoundsViewOutlineProvider(clickableBase, false, null, (ngr) it$iv$iv2, 7);
         String trailingTag = tag + "_trailing_composable";
-        Modifier trailingModifier = modifier$iv.getAbbrMonthDayFormat((Modifier) new TestTagElement(trailingTag));
+        Modifier trailingModifier = modifier$iv.then((Modifier) TestTagKt.testTag(Modifier.Companion, trailingTag));
         $composer2.startReplaceableGroup(733328855);
         azq.IF this_$iv24 = azq.setBoundsViewOutlineProvider;
         MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(), false, $composer2, 0);
@@ -395,7 +395,7 @@ public final class DropdownFieldKt {
         ngt inspectorInfo = btf.cancel();
         Modifier backgroundModifier = menuBase.then((Modifier) new BackgroundElement(menuBackground, menuShape, inspectorInfo));
         String menuTag = tag + "_dropdown_menu";
-        Modifier menuModifier = backgroundModifier.then((Modifier) new TestTagElement(menuTag));
+        Modifier menuModifier = backgroundModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, menuTag));
         // The flag is read once here and passed on to ajd as a plain boolean.
         boolean expanded = (Boolean) ((State) expanded$delegate).isCompatVectorFromResourcesEnabled();
         $composer2.startReplaceableGroup(1157296644);
@@ -478,7 +478,7 @@ public final class DropdownFieldKt {
                         Modifier itemBase = (Modifier) Modifier.Companion;
                         String itemTag = tag + "_dropdown_item_" + index;
                         ajd.getAbbrMonthDayFormat(itemText, onClick,
-                                itemBase.then((Modifier) new TestTagElement(itemTag)), null, null, false,
+                                itemBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, itemTag)), null, null, false,
                                 null, null, null, composer, 6, 504);
                         // Dividers appear only between neighbouring entries. Three items get
                         // dividers after index 0 and 1 and none after 2; a single item gets none.
@@ -494,7 +494,7 @@ public final class DropdownFieldKt {
                             Modifier dividerModifier = sl.cancel(dividerWidth, MenuTokens.getDimensions(composer).dividerInset,
                                     cgl.cancel(0.0F));
                             String dividerTag = tag + "_dropdown_divider_" + index;
-                            alc.isCompatVectorFromResourcesEnabled(dividerModifier.then((Modifier) new TestTagElement(dividerTag)),
+                            alc.isCompatVectorFromResourcesEnabled(dividerModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, dividerTag)),
                                     dividerThickness, dividerColor, composer, 0, 0);
                         }
                         index++;

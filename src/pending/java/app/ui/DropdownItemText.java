@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ final class DropdownItemText extends nif implements nhk {
             long textColor = MenuTokens.getColors(composer).textColor.getForeground();
             Modifier itemTextBase = (Modifier) Modifier.Companion;
             String itemTextTag = this.$tag + "_dropdown_item_text_" + this.$index;
-            aoj.dispatchDisplayHint(str, itemTextBase.then((Modifier) new TestTagElement(itemTextTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0, 0, 65528);
+            aoj.dispatchDisplayHint(str, itemTextBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, itemTextTag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0, 0, 65528);
         }
         return nct.dispatchDisplayHint;
     }

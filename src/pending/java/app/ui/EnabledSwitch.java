@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ final class EnabledSwitch extends Lambda implements Function2 {
 		int flags = ((Number) obj2).intValue();
 		if ((flags & 11) != 2 || !composer.getSkipping()) {
 			Modifier modifierTestTag = ((Modifier) Modifier.Companion)
-					.then((Modifier) new TestTagElement("antivirussettings_enabled_switch"));
+					.then((Modifier) TestTagKt.testTag(Modifier.Companion, "antivirussettings_enabled_switch"));
 			boolean enabled = this.enabled;
 			Function1<Boolean, Unit> onEnabledChange = this.onEnabledChange;
 			boolean visible = this.visible;

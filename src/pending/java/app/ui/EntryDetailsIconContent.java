@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ final class EntryDetailsIconContent extends nif implements nhk {
                 ),
                 bvz.mt_(receiver).getString(2132018299),
                 ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
-                    (Modifier) new TestTagElement("entry_details__edit_entry_icon")
+                    (Modifier) TestTagKt.testTag(Modifier.Companion, "entry_details__edit_entry_icon")
                 ),
                 AppTheme.getColors(receiver).primary.value(),
                 receiver,

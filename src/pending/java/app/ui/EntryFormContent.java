@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of the entry screen: fields for the current entry type, the delete-entry dialog, and the
@@ -91,7 +91,7 @@ final class EntryFormContent extends Lambda implements Function2 {
                 int size = FieldTokens.size;
                 long color = FieldTokens.getTokens(composer).background.getSecondary();
                 Modifier modifier = ((Modifier) Modifier.Companion)
-                        .then((Modifier) new TestTagElement("delete_entry_dialog"));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog"));
                 Function0<Unit> dismissFunc = (Function0) new DeleteEntryDialogDismiss(this.fragment);
                 Function2 confirmContent = (Function2) ComposableLambdas.remember(composer, -2120763749,
                         new DeleteEntryDialogConfirm(this.fragment));

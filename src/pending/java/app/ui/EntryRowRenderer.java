@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.alq;
 import app.ui.aoj;
 import app.ui.any;
@@ -242,7 +242,7 @@ public final class EntryRowRenderer {
                             // as the background.
                             Modifier attributes2 = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(64.0f));
                             Modifier $this$KIcon2 = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes2, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes2;
-                            alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), color$iv$iv, $composer3, 56, 0);
+                            alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_icon")), color$iv$iv, $composer3, 56, 0);
                             nct createTextStyle2 = nct.dispatchDisplayHint;
                             nct createTextStyle3 = nct.dispatchDisplayHint;
                         }
@@ -258,7 +258,7 @@ public final class EntryRowRenderer {
                     long tint = ThemeAccessor.palette($composer3).content.primary();
                     Modifier attributes = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(64.0f));
                     Modifier $this$KIcon = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes;
-                    alq.setBoundsViewOutlineProvider(id$iv, null, $this$KIcon.getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), tint, $composer3, 56, 0);
+                    alq.setBoundsViewOutlineProvider(id$iv, null, $this$KIcon.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_icon")), tint, $composer3, 56, 0);
                     $composer3.endReplaceableGroup();
                 } else {
                     $composer3.startReplaceableGroup(-719811048);
@@ -273,7 +273,7 @@ public final class EntryRowRenderer {
                     byp textStyle = ThemeTokensKt.textStyle(ThemeAccessor.typography($composer3).label);
                     Modifier $this$KText = (Modifier) Modifier.Companion;
                     Modifier scaledModifier = scale != 1.0f ? bfd.setBoundsViewOutlineProvider($this$KText, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : $this$KText;
-                    aoj.dispatchDisplayHint(initials, scaledModifier.then((Modifier) new TestTagElement("entry_initials")), initialsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65528);
+                    aoj.dispatchDisplayHint(initials, scaledModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_initials")), initialsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65528);
                     $composer3.endReplaceableGroup();
                 }
             }
@@ -322,7 +322,7 @@ public final class EntryRowRenderer {
                                 badgeComposer.updateRememberedValue(rememberedClick);
                             }
                             badgeComposer.endReplaceableGroup();
-                            alq.setBoundsViewOutlineProvider(editIcon, null, lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) rememberedClick, 7).getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_details__edit_entry_icon")), tint, badgeComposer, 56, 0);
+                            alq.setBoundsViewOutlineProvider(editIcon, null, lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) rememberedClick, 7).then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_details__edit_entry_icon")), tint, badgeComposer, 56, 0);
                         }
                         return nct.dispatchDisplayHint;
                     }

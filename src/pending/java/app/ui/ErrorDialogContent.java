@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.ajg;
 import app.ui.ajm;
@@ -137,7 +137,7 @@ final class ErrorDialogContent extends nif implements nhk {
             Modifier imageModifier = sl.cancel(imageBase, cgl.cancel(0.0F), imagePadding);
             // testTag "t" gives "t_image", "t_title" and "t_description".
             String imageTag = new StringBuilder().append(str).append("_image").toString();
-            mp.isCompatVectorFromResourcesEnabled(painter, null, imageModifier.then((Modifier) new TestTagElement(imageTag)), null, null, 0.0F, null, $composer, 56, 120);
+            mp.isCompatVectorFromResourcesEnabled(painter, null, imageModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, imageTag)), null, null, 0.0F, null, $composer, 56, 120);
             hit themeInstance = hit.isCompatVectorFromResourcesEnabled;
             int themeStable = hit.dispatchDisplayHint;
             byp titleStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled($composer).setTopLeftCorner);
@@ -147,13 +147,13 @@ final class ErrorDialogContent extends nif implements nhk {
             String titleTag = new StringBuilder().append(str).append("_title").toString();
             // i2 >> 3 & 14 moves title's group from bits 4-6 to this call's first slot. For
             // example, 16 (same) becomes 2. The description uses >> 6 for message in the same way.
-            aoj.dispatchDisplayHint(str2, titleModifier.then((Modifier) new TestTagElement(titleTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, i2 >> 3 & 14, 0, 65532);
+            aoj.dispatchDisplayHint(str2, titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, i2 >> 3 & 14, 0, 65532);
             hit themeInstance2 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable2 = hit.dispatchDisplayHint;
             byp descriptionStyle = hit.isCompatVectorFromResourcesEnabled($composer).setBoundsViewOutlineProvider;
             Modifier descriptionBase = (Modifier) Modifier.Companion;
             String descriptionTag = new StringBuilder().append(str).append("_description").toString();
-            aoj.dispatchDisplayHint(str3, descriptionBase.then((Modifier) new TestTagElement(descriptionTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, i2 >> 6 & 14, 0, 65532);
+            aoj.dispatchDisplayHint(str3, descriptionBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, i2 >> 6 & 14, 0, 65532);
             qm arrangement2 = qm.cancel;
             qm.e horizontalArrangement = qm.cancel();
             Modifier rowModifier = sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint((Modifier) Modifier.Companion), 0.0F, bvs.cancel(2131165300, $composer), 0.0F, 0.0F, 13);
@@ -197,7 +197,7 @@ final class ErrorDialogContent extends nif implements nhk {
                 // This tag alone wraps testTag in braces: "t" gives "{t}_cancelButton". Lookups by
                 // tag must include them.
                 String cancelTag = new StringBuilder("{").append(str).append("}_cancelButton").toString();
-                Modifier abbrMonthDayFormat7 = cancelBase.then((Modifier) new TestTagElement(cancelTag));
+                Modifier abbrMonthDayFormat7 = cancelBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, cancelTag));
                 ajm buttonDefaults = ajm.dispatchDisplayHint;
                 hit themeInstance3 = hit.isCompatVectorFromResourcesEnabled;
                 int themeStable3 = hit.dispatchDisplayHint;
@@ -226,7 +226,7 @@ final class ErrorDialogContent extends nif implements nhk {
                 Modifier actionBase = (Modifier) Modifier.Companion;
                 // testTag "t" gives "t_actionButton".
                 String actionTag = new StringBuilder().append(str).append("_actionButton").toString();
-                Modifier abbrMonthDayFormat8 = actionBase.then((Modifier) new TestTagElement(actionTag));
+                Modifier abbrMonthDayFormat8 = actionBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, actionTag));
                 ajm buttonDefaults2 = ajm.dispatchDisplayHint;
                 hit themeInstance4 = hit.isCompatVectorFromResourcesEnabled;
                 int themeStable4 = hit.dispatchDisplayHint;

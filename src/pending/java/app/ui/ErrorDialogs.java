@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.any;
 import androidx.compose.runtime.Applier;
@@ -597,11 +597,11 @@ public final class ErrorDialogs {
                     } else {
                         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                         azq center = azq.IF.dispatchDisplayHint();
-                        Modifier fillModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion));
+                        Modifier fillModifier = sr.dispatchDisplayHint(sr.then((Modifier) Modifier.Companion));
                         // For example, testTag "home_error_dialog_generic" gives
                         // "home_error_dialog_generic_dialog".
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();
-                        Modifier taggedModifier = fillModifier.then((Modifier) new TestTagElement(dialogTag));
+                        Modifier taggedModifier = fillModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, dialogTag));
                         qc source = this.interactionSource;
                         ngr<nct> dismiss = this.onCancel;
                         composer.startReplaceableGroup(1157296644);

@@ -41,7 +41,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -319,12 +319,12 @@ public final class FamilyRulesStatus {
                     if (title != null) {
                         TextStyle titleStyle = ThemeTokensKt.emphasized(MediaControllerCallback.typography(startRestartGroup).title);
                         int center = TextAlign.isCompatVectorFromResourcesEnabled();
-                        TextKt.dispatchDisplayHint(title, SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("main_family_rules_status_title")), 0L, 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65020);
+                        TextKt.dispatchDisplayHint(title, SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_title")), 0L, 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65020);
                     }
                     startRestartGroup.canAdjustIndicatorPadding();
                     if (subtitle != null) {
                         int center = TextAlign.isCompatVectorFromResourcesEnabled();
-                        Modifier descriptionModifier = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("main_family_rules_status_description"));
+                        Modifier descriptionModifier = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_description"));
                         TextStyle bodyStyle = MediaControllerCallback.typography(startRestartGroup).body;
                         TextKt.dispatchDisplayHint(subtitle, descriptionModifier, MediaControllerCallback.colors(startRestartGroup).text.getSecondary(), 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 48, 0, 65016);
                     }
@@ -443,7 +443,7 @@ public final class FamilyRulesStatus {
                     if (timeLimitKind != TimeLimitKind.NOT_SET_FOR_TODAY) {
                         Modifier iconSize = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, Dp.cancel(17.0f));
                         String iconTag = timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? "main_family_rules_status_icon_time_limits" : "main_family_rules_status_icon_bedtime";
-                        Modifier iconModifier = iconSize.then((Modifier) new TestTagElement(iconTag));
+                        Modifier iconModifier = iconSize.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag));
                         Painter painter = PainterResources_androidKt.setBoundsViewOutlineProvider(timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? R.drawable.family_undefined_map_marker : R.drawable.family_bedtime_moon, startRestartGroup, 0);
                         String iconDescription = Resources_androidKt.mt_(startRestartGroup).getString(R.string.family_cd_icon);
                         IconKt.setBoundsViewOutlineProvider(painter, iconDescription, iconModifier, MediaControllerCallback.colors(startRestartGroup).icon.getTint(), startRestartGroup, 8, 0);
@@ -455,7 +455,7 @@ public final class FamilyRulesStatus {
                     if (timeLeft != null) {
                         Modifier companion = (Modifier) Modifier.Companion;
                         float verticalPadding = PrimitiveResources_androidKt.cancel(2131165303, startRestartGroup);
-                        Modifier timeLeftModifier = PaddingKt.cancel(companion, Dp.cancel(0.0f), verticalPadding).then((Modifier) new TestTagElement("main_family_rules_status_timeleft"));
+                        Modifier timeLeftModifier = PaddingKt.cancel(companion, Dp.cancel(0.0f), verticalPadding).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_timeleft"));
                         TextStyle timeLeftStyle = ThemeTokensKt.emphasized(MediaControllerCallback.typography(startRestartGroup).title);
                         // The float's bits fill the low 32 bits, and 0x100000000 sets the unit
                         // type above them. pxFromDp then divides the 32 by the Density factor.
@@ -472,7 +472,7 @@ public final class FamilyRulesStatus {
                             long fontSize = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(0xffffffffL & Float.floatToIntBits(16.0f) | 0x100000000L), startRestartGroup);
                             // The description width is capped at 0.65 × size, which is 93.6 dp for
                             // the 144 dp indicator.
-                            TextKt.dispatchDisplayHint(string, SizeKt.getObbDir(((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("main_family_rules_status_time_description")), Dp.cancel(0.65f * size)), textColor, fontSize, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center2), descriptionLineHeight, 0, false, 0, 0, null, descriptionStyle, startRestartGroup, 0, 0, 63984);
+                            TextKt.dispatchDisplayHint(string, SizeKt.getObbDir(((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_time_description")), Dp.cancel(0.65f * size)), textColor, fontSize, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center2), descriptionLineHeight, 0, false, 0, 0, null, descriptionStyle, startRestartGroup, 0, 0, 63984);
                         }
                         Unit unit = Unit.INSTANCE;
                     }

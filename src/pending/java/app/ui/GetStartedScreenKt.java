@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class GetStartedScreenKt {
     public static final void GetStartedScreen(Function0<Unit> onSkip, Function0<Unit> onGetStarted, boolean showFooter,
@@ -78,7 +78,7 @@ public final class GetStartedScreenKt {
             // Tests find the screen and its title by these tags, so renaming them breaks lookups.
             Modifier boxModifier = fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
                     backgroundShape, inspectorInfo))
-                    .then((Modifier) new TestTagElement("get_started_view"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "get_started_view"));
             ComposeKeys.Companion boxAlignments = ComposeKeys.companion;
             ComposeKeys center = ComposeKeys.Companion.getCenter();
             $composer2.startReplaceableGroup(733328855);
@@ -172,7 +172,7 @@ public final class GetStartedScreenKt {
             TextStyle titleStyle = ThemeTokensKt.getTitleStyle(Theme.typography($composer2).styles);
             TextComposable.Text(title,
                     ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("get_started_view_title")), 0L, 0L, null, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "get_started_view_title")), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 48, 0,
                     65532);
             SpacerComposable.Spacer(SizeModifier.size((Modifier) Modifier.Companion,

@@ -24,7 +24,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -244,7 +244,7 @@ public final class HeroCardKt {
                 // base tag and "logo".
                 String testTag = StringUtils.joinWithTag(logoTag, "logo", CollectionUtils2.last(
                         StringUtils.split((CharSequence) resourceEntryName, new String[]{"/"}, false, 0)), false);
-                Modifier taggedModifier = logoModifier.then(new TestTagElement(testTag));
+                Modifier taggedModifier = logoModifier.then(TestTagKt.testTag(Modifier.Companion, testTag));
                 AppTheme appTheme5 = AppTheme.INSTANCE;
                 float iconHeight = AppTheme.getDimens($composer).iconHeight;
                 AppTheme appTheme6 = AppTheme.INSTANCE;
@@ -606,7 +606,7 @@ public final class HeroCardKt {
         ShapeState heroTitle = HeroTextStyles.heroTitle(AppTheme.getTypography($composer).title);
         AppTheme appTheme2 = AppTheme.INSTANCE;
         long titleColor = AppTheme.getColorScheme($composer).onSurface.getPackedValue();
-        AlertDialogs.text(value, Modifier.INSTANCE.then(new TestTagElement(tag)), titleColor, 0L, null, null, null,
+        AlertDialogs.text(value, Modifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, tag)), titleColor, 0L, null, null, null,
                 0L, null, TextAlignment.box(titleAlign), 0L, 0, false, 0, 0, null, heroTitle, $composer, 0, 0, 65016);
         $composer.startReplaceableGroup(-1432903050);
         // Without useSubTextType no subtext node is emitted, and the subText tag is absent from
@@ -624,7 +624,7 @@ public final class HeroCardKt {
             ShapeState heroSubTitle = AppTheme.getTypography($composer).heroSubTitle;
             AppTheme appTheme4 = AppTheme.INSTANCE;
             long subTextColor = AppTheme.getColorScheme($composer).onSurface.getPackedValue();
-            AlertDialogs.text(strFormatSafe, Modifier.INSTANCE.then(new TestTagElement(subText)), subTextColor, 0L,
+            AlertDialogs.text(strFormatSafe, Modifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, subText)), subTextColor, 0L,
                     null, null, null, 0L, null, TextAlignment.box(subTextAlign), 0L, 0, false, 0, 0, null,
                     heroSubTitle, $composer, 0, 0, 65016);
         }

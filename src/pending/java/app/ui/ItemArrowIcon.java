@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 final class ItemArrowIcon extends Lambda implements Function2 {
     private String tag;
@@ -25,7 +25,7 @@ final class ItemArrowIcon extends Lambda implements Function2 {
             var modifier = (Modifier) Modifier.Companion;
             // For example, tag "_av_0" gives "antivirushistorylist_itemarrow_av_0". The index
             // suffix keeps this tag distinct per row.
-            var clickable = modifier.then(new TestTagElement("antivirushistorylist_itemarrow" + tag));
+            var clickable = modifier.then(TestTagKt.testTag(Modifier.Companion, "antivirushistorylist_itemarrow" + tag));
             Composer composer2 = composer;
             IconComposable.Icon(resolveColor, null, clickable, withAlpha, composer2, 56, 0);
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.alq;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ final class ItemWarningIconLambda extends nif implements nhk {
             Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.Status.Warning.getIcon(), composer, 0);
             String contentDescription = bvz.mt_(composer).getString(2132019113);
             long tint = AppTheme.getColors(composer).content.getWarning();
-            alq.setBoundsViewOutlineProvider(painter, contentDescription, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement(new StringBuilder().append(this.$tag).append("_warning").toString())), tint, composer, 8, 0);
+            alq.setBoundsViewOutlineProvider(painter, contentDescription, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, new StringBuilder().append(this.$tag).append("_warning").toString())), tint, composer, 8, 0);
         }
         return nct.dispatchDisplayHint;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
@@ -42,7 +42,7 @@ final class JobStatusIcon extends Lambda implements Function2 {
             // "antivirushistorylist_warningicon_av_0".
             var testTag = "antivirushistorylist_" + (job.state != ScanState.FINISHED ? "infoicon" : (job.threatCount > 0 || job.warningCount > 0) ? "warningicon" : "successicon") + tag;
             var modifier = (Modifier) Modifier.Companion;
-            var clickable = modifier.then(new TestTagElement(testTag));
+            var clickable = modifier.then(TestTagKt.testTag(Modifier.Companion, testTag));
             var theme = AppTheme.INSTANCE;
             Composer composer2 = composer;
             IconComposable.Icon(resolveColor, null, clickable, AppTheme.getColors(composer).foreground.getPrimary(), composer2, 56, 0);

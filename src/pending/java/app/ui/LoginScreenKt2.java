@@ -3,7 +3,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -125,7 +125,7 @@ public final class LoginScreenKt2 {
             // Test tags are the caller's tag plus a fixed suffix. Renaming a suffix breaks
             // anything that looks the element up by tag.
             String textTag = tag + "_login_text";
-            aoj.dispatchDisplayHint(text, textModifier.then((Modifier) new TestTagElement(textTag)), 0L,
+            aoj.dispatchDisplayHint(text, textModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, textTag)), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     restartComposer, 0, 0, 65532);
             ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
@@ -283,7 +283,7 @@ public final class LoginScreenKt2 {
             String textTag = str + "_wait_text";
             // 65020 (0xfdfc) differs from the 65532 (0xfffc) used elsewhere only at bit 9. That
             // bit lines up with the alignment passed as argument index 9.
-            aoj.dispatchDisplayHint(text, textModifier.then((Modifier) new TestTagElement(textTag)), 0L,
+            aoj.dispatchDisplayHint(text, textModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, textTag)), 0L,
                     0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(centerAlign), 0L, 0,
                     false, 0, 0, null, style, restartComposer, 0, 0, 65020);
             Modifier spacerModifier = (Modifier) Modifier.Companion;
@@ -295,7 +295,7 @@ public final class LoginScreenKt2 {
             Modifier spinnerModifier = (Modifier) Modifier.Companion;
             String spinnerTag = str + "_spinner";
             // The mask 2 lines up with the 0.0F given at argument index 1.
-            PaddedIconKt.PaddedIcon(spinnerModifier.then((Modifier) new TestTagElement(spinnerTag)),
+            PaddedIconKt.PaddedIcon(spinnerModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, spinnerTag)),
                     0.0F, restartComposer, 0, 2);
             sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer);
@@ -489,7 +489,7 @@ public final class LoginScreenKt2 {
             byp titleStyle = TextStyleExtKt.bold(AppTheme.getTypography(restartComposer).body);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str + "_info_text_title";
-            aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) new TestTagElement(titleTag)), 0L,
+            aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     restartComposer, 0, 0, 65532);
             Modifier titleSpacerModifier = (Modifier) Modifier.Companion;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ final class LogoutButtonContent extends Lambda implements Function3 {
         int i = AppTheme.stable;
         TextStyle textStyle = AppTheme.typography(composer).body1;
         // UI tests find the logout label by "logoutdialog_logoutbutton".
-        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("logoutdialog_logoutbutton"));
+        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "logoutdialog_logoutbutton"));
         AppTheme appTheme2 = AppTheme.INSTANCE;
         int i2 = AppTheme.stable;
         TextComposable.Text(strUpperCase, modifierTestTag, AppTheme.colors(composer).onSurface.value(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body text of the logout dialog, drawn in body1 typography with the onSurface color.
@@ -34,7 +34,7 @@ final class LogoutDescriptionContent extends Lambda implements Function2 {
         TextStyle textStyle = AppTheme.typography(composer).body1;
         // UI tests find this text by the tag "logoutdialog_description", so keep any lookups in
         // step with it.
-        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("logoutdialog_description"));
+        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "logoutdialog_description"));
         AppTheme appTheme2 = AppTheme.INSTANCE;
         int i2 = AppTheme.stable;
         // The trailing integers are the changed and default bitmasks and must match the argument

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Title of the logout dialog, drawn in button typography with the onSurface color.
@@ -32,7 +32,7 @@ final class LogoutTitleContent extends Lambda implements Function2 {
         int i = AppTheme.stable;
         TextStyle textStyle = AppTheme.typography(composer).button;
         // UI tests find this text by the tag "logoutdialog_title".
-        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("logoutdialog_title"));
+        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "logoutdialog_title"));
         AppTheme appTheme2 = AppTheme.INSTANCE;
         int i2 = AppTheme.stable;
         TextComposable.Text(stringResource, modifierTestTag, AppTheme.colors(composer).onSurface.value(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);

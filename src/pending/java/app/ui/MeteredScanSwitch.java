@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ final class MeteredScanSwitch extends Lambda implements Function2 {
 		// and the composer is skipping.
 		if ((flags & 11) != 2 || !composer.getSkipping()) {
 			Modifier modifierTestTag = ((Modifier) Modifier.Companion)
-					.then((Modifier) new TestTagElement("antivirussettings_meteredscan_switch"));
+					.then((Modifier) TestTagKt.testTag(Modifier.Companion, "antivirussettings_meteredscan_switch"));
 			boolean meteredScanEnabled = this.meteredScanEnabled;
 			Function1<Boolean, Unit> onMeteredScanChange = this.onMeteredScanChange;
 			int changed = this.changed;

@@ -233,7 +233,7 @@ public final class MigrationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         // 384 marks the third argument, the literal tag, as static.
-                        AppIconKt.AppIcon(column.getAbbrMonthDayFormat((Modifier) Modifier.Companion, azq.IF.getDrawableState()),
+                        AppIconKt.AppIcon(column.then((Modifier) Modifier.Companion, azq.IF.getDrawableState()),
                                 AppIconKt.rememberPainter(IconAsset.Vault, composer2), "test tag", composer2, 384, 0);
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).sectionGap), composer2);

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ final class NewUserArrowContent extends Lambda implements Function2 {
             ThemeTokens theme = ThemeTokens.INSTANCE;
             int sizeIndex = ThemeTokens.sizeIndex;
             long j3 = ThemeTokens.current((Composer) obj).colors.getPrimary();
-            Modifier newMutator = Modifier.Companion.then(new TestTagElement("get_started_view_new_user_arrow_icon"));
+            Modifier newMutator = Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "get_started_view_new_user_arrow_icon"));
             IconComposable.Icon(newUserArrow, null, newMutator, j3, (Composer) obj, 440, 0);
         } else {
             ((Composer) obj).skipToGroupEnd();

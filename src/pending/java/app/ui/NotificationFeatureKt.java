@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -426,11 +426,11 @@ public final class NotificationFeatureKt {
             // 48 marks the tagged modifier as static, and bits & 14 passes text's slot through
             // unchanged. 65532 defaults every argument from index 2 to 15. textStyle, at index 16,
             // stays explicit.
-            aoj.dispatchDisplayHint(text, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("safe_wifi_feature_view_notify_network_selection")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current, bits & 14 | 48, 0, 65532);
+            aoj.dispatchDisplayHint(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_wifi_feature_view_notify_network_selection")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current, bits & 14 | 48, 0, 65532);
             ButtonKeys.Network.Select selectIcon = ButtonKeys.Network.Select.INSTANCE;
             // The icon and the text share one test tag. A lookup by this tag can therefore match
             // two nodes.
-            IconViewKt.IconView(bvv.setBoundsViewOutlineProvider(ButtonKeys.Network.Select.iconRes(), current, 0), "Select Network Button", ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("safe_wifi_feature_view_notify_network_selection")), null, null, current, 440, 24);
+            IconViewKt.IconView(bvv.setBoundsViewOutlineProvider(ButtonKeys.Network.Select.iconRes(), current, 0), "Select Network Button", ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_wifi_feature_view_notify_network_selection")), null, null, current, 440, 24);
             // These four calls close the groups and the node opened above, innermost first.
             // Removing or reordering one leaves the composer unbalanced.
             current.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ final class NotificationSwitchContent extends nif implements nhk {
             composer.endReplaceableGroup();
             // bits >> 3 & 14 moves isChecked's slot (mask 112 in the card's bits) into the
             // Switch's first slot. 384 marks the tagged modifier as static.
-            SurfaceRenderer.Switch(checked, (ngt) trackHeight, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("safe_wifi_feature_view_notification_list_item_switch")), false, null, composer, bits >> 3 & 14 | 384, 24);
+            SurfaceRenderer.Switch(checked, (ngt) trackHeight, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_wifi_feature_view_notification_list_item_switch")), false, null, composer, bits >> 3 & 14 | 384, 24);
         }
         return nct.dispatchDisplayHint;
     }

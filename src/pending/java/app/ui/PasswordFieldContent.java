@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Title, description and password field, each carrying a tag for UI tests.
@@ -37,10 +37,10 @@ final class PasswordFieldContent extends Lambda implements Function2<Composer, I
         if ((num.intValue() & 11) != 2 || !composer2.skipping()) {
             String string = ContextHelper.resources(composer2).getString(2132018307);
             TextStyle titleStyle = AppTheme.style(ThemeAccess.typography(composer2).title);
-            AlertDialogs.text(string, SizeModifiers2.padding((Modifier) Modifier.Companion, 0.0F, DimensionProvider.dimen(2131165300, composer2), 0.0F, 0.0F, 13).then((Modifier) new TestTagElement("change_master_password_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65532);
+            AlertDialogs.text(string, SizeModifiers2.padding((Modifier) Modifier.Companion, 0.0F, DimensionProvider.dimen(2131165300, composer2), 0.0F, 0.0F, 13).then((Modifier) TestTagKt.testTag(Modifier.Companion, "change_master_password_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65532);
             String string2 = ContextHelper.resources(composer2).getString(2132018384);
             TextStyle bodyStyle = ThemeAccess.typography(composer2).body;
-            AlertDialogs.text(string2, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("change_master_password_view_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65532);
+            AlertDialogs.text(string2, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "change_master_password_view_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65532);
             String string3 = ContextHelper.resources(composer2).getString(2132018381);
             Modifier fieldModifier = ModifierHelper.fieldModifier((Modifier) Modifier.Companion);
             // The flags are regrouped into show's parameter order. dialogState moves from bits 7–9

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.all;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -99,7 +99,7 @@ final class PasswordFieldSection extends nif implements nhi {
             TextFieldsKt.PasswordTextField(title, false,
                     sl.isCompatVectorFromResourcesEnabled(sl.cancel(sr.dispatchDisplayHint((Modifier) Modifier.Companion),
                     bvs.cancel(2131165300, composer), cgl.cancel(0.0F)), 0.0F, bvs.cancel(2131165300, composer), 0.0F, 0.0F, 13)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("recovered_master_password_view_password_field")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view_password_field")),
                     composer, changed & 14 | 48, 0);
             // PasswordCopyCallback is rebuilt only when onCopy changed or the slot holds
             // aqk.IF.cancel(). Otherwise the same click object is reused across passes with the
@@ -115,7 +115,7 @@ final class PasswordFieldSection extends nif implements nhi {
             composer.endReplaceableGroup();
             ngr copyClick = (ngr) rememberedValue;
             Modifier copyButtonModifier = ((Modifier) Modifier.Companion)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("recovered_master_password_view_password_copy_button"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view_password_copy_button"));
             ComposableSingletons$RecoveryScreenKt singletons = ComposableSingletons$RecoveryScreenKt.INSTANCE;
             all.setBoundsViewOutlineProvider(copyClick, copyButtonModifier, false, null, null,
                     ComposableSingletons$RecoveryScreenKt.getCopyIconContent(), composer, 196656, 28);

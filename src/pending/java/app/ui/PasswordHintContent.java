@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ final class PasswordHintContent extends Lambda implements Function2<Composer, In
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // UI tests can find this text by its test tag. Renaming the tag breaks any lookup by
             // that name.
-            aoj.dispatchDisplayHint(ContextHelper.getContext(composer).getString(R.string.missingPasswordHint), Modifier.Companion.then(new TestTagElement("create_master_password_view_mpw_hint_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            aoj.dispatchDisplayHint(ContextHelper.getContext(composer).getString(R.string.missingPasswordHint), Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "create_master_password_view_mpw_hint_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

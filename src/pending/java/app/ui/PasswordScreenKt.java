@@ -282,7 +282,7 @@ public final class PasswordScreenKt {
                     } else {
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
                                 NumberKeyboardFragment.getSpacing(composer).screenTop), composer);
-                        CardIllustration.Illustration(columnScope.getAbbrMonthDayFormat((Modifier) Modifier.getDrawableState,
+                        CardIllustration.Illustration(columnScope.then((Modifier) Modifier.getDrawableState,
                                 Alignment.Companion.getDrawableState()),
                                 CardIllustration.painter(Card.MasterPassword, composer), "test tag", composer, 384, 0);
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -320,7 +320,7 @@ public final class PrivacyPermissionDialogKt {
             AppTheme theme2 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable2 = AppTheme.dispatchDisplayHint;
             float imagePadding = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
-            Modifier modifier4 = Sizing.dispatchDisplayHint(modifierCompanion1.getAbbrMonthDayFormat((Modifier) new PaddingElement(imagePadding,
+            Modifier modifier4 = Sizing.dispatchDisplayHint(modifierCompanion1.then((Modifier) new PaddingElement(imagePadding,
                     imagePadding, imagePadding, imagePadding, (Function1) new ModifierChain.PaddingInspector(imagePadding))));
             Alignment.Companion alignment5 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy4 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.cancel(), false);
@@ -417,7 +417,7 @@ public final class PrivacyPermissionDialogKt {
             // modifier and titleStyle are supplied.
             TextTokensKt.dispatchDisplayHint(string,
                     ((Modifier) Modifier.getDrawableState)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("privacypermission_dialogtitle")), 0L, 0L, null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacypermission_dialogtitle")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0,
                     65532);
             MaterialTheme materialTheme = MaterialTheme.getAbbrMonthDayFormat;
@@ -493,7 +493,7 @@ public final class PrivacyPermissionDialogKt {
             // descriptionStyle are supplied.
             TextTokensKt.isCompatVectorFromResourcesEnabled(description,
                     ModifierChain.cancel(modifierCompanion3, BannerIcon.cancel(0.0f), descriptionPadding)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("privacypermission_dialogdescription")), 0L, 0L,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacypermission_dialogdescription")), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle,
                     composer2, 0, 0, 131068);
             // These two close the text column and then the scrolling column. The fade band that
@@ -514,14 +514,14 @@ public final class PrivacyPermissionDialogKt {
             Function3<Modifier, Composer, Integer, Modifier> fadeFactory = (Function3) new DrawWithBrushLambda(null, fadeHeight, scrollState);
             // The factory runs during composition for each use, which lets the draw lambda be
             // cached in a composer slot.
-            Modifier fadeModifier = modifierCompanion4.getAbbrMonthDayFormat((Modifier) new ComposedModifier(inspectorInfo, fadeFactory));
+            Modifier fadeModifier = modifierCompanion4.then((Modifier) new ComposedModifier(inspectorInfo, fadeFactory));
             Alignment.Companion alignment7 = Alignment.setBoundsViewOutlineProvider;
             Modifier fadeBox = Sizing.dispatchDisplayHint(boxScope.dispatchDisplayHint(fadeModifier,
                     Alignment.Companion.isCompatVectorFromResourcesEnabled()));
             AppTheme theme7 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable7 = AppTheme.dispatchDisplayHint;
             float fadePadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
-            BoxLayout.dispatchDisplayHint(fadeBox.getAbbrMonthDayFormat((Modifier) new PaddingElement(fadePadding,
+            BoxLayout.dispatchDisplayHint(fadeBox.then((Modifier) new PaddingElement(fadePadding,
                     fadePadding, fadePadding, fadePadding, (Function1) new ModifierChain.PaddingInspector(fadePadding))),
                     composer2, 0);
             // Closes the weight-4 box, so the button area below becomes a child of the outer

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class PrivacySettingsContent {
                             itemComposer.skipToGroupEnd();
                         } else {
                             Modifier switchModifier = ((Modifier) Modifier.Companion)
-                                    .then((Modifier) new TestTagElement("privacysettings_wifiprotection_switch"));
+                                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacysettings_wifiprotection_switch"));
                             // Moves the three change bits of onWifiProtectionChange (bits 13–15 of
                             // $changed) down to bits 4–6, the slot of render's second argument.
                             // 0xc00 sets the low two bits of the fourth argument's slot (bits
@@ -249,7 +249,7 @@ public final class PrivacySettingsContent {
                     Modifier arrowModifier = SizeHelper.size((Modifier) Modifier.Companion, Dp.cancel(24.0F));
                     IconComposable.icon(arrowPainter, description,
                             rowScope.align(arrowModifier, Alignment.Companion.setTopLeftCorner())
-                            .then((Modifier) new TestTagElement("privacysettings_trustednetworkarrow")),
+                            .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacysettings_trustednetworkarrow")),
                             arrowTint, itemComposer, 8, 0);
                     itemComposer.endNode();
                 }
@@ -289,7 +289,7 @@ public final class PrivacySettingsContent {
                             itemComposer.skipToGroupEnd();
                         } else {
                             Modifier switchModifier = ((Modifier) Modifier.Companion)
-                                    .then((Modifier) new TestTagElement("privacysettings_killswitch_switch"));
+                                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacysettings_killswitch_switch"));
                             // onKillSwitchChange's bits sit at 25–27 of $changed. Shifting right
                             // by 21 puts them at 4–6, render's second-argument slot.
                             SurfaceRenderer.render(checked, onCheckedChange, switchModifier, true, null, itemComposer,
@@ -388,7 +388,7 @@ public final class PrivacySettingsContent {
                             itemComposer.skipToGroupEnd();
                         } else {
                             Modifier switchModifier = ((Modifier) Modifier.Companion)
-                                    .then((Modifier) new TestTagElement("privacysettings_trackingprotection_switch"));
+                                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacysettings_trackingprotection_switch"));
                             // These flags come from $changed1. onTrackingChange's bits sit at 7–9
                             // there, and shifting right by 3 puts them at 4–6.
                             SurfaceRenderer.render(checked, onCheckedChange, switchModifier, true, null, itemComposer,
@@ -461,7 +461,7 @@ public final class PrivacySettingsContent {
                             itemComposer.skipToGroupEnd();
                         } else {
                             Modifier switchModifier = ((Modifier) Modifier.Companion)
-                                    .then((Modifier) new TestTagElement("privacysettings_browsingprotection_switch"));
+                                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacysettings_browsingprotection_switch"));
                             // onBrowsingChange's bits sit at 13–15 of $changed1, the same shift as
                             // the wifi row but applied to the second flags word.
                             SurfaceRenderer.render(checked, onCheckedChange, switchModifier, true, null, itemComposer,

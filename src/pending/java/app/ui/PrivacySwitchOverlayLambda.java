@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 final class PrivacySwitchOverlayLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     private boolean checked;
@@ -29,7 +29,7 @@ final class PrivacySwitchOverlayLambda extends Lambda implements Function2<Compo
         } else {
             // Only the caller's changed bits inside mask 7168 are forwarded, shifted three places,
             // with 384 always added. The shown state comes from checked, not from the toggle.
-            SurfaceRenderer.Switch(this.checked, new PrivacySwitchToggleLambda(this.presenter), Modifier.Companion.then(new TestTagElement("chrome_protection_settings_overlay_switch")), this.enabled, null, composer2, (this.changed << 3) & 7168 | 384, 16);
+            SurfaceRenderer.Switch(this.checked, new PrivacySwitchToggleLambda(this.presenter), Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "chrome_protection_settings_overlay_switch")), this.enabled, null, composer2, (this.changed << 3) & 7168 | 384, 16);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class ProtectionSettingsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ((Modifier) Modifier.Companion)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("chrome_protection_top_bar_settings_button"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "chrome_protection_top_bar_settings_button"));
             // dirty & 0xe forwards the onSettingsClick slot as is, because the callback is the
             // first argument there as well.
             all.setBoundsViewOutlineProvider(onSettingsClick, modifier, false, null, null,

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.ajn;
 import app.ui.aoj;
 import androidx.compose.runtime.Applier;
@@ -109,13 +109,13 @@ final class QrRecoveryCodeContent extends nif implements nhk
             float sourceHeight = bvs.cancel(2131165300, composer);
             // TestTagElement strings are matched exactly. Any change to the crete_ prefixed tags
             // must also be made wherever those tags are looked up.
-            mp.isCompatVectorFromResourcesEnabled(imageVector2, null, sl.cancel(iconMod, cgl.cancel(0.0F), sourceHeight).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_image")), iconAlignment, null, 0.0F, null, composer, 3128, 112);
+            mp.isCompatVectorFromResourcesEnabled(imageVector2, null, sl.cancel(iconMod, cgl.cancel(0.0F), sourceHeight).then((Modifier) TestTagKt.testTag(Modifier.Companion, "crete_qr_recovery_code_image")), iconAlignment, null, 0.0F, null, composer, 3128, 112);
             // Dialog title
             String qrCodeTitle = bvz.mt_(composer).getString(2132018286);
             ThemeValues themeValues2 = ThemeValues.INSTANCE;
             int select$iv2 = ThemeValues.$stable;
             byp labelLarge = ThemeTokensKt.resolve(ThemeValues.getTypography(composer).title);
-            Modifier qrModifier = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog_title"));
+            Modifier qrModifier = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "crete_qr_recovery_code_dialog_title"));
             cfn.iF bCompanion = cfn.setBoundsViewOutlineProvider;
             aoj.dispatchDisplayHint(qrCodeTitle, qrModifier, 0L, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 65020);
             // Dialog description
@@ -123,7 +123,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             ThemeValues themeValues3 = ThemeValues.INSTANCE;
             int select$iv3 = ThemeValues.$stable;
             byp bodyLarge = ThemeValues.getTypography(composer).body;
-            Modifier modifier4 = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog_description"));
+            Modifier modifier4 = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "crete_qr_recovery_code_dialog_description"));
             cfn.iF bCompanion2 = cfn.setBoundsViewOutlineProvider;
             aoj.dispatchDisplayHint(qrCodeDesc, modifier4, 0L, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48, 0, 65020);
             // Create now button
@@ -134,7 +134,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             // changed = 0xe gives 0x380000 | 0x36c00 = 0x3B6C00.
             companion4.primaryButton(null, null, createNowButton, true, true, "crete_qr_recovery_code_dialog_create_now_button", onCreateNowClick, composer, changed << 18 & 0x380000 | 0x36c00, 3);
             // Do it later button
-            Modifier laterButtonModifier = ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog_do_it_later_button"));
+            Modifier laterButtonModifier = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "crete_qr_recovery_code_dialog_do_it_later_button"));
             PasswordSettingsContent ct = PasswordSettingsContent.INSTANCE;
             // Bits 4-6 of changed move to bits 1-3, then 0x30000030 is ORed in. For example,
             // changed = 0x70 gives 0xe | 0x30000030 = 0x3000003E.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body slot of the disable-autofill dialog, passed to DialogSurface after the title.
@@ -24,7 +24,7 @@ final class RationalizationContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AlertDialogs.AlertDialog(ComposeResources.resources(composer).getString(2132018291), ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("disable_autofill_dialog_rationalization")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            AlertDialogs.AlertDialog(ComposeResources.resources(composer).getString(2132018291), ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_rationalization")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable screens for master password recovery. Each function is a restartable group that can
@@ -95,7 +95,7 @@ public final class RecoverMasterPasswordViewKt {
             // lookups.
             Modifier then = SizeModifiers.fillMaxSize(modifierCompanion.then((Modifier) new BackgroundElement(surfaceColor,
                     rectangleShape, noInspectorInfo)))
-                    .then((Modifier) new TestTagElement("recover_master_password_view"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view"));
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(center, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
@@ -177,7 +177,7 @@ public final class RecoverMasterPasswordViewKt {
                     SizeModifiers.fillMaxWidth(PaddingModifiers.padding$default(PaddingModifiers.padding((Modifier) Modifier.Companion,
                     DimensionProvider.dimensionResource(2131165300, $composer2), DpValues.of(0.0F)), 0.0F,
                     DimensionProvider.dimensionResource(2131165300, $composer2), 0.0F, 0.0F, 13))
-                    .then((Modifier) new TestTagElement("recover_master_password_view_title")), 0L, 0L,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view_title")), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer2,
                     0, 0, 65532);
 
@@ -189,7 +189,7 @@ public final class RecoverMasterPasswordViewKt {
             AlertDialogs.show(text$iv2,
                     SizeModifiers.fillMaxWidth(modifier$iv$iv.then((Modifier) new PaddingElement(spacingBig,
                     spacingBig, spacingBig, spacingBig, (Function1) new PaddingModifiers$AllSidesInspector(spacingBig))))
-                    .then((Modifier) new TestTagElement("recover_master_password_view_description")), 0L,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view_description")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv2,
                     $composer2, 0, 0, 65532);
 
@@ -433,7 +433,7 @@ public final class RecoverMasterPasswordViewKt {
             $composer2.skipToGroupEnd();
         } else if (showDialog) {
             Modifier then = ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("recover_master_password_view_wrong_code_dialog"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view_wrong_code_dialog"));
             // Rebuilt only when onDismiss changes, so the dismiss request callback stays stable.
             $composer2.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer2.changed((Object) onDismiss);
@@ -483,7 +483,7 @@ public final class RecoverMasterPasswordViewKt {
                         $composer4.endReplaceableGroup();
                         Function0 onConfirm = (Function0) it$iv2;
                         Modifier then2 = ((Modifier) Modifier.Companion)
-                                .then((Modifier) new TestTagElement("recover_master_password_view_wrong_code_confirm_button"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view_wrong_code_confirm_button"));
                         Buttons.TextButton(onConfirm, then2, false, null, null, null, null, null, null,
                                 WrongCodeDialogs.getConfirmColors(), $composer4, 805306416, 508);
                     }

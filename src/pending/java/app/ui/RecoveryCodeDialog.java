@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ final class RecoveryCodeDialog extends Lambda implements Function3 {
             int i = AppTheme.SHAPE;
             // This mask, 131064, differs from the confirm text's 131068 by 4, which is bit 2. So
             // the third argument, the theme color passed here, is used instead of its default.
-            aoj.dispatchDisplayHint(string, Modifier.Companion.then(new TestTagElement("settings_view_create_qr_recovery_code_dialog_do_it_later_text")), AppTheme.colors(composer).iconTint.getColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            aoj.dispatchDisplayHint(string, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "settings_view_create_qr_recovery_code_dialog_do_it_later_text")), AppTheme.colors(composer).iconTint.getColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Main body: a column holding the image, then a title that depends on $isLastStep, the description
@@ -73,7 +73,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
-            mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(2131231521, composer, 0), null, sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, bvs.cancel(2131165401, composer), 0.0f, 0.0f, 13).then((Modifier) new TestTagElement("create_recovery_code_view_save_recovery_code_image")), null, null, 0.0f, null, composer, 56, 120);
+            mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(2131231521, composer, 0), null, sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, bvs.cancel(2131165401, composer), 0.0f, 0.0f, 13).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_image")), null, null, 0.0f, null, composer, 56, 120);
             composer.endReplaceableGroup();
             // The column node closes here, so it contains only the image. The texts and note below
             // are emitted after it, outside that column.
@@ -91,7 +91,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 float padding = bvs.cancel(2131165300, composer);
                 // Default title, with the same padding on all sides.
-                aoj.dispatchDisplayHint(string, sr.dispatchDisplayHint(modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new sl$cOn(padding)))).then((Modifier) new TestTagElement("create_recovery_code_view_save_recovery_code_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
+                aoj.dispatchDisplayHint(string, sr.dispatchDisplayHint(modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new sl$cOn(padding)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-244733936);
@@ -107,7 +107,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
                 AppTheme theme2 = AppTheme.INSTANCE;
                 int themeStability2 = AppTheme.stability;
                 TextStyle titleStyle2 = TextStyles.forTitle(AppTheme.typography(composer).title);
-                aoj.dispatchDisplayHint(string2, sr.dispatchDisplayHint(sl.cancel((Modifier) Modifier.Companion, bvs.cancel(2131165300, composer), cgl.cancel(0.0f))).then((Modifier) new TestTagElement("create_recovery_code_view_save_recovery_code_title_last_step")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer, 0, 0, 65532);
+                aoj.dispatchDisplayHint(string2, sr.dispatchDisplayHint(sl.cancel((Modifier) Modifier.Companion, bvs.cancel(2131165300, composer), cgl.cancel(0.0f))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_title_last_step")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer, 0, 0, 65532);
             }
             composer.endReplaceableGroup();
             // The description and reminder appear in both modes.
@@ -117,7 +117,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             TextStyle bodyStyle = AppTheme.typography(composer).body;
             Modifier modifier3 = (Modifier) Modifier.Companion;
             float padding3 = bvs.cancel(2131165300, composer);
-            aoj.dispatchDisplayHint(string3, sr.dispatchDisplayHint(modifier3.then((Modifier) new PaddingElement(padding3, padding3, padding3, padding3, (Function1) new sl$cOn(padding3)))).then((Modifier) new TestTagElement("create_recovery_code_view_save_recovery_code_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
+            aoj.dispatchDisplayHint(string3, sr.dispatchDisplayHint(modifier3.then((Modifier) new PaddingElement(padding3, padding3, padding3, padding3, (Function1) new sl$cOn(padding3)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
             InfoNote.Note(2132018430, null, sl.cancel((Modifier) Modifier.Companion, bvs.cancel(2131165300, composer), cgl.cancel(0.0f)), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class RecoveryCodeViewKt {
   public static final void EnterMasterPasswordView(final String masterPassword, final Boolean showError, final boolean enabled, final Function1<? super String, Unit> onPasswordChange, final Function0<Unit> onConfirm, Composer parentComposer, int changed) {
@@ -210,7 +210,7 @@ public final class RecoveryCodeViewKt {
             float padding = DimensionProvider.dimensionResource(app.rive.R.dimen.view_code_padding, composer);
             Modifier testTag = SizeModifiers.fillMaxWidth(modifier.then(new PaddingElement(padding, padding, padding, padding,
                 new StyleSupport.PaddingAllInspector(padding))))
-                .then(new TestTagElement("create_recovery_code_view_enter_master_password_title"));
+                .then(TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_enter_master_password_title"));
             AlertDialogs.show(string, testTag, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             DialogState dialogState = this.dialogState;

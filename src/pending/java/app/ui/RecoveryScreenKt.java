@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aju;
 import app.ui.ajp;
 import app.ui.ajv;
@@ -175,7 +175,7 @@ public final class RecoveryScreenKt {
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq boxAlignment = azq.IF.sendInstall();
                 Modifier boxModifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion)
-                        .getAbbrMonthDayFormat((Modifier) new TestTagElement("recovered_master_password_view"));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view"));
                 String title = this.title;
                 int changed = this.changed;
                 ngr<nct> onClick = this.onClick;
@@ -254,7 +254,7 @@ public final class RecoveryScreenKt {
                 byp headingStyle = TextStyles.toTextStyle(AppTheme.typography(composer).title);
                 Modifier headingModifier = sr.dispatchDisplayHint(sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion,
                         0.0F, bvs.cancel(2131165300, composer), 0.0F, bvs.cancel(2131165300, composer), 5))
-                        .getAbbrMonthDayFormat((Modifier) new TestTagElement("recovered_master_password_view_title"));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view_title"));
                 aoj.dispatchDisplayHint(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65532);
                 ajp cardDefaults = ajp.setBoundsViewOutlineProvider;

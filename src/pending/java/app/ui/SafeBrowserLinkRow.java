@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
@@ -39,7 +39,7 @@ final class SafeBrowserLinkRow extends Lambda implements Function2 {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             // The tag "safe_browser_settings_link" marks the clickable text for UI tests.
             Modifier linkModifier = columnScope.align(baseModifier,
-                    Alignment.Companion.setIconSize()).then((Modifier) new TestTagElement("safe_browser_settings_link"));
+                    Alignment.Companion.setIconSize()).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_browser_settings_link"));
             // This is the same string id as the alternate screen title.
             String string = bvz.mt_(composer).getString(2132019883);
             AnnotatedString annotatedString = new AnnotatedString(string, null, null, 6);

@@ -82,7 +82,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
     public static final void LoginContent(SafeLoginFragment safeLoginFragment, ActivationScreens.ActivationStep activationStep, sj paddingValues, Composer composer, int i) {
         Composer group = composer.startRestartGroup(-189964644);
-        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingValuesElement(paddingValues, (ngt) new sl$a(paddingValues)));
+        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion).then((Modifier) new PaddingValuesElement(paddingValues, (ngt) new sl$a(paddingValues)));
         chg.setBoundsViewOutlineProvider((ngt) new LoginState(safeLoginFragment), modifier, (ngt) new WebViewUpdate(activationStep, safeLoginFragment), group, 0, 0);
         ScopeUpdateScope scopeUpdateScope = group.endRestartGroup();
         if (scopeUpdateScope != null) {

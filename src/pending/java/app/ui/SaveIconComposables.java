@@ -1,6 +1,7 @@
 package app.ui;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds the composable lambda that draws the save icon.
@@ -26,7 +27,7 @@ public final class SaveIconComposables {
                 composer.skipToGroupEnd();
             } else {
                 // UI tests can locate the icon by this tag, so renaming it breaks those lookups.
-                ComposeModifier modifierThen = ComposeModifier.INSTANCE.then(new TestTagElement("save_icon"));
+                ComposeModifier modifierThen = ComposeModifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, "save_icon"));
                 AppIcons.SaveGroup.SaveIcon saveIcon = AppIcons.SaveGroup.SaveIcon.INSTANCE;
                 // The accessible description is read from a string resource through the composer's
                 // context.

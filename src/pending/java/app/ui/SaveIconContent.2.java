@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Icon drawn inside the toolbar save button, tagged "save_icon" for UI tests and tinted from the
@@ -22,7 +22,7 @@ final class SaveIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("save_icon"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "save_icon"));
             AppIcons.Save.SaveIconIds iconIds = AppIcons.Save.SaveIconIds.INSTANCE;
             ColorValue colorValue = PainterResources.colorFor(AppIcons.Save.SaveIconIds.getIconId(), composer, 0);
             Boolean value = credentialStateReader.getValue();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.alq;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ final class SaveIconContent extends nif implements nhk {
                 ),
                 bvz.mt_(receiver).getString(2132018425),
                 ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
-                    (Modifier) new TestTagElement("save_icon")
+                    (Modifier) TestTagKt.testTag(Modifier.Companion, "save_icon")
                 ),
                 AppTheme.getColors(receiver).primary.value(),
                 receiver,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 final class ScanComposables$ReportCardContent extends Lambda implements Function2 {
     public static final ScanComposables$ReportCardContent INSTANCE = new ScanComposables$ReportCardContent();
@@ -31,7 +31,7 @@ final class ScanComposables$ReportCardContent extends Lambda implements Function
             // that uses it.
             IconKt.Icon(painter, string,
                     ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("device_protection_security_report_card_icon")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "device_protection_security_report_card_icon")),
                     tint, composer, 392, 0);
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -292,7 +292,7 @@ public final class SecuritySettingsKt {
                         } else {
                             SurfaceRenderer.settingsSwitch(checked, onCheckedChange,
                                     ((Modifier) Modifier.Companion)
-                                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("biometric_switch")), false, null,
+                                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "biometric_switch")), false, null,
                                     composer,
                                     dirty >> 3 & 0xe | 0x180
                                     | dirty1 >> 3 & 0x70, 24);
@@ -359,7 +359,7 @@ public final class SecuritySettingsKt {
                         long valueColor = AppTheme.colors(composer).text
                                 .secondary();
                         Modifier tagModifier = ((Modifier) Modifier.Companion)
-                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("settings_view_settings_list_auto_lock_text"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "settings_view_settings_list_auto_lock_text"));
                         aoj.dispatchDisplayHint(value, tagModifier, valueColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                                 composer, this.dirty >> 9 & 0xe | 0x30, 0, 65528);
@@ -641,7 +641,7 @@ public final class SecuritySettingsKt {
                         boolean checked = this.checked;
                         ngt<Boolean, nct> onCheckedChange = this.onCheckedChange;
                         Modifier tagModifier = ((Modifier) Modifier.Companion)
-                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("settings_view_autofill_row_switch"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "settings_view_autofill_row_switch"));
                         int dirty = this.dirty;
                         SurfaceRenderer.settingsSwitch(checked, onCheckedChange, tagModifier, false, null, composer,
                                 dirty & 0xe | 0x180
@@ -921,7 +921,7 @@ public final class SecuritySettingsKt {
             byp titleStyle = AppTheme.typography(composer).itemTitle;
             Modifier companionModifier2 = (Modifier) Modifier.Companion;
             String titleTag = new StringBuilder().append(tag).append("_title").toString();
-            aoj.dispatchDisplayHint(titleText, companionModifier2.then((Modifier) new TestTagElement(titleTag)), 0L,
+            aoj.dispatchDisplayHint(titleText, companionModifier2.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65532);
             composer.startReplaceableGroup(-1381463001);
@@ -933,7 +933,7 @@ public final class SecuritySettingsKt {
                 byp descriptionStyle = AppTheme.typography(composer).itemDescription;
                 Modifier companionModifier3 = (Modifier) Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tag).append("_description").toString();
-                aoj.dispatchDisplayHint(subtitleText, companionModifier3.then((Modifier) new TestTagElement(descriptionTag)),
+                aoj.dispatchDisplayHint(subtitleText, companionModifier3.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 65532);
                 nct descriptionResult = nct.dispatchDisplayHint;
@@ -1144,7 +1144,7 @@ public final class SecuritySettingsKt {
             }
             composer.endDefaults();
             alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(icon, composer,
-                    dirty & 0xe), null, ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement(tag)),
+                    dirty & 0xe), null, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, tag)),
                     tint, composer, dirty << 6 & 0x1c00 | 0x38, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1220,7 +1220,7 @@ public final class SecuritySettingsKt {
             float padding = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(titleText,
                     modifierCompanion.then((Modifier) new PaddingElement(padding, padding, padding, padding,
-                    (ngt) new sl$cOn(padding))).getAbbrMonthDayFormat((Modifier) new TestTagElement(tag)), 0L, 0L, null, null,
+                    (ngt) new sl$cOn(padding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, tag)), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0,
                     65532);
         }
@@ -1287,7 +1287,7 @@ public final class SecuritySettingsKt {
                     } else {
                         Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
                                 0.0F, bvs.cancel(2131165410, composer), 1)))
-                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("crete_qr_recovery_code_dialog"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "crete_qr_recovery_code_dialog"));
                         Shape dialogShape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
@@ -1402,7 +1402,7 @@ public final class SecuritySettingsKt {
                         Modifier dialogModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifierCompanion.then((Modifier) new PaddingElement(padding,
                                 padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
                                 1))
-                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("autolock_choose_autolock_time_dialog"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "autolock_choose_autolock_time_dialog"));
                         Shape dialogShape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
@@ -1530,7 +1530,7 @@ public final class SecuritySettingsKt {
                         Modifier buttonModifier = sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint((Modifier) Modifier.Companion),
                                 bvs.cancel(2131165300, composer), 0.0F, bvs.cancel(2131165300, composer),
                                 bvs.cancel(2131165300, composer), 2)
-                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("master_password_dialog_password_confirm_button"));
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "master_password_dialog_password_confirm_button"));
                         ajm buttonDefaults = ajm.dispatchDisplayHint;
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
@@ -1633,7 +1633,7 @@ public final class SecuritySettingsKt {
                         aoj.dispatchDisplayHint(titleText,
                                 sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                 bvs.cancel(2131165300, composer), 7)
-                                .getAbbrMonthDayFormat((Modifier) new TestTagElement("settings_view_master_password_dialog_title")),
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "settings_view_master_password_dialog_title")),
                                 titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65528);
                         String hint = bvz.mt_(composer).getString(2132018364);

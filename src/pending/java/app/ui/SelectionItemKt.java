@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -163,7 +163,7 @@ public final class SelectionItemKt {
             btf.getAbbrMonthDayFormat();
             ngt columnInspector = btf.cancel();
             Modifier columnModifier = sr.isCompatVectorFromResourcesEnabled(sr.setBoundsViewOutlineProvider(((Modifier) Modifier.Companion)
-                    .getAbbrMonthDayFormat((Modifier) new BackgroundElement(columnColor, columnShape, columnInspector)), 0.0F,
+                    .then((Modifier) new BackgroundElement(columnColor, columnShape, columnInspector)), 0.0F,
                     bvs.cancel(2131165410, startRestartGroup), 1));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, startRestartGroup, 48);
@@ -202,7 +202,7 @@ public final class SelectionItemKt {
             btf.getAbbrMonthDayFormat();
             ngt iconBoxInspector = btf.cancel();
             Modifier iconBoxModifier = sr.dispatchDisplayHint(((Modifier) Modifier.Companion)
-                    .getAbbrMonthDayFormat((Modifier) new BackgroundElement(iconBoxColor, iconBoxShape, iconBoxInspector)));
+                    .then((Modifier) new BackgroundElement(iconBoxColor, iconBoxShape, iconBoxInspector)));
             azq iconBoxAlignment = azq.IF.dispatchDisplayHint();
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy iconBoxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(iconBoxAlignment, false,
@@ -238,9 +238,9 @@ public final class SelectionItemKt {
             // receives displayHint, contextState, entryId and username as its first four
             // arguments, in the same order. The slots of domain and both callbacks are dropped.
             EntryIconKt.isCompatVectorFromResourcesEnabled(displayHint, contextState, entryId, username,
-                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingElement(iconPadding, iconPadding,
+                    ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(iconPadding, iconPadding,
                     iconPadding, iconPadding, (ngt) new sl$cOn(iconPadding)))
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), null,
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_icon")), null,
                     startRestartGroup, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168, 32);
             // Closes the icon box. The first and last two calls pair, in reverse, with its three
             // getAbbrMonthDayFormat keys, and the middle call pairs with its node. Dropping or
@@ -296,7 +296,7 @@ public final class SelectionItemKt {
                     .getDrawableState();
             float colorLabelPadding = bvs.cancel(2131165300, startRestartGroup);
             aoj.dispatchDisplayHint(colorLabel,
-                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingElement(colorLabelPadding,
+                    ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(colorLabelPadding,
                     colorLabelPadding, colorLabelPadding, colorLabelPadding, (ngt) new sl$cOn(colorLabelPadding))),
                     colorLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, colorLabelStyle, startRestartGroup, 0, 0, 65528);
@@ -375,7 +375,7 @@ public final class SelectionItemKt {
                     .getDrawableState();
             float styleLabelPadding = bvs.cancel(2131165300, startRestartGroup);
             aoj.dispatchDisplayHint(styleLabel,
-                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new PaddingElement(styleLabelPadding,
+                    ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(styleLabelPadding,
                     styleLabelPadding, styleLabelPadding, styleLabelPadding, (ngt) new sl$cOn(styleLabelPadding))),
                     styleLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, styleLabelStyle, startRestartGroup, 0, 0, 65528);

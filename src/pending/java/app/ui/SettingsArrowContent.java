@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Trailing arrow of the settings row, described by the settings title.
@@ -29,7 +29,7 @@ final class SettingsArrowContent extends Lambda implements Function2 {
         ColorState colorState = ColorResolver.resolve(AppIcons.Arrows.MenuArrow.getDrawableId(), composer, 0);
         String stringResource = StringResources_androidKt.resources(composer).getString(R.string.app_menu_settings_title);
         // UI tests find this arrow by "app_menu_settings_arrow".
-        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("app_menu_settings_arrow"));
+        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_settings_arrow"));
         AppTheme appTheme = AppTheme.INSTANCE;
         int i = AppTheme.stable;
         // The secondary color at 0.3 alpha, which is 30% opacity.

@@ -1,6 +1,7 @@
 package app.ui;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds the settings icon, empty state and scaffold slot composable lambdas, each created once and
@@ -47,7 +48,7 @@ public final class SettingsComposables {
                 long tint = IconMetrics.current(composer).palette.getIconTint();
                 // The description is empty, so no label text is attached. The tag lets UI tests
                 // find the icon.
-                IconComposable.Icon(colorValueResolve, "", ComposeModifier.INSTANCE.then(new TestTagElement("settings_icon")), tint, composer, 440, 0);
+                IconComposable.Icon(colorValueResolve, "", ComposeModifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, "settings_icon")), tint, composer, 440, 0);
             }
             return UnitValue.INSTANCE;
         }

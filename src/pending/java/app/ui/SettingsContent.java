@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +92,7 @@ public final class SettingsContent {
                     bet tint = (bet) new bea(color, rowCount, (byte) 0);
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String tag = this.testTag;
-                    mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.then((Modifier) new TestTagElement(tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);
+                    mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);
                 }
                 return nct.dispatchDisplayHint;
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Leading settings icon, tinted with the secondary color at the default icon size.
@@ -36,7 +36,7 @@ final class SettingsIconContent extends Lambda implements Function2 {
         IconDefaults.Companion companion2 = IconDefaults.Companion;
         IconStyleImpl iconStyleImpl = new IconStyleImpl(j, IconDefaults.getSize(), (byte) 0);
         // UI tests find this icon by "app_menu_settings_icon".
-        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("app_menu_settings_icon"));
+        Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_settings_icon"));
         // The trailing integers are the changed and default bitmasks for this argument list.
         IconComposables.Icon(colorState, stringResource, modifierTestTag, null, null, 0.0f, iconStyleImpl, composer, 392, 56);
         return Unit.INSTANCE;

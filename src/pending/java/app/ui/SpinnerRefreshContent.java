@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 final class SpinnerRefreshContent extends Lambda implements Function4 {
     public static final SpinnerRefreshContent INSTANCE;
@@ -48,7 +48,7 @@ final class SpinnerRefreshContent extends Lambda implements Function4 {
             ThemeTokens tokens = ThemeTokens.INSTANCE;
             int spacing = ThemeTokens.spacing;
             Modifier modifier = SizeModifiers2.padding(companion, 0.0F, ThemeTokens.getDimens(composer).padding, 0.0F, 0.0F, 13)
-                    .then((Modifier) new TestTagElement("people_view_spinnerrefresh"));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "people_view_spinnerrefresh"));
             tokens = ThemeTokens.INSTANCE;
             spacing = ThemeTokens.spacing;
             long background = ThemeTokens.getColors(composer).surface.getBackground();

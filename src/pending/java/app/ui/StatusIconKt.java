@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -629,7 +629,7 @@ public final class StatusIconKt {
                 ColorFilter colorFilter = new BlendModeColorFilter(StatusIllustrations.getColors(startRestartGroup).textColor, BlendMode.Companion.getSrcIn(), (byte) 0);
                 Modifier.Companion companionVar2 = Modifier.Companion;
                 // test tag: "illustration" in the given tag replaced by the drawable's entry name
-                Modifier then = Modifier.Companion.then(new TestTagElement(StringsKt.replace(str, "illustration", CollectionsKt.last(StringsKt.split(((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getResourceName(intValue), new String[]{"/"}, false, 0)), false)));
+                Modifier then = Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, StringsKt.replace(str, "illustration", CollectionsKt.last(StringsKt.split(((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getResourceName(intValue), new String[]{"/"}, false, 0)), false)));
                 // 56 marks alignment, contentScale and alpha as omitted, so Image uses its own
                 // defaults for them. colorFilter is passed explicitly.
                 ImageKt.Image(painter, string, then, null, null, 0.0F, colorFilter, startRestartGroup, 8, 56);
@@ -639,7 +639,7 @@ public final class StatusIconKt {
             // the Box it is drawn over it, also centered. It uses the same content description and
             // tag scheme but no color filter. 120 marks alignment, contentScale, alpha and
             // colorFilter as omitted.
-            ImageKt.Image(PainterResources_androidKt.painterResource(statusIconResource.fallbackResId, startRestartGroup, 0), Resources_androidKt.resources(startRestartGroup).getString(2132019113), Modifier.Companion.then(new TestTagElement(StringsKt.replace(str, "illustration", CollectionsKt.last(StringsKt.split(((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getResourceName(statusIconResource.fallbackResId), new String[]{"/"}, false, 0)), false))), null, null, 0.0f, null, startRestartGroup, 8, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(statusIconResource.fallbackResId, startRestartGroup, 0), Resources_androidKt.resources(startRestartGroup).getString(2132019113), Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, StringsKt.replace(str, "illustration", CollectionsKt.last(StringsKt.split(((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getResourceName(statusIconResource.fallbackResId), new String[]{"/"}, false, 0)), false))), null, null, 0.0f, null, startRestartGroup, 8, 120);
             // These four calls close, innermost first, the content group, the layout node, and the
             // two groups opened before the node. Their order must mirror the openings above.
             startRestartGroup.endReplaceableGroup();

@@ -3,7 +3,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Locale;
 
@@ -689,7 +689,7 @@ public final class StatusIndicatorKt {
                         Modifier modifierCompanion = (Modifier) Modifier.Companion;
                         String switchTag = new StringBuilder().append(tag).append("_switch").toString();
                         Modifier switchModifier = modifierCompanion.then(
-                                (Modifier) new TestTagElement(switchTag));
+                                (Modifier) TestTagKt.testTag(Modifier.Companion, switchTag));
                         ToggleKt.Toggle(checked, onCheckedChange, switchModifier, enabled, null, innerComposer,
                                 dirty >> 3 & 0xe | dirty >> 21 & 0x70, 16);
                     }
@@ -804,7 +804,7 @@ public final class StatusIndicatorKt {
             // The handler is built either way.
             boolean clickEnabled = onClick != null && cardState != CardState.DISABLED;
             Modifier sizedModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat(((Modifier) Modifier.Companion)
-                    .getAbbrMonthDayFormat((Modifier) new TestTagElement(contentDescription)), 0.0F, cgl.cancel(82.0F), 1));
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, contentDescription)), 0.0F, cgl.cancel(82.0F), 1));
             Modifier clippedModifier = bfd.setBoundsViewOutlineProvider(sizedModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0L, (Shape) zm.dispatchDisplayHint(Theme.shapes($composer).cornerRadius), true, 0L, 0L, 0, 124927);
             $composer.startReplaceableGroup(1157296644);
@@ -1066,7 +1066,7 @@ public final class StatusIndicatorKt {
                 Modifier modifierCompanion = (Modifier) Modifier.Companion;
                 String titleTag = new StringBuilder().append(contentDescription).append("_title").toString();
                 aoj.dispatchDisplayHint(title, modifierCompanion.then(
-                        (Modifier) new TestTagElement(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        (Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, $composer, 0, 0, 65528);
             }
             $composer.endReplaceableGroup();
@@ -1077,7 +1077,7 @@ public final class StatusIndicatorKt {
                 Modifier modifierCompanion = (Modifier) Modifier.Companion;
                 String statusTag = new StringBuilder().append(contentDescription).append("_status").toString();
                 aoj.dispatchDisplayHint(status, modifierCompanion.then(
-                        (Modifier) new TestTagElement(statusTag)), statusColor, 0L, null, null, null, 0L, null, null, 0L,
+                        (Modifier) TestTagKt.testTag(Modifier.Companion, statusTag)), statusColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, statusStyle, $composer, 0, 0, 65528);
             }
             $composer.endReplaceableGroup();
@@ -1371,7 +1371,7 @@ public final class StatusIndicatorKt {
                 nii.dispatchDisplayHint((Object) levelName, "");
                 String iconTag = builder.append(levelName).toString();
                 alq.setBoundsViewOutlineProvider(painter, description, iconModifier.then(
-                        (Modifier) new TestTagElement(iconTag)), iconColor, $composer, 8, 0);
+                        (Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), iconColor, $composer, 8, 0);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
                 $composer.endReplaceableGroup();
@@ -1474,7 +1474,7 @@ public final class StatusIndicatorKt {
             Modifier sizedModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, featureCardIcon.size);
             String iconTag = new StringBuilder().append(contentDescription).append("_icon").toString();
             mp.isCompatVectorFromResourcesEnabled(painter, description,
-                    sizedModifier.then((Modifier) new TestTagElement(iconTag)), null, null, 0.0F,
+                    sizedModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, null, 0.0F,
                     colorFilter, $composer, 8, 56);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -162,7 +162,7 @@ public final class StatusTextKt {
                     default:
                         break;
                 }
-                Modifier taggedIconModifier = iconModifier.then((Modifier) new TestTagElement(iconTag));
+                Modifier taggedIconModifier = iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag));
                 IconKt.setBoundsViewOutlineProvider(PainterResources_androidKt.painterResource(intValue,
                         startRestartGroup, 0),
                         ContextHelper.resources(startRestartGroup).getString(2132019113), taggedIconModifier,
@@ -201,7 +201,7 @@ public final class StatusTextKt {
             // (i2 & 14) passes str's change bits through as the first slot. 48 puts 0b110 in the
             // second slot.
             TextKt.dispatchDisplayHint(str,
-                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("status_text_title")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "status_text_title")),
                     0L, 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(textAlign),
                     0L, overflow, false, 0, 2, null, titleStyle, startRestartGroup, (i2 & 14) | 48,
                     24624, 46588);

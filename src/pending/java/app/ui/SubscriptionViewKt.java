@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
@@ -855,7 +855,7 @@ public final class SubscriptionViewKt {
             Alignments alignment = Alignments.Defaults.center();
             Scaling.Defaults scalingDefaults = Scaling.Companion;
             Scaling scaling = Scaling.Defaults.crop();
-            RemoteImages.RemoteImage(request, description, Sizing.size(Modifier.Companion, Dimensions.dp(48.0F)).then(new TestTagElement("app_menu_useravatar")), PainterResources.painter(2131231016, composer, 6), alignment, scaling, composer);
+            RemoteImages.RemoteImage(request, description, Sizing.size(Modifier.Companion, Dimensions.dp(48.0F)).then(TestTagKt.testTag(Modifier.Companion, "app_menu_useravatar")), PainterResources.painter(2131231016, composer, 6), alignment, scaling, composer);
          }
 
          return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,13 +110,13 @@ public final class SwitchItemKt {
             materializer.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             Modifier labelModifier = st.getAbbrMonthDayFormat((RowScope) sv.cancel, Modifier.Companion, 1.0F);
-            Modifier taggedLabelModifier = labelModifier.then(new TestTagElement(testTag + "_label"));
+            Modifier taggedLabelModifier = labelModifier.then(TestTagKt.testTag(Modifier.Companion, testTag + "_label"));
             // Shifting by one slot (3 bits) lines title through onNameChange up with Label's
             // second to fifth parameters. The modifier slot stays 0 because the modifier is built
             // fresh here.
             int labelFlags = $dirty << 3;
             LabelKt.Label(taggedLabelModifier, title, shapeState, color, onNameChange, $composer2, labelFlags & 112 | labelFlags & 896 | labelFlags & 7168 | labelFlags & 57344, 0);
-            Modifier switchModifier = Modifier.Companion.then(new TestTagElement(testTag + "_switch"));
+            Modifier switchModifier = Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, testTag + "_switch"));
             // checked and onCheckedChanged occupy slots 4 and 5. Shifting 12 bits moves them to
             // Toggle's slots 0 and 1, so bit 14 (checked differs) becomes bit 2.
             int switchFlags = $dirty >> 12;

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Screen showing a sync code and its timeout. Below the code it shows a spinner or an inline error
@@ -237,7 +237,7 @@ public final class SyncCodeViewKt {
             // Test tags are matched by exact string; renaming one breaks any lookup that uses it.
             TextKt.Text(title,
                     ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_title")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_title")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     startRestartGroup, 48, 0, 65532);
             AnnotatedString description = DialogContentKt.annotatedString(StringResources.resources(startRestartGroup)
@@ -248,7 +248,7 @@ public final class SyncCodeViewKt {
             TextKt.Text(description,
                     PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources.dimensionResource(2131165300, startRestartGroup), 0.0F, 0.0F, 13)
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_description")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_description")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     descriptionStyle, startRestartGroup, 0, 0, 131068);
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
@@ -341,7 +341,7 @@ public final class SyncCodeViewKt {
             int codeAlign = TextAlign.getCenter();
             TextKt.Text(str5,
                     ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_code_value")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_value")),
                     codeColor, 0L, null, null, null, 0L, null,
                     TextAlign.box(codeAlign), 0L, 0, false, 0, 0, null, codeStyle,
                     startRestartGroup, 48, 0, 65016);
@@ -358,7 +358,7 @@ public final class SyncCodeViewKt {
             TextKt.Text(str6,
                     SizeKt.fillMaxWidth(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     0.0F, Dp.of(PrimitiveResources.dimensionResource(2131165300, startRestartGroup) * 2.0F), 7))
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_code_timeout")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_timeout")),
                     timeoutColor, 0L, null, null, null, 0L, null,
                     TextAlign.box(timeoutAlign), 0L, 0, false, 0, 0, null,
                     timeoutStyle, startRestartGroup, 0, 0, 65016);
@@ -423,7 +423,7 @@ public final class SyncCodeViewKt {
                 // errorMessage rejects null; this branch runs only when error is non-null.
                 String errorText = errorMessage(error, startRestartGroup);
                 Modifier errorModifier = ((Modifier) Modifier.Companion)
-                        .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_code_error"));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_error"));
                 ThemeProvider theme9 = ThemeProvider.INSTANCE;
                 int themeStable9 = ThemeProvider.$stable;
                 TextKt.Text(errorText, errorModifier,
@@ -456,7 +456,7 @@ public final class SyncCodeViewKt {
                 startRestartGroup.endReplaceableGroup();
                 Function0 refreshAction = (Function0) rememberedRefresh;
                 Modifier refreshModifier = ((Modifier) Modifier.Companion)
-                        .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_refresh_button"));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_refresh_button"));
                 RefreshIcon refreshIcon = RefreshIcon.INSTANCE;
                 Buttons.button(refreshAction, refreshModifier, false, null, null, null, null, null, null, RefreshIcon.getContent(),
                         startRestartGroup, 805306416, 508);
@@ -521,7 +521,7 @@ public final class SyncCodeViewKt {
                         TextKt.Text(linkText,
                                 PaddingKt.padding$default(ClickableKt.clickable$default(companionModifier,
                                 false, null, (Function0) rememberedClick, 7), 0.0F, PrimitiveResources.dimensionResource(2131165300, contentComposer), 0.0F, 0.0F, 13)
-                                .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_about_syncing_link")),
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_about_syncing_link")),
                                 linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, linkStyle, contentComposer, 0, 0, 65528);
                     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Icon lambda for a sync list item. It draws the painter with a tint and a test tag derived from
@@ -34,7 +34,7 @@ final class SyncIconContent extends Lambda implements Function2 {
             // Example: the tag "connect_devices_view_sync_list_item_enter_sync_code" gives the
             // test tag "connect_devices_view_sync_list_item_enter_sync_code_icon".
             String iconTag = this.tag + "_icon";
-            IconComposable.setBoundsViewOutlineProvider(painter, null, modifier.getAbbrMonthDayFormat((Modifier) new TestTagElement(iconTag)), iconTint, composer, 56, 0);
+            IconComposable.setBoundsViewOutlineProvider(painter, null, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), iconTint, composer, 56, 0);
         } else {
             composer.initSafeBrowsing();
         }

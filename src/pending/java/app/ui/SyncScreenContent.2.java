@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Locale;
 
@@ -114,7 +114,7 @@ final class SyncScreenContent extends Lambda implements Function3 {
             alq.setBoundsViewOutlineProvider(
                     bvv.setBoundsViewOutlineProvider(R.drawable.vd_sunset, c, 0),
                     null,
-                    Modifier.Companion.then(new TestTagElement("connect_devices_view_generate_sync_code_view_refresh_icon")),
+                    Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_refresh_icon")),
                     0L,
                     c,
                     440,
@@ -129,7 +129,7 @@ final class SyncScreenContent extends Lambda implements Function3 {
 
             aoj.dispatchDisplayHint(
                     transformedLabel,
-                    Modifier.Companion.then(new TestTagElement("connect_devices_view_generate_sync_code_view_request_code_text")),
+                    Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_request_code_text")),
                     0L,
                     0L,
                     null,

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ final class TestTagContentLambda extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             StringBuilder append = new StringBuilder().append(text);
             // The tag is text plus "_title", so "x" gives "x_title".
-            Modifier then = companion.then(new TestTagElement(append.append("_title").toString()));
+            Modifier then = companion.then(TestTagKt.testTag(Modifier.Companion, append.append("_title").toString()));
             // flags & 14 passes message's slot for the string shown.
             aoj.dispatchDisplayHint(testTag, then, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     medium, composer2, flags & 14, 0, 65532);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class TextFieldLayout {
     /**
@@ -128,7 +128,7 @@ public final class TextFieldLayout {
                 leadingTag.append(str3);
                 leadingTag.append("_leadingText");
                 String testTag2 = leadingTag.toString();
-                AlertDialogs.Text(str, leadingModifier.then((Modifier) new TestTagElement(testTag2)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textFieldStyle, startRestartGroup, 0, 3072, 57340);
+                AlertDialogs.Text(str, leadingModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, testTag2)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textFieldStyle, startRestartGroup, 0, 3072, 57340);
                 Unit unit = Unit.INSTANCE;
                 Unit unit1 = Unit.INSTANCE;
             }
@@ -142,7 +142,7 @@ public final class TextFieldLayout {
             // Only the width slot is passed on, e.g. i3 = 1170 gives 2.
             int i7 = i3 & 14;
             String str4 = str3;
-            TextFieldBox.layout(f, TextStyle2.applyTo(textStyle2, ModifierHelper.padded((Modifier) Modifier.Companion), 1.0f).then((Modifier) new TestTagElement(str4)), prefixSize, labelSize, centerVertically, startRestartGroup, i7, 0);
+            TextFieldBox.layout(f, TextStyle2.applyTo(textStyle2, ModifierHelper.padded((Modifier) Modifier.Companion), 1.0f).then((Modifier) TestTagKt.testTag(Modifier.Companion, str4)), prefixSize, labelSize, centerVertically, startRestartGroup, i7, 0);
             startRestartGroup.startReplaceableGroup(-200113088);
             // Trailing text gets its own box, centred and sized by the icon size.
             if (str2 != null) {
@@ -191,7 +191,7 @@ public final class TextFieldLayout {
                 trailingTag.append(str4);
                 trailingTag.append("_trailingText");
                 String testTag3 = trailingTag.toString();
-                AlertDialogs.Text(str2, trailingTextBase.then((Modifier) new TestTagElement(testTag3)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textFieldStyle2, startRestartGroup, 0, 3072, 57340);
+                AlertDialogs.Text(str2, trailingTextBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, testTag3)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textFieldStyle2, startRestartGroup, 0, 3072, 57340);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceableGroup();

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingValuesElement;
 import androidx.compose.ui.input.nestedscroll.NestedScrollElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aji;
 import app.ui.all;
 import app.ui.alq;
@@ -104,7 +104,7 @@ public final class TopAppBarKt {
             // edge.
             Modifier rowModifier = fillMaxWidth.then((Modifier) new BackgroundElement(backgroundColor,
                     rectangleShape, inspectorInfo))
-                    .getAbbrMonthDayFormat((Modifier) new PaddingValuesElement(contentModifier,
+                    .then((Modifier) new PaddingValuesElement(contentModifier,
                     (ngt) new sl$a(contentModifier)));
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq alignment = azq.IF.dispatchDisplayHint();
@@ -154,7 +154,7 @@ public final class TopAppBarKt {
             BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // The inner box is keyed and emitted exactly like the outer one, but its measure
             // policy comes from a different alignment and 0 instead of 6.
-            Modifier innerModifier = sr.getObbDir(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion),
+            Modifier innerModifier = sr.getObbDir(sr.then((Modifier) Modifier.Companion),
                     bvs.cancel(2131165410, composerStartRestartGroup));
             composerStartRestartGroup.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
@@ -342,7 +342,7 @@ public final class TopAppBarKt {
                 // lambda. 28 sets bits 2–4, so in this file's encoding the false, null and null
                 // arguments are flagged as omitted.
                 all.setBoundsViewOutlineProvider(onBackValue,
-                        modifier.then((Modifier) new TestTagElement(testTag)), false, null, null,
+                        modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, testTag)), false, null, null,
                         (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -1220052696,
                         new BackButtonIcon(resolvedIconRes)), composerStartRestartGroup, 196608, 28);
             }
@@ -1695,7 +1695,7 @@ public final class TopAppBarKt {
             // 65532 is 0xfffc, so arguments 2–15 take their defaults. text, the tagged modifier
             // and textStyle, which is argument 16 and outside those bits, are used as passed.
             aoj.dispatchDisplayHint(text,
-                    textModifier.then((Modifier) new TestTagElement(testTag)), 0L, 0L,
+                    textModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, testTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup,
                     0, 0, 65532);
             // These four closes mirror, in reverse, the opens 2058660585, the node start,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieProperty;
@@ -287,7 +287,7 @@ public final class UcfAnimations {
                             // The tag gets the raw resource's entry name in place of "illustration".
                             String tag = StringsKt.replace(contentDescription, "illustration",
                                     CollectionsKt.last(StringsKt.split(resourceName, new String[]{"/"}, false, 0)), false);
-                            taggedModifier = modifier.then(new TestTagElement(tag));
+                            taggedModifier = modifier.then(TestTagKt.testTag(Modifier.Companion, tag));
                         }
                         composer.endReplaceableGroup();
                         Modifier lottieModifier = taggedModifier == null ? Modifier.Companion : taggedModifier;
@@ -314,7 +314,7 @@ public final class UcfAnimations {
                             Intrinsics.checkNotNullExpressionValue(resourceName, "");
                             String tag = StringsKt.replace(contentDescription, "illustration",
                                     CollectionsKt.last(StringsKt.split(resourceName, new String[]{"/"}, false, 0)), false);
-                            fallbackModifier = modifier.then(new TestTagElement(tag));
+                            fallbackModifier = modifier.then(TestTagKt.testTag(Modifier.Companion, tag));
                         }
                         composer.endReplaceableGroup();
                         Modifier lottieModifier = fallbackModifier == null ? Modifier.Companion : fallbackModifier;

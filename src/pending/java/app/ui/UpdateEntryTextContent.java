@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,7 +35,7 @@ final class UpdateEntryTextContent extends nif implements nhi {
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018462),
                 ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
-                    (Modifier) new TestTagElement("generate_password_discard_dialog_update_entry")
+                    (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_update_entry")
                 ),
                 0L,
                 0L,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ final class UsageAnalyticsSwitch extends nif implements nhk {
             // changed is otherSettings' allDirty. Shifting right by 3 moves otherState (slot 1)
             // and onOtherChange (slot 2) into slots 0 and 1, and 384 marks the modifier slot as
             // static.
-            SurfaceRenderer.cancel(booleanValue, change, modifier.then((Modifier) new TestTagElement("settings_view_usage_analytics_switch")), false, null, composer, (changed >> 3) & 112 | (changed >> 3) & 14 | 384, 24);
+            SurfaceRenderer.cancel(booleanValue, change, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, "settings_view_usage_analytics_switch")), false, null, composer, (changed >> 3) & 112 | (changed >> 3) & 14 | 384, 24);
         }
         return nct.dispatchDisplayHint;
     }

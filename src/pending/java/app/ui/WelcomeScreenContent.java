@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.amr;
 import app.ui.aoj;
@@ -329,7 +329,7 @@ public final class WelcomeScreenContent {
                     onAccountProviderClick, 7);
             // With appName "login", the title is tagged "login_title".
             String titleTag = new StringBuilder().append(appName).append("_title").toString();
-            aoj.dispatchDisplayHint(string, clickableModifier.then((Modifier) new TestTagElement(titleTag)),
+            aoj.dispatchDisplayHint(string, clickableModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)),
                     titleColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(titleAlign), 0L, 0, false, 0,
                     0, null, titleStyle, startRestartGroup, 0, 0, 65016);
             String string2 = bvz.mt_(startRestartGroup).getString(2132017417);
@@ -351,7 +351,7 @@ public final class WelcomeScreenContent {
                     ThemeAccess.getSpacing(startRestartGroup).contentPadding, 0.0F, 10);
             // The message tag is built with the same "_title" suffix as the title tag.
             String messageTag = new StringBuilder().append(appName).append("_title").toString();
-            aoj.dispatchDisplayHint(string2, messageModifier.then((Modifier) new TestTagElement(messageTag)),
+            aoj.dispatchDisplayHint(string2, messageModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, messageTag)),
                     messageColor, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(messageAlign), 0L, 0,
                     false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65016);
             // The indicator's size and its second amr argument both come from dimension resources,
@@ -359,7 +359,7 @@ public final class WelcomeScreenContent {
             Modifier indicatorSize = sr.setTopLeftCorner((Modifier) Modifier.Companion,
                     bvs.cancel(2131166072, startRestartGroup));
             String indicatorTag = new StringBuilder().append(appName).append("_circular_indicator").toString();
-            Modifier indicatorModifier = indicatorSize.then((Modifier) new TestTagElement(indicatorTag));
+            Modifier indicatorModifier = indicatorSize.then((Modifier) TestTagKt.testTag(Modifier.Companion, indicatorTag));
             ThemeAccess themeAccess15 = ThemeAccess.themeAccess;
             int index15 = ThemeAccess.index;
             amr.isCompatVectorFromResourcesEnabled(indicatorModifier,
@@ -375,7 +375,7 @@ public final class WelcomeScreenContent {
                 // "(dirty >> 6) & 14" moves the onSendLogManuallyButtonClick slot from bits 7-9 to
                 // bits 1-3, which is PlainButton's first parameter slot.
                 ComposeRenderer.PlainButton(onSendLogManuallyButtonClick,
-                        buttonBase.then((Modifier) new TestTagElement(str)), false, string3,
+                        buttonBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, str)), false, string3,
                         startRestartGroup, (dirty >> 6) & 14, 4);
             }
             startRestartGroup.endReplaceableGroup();

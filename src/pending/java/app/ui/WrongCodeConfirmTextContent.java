@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Confirm-button text of the wrong-code dialog. It receives the button's TextStyle2 scope.
@@ -34,7 +34,7 @@ final class WrongCodeConfirmTextContent extends Lambda implements Function3 {
             int i = DialogTheme.typography;
             // The theme color is used here, while the title and description pass 0L.
             long color = DialogTheme.current(composer).colors.getColor();
-            AlertDialogs.AlertDialog(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("recover_master_password_view_wrong_code_confirm_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            AlertDialogs.AlertDialog(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view_wrong_code_confirm_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
@@ -38,7 +38,7 @@ final class ActionTextContent extends nif implements nhi {
             String str = this.text;
             Modifier baseModifier = (Modifier) Modifier.Companion;
             String tag = new StringBuilder().append(this.testTag).append("_actionText").toString();
-            aoj.dispatchDisplayHint(str, baseModifier.then((Modifier) new TestTagElement(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
+            aoj.dispatchDisplayHint(str, baseModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
         }
         return nct.dispatchDisplayHint;
     }

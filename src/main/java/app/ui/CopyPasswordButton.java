@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ final class CopyPasswordButton extends Lambda implements Function2 {
             // android.R.string.copy is the platform's own string, so the label follows the system
             // language. The default mask 8 sets bit 3, so the 0L fourth argument falls back to its
             // default.
-            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(R.drawable.ic_copy, composer, 0), bvz.mt_(composer).getString(android.R.string.copy), Modifier.Companion.then(new TestTagElement("recovered_master_password_view_password_copy_icon")), 0L, composer, 392, 8);
+            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(R.drawable.ic_copy, composer, 0), bvz.mt_(composer).getString(android.R.string.copy), Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view_password_copy_icon")), 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
     }

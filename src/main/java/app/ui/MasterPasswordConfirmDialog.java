@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Locale;
 
@@ -39,7 +39,7 @@ final class MasterPasswordConfirmDialog extends Lambda implements Function3 {
             // Locale.ROOT gives the same uppercasing whatever the device locale is.
             String upperCase = bvz.mt_(composer).getString(2132018275).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "");
-            aoj.dispatchDisplayHint(upperCase, Modifier.Companion.then(new TestTagElement("master_password_dialog_password_confirm_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            aoj.dispatchDisplayHint(upperCase, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "master_password_dialog_password_confirm_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ final class DescriptionContent extends nif implements nhk {
         } else {
             aoj.dispatchDisplayHint(
                     bvz.mt_(composer).getString(R.string.description___delete_history),
-                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("delete_password_history_dialog_description")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_password_history_dialog_description")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer,
                     48,

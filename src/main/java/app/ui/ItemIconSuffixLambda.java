@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.alq;
 import androidx.compose.runtime.Composer;
@@ -13,15 +13,15 @@ import app.ui.nhk;
 import app.ui.nif;
 
 /**
- * Leading icon of a row shown without a warning. Its test tag is the row tag plus "_icon", and its
- * tint argument is 0L.
+ * Leading icon for a row that also shows a warning. The body matches ItemIconLambda, tag suffix
+ * "_icon" included, while the warning icon carries its own "_warning" tag.
  */
-final class ItemIconLambda extends nif implements nhk {
+final class ItemIconSuffixLambda extends nif implements nhk {
     private int $warningIconRes;
     private int $$dirty;
     private String $tag;
 
-    ItemIconLambda(int i, int i2, String str) {
+    ItemIconSuffixLambda(int i, int i2, String str) {
         super(2);
         this.$warningIconRes = i;
         this.$$dirty = i2;
@@ -31,13 +31,12 @@ final class ItemIconLambda extends nif implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the result is 2 and BaseMotionStrategy() holds, the icon is left out.
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // $$dirty >> 6 moves the iconRes slot (0x380) to 0xe; for example 256 becomes 4.
             Painter painter = bvv.setBoundsViewOutlineProvider(this.$warningIconRes, composer, (this.$$dirty >> 6) & 0xe);
-            alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement(new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
+            alq.setBoundsViewOutlineProvider(painter, bvz.mt_(composer).getString(2132019113), ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, new StringBuilder().append(this.$tag).append("_icon").toString())), 0L, composer, 8, 8);
         }
         return nct.dispatchDisplayHint;
     }

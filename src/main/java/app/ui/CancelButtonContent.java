@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,25 +12,25 @@ import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Delete label of the dialog. The constructor passes 3, matching the three arguments invoke takes.
+ * Cancel label of the dialog. The constructor passes 3, matching the three arguments invoke takes.
  */
-final class DeleteButtonContent extends nif implements nhi {
-    public static final DeleteButtonContent INSTANCE = new DeleteButtonContent();
+final class CancelButtonContent extends nif implements nhi {
+    public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         RowScope textStyle = (RowScope) scope;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
+        // The nii check on the scope argument runs before anything is drawn or skipped.
         nii.isCompatVectorFromResourcesEnabled(textStyle, "");
-        // Skips only when changed & 0x51 equals 16 and composer.BaseMotionStrategy() returns true.
-        // Otherwise the label is emitted.
+        // Skips the content when nothing it depends on has changed
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             aoj.dispatchDisplayHint(
-                    bvz.mt_(composer).getString(R.string.delete),
-                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) new TestTagElement("delete_password_history_dialog_delete_text")),
+                    bvz.mt_(composer).getString(R.string.cancel),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_password_history_dialog_cancel_text")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer,
                     48,
@@ -40,7 +40,7 @@ final class DeleteButtonContent extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    DeleteButtonContent() {
+    CancelButtonContent() {
         super(3);
     }
 }

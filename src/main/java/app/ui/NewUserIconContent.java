@@ -3,19 +3,19 @@ package app.ui;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the existing-user image as a plain Image with no content description, tagged for tests.
+ * Shows the new-user image as a plain Image with no content description, tagged for tests.
  */
-final class ExistingUserIconContent extends Lambda implements Function2 {
-    public static final ExistingUserIconContent INSTANCE = new ExistingUserIconContent();
+final class NewUserIconContent extends Lambda implements Function2 {
+    public static final NewUserIconContent INSTANCE = new NewUserIconContent();
 
-    ExistingUserIconContent() {
+    NewUserIconContent() {
         super(2);
     }
 
@@ -23,7 +23,7 @@ final class ExistingUserIconContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Redraws unless the flags masked with 11 give 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) obj).getSkipping()) {
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231660, (Composer) obj, 0), null, Modifier.Companion.then(new TestTagElement("get_started_view_existing_user_icon")), null, null, 0.0f, null, (Composer) obj, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231659, (Composer) obj, 0), null, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "get_started_view_new_user_icon")), null, null, 0.0f, null, (Composer) obj, 440, 120);
         } else {
             ((Composer) obj).skipToGroupEnd();
             return Unit.INSTANCE;

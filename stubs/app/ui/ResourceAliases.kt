@@ -1,0 +1,33 @@
+// Resources_androidKt.resources(composer) under the names the decompiled callers gave it (ContextHelper, ResourceHelper): the Android Resources of LocalContext.
+package app.ui
+
+import android.content.res.Resources
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+
+@OptIn(InternalComposeApi::class)
+private fun resourcesOf(composer: Composer): Resources = composer.consume(LocalContext).resources
+
+object ContextHelper {
+    @JvmStatic fun getContext(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun resources(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun getResources(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun context(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun currentContext(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun localContext(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun getLocalContext(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun getResourceHelper(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun contextOf(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun of(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun mt_(composer: Composer) = resourcesOf(composer)
+}
+
+object ResourceHelper {
+    @JvmStatic fun resources(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun getContext(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun forComposer(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun getResources(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun localContext(composer: Composer) = resourcesOf(composer)
+    @JvmStatic fun getString(composer: Composer) = resourcesOf(composer)
+}
