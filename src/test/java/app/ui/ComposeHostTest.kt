@@ -3,6 +3,8 @@ package app.ui
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,17 +30,33 @@ class ComposeHostTest {
         return out
     }
 
-    @Test fun connectDevicesDialogTextDraws() {
+    private fun host(content: @Composable RowScope.() -> Unit): Pair<ComponentActivity, ComposeView> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity, null, 6, 0)
-        val content = ConnectDevicesDialogContent(true)
         view.setContent { Row { content() } }
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(2132018255), view.texts()["connect_devices_sync_incomplete_dialog_dismiss_text"])
+        return activity to view
+    }
+
+    private fun assertDrawn(view: ComposeView) {
         val bitmap = view.bitmap!!
         var drawn = 0
         for (y in 0 until bitmap.height step 2) for (x in 0 until bitmap.width step 2) if (bitmap.getPixel(x, y) != 0) drawn++
         assertTrue("drawn pixels: $drawn", drawn > 50)
+    }
+
+    @Test fun connectDevicesDialogTextDraws() {
+        val (activity, view) = host(ConnectDevicesDialogContent(true))
+        assertEquals(activity.getString(2132018255), view.texts()["connect_devices_sync_incomplete_dialog_dismiss_text"])
+        assertDrawn(view)
+    }
+
+    /** Java content under obfuscated names (the bvz, aoj aliases) composes through the same host. */
+    @Suppress("UNCHECKED_CAST")
+    @Test fun masterPasswordConfirmLabelDraws() {
+        val (activity, view) = host(MasterPasswordConfirmDialog.INSTANCE as @Composable RowScope.() -> Unit)
+        assertEquals(activity.getString(2132018275).uppercase(), view.texts()["master_password_dialog_password_confirm_text"])
+        assertDrawn(view)
     }
 }
