@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
@@ -147,7 +147,7 @@ public final class AboutViewKt {
             Theme theme2 = Theme.INSTANCE;
             int themeStable2 = Theme.$stable;
             float padding = Theme.get(startRestartGroup).medium;
-            Modifier modifier = fillMaxWidth.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new PaddingInspectorInfo(padding)));
+            Modifier modifier = fillMaxWidth.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingInspectorInfo(padding)));
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.setIconSize();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) outerSpacing, horizontal, startRestartGroup, 0);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.alq;
@@ -88,9 +88,9 @@ public final class AccountItemRow {
             Shape shape = (Shape) zm.dispatchDisplayHint(ThemeHolder.shapes(startRestartGroup).container);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = companion.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+            Modifier backgroundModifier = companion.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
             final float padding = bvs.cancel(R.dimen.compact_padding, startRestartGroup);
-            Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+            Modifier paddedModifier = backgroundModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
             startRestartGroup.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();

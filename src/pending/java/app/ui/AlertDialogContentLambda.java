@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +33,7 @@ final class AlertDialogContentLambda extends Lambda implements Function2 {
             Modifier companion = (Modifier) Modifier.Companion;
             float padding = SpacingTable.getSpacing().padding;
             // Padding is applied before scroll, so it lies inside the scrolled modifier chain.
-            Modifier paddedModifier = Modifiers2.scroll(companion.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new PaddingContent(padding))), Modifiers2.rememberRipple(composer), false, null, true, true);
+            Modifier paddedModifier = Modifiers2.scroll(companion.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding))), Modifiers2.rememberRipple(composer), false, null, true, true);
             String title = this.title;
             int changed = this.changed;
             String message = this.message;

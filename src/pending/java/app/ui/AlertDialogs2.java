@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -667,7 +667,7 @@ public final class AlertDialogs2 {
             Shape surfaceShape = (Shape) shape;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = baseModifier.then((Modifier) new BackgroundElement(containerColor,
+            Modifier backgroundModifier = baseModifier.then((Modifier) ComposeElements.background(containerColor,
                     surfaceShape, inspectorInfo));
             bem borderColor = iconAndColors.borderColor;
             Modifier borderModifier;
@@ -688,7 +688,7 @@ public final class AlertDialogs2 {
             Modifier containerModifier = backgroundModifier.then(borderModifier);
             float contentPadding = Tokens.spacing($composer).contentPadding;
             // The same contentPadding is applied on all four sides.
-            Modifier paddedModifier = containerModifier.then((Modifier) new PaddingElement(contentPadding,
+            Modifier paddedModifier = containerModifier.then((Modifier) ComposeElements.padding(contentPadding,
                     contentPadding, contentPadding, contentPadding, (ngt) new sl$cOn(contentPadding)));
             float sectionSpacing = Tokens.spacing($composer).sectionSpacing;
             // sectionSpacing separates the content row from the buttons in the outer column.

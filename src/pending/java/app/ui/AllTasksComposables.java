@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
@@ -351,7 +351,7 @@ public final class AllTasksComposables {
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(
                     AppTheme.getSpacing(composer).headerItemSpacing);
             float padding = AppTheme.getSpacing(composer).contentPadding;
-            Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(padding, padding,
+            Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(padding, padding,
                     padding, padding, (Function1) new PaddingInspectors.AllSides(padding)));
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy((Arrangement.Vertical) spacing,
                     horizontalAlignment, composer, 48);
@@ -429,7 +429,7 @@ public final class AllTasksComposables {
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(
                     AppTheme.getSpacing(composer).headerTextSpacing);
             float padding = AppTheme.getSpacing(composer).contentPadding;
-            Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(padding, padding,
+            Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(padding, padding,
                     padding, padding, (Function1) new PaddingInspectors.AllSides(padding)));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy((Arrangement.Vertical) spacing,
@@ -540,7 +540,7 @@ public final class AllTasksComposables {
             Modifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
                     scrollState, false, null, true, false);
             float padding = AppTheme.getSpacing(composer).contentPadding;
-            Modifier modifier = scrollModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding,
+            Modifier modifier = scrollModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                     (Function1) new PaddingInspectors.AllSides(padding)));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy((Arrangement.Horizontal) spacing,
@@ -633,7 +633,7 @@ public final class AllTasksComposables {
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1460317078);
         float padding = AppTheme.getSpacing(composer).contentPadding;
-        Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(padding, padding,
+        Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(padding, padding,
                 padding, padding, (Function1) new PaddingInspectors.AllSides(padding)));
         Arrangement.Vertical verticalArrangement = Arrangement.getTop();
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement,
@@ -1169,7 +1169,7 @@ public final class AllTasksComposables {
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(AppTheme.getSpacing(composer).contentPadding);
         float padding = AppTheme.getSpacing(composer).contentPadding;
         Modifier modifier = SizeModifiers.fillMaxWidth(((Modifier) Modifier.Companion).then(
-                (Modifier) new PaddingElement(padding, padding, padding, padding,
+                (Modifier) ComposeElements.padding(padding, padding, padding, padding,
                 (Function1) new PaddingInspectors.AllSides(padding))));
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy((Arrangement.Vertical) spacing,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -80,7 +80,7 @@ public final class AntivirusSettingsKt {
             Function1 inspectorInfo = btf.cancel();
             // The background element is chained first, so it sits outside the scroll state and the
             // insets added after it.
-            Modifier modifierScroll = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(modifierCompanion.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier modifierScroll = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(modifierCompanion.then((Modifier) ComposeElements.background(backgroundColor,
                     shape, inspectorInfo))), scrollState, false, null, true, true);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +64,7 @@ public final class AppListKt {
         Shape defaultShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspector = btf.cancel();
-        Modifier modifier = modifierAsChain.then((Modifier) new BackgroundElement(backgroundColor, defaultShape, inspector));
+        Modifier modifier = modifierAsChain.then((Modifier) ComposeElements.background(backgroundColor, defaultShape, inspector));
         ThemeLocals themeLocals2 = ThemeLocals.INSTANCE;
         int $i$f$getLocal2 = ThemeLocals.KEY;
         float f = ThemeLocals.dimens($composer).horizontal;

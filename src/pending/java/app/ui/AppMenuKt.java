@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -137,7 +137,7 @@ public final class AppMenuKt {
         float padding = AppTokens.spacing(composer).space400;
         // The same space400 value pads all four sides and, below, spaces the column's children
         // vertically.
-        Modifier columnModifier = interactiveModifier.then((Modifier) new PaddingElement(padding,
+        Modifier columnModifier = interactiveModifier.then((Modifier) ComposeElements.padding(padding,
                 padding, padding, padding, (Function1) new PaddingContent(padding)));
         Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 import java.util.List;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class AppOverviewScreen {
         AppTheme theme = AppTheme.INSTANCE;
         int themeStable = AppTheme.$stable;
         float f = AppTheme.getDimensions($composer2).spacing;
-        Modifier modifier = typePadding.then((Modifier) new PaddingElement(f, f, f, f, (Function1) new sl$cOn(f)));
+        Modifier modifier = typePadding.then((Modifier) ComposeElements.padding(f, f, f, f, (Function1) new sl$cOn(f)));
         $composer2.startReplaceableGroup(-483455358);
         qm arrangement = qm.cancel;
         qm.f columnArrangement = qm.initAutofill();

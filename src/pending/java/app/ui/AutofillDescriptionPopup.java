@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
@@ -54,7 +54,7 @@ public final class AutofillDescriptionPopup {
             Formats.prepare();
             Function1 inspectorInfo = Formats.noInspectorInfo();
             Modifier element2 = ModifierHelper.padded(
-                    SizeModifiers.fill(Modifier.Companion.then(new BackgroundElement(packedValue, shape, inspectorInfo))),
+                    SizeModifiers.fill(Modifier.Companion.then(ComposeElements.background(packedValue, shape, inspectorInfo))),
                     DimenResolver.resolve(R.dimen.dialog_max_height, composer2),
                     BannerIcon.dp(0.0f)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view"));
 
@@ -149,7 +149,7 @@ public final class AutofillDescriptionPopup {
             }
 
             ComposeUtilsKt.renderDialog(ModifierUtils.toDialogModifier(
-                    columnModifier.then(new BackgroundElement(columnColor, columnShape, columnInspectorInfo)),
+                    columnModifier.then(ComposeElements.background(columnColor, columnShape, columnInspectorInfo)),
                     openAnimationState, false, null, true, true), null,
                     (Function3) ComposableCache.rememberLambda(composer2, -1438304104, new AutofillGuideContent(visible, onVisibilityChanged, flags1)),
                     composer2, 384, 2);

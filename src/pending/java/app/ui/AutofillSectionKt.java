@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -99,7 +99,7 @@ public final class AutofillSectionKt {
                         Modifier scrolled = Modifiers2.scroll(ModifiersHelper.fillMaxWidth(ModifiersHelper.fillMaxSize((Modifier) Modifier.Companion), 0.9f), Modifiers2.rememberScrollState(composer), false, null, true, true);
                         float contentPadding = AppTheme.getDimens(composer).contentPadding;
                         // The same contentPadding value is applied on all four sides.
-                        Modifier padded = scrolled.then((Modifier) new PaddingElement(contentPadding,
+                        Modifier padded = scrolled.then((Modifier) ComposeElements.padding(contentPadding,
                                 contentPadding, contentPadding, contentPadding,
                                 (Function1) new PaddingContent(contentPadding)));
                         Function1<AutofillType, Unit> select = this.onSelect;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 public final class BackgroundIconKt {
     public static final void BackgroundIcon(Composer composer, int i) {
@@ -22,7 +22,7 @@ public final class BackgroundIconKt {
             ColorValue colorValue = ColorScheme.getDefault();
             ShapeDefaults.isDebugEnabled();
             Function1 inspectorInfo = ShapeDefaults.getCircle();
-            BannerIcon.Box($this$background$iv$iv.then(new BackgroundElement(j, colorValue, inspectorInfo)), 0.0f, 0L,
+            BannerIcon.Box($this$background$iv$iv.then(ComposeElements.background(j, colorValue, inspectorInfo)), 0.0f, 0L,
                     $composer2, 0, 6);
         } else {
             $composer2.skipToGroupEnd();

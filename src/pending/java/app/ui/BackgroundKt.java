@@ -1,7 +1,7 @@
 package app.ui;
 import androidx.compose.ui.layout.LayoutKt;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ public final class BackgroundKt {
             Shape shape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier backgroundModifier = sizedModifier.then(new BackgroundElement(color, shape, inspectorInfo));
+            Modifier backgroundModifier = sizedModifier.then(ComposeElements.background(color, shape, inspectorInfo));
             Alignment alignment = Alignment.Companion.getCenter();
 
             // Inlined Box layout holding the indicator on top of the background.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 /**
  * Same box and background as BackgroundSheetContent, and also shows the GRANTED sheet. Only the
@@ -37,7 +37,7 @@ final class BackgroundSheetAuxContent extends Lambda implements Function2 {
          BackgroundShape shape = ColorScheme.background();
          Formats.prepare();
          Function1 inspectorInfo = Formats.shapeProvider();
-         Modifier backgroundModifier = modifier.then((Modifier) new BackgroundElement(color, shape, inspectorInfo));
+         Modifier backgroundModifier = modifier.then((Modifier) ComposeElements.background(color, shape, inspectorInfo));
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.of(alignment.getCenter(), false);
          int keyHash = composer.getCurrentCompoundKeyHash();

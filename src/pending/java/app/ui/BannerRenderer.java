@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -206,7 +206,7 @@ public final class BannerRenderer
                 Formats.initialize();
                 final Function1 shape = Formats.shape();
                 // The background goes after the shadow, then alpha wraps both.
-                final Modifier alpha = ModifierHelper.alpha(shadow.then(new BackgroundElement(containerColor, defaultColor, shape)), size);
+                final Modifier alpha = ModifierHelper.alpha(shadow.then(ComposeElements.background(containerColor, defaultColor, shape)), size);
                 final float horizontal = Theme.INSTANCE.spacing(composer).horizontal;
                 final float horizontalEnd = Theme.INSTANCE.spacing(composer).horizontal;
                 final float vertical = Theme.INSTANCE.spacing(composer).vertical;
@@ -228,7 +228,7 @@ public final class BannerRenderer
                 final ColorValue defaultColor2 = ColorScheme.defaultColor();
                 Formats.initialize();
                 final Function1 shape2 = Formats.shape();
-                final Modifier then3 = shadow2.then(new BackgroundElement(containerColor2, defaultColor2, shape2));
+                final Modifier then3 = shadow2.then(ComposeElements.background(containerColor2, defaultColor2, shape2));
                 final float horizontal2 = Theme.INSTANCE.spacing(composer).horizontal;
                 final float horizontalEnd2 = Theme.INSTANCE.spacing(composer).horizontal;
                 final float bottom2 = Theme.INSTANCE.spacing(composer).bottom;

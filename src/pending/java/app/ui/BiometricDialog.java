@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.any;
@@ -139,7 +139,7 @@ public final class BiometricDialog {
                 float padding = bvs.cancel(2131165300, composer);
                 // UI tests find the dialog by this test tag. The same string is also passed to the
                 // confirm button in DialogBody.
-                Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.then((Modifier) new PaddingElement(padding,
+                Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.then((Modifier) ComposeElements.padding(padding,
                         padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
                         1))
                         .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog")));

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -137,7 +137,7 @@ public final class BlockingScreensKt {
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             InspectableValueKt.getAbbrMonthDayFormat();
             Function1 inspectorInfo = InspectableValueKt.cancel();
-            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.OverwritingInputMerger();
@@ -181,7 +181,7 @@ public final class BlockingScreensKt {
             Modifier imageBase = (Modifier) Modifier.getDrawableState;
             float imagePadding = DimensionProvider.cancel(2131165302, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(imagePainter, imageDescription,
-                    ModifierHelper.dispatchDisplayHint(imageBase.then((Modifier) new PaddingElement(imagePadding,
+                    ModifierHelper.dispatchDisplayHint(imageBase.then((Modifier) ComposeElements.padding(imagePadding,
                     imagePadding, imagePadding, imagePadding, (Function1) new PaddingContent(imagePadding))))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_bedtimeimage")), null, contentScale, 0.0f, null,
                     composer, 24584, 104);
@@ -242,7 +242,7 @@ public final class BlockingScreensKt {
                 Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.cancel());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposable.setBoundsViewOutlineProvider(logoPainter, logoDescription,
-                        alignedLogo.then((Modifier) new PaddingElement(logoPadding, logoPadding, logoPadding, logoPadding,
+                        alignedLogo.then((Modifier) ComposeElements.padding(logoPadding, logoPadding, logoPadding, logoPadding,
                         (Function1) new PaddingContent(logoPadding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_footerlogo")),
                         textColor, composer, 8, 0);
             }
@@ -376,7 +376,7 @@ public final class BlockingScreensKt {
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             InspectableValueKt.getAbbrMonthDayFormat();
             Function1 inspectorInfo = InspectableValueKt.cancel();
-            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.OverwritingInputMerger();
@@ -474,7 +474,7 @@ public final class BlockingScreensKt {
                         Alignment.Companion.isCompatVectorFromResourcesEnabled());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
-                        alignedLogo.then((Modifier) new PaddingElement(logoPadding, logoPadding, logoPadding, logoPadding,
+                        alignedLogo.then((Modifier) ComposeElements.padding(logoPadding, logoPadding, logoPadding, logoPadding,
                         (Function1) new PaddingContent(logoPadding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_footerlogo")),
                         null, null, 0.0f, null, composer, 8, 120);
             }
@@ -563,7 +563,7 @@ public final class BlockingScreensKt {
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             InspectableValueKt.getAbbrMonthDayFormat();
             Function1 inspectorInfo = InspectableValueKt.cancel();
-            Modifier boxModifier = fillWidth.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
             int keyHash = composer.OverwritingInputMerger();
@@ -710,7 +710,7 @@ public final class BlockingScreensKt {
             int titleAlign = BannerShape.isCompatVectorFromResourcesEnabled();
             Modifier titleBase = (Modifier) Modifier.getDrawableState;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
-            Modifier titleModifier = ModifierChain.isCompatVectorFromResourcesEnabled(titleBase.then((Modifier) new PaddingElement(titlePadding,
+            Modifier titleModifier = ModifierChain.isCompatVectorFromResourcesEnabled(titleBase.then((Modifier) ComposeElements.padding(titlePadding,
                     titlePadding, titlePadding, titlePadding, (Function1) new PaddingContent(titlePadding))), 0.0f,
                     DimensionProvider.cancel(2131165303, composer), 0.0f, 0.0f, 13)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_titlelabel"));
@@ -843,7 +843,7 @@ public final class BlockingScreensKt {
             float buttonPadding = DimensionProvider.cancel(2131165301, composer);
             // The caller's modifier is appended last, after the fixed chain and the
             // "block_okaybutton" tag.
-            Modifier buttonModifier = ModifierHelper.dispatchDisplayHint(widthModifier.then((Modifier) new PaddingElement(buttonPadding,
+            Modifier buttonModifier = ModifierHelper.dispatchDisplayHint(widthModifier.then((Modifier) ComposeElements.padding(buttonPadding,
                     buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingContent(buttonPadding))), Dp.cancel(48.0f), 0.0f, 2)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_okaybutton")).getAbbrMonthDayFormat(modifier);
             Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());

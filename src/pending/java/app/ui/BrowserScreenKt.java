@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class BrowserScreenKt {
@@ -30,7 +30,7 @@ public final class BrowserScreenKt {
       String string = ResourceHelper.getString(ignored).getString(2132019113);
       Modifier companion = (Modifier) Modifier.Companion;
       float dp = DpUnit.of(10.0F);
-      Modifier padded = companion.then((Modifier) new PaddingElement(dp, dp, dp, dp,
+      Modifier padded = companion.then((Modifier) ComposeElements.padding(dp, dp, dp, dp,
           (Function1) new PaddingContent(dp)));
       Alignment.Companion alignmentCompanion = Alignment.INSTANCE;
       LayoutPolicy content = ComposeBinder.composableLambda(Alignment.Companion.getCenter(),
@@ -82,7 +82,7 @@ public final class BrowserScreenKt {
         Shape2 backgroundShape = (Shape2) DensityFactory.createShape();
         InspectorSupport.ensureEnabled();
         Function1 inspectorInfo = InspectorSupport.noInfo();
-        Modifier backgroundModifier = companion2.then((Modifier) new BackgroundElement(background,
+        Modifier backgroundModifier = companion2.then((Modifier) ComposeElements.background(background,
             backgroundShape, inspectorInfo));
         float borderWidth = DpUnit.of(1.0F);
         Context borderContext = (Context) ignored.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -138,7 +138,7 @@ public final class ChangeMasterPasswordKt {
                         Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();
-                        Modifier then = modifier.then((Modifier) new BackgroundElement(surface, shape, inspectorInfo));
+                        Modifier then = modifier.then((Modifier) ComposeElements.background(surface, shape, inspectorInfo));
                         qm arrangement = qm.cancel;
                         qm.b spacedBy = qm.isCompatVectorFromResourcesEnabled(cgl.cancel(16.0F));
                         nn state = this.frameState;

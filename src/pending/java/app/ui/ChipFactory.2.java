@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.ahl;
@@ -292,11 +292,11 @@ public final class ChipFactory {
             Shape shape = (Shape) zm.dispatchDisplayHint(hit.getAbbrMonthDayFormat(restartComposer).getAbbrMonthDayFormat);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = chipModifier.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+            Modifier backgroundModifier = chipModifier.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
             // The same dimension pads all four sides of the container and is reused for the
             // message padding below.
             float padding = bvs.cancel(2131165300, restartComposer);
-            Modifier containerModifier = sr.dispatchDisplayHint(backgroundModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding))));
+            Modifier containerModifier = sr.dispatchDisplayHint(backgroundModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding))));
             restartComposer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             qm.f verticalArrangement = qm.initAutofill();

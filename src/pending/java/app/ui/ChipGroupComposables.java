@@ -1,8 +1,8 @@
 package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -355,11 +355,11 @@ public final class ChipGroupComposables {
             // The order of this chain matters: BackgroundElement comes after the first padding and
             // before the four-sided PaddingElement, so the container color lies between the two
             // paddings.
-            Modifier backgroundModifier = topPaddedModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier backgroundModifier = topPaddedModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     shape2, inspectorInfo));
             AppTheme appTheme4 = AppTheme.INSTANCE;
             float f = AppTheme.getDimens(composer2).contentPadding;
-            Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(f, f, f, f,
+            Modifier paddedModifier = backgroundModifier.then((Modifier) ComposeElements.padding(f, f, f, f,
                     (ngt) new sl$cOn(f)));
             composer2.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
@@ -103,7 +103,7 @@ public final class ComposeContent {
             // The background and its 3dp rounded shape wrap fillMaxSize and the 16dp horizontal
             // padding, so the colour also covers the padded area.
             Modifier modifierColumn = PaddingKt.symmetricPadding(SizeKt.fillMaxSize(modifierCompanion.then(
-                    (Modifier) new BackgroundElement(colorBackground, shape, inspectorInfo))), Dp.constructorImpl(16.0f),
+                    (Modifier) ComposeElements.background(colorBackground, shape, inspectorInfo))), Dp.constructorImpl(16.0f),
                     Dp.constructorImpl(0.0f));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();

@@ -1,9 +1,9 @@
 package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.IntrinsicHeightElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.List;
@@ -243,11 +243,11 @@ public final class ComposeContentKt {
         Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        Modifier backgroundModifier = clippedModifier.then((Modifier) new BackgroundElement(backgroundColor,
+        Modifier backgroundModifier = clippedModifier.then((Modifier) ComposeElements.background(backgroundColor,
                 backgroundShape, inspectorInfo));
         ThemeSpec theme2 = ThemeSpec.INSTANCE;
         float padding = ThemeSpec.getSpacing(cardComposer).standard;
-        Modifier columnModifier = backgroundModifier.then((Modifier) new PaddingElement(padding,
+        Modifier columnModifier = backgroundModifier.then((Modifier) ComposeElements.padding(padding,
                 padding, padding, padding, (ngt) new sl$cOn(padding)))
                 .getAbbrMonthDayFormat(sizeModifier);
         cardComposer.startReplaceableGroup(-483455358);
@@ -397,10 +397,10 @@ public final class ComposeContentKt {
             Shape overlayShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt overlayInspectorInfo = btf.cancel();
-            Modifier overlayBackground = sr.dispatchDisplayHint(overlayModifier.then((Modifier) new BackgroundElement(overlayColor,
+            Modifier overlayBackground = sr.dispatchDisplayHint(overlayModifier.then((Modifier) ComposeElements.background(overlayColor,
                     overlayShape, overlayInspectorInfo)));
             float overlayPadding = cgl.cancel(0.0F);
-            qn.dispatchDisplayHint(overlayBackground.then((Modifier) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
+            qn.dispatchDisplayHint(overlayBackground.then((Modifier) ComposeElements.padding(overlayPadding, overlayPadding, overlayPadding,
                     overlayPadding, (ngt) new sl$cOn(overlayPadding))), cardComposer, 0);
             nct unit = nct.dispatchDisplayHint;
             nct unit1 = nct.dispatchDisplayHint;

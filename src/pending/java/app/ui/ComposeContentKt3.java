@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 
 public final class ComposeContentKt3 {
     public static final void ComposeContent(String text, Modifier modifier, String str, Function0<Unit> onClick, Composer $composer, int $changed, int $default) {
@@ -106,12 +106,12 @@ public final class ComposeContentKt3 {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // The background is added after clickable, so the click area includes the inner
             // padding applied next.
-            Modifier withBackground = clickable.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+            Modifier withBackground = clickable.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
             ThemeValues themeValues4 = ThemeValues.INSTANCE;
             int themeHash4 = ThemeValues.hash;
             float padding = ThemeValues.getDimensions($composer2).padding;
             // Equal padding on all four sides, taken from the theme, sits inside the background.
-            Modifier it2 = withBackground.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new ModifierChain$PaddingInspector(padding)));
+            Modifier it2 = withBackground.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new ModifierChain$PaddingInspector(padding)));
 
             // Box container
             $composer2.startReplaceGroup(733328855);

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
@@ -64,7 +64,7 @@ public final class ConnectDevicesViewKt {
             Shape rectangleShape = ShapeFactory.isCompatVectorFromResourcesEnabled();
             InspectableValues.getAbbrMonthDayFormat();
             Function1 noInspectorInfo = InspectableValues.cancel();
-            Modifier boxModifier = fillMaxSize.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier boxModifier = fillMaxSize.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, noInspectorInfo))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view"));
             Alignment.Companion alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
@@ -126,7 +126,7 @@ public final class ConnectDevicesViewKt {
             float padding = DimensionProvider.cancel(2131165300, restartGroup);
             // The same padding value is applied to all four sides, then the column is made
             // scrollable.
-            Modifier columnModifier = ScrollModifiers.setBoundsViewOutlineProvider(columnBase.then((Modifier) new PaddingElement(padding,
+            Modifier columnModifier = ScrollModifiers.setBoundsViewOutlineProvider(columnBase.then((Modifier) ComposeElements.padding(padding,
                     padding, padding, padding, (Function1) new PaddingInspectorInfo(padding))),
                     ScrollModifiers.dispatchDisplayHint(restartGroup), false, null, true, true);
             restartGroup.getAbbrMonthDayFormat(-483455358);

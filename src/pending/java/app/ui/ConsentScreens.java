@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.PaddingValuesElement;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -132,7 +132,7 @@ public final class ConsentScreens {
             Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
             // The background comes before the padding, so the color also fills the padded area.
             // modifier is applied as inner padding here, not as a size.
-            Modifier consentMod = fillMaxSize.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier consentMod = fillMaxSize.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo))
                     .then((Modifier) new PaddingValuesElement(modifier, (Function1) new PaddingModifiers.PaddingValuesInspector(modifier)));
             Alignment.Companion alignment = Alignment.Companion;
@@ -191,7 +191,7 @@ public final class ConsentScreens {
             float logoPadding = ThemeAccess.getSpacing($composer).large;
             // Width comes after padding, so the image itself is 146dp wide and the padding adds to
             // each side. With a large spacing of 16dp, the logo takes 178dp.
-            Modifier logoModifier = SizeModifiers.width(companion.then((Modifier) new PaddingElement(logoPadding, logoPadding,
+            Modifier logoModifier = SizeModifiers.width(companion.then((Modifier) ComposeElements.padding(logoPadding, logoPadding,
                     logoPadding, logoPadding, (Function1) new PaddingModifiers.AllPaddingInspector(logoPadding))), DpUnits.dp(146.0F));
             Alignment.Companion alignment1 = Alignment.Companion;
             Modifier logoAligned = boxScope.align(logoModifier, Alignment.Companion.getTopCenter());
@@ -299,7 +299,7 @@ public final class ConsentScreens {
             Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
             // The background is added after the clip, so it shows the rounded corners. Adding it
             // first would paint square corners.
-            Modifier backgroundMod = clippedMod.then((Modifier) new BackgroundElement(surfaceColor,
+            Modifier backgroundMod = clippedMod.then((Modifier) ComposeElements.background(surfaceColor,
                     backgroundShape, inspectorInfo));
             ThemeAccess theme4 = ThemeAccess.INSTANCE;
             int stable4 = ThemeAccess.stableFlag;

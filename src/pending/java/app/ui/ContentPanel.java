@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 /**
  * Column body with a themed rectangular background and 16 dp between children. It holds the
@@ -52,7 +52,7 @@ final class ContentPanel extends Lambda implements Function3<ColumnScope, Compos
             OutlineShape shape = OutlineShapes.rectangle();
             InspectorInfos.isDebugEnabled();
             Function1 inspectorInfo = InspectorInfos.noInspectorInfo();
-            Modifier background = companion.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+            Modifier background = companion.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
             Arrangement.Spaced spacing = Arrangement.spacedBy(Dp.of(16.0F));
             // changed >> 9 & 0xe moves animationState's flags from bits 10–12 down to bits 1–3.
             // That is contentFrame's first slot, and animationState is its first argument.

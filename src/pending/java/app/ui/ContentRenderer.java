@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
@@ -335,7 +335,7 @@ public final class ContentRenderer {
             Shape backgroundShape = (Shape) zm.dispatchDisplayHint(AppTheme.shapes(composer).cornerRadius);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier cardModifier = clipped.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier cardModifier = clipped.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             boolean loading = this.loading;
             nhi<ColumnScope, Composer, Integer, nct> content = this.content;
@@ -387,7 +387,7 @@ public final class ContentRenderer {
                 // One padding value from CardDimensions is used on all four sides of the indicator
                 // box.
                 float indicatorPadding = CardDimensions.current().loadingPadding;
-                Modifier boxModifier = fillWidth.then((Modifier) new PaddingElement(indicatorPadding,
+                Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.padding(indicatorPadding,
                         indicatorPadding, indicatorPadding, indicatorPadding, (ngt) new sl$cOn(indicatorPadding)));
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false, composer, 6);
@@ -814,8 +814,8 @@ public final class ContentRenderer {
             // Padding is added after the click handling and the background, so the padded margin
             // stays filled and stays clickable.
             Modifier surfaceModifier = clickableModifier
-                    .then((Modifier) new BackgroundElement(color, surfaceShape, inspectorInfo))
-                    .then((Modifier) new PaddingElement(padding, padding, padding, padding,
+                    .then((Modifier) ComposeElements.background(color, surfaceShape, inspectorInfo))
+                    .then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                             (ngt) new sl$cOn(padding)));
             qm.f arrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).contentSpacing);
             restartGroup.startReplaceableGroup(-483455358);

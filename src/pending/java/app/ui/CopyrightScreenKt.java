@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
@@ -60,7 +60,7 @@ public final class CopyrightScreenKt {
             float spacing = AppTheme.getSpacing($composer2).standard;
             // One spacing value is used on all four sides. Padding is chained ahead of the scroll
             // modifier, so swapping them changes whether the padding scrolls with the content.
-            Modifier scrollModifier = ScrollModifiers.scroll(modifier.then((Modifier) new PaddingElement(spacing,
+            Modifier scrollModifier = ScrollModifiers.scroll(modifier.then((Modifier) ComposeElements.padding(spacing,
                     spacing, spacing, spacing, (Function1) new PaddingInspector(spacing))), scrollState,
                     false, null, true, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement2,

@@ -1,7 +1,7 @@
 package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.aoj;
@@ -74,7 +74,7 @@ final class DialogBody extends nif implements nhk {
             float padding = bvs.cancel(2131165300, composer);
             // The outer column fills the width and is padded equally on all sides by the shared
             // dimension resource.
-            Modifier then = fillMaxWith.then((Modifier) new PaddingElement(padding, padding, padding, padding,
+            Modifier then = fillMaxWith.then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding)));
             nn animationState = this.$animationState;
             MutableState<Boolean> mutableBooleanState = this.$enabled;
@@ -279,7 +279,7 @@ final class DialogBody extends nif implements nhk {
             int i7 = hit.dispatchDisplayHint;
             // The button box is padded with a theme value, not the shared dimension resource.
             float f = hit.dispatchDisplayHint(composer).getDrawableState;
-            Modifier padding3 = modifierCompanion4.then((Modifier) new PaddingElement(f,
+            Modifier padding3 = modifierCompanion4.then((Modifier) ComposeElements.padding(f,
                     f, f, f, (ngt) new sl$cOn(f)));
             composer.startReplaceableGroup(733328855);
             azq.IF alignment4 = azq.setBoundsViewOutlineProvider;

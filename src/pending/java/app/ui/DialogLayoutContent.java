@@ -43,8 +43,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.layout.LayoutElement;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -129,7 +129,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Shape headerShape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier headerBackground = headerModifier.then((Modifier) new BackgroundElement(headerColor,
+            Modifier headerBackground = headerModifier.then((Modifier) ComposeElements.background(headerColor,
                     headerShape, inspectorInfo));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 6);
@@ -181,7 +181,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Shape iconShape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
-            Modifier iconBackground = iconModifier.then((Modifier) new BackgroundElement(iconBackgroundColor,
+            Modifier iconBackground = iconModifier.then((Modifier) ComposeElements.background(iconBackgroundColor,
                     iconShape, inspectorInfo2));
             // The close icon and the action button both wrap the same dismiss callback, each
             // remembered separately.
@@ -212,7 +212,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Shape imageShape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo3 = InspectableValueKt.getNoInspectorInfo();
-            Modifier imageBackground = imageBoxModifier.then((Modifier) new BackgroundElement(imageBackgroundColor,
+            Modifier imageBackground = imageBoxModifier.then((Modifier) ComposeElements.background(imageBackgroundColor,
                     imageShape, inspectorInfo3));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(imageAlignment, false, composer, 6);
@@ -263,7 +263,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                     ScrollKt.scroll((Modifier) Modifier.Companion, scrollState, false,
                     null, true, true), 1.0F);
             float contentPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer);
-            Modifier padded = weighted.then((Modifier) new PaddingElement(contentPadding, contentPadding, contentPadding,
+            Modifier padded = weighted.then((Modifier) ComposeElements.padding(contentPadding, contentPadding, contentPadding,
                     contentPadding, (Function1) new PaddingKt$padding$1(contentPadding)));
             // Rebuilt only when the overflow state object changes.
             composer.startReplaceableGroup(1157296644);
@@ -390,7 +390,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             AppTheme appTheme7 = AppTheme.INSTANCE;
             int stable7 = AppTheme.$stable;
             float buttonPadding = AppTheme.dimensions(composer).contentPadding;
-            Modifier buttonBoxPadded = buttonBoxModifier.then((Modifier) new PaddingElement(buttonPadding,
+            Modifier buttonBoxPadded = buttonBoxModifier.then((Modifier) ComposeElements.padding(buttonPadding,
                     buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingKt$padding$1(buttonPadding)));
             composer.startReplaceableGroup(733328855);
             Alignment.Companion companion7 = Alignment.Companion;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 
 import java.util.List;
 
@@ -354,12 +354,12 @@ public final class DialogsKt {
                 ShapeSpec shapeSpec = (ShapeSpec) corners;
                 ShapeDefaults.init();
                 Function1 shape = ShapeDefaults.getShape();
-                Modifier backgroundModifier = modifier2.then((Modifier) new BackgroundElement(color, shapeSpec, shape));
+                Modifier backgroundModifier = modifier2.then((Modifier) ComposeElements.background(color, shapeSpec, shape));
                 Theme theme6 = Theme.INSTANCE;
                 int i10 = Theme.index;
                 float spacing = Theme.getTokens(composer1).spacing;
                 // The same spacing is applied on all four sides, inside the background.
-                Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (Function1) new PaddingContent(spacing)));
+                Modifier paddedModifier = backgroundModifier.then((Modifier) ComposeElements.padding(spacing, spacing, spacing, spacing, (Function1) new PaddingContent(spacing)));
                 composer1.startReplaceGroup(-483455358);
                 AutofillKeys autofillKeys = AutofillKeys.INSTANCE;
                 AutofillKeys.ArrangementSpacing arrangement = AutofillKeys.getDefaultSpacing();

@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.material3.TextFieldDefaults;
 
 public final class DocumentListScreenKt {
@@ -714,7 +714,7 @@ public final class DocumentListScreenKt {
         } else {
             Modifier modifier = (Modifier) Modifier.Companion;
             float padding = VaultTheme.getDimens(composer).paddingSmall;
-            Modifier padded = modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding,
+            Modifier padded = modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding)));
             composer.startReplaceableGroup(1157296644);
             boolean clickChanged = composer.changed(onClick);
@@ -902,7 +902,7 @@ public final class DocumentListScreenKt {
         Composer composer = $composer.startRestartGroup(1047583818);
         Modifier modifier = (Modifier) Modifier.Companion;
         float padding = VaultTheme.getDimens(composer).paddingLarge;
-        sw.dispatchDisplayHint(modifier.then((Modifier) new PaddingElement(padding, padding, padding,
+        sw.dispatchDisplayHint(modifier.then((Modifier) ComposeElements.padding(padding, padding, padding,
                 padding, (ngt) new sl$cOn(padding))), composer);
         tg.cancel(null, null, null, false,
                 (qm.e) qm.isCompatVectorFromResourcesEnabled(VaultTheme.getDimens(composer).paddingSmall),
@@ -969,7 +969,7 @@ public final class DocumentListScreenKt {
         }
         Modifier modifier = (Modifier) Modifier.Companion;
         float padding = VaultTheme.getDimens(composer).paddingLarge;
-        sw.dispatchDisplayHint(modifier.then((Modifier) new PaddingElement(padding, padding, padding,
+        sw.dispatchDisplayHint(modifier.then((Modifier) ComposeElements.padding(padding, padding, padding,
                 padding, (ngt) new sl$cOn(padding))), composer);
         // onRefresh's slot moves from bits 13-15 down to bits 4-6, its position as the second
         // argument here.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -393,7 +393,7 @@ public final class DropdownFieldKt {
         Shape menuShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        Modifier backgroundModifier = menuBase.then((Modifier) new BackgroundElement(menuBackground, menuShape, inspectorInfo));
+        Modifier backgroundModifier = menuBase.then((Modifier) ComposeElements.background(menuBackground, menuShape, inspectorInfo));
         String menuTag = tag + "_dropdown_menu";
         Modifier menuModifier = backgroundModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, menuTag));
         // The flag is read once here and passed on to ajd as a plain boolean.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class DropdownMenus {
         // onDismissRequest's bits into the callee's second slot. 1572864 is 6 << 18, which marks
         // the content lambda as static.
         AndroidMenu_androidKt.getAbbrMonthDayFormat(expanded, onDismissRequest,
-                companion.then((Modifier) new BackgroundElement(contentColor, shape, inspectorInfo)),
+                companion.then((Modifier) ComposeElements.background(contentColor, shape, inspectorInfo)),
                 0L, null, null, (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(current, 534250473, new MenuContent(items, onDismissRequest, changed)),
                 current, (changed & 14) | 1572864 | ((changed >> 3) & 112), 56);
         // Null when nothing read here can trigger a restart, so no updater is registered.

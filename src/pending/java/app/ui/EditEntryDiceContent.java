@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -35,7 +35,7 @@ final class EditEntryDiceContent extends Lambda implements Function2 {
             // A single 12 dp value is used for all four sides and also passed to PaddingContent.
             // Changing it therefore changes every side at once.
             float padding = Dp.cancel(12.0f);
-            IconComposable.Icon(iconColor, null, modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new PaddingContent(padding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "edit_entry_dice_icon")), color, composer, 440, 0);
+            IconComposable.Icon(iconColor, null, modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "edit_entry_dice_icon")), color, composer, 440, 0);
         } else {
             composer.initSafeBrowsing();
         }

@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.material3.TextFieldDefaults;
 
 import java.util.List;
@@ -1067,7 +1067,7 @@ public final class EntryDetailScreenKt {
         Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        Modifier backgroundModifier = menuModifier.then((Modifier) new BackgroundElement(menuBackground,
+        Modifier backgroundModifier = menuModifier.then((Modifier) ComposeElements.background(menuBackground,
                 rectangleShape, inspectorInfo));
         // The current expanded value is read once per composition and decides whether the menu is
         // shown.

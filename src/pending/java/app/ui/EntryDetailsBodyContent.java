@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,7 +51,7 @@ final class EntryDetailsBodyContent extends nif implements nhi {
             );
             aoj.dispatchDisplayHint(
                 string,
-                modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding,
+                modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding))),
                 0L,
                 0L,

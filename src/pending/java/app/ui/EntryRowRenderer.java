@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui.alq;
 import app.ui.aoj;
@@ -148,7 +148,7 @@ public final class EntryRowRenderer {
             Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier background = sized.then((Modifier) new BackgroundElement(color, shape, inspectorInfo));
+            Modifier background = sized.then((Modifier) ComposeElements.background(color, shape, inspectorInfo));
             // Scaling is added only when scale differs from 1.0, so a non-clickable row gets no
             // extra layer.
             Modifier scaledBackground = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(background, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : background;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.ajg;
@@ -84,7 +84,7 @@ final class ErrorDialogContent extends nif implements nhk {
             Modifier baseModifier = (Modifier) Modifier.Companion;
             float padding = bvs.cancel(2131165300, $composer);
             // One dimension pads all four sides of the column.
-            Modifier paddedModifier = baseModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+            Modifier paddedModifier = baseModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
             int i = this.iconRes;
             int i2 = this.dirty;
             String str = this.testTag;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.any;
@@ -654,7 +654,7 @@ public final class ErrorDialogs {
                         Modifier baseModifier = (Modifier) Modifier.Companion;
                         float padding = bvs.cancel(2131165300, composer);
                         // One dimension pads all four sides.
-                        Modifier paddedModifier = sr.setBoundsViewOutlineProvider(baseModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer), 1);
+                        Modifier paddedModifier = sr.setBoundsViewOutlineProvider(baseModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer), 1);
                         rx intrinsicSize = rx.Max;
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();

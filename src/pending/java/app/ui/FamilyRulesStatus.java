@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -263,7 +263,7 @@ public final class FamilyRulesStatus {
             Shape shape = (Shape) RoundedCornerShapeKt.dispatchDisplayHint(MediaControllerCallback.dimens(startRestartGroup).spacingLarge);
             InspectableValueKt.getAbbrMonthDayFormat();
             Function1 inspectorInfo = InspectableValueKt.cancel();
-            Modifier withBackground = fillWidth.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
+            Modifier withBackground = fillWidth.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
             float horizontalPadding = MediaControllerCallback.dimens(startRestartGroup).spacingLarge;
             Modifier padded = PaddingKt.cancel(withBackground, horizontalPadding, MediaControllerCallback.dimens(startRestartGroup).spacingMedium);
             Alignment.Horizontal horizontal = Alignment.Companion.getDrawableState();

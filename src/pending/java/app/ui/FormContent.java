@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 /**
  * Padded box holding the continue button, built directly as a layout node.
@@ -38,7 +38,7 @@ final class FormContent extends Lambda implements Function2<Composer, Integer, U
             Modifier companion = (Modifier) Modifier.Companion;
             float f = ThemeAccess.dimens(composer2).padding;
             // The same theme padding is applied on all four sides.
-            Modifier paddedModifier = companion.then((Modifier) new PaddingElement(f, f, f, f, (Function1) new PaddingInspectorInfo(f)));
+            Modifier paddedModifier = companion.then((Modifier) ComposeElements.padding(f, f, f, f, (Function1) new PaddingInspectorInfo(f)));
             String password = this.s;
             Function0<Unit> onContinue = this.function0;
             int changedFlags = this.changed;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 public final class GetStartedScreenKt {
@@ -76,7 +76,7 @@ public final class GetStartedScreenKt {
             InspectableValues.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
             // Tests find the screen and its title by these tags, so renaming them breaks lookups.
-            Modifier boxModifier = fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier boxModifier = fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "get_started_view"));
             ComposeKeys.Companion boxAlignments = ComposeKeys.companion;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -165,7 +165,7 @@ public final class HeroCardKt {
         Shape rectangleShape = RectangleShapes.getRectangleShape();
         InspectableValues.isDebugInspectorInfoEnabled();
         Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
-        Modifier background = dropShadow.then(new BackgroundElement(backgroundColor, rectangleShape, inspectorInfo));
+        Modifier background = dropShadow.then(ComposeElements.background(backgroundColor, rectangleShape, inspectorInfo));
         AppTheme appTheme3 = AppTheme.INSTANCE;
         float iconWidth = AppTheme.getDimens($composer).iconWidth;
         AppTheme appTheme4 = AppTheme.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -68,7 +68,7 @@ public final class IconSizeScreen {
             Shape2 shape = (Shape2) DensityFactory.getShape();
             ShapeDefaults.initDefaults();
             Function1 drawLambda = ShapeDefaults.getDrawLambda();
-            Modifier modifierBackground = modifierSurface$default.then((Modifier) new BackgroundElement(defaultColor, shape, drawLambda));
+            Modifier modifierBackground = modifierSurface$default.then((Modifier) ComposeElements.background(defaultColor, shape, drawLambda));
             float dpOf = Dp.of(1.0f);
             ButtonAction.ColorMathAux buttonActionCompanion2 = ButtonAction.buttonActionCompanion;
             Modifier modifierBorder = BorderModifiers.border(modifierBackground, dpOf, ButtonAction.getColor(), (Shape2) DensityFactory.getShape());

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ItemTextComposable extends Lambda implements Function4 {
             Modifier modifier = (Modifier) Modifier.Companion;
             // The 8 dp is used as the padding on all four sides.
             float dp = Dp.createDp(8.0f);
-            AlertDialogs.Text(str, modifier.then((Modifier) new PaddingElement(dp, dp, dp, dp, (Function1) new PaddingContent(dp))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            AlertDialogs.Text(str, modifier.then((Modifier) ComposeElements.padding(dp, dp, dp, dp, (Function1) new PaddingContent(dp))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LearnMoreCardRenderer {
@@ -164,7 +164,7 @@ public final class LearnMoreCardRenderer {
                     : m5;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier m = m4.then((Modifier) new BackgroundElement(colorResolver2, fillCard, inspectorInfo));
+            Modifier m = m4.then((Modifier) ComposeElements.background(colorResolver2, fillCard, inspectorInfo));
             boolean colorChanged = startRestartGroup.changed(bem.setBoundsViewOutlineProvider(colorResolver2));
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The drawer is rebuilt only when the color key changed or the slot still holds the

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -165,7 +165,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          themeStable = AppTheme.$stable;
          float contentPadding = AppTheme.getDimens(composer).contentPadding;
          // Spacer padded by contentPadding on all four sides, placed before the title.
-         SpacerComposable.spacer(titleSpacerModifier.then((Modifier)(new PaddingElement(contentPadding, contentPadding,
+         SpacerComposable.spacer(titleSpacerModifier.then((Modifier)(ComposeElements.padding(contentPadding, contentPadding,
                contentPadding, contentPadding, (Function1)(new sl$cOn(contentPadding))))), composer);
          // The location header icon uses this same resource as its description, so editing the
          // string changes both.
@@ -180,7 +180,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          themeStable = AppTheme.$stable;
          float sectionSpacing = AppTheme.getDimens(composer).sectionSpacing;
          // Spacer before the body uses sectionSpacing on all sides instead of contentPadding.
-         SpacerComposable.spacer(bodySpacerModifier.then((Modifier)(new PaddingElement(sectionSpacing, sectionSpacing,
+         SpacerComposable.spacer(bodySpacerModifier.then((Modifier)(ComposeElements.padding(sectionSpacing, sectionSpacing,
                sectionSpacing, sectionSpacing, (Function1)(new sl$cOn(sectionSpacing))))), composer);
          String body = ContextHelper.getLocalContext(composer).getString(2132020487);
          theme = AppTheme.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
@@ -440,13 +440,13 @@ public final class LoginScreenKt2 {
             Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier withBackground = clipped.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier withBackground = clipped.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, inspectorInfo));
             AppTheme theme3 = AppTheme.INSTANCE;
             int themeStable3 = AppTheme.$stable;
             float padding = AppTheme.getSpacing(restartComposer).medium;
             // The same theme padding is applied on all four sides, inside the clip and background.
-            Modifier padded = withBackground.then((Modifier) new PaddingElement(padding,
+            Modifier padded = withBackground.then((Modifier) ComposeElements.padding(padding,
                     padding, padding, padding, (ngt) new sl$cOn(padding)));
             qm arrangement2 = qm.cancel;
             qm.f topArrangement2 = qm.initAutofill();

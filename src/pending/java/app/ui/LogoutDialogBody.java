@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ final class LogoutDialogBody extends Lambda implements Function2 {
         InspectorCallback inspectorInfo = Inspection.noInspectorInfo();
         // The background joins the chain that is materialized below, so it must be appended before
         // that step.
-        Modifier modifierBackground = companion.then((Modifier) new BackgroundElement(surfaceColor, backgroundShape, inspectorInfo));
+        Modifier modifierBackground = companion.then((Modifier) ComposeElements.background(surfaceColor, backgroundShape, inspectorInfo));
         AutofillKeys autofillKeys = AutofillKeys.INSTANCE;
         AutofillKeys.ArrangementSpacing arrangementSpacingSpacing = AutofillKeys.spacing();
         ComposeKeys.Companion companion2 = ComposeKeys.Companion;

@@ -30,7 +30,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -349,7 +349,7 @@ public final class MenuKt {
             Shape backgroundShape = RectangleShapes.rectangle();
             InspectorInfos.debugInspectorInfoEnabled();
             Function1 backgroundInspectorInfo = InspectorInfos.noInspectorInfo();
-            Modifier withBackground = shadowed.then((Modifier) new BackgroundElement(background,
+            Modifier withBackground = shadowed.then((Modifier) ComposeElements.background(background,
                     backgroundShape, backgroundInspectorInfo));
             // With an intrinsic max width the column takes the widest item's width, so the
             // fillMaxWidth rows of TextButton all share it.

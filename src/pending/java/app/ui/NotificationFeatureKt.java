@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
@@ -507,7 +507,7 @@ public final class NotificationFeatureKt {
                         Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();
-                        Modifier modifier3 = modifier2.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo));
+                        Modifier modifier3 = modifier2.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
                         ngr<nct> onClick = this.onClick;
                         final int changed = this.changed;
                         composer.startReplaceableGroup(-483455358);

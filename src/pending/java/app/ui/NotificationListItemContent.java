@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
@@ -65,7 +65,7 @@ final class NotificationListItemContent extends nif implements nhi {
                 Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                 btf.getAbbrMonthDayFormat();
                 ngt inspectorInfo = btf.cancel();
-                sw.dispatchDisplayHint(modifier.then((Modifier) new BackgroundElement(dividerColor, shape, inspectorInfo)), composer);
+                sw.dispatchDisplayHint(modifier.then((Modifier) ComposeElements.background(dividerColor, shape, inspectorInfo)), composer);
                 String text = this.text;
                 ngt<Integer, nct> onSelected = this.onSelected;
                 int bits = this.bits;

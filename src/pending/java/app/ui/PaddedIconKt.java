@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 public final class PaddedIconKt {
     public static final void PaddedIcon(Modifier modifier, float padding, Composer composer, int i, int i2) {
@@ -55,7 +55,7 @@ public final class PaddedIconKt {
             if (modifier == null) {
                 Modifier companion = (Modifier) Modifier.Companion;
                 float topLeftMargin = Dp.dp(1.0F);
-                modifier2 = ModifierHelper.size(companion.then(new PaddingElement(topLeftMargin, topLeftMargin,
+                modifier2 = ModifierHelper.size(companion.then(ComposeElements.padding(topLeftMargin, topLeftMargin,
                         topLeftMargin, topLeftMargin, (Function1) new Paddings.PaddingInspector(topLeftMargin))),
                         Dp.dp(31.0F));
             } else {

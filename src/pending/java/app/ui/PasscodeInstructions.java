@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -229,7 +229,7 @@ public final class PasscodeInstructions {
         Shape shape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        Modifier background = sr.getAbbrMonthDayFormat(it.then((Modifier) new BackgroundElement(surface, shape, inspectorInfo)));
+        Modifier background = sr.getAbbrMonthDayFormat(it.then((Modifier) ComposeElements.background(surface, shape, inspectorInfo)));
         ThemeTokens tokens2 = ThemeTokens.INSTANCE;
         int $stable2 = ThemeTokens.stableKey;
         float f = ThemeTokens.dimensions(composer).mediumPadding;

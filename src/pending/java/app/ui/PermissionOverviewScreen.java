@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 import java.util.List;
 import java.util.Map;
@@ -53,7 +53,7 @@ public final class PermissionOverviewScreen {
         float f = AppTheme.getDimensions($composer2).spacing;
         // The same theme spacing f is applied to all four sides. The gap below the header reads
         // that spacing value again.
-        Modifier modifier = typePadding.then((Modifier) new PaddingElement(f, f, f, f, (Function1) new sl$cOn(f)));
+        Modifier modifier = typePadding.then((Modifier) ComposeElements.padding(f, f, f, f, (Function1) new sl$cOn(f)));
         $composer2.startReplaceableGroup(-483455358);
         qm arrangement = qm.cancel;
         qm.f columnArrangement = qm.initAutofill();

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -116,7 +116,7 @@ public final class PermissionUiKt {
          Shape shape = bfo.isCompatVectorFromResourcesEnabled();
          btf.getAbbrMonthDayFormat();
          ngt inspectorInfo = btf.cancel();
-         Modifier modifier = fillModifier.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
+         Modifier modifier = fillModifier.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
          composer.startReplaceableGroup(-483455358);
          qm arrangement = qm.cancel;
          MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
@@ -438,7 +438,7 @@ public final class PermissionUiKt {
          LocalValues theme = LocalValues.value;
          int themeIndex = LocalValues.index;
          float spacing = LocalValues.dimens(composer).spacing;
-         sw.dispatchDisplayHint(spacerModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         sw.dispatchDisplayHint(spacerModifier.then((Modifier) ComposeElements.padding(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          byp titleStyle = TextStyles.emphasize(LocalValues.typography(composer).title);
@@ -450,7 +450,7 @@ public final class PermissionUiKt {
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          spacing = LocalValues.dimens(composer).spacing;
-         sw.dispatchDisplayHint(spacerModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         sw.dispatchDisplayHint(spacerModifier.then((Modifier) ComposeElements.padding(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          byp bodyStyle = LocalValues.typography(composer).body;
@@ -607,7 +607,7 @@ public final class PermissionUiKt {
       Shape shape = bfo.isCompatVectorFromResourcesEnabled();
       btf.getAbbrMonthDayFormat();
       ngt inspectorInfo = btf.cancel();
-      Modifier modifier = fillModifier.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
+      Modifier modifier = fillModifier.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
       composer.startReplaceableGroup(-483455358);
       qm arrangement = qm.cancel;
       MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), alignment, composer, 48);
@@ -651,7 +651,7 @@ public final class PermissionUiKt {
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          float spacing = LocalValues.dimens(composer).spacing;
-         sw.dispatchDisplayHint(spacerModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
+         sw.dispatchDisplayHint(spacerModifier.then((Modifier) ComposeElements.padding(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          ButtonConfig button = ButtonConfig.INSTANCE;
          String label = bvz.mt_(composer).getString(2132019793);
          int buttonIndex = ButtonConfig.index;

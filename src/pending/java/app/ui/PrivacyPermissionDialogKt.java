@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -320,7 +320,7 @@ public final class PrivacyPermissionDialogKt {
             AppTheme theme2 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable2 = AppTheme.dispatchDisplayHint;
             float imagePadding = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
-            Modifier modifier4 = Sizing.dispatchDisplayHint(modifierCompanion1.then((Modifier) new PaddingElement(imagePadding,
+            Modifier modifier4 = Sizing.dispatchDisplayHint(modifierCompanion1.then((Modifier) ComposeElements.padding(imagePadding,
                     imagePadding, imagePadding, imagePadding, (Function1) new ModifierChain.PaddingInspector(imagePadding))));
             Alignment.Companion alignment5 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy4 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.cancel(), false);
@@ -521,7 +521,7 @@ public final class PrivacyPermissionDialogKt {
             AppTheme theme7 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable7 = AppTheme.dispatchDisplayHint;
             float fadePadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
-            BoxLayout.dispatchDisplayHint(fadeBox.then((Modifier) new PaddingElement(fadePadding,
+            BoxLayout.dispatchDisplayHint(fadeBox.then((Modifier) ComposeElements.padding(fadePadding,
                     fadePadding, fadePadding, fadePadding, (Function1) new ModifierChain.PaddingInspector(fadePadding))),
                     composer2, 0);
             // Closes the weight-4 box, so the button area below becomes a child of the outer

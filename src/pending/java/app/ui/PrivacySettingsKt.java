@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 public final class PrivacySettingsKt {
     /**
@@ -57,7 +57,7 @@ public final class PrivacySettingsKt {
         Shape shape = ShapeDefaults.getShape();
         InspectableValues.isDebugInspectorInfoEnabled();
         Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
-        Modifier interactiveModifier = Modifiers2.withInteractions(Modifier.Companion.then(new BackgroundElement(background, shape, inspectorInfo)), Modifiers2.interactionSource(startRestartGroup), false, null, true, true);
+        Modifier interactiveModifier = Modifiers2.withInteractions(Modifier.Companion.then(ComposeElements.background(background, shape, inspectorInfo)), Modifiers2.interactionSource(startRestartGroup), false, null, true, true);
         float top = Theme.insets(startRestartGroup).top;
         float start = Theme.insets(startRestartGroup).horizontal;
         float end = Theme.insets(startRestartGroup).horizontal;

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LiveData;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class ProtectionDialogContent {
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
         // The background is chained after the padding, so it fills only the padded area.
-        Modifier modifier3 = no.setBoundsViewOutlineProvider(modifier2.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo)), no.dispatchDisplayHint(composer1), false, null, true, true);
+        Modifier modifier3 = no.setBoundsViewOutlineProvider(modifier2.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo)), no.dispatchDisplayHint(composer1), false, null, true, true);
         // Children are spaced by itemSpacing and aligned with the alignment read above.
         MeasurePolicy measurePolicy = qu.dispatchDisplayHint((qm.f) spacing, alignment, composer1, 48);
         int compositeKeyHash = composer1.getCompoundKeyHash();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -208,7 +208,7 @@ public final class ProtectionSettingsKt {
                     sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion), scrollState, false, null, true,
                     true);
             float padding = AppTheme.getDimensions(composer).paddingLarge;
-            Modifier modifier = scrollModifier.then((Modifier) new PaddingElement(padding, padding, padding,
+            Modifier modifier = scrollModifier.then((Modifier) ComposeElements.padding(padding, padding, padding,
                     padding, (ngt) new sl$cOn(padding)));
             azq.aux verticalAlignment = azq.IF.getDrawableState();
             MeasurePolicy measurePolicy = qu.dispatchDisplayHint((qm.f) spacing, verticalAlignment, composer, 48);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui.ajn;
 import app.ui.aoj;
@@ -67,7 +67,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             qm.b spacedBy = qm.isCompatVectorFromResourcesEnabled(cgl.cancel(12.0F));
             Modifier baseModifier = (Modifier) Modifier.Companion;
             float all2 = cgl.cancel(16.0F);
-            Modifier modifier$2 = baseModifier.then((Modifier) new PaddingElement(all2, all2, all2, all2, (ngt) new sl$cOn(all2)));
+            Modifier modifier$2 = baseModifier.then((Modifier) ComposeElements.padding(all2, all2, all2, all2, (ngt) new sl$cOn(all2)));
             Modifier columnModifier = sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider(modifier$2, this.animationState, false, null, true, true));
             ngr<nct> onCreateNowClick = this.onCreateNowClick;
             int changed = this.changed;

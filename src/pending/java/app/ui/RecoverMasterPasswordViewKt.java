@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
@@ -93,7 +93,7 @@ public final class RecoverMasterPasswordViewKt {
             Function1 noInspectorInfo = InspectableValues.getNoInspectorInfo();
             // UI tests look the screen up by this test tag string, so renaming it breaks those
             // lookups.
-            Modifier then = SizeModifiers.fillMaxSize(modifierCompanion.then((Modifier) new BackgroundElement(surfaceColor,
+            Modifier then = SizeModifiers.fillMaxSize(modifierCompanion.then((Modifier) ComposeElements.background(surfaceColor,
                     rectangleShape, noInspectorInfo)))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view"));
             $composer2.startReplaceableGroup(733328855);
@@ -187,7 +187,7 @@ public final class RecoverMasterPasswordViewKt {
             Modifier modifier$iv$iv = (Modifier) Modifier.Companion;
             float spacingBig = DimensionProvider.dimensionResource(2131165300, $composer2);
             AlertDialogs.show(text$iv2,
-                    SizeModifiers.fillMaxWidth(modifier$iv$iv.then((Modifier) new PaddingElement(spacingBig,
+                    SizeModifiers.fillMaxWidth(modifier$iv$iv.then((Modifier) ComposeElements.padding(spacingBig,
                     spacingBig, spacingBig, spacingBig, (Function1) new PaddingModifiers$AllSidesInspector(spacingBig))))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recover_master_password_view_description")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv2,
@@ -232,7 +232,7 @@ public final class RecoverMasterPasswordViewKt {
             // Button column
             Modifier buttonsBase = (Modifier) Modifier.Companion;
             float spacing = ColorTokens.getDimensions($composer2).spacing;
-            Modifier padding$iv2 = buttonsBase.then((Modifier) new PaddingElement(spacing,
+            Modifier padding$iv2 = buttonsBase.then((Modifier) ComposeElements.padding(spacing,
                     spacing, spacing, spacing, (Function1) new PaddingModifiers$AllSidesInspector(spacing)));
             Arrangement.HorizontalOrVertical verticalArrangement$iv = (Arrangement.HorizontalOrVertical) Arrangement.spacedBy(ColorTokens.getDimensions($composer2).spacing);
             $composer2.startReplaceableGroup(-483455358);

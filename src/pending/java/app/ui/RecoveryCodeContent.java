@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 /**
  * Screen content: a padded Box holding the single save button, whose click calls $onClose.
@@ -38,7 +38,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStability = AppTheme.stability;
             float padding = AppTheme.dimens(composer).contentPadding;
-            Modifier then = modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new sl$cOn(padding)));
+            Modifier then = modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new sl$cOn(padding)));
             Function0<Unit> function0 = this.$onClose;
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
@@ -91,7 +91,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 float padding = bvs.cancel(2131165300, composer);
                 // Default title, with the same padding on all sides.
-                aoj.dispatchDisplayHint(string, sr.dispatchDisplayHint(modifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new sl$cOn(padding)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
+                aoj.dispatchDisplayHint(string, sr.dispatchDisplayHint(modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new sl$cOn(padding)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-244733936);
@@ -117,7 +117,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             TextStyle bodyStyle = AppTheme.typography(composer).body;
             Modifier modifier3 = (Modifier) Modifier.Companion;
             float padding3 = bvs.cancel(2131165300, composer);
-            aoj.dispatchDisplayHint(string3, sr.dispatchDisplayHint(modifier3.then((Modifier) new PaddingElement(padding3, padding3, padding3, padding3, (Function1) new sl$cOn(padding3)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
+            aoj.dispatchDisplayHint(string3, sr.dispatchDisplayHint(modifier3.then((Modifier) ComposeElements.padding(padding3, padding3, padding3, padding3, (Function1) new sl$cOn(padding3)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
             InfoNote.Note(2132018430, null, sl.cancel((Modifier) Modifier.Companion, bvs.cancel(2131165300, composer), cgl.cancel(0.0f)), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 public final class RecoveryCodeScreen {
     /**
@@ -54,7 +54,7 @@ public final class RecoveryCodeScreen {
             Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
-            ScreenScaffold.Content(screenState, lw.cancel(modifier.then((Modifier) new BackgroundElement(backgroundColor, shape, inspectorInfo)), interactionSource, null, false, null, (Function0) new DismissHandler(focusTarget), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(startRestartGroup, 978901927, new RecoveryCodeContent(function0, i2)), (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(startRestartGroup, 1228180328, new RecoveryCodeLayout(z)), startRestartGroup, 14180352, 44);
+            ScreenScaffold.Content(screenState, lw.cancel(modifier.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo)), interactionSource, null, false, null, (Function0) new DismissHandler(focusTarget), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(startRestartGroup, 978901927, new RecoveryCodeContent(function0, i2)), (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(startRestartGroup, 1228180328, new RecoveryCodeLayout(z)), startRestartGroup, 14180352, 44);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 public final class RecoveryCodeViewKt {
@@ -113,7 +113,7 @@ public final class RecoveryCodeViewKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             float padding = AppTheme.getSpacing(composer).padding;
-            Modifier paddedModifier = modifier.then(new PaddingElement(padding, padding, padding, padding,
+            Modifier paddedModifier = modifier.then(ComposeElements.padding(padding, padding, padding, padding,
                 new StyleSupport.PaddingAllInspector(padding)));
             Function0<Unit> onConfirm = this.onConfirm;
             composer.startReplaceableGroup(733328855);
@@ -208,7 +208,7 @@ public final class RecoveryCodeViewKt {
             TextStyle textStyle = TextStyles.toTextStyle(AppTheme.getTypography(composer).callout);
             Modifier modifier = Modifier.Companion;
             float padding = DimensionProvider.dimensionResource(app.rive.R.dimen.view_code_padding, composer);
-            Modifier testTag = SizeModifiers.fillMaxWidth(modifier.then(new PaddingElement(padding, padding, padding, padding,
+            Modifier testTag = SizeModifiers.fillMaxWidth(modifier.then(ComposeElements.padding(padding, padding, padding, padding,
                 new StyleSupport.PaddingAllInspector(padding))))
                 .then(TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_enter_master_password_title"));
             AlertDialogs.show(string, testTag, 0L, 0L, null, null, null, 0L, null, null,
@@ -248,7 +248,7 @@ public final class RecoveryCodeViewKt {
       }
 
       ContentFrameKt.ContentFrame(rememberAnimationState,
-          RegexProvider.clickable$default(modifier.then(new BackgroundElement(backgroundColor, shape, inspectorInfo)),
+          RegexProvider.clickable$default(modifier.then(ComposeElements.background(backgroundColor, shape, inspectorInfo)),
               screenState, null, false, null, new BackCallback(screenModel), 28),
           null, false, null, null,
           (Function2) ComposableLambdas.composableLambda(composer, 1389855993, new ScreenContent(onConfirm, dirtyFlags)),

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aju;
 import app.ui.ajp;
@@ -79,7 +79,7 @@ public final class RecoveryScreenKt {
             Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier screenModifier = sr.isCompatVectorFromResourcesEnabled(modifierCompanion.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier screenModifier = sr.isCompatVectorFromResourcesEnabled(modifierCompanion.then((Modifier) ComposeElements.background(backgroundColor,
                     shape, inspectorInfo)));
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.aux horizontalAlignment = azq.IF.getDrawableState();

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -236,7 +236,7 @@ public final class SafetyStatusKt {
                     Shape outerHaloShape = new CapsuleShape(badgeSizePx * 2.0f);
                     ShapeDefaults.isInspectorInfoEnabled();
                     Function1 inspectorInfo = ShapeDefaults.getInspectorInfo();
-                    BoxLayout.box(ModifierHelper.size(outerHaloModifier.then((Modifier) new BackgroundElement(outerHaloColor, outerHaloShape, inspectorInfo)), Dp.dp(badgeSize * 2.0f)), composer, 0);
+                    BoxLayout.box(ModifierHelper.size(outerHaloModifier.then((Modifier) ComposeElements.background(outerHaloColor, outerHaloShape, inspectorInfo)), Dp.dp(badgeSize * 2.0f)), composer, 0);
                     // The halo box closes right after the outer halo. The inner halo is then
                     // emitted as a sibling in the outer box, aligned to its bottom end. Both halos
                     // come before the content, so the content draws above them.
@@ -247,7 +247,7 @@ public final class SafetyStatusKt {
                     Shape innerHaloShape = DensityFactory.createDefault();
                     ShapeDefaults.isInspectorInfoEnabled();
                     Function1 inspectorInfo2 = ShapeDefaults.getInspectorInfo();
-                    Modifier innerHalo = ModifierHelper.size(innerHaloModifier.then((Modifier) new BackgroundElement(innerHaloColor, innerHaloShape, inspectorInfo2)), Dp.dp(1.5f * badgeSize));
+                    Modifier innerHalo = ModifierHelper.size(innerHaloModifier.then((Modifier) ComposeElements.background(innerHaloColor, innerHaloShape, inspectorInfo2)), Dp.dp(1.5f * badgeSize));
                     BoxLayout.box(outerScope.alignModifier(innerHalo, Alignment.Companion.getBottomEnd()), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -333,14 +333,14 @@ public final class SafetyStatusKt {
                 long backgroundColor = ResourceColors.resolveColor(context3, backgroundColorRes);
                 ShapeDefaults.isInspectorInfoEnabled();
                 Function1 inspectorInfo3 = ShapeDefaults.getInspectorInfo();
-                BoxLayout.box(ModifierHelper.size(mirroredModifier.then((Modifier) new BackgroundElement(backgroundColor, backgroundShape, inspectorInfo3)), badgeSize), composer, 0);
+                BoxLayout.box(ModifierHelper.size(mirroredModifier.then((Modifier) ComposeElements.background(backgroundColor, backgroundShape, inspectorInfo3)), badgeSize), composer, 0);
                 Painter image = PainterResources.painterResource(imageRes, composer, 0);
                 Modifier imageModifier = ModifierHelper.size(badgeScope.alignModifier(Modifier.Companion, Alignment.Companion.getCenter()), imageSize);
                 ColorSchemeProvider.render(image, contentDescription, imageModifier, Button.getDefaultColor(), composer, 3080, 0);
                 composer.endReusableNode();
                 Modifier bottomModifier = contentScope.alignModifier(Modifier.Companion, Alignment.Companion.getBottomCenter());
                 float padding = Dp.dp(8.0f);
-                Modifier paddedModifier = bottomModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new PaddingContent(padding)));
+                Modifier paddedModifier = bottomModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding)));
                 MeasurePolicy measurePolicy5 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.getCompositeKeyHash();
                 CompositionLocalMap localMap5 = composer.getCurrentAnchor();

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.layout.OnSizeChangedModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -388,7 +388,7 @@ public final class SafetyStatusUi {
             Shape backgroundShape = (Shape) zm.dispatchDisplayHint(ThemeTokens.shapes($composer).cornerRadius);
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = cardBaseModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier backgroundModifier = cardBaseModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             Context context = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel());
             long borderColor = bvw.dispatchDisplayHint(context, 2131099811);

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -453,7 +453,7 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
         Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         Function1 inspectorInfo = btf.cancel();
-        Modifier backgroundModifier = modifierCompanion.then((Modifier) new BackgroundElement(backgroundColor,
+        Modifier backgroundModifier = modifierCompanion.then((Modifier) ComposeElements.background(backgroundColor,
                 rectangleShape, inspectorInfo));
         Theme themeInstance2 = Theme.INSTANCE;
         int themeStable2 = Theme.stable;

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 
 import app.ui.ajn;
 import app.ui.aoj;
@@ -125,7 +125,7 @@ public final class ScreenContentKt {
                 Shape shape = (Shape) zm.dispatchDisplayHint(Theme.shapes(composer).corner);
                 InspectableValueKt.isDebugInspectorInfoEnabled();
                 Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier modifierBackground = modifierCompanion.then((Modifier) new BackgroundElement(jSurface, shape, noInspectorInfo));
+                Modifier modifierBackground = modifierCompanion.then((Modifier) ComposeElements.background(jSurface, shape, noInspectorInfo));
                 Theme theme3 = Theme.INSTANCE;
                 float start = Theme.spacing(composer).horizontal;
                 Theme theme4 = Theme.INSTANCE;
@@ -178,7 +178,7 @@ public final class ScreenContentKt {
                 Theme theme8 = Theme.INSTANCE;
                 float inner = Theme.spacing(composer).inner;
                 // Equal inner spacing is applied on all four sides of the message.
-                Modifier modifierPadded = modifierFill.then((Modifier) new PaddingElement(inner, inner, inner, inner, (Function1) new sl$cOn(inner)));
+                Modifier modifierPadded = modifierFill.then((Modifier) ComposeElements.padding(inner, inner, inner, inner, (Function1) new sl$cOn(inner)));
                 // Mask 65528 sets bits 3 to 15, so the zeros and nulls in those positions go with
                 // it. Text, modifier, colour and style are passed explicitly.
                 aoj.dispatchDisplayHint(message, modifierPadded, jOnSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65528);

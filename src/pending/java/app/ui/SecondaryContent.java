@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
@@ -59,7 +59,7 @@ final class SecondaryContent extends nif implements nhk {
          Shape shape = bfo.isCompatVectorFromResourcesEnabled();
          btf.getAbbrMonthDayFormat();
          ngt inspectorInfo = btf.cancel();
-         Modifier modifier = he.cancel(fillModifier.then((Modifier) new BackgroundElement(backgroundColor,
+         Modifier modifier = he.cancel(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                shape, inspectorInfo)));
          // The three getAbbrMonthDayFormat calls and the three trailing canAdjustIndicatorPadding
          // calls are equal in number. Keep their count and order matched.

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -186,7 +186,7 @@ public final class SecuritySettingsKt {
             Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier boxModifier = sr.isCompatVectorFromResourcesEnabled(modifierCompanion.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier boxModifier = sr.isCompatVectorFromResourcesEnabled(modifierCompanion.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false,
@@ -800,7 +800,7 @@ public final class SecuritySettingsKt {
             Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier rowBase = sr.dispatchDisplayHint(itemModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier rowBase = sr.dispatchDisplayHint(itemModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)));
             composer.startReplaceableGroup(839293869);
             Modifier.if_ modifierCompanion = Modifier.Companion;
@@ -836,7 +836,7 @@ public final class SecuritySettingsKt {
             composer.endReplaceableGroup();
             Modifier clickableRow = rowBase.then(clickModifier);
             float padding = bvs.cancel(2131165300, composer);
-            Modifier rowModifier = clickableRow.then((Modifier) new PaddingElement(padding,
+            Modifier rowModifier = clickableRow.then((Modifier) ComposeElements.padding(padding,
                     padding, padding, padding, (ngt) new sl$cOn(padding)));
             composer.startReplaceableGroup(693286680);
             qm arrangement = qm.cancel;
@@ -1219,7 +1219,7 @@ public final class SecuritySettingsKt {
             Modifier modifierCompanion = (Modifier) Modifier.Companion;
             float padding = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(titleText,
-                    modifierCompanion.then((Modifier) new PaddingElement(padding, padding, padding, padding,
+                    modifierCompanion.then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, tag)), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0,
                     65532);
@@ -1399,7 +1399,7 @@ public final class SecuritySettingsKt {
                     } else {
                         Modifier modifierCompanion = (Modifier) Modifier.Companion;
                         float padding = bvs.cancel(2131165300, composer);
-                        Modifier dialogModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifierCompanion.then((Modifier) new PaddingElement(padding,
+                        Modifier dialogModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifierCompanion.then((Modifier) ComposeElements.padding(padding,
                                 padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
                                 1))
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "autolock_choose_autolock_time_dialog"));

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Collection;
@@ -163,7 +163,7 @@ public final class SelectionItemKt {
             btf.getAbbrMonthDayFormat();
             ngt columnInspector = btf.cancel();
             Modifier columnModifier = sr.isCompatVectorFromResourcesEnabled(sr.setBoundsViewOutlineProvider(((Modifier) Modifier.Companion)
-                    .then((Modifier) new BackgroundElement(columnColor, columnShape, columnInspector)), 0.0F,
+                    .then((Modifier) ComposeElements.background(columnColor, columnShape, columnInspector)), 0.0F,
                     bvs.cancel(2131165410, startRestartGroup), 1));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, startRestartGroup, 48);
@@ -202,7 +202,7 @@ public final class SelectionItemKt {
             btf.getAbbrMonthDayFormat();
             ngt iconBoxInspector = btf.cancel();
             Modifier iconBoxModifier = sr.dispatchDisplayHint(((Modifier) Modifier.Companion)
-                    .then((Modifier) new BackgroundElement(iconBoxColor, iconBoxShape, iconBoxInspector)));
+                    .then((Modifier) ComposeElements.background(iconBoxColor, iconBoxShape, iconBoxInspector)));
             azq iconBoxAlignment = azq.IF.dispatchDisplayHint();
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy iconBoxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(iconBoxAlignment, false,
@@ -238,7 +238,7 @@ public final class SelectionItemKt {
             // receives displayHint, contextState, entryId and username as its first four
             // arguments, in the same order. The slots of domain and both callbacks are dropped.
             EntryIconKt.isCompatVectorFromResourcesEnabled(displayHint, contextState, entryId, username,
-                    ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(iconPadding, iconPadding,
+                    ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(iconPadding, iconPadding,
                     iconPadding, iconPadding, (ngt) new sl$cOn(iconPadding)))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_icon")), null,
                     startRestartGroup, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168, 32);
@@ -258,7 +258,7 @@ public final class SelectionItemKt {
             Shape settingsShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt settingsInspector = btf.cancel();
-            Modifier settingsModifier = settingsFill.then((Modifier) new BackgroundElement(settingsColor,
+            Modifier settingsModifier = settingsFill.then((Modifier) ComposeElements.background(settingsColor,
                     settingsShape, settingsInspector));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy settingsMeasurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), settingsAlignment,
@@ -296,7 +296,7 @@ public final class SelectionItemKt {
                     .getDrawableState();
             float colorLabelPadding = bvs.cancel(2131165300, startRestartGroup);
             aoj.dispatchDisplayHint(colorLabel,
-                    ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(colorLabelPadding,
+                    ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(colorLabelPadding,
                     colorLabelPadding, colorLabelPadding, colorLabelPadding, (ngt) new sl$cOn(colorLabelPadding))),
                     colorLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, colorLabelStyle, startRestartGroup, 0, 0, 65528);
@@ -375,7 +375,7 @@ public final class SelectionItemKt {
                     .getDrawableState();
             float styleLabelPadding = bvs.cancel(2131165300, startRestartGroup);
             aoj.dispatchDisplayHint(styleLabel,
-                    ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(styleLabelPadding,
+                    ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(styleLabelPadding,
                     styleLabelPadding, styleLabelPadding, styleLabelPadding, (ngt) new sl$cOn(styleLabelPadding))),
                     styleLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, styleLabelStyle, startRestartGroup, 0, 0, 65528);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public final class SettingsContent {
             int themeFlags2 = ThemeTokens.dispatchDisplayHint;
             float padding = ThemeTokens.dispatchDisplayHint(groupComposer).getDrawableState;
             // The same value is used on all four sides, and sl$cOn receives it too.
-            Modifier paddedModifier = scrollModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+            Modifier paddedModifier = scrollModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
             MeasurePolicy policy = qu.dispatchDisplayHint((qm.f) spacing, alignment, groupComposer, 48);
             int key = groupComposer.getCompoundKeyHash();
             CompositionLocalMap locals = groupComposer.getCurrentCompositionLocalMap();

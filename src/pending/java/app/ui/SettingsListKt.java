@@ -1,7 +1,7 @@
 package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public final class SettingsListKt {
         float padding = Theme.spacing(startRestartGroup).contentPadding;
         // The same contentPadding value is used for the start, top, end and bottom padding, so the
         // outer row is inset evenly on every side.
-        Modifier paddedModifier = companion.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+        Modifier paddedModifier = companion.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
         MeasurePolicy rowPolicy = qu.dispatchDisplayHint((qm.f) horizontalSpacing, vertical, startRestartGroup, 48);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();

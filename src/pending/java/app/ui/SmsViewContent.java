@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 /**
  * Column body of the screen: themed background and padding, an optional status text, then the
@@ -30,7 +30,7 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             ShapeSpec backgroundShape = ShapeFactory.isCompatVectorFromResourcesEnabled();
             InspectorInfoSupport.getAbbrMonthDayFormat();
             UnaryFunction inspectorInfo = InspectorInfoSupport.cancel();
-            UiModifier background = emptyModifier.getAbbrMonthDayFormat((UiModifier) new BackgroundElement(backgroundColor, backgroundShape, inspectorInfo));
+            UiModifier background = emptyModifier.getAbbrMonthDayFormat((UiModifier) ComposeElements.background(backgroundColor, backgroundShape, inspectorInfo));
             ThemeValues theme2 = ThemeValues.isCompatVectorFromResourcesEnabled;
             int i2 = ThemeValues.dispatchDisplayHint;
             float f = ThemeValues.dispatchDisplayHint(composer2).canAdjustIndicatorPadding;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -86,7 +86,7 @@ public final class SortMenuKt {
                 // The mask keeps showMenu's flag bits 1 to 3 in place and moves onDismiss's bits 7
                 // to 9 down to 4 to 6. Those are the first and second argument slots here. 1572864
                 // is 0b011 at bits 19 to 21, the slot of the seventh argument, the content lambda.
-                aez.isCompatVectorFromResourcesEnabled(showMenu, noOpAction, companion.then((Modifier) new BackgroundElement(background, shape, inspectorInfo)), 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(restartGroup, 905146623, new SortMenuColumn(sortOptionNoOp, noOpAction, changed, selected, sortDirectionNoOp, direction)), restartGroup, (changed & 14) | 1572864 | ((changed >> 3) & 112), 56);
+                aez.isCompatVectorFromResourcesEnabled(showMenu, noOpAction, companion.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), 0L, null, null, (Function3) axl.isCompatVectorFromResourcesEnabled(restartGroup, 905146623, new SortMenuColumn(sortOptionNoOp, noOpAction, changed, selected, sortDirectionNoOp, direction)), restartGroup, (changed & 14) | 1572864 | ((changed >> 3) & 112), 56);
                 // endRestartGroup returns null when this call cannot be restarted, and then no
                 // scope is set.
                 ScopeUpdateScope endRestartGroup3 = restartGroup.endRestartGroup();

@@ -1,8 +1,8 @@
 package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Locale;
@@ -841,10 +841,10 @@ public final class StatusIndicatorKt {
             Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = clickableModifier.then((Modifier) new BackgroundElement(
+            Modifier backgroundModifier = clickableModifier.then((Modifier) ComposeElements.background(
                     backgroundColor, backgroundShape, inspectorInfo));
             float contentPadding = Theme.spacing($composer).contentPadding;
-            Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(contentPadding,
+            Modifier paddedModifier = backgroundModifier.then((Modifier) ComposeElements.padding(contentPadding,
                     contentPadding, contentPadding, contentPadding, (ngt) new sl$cOn(contentPadding)));
             azq.con rowAlignment = azq.IF.setTopLeftCorner();
             qm.b rowArrangement = qm.setBoundsViewOutlineProvider();
@@ -1332,7 +1332,7 @@ public final class StatusIndicatorKt {
                 Shape containerShape = (Shape) zm.dispatchDisplayHint(Theme.shapes($composer).cornerRadius);
                 btf.getAbbrMonthDayFormat();
                 ngt inspectorInfo = btf.cancel();
-                Modifier backgroundModifier = sizedModifier.then((Modifier) new BackgroundElement(
+                Modifier backgroundModifier = sizedModifier.then((Modifier) ComposeElements.background(
                         containerColor, containerShape, inspectorInfo));
                 azq centerAlignment = azq.IF.dispatchDisplayHint();
                 $composer.startReplaceableGroup(733328855);

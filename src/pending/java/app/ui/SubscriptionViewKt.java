@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +130,7 @@ public final class SubscriptionViewKt {
       ThemeValues paddingTheme = ThemeValues.INSTANCE;
       int paddingSpacing = ThemeValues.spacing;
       float padding = ThemeValues.dimens(restarted).padding;
-      Modifier columnModifier = ScrollModifiers.scroll(modifierCompanion.then(new PaddingElement(padding, padding, padding, padding, new PaddingContent(padding))), scrollPosition, false, null, true, true);
+      Modifier columnModifier = ScrollModifiers.scroll(modifierCompanion.then(ComposeElements.padding(padding, padding, padding, padding, new PaddingContent(padding))), scrollPosition, false, null, true, true);
       LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy((Arrangements.Vertical)spacedArrangement, horizontalAlignment, restarted, 48);
       int compositeKeyHash = restarted.getCompoundKeyHash();
       CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 
 import java.util.List;
 
@@ -89,12 +89,12 @@ public final class SurfaceComposables {
             ngt inspectorInfo = btf.cancel();
             // The background is added before the padding, so the surface colour also fills the
             // padded border.
-            Modifier b = companion.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
+            Modifier b = companion.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
             LocalTheme localTheme2 = LocalTheme.Instance;
             float elevation = LocalTheme.density(startRestartGroup).elevation;
             // One elevation value pads all four sides, and the same value is reused below as the
             // gap between children.
-            Modifier padded = b.then((Modifier) new PaddingElement(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
+            Modifier padded = b.then((Modifier) ComposeElements.padding(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
             // The click wrapper is kept across calls. It is rebuilt only when function0 changed or
             // nothing is stored yet (the stored value equals aqk.IF.cancel()), so the instance
             // passed on stays the same otherwise.
@@ -227,10 +227,10 @@ public final class SurfaceComposables {
                 Shape shape = bfo.isCompatVectorFromResourcesEnabled();
                 btf.getAbbrMonthDayFormat();
                 ngt inspectorInfo = btf.cancel();
-                Modifier withBackground = fillWidth.then((Modifier) new BackgroundElement(background, shape, inspectorInfo));
+                Modifier withBackground = fillWidth.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
                 LocalTheme localTheme2 = LocalTheme.Instance;
                 float elevation = LocalTheme.density(composer).elevation;
-                Modifier padded = withBackground.then((Modifier) new PaddingElement(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
+                Modifier padded = withBackground.then((Modifier) ComposeElements.padding(elevation, elevation, elevation, elevation, (ngt) new sl$cOn(elevation)));
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq alignment = azq.IF.dispatchDisplayHint();
                 boolean loading = this.loading;

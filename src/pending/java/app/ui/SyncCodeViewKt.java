@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
@@ -172,7 +172,7 @@ public final class SyncCodeViewKt {
             // Same padding on all four sides. This dimension also spaces the description, the
             // timeout text (doubled) and the about-syncing link.
             float padding = PrimitiveResources.dimensionResource(2131165300, startRestartGroup);
-            Modifier paddedModifier = companionModifier1.then((Modifier) new PaddingElement(padding, padding,
+            Modifier paddedModifier = companionModifier1.then((Modifier) ComposeElements.padding(padding, padding,
                     padding, padding, (Function1) new PaddingKt$AllInspector(padding)));
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
             InspectableValueKt.isDebugInspectorInfoEnabled();
@@ -192,7 +192,7 @@ public final class SyncCodeViewKt {
             Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
             // Padding comes before scroll and background in the chain. The background is therefore
             // drawn inside the padding and scrolls with the content.
-            Modifier contentModifier = SizeKt.fillMaxSize(scrollModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier contentModifier = SizeKt.fillMaxSize(scrollModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, inspectorInfo2)));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.focus.FocusChangedElement;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -875,7 +875,7 @@ public final class TextFieldKt {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Background comes before the border, and both use the same shape. Padding follows the
             // border so content sits inside the 1dp outline.
-            Modifier bordered = BorderKt.border(rowBase.then((Modifier) new BackgroundElement(background, shape, inspectorInfo)), Dp.dp(1.0F), border, shape);
+            Modifier bordered = BorderKt.border(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), Dp.dp(1.0F), border, shape);
             // Multiline rows align to the top and get 9dp vertical padding. Single-line rows rely
             // on the minimum height and vertical centering instead.
             Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? Dp.dp(9.0F) : Dp.dp(0.0F));

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.PaddingValuesElement;
 import androidx.compose.ui.input.nestedscroll.NestedScrollElement;
 import androidx.compose.ui.platform.TestTagKt;
@@ -102,7 +102,7 @@ public final class TopAppBarKt {
             ngt inspectorInfo = btf.cancel();
             // The background is chained before the padding, so the colour also covers the padded
             // edge.
-            Modifier rowModifier = fillMaxWidth.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier rowModifier = fillMaxWidth.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, inspectorInfo))
                     .then((Modifier) new PaddingValuesElement(contentModifier,
                     (ngt) new sl$a(contentModifier)));

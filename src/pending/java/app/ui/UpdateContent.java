@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
@@ -69,13 +69,13 @@ final class UpdateContent extends nif implements nhk {
          Shape shape = bfo.isCompatVectorFromResourcesEnabled();
          btf.getAbbrMonthDayFormat();
          ngt inspectorInfo = btf.cancel();
-         Modifier backgroundModifier = sr.isCompatVectorFromResourcesEnabled(baseModifier.then((Modifier) new BackgroundElement(backgroundColor,
+         Modifier backgroundModifier = sr.isCompatVectorFromResourcesEnabled(baseModifier.then((Modifier) ComposeElements.background(backgroundColor,
                shape, inspectorInfo)));
          // One dimension resource sets equal padding on all four sides. It is read a second time
          // to build verticalArrangement.
          float margin = bvs.cancel(2131165300, composer);
          // Padded, scrollable column holding the task card
-         Modifier modifier = he.cancel(no.setBoundsViewOutlineProvider(backgroundModifier.then((Modifier) new PaddingElement(margin,
+         Modifier modifier = he.cancel(no.setBoundsViewOutlineProvider(backgroundModifier.then((Modifier) ComposeElements.padding(margin,
                margin, margin, margin, (ngt) new sl$cOn(margin))), scrollState, false, null, true, true));
          qm arrangement = qm.cancel;
          qm.f verticalArrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(bvs.cancel(2131165300, composer));

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -284,7 +284,7 @@ public final class VaultOnboardingKt {
                 sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope2, (Modifier) Modifier.Companion, 1.0f), composer);
                 Painter painter = bvv.setBoundsViewOutlineProvider(2131231653, composer, 0);
                 float imagePadding = Dimens.spacing(composer).medium;
-                LabelRenderer.render(painter, "", ((Modifier) Modifier.Companion).then((Modifier) new PaddingElement(imagePadding, imagePadding, imagePadding, imagePadding, (Function1) new sl$cOn(imagePadding))), null, null, composer, 56, 24);
+                LabelRenderer.render(painter, "", ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(imagePadding, imagePadding, imagePadding, imagePadding, (Function1) new sl$cOn(imagePadding))), null, null, composer, 56, 24);
                 sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope2, (Modifier) Modifier.Companion, 1.0f), composer);
                 String biometricLabel = bvz.mt_(composer).getString(R.string.onboarding_vault_button_biometric);
                 // changed << 9 & 0x380000 moves the onEnableBiometric slot (bits 10-12) into bits

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -118,7 +118,7 @@ public final class VectorContentBuilder {
             Shape fillShape = (Shape) zm.setBoundsViewOutlineProvider();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
-            Modifier boxModifier = frameModifier.then(new BackgroundElement(fillColor, fillShape, inspectorInfo));
+            Modifier boxModifier = frameModifier.then(ComposeElements.background(fillColor, fillShape, inspectorInfo));
             azq contentAlignment = azq.IF.dispatchDisplayHint();
             composer2.startReplaceableGroup(733328855);
             // Flags 6 mark contentAlignment as static, so the box policy is not recomputed for it.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.amr;
@@ -96,7 +96,7 @@ public final class WelcomeScreenContent {
             Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = fillMaxSize.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier backgroundModifier = fillMaxSize.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, inspectorInfo));
             qm arrangement = qm.cancel;
             MeasurePolicy measurePolicy = qu.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment, startRestartGroup, 48);
@@ -267,7 +267,7 @@ public final class WelcomeScreenContent {
             Shape rectangleShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = clippedModifier.then((Modifier) new BackgroundElement(surfaceColor,
+            Modifier backgroundModifier = clippedModifier.then((Modifier) ComposeElements.background(surfaceColor,
                     rectangleShape, inspectorInfo));
             ThemeAccess themeAccess5 = ThemeAccess.themeAccess;
             int index5 = ThemeAccess.index;

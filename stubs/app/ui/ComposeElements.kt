@@ -1,0 +1,19 @@
+// Stand-ins for Compose's private modifier elements that the decompiled code constructs (BackgroundElement, PaddingElement): the public modifier that creates each.
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object ComposeElements {
+    /** BackgroundElement(color, shape, inspectorInfo) = Modifier.background(color, shape) */
+    @JvmStatic fun background(color: Long, shape: Shape, @Suppress("UNUSED_PARAMETER") inspectorInfo: Any?): Modifier =
+        Modifier.background(Color(color.toULong()), shape)
+
+    /** PaddingElement(start, top, end, bottom, inspectorInfo) = Modifier.padding(start, top, end, bottom) */
+    @JvmStatic fun padding(start: Float, top: Float, end: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") inspectorInfo: Any?): Modifier =
+        Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}
