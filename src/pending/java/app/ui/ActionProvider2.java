@@ -3,6 +3,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionProvider2 extends ComposeScreenFragment {
     private final String tag = "";
     private final Function2<Composer, Integer, Unit> content;

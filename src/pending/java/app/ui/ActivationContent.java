@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ActivationContent extends Lambda implements Function2 {
     private State<Boolean> showState;
     private State<Boolean> dismissState;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class AddEditScreenKt {
 
@@ -66,7 +68,7 @@ public final class AddEditScreenKt {
         public final Object getValue() {
             AccountEditor accountEditor = (AccountEditor) this.receiver;
             // Mask 3 sets bits 0 and 1, so the two null arguments fall back to launch's defaults.
-            BackgroundKt.launch(ViewModelBase.getViewModelScope(accountEditor), null, null, (Callback2) new EditorViewModelBridge.HandleResultCoroutine(accountEditor, null), 3);
+            BackgroundKt.launch(ViewModelKt.getViewModelScope(accountEditor), null, null, (Callback2) new EditorViewModelBridge.HandleResultCoroutine(accountEditor, null), 3);
             return NoResult.INSTANCE;
         }
     }
@@ -452,7 +454,7 @@ public final class AddEditScreenKt {
         if (error != null) {
             ErrorDialogKt.ErrorDialog(error, dismissErrorAction, dismissErrorAction, startRestartGroup,
                     changedFlags >> 9 & 0x70 | 8 | changedFlags >> 6 & 0x380);
-            NoResult result = NoResult.INSTANCE;
+            Unit result = NoResult.INSTANCE;
         }
         startRestartGroup.endReplaceableGroup();
         DiscardDialogState discardDialog = state.discardDialog;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 import android.net.Uri;
 
 import java.util.Collection;
@@ -23,17 +26,14 @@ import app.ui.ekz;
 import app.ui.elc;
 import app.ui.eld;
 import o.eld$IF$IF;
-import app.ui.nca;
 import app.ui.ncf;
 import app.ui.ndo;
 import app.ui.ndu;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
-import app.ui.ogp;
-import app.ui.ogv;
-import app.ui.ohb;
 import app.ui.ohe;
+import kotlin.Lazy;
 
 /**
  * Holds the server URL, headers and query params, and builds one Apollo client from them on first
@@ -42,7 +42,7 @@ import app.ui.ohe;
 public final class ApolloClientBuilder {
     private final UserAgentBuilder userAgentBuilder;
     private final HashMap<String, String> headers;
-    private final nca<eid> lazyClient;
+    private final Lazy<eid> lazyClient;
     private final HashMap<String, String> queryParams;
     private String serverUrl;
 
@@ -80,12 +80,12 @@ public final class ApolloClientBuilder {
 
             @Override
             public final Object getAbbrMonthDayFormat() {
-                ogv.If httpClientBuilder = new ogv.If();
-                ogp headersInterceptor = new HeadersInterceptor(owner);
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                Interceptor headersInterceptor = new HeadersInterceptor(owner);
                 ((Collection) httpClientBuilder.getEditTextAnimator).add(headersInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
-                httpClientBuilder.TimePickerViewOnDoubleTapListener = ohb.setBoundsViewOutlineProvider("timeout", 60L, unit);
-                ogv httpClient = new ogv(httpClientBuilder);
+                httpClientBuilder.TimePickerViewOnDoubleTapListener = Util.checkDuration("timeout", 60L, unit);
+                OkHttpClient httpClient = new OkHttpClient(httpClientBuilder);
                 Uri.Builder buildUpon = Uri.parse(ApolloClientBuilder.getServerUrl(owner)).buildUpon();
                 Map params = ApolloClientBuilder.getQueryParams(owner);
                 // A null or empty map leaves the server URL unchanged; otherwise each entry is
@@ -169,7 +169,7 @@ public final class ApolloClientBuilder {
         ngr clientFactory = new ClientFactory(this);
         // The client is not built here. It is built by the factory on the first getClient call, so
         // URL or transport errors surface there.
-        this.lazyClient = (nca) new ncf<>(clientFactory);
+        this.lazyClient = (Lazy) new ncf<>(clientFactory);
     }
 
     private final eid client() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -30,16 +33,9 @@ import java.util.Objects;
 
 import app.ui.coo;
 import app.ui.ddp;
-import app.ui.myl;
-import app.ui.mzc;
-import app.ui.nbb;
-import app.ui.nca;
 import app.ui.nce;
 import app.ui.ncf;
 import app.ui.nct;
-import app.ui.nfn;
-import app.ui.nfp;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -47,9 +43,14 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.nnp;
-import app.ui.nop;
 import app.ui.npm;
 import app.ui.npw;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AppControlManager implements PackageQuery {
     private static char[] charTable;
@@ -63,7 +64,7 @@ public final class AppControlManager implements PackageQuery {
     private boolean requestedState;
     private boolean forceStop;
     private boolean enabled;
-    private nbb<Outcome<PackageModifierEvent>> serviceObserver;
+    private DisposableObserver<Outcome<PackageModifierEvent>> serviceObserver;
     private boolean cachedFlag;
     private final Context context;
     private final MergedValuesStore valuesStore;
@@ -71,13 +72,13 @@ public final class AppControlManager implements PackageQuery {
     private final RouteNavigator routeNavigator;
     private final Notification notification;
     private final BackgroundRestrictionChecker checker;
-    private final nca publicState$delegate;
-    private final nca settings$delegate;
-    private final nca database$delegate;
-    private final nca safe$delegate;
-    private final nca blockedTimes$delegate;
-    private final nca presenter$delegate;
-    private final nca safDec$delegate;
+    private final Lazy publicState$delegate;
+    private final Lazy settings$delegate;
+    private final Lazy database$delegate;
+    private final Lazy safe$delegate;
+    private final Lazy blockedTimes$delegate;
+    private final Lazy presenter$delegate;
+    private final Lazy safDec$delegate;
     private final MutableLiveData<Boolean> enabledState;
     private final MutableLiveData<AppControlTimeStats> timeStatsState;
     private final MutableLiveData<AppControlAppStats> appStatsState;
@@ -87,7 +88,7 @@ public final class AppControlManager implements PackageQuery {
     private final MutableLiveData<Boolean> blockedState;
     private final MutableLiveData<Boolean> blockingState;
     private final MutableLiveData<Boolean> hasConsentState;
-    private final nca safdes$delegate;
+    private final Lazy safdes$delegate;
     private boolean presenceEnabled;
 
     static {
@@ -200,7 +201,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr consentFactory = (ngr) new ConsentStateFactory(this);
         nii.isCompatVectorFromResourcesEnabled(consentFactory, "");
-        publicState$delegate = (nca) new ncf<>(consentFactory);
+        publicState$delegate = (Lazy) new ncf<>(consentFactory);
         final class SettingsFactory extends nif implements ngr {
             private AppControlManager manager;
 
@@ -216,7 +217,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr settingsFactory = (ngr) new SettingsFactory(this);
         nii.isCompatVectorFromResourcesEnabled(settingsFactory, "");
-        settings$delegate = (nca) new ncf<>(settingsFactory);
+        settings$delegate = (Lazy) new ncf<>(settingsFactory);
         final class DatabaseFactory extends nif implements ngr {
             private AppControlManager manager;
             private boolean flag;
@@ -237,7 +238,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr databaseFactory = (ngr) new DatabaseFactory(this, hasAppControlConsent);
         nii.isCompatVectorFromResourcesEnabled(databaseFactory, "");
-        database$delegate = (nca) new ncf<>(databaseFactory);
+        database$delegate = (Lazy) new ncf<>(databaseFactory);
         final class AccessControllerFactory extends nif implements ngr {
             private AppControlManager manager;
             private String browserPackageName;
@@ -265,7 +266,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr accessFactory = (ngr) new AccessControllerFactory(this, browserPackageName, companionPackageName);
         nii.isCompatVectorFromResourcesEnabled(accessFactory, "");
-        safe$delegate = (nca) new ncf<>(accessFactory);
+        safe$delegate = (Lazy) new ncf<>(accessFactory);
         final class BlockedTimesFactory extends nif implements ngr {
             private AppControlManager manager;
 
@@ -284,7 +285,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr blockedTimesFactory = (ngr) new BlockedTimesFactory(this);
         nii.isCompatVectorFromResourcesEnabled(blockedTimesFactory, "");
-        blockedTimes$delegate = (nca) new ncf<>(blockedTimesFactory);
+        blockedTimes$delegate = (Lazy) new ncf<>(blockedTimesFactory);
         final class PresenceTrackerFactory extends nif implements ngr {
             private AppControlManager manager;
             private ResultEvent resultEvent;
@@ -339,10 +340,10 @@ public final class AppControlManager implements PackageQuery {
                 assistPackageName, settingsPackageName, appControlSystemSettingPackage, browserPackageName,
                 companionPackageName);
         nii.isCompatVectorFromResourcesEnabled(trackerFactory, "");
-        presenter$delegate = (nca) new ncf<>(trackerFactory);
+        presenter$delegate = (Lazy) new ncf<>(trackerFactory);
         ngr activeFactory = (ngr) ActiveStateFactory.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(activeFactory, "");
-        safDec$delegate = (nca) new ncf<>(activeFactory);
+        safDec$delegate = (Lazy) new ncf<>(activeFactory);
         MutableLiveData<Boolean> enabledData = new MutableLiveData<>();
         Boolean enabledValue = isEnabled();
         nii.isCompatVectorFromResourcesEnabled(enabledData, "");
@@ -403,7 +404,7 @@ public final class AppControlManager implements PackageQuery {
         }
         ngr runningFactory = (ngr) new RunningStateFactory(this);
         nii.isCompatVectorFromResourcesEnabled(runningFactory, "");
-        safdes$delegate = (nca) new ncf<>(runningFactory);
+        safdes$delegate = (Lazy) new ncf<>(runningFactory);
         this.presenceEnabled = presenceEnabled;
         final class EnabledObserver extends nif implements ngt {
             private AppControlManager manager;
@@ -444,14 +445,14 @@ public final class AppControlManager implements PackageQuery {
                 this.manager = manager;
             }
         }
-        getEnabledState().isCompatVectorFromResourcesEnabled((ddp) new FunctionObserver((ngt) new EnabledObserver(this)));
+        getEnabledState().setValue((ddp) new FunctionObserver((ngt) new EnabledObserver(this)));
         AppControlDatabase database = getDatabase();
         AppControlSettings currentSettings = getSettings();
         PackageAccessController accessController = getAccessController();
-        valuesStore.subscribe((myl) new ValuesObserver(database, currentSettings, accessController));
+        valuesStore.subscribe((Observer) new ValuesObserver(database, currentSettings, accessController));
         getPresenceTracker().start();
         UserPresenceTracker tracker = getPresenceTracker();
-        Object safeBrowsingValue = getSafeBrowsingState().dispatchDisplayHint;
+        Object safeBrowsingValue = getSafeBrowsingState().getValue();
         if (safeBrowsingValue != ddh.getAbbrMonthDayFormat) {
             int zero = 2 % 2;
         } else {
@@ -831,29 +832,29 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 113;
         flowIndex = step % 128;
         int parity = step % 2;
-        nbb currentObserver = this.serviceObserver;
+        DisposableObserver currentObserver = this.serviceObserver;
         l1: {
             if (currentObserver != null) {
                 flowCounter += 105;
                 flowIndex = flowCounter % 128;
                 if (flowCounter % 2 == 0) {
                     Object upstream = currentObserver.getAbbrMonthDayFormat.get();
-                    mzc disposed = mzc.DISPOSED;
+                    DisposableHelper disposed = DisposableHelper.DISPOSED;
                     int trap = 89 / 0;
                     if (upstream == disposed) {
                         break l1;
                     }
-                } else if (currentObserver.getAbbrMonthDayFormat.get() == mzc.DISPOSED) {
+                } else if (currentObserver.getAbbrMonthDayFormat.get() == DisposableHelper.DISPOSED) {
                     break l1;
                 }
             }
-            nbb<Outcome<PackageModifierEvent>> previousObserver = this.serviceObserver;
+            DisposableObserver<Outcome<PackageModifierEvent>> previousObserver = this.serviceObserver;
             if (previousObserver != null) {
-                previousObserver.dispatchDisplayHint();
+                previousObserver.dispose();
             }
         }
         AppControlManager manager = this;
-        this.serviceObserver = (nbb) new nbb() {
+        this.serviceObserver = (DisposableObserver) new DisposableObserver() {
             private static final byte[] observerNameBytes = {};
             private static final int observerNameSeed;
             private static int observerDecodeCounter;
@@ -982,7 +983,7 @@ public final class AppControlManager implements PackageQuery {
             }
 
             @Override
-            public final void dispatchDisplayHint(Object value) {
+            public final void onNext(Object value) {
                 int zero = 2 % 2;
                 int step = observerCounter + 65;
                 observerIndex = step % 128;
@@ -1006,7 +1007,7 @@ public final class AppControlManager implements PackageQuery {
             }
 
             @Override
-            public final void cancel(Throwable error) {
+            public final void onError(Throwable error) {
                 int zero = 2 % 2;
                 int step = observerIndex + 27;
                 observerCounter = step % 128;
@@ -1027,7 +1028,7 @@ public final class AppControlManager implements PackageQuery {
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
                 int zero = 2 % 2;
                 int step = observerIndex + 35;
                 observerCounter = step % 128;
@@ -1289,14 +1290,14 @@ public final class AppControlManager implements PackageQuery {
         decode(keys, flags, true, result);
         String tag = ((String) result[0]).intern();
         synchronized (this) {
-            Object current = getActiveState().dispatchDisplayHint;
+            Object current = getActiveState().getValue();
             Object notSet = ddh.getAbbrMonthDayFormat;
             Boolean requested = active;
-            Object currentValue = getActiveState().dispatchDisplayHint;
+            Object currentValue = getActiveState().getValue();
             if (!nii.setBoundsViewOutlineProvider(requested,
                     currentValue == ddh.getAbbrMonthDayFormat ? null : currentValue)) {
                 if (active) {
-                    Object enabledValue = getEnabledState().dispatchDisplayHint;
+                    Object enabledValue = getEnabledState().getValue();
                     if (nii.setBoundsViewOutlineProvider(enabledValue == ddh.getAbbrMonthDayFormat ? null
                             : enabledValue, Boolean.FALSE)) {
                         LogFileDumper.INSTANCE.warn(tag, "We are not enabled, but trying to set active. Ignoring",
@@ -1306,7 +1307,7 @@ public final class AppControlManager implements PackageQuery {
                 }
                 getConsentState().setActive(active);
                 if (active) {
-                    Object enabledValue = getEnabledState().dispatchDisplayHint;
+                    Object enabledValue = getEnabledState().getValue();
                     Boolean enabledNow = (Boolean) (enabledValue == ddh.getAbbrMonthDayFormat ? null
                             : enabledValue);
                     Intent intent = new Intent(context, AppControlForegroundService.class);
@@ -1325,13 +1326,13 @@ public final class AppControlManager implements PackageQuery {
                         coo.sX_(context, intent);
                     }
                     subscribeToPackageEvents();
-                    nbb<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
+                    DisposableObserver<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
                     if (observer != null) {
-                        getConsentState().subscribe((myl) observer);
+                        getConsentState().subscribe((Observer) observer);
                     }
                     getPresenceTracker().resume();
                     boolean settingsActive = getSettings().isActive();
-                    final class StartSyncTask extends ngg implements nhk {
+                    final class StartSyncTask extends ngg implements nhk<Object, Object, Object> {
                         private int label;
                         private AppControlManager manager;
                         private boolean settingsActive;
@@ -1339,9 +1340,9 @@ public final class AppControlManager implements PackageQuery {
                         @Override
                         public final Object invokeSuspend(Object result) {
                             try {
-                                nft suspended = nft.COROUTINE_SUSPENDED;
-                                if (result instanceof nce.aux) {
-                                    throw ((nce.aux) result).dispatchDisplayHint;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                                if (result instanceof Result.Failure) {
+                                    throw ((Result.Failure) result).exception;
                                 }
                                 AppControlManager.access$getDatabase(manager)
                                         .sync(settingsActive,
@@ -1355,18 +1356,18 @@ public final class AppControlManager implements PackageQuery {
 
                         @Override
                         public final Object invoke(Object scope, Object completion) {
-                            return ((StartSyncTask) (Object) create((nop) scope, (nfp) completion))
+                            return ((StartSyncTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
                                     .invokeSuspend(nct.dispatchDisplayHint);
                         }
 
                         @Override
-                        public final nfp<nct> create(Object scope, nfp<?> completion) {
-                            return (nfp) new StartSyncTask(manager, settingsActive, (nfp) completion);
+                        public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                            return (Continuation) new StartSyncTask(manager, settingsActive, (Continuation) completion);
                         }
 
                         StartSyncTask(AppControlManager manager, boolean settingsActive,
-                                nfp<? super StartSyncTask> completion) {
-                            super(2, (nfp) completion);
+                                Continuation<? super StartSyncTask> completion) {
+                            super(2, (Continuation) completion);
                             this.manager = manager;
                             this.settingsActive = settingsActive;
                         }
@@ -1375,14 +1376,14 @@ public final class AppControlManager implements PackageQuery {
                             throw (T) thrown;
                         }
                     }
-                    nnp.cancel((nop) npw.getAbbrMonthDayFormat, (nfn) npm.setBoundsViewOutlineProvider(), null,
+                    nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) npm.setBoundsViewOutlineProvider(), null,
                             (nhk) new StartSyncTask(this, settingsActive, null), 2);
                     getSettings().markStarted();
                     getBlockedTimes().setTracking(true);
                 } else {
-                    nbb<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
+                    DisposableObserver<Outcome<PackageModifierEvent>> observer = this.serviceObserver;
                     if (observer != null) {
-                        observer.dispatchDisplayHint();
+                        observer.dispose();
                     }
                     getPresenceTracker().pause();
                     Intent intent = new Intent(context, AppControlForegroundService.class);
@@ -1393,7 +1394,7 @@ public final class AppControlManager implements PackageQuery {
                     }
                     getBlockedTimes().setTracking(false);
                 }
-                getActiveState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(active));
+                getActiveState().setValue(Boolean.valueOf(active));
                 publishState(true);
                 return;
             }
@@ -1408,7 +1409,7 @@ public final class AppControlManager implements PackageQuery {
         flowIndex = step % 128;
         int parity = step % 2;
         if (manager.enabled == enabled) {
-            Object current = manager.getEnabledState().dispatchDisplayHint;
+            Object current = manager.getEnabledState().getValue();
             Objects.toString(current == ddh.getAbbrMonthDayFormat ? null : current);
             int nextStep = flowIndex + 21;
             flowCounter = nextStep % 128;
@@ -1427,7 +1428,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 99;
         flowIndex = step % 128;
         int parity = step % 2;
-        getEnabledState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(isEnabled()));
+        getEnabledState().setValue(Boolean.valueOf(isEnabled()));
         if (parity == 0) {
             int trap = 14 / 0;
         }
@@ -1442,9 +1443,9 @@ public final class AppControlManager implements PackageQuery {
             getSettings().reset();
             Object[] args = new Object[1];
             AppControlDatabase.dispatch(args, -594932132, 594932138, System.identityHashCode(args[0] = getDatabase()));
-            getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
-            getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
-            getBlockingState().isCompatVectorFromResourcesEnabled((Boolean) null);
+            getTimeStatsState().setValue((AppControlTimeStats) null);
+            getBlockedState().setValue((Boolean) null);
+            getBlockingState().setValue((Boolean) null);
             int nextStep = flowCounter + 117;
             flowIndex = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -1453,9 +1454,9 @@ public final class AppControlManager implements PackageQuery {
         getSettings().reset();
         Object[] args = new Object[1];
         AppControlDatabase.dispatch(args, -594932132, 594932138, System.identityHashCode(args[0] = getDatabase()));
-        getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
-        getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
-        getBlockingState().isCompatVectorFromResourcesEnabled((Boolean) null);
+        getTimeStatsState().setValue((AppControlTimeStats) null);
+        getBlockedState().setValue((Boolean) null);
+        getBlockingState().setValue((Boolean) null);
         throw null;
     }
 
@@ -1463,16 +1464,16 @@ public final class AppControlManager implements PackageQuery {
     public final void sync(SyncRequest request) {
         int zero = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(request, "");
-        final class SyncTask extends ngg implements nhk {
+        final class SyncTask extends ngg implements nhk<Object, Object, Object> {
             private int label;
             private AppControlManager manager;
 
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    nft suspended = nft.COROUTINE_SUSPENDED;
-                    if (result instanceof nce.aux) {
-                        throw ((nce.aux) result).dispatchDisplayHint;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     AppControlManager.access$getDatabase(manager)
                             .sync(false, AppControlManager.access$getSafe(manager).getPackages(),
@@ -1487,16 +1488,16 @@ public final class AppControlManager implements PackageQuery {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SyncTask) (Object) create((nop) scope, (nfp) completion)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((SyncTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(nct.dispatchDisplayHint);
             }
 
             @Override
-            public final nfp<nct> create(Object scope, nfp<?> completion) {
-                return (nfp) new SyncTask(manager, (nfp) completion);
+            public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                return (Continuation) new SyncTask(manager, (Continuation) completion);
             }
 
-            SyncTask(AppControlManager manager, nfp<? super SyncTask> completion) {
-                super(2, (nfp) completion);
+            SyncTask(AppControlManager manager, Continuation<? super SyncTask> completion) {
+                super(2, (Continuation) completion);
                 this.manager = manager;
             }
 
@@ -1504,7 +1505,7 @@ public final class AppControlManager implements PackageQuery {
                 throw (T) thrown;
             }
         }
-        nnp.cancel((nop) npw.getAbbrMonthDayFormat, (nfn) npm.setBoundsViewOutlineProvider(), null,
+        nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, (CoroutineContext.Element) npm.setBoundsViewOutlineProvider(), null,
                 (nhk) new SyncTask(this, null), 2);
         int step = flowCounter + 71;
         flowIndex = step % 128;
@@ -1514,7 +1515,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void addStateObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void addStateObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 65;
         flowCounter = step % 128;
@@ -1534,7 +1535,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void removeStateObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void removeStateObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 85;
         flowCounter = step % 128;
@@ -1553,7 +1554,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void addEventObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void addEventObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 9;
         flowCounter = step % 128;
@@ -1566,7 +1567,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void removeEventObserver(myl<Outcome<PresenceEvent>> observer) {
+    public final void removeEventObserver(Observer<Outcome<PresenceEvent>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 87;
         flowCounter = step % 128;
@@ -1612,11 +1613,11 @@ public final class AppControlManager implements PackageQuery {
         flowIndex = step % 128;
         if (step % 2 == 0) {
             manager.getPresenceTracker().setSafeBrowsing(enforce);
-            manager.getSafeBrowsingState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enforce));
+            manager.getSafeBrowsingState().setValue(Boolean.valueOf(enforce));
             int trap = 19 / 0;
         } else {
             manager.getPresenceTracker().setSafeBrowsing(enforce);
-            manager.getSafeBrowsingState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enforce));
+            manager.getSafeBrowsingState().setValue(Boolean.valueOf(enforce));
         }
         return null;
     }
@@ -1865,8 +1866,8 @@ public final class AppControlManager implements PackageQuery {
             logArgs[2] = "No cosmos settings, posting null";
             logArgs[3] = true;
             LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
-            getTimeStatsState().isCompatVectorFromResourcesEnabled((AppControlTimeStats) null);
-            getBlockedState().isCompatVectorFromResourcesEnabled((Boolean) null);
+            getTimeStatsState().setValue((AppControlTimeStats) null);
+            getBlockedState().setValue((Boolean) null);
             return;
         }
         Calendar now = timestampSource.now();
@@ -1949,23 +1950,23 @@ public final class AppControlManager implements PackageQuery {
         timeStats.setValue(new AppControlTimeStats(shownRemaining, ratio, inBedtime,
                 overLimit, remaining, nextWindow, extraTime, bedtimeWindow, scheduleLimit, currentWindow,
                 dailyLimitValue, dailyLimitEnabled, remainingType, blockedNow, pausedNow));
-        getDailyLimitState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(dailyLimitEnabled));
+        getDailyLimitState().setValue(Boolean.valueOf(dailyLimitEnabled));
         getLimitEnabledState()
                 .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().isLimitEnabled()));
         getBlockedState()
                 .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getBlockedTimes().isPausedNow()
                 || getBlockedTimes().isBlockedNow()));
         if (loadAppStats) {
-            final class AppStatsTask extends ngg implements nhk {
+            final class AppStatsTask extends ngg implements nhk<Object, Object, Object> {
                 private int label;
                 private AppControlManager manager;
 
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        nft suspended = nft.COROUTINE_SUSPENDED;
-                        if (result instanceof nce.aux) {
-                            throw ((nce.aux) result).dispatchDisplayHint;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         LiveData stats = manager.getAppStatsState();
                         Object[] sizeArgs = new Object[1];
@@ -1983,17 +1984,17 @@ public final class AppControlManager implements PackageQuery {
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((AppStatsTask) (Object) create((nop) scope, (nfp) completion))
+                    return ((AppStatsTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
                             .invokeSuspend(nct.dispatchDisplayHint);
                 }
 
                 @Override
-                public final nfp<nct> create(Object scope, nfp<?> completion) {
-                    return (nfp) new AppStatsTask(manager, (nfp) completion);
+                public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                    return (Continuation) new AppStatsTask(manager, (Continuation) completion);
                 }
 
-                AppStatsTask(AppControlManager manager, nfp<? super AppStatsTask> completion) {
-                    super(2, (nfp) completion);
+                AppStatsTask(AppControlManager manager, Continuation<? super AppStatsTask> completion) {
+                    super(2, (Continuation) completion);
                     this.manager = manager;
                 }
 
@@ -2001,7 +2002,7 @@ public final class AppControlManager implements PackageQuery {
                     throw (T) thrown;
                 }
             }
-            nnp.cancel((nop) npw.getAbbrMonthDayFormat, null, null, (nhk) new AppStatsTask(this, null), 3);
+            nnp.cancel((CoroutineScope) npw.getAbbrMonthDayFormat, null, null, (nhk) new AppStatsTask(this, null), 3);
         }
     }
 

@@ -17,7 +17,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Same steps as one block of ServiceRegistrations, for AppLauncher only.
@@ -39,7 +39,7 @@ final class AppLauncherRegistrations extends nif implements ngt {
         Qualifier current = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr targetClass = niz.getAbbrMonthDayFormat(AppLauncher.class);
+        KClass targetClass = niz.getAbbrMonthDayFormat(AppLauncher.class);
         // AppLauncherFactory.INSTANCE returns an AppLauncher, which matches targetClass. If either
         // side changes, the other must change with it, since nothing here checks they agree.
         BeanDefinition bindingNode = new BeanDefinition<>(current, targetClass, null, appLauncherFactory, factory, emptyList);

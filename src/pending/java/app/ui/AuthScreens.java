@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AuthScreens {
     public static final void AuthScreen(final String tag, final Composer2 state, final Function2<? super Composer, ? super Integer, Unit> content, Composer parent, final int changed) {

@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class AutofillDescriptionTipContent extends Lambda implements Function3 {
     public static final AutofillDescriptionTipContent INSTANCE = new AutofillDescriptionTipContent();

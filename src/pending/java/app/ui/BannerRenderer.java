@@ -13,6 +13,11 @@ import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BannerRenderer
 {

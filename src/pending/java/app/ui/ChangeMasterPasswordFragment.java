@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,6 +22,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Screen for changing the master password. It can be dismissed, shows a back button, and draws its
@@ -84,7 +95,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         MasterPasswordViewModel viewModel = (MasterPasswordViewModel) this.viewModelLazy.getValue();
         // This runs in the view model's scope, not the view's, so it keeps running when the view
         // is recreated. Each onCreateView launches another one.
-        Launcher.launch(ViewModelScopes.scopeOf((ViewModelBase) viewModel), null, null, (Function2) new StartCoroutine(viewModel, null), 3);
+        Launcher.launch(ViewModelScopes.scopeOf((ViewModel) viewModel), null, null, (Function2) new StartCoroutine(viewModel, null), 3);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2120210090, true, new RootContent(this)));
         return (View) composeView;
     }
@@ -106,7 +117,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         }
     }
 
-    public static final class RootContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class RootContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private ChangeMasterPasswordFragment fragment;
 
         RootContent(ChangeMasterPasswordFragment changeMasterPasswordFragment) {
@@ -185,7 +196,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // runs this content again with the same arguments when the scope is invalidated
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ChannelStateHolder extends ViewModel {
     final VpnBypassMapApplier vpnBypassMapApplier;
@@ -27,8 +32,8 @@ public final class ChannelStateHolder extends ViewModel {
 
     public ChannelStateHolder(AppCatalog appCatalog, VpnBypassMapApplier vpnBypassMapApplier, EventLogger eventLogger) {
         Intrinsics.isCompatVectorFromResourcesEnabled(appCatalog, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(vpnBypassMapApplier, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(eventLogger, "");
+        Intrinsics.checkNotNullParameter(vpnBypassMapApplier, "");
+        Intrinsics.checkNotNullParameter(eventLogger, "");
         super();
         this.vpnBypassMapApplier = vpnBypassMapApplier;
         this.eventLogger = eventLogger;
@@ -48,7 +53,7 @@ public final class ChannelStateHolder extends ViewModel {
             public final Object invoke(Object result) {
                 Outcome outcome = (Outcome) result;
                 Intrinsics.checkNotNull(outcome);
-                Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
+                Intrinsics.checkNotNullParameter(outcome, "");
                 // Failures and null success values are ignored, so the last published lists stay
                 // in place.
                 if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).value != null) {

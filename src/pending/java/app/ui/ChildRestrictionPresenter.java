@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Publishes whether the current user is restricted, as a Boolean Success in resultState. The
@@ -11,8 +13,8 @@ public final class ChildRestrictionPresenter extends UseCase {
     private final EventDispatcher2 eventDispatcher;
     private final ByteRateSource byteRateSource;
     private final DeviceInfo deviceInfo;
-    private final ValueObserver<Outcome<OfferingDetails>> offeringDetailsObserver;
-    private final ValueObserver<Outcome<UserProfile>> userProfileObserver;
+    private final Observer<Outcome<OfferingDetails>> offeringDetailsObserver;
+    private final Observer<Outcome<UserProfile>> userProfileObserver;
     /**
      * Stays UNKNOWN until a profile Success arrives, so the child branch of isRestrictedUser
      * cannot match before then.
@@ -41,7 +43,7 @@ public final class ChildRestrictionPresenter extends UseCase {
 
     @Override
     public final void execute(Object args) {
-        VoidValue unit = (VoidValue) args;
+        Unit unit = (Unit) args;
         Preconditions2.checkNotNullParameter(unit, "");
         eventDispatcher.dispatch(VoidValue.INSTANCE);
         // The offering source is added straight after. A restriction can therefore be computed

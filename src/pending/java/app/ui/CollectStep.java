@@ -1,8 +1,11 @@
 package app.ui;
 
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch for count outcomes, reached from handleCount.
  */

@@ -1,9 +1,10 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
-import app.ui.nsl;
 import o.nsz$e;
+import kotlinx.coroutines.flow.Flow;
 
 // Combines the documents with the search query into category sections with the search applied
 public final class CombinedDocumentFlow extends EditorEvents {
@@ -33,13 +34,13 @@ public final class CombinedDocumentFlow extends EditorEvents {
 
     @Override
     public final Object invoke(final Object unit) {
-        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) unit, "");
         // Each emission pairs the latest documents with the latest status-provider value.
         // DocumentCategoriesFunction casts that value to the query string. A fresh function with
         // no continuation does the combining.
         return new nsz$e(
                 requestHolder.documentsSource.observe(),
-                (nsl) statusProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) statusProvider.invoke(nct.dispatchDisplayHint),
                 new DocumentCategoriesFunction(this, null)
         );
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new RestrictionPolicyChecker. Its DeviceInfo and Marker come from the
  * locator at call time.
  */
-final class ComponentFactory18 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+final class ComponentFactory18 extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory18 INSTANCE = new ComponentFactory18();
 

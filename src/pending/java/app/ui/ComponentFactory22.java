@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new ToggleHandler over the PushMessageStore from the locator.
  */
-final class ComponentFactory22 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+final class ComponentFactory22 extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory22 INSTANCE = new ComponentFactory22();
 

@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableContent extends Lambda implements Function2 {
     private PermissionFragment fragment;
@@ -74,7 +80,7 @@ final class ComposableContent extends Lambda implements Function2 {
             composer.canAdjustIndicatorPadding();
             composer.canAdjustIndicatorPadding();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ComposableContent(PermissionFragment permissionFragment, StateReader<PermissionState2> stateReader, StateReader<? extends Map<String, Integer>> stateReader2, StateReader<? extends Map<String, Integer>> stateReader3) {

@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 public final class ComposableRegistry {
     public static final ComposableRegistry INSTANCE = new ComposableRegistry();
     /**

@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds one shared composable lambda per content, created once at class load, so every getter call
  * returns the same object and a caller passing it as a parameter sees no change between

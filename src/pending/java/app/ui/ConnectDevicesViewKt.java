@@ -28,6 +28,12 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.ComposeElements;
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Top-level composables for the connect-devices screen: a full-size box holding a scrolling,
@@ -235,7 +241,7 @@ public final class ConnectDevicesViewKt {
                     } else {
                         itemComposer.initSafeBrowsing();
                     }
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 SyncItemsContent(MutableState<Boolean> state, Function0<Unit> generateAction, int changedFlags, Function0<Unit> enterAction) {
@@ -287,7 +293,7 @@ public final class ConnectDevicesViewKt {
                     int highBits = 0x24924924 & changedFlags;
                     ConnectDevicesViewKt.ConnectDevicesView(onGenerateSyncCode, onEnterSyncCode, recomposer,
                             changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 ConnectDevicesViewRecompose(Function0<Unit> generateAction, Function0<Unit> enterAction, int changedFlags) {

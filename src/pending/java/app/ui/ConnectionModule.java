@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registers two bindings on the host, ConnectionState4 first and DevicesViewModel second. Each is
  * keyed by its own class and built by its own factory singleton, with the FactoryHolder.Factory

@@ -1,5 +1,6 @@
 package app.ui;
 
+
 final class ConnectionStateHandler extends FunctionBase implements OneArgFunction {
     private ChromeLiteModePresenter presenter;
 

@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that lays out a box holding a column with SafetyStatusUi, reading every state
  * holder on each run.
@@ -37,7 +43,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         // lets the composer skip and reuse the earlier output.
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
@@ -162,7 +168,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         bsu composeView1 = ProtectionOverlayManager.createTranslationAppearAnimator(protectionManager);
         // On a null view the Intrinsics call runs and composeView stays null.
         if (composeView1 == null) {
-            Intrinsics.dispatchDisplayHint("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             composeView = composeView1;
         }
@@ -178,7 +184,7 @@ final class ContentBuilder extends Lambda implements Function2 {
         // Two end calls close the column and then the box, matching the two groups opened above.
         composer.endNode();
         composer.endNode();
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ContentBuilder(ProtectionOverlayManager protectionManager,

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback bound to one ProtectionOverlayManager and handed to ResourceObserverKt in
  * ContentBuilder.
@@ -15,7 +19,7 @@ final class ContentInvoker extends Lambda implements Function0 {
                 -1836962230,
                 (int) System.currentTimeMillis())).dispatchDisplayHint(true);
         // Only the side effect matters; the Unit return satisfies Function0.
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ContentInvoker(ProtectionOverlayManager manager) {

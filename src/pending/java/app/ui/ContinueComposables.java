@@ -3,6 +3,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContinueComposables {
     public static final ContinueComposables INSTANCE = new ContinueComposables();
     /**

@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Starts coroutines on the app-wide AppScope and the default dispatcher that attach an observer to
  * a StateFlow; nothing is returned, so callers cannot cancel or await the launch.
@@ -16,7 +25,7 @@ public final class CoroutineBinder {
         NullChecks.checkNotNull(observer, "");
         // A local block captures this flow and observer; create() copies them into a fresh
         // instance, so each launch runs with its own state.
-        final class BindCancelBlock extends SuspendLambda implements Function2 {
+        final class BindCancelBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private StateFlow<X> flow;
             private Observer<X> observer;
@@ -75,7 +84,7 @@ public final class CoroutineBinder {
     public static final <X> void bindCollect(StateFlow<X> flow, final Observer<X> observer) {
         NullChecks.checkNotNull(flow, "");
         NullChecks.checkNotNull(observer, "");
-        final class BindCollectBlock extends SuspendLambda implements Function2 {
+        final class BindCollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private StateFlow<X> flow;
             private Observer<X> observer;

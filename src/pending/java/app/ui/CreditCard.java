@@ -3,23 +3,23 @@ package app.ui;
 import kotlinx.serialization.UnknownFieldException;
 import app.ui.nbq;
 import app.ui.nii;
-import app.ui.nxw;
-import app.ui.nxz;
-import app.ui.nye;
-import app.ui.nyi;
-import app.ui.nyp;
-import app.ui.nyu;
-import app.ui.nyw;
-import app.ui.nzb;
-import app.ui.nzd;
 import app.ui.nzl;
 import app.ui.oaj;
 import app.ui.obs;
 import app.ui.obv;
 import app.ui.obw;
 import app.ui.oci;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
 
-@nye
+@Serializable
 public final class CreditCard {
 
     public static final CreditCardCompanion Companion = new CreditCardCompanion((byte) 0);
@@ -127,29 +127,29 @@ public final class CreditCard {
      * Element indices 0 to 10 here must follow the order of the descriptor's element list.
      * deserialize maps the same indices to mask bits 1 << index.
      */
-    public static final void write(CreditCard creditCard, nyu compositeEncoder, nyp serialDescriptor) {
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 0, creditCard.name);
+    public static final void write(CreditCard creditCard, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, creditCard.name);
         // cardName, securityCode and pinCode are skipped when they equal "", unless the encoder's
         // cancel check asks for defaults. A skipped element leaves its bit clear when decoded, and
         // the constructor then restores "".
-        if (compositeEncoder.cancel(serialDescriptor) || !nii.setBoundsViewOutlineProvider((Object) creditCard.cardName, (Object) "")) {
-            compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 1, creditCard.cardName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !nii.setBoundsViewOutlineProvider((Object) creditCard.cardName, (Object) "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, creditCard.cardName);
         }
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 2, creditCard.number);
-        if (compositeEncoder.cancel(serialDescriptor) || !nii.setBoundsViewOutlineProvider((Object) creditCard.securityCode, (Object) "")) {
-            compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 3, creditCard.securityCode);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, creditCard.number);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !nii.setBoundsViewOutlineProvider((Object) creditCard.securityCode, (Object) "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, creditCard.securityCode);
         }
-        if (compositeEncoder.cancel(serialDescriptor) || !nii.setBoundsViewOutlineProvider((Object) creditCard.pinCode, (Object) "")) {
-            compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 4, creditCard.pinCode);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !nii.setBoundsViewOutlineProvider((Object) creditCard.pinCode, (Object) "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 4, creditCard.pinCode);
         }
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 5, creditCard.type);
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 6, creditCard.expirationDateMonth);
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 7, creditCard.expirationDateYear);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, creditCard.type);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, creditCard.expirationDateMonth);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, creditCard.expirationDateYear);
         // notes, favorite and meta are written every time, even though the descriptor marks them
         // optional.
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 8, creditCard.notes);
-        compositeEncoder.getAbbrMonthDayFormat(serialDescriptor, 9, creditCard.favorite);
-        compositeEncoder.cancel(serialDescriptor, 10, (nyi) Meta.MetaSerializer.INSTANCE, creditCard.meta);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, creditCard.notes);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 9, creditCard.favorite);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, (SerializationStrategy) Meta.MetaSerializer.INSTANCE, creditCard.meta);
     }
 
     public static CreditCard copy(CreditCard creditCard, String name, String cardName, String number, String securityCode, String pinCode, String type, String expirationDateMonth, String expirationDateYear, String notes, boolean favorite) {
@@ -257,18 +257,18 @@ public final class CreditCard {
         }
 
         @Override
-        public final nxz<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Serializers are listed by element index. Indices 0 to 8 are the string fields, 9 is
             // the boolean favorite and 10 is Meta. Reordering this list without the descriptor
             // mismatches types.
-            return new nxz[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nzl.isCompatVectorFromResourcesEnabled, Meta.MetaSerializer.INSTANCE};
+            return new KSerializer[]{oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, oci.isCompatVectorFromResourcesEnabled, nzl.isCompatVectorFromResourcesEnabled, Meta.MetaSerializer.INSTANCE};
         }
 
         @Override
-        public final Object deserialize(nzb decoder) {
+        public final Object deserialize(Decoder decoder) {
             nii.isCompatVectorFromResourcesEnabled(decoder, "");
-            nyp descriptor = getDescriptor();
-            nyw beginStructure = decoder.setBoundsViewOutlineProvider(descriptor);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // i records which elements were seen. Bit n is set when index n is decoded, e.g. name
             // plus number gives 1 | 4 = 5.
             int i = 0;
@@ -287,7 +287,7 @@ public final class CreditCard {
             Meta meta = null;
             boolean favorite = false;
             while (decoding) {
-                int decodeElementIndex = beginStructure.cancel(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     // An index of -1 signals the end of the structure. Any index outside 0 to 10
                     // raises UnknownFieldException.
@@ -295,49 +295,49 @@ public final class CreditCard {
                         decoding = false;
                         continue;
                     case 0:
-                        name = beginStructure.initAutofill(descriptor, 0);
+                        name = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                         continue;
                     case 1:
-                        cardName = beginStructure.initAutofill(descriptor, 1);
+                        cardName = beginStructure.decodeStringElement(descriptor, 1);
                         i |= 2;
                         continue;
                     case 2:
-                        number = beginStructure.initAutofill(descriptor, 2);
+                        number = beginStructure.decodeStringElement(descriptor, 2);
                         i |= 4;
                         continue;
                     case 3:
-                        securityCode = beginStructure.initAutofill(descriptor, 3);
+                        securityCode = beginStructure.decodeStringElement(descriptor, 3);
                         i |= 8;
                         continue;
                     case 4:
-                        pinCode = beginStructure.initAutofill(descriptor, 4);
+                        pinCode = beginStructure.decodeStringElement(descriptor, 4);
                         i |= 16;
                         continue;
                     case 5:
-                        type = beginStructure.initAutofill(descriptor, 5);
+                        type = beginStructure.decodeStringElement(descriptor, 5);
                         i |= 32;
                         continue;
                     case 6:
-                        expirationDateMonth = beginStructure.initAutofill(descriptor, 6);
+                        expirationDateMonth = beginStructure.decodeStringElement(descriptor, 6);
                         i |= 64;
                         continue;
                     case 7:
-                        expirationDateYear = beginStructure.initAutofill(descriptor, 7);
+                        expirationDateYear = beginStructure.decodeStringElement(descriptor, 7);
                         i |= 128;
                         continue;
                     case 8:
-                        notes = beginStructure.initAutofill(descriptor, 8);
+                        notes = beginStructure.decodeStringElement(descriptor, 8);
                         i |= 256;
                         continue;
                     case 9:
-                        favorite = beginStructure.setBoundsViewOutlineProvider(descriptor, 9);
+                        favorite = beginStructure.decodeBooleanElement(descriptor, 9);
                         i |= 512;
                         continue;
                     case 10:
                         // The meta already decoded is passed back in, so a repeated _meta element
                         // is handed the earlier value instead of starting from null.
-                        meta = (Meta) beginStructure.dispatchDisplayHint(descriptor, 10, (nxw) Meta.MetaSerializer.INSTANCE, meta);
+                        meta = (Meta) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) Meta.MetaSerializer.INSTANCE, meta);
                         i |= 1024;
                         continue;
                     default:
@@ -346,31 +346,31 @@ public final class CreditCard {
             }
             // The structure is closed before the card is built, so the decoder's end handling runs
             // even when construction then fails the required check.
-            beginStructure.isCompatVectorFromResourcesEnabled(descriptor);
+            beginStructure.endStructure(descriptor);
             return new CreditCard(i, name, cardName, number, securityCode, pinCode, type, expirationDateMonth, expirationDateYear, notes, favorite, meta);
         }
 
         @Override
-        public final nyp getDescriptor() {
-            return (nyp) descriptor;
+        public final SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
         @Override
-        public final void serialize(nzd encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             CreditCard creditCard = (CreditCard) obj;
             nii.isCompatVectorFromResourcesEnabled(encoder, "");
             nii.isCompatVectorFromResourcesEnabled(creditCard, "");
-            nyp descriptor = getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             // write must be called between opening and closing the structure. Calling
             // CreditCard.write without beginStructure would encode the elements outside any
             // structure.
-            nyu beginStructure = encoder.dispatchDisplayHint(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             CreditCard.write(creditCard, beginStructure, descriptor);
-            beginStructure.getAbbrMonthDayFormat(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
-        public final nxz<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return obw.isCompatVectorFromResourcesEnabled;
         }
     }
@@ -383,8 +383,8 @@ public final class CreditCard {
             this();
         }
 
-        public static nxz<CreditCard> serializer() {
-            return (nxz) CreditCardSerializer.INSTANCE;
+        public static KSerializer<CreditCard> serializer() {
+            return (KSerializer) CreditCardSerializer.INSTANCE;
         }
     }
 }

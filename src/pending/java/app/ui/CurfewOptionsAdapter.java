@@ -1,17 +1,23 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes CurfewOptions, whose two nested CurfewOption fields are each handled by the
  * adapter that provider returns for CurfewOption.
  */
-public final class CurfewOptionsAdapter extends mkk implements msg {
-    private mjw provider;
+public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public CurfewOptionsAdapter(mjw provider, msj scorer, msk writer) {
+    public CurfewOptionsAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
@@ -22,16 +28,16 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
      * out.cancel() and out.getAbbrMonthDayFormat().
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         if ((Object) instance == instance.school_nights) {
             i = 0;
         } else {
@@ -53,7 +59,7 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
             writer.cancel(out, 147);
             msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.weekends).isCompatVectorFromResourcesEnabled(out, instance.weekends);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     /**
@@ -61,19 +67,19 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
      * getEditTextAnimator and the loop goes on.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -81,7 +87,7 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
             switch (nameIndex) {
                 case 44:
                     if (hasValue != 0) {
-                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).read(in);
                         continue;
                     } else {
                         // A null entry sets the field to null and falls through to
@@ -91,19 +97,19 @@ public final class CurfewOptionsAdapter extends mkk implements msg {
                     }
                 case 174:
                     if (hasValue != 0) {
-                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).dispatchDisplayHint(in);
+                        instance.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).read(in);
                         continue;
                     } else {
                         instance.school_nights = null;
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

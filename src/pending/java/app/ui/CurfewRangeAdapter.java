@@ -1,75 +1,75 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.Range: from, type and until.
  */
-public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
+public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public CurfewRangeAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public CurfewRangeAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.Time.Curfew.Range range = (
                     CosmosMergedValues.Common.Time.Curfew.Range
             ) obj;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
 
             // from and until have no guard and are always written. Integer.valueOf selects the
             // one-argument getAbbrMonthDayFormat overload, distinct from the final no-argument
             // call.
             nameWriter.writeName( out, 75 );
-            out.getAbbrMonthDayFormat( Integer.valueOf( range.from ) );
+            out.endObject( Integer.valueOf( range.from ) );
 
             // the holder is never its own field, so the field is always written
             if( (Object) range != range.type ) {
                 nameWriter.writeName( out, 10 );
-                out.isCompatVectorFromResourcesEnabled( range.type );
+                out.value( range.type );
             }
 
             nameWriter.writeName( out, 13 );
-            out.getAbbrMonthDayFormat( Integer.valueOf( range.until ) );
+            out.endObject( Integer.valueOf( range.until ) );
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
-            in.getEditTextAnimator();
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         }
 
         CosmosMergedValues.Common.Time.Curfew.Range obj = new
                 CosmosMergedValues.Common.Time.Curfew.Range();
         Scorer nameSelector = this.nameSelector;
-        in.dispatchDisplayHint();
+        in.beginObject();
 
-        while( in.getObbDir() ) {
+        while( in.hasNext() ) {
             int name = nameSelector.selectName( in );
-            boolean isNotNull = in.setIconSize() != mmg.NULL;
+            boolean isNotNull = in.peek() != JsonToken.NULL;
 
             // Read cases 96, 114 and 132 match until, type and from. Their write ids are 13, 10
             // and 75.
@@ -100,8 +100,8 @@ public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
                     }
 
                     // A boolean type value is kept as text; for example, false becomes "false".
-                    obj.type = in.setIconSize() == mmg.BOOLEAN ? Boolean.toString(
-                            in.createTranslationAppearAnimator() ) : in.canAdjustIndicatorPadding();
+                    obj.type = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(
+                            in.nextBoolean() ) : in.nextString();
                     continue;
                 }
 
@@ -119,14 +119,14 @@ public final class CurfewRangeAdapter extends mkk implements ReadWriteAdapter
                 }
 
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
 
-            in.sendInstall();
+            in.nextNull();
         }
 
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
 
         return obj;
     }

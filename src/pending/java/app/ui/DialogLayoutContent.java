@@ -47,6 +47,13 @@ import app.ui.ComposeElements;
 import app.ui.ComposeElements;
 import androidx.compose.ui.layout.LayoutElement;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Surface content: a column holding the close icon, the image, the scrolling title and

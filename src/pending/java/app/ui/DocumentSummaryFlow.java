@@ -1,9 +1,10 @@
 package app.ui;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
-import app.ui.nsl;
 import app.ui.nsz;
+import kotlinx.coroutines.flow.Flow;
 
 // Combines the sections, the sorting, the query and the selected category into one sorted item flow
 public final class DocumentSummaryFlow extends EditorEvents {
@@ -40,15 +41,15 @@ public final class DocumentSummaryFlow extends EditorEvents {
 
     @Override
     public final Object invoke(Object unit) {
-        nii.isCompatVectorFromResourcesEnabled((nct) unit, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) unit, "");
         // The four flows follow DocumentSortFunction's parameter order: sections, sorting, query,
         // category. Reordering them breaks its casts at runtime. The function starts with no
         // continuation, and each call builds its own instance.
         return nsz.setBoundsViewOutlineProvider(
-                (nsl) combinedFlow.invoke(nct.dispatchDisplayHint),
-                (nsl) refresher.invoke(nct.dispatchDisplayHint),
-                (nsl) statusProvider.invoke(nct.dispatchDisplayHint),
-                (nsl) countProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) combinedFlow.invoke(nct.dispatchDisplayHint),
+                (Flow) refresher.invoke(nct.dispatchDisplayHint),
+                (Flow) statusProvider.invoke(nct.dispatchDisplayHint),
+                (Flow) countProvider.invoke(nct.dispatchDisplayHint),
                 new DocumentSortFunction(this, null)
         );
     }

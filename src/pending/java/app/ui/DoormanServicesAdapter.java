@@ -1,15 +1,15 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import java.util.ArrayList;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -19,32 +19,32 @@ import app.ui.msk;
  * Adapter for the top-level DoormanServicesJSON object, which nests AllowedApis, a list of denied
  * APIs, License and LicenseClientData.
  */
-public final class DoormanServicesAdapter extends mkk implements msg {
+public final class DoormanServicesAdapter extends TypeAdapter implements msg {
 
-  private mjw adapterProvider;
+  private Gson adapterProvider;
   private msj scorer;
   private msk fieldIdWriter;
 
-  public DoormanServicesAdapter(mjw adapterProvider, msj scorer, msk fieldIdWriter) {
+  public DoormanServicesAdapter(Gson adapterProvider, msj scorer, msk fieldIdWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldIdWriter = fieldIdWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     // A null object takes a single call on the writer instead of an empty object.
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
 
     DoormanServicesJSON object = (DoormanServicesJSON)value;
-    mjw adapterProvider = this.adapterProvider;
+    Gson adapterProvider = this.adapterProvider;
     msk fieldIdWriter = this.fieldIdWriter;
     // Fields are written between out.cancel() and out.getAbbrMonthDayFormat() in a fixed order:
     // allowed_apis, denied_apis, license, license_client_data. Each value is preceded by its id.
-    out.cancel();
+    out.beginObject();
     fieldIdWriter.cancel(out, 34);
     msh.cancel(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.allowed_apis).isCompatVectorFromResourcesEnabled(out, object.allowed_apis);
     if ((Object)object != object.denied_apis) {
@@ -56,24 +56,24 @@ public final class DoormanServicesAdapter extends mkk implements msg {
     msh.cancel(adapterProvider, DoormanServicesJSON.License.class, object.license).isCompatVectorFromResourcesEnabled(out, object.license);
     fieldIdWriter.cancel(out, 126);
     msh.cancel(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.license_client_data).isCompatVectorFromResourcesEnabled(out, object.license_client_data);
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
+  public final Object read(JsonReader in) {
     // A null token is consumed and gives null, not an empty DoormanServicesJSON.
-    if (in.setIconSize() == mmg.NULL) {
-      in.getEditTextAnimator();
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
 
     DoormanServicesJSON instance = new DoormanServicesJSON();
-    mjw adapterProvider = this.adapterProvider;
+    Gson adapterProvider = this.adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
-    while (in.getObbDir()) {
+    in.beginObject();
+    while (in.hasNext()) {
       int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
-      boolean hasValue = in.setIconSize() != mmg.NULL;
+      boolean hasValue = in.peek() != JsonToken.NULL;
       // Ids come from scorer. Each known case either reads a value and continues, or sets the
       // field to null and falls through to in.sendInstall(). Unknown ids are skipped.
       switch (fieldIdFirstTry) {
@@ -81,7 +81,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
           if (hasValue) {
             // The list adapter is looked up through a new StringListToken2 each time this field
             // appears.
-            instance.denied_apis = (ArrayList)adapterProvider.getAbbrMonthDayFormat(new StringListToken2()).dispatchDisplayHint(in);
+            instance.denied_apis = (ArrayList)adapterProvider.getAdapter(new StringListToken2()).read(in);
             continue;
           }
           instance.denied_apis = null;
@@ -89,7 +89,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
         }
         case 9: {
           if (hasValue) {
-            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.LicenseClientData.class)).dispatchDisplayHint(in);
+            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.LicenseClientData.class)).dispatchDisplayHint(in);
             continue;
           }
           instance.license_client_data = null;
@@ -97,7 +97,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
         }
         case 153: {
           if (hasValue) {
-            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.class)).dispatchDisplayHint(in);
+            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.class)).dispatchDisplayHint(in);
             continue;
           }
           instance.allowed_apis = null;
@@ -105,7 +105,7 @@ public final class DoormanServicesAdapter extends mkk implements msg {
         }
         case 165: {
           if (hasValue) {
-            instance.license = (DoormanServicesJSON.License)adapterProvider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.License.class)).dispatchDisplayHint(in);
+            instance.license = (DoormanServicesJSON.License)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.License.class)).dispatchDisplayHint(in);
             continue;
           }
           instance.license = null;
@@ -113,13 +113,13 @@ public final class DoormanServicesAdapter extends mkk implements msg {
         }
         default: {
           // unknown fields are skipped
-          in.getEditTextAnimator();
+          in.skipValue();
           continue;
         }
       }
-      in.sendInstall();
+      in.nextNull();
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return instance;
   }
 }

@@ -17,6 +17,7 @@ import app.ui.del;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -25,14 +26,14 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
-import app.ui.nqe;
-import app.ui.nte;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class EditorScreenKt {
     /**
@@ -172,7 +173,7 @@ public final class EditorScreenKt {
             // Both callback slots are filled from function08's flags (bits 10 to 12), shifted into
             // child slots 1 and 2.
             DialogHost.Host(dialogState, function08, function08, composer, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
         }
         composer.endReplaceableGroup();
         DiscardState discardState = state2.discardState;
@@ -244,7 +245,7 @@ public final class EditorScreenKt {
                             restorableExtras = pdx.axO_(arguments, owner);
                         }
                     }
-                    nkr classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
+                    KClass classOf = niz.getAbbrMonthDayFormat(NoteEditStore.class);
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     nii.dispatchDisplayHint(viewModelStore, "");
                     // Falls back to rememberExtras when there were no arguments to restore from.
@@ -306,12 +307,12 @@ public final class EditorScreenKt {
                             // resetting its status to None together.
                             NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, str, EmailStatus.None, null, null, false, 231);
                             nii.isCompatVectorFromResourcesEnabled(state, "");
-                            ((nte) noteEditStore2.stateFlow).cancel((Object) state);
+                            ((MutableStateFlow) noteEditStore2.stateFlow).setValue((Object) state);
                             // saveJob keeps only the job for the latest address. Any earlier one
                             // is passed to dispatchDisplayHint(null) before being replaced.
-                            nqe job = noteEditStore2.saveJob;
+                            Job job = noteEditStore2.saveJob;
                             if (job != null) {
-                                job.dispatchDisplayHint(null);
+                                job.cancel(null);
                             }
                             noteEditStore2.saveJob = nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new NoteEditStore$onEmailAddress$1(noteEditStore2, str, null), 3);
                             return nct.dispatchDisplayHint;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference reading SafeWiFiState.isEnabled; the descriptor must match the isEnabled()Z
  * signature.

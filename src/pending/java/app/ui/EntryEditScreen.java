@@ -25,11 +25,11 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nih;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
+import kotlin.reflect.KClass;
 
 public final class EntryEditScreen {
     /**
@@ -70,7 +70,7 @@ public final class EntryEditScreen {
                     savedStateExtras = pdx.axO_(bundle, viewModelStoreOwner);
                 }
             }
-            nkr viewModelClass = niz.getAbbrMonthDayFormat(EditorViewModel.class);
+            KClass viewModelClass = niz.getAbbrMonthDayFormat(EditorViewModel.class);
             ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
             // Extras from the copied arguments win. defaultExtras is used when the owner is not a
             // dfy or has no arguments.

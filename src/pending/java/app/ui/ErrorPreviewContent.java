@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ErrorPreviewContent extends Lambda implements Function2 {
     public static final ErrorPreviewContent INSTANCE = new ErrorPreviewContent();
 
@@ -24,6 +28,6 @@ final class ErrorPreviewContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

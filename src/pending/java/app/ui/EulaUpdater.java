@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+
 public final class EulaUpdater extends UseCase<Unit, Boolean> {
     private final ScreenController screenController;
     private final Observer<Boolean> updateObserver;

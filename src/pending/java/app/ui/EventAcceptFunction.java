@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accepts every EndpointConfig; other types throw ClassCastException at the cast.
  */
@@ -8,7 +12,7 @@ final class EventAcceptFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.isCompatVectorFromResourcesEnabled((EndpointConfig) obj, "");
+        Intrinsics.checkNotNullParameter((EndpointConfig) obj, "");
         return Boolean.TRUE;
     }
 

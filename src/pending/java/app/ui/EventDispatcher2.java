@@ -1,7 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class EventDispatcher2 extends UseCase {
   private static char keyA;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,6 +22,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * <p>Form screen with input fields for title, notes, social security number and favourite status.</p>
@@ -55,13 +66,13 @@ public final class FormScreenKt2 {
             } else {
                 CreationExtras factory = ViewModelUtils.viewModel(owner, (Composer) composer);
 
-                Koin koin = KoinHolder.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 // Koin must be started before this screen composes; otherwise resolution throws
                 // here.
                 if (koin == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 } else {
-                    Scope rootScope = koin.scopeRegistry.rootScope;
+                    Scope rootScope = koin.getScopeRegistry().getRootScope();
                     composer.startReplaceGroup(-1072256281);
 
                     KClass viewModelKClass$iv = Reflection.getOrCreateKotlinClass(SecureNoteEditor.class);

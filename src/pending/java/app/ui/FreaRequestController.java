@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -13,6 +15,9 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import java.lang.reflect.Method;
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FreaRequestController extends UseCase {
     private static int branchSeed = 1;
@@ -21,7 +26,7 @@ public final class FreaRequestController extends UseCase {
     private static int branchState;
     private final FreaGroupStore freaGroupStore;
     private final ExpiryDateFetcher expiryDateFetcher;
-    private ObservableValue<Outcome<FreaGroupData>> stateFlow;
+    private LiveData<Outcome<FreaGroupData>> stateFlow;
 
     static {
         initStatics();
@@ -109,7 +114,7 @@ public final class FreaRequestController extends UseCase {
         SystemClock.elapsedRealtimeNanos();
         KeyEvent.getDeadChar(0, 0);
         resultData.setValue(Outcome.Pending.INSTANCE);
-        ObservableValue<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
+        LiveData<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
         if (stateFlow != null) {
             MediatorValue.Source source = (MediatorValue.Source) resultData.sources.remove(stateFlow);
             if (source != null) {
@@ -127,7 +132,7 @@ public final class FreaRequestController extends UseCase {
         Long l2 = getGroupParams.maxAgeMillis;
         boolean reload = l2 != null ? isStale(((Number) l2).longValue())
                 : z2;
-        ObservableValue mapped = this.stateFlow = DeferredUtils.map(ObservableUtils.asObservable(this.freaGroupStore.observe(reload)),
+        LiveData mapped = this.stateFlow = DeferredUtils.map(ObservableUtils.asObservable(this.freaGroupStore.observe(reload)),
                 (Function1) ResultMapper.INSTANCE);
         // Logs each mapped result and forwards it to the result data.
         final class GroupObserver extends Lambda implements Function1 {
@@ -353,7 +358,7 @@ public final class FreaRequestController extends UseCase {
             throw null;
         }
         super.onReset();
-        ObservableValue<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
+        LiveData<Outcome<FreaGroupData>> stateFlow = this.stateFlow;
         if (stateFlow != null) {
             MediatorValue.Source source = (MediatorValue.Source) resultData.sources.remove(stateFlow);
             if (source != null) {
@@ -375,7 +380,7 @@ public final class FreaRequestController extends UseCase {
         if (success) {
             Date currentDate = (Date) ((Outcome.Success) currentOutcome).value;
             Object value = this.freaGroupStore.getCurrent().data;
-            Object notSet = ObservableValue.NOT_SET;
+            Object notSet = ddh.getAbbrMonthDayFormat;
             Date timestamp = null;
             if (value != notSet) {
                 int step = branchState + 83;

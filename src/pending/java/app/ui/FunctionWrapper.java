@@ -1,12 +1,15 @@
 package app.ui;
 
 import app.ui.ddp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 final class FunctionWrapper implements ddp, FunctionAdapter {
    private final Function1 function;
 
    FunctionWrapper(Function1 function) {
-      Intrinsics.isCompatVectorFromResourcesEnabled(function, "");
+      Intrinsics.checkNotNullParameter(function, "");
       this.function = function;
    }
 

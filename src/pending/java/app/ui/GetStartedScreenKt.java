@@ -24,6 +24,13 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class GetStartedScreenKt {
     public static final void GetStartedScreen(Function0<Unit> onSkip, Function0<Unit> onGetStarted, boolean showFooter,

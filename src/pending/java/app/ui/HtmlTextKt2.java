@@ -16,6 +16,12 @@ import android.text.style.URLSpan;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders HTML as clickable text that reports link URLs to a callback.
@@ -127,7 +133,7 @@ public final class HtmlTextKt2 {
                         } else {
                             list = EmptyList.INSTANCE;
                         }
-                        Intrinsics.setBoundsViewOutlineProvider(list, "");
+                        Intrinsics.areEqual(list, "");
                         Intrinsics.checkNotNullParameter(list, "");
                         TextSpan.Range first = (TextSpan.Range) (list.isEmpty() ? null : list.get(0));
                         if (first != null) {

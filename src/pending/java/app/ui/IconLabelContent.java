@@ -1,8 +1,10 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Pair;
+
 final class IconLabelContent extends nif implements nhk {
-    private ncd<Integer, Integer> iconLabel;
+    private Pair<Integer, Integer> iconLabel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -12,14 +14,14 @@ final class IconLabelContent extends nif implements nhk {
         // BaseMotionStrategy() is true.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // Reads the pair's cancel field as the icon resource.
-            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.cancel).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
+            alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(((Number) this.iconLabel.getFirst()).intValue(), $composer, 0), null, null, AppTheme.colors($composer).icon.tint(), $composer, 56, 4);
         } else {
             $composer.skipToGroupEnd();
         }
         return nct.dispatchDisplayHint;
     }
 
-    IconLabelContent(ncd<Integer, Integer> iconLabel) {
+    IconLabelContent(Pair<Integer, Integer> iconLabel) {
         super(2);
         this.iconLabel = iconLabel;
     }

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ItemArrowIcon extends Lambda implements Function2 {
     private String tag;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
 import androidx.lifecycle.MediatorLiveData;
-import app.ui.mym;
-import app.ui.mzd;
-import app.ui.mzf;
-import app.ui.mzi;
-import app.ui.mzw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
@@ -14,7 +15,7 @@ import app.ui.nii;
 /**
  * Publishes the connectivity monitor's count, or 0 when no factory is given.
  */
-public final class ItemCountUpdater extends UseCase<nct, Integer> {
+public final class ItemCountUpdater extends UseCase<Unit, Integer> {
 
     private final WifiStatusFactory wifiStatusFactory;
 
@@ -23,20 +24,20 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
     }
 
     @Override
-    public final void execute(nct params) {
+    public final void execute(Unit params) {
         nii.isCompatVectorFromResourcesEnabled(params, "");
         // Without a factory the count is published as 0 once and nothing is observed.
         if (wifiStatusFactory == null) {
             result.isCompatVectorFromResourcesEnabled(new Outcome.Success(0));
             return;
         }
-        mym stream = wifiStatusFactory.monitor.observe();
+        Observable stream = wifiStatusFactory.monitor.observe();
         // Skip values equal to the previous one.
-        mzd keySelector = mzi.cancel();
-        mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
+        Function keySelector = Functions.identity();
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
         // Only values that pass this filter reach CountConsumer, so a repeated value is not
         // republished.
-        mym deduped = new mzw<>(stream, keySelector, mzf.getAbbrMonthDayFormat());
+        Observable deduped = new ObservableDistinct<>(stream, keySelector, Functions.createHashSet());
         nii.dispatchDisplayHint(deduped, "");
         final class CountConsumer extends nif implements ngt {
             private ItemCountUpdater owner;
@@ -45,7 +46,7 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
                 ConnectivityMonitor.Info info = (ConnectivityMonitor.Info) value;
                 // Each delivered Info publishes its count as a Success, replacing the previous
                 // value.
-                ItemCountUpdater.getFlow(owner).isCompatVectorFromResourcesEnabled(new Outcome.Success(info.count));
+                ItemCountUpdater.getFlow(owner).setValue(new Outcome.Success(info.count));
                 return nct.dispatchDisplayHint;
             }
             CountConsumer(ItemCountUpdater updater) {
@@ -54,14 +55,14 @@ public final class ItemCountUpdater extends UseCase<nct, Integer> {
             }
         }
         final ngt consumer = (ngt) new CountConsumer(this);
-        deduped.getAbbrMonthDayFormat(
+        deduped.subscribe(
                 value -> {
                     nii.isCompatVectorFromResourcesEnabled(consumer, "");
                     consumer.invoke(value);
                 },
-                mzi.getAbbrMonthDayFormat, 
-                mzi.setBoundsViewOutlineProvider, 
-                mzi.setBoundsViewOutlineProvider());
+                Functions.ON_ERROR_MISSING, 
+                Functions.EMPTY_ACTION, 
+                Functions.emptyConsumer());
     }
 
     /**

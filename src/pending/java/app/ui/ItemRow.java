@@ -5,6 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 final class ItemRow extends Lambda implements Function3 {
     private ItemLayoutData itemData;
     private String tag;

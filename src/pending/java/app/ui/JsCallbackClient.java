@@ -8,11 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ui.nct;
-import app.ui.nfn;
-import app.ui.nft;
 import app.ui.ngg;
 import app.ui.ngr;
 import app.ui.nhk;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * WebViewClient whose resolveCallback is exposed to page JavaScript. Callbacks are keyed by
@@ -35,7 +36,7 @@ public final class JsCallbackClient extends WebViewClient {
     public final void resolveCallback(String key) {
         Preconditions2.checkNotNullParameter(key, "");
         // Runs the callback registered under the key on a coroutine
-        final class ResolveCallbackCoroutine extends ngg implements nhk {
+        final class ResolveCallbackCoroutine extends ngg implements nhk<Object, Object, Object> {
             private int label;
             private JsCallbackClient owner;
             private String key;
@@ -43,7 +44,7 @@ public final class JsCallbackClient extends WebViewClient {
             @Override
             public final Object invokeSuspend(Object obj) {
                 try {
-                    nft coroutineSingletons = nft.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result passed in is rethrown before any work is done.
                     if (obj instanceof Result3.Failure) {
                         throw ((Result3.Failure) obj).exception;
@@ -66,16 +67,16 @@ public final class JsCallbackClient extends WebViewClient {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 // Builds a fresh coroutine for the given completion and starts it.
-                return ((ResolveCallbackCoroutine) (Object) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+                return ((ResolveCallbackCoroutine) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
             }
 
             @Override
-            public final Continuation2<nct> create(Object obj, Continuation2<?> completion) {
-                return (Continuation2<nct>) new ResolveCallbackCoroutine(owner, key, (Continuation2) completion);
+            public final Continuation<nct> create(Object obj, Continuation<?> completion) {
+                return (Continuation<nct>) new ResolveCallbackCoroutine(owner, key, (Continuation) completion);
             }
 
-            ResolveCallbackCoroutine(JsCallbackClient owner, String key, Continuation2<? super ResolveCallbackCoroutine> completion) {
-                super(2, (Continuation2) completion);
+            ResolveCallbackCoroutine(JsCallbackClient owner, String key, Continuation<? super ResolveCallbackCoroutine> completion) {
+                super(2, (Continuation) completion);
                 this.owner = owner;
                 this.key = key;
             }
@@ -89,7 +90,7 @@ public final class JsCallbackClient extends WebViewClient {
         }
         // Each call gets its own new job with no parent, so one callback's failure is not tied to
         // the others.
-        Launcher.launch((TaskScope) new ContextTaskScope(((ContextElement) new TaskJob(null)).plus((nfn) Dispatchers2.getDispatcher())), null, null, (nhk) new ResolveCallbackCoroutine(this, key, null), 3);
+        Launcher.launch((TaskScope) new ContextTaskScope(((ContextElement) new TaskJob(null)).plus((CoroutineContext.Element) Dispatchers2.getDispatcher())), null, null, (nhk) new ResolveCallbackCoroutine(this, key, null), 3);
     }
 
     public static final class Companion {

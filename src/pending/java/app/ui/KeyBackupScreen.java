@@ -11,12 +11,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Screen that resolves its RecoveryKeyController and hands its state and callbacks to
@@ -39,8 +50,8 @@ public final class KeyBackupScreen {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
       final CreationExtras defaultExtras = ViewModelDIEntry.defaultExtras(current, composer);
-      final KoinHolder holder = KoinHolder.INSTANCE;
-      final KoinApplication findKoinInstance = KoinHolder.koinApplication;
+      final GlobalContext holder = GlobalContext.INSTANCE;
+      final KoinApplication findKoinInstance = GlobalContext.INSTANCE.getKoinApplicationOrNull();
       // Throws if the DI container was never started, since the root scope below comes from it.
       if (findKoinInstance == null) {
         throw new IllegalStateException("KoinApplication has not been started".toString());

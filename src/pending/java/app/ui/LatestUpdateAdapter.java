@@ -1,26 +1,26 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Converts LatestUpdate to and from the keyed stream. Both Version fields go through an adapter
  * from adapterProvider rather than being written inline.
  */
-public final class LatestUpdateAdapter extends mkk implements TypeFactory
+public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactory
 {
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer        scorer;
     private Writer2     writer;
     
-    public LatestUpdateAdapter(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public LatestUpdateAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -28,19 +28,19 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
     }
     
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value)
+    public final void write(JsonWriter out, Object value)
     {
         // A null value emits only the no-argument out.isCompatVectorFromResourcesEnabled() and no
         // field keys.
         if (value == null)
         {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         LatestUpdate value2 = (LatestUpdate) value;
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // Field names are written as numeric keys
         Version critical = value2.critical;
         // Both keys are always written, even when the field is null. In that case the null is
@@ -50,32 +50,32 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
         Version nonCritical = value2.nonCritical;
         writer.writeFieldName(out, 196);
         TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).isCompatVectorFromResourcesEnabled(out, value2.nonCritical);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
     
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL)
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL)
         {
-            in.getEditTextAnimator();
+            in.skipValue();
             return null;
         }
         final LatestUpdate using_operator = new LatestUpdate();
-        final mjw using_product = this.adapterProvider;
+        final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             // Field names are read as numeric keys
             final int using_version = using_platform.nextFieldIndex(in);
             // This is evaluated before the switch, so each case knows whether its value token is
             // null.
-            boolean can_access_start_worker_with_intent = in.setIconSize() != mmg.NULL;
+            boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Indices from nextFieldIndex are a separate table from the write keys. For
                 // example, critical is read as 128 but written as 72.
                 case 128:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.critical = (Version) using_product.getAbbrMonthDayFormat(mma.cancel(Version.class)).dispatchDisplayHint(in);
+                        using_operator.critical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in);
                         continue;
                     }
                     // A null field is stored as null and falls through to in.sendInstall(), which
@@ -84,7 +84,7 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
                     break;
                 case 193:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.nonCritical = (Version) using_product.getAbbrMonthDayFormat(mma.cancel(Version.class)).dispatchDisplayHint(in);
+                        using_operator.nonCritical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in);
                         continue;
                     }
                     using_operator.nonCritical = null;
@@ -92,12 +92,12 @@ public final class LatestUpdateAdapter extends mkk implements TypeFactory
                 default:
                     // Unknown indices go to in.getEditTextAnimator(), the same call used for a
                     // null whole value, and leave the result untouched.
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return using_operator;
     }    
 }

@@ -1,15 +1,18 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the EULA and privacy consent state for the UI, and turns clicks into logged events,
  * navigation and link loads.
  */
-public final class LegalLinks extends ViewModelBase {
+public final class LegalLinks extends ViewModel {
 
     public static final class Constants {
         private Constants() {
@@ -73,16 +76,16 @@ public final class LegalLinks extends ViewModelBase {
             GetValueAction getValueAction,
             GetTrackingEnabledUseCase getTrackingEnabledUseCase,
             StringLoader stringLoader) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(eventLogger, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(valueFunction, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(dispatchingHandler, "");
+        Intrinsics.checkNotNullParameter(eventLogger, "");
+        Intrinsics.checkNotNullParameter(valueFunction, "");
+        Intrinsics.checkNotNullParameter(dispatchingHandler, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(eventBus, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(runAndNotifyUseCase, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(valueSetter, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(flagChecker, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(getValueAction, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(getTrackingEnabledUseCase, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(stringLoader, "");
+        Intrinsics.checkNotNullParameter(runAndNotifyUseCase, "");
+        Intrinsics.checkNotNullParameter(valueSetter, "");
+        Intrinsics.checkNotNullParameter(flagChecker, "");
+        Intrinsics.checkNotNullParameter(getValueAction, "");
+        Intrinsics.checkNotNullParameter(getTrackingEnabledUseCase, "");
+        Intrinsics.checkNotNullParameter(stringLoader, "");
 
         this.eventLogger = eventLogger;
         this.dispatchingHandler = dispatchingHandler;
@@ -106,7 +109,7 @@ public final class LegalLinks extends ViewModelBase {
         // return FALSE.
         Result<Boolean> acceptedResult = valueFunction.evaluate(Unit.INSTANCE);
         boolean accepted = ((Boolean) FlowUtils2.fold(acceptedResult, BooleanValueFunction.INSTANCE, LogExceptionFalseCallback.INSTANCE, FalseResultSupplier.INSTANCE)).booleanValue();
-        this.accepted.isCompatVectorFromResourcesEnabled(accepted);
+        this.accepted.setValue(accepted);
         flagChecker.check(Unit.INSTANCE, eulaResult);
         getTrackingEnabledUseCase.executeInto(Unit.INSTANCE, privacyResult);
     }
@@ -126,7 +129,7 @@ public final class LegalLinks extends ViewModelBase {
      * stringLoader.
      */
     public final void onLinkClicked(String url) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         openLink("privacy_policy_link");
         stringLoader.load(url);
     }

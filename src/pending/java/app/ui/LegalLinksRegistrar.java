@@ -16,7 +16,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers LegalLinks under its own class as key, built by LegalLinksFactory with pej.Factory.
@@ -35,7 +35,7 @@ final class LegalLinksRegistrar extends nif implements ngt {
         Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr typeOf = niz.getAbbrMonthDayFormat(LegalLinks.class);
+        KClass typeOf = niz.getAbbrMonthDayFormat(LegalLinks.class);
         BeanDefinition bindingNode = new BeanDefinition<>(componentFactory, typeOf, null, createLegalLinks, factoryHolder, emptyList);
         InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
         // The binding goes to chainHost before pem receives it, the same order every registrar in

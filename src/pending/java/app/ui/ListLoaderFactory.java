@@ -1,8 +1,11 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new ListLoader around the registry's PurchaseFlow on every call.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // Load content request handler
 // ---------------------------------------------------------------------------
@@ -9,12 +12,12 @@ public final class LoadContentHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a non-null nct.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
-        nsl flow;
+        Flow flow;
         // An inactive service produces a ContentFailure ContentNotActive error wrapped in a
         // resolved result, not an exception.
         if (vaultService.isActive()) {

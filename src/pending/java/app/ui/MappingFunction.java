@@ -1,7 +1,10 @@
 package app.ui;
 
-
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class MappingFunction extends Lambda implements Function1 {
     private StateDispatcher dispatcher;
     private boolean familyRulesEnabled;

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,6 +28,13 @@ import app.ui.ChangeMasterPasswordViewModel.State.Page.ConfirmNewPasswordPage;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.CurrentPasswordPage;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.NewPasswordPage;
 import app.ui.PasswordMatchValidator.Params;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * Composable entry points for the change-master-password flow. MasterPasswordScreen wires the view
@@ -53,15 +63,15 @@ public final class MasterPasswordScreen2 {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 
             CreationExtras defaultExtras = ViewModelExtrasHelper.creationExtras(owner, composer);
-            KoinPlatform koinPlatform = KoinPlatform.INSTANCE;
-            KoinApplication koinApplication = KoinPlatform.koinApplication;
+            GlobalContext koinPlatform = GlobalContext.INSTANCE;
+            KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
 
             // Koin must be started before this screen composes, because the root scope is read
             // from the running KoinApplication.
             if (koinApplication == null)
                 throw new IllegalStateException("KoinApplication has not been started".toString());
 
-            Scope serviceLocator = koinApplication.koin.rootScope;
+            Scope serviceLocator = koinApplication.getKoin().getScopeRegistry().getRootScope();
 
             composer.beginGroup(-1072256281);
 
@@ -81,7 +91,7 @@ public final class MasterPasswordScreen2 {
                     savedExtras = SavedStateRestorer.restoreExtras(bundle, owner);
             }
 
-            TypeToken2 viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
+            KClass viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
 
             Preconditions2.checkExpressionValue(viewModelStore, "");

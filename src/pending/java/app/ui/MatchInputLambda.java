@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.ConfirmNewPasswordPage;
 import app.ui.Composer.Keys;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the confirmation box: a match view fed with the page's match result and confirmation

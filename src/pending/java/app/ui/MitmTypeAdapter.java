@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
@@ -15,31 +15,31 @@ import app.ui.msk;
 /**
  * Converts DoormanServicesJSON.AllowedApis.Mitm, whose only handled field is config, an Api.
  */
-public final class MitmTypeAdapter extends mkk implements msg {
-  private mjw adapterProvider;
+public final class MitmTypeAdapter extends TypeAdapter implements msg {
+  private Gson adapterProvider;
 
 
   private msj        scorer;
 
   private msk    fieldWriter;
 
-  public MitmTypeAdapter(mjw adapterProvider, msj scorer, msk fieldWriter) {
+  public MitmTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     if (value == null) {
-      out.isCompatVectorFromResourcesEnabled();
+      out.nullValue();
       return;
     }
     // Throws ClassCastException if value is not a Mitm.
     DoormanServicesJSON.AllowedApis.Mitm model = (DoormanServicesJSON.AllowedApis.Mitm)value;
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msk fw = this.fieldWriter;
-    out.cancel();
+    out.beginObject();
     {
       Object field = model.config;
       // 77 here and case 91 in the reader both go with config; the numbers differ, so neither side
@@ -48,42 +48,42 @@ public final class MitmTypeAdapter extends mkk implements msg {
       // Written even when config is null; this block has no null check of its own.
       msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
     }
-    out.getAbbrMonthDayFormat();
+    out.endObject();
   }
 
   @Override
-  public final Object dispatchDisplayHint(mmf in) {
-    if (in.setIconSize() == mmg.NULL) {
-      in.getEditTextAnimator();
+  public final Object read(JsonReader in) {
+    if (in.peek() == JsonToken.NULL) {
+      in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.Mitm model = new DoormanServicesJSON.AllowedApis.Mitm();
-    mjw provider = adapterProvider;
+    Gson provider = adapterProvider;
     msj scorer = this.scorer;
-    in.dispatchDisplayHint();
+    in.beginObject();
     // Keys may arrive in any order. A repeated key overwrites the earlier value, and a missing one
     // leaves whatever the constructor set.
-    while (in.getObbDir()) {
+    while (in.hasNext()) {
       int hash = scorer.dispatchDisplayHint(in);
-      boolean valueNonNull = in.setIconSize() != mmg.NULL;
+      boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 91:
           if (valueNonNull) {
-            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(mma.cancel(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
           } else {
             // An explicit null still assigns null, overriding any constructor default.
             model.config = null;
-            in.sendInstall();
+            in.nextNull();
           }
           break;
         default:
           // An unknown key's value is consumed with the same call used for a top-level null, so
           // the loop stays aligned.
-          in.getEditTextAnimator();
+          in.skipValue();
           break;
       }
     }
-    in.isCompatVectorFromResourcesEnabled();
+    in.endObject();
     return model;
   }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-final class NavigateUpReference extends FunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+
+final class NavigateUpReference extends Function implements Function0 {
    NavigateUpReference(Object receiver) {
       super(0, receiver, CreateRecoveryCodeFragment.class, "navigateUp", "navigateUp()V", 0);
    }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On onAvailable it subscribes to distinct state changes that feed DelayedStateScheduler. On
@@ -25,7 +29,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         int temp = 2 % 2;
-        Intrinsics.isCompatVectorFromResourcesEnabled(network, "");
+        Intrinsics.checkNotNullParameter(network, "");
         ConnectivityMonitor.updateVpnState(this.monitor, true);
         ((Boolean) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -711390992, 711391011, (int) System.currentTimeMillis())).booleanValue();
         ConnectivityMonitor.isRetryNeeded(this.monitor);
@@ -39,7 +43,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // Identity key plus equality drops repeats. Example: true, true, false, false, true is
         // delivered as true, false, true.
         Observable mappedObservable = new ObservableDistinctUntilChanged(stateObservable, keySelector, ObjectHelper.equalsPredicate());
-        Scheduler scheduler = myq.cancel();
+        Scheduler scheduler = Schedulers.io();
         // The buffer size comes from Flowable's default and must be positive, or verifyPositive
         // throws.
         int bufferSize = Flowable.bufferSize();
@@ -80,12 +84,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         sequence = temp3 % 128;
         int temp4 = temp3 % 2;
         if (temp4 == 0) {
-            Intrinsics.isCompatVectorFromResourcesEnabled(safeSubscriber, "");
+            Intrinsics.checkNotNullParameter(safeSubscriber, "");
             Object rawResult = safeSubscriber.invoke(p1);
             int temp5 = ((Object) null).hashCode();
             return;
         }
-        Intrinsics.isCompatVectorFromResourcesEnabled(safeSubscriber, "");
+        Intrinsics.checkNotNullParameter(safeSubscriber, "");
         Object rawResult2 = safeSubscriber.invoke(p1);
     }
 
@@ -101,7 +105,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         sequence = temp3 % 128;
         int temp4 = temp3 % 2;
         if (temp4 == 0) {
-            Intrinsics.isCompatVectorFromResourcesEnabled(network, "");
+            Intrinsics.checkNotNullParameter(network, "");
             super.onLost(network);
             ConnectivityMonitor.updateVpnState(this.monitor, false);
             ConnectivityMonitor.dispatchVpnEvent(this.monitor);
@@ -112,7 +116,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 return;
             }
         } else {
-            Intrinsics.isCompatVectorFromResourcesEnabled(network, "");
+            Intrinsics.checkNotNullParameter(network, "");
             super.onLost(network);
             ConnectivityMonitor.updateVpnState(this.monitor, false);
             ConnectivityMonitor.dispatchVpnEvent(this.monitor);

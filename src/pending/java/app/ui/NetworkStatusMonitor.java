@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
+import kotlin.Unit;
 
 /**
  * Shows notification 40 while protection is enabled and the Wi-Fi state calls for it. It dismisses
@@ -13,7 +15,7 @@ public final class NetworkStatusMonitor extends UseCase {
     private final NotificationHelper notificationHelper;
     private final NotificationSource notificationSource;
     private final LazyValue subjectLazy;
-    private final ValueObserver<Boolean> enabledObserver;
+    private final Observer<Boolean> enabledObserver;
 
     public static final class StatusPair {
         final NotificationStatus status;
@@ -100,7 +102,7 @@ public final class NetworkStatusMonitor extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        UnitValue unit = (UnitValue) params;
+        Unit unit = (Unit) params;
         Checks.checkNotNullParameter(unit, "");
         // Params must be a non-null UnitValue. Another type fails the cast before the null check.
         this.privacyViewModel.getProtectionEnabled().addObserver(this.enabledObserver);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // Observe updates handler (no active-state check)
 // ---------------------------------------------------------------------------
@@ -9,9 +12,9 @@ public final class ObserveUpdatesHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a non-null nct.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
         // There is no isActive check here. Updates are observed whatever the service state, so

@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
 
 /**
  * Decides which onboarding smart tasks to show or dismiss from many nullable flags. Each flag is
@@ -59,27 +61,27 @@ public final class OnboardingPresenter2 extends UseCase {
      * removeObserver, and a lambda written again at that point would be a different object and
      * detach nothing.
      */
-    private final ValueObserver<Outcome<AvailabilityState2>> availabilityObserver;
-    private final ValueObserver<Outcome<Boolean>> firstFlagObserver;
-    private final ValueObserver<Outcome<UserProfile>> profileObserver;
-    private final ValueObserver<Outcome<Boolean>> secondFlagObserver;
-    private final ValueObserver<Outcome<Boolean>> thirdFlagObserver;
-    private final ValueObserver<Outcome<AvailabilityState2>> squareFinderObserver;
-    private final ValueObserver<Outcome<Boolean>> layoutObserver;
-    private final ValueObserver<Outcome<Boolean>> removeObserver;
-    private final ValueObserver<Outcome<Boolean>> revealObserver;
-    private final ValueObserver<Outcome<Boolean>> autoMigrationObserver;
-    private final ValueObserver<Boolean> boundsObserver;
-    private final ValueObserver<Boolean> staticLayoutObserver;
-    private final ValueObserver<Boolean> emojiObserver;
-    private final ValueObserver<Boolean> popupObserver;
-    private final ValueObserver<Boolean> sendInstallObserver;
-    private final ValueObserver<Boolean> topLeftObserver;
-    private final ValueObserver<Boolean> iconSizeObserver;
-    private final ValueObserver<Outcome<ActivationState>> callingPidObserver;
-    private final ValueObserver<Boolean> objectValuesObserver;
-    private final ValueObserver<Boolean> invalidCipherObserver;
-    private final ValueObserver<Outcome<ServiceState>> halfExpandedObserver;
+    private final Observer<Outcome<AvailabilityState2>> availabilityObserver;
+    private final Observer<Outcome<Boolean>> firstFlagObserver;
+    private final Observer<Outcome<UserProfile>> profileObserver;
+    private final Observer<Outcome<Boolean>> secondFlagObserver;
+    private final Observer<Outcome<Boolean>> thirdFlagObserver;
+    private final Observer<Outcome<AvailabilityState2>> squareFinderObserver;
+    private final Observer<Outcome<Boolean>> layoutObserver;
+    private final Observer<Outcome<Boolean>> removeObserver;
+    private final Observer<Outcome<Boolean>> revealObserver;
+    private final Observer<Outcome<Boolean>> autoMigrationObserver;
+    private final Observer<Boolean> boundsObserver;
+    private final Observer<Boolean> staticLayoutObserver;
+    private final Observer<Boolean> emojiObserver;
+    private final Observer<Boolean> popupObserver;
+    private final Observer<Boolean> sendInstallObserver;
+    private final Observer<Boolean> topLeftObserver;
+    private final Observer<Boolean> iconSizeObserver;
+    private final Observer<Outcome<ActivationState>> callingPidObserver;
+    private final Observer<Boolean> objectValuesObserver;
+    private final Observer<Boolean> invalidCipherObserver;
+    private final Observer<Outcome<ServiceState>> halfExpandedObserver;
 
     public OnboardingPresenter2(
             final ResourceProvider resourceProvider,
@@ -150,10 +152,10 @@ public final class OnboardingPresenter2 extends UseCase {
     @Override
     public final void execute(final Object value) {
         // The argument must be a VoidResult; anything else fails the cast with ClassCastException.
-        observeStatus((VoidResult) value);
+        observeStatus((Unit) value);
     }
 
-    private void observeStatus(final VoidResult unit) {
+    private void observeStatus(final Unit unit) {
         // Nothing else is bound here; every other source waits until init reports completion.
         result.addSource(resourceProvider.initState(), new FunctionHolder(new AppInitObserver(this)));
     }

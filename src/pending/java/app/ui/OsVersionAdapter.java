@@ -1,95 +1,95 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msj;
 import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion}; field names are addressed by numeric index. */
-public final class OsVersionAdapter extends mkk implements msg {
-    private mjw adapterProvider;
+public final class OsVersionAdapter extends TypeAdapter implements msg {
+    private Gson adapterProvider;
     private msj scorer;
     private msk writer;
 
-    public OsVersionAdapter(mjw provider, msj scorer2, msk writer2) {
+    public OsVersionAdapter(Gson provider, msj scorer2, msk writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer2;
         this.writer = writer2;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion version = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) value;
         msk wr = this.writer;
-        out.cancel();
+        out.beginObject();
         Object infoUrl = version.infoUrl;
         // Strings are written straight to out, with no per-type adapter. Write order is infoUrl
         // 144, startDate 190, version 132. The reader matches these as 170, 131 and 176, so each
         // pair must change together.
         wr.cancel(out, 144);
-        out.isCompatVectorFromResourcesEnabled(version.infoUrl);
+        out.value(version.infoUrl);
         Object startDate = version.startDate;
         wr.cancel(out, 190);
-        out.isCompatVectorFromResourcesEnabled(version.startDate);
+        out.value(version.startDate);
         Object versionName = version.version;
         wr.cancel(out, 132);
-        out.isCompatVectorFromResourcesEnabled(version.version);
-        out.getAbbrMonthDayFormat();
+        out.value(version.version);
+        out.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
+    public final Object read(JsonReader in) {
         // A null token returns null without creating an OsVersion.
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion value = new UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion();
         msj scorer2 = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != mmg.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
             // Unrecognised indices go to getEditTextAnimator, so extra input fields do not break
             // the read.
             if (score != 131) {
                 if (score != 170) {
                     if (score != 176) {
-                        in.getEditTextAnimator();
+                        in.skipValue();
                     } else if (present) {
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token is read as a string.
-                        value.version = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        value.version = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     } else {
                         // An explicit null token clears the field instead of leaving the earlier
                         // value.
                         value.version = null;
-                        in.sendInstall();
+                        in.nextNull();
                     }
                 } else if (present) {
-                    value.infoUrl = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                    value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                 } else {
                     value.infoUrl = null;
-                    in.sendInstall();
+                    in.nextNull();
                 }
             } else if (present) {
-                value.startDate = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                value.startDate = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
             } else {
                 value.startDate = null;
-                in.sendInstall();
+                in.nextNull();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return value;
     }
 }

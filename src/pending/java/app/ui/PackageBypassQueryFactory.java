@@ -1,8 +1,10 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class PackageBypassQueryFactory extends Lambda implements Function2 {
     public static final PackageBypassQueryFactory INSTANCE = new PackageBypassQueryFactory();
 

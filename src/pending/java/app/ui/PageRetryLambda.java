@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for PageContent. It replays the call with the same page, handler and adjusted

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Republishes the presenter's Boolean result in its own resultState. The presenter is attached
@@ -25,7 +27,7 @@ public final class ParentalControlHandler extends UseCase {
     private boolean registered;
     private final DeviceInfo deviceInfo;
     private final ChildRestrictionPresenter presenter;
-    private final ValueObserver<Outcome<Boolean>> resultObserver;
+    private final Observer<Outcome<Boolean>> resultObserver;
 
     static {
         flowCounter = 1;
@@ -67,7 +69,7 @@ public final class ParentalControlHandler extends UseCase {
         int next = flowCounter + 29;
         stepCounter = next % 128;
         int parity = next % 2;
-        register((VoidValue) obj);
+        register((Unit) obj);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -116,7 +118,7 @@ public final class ParentalControlHandler extends UseCase {
         return null;
     }
 
-    public final void register(VoidValue unit) {
+    public final void register(Unit unit) {
         int zero = 2 % 2;
         int next = flowCounter + 29;
         stepCounter = next % 128;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
@@ -28,6 +29,19 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Composables of the password editor: a screen that wires a view model to a stateless layout, and
@@ -60,14 +74,14 @@ public final class PasswordEditorKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelStoreResolver.resolve(viewModelStoreOwnerCurrentValue, composerStartRestartGroup);
-            KoinHolder koinHolder = KoinHolder.INSTANCE;
-            Koin koin = KoinHolder.koin;
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Dependency injection must be started before this screen is first composed, otherwise
             // composition throws.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.scopeRegistry.rootScope;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             composerStartRestartGroup.startReplaceGroup(-1072256281);
             // Only a navigation back-stack entry carries arguments; any other owner uses the
             // default extras.

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,6 +23,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
 import app.ui.LoginViewModel2.LoginState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Entry screen for password input. It resolves LoginViewModel2 and hands its state and three bound
@@ -44,13 +56,13 @@ public final class PasswordScreenKt2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelDefaults.defaultFactory(owner, composer1);
-            KoinHolder koinHolder = KoinHolder.INSTANCE;
-            KoinRuntime koin = KoinHolder.koin;
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // The root scope below is only reachable after Koin has been started.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope serviceLocator = koin.scopeRegistry.rootScope;
+            Scope serviceLocator = koin.getScopeRegistry().getRootScope();
             composer1.startReplaceableGroup(-1072256281);
             // A navigation entry's own arguments take the place of the default extras.
             boolean isNavEntry = owner instanceof NavEntry;
@@ -147,7 +159,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _b extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _b extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private int $$changed;
 
         _b(int i) {
@@ -262,7 +274,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _d extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _d extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onBack;
         private Function0<Unit> $onContinue;
@@ -293,7 +305,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _j extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _j extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onContinue;
         private int $$dirty;
@@ -321,7 +333,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _i extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+    static final class _i extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
         private LoginState $state;
         private Function1<String, Unit> $onPasswordChanged;
         private int $$dirty;
@@ -368,7 +380,7 @@ public final class PasswordScreenKt2 {
         }
     }
 
-    static final class _h extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class _h extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private LoginState $state;
         private Function0<Unit> $onBack;
         private Function0<Unit> $onContinue;

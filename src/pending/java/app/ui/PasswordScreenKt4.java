@@ -11,6 +11,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.reflect.KClass;
 
 /**
  * Entry screen for unlocking. It obtains an UnlockStore from the current ViewModelStoreOwner and
@@ -53,7 +54,7 @@ public final class PasswordScreenKt4 {
           argumentExtras = pdx.axO_(bundle, viewModelStoreOwner);
         }
       }
-      nkr viewModelClass = niz.getAbbrMonthDayFormat(UnlockStore.class);
+      KClass viewModelClass = niz.getAbbrMonthDayFormat(UnlockStore.class);
       ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
       nii.dispatchDisplayHint(viewModelStore, "");
       // Argument extras win over the default extras whenever they exist.

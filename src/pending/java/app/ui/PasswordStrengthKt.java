@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Picks a text-field state and a status string from a PasswordStrength, then renders them through
@@ -121,7 +125,7 @@ public final class PasswordStrengthKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PasswordStrengthIndicatorRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PasswordStrengthIndicatorRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final PasswordStrength passwordStrength;
                 private final String title;
                 private final String text;

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
+import org.koin.core.KoinApplication;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,6 +22,14 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PasswordStrengthScreenKt {
     public static final void PasswordStrengthScreen(Composer composer_startRestartGroup, final int i) {
@@ -46,7 +55,7 @@ public final class PasswordStrengthScreenKt {
             if (koinApplication == null) {
                 throw new IllegalStateException(("KoinApplication has not been started").toString());
             }
-            Scope rootScope = koinApplication.koin.rootScope;
+            Scope rootScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
             composer_startRestartGroup2.startReplaceableGroup(-1072256281);
             CreationExtras argumentExtras = null;
             BackStackEntry backStackEntry;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class PasswordVisibilityIcons {
     /**
      * One shared composable lambda instance, created once per class load and handed to every

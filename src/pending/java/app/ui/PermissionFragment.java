@@ -23,6 +23,11 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class PermissionFragment extends BaseFragment {
 
@@ -92,7 +97,7 @@ public final class PermissionFragment extends BaseFragment {
         int step = stateA + 85;
         stateB = step % 128;
         int parity = step % 2;
-        PermissionsController permissionsController = (PermissionsController) this.viewModel.getAbbrMonthDayFormat();
+        PermissionsController permissionsController = (PermissionsController) this.viewModel.getValue();
         int next = stateB + 85;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -170,7 +175,7 @@ public final class PermissionFragment extends BaseFragment {
                                 new ContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,
                                 3);
                     }
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             composeView.setContent((Function2) ComposableCache.dispatchDisplayHint(1997785179, true, new RootContent(this, composeView)));

@@ -16,7 +16,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers six types, each keyed by its own class and built by its factory under pej.Factory with
@@ -38,7 +38,7 @@ final class PermissionRegistrar extends nif implements ngt {
         Qualifier componentFactory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr typeOf = niz.getAbbrMonthDayFormat(PermissionController.class);
+        KClass typeOf = niz.getAbbrMonthDayFormat(PermissionController.class);
         BeanDefinition bindingNode = new BeanDefinition<>(componentFactory, typeOf, null, createPermissionController, factoryHolder, emptyList);
         InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
         chainHost.indexPrimaryType(binding);
@@ -52,7 +52,7 @@ final class PermissionRegistrar extends nif implements ngt {
         Qualifier componentFactory2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder2 = Kind.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf2 = niz.getAbbrMonthDayFormat(AccessibilityStatePresenter.class);
+        KClass typeOf2 = niz.getAbbrMonthDayFormat(AccessibilityStatePresenter.class);
         BeanDefinition bindingNode2 = new BeanDefinition<>(componentFactory2, typeOf2, null, createAccessibilityStatePresenter, factoryHolder2, emptyList2);
         InstanceFactory binding2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
         chainHost.indexPrimaryType(binding2);
@@ -63,7 +63,7 @@ final class PermissionRegistrar extends nif implements ngt {
         Qualifier componentFactory3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder3 = Kind.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf3 = niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class);
+        KClass typeOf3 = niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class);
         BeanDefinition bindingNode3 = new BeanDefinition<>(componentFactory3, typeOf3, null, createFamilyRulesViewModel, factoryHolder3, emptyList3);
         InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
         chainHost.indexPrimaryType(binding3);
@@ -74,7 +74,7 @@ final class PermissionRegistrar extends nif implements ngt {
         Qualifier componentFactory4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder4 = Kind.Factory;
         List emptyList4 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf4 = niz.getAbbrMonthDayFormat(OverlayPermissionController.class);
+        KClass typeOf4 = niz.getAbbrMonthDayFormat(OverlayPermissionController.class);
         BeanDefinition bindingNode4 = new BeanDefinition<>(componentFactory4, typeOf4, null, createOverlayPermissionController, factoryHolder4, emptyList4);
         InstanceFactory binding4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);
         chainHost.indexPrimaryType(binding4);
@@ -85,7 +85,7 @@ final class PermissionRegistrar extends nif implements ngt {
         Qualifier componentFactory5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder5 = Kind.Factory;
         List emptyList5 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf5 = niz.getAbbrMonthDayFormat(BatteryOptimizationViewModel.class);
+        KClass typeOf5 = niz.getAbbrMonthDayFormat(BatteryOptimizationViewModel.class);
         BeanDefinition bindingNode5 = new BeanDefinition<>(componentFactory5, typeOf5, null, createBatteryOptimizationViewModel, factoryHolder5, emptyList5);
         InstanceFactory binding5 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode5);
         chainHost.indexPrimaryType(binding5);
@@ -97,7 +97,7 @@ final class PermissionRegistrar extends nif implements ngt {
         Qualifier componentFactory6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryHolder6 = Kind.Factory;
         List emptyList6 = (List) ndu.dispatchDisplayHint;
-        nkr typeOf6 = niz.getAbbrMonthDayFormat(PermissionPresenter.class);
+        KClass typeOf6 = niz.getAbbrMonthDayFormat(PermissionPresenter.class);
         BeanDefinition bindingNode6 = new BeanDefinition<>(componentFactory6, typeOf6, null, createPermissionPresenter, factoryHolder6, emptyList6);
         InstanceFactory binding6 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode6);
         chainHost.indexPrimaryType(binding6);

@@ -15,7 +15,7 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers nine definitions in order: DelegateFunction, DateTimeParser, UpdateTaskBuilder,
@@ -42,7 +42,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier delegateFunctionQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind delegateFunctionKind = Kind.Factory;
         List delegateFunctionSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr delegateFunctionType = niz.getAbbrMonthDayFormat(DelegateFunction.class);
+        KClass delegateFunctionType = niz.getAbbrMonthDayFormat(DelegateFunction.class);
         // Arguments go qualifier, type key, null, factory, kind, secondary types; the third is
         // null in every definition here.
         BeanDefinition delegateFunctionDefinition = new BeanDefinition<>(delegateFunctionQualifier, delegateFunctionType, null,
@@ -60,7 +60,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier dateTimeParserQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind dateTimeParserKind = Kind.Factory;
         List dateTimeParserSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr dateTimeParserType = niz.getAbbrMonthDayFormat(DateTimeParser.class);
+        KClass dateTimeParserType = niz.getAbbrMonthDayFormat(DateTimeParser.class);
         BeanDefinition dateTimeParserDefinition = new BeanDefinition<>(dateTimeParserQualifier, dateTimeParserType, null,
                 dateTimeParserFactory, dateTimeParserKind, dateTimeParserSecondaryTypes);
         InstanceFactory dateTimeParserInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(dateTimeParserDefinition);
@@ -73,7 +73,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier updateTaskBuilderQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind updateTaskBuilderKind = Kind.Factory;
         List updateTaskBuilderSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr updateTaskBuilderType = niz.getAbbrMonthDayFormat(UpdateTaskBuilder.class);
+        KClass updateTaskBuilderType = niz.getAbbrMonthDayFormat(UpdateTaskBuilder.class);
         BeanDefinition updateTaskBuilderDefinition = new BeanDefinition<>(updateTaskBuilderQualifier, updateTaskBuilderType, null,
                 updateTaskBuilderFactory, updateTaskBuilderKind, updateTaskBuilderSecondaryTypes);
         InstanceFactory updateTaskBuilderInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(updateTaskBuilderDefinition);
@@ -85,7 +85,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier versionComparatorQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind versionComparatorKind = Kind.Factory;
         List versionComparatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr versionComparatorType = niz.getAbbrMonthDayFormat(VersionComparator.class);
+        KClass versionComparatorType = niz.getAbbrMonthDayFormat(VersionComparator.class);
         BeanDefinition versionComparatorDefinition = new BeanDefinition<>(versionComparatorQualifier, versionComparatorType, null,
                 versionComparatorFactory, versionComparatorKind, versionComparatorSecondaryTypes);
         InstanceFactory versionComparatorInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(versionComparatorDefinition);
@@ -97,7 +97,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier updateServiceAlertsQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind updateServiceAlertsKind = Kind.Factory;
         List updateServiceAlertsSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr updateServiceAlertsType = niz.getAbbrMonthDayFormat(UpdateServiceAlerts.class);
+        KClass updateServiceAlertsType = niz.getAbbrMonthDayFormat(UpdateServiceAlerts.class);
         BeanDefinition updateServiceAlertsDefinition = new BeanDefinition<>(updateServiceAlertsQualifier, updateServiceAlertsType, null,
                 updateServiceAlertsFactory, updateServiceAlertsKind, updateServiceAlertsSecondaryTypes);
         InstanceFactory updateServiceAlertsInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(updateServiceAlertsDefinition);
@@ -109,7 +109,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier loggingTaskQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind loggingTaskKind = Kind.Factory;
         List loggingTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr loggingTaskType = niz.getAbbrMonthDayFormat(LoggingTask.class);
+        KClass loggingTaskType = niz.getAbbrMonthDayFormat(LoggingTask.class);
         BeanDefinition loggingTaskDefinition = new BeanDefinition<>(loggingTaskQualifier, loggingTaskType, null, loggingTaskFactory,
                 loggingTaskKind, loggingTaskSecondaryTypes);
         InstanceFactory loggingTaskInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(loggingTaskDefinition);
@@ -122,7 +122,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier taskNotifierQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind taskNotifierKind = Kind.Factory;
         List taskNotifierSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr taskNotifierType = niz.getAbbrMonthDayFormat(TaskNotifier.class);
+        KClass taskNotifierType = niz.getAbbrMonthDayFormat(TaskNotifier.class);
         BeanDefinition taskNotifierDefinition = new BeanDefinition<>(taskNotifierQualifier, taskNotifierType, null, taskNotifierFactory,
                 taskNotifierKind, taskNotifierSecondaryTypes);
         InstanceFactory taskNotifierInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(taskNotifierDefinition);
@@ -135,7 +135,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier taskIdRegistrarQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind taskIdRegistrarKind = Kind.Factory;
         List taskIdRegistrarSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr taskIdRegistrarType = niz.getAbbrMonthDayFormat(TaskIdRegistrar.class);
+        KClass taskIdRegistrarType = niz.getAbbrMonthDayFormat(TaskIdRegistrar.class);
         BeanDefinition taskIdRegistrarDefinition = new BeanDefinition<>(taskIdRegistrarQualifier, taskIdRegistrarType, null,
                 taskIdRegistrarFactory, taskIdRegistrarKind, taskIdRegistrarSecondaryTypes);
         InstanceFactory taskIdRegistrarInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(taskIdRegistrarDefinition);
@@ -147,7 +147,7 @@ final class PipelineRegistrar extends nif implements ngt {
         Qualifier updatePayloadProviderQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind updatePayloadProviderKind = Kind.Factory;
         List updatePayloadProviderSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr updatePayloadProviderType = niz.getAbbrMonthDayFormat(UpdatePayloadProvider.class);
+        KClass updatePayloadProviderType = niz.getAbbrMonthDayFormat(UpdatePayloadProvider.class);
         BeanDefinition updatePayloadProviderDefinition = new BeanDefinition<>(updatePayloadProviderQualifier, updatePayloadProviderType,
                 null, updatePayloadProviderFactory, updatePayloadProviderKind, updatePayloadProviderSecondaryTypes);
         InstanceFactory updatePayloadProviderInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(updatePayloadProviderDefinition);

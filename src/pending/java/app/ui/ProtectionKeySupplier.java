@@ -4,6 +4,8 @@ import org.koin.core.parameter.ParametersHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the parameters for the presenter: the lifecycle first, then the string. Consumers depend
@@ -23,7 +25,7 @@ final class ProtectionKeySupplier extends Lambda implements Function0 {
     // The values are copied into a new ArrayList, so the holder's list does not share storage with
     // the array.
     List list = (List) new ArrayList(collection);
-    return new ParametersHolder(list);
+    return new ParametersHolder(list, null);
   }
 
   ProtectionKeySupplier(Lifecycle2 lifecycle, String s) {

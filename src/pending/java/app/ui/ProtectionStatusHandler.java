@@ -9,6 +9,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ProtectionStatusHandler extends Lambda implements Function1 {
     private BrowserState browserState;
@@ -40,7 +44,7 @@ final class ProtectionStatusHandler extends Lambda implements Function1 {
         int n3 = flagB + 15;
         flagA = n3 % 128;
         int parity = n3 % 2;
-        Intrinsics.isCompatVectorFromResourcesEnabled(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         char[] encoded = {};
         int length = (ViewConfiguration.getTouchSlop() >> 8) + 21;
         byte offset = (byte) (108 - (android.os.Process.getThreadPriority(0) + 20 >> 6));

@@ -17,7 +17,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Same steps as one block of ServiceRegistrations, for LoginlessSmsViewModel only.
@@ -39,7 +39,7 @@ final class ProviderRegistrations extends nif implements ngt {
         Qualifier current = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr targetClass = niz.getAbbrMonthDayFormat(LoginlessSmsViewModel.class);
+        KClass targetClass = niz.getAbbrMonthDayFormat(LoginlessSmsViewModel.class);
         // ProviderFactory.INSTANCE returns a LoginlessSmsViewModel, which matches targetClass. If
         // either side changes, the other must change with it, since nothing here checks they
         // agree.

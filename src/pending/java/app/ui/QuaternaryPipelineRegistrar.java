@@ -15,7 +15,7 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers ConditionEvaluator then ThresholdChecker; ThresholdChecker's factory does no lookups
@@ -37,7 +37,7 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
         Qualifier conditionEvaluatorQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind conditionEvaluatorKind = Kind.Factory;
         List conditionEvaluatorSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr conditionEvaluatorType = niz.getAbbrMonthDayFormat(ConditionEvaluator.class);
+        KClass conditionEvaluatorType = niz.getAbbrMonthDayFormat(ConditionEvaluator.class);
         // Argument layout matches every other definition: qualifier, type key, null, factory,
         // pej.Factory, secondary types.
         BeanDefinition conditionEvaluatorDefinition = new BeanDefinition<>(conditionEvaluatorQualifier, conditionEvaluatorType, null,
@@ -51,7 +51,7 @@ final class QuaternaryPipelineRegistrar extends nif implements ngt {
         Qualifier thresholdCheckerQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind thresholdCheckerKind = Kind.Factory;
         List thresholdCheckerSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr thresholdCheckerType = niz.getAbbrMonthDayFormat(ThresholdChecker.class);
+        KClass thresholdCheckerType = niz.getAbbrMonthDayFormat(ThresholdChecker.class);
         BeanDefinition thresholdCheckerDefinition = new BeanDefinition<>(thresholdCheckerQualifier, thresholdCheckerType, null,
                 thresholdCheckerFactory, thresholdCheckerKind, thresholdCheckerSecondaryTypes);
         InstanceFactory thresholdCheckerInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(thresholdCheckerDefinition);

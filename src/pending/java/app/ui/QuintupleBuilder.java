@@ -1,8 +1,10 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for InitUseCase with five locator dependencies. BackgroundRestrictionHandler is among
  * them, so that type needs its own binding too. The argument order must follow the InitUseCase

@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
@@ -7,14 +13,14 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * The selector is used only when reading and the nameWriter only when writing, and each has its
  * own numbering of field names.
  */
-public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
-    public QuotaAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactory {
+    public QuotaAdapter(Gson gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
         adapterProvider = gson;
         selector = fieldNamingPolicy;
         nameWriter = constructorConstructor;
     }
 
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer selector;
     private Writer2 nameWriter;
 
@@ -24,19 +30,19 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
      * produces only the single call at the top.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Quota quota = (CosmosMergedValues.Common.Time.Quota) value;
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Writer2 nameWriter = this.nameWriter;
-        out.cancel();
+        out.beginObject();
         // In the nameWriter numbering, 102 names enabled. selectName returns 102 for saturday and
         // 135 for enabled, so ids cannot be copied between the write and read paths.
         nameWriter.writeName(out, 102);
-        out.setBoundsViewOutlineProvider(quota.enabled);
+        out.value(quota.enabled);
         if (quota != quota.friday) {
             nameWriter.writeName(out, 41);
             // The delegate is chosen from both the declared QuotaDay class and the value itself.
@@ -67,7 +73,7 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
             nameWriter.writeName(out, 140);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).isCompatVectorFromResourcesEnabled(out, quota.wednesday);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     /**
@@ -75,111 +81,111 @@ public final class QuotaAdapter extends mkk implements app.ui.TypeFactory {
      * Quota constructor set. A name that appears twice keeps its last value.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
         // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int i = fieldNamingPolicy.selectName(in);
-            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            boolean hasValue = (in.peek() != JsonToken.NULL);
             switch (i) {
                 case 29:
                     // A read value resumes the loop through continue. The break in the null branch
                     // only leaves the switch, so both paths go on to the next name.
                     if (hasValue) {
-                        quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                        quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     } else {
                         // An explicit null clears the day.
                         quota.sunday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 32:
                     if (hasValue) {
-                        quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                        quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     } else {
                         quota.wednesday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 58:
                     if (hasValue) {
-                        quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                        quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     } else {
                         quota.tuesday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 63:
                     if (hasValue) {
-                        quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                        quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     } else {
                         quota.friday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 78:
                     if (hasValue) {
-                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     } else {
                         quota.monday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 102:
                     if (hasValue) {
-                        quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                        quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     } else {
                         quota.saturday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 135:
                     if (hasValue) {
-                        quota.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
-                                .dispatchDisplayHint(in);
+                        quota.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
+                                .read(in);
                         continue;
                     } else {
                         // A null enabled is consumed without being assigned, so enabled keeps its
                         // earlier or constructor value instead of becoming null.
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 case 178:
                     if (hasValue) {
-                        quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .dispatchDisplayHint(in);
+                        quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     } else {
                         quota.thursday = null;
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 // Unknown names go to the same call that consumes a top-level null, so unknown
                 // fields are dropped rather than rejected.
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return quota;
     }
 }

@@ -1,19 +1,25 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
 /**
  * Converts a single QuotaDay, which has the fields duration and enabled.
  */
-public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
-    public QuotaDayAdapter(mjw gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
+public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFactory {
+    public QuotaDayAdapter(Gson gson, Scorer fieldNamingPolicy, Writer2 constructorConstructor) {
         adapterProvider = gson;
         selector = fieldNamingPolicy;
         nameWriter = constructorConstructor;
     }
 
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Scorer selector;
     private Writer2 nameWriter;
 
@@ -22,44 +28,44 @@ public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
      * out based on its value.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = (CosmosMergedValues.Common.Time.Quota.QuotaDay) value;
         Writer2 nameWriter = this.nameWriter;
-        out.cancel();
+        out.beginObject();
         nameWriter.writeName(out, 167);
-        out.getAbbrMonthDayFormat(Integer.valueOf(quotaDay.duration));
+        out.endObject(Integer.valueOf(quotaDay.duration));
         nameWriter.writeName(out, 102);
-        out.setBoundsViewOutlineProvider(quotaDay.enabled);
-        out.getAbbrMonthDayFormat();
+        out.value(quotaDay.enabled);
+        out.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
+    public final Object read(JsonReader in) {
         // A null token yields null. Missing or null fields keep the constructor's values. A
         // repeated name keeps its last value.
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = new CosmosMergedValues.Common.Time.Quota.QuotaDay();
-        mjw gson = adapterProvider;
+        Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int i = fieldNamingPolicy.selectName(in);
-            boolean hasValue = (in.setIconSize() != mmg.NULL);
+            boolean hasValue = (in.peek() != JsonToken.NULL);
             switch (i) {
                 case 135:
                     if (hasValue) {
-                        quotaDay.enabled = (Boolean) gson.getAbbrMonthDayFormat(mma.cancel(Boolean.class))
-                                .dispatchDisplayHint(in);
+                        quotaDay.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
+                                .read(in);
                         continue;
                     } else {
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     }
                 // duration is read directly from the reader, not through a delegate adapter. A
@@ -67,7 +73,7 @@ public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
                 // failure type.
                 case 199:
                     if (!hasValue) {
-                        in.sendInstall();
+                        in.nextNull();
                         break;
                     } else {
                         try {
@@ -79,10 +85,10 @@ public final class QuotaDayAdapter extends mkk implements app.ui.TypeFactory {
                     }
                 // Unknown names are skipped through the same call used for a top-level null.
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return quotaDay;
     }
 }

@@ -31,6 +31,13 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.ComposeElements;
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable screens for master password recovery. Each function is a restartable group that can

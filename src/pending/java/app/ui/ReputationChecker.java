@@ -1,5 +1,12 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
 import android.content.Context;
 import android.net.InetAddresses;
 
@@ -26,13 +33,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.oga;
-import app.ui.ogo;
-import app.ui.ogr;
-import app.ui.ogv;
-import app.ui.ogx;
-import app.ui.oha;
-import app.ui.ohb;
-import app.ui.ohz;
 
 public final class ReputationChecker
 {
@@ -42,7 +42,7 @@ public final class ReputationChecker
     public final class LookupResult
     {
         ResponseInfo info;
-        ogx response;
+        Response response;
         int errorCode = 0;
 
         LookupResult()
@@ -93,13 +93,13 @@ public final class ReputationChecker
         ** et trust manager par défaut du système
         */
 
-        ogv.If builder = new ogv.If();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.setBoundsViewOutlineProvider = ohb.setBoundsViewOutlineProvider("timeout", 10000L, unit);
-        builder.TimePickerViewOnDoubleTapListener = ohb.setBoundsViewOutlineProvider("timeout", 5000L, unit);
-        builder.getDrawableState = ohb.setBoundsViewOutlineProvider("timeout", 5000L, unit);
+        builder.setBoundsViewOutlineProvider = Util.checkDuration("timeout", 10000L, unit);
+        builder.TimePickerViewOnDoubleTapListener = Util.checkDuration("timeout", 5000L, unit);
+        builder.getDrawableState = Util.checkDuration("timeout", 5000L, unit);
 
-        final ogv httpClient = new ogv(builder.setBoundsViewOutlineProvider(factory, trustManager));
+        final OkHttpClient httpClient = new OkHttpClient(builder.setBoundsViewOutlineProvider(factory, trustManager));
 
         for(ResponseInfo info : infoList)
         {
@@ -119,7 +119,7 @@ public final class ReputationChecker
             }
             else
             {
-                ogo httpUrl = ogo.isCompatVectorFromResourcesEnabled(info.url);
+                HttpUrl httpUrl = HttpUrl.isCompatVectorFromResourcesEnabled(info.url);
                 String host = httpUrl.isCompatVectorFromResourcesEnabled;
 
                 if (InetAddresses.isNumericAddress (host))
@@ -131,7 +131,7 @@ public final class ReputationChecker
                 if (path.length() > 1)
                 {
                     urlString = 
-                        ogo.dispatchDisplayHint(params.baseUrl)
+                        HttpUrl.dispatchDisplayHint(params.baseUrl)
                             .setTopLeftCorner()
                             .setBoundsViewOutlineProvider("host", host)
                             .setBoundsViewOutlineProvider("scheme", scheme)
@@ -142,7 +142,7 @@ public final class ReputationChecker
                 else
                 {
                     urlString = 
-                        ogo.dispatchDisplayHint(params.baseUrl)
+                        HttpUrl.dispatchDisplayHint(params.baseUrl)
                             .setTopLeftCorner()
                             .setBoundsViewOutlineProvider("host", host)
                             .setBoundsViewOutlineProvider("scheme", scheme)
@@ -377,18 +377,18 @@ public final class ReputationChecker
         return (ResponseInfo) invoke(new Object[]{body, type}, 1730543299, -1730543299, (int)System.currentTimeMillis());
     }
 
-    final LookupResult lookup(RequestParams params, String url, String user_agent, ResponseInfo info, final ogv httpClient)
+    final LookupResult lookup(RequestParams params, String url, String user_agent, ResponseInfo info, final OkHttpClient httpClient)
     {
-        ogr request;
+        Request request;
      
         if (params.useApiKey)
         {
-            ogr.if_ requestBuilder = new ogr.if_().dispatchDisplayHint(url);
-            requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("Accept", "*/*");
+            Request.Builder requestBuilder = new Request.Builder().url(url);
+            requestBuilder.addHeader("Accept", "*/*");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("Content-Type", "application/json; charset=utf-8");
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("x-apikey", params.apiKey);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("User-Agent", user_agent);
-            request = requestBuilder.isCompatVectorFromResourcesEnabled();
+            request = requestBuilder.build();
         }
 
         else
@@ -397,13 +397,13 @@ public final class ReputationChecker
                 "0000-" + 
                 UUID.randomUUID().toString().substring(0,18).replace("-","");
             
-            ogr.if_ requestBuilder = new ogr.if_().dispatchDisplayHint(url);
+            Request.Builder requestBuilder = new Request.Builder().url(url);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("authorization", params.apiKey);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-Tenant", params.tenant);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-PPGID", params.ppgid);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-Transaction", transactionId);
             requestBuilder.dispatchDisplayHint.dispatchDisplayHint("accept", "application/json");
-            request = requestBuilder.isCompatVectorFromResourcesEnabled();
+            request = requestBuilder.build();
         }
        
         ReputationChecker.LookupResult result = new ReputationChecker.LookupResult();
@@ -413,7 +413,7 @@ public final class ReputationChecker
         try {
              
             result.response = 
-                new ohz(httpClient, request, false).isCompatVectorFromResourcesEnabled();
+                new RealCall(httpClient, request, false).isCompatVectorFromResourcesEnabled();
 
         } catch (IOException e) {
              
@@ -450,13 +450,13 @@ public final class ReputationChecker
         result.resultCode = TokenFetcher.AuthResult.ResultCode.OK;
         result.mustRetry = false;
 
-        oha body = null;
+        ResponseBody body = null;
 
         for (LookupResult lookupResult : resultList)
         {
             if (lookupResult == null) continue;
                 
-            ogx response = lookupResult.response;
+            Response response = lookupResult.response;
 
             if (response == null)
             {
@@ -465,7 +465,7 @@ public final class ReputationChecker
                 continue;
             }
 
-            if (response.getAbbrMonthDayFormat == 200)
+            if (response.code() == 200)
             {
                   
                 oga cacheEntry = response.getDrawableState;
@@ -479,7 +479,7 @@ public final class ReputationChecker
                     response.getDrawableState = cacheEntry;
                 }
 
-                if ((body = response.isCompatVectorFromResourcesEnabled) == null)
+                if ((body = response.body()) == null)
                 {
                     result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
                     continue;
@@ -557,15 +557,15 @@ public final class ReputationChecker
                  else
                      result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
             } 
-            else if (response.getAbbrMonthDayFormat == 401) 
+            else if (response.code() == 401) 
                 result.resultCode = TokenFetcher.AuthResult.ResultCode.EXPIRED;
-            else if (response.getAbbrMonthDayFormat == 412) 
+            else if (response.code() == 412) 
                 result.resultCode = TokenFetcher.AuthResult.ResultCode.EXPIRED;
             else
             {
                 result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
            
-                if (response.getAbbrMonthDayFormat >= 500 && response.getAbbrMonthDayFormat < 600)
+                if (response.code() >= 500 && response.code() < 600)
                 {
                     String logMsg = "[ReputationConnection] Error: " + response;
                  

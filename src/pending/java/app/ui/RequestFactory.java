@@ -1,5 +1,12 @@
 package app.ui;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -9,13 +16,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.ui.mjw;
-import app.ui.mkb;
-import app.ui.mkz;
-import app.ui.mma;
-import app.ui.ogr;
-import app.ui.ogu;
-import app.ui.ogy;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public final class RequestFactory {
    * Builds a POST whose body is payload as JSON. headers and queryParameters are JSON objects of
    * strings. Any failure inside is rethrown as a RuntimeException.
    */
-  public static ogr create(
+  public static Request create(
       String url, Map<String, String> payload,
       String userAgent, String accessToken,
       String headers, String queryParameters, String transactionId) {
@@ -52,32 +52,32 @@ public final class RequestFactory {
       // b" is appended as a%20b and sent as "a b". URLDecoder also turns '+' into a space.
       url = URLDecoder.decode(urlBuilder.build().toString(), "UTF-8");
 
-      ogr.if_ requestBuilder = new ogr.if_().dispatchDisplayHint(url);
-      ogy requestBody =
-          ogy.cancel(jsonPayloadObject.toString(), ogu.isCompatVectorFromResourcesEnabled("application/json; charset=utf-8"));
-      requestBuilder = requestBuilder.isCompatVectorFromResourcesEnabled("POST", requestBody);
+      Request.Builder requestBuilder = new Request.Builder().url(url);
+      RequestBody requestBody =
+          RequestBody.create(jsonPayloadObject.toString(), MediaType.get("application/json; charset=utf-8"));
+      requestBuilder = requestBuilder.method("POST", requestBody);
       if (!TextUtils.isEmpty(userAgent)) {
-        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("User-Agent", userAgent);
+        requestBuilder.addHeader("User-Agent", userAgent);
       }
       if (!TextUtils.isEmpty(null)) {
         String headerValue = "Bearer " + null;
-        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("Authorization", headerValue);
+        requestBuilder.addHeader("Authorization", headerValue);
       }
       // A null transactionId throws here and is rethrown wrapped. An empty one adds no header.
       if (!transactionId.isEmpty()) {
-        requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat("X-Transaction", transactionId);
+        requestBuilder.addHeader("X-Transaction", transactionId);
       }
       // These headers are added after User-Agent and X-Transaction.
       if (!TextUtils.isEmpty(headers)) {
         Map<String, String> params = parseMap(headers);
         if (params != null){
           for (Map.Entry<String, String> entry : params.entrySet()) {
-            requestBuilder.dispatchDisplayHint.getAbbrMonthDayFormat(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
           }
         }
       }
 
-      return requestBuilder.isCompatVectorFromResourcesEnabled();
+      return requestBuilder.build();
     }
     catch (Exception e) {
       throw new RuntimeException("Checked exception as unchecked", e);
@@ -90,10 +90,10 @@ public final class RequestFactory {
   private static Map<String, String> parseMap(String source) {
     Map<String, String> map = new HashMap<>();
     try {
-      mjw jsonParser = new mkb().dispatchDisplayHint();
-      mma token = mma.cancel(Map.class);
-      Object parsed = source == null ? null : jsonParser.setBoundsViewOutlineProvider(new StringReader(source), token);
-      map = (Map<String, String>) mkz.isCompatVectorFromResourcesEnabled(Map.class).cast(parsed);
+      Gson jsonParser = new GsonBuilder().dispatchDisplayHint();
+      TypeToken token = TypeToken.get(Map.class);
+      Object parsed = source == null ? null : jsonParser.fromJson(new StringReader(source), token);
+      map = (Map<String, String>) Primitives.wrap(Map.class).cast(parsed);
     }
     catch (Exception e) {
       throw new RuntimeException("Checked exception as unchecked", e);

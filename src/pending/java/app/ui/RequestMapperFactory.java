@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for RequestMapper. Its only input is the ConfigSource from the locator; the
@@ -22,7 +26,7 @@ final class RequestMapperFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ConfigSource.class);
+        KClass type = niz.getAbbrMonthDayFormat(ConfigSource.class);
         ConfigSource network = (ConfigSource) factory.get(type, null, null);
 
         return new RequestMapper(network);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // Get result request handler
 // ---------------------------------------------------------------------------
@@ -9,9 +12,9 @@ public final class ResultRequestHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a non-null nct and is checked before the service state.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
         // getResult runs only while the service is active. An inactive service yields a resolved

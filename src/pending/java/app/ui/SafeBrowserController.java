@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.observers.DisposableObserver;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -17,38 +19,38 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    private static int flowIndex;
 
    private boolean browsingEnabled;
-   private final Subject2<Outcome<ReputationRequestData>> requestSubject;
-   private final Subject2<Outcome<String>> textSubject;
-   private Observer3<Outcome<CosmosMergedValues>> settingsObserver;
+   private final PublishSubject<Outcome<ReputationRequestData>> requestSubject;
+   private final PublishSubject<Outcome<String>> textSubject;
+   private DisposableObserver<Outcome<CosmosMergedValues>> settingsObserver;
    private boolean notificationsEnabled;
    private boolean safeSearchEnabled;
 
    public SafeBrowserController(boolean safeSearchEnabled, boolean notificationsEnabled, String notificationText, MergedValuesStore store) {
       Preconditions2.checkNotNull(notificationText, "");
       Preconditions2.checkNotNull(store, "");
-      settingsObserver = (Observer3) new SettingsCallback();
+      settingsObserver = (DisposableObserver) new SettingsCallback();
       store.subscribe((Observer2) settingsObserver);
       BrowserSettingsService.safeSearchEnabled = safeSearchEnabled;
       BrowserSettingsService.notificationsEnabled = notificationsEnabled;
       BrowserSettingsService.browsingEnabled = Boolean.FALSE;
       BrowserNotificationService.notificationText = notificationText;
       BrowserNotificationService.textUpdates.subscribe((Observer2) new NotificationTextObserver(this));
-      Subject2<Outcome<String>> textSubject = Subject2.create();
+      PublishSubject<Outcome<String>> textSubject = PublishSubject.create();
       Preconditions2.checkResultNotNull(textSubject, "");
       this.textSubject = textSubject;
-      Subject2<Outcome<ReputationRequestData>> requestSubject = Subject2.create();
+      PublishSubject<Outcome<ReputationRequestData>> requestSubject = PublishSubject.create();
       Preconditions2.checkResultNotNull(requestSubject, "");
       this.requestSubject = requestSubject;
       this.safeSearchEnabled = safeSearchEnabled;
       this.notificationsEnabled = notificationsEnabled;
    }
 
-   public static final Subject2 getTextSubject(SafeBrowserController controller) {
+   public static final PublishSubject getTextSubject(SafeBrowserController controller) {
       int zero = 2 % 2;
       int step = flowIndex + 21;
       int stepIndex = flowStep = step % 128;
       int parity = step % 2;
-      Subject2<Outcome<String>> textSubject = controller.textSubject;
+      PublishSubject<Outcome<String>> textSubject = controller.textSubject;
       int next = stepIndex + 105;
       flowIndex = next % 128;
       int nextParity = next % 2;
@@ -65,7 +67,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
 
    private static Object bindSafeSearch(Object[] args) {
       SafeBrowserController controller = (SafeBrowserController) args[0];
-      Observer3 observer = (Observer3) args[1];
+      DisposableObserver observer = (DisposableObserver) args[1];
       int zero = 2 % 2;
       int step = flowStep + 111;
       flowIndex = step % 128;
@@ -158,7 +160,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final void addTextObserver(Observer3<Outcome<String>> observer) {
+   public final void addTextObserver(DisposableObserver<Outcome<String>> observer) {
       int zero = 2 % 2;
       int step = flowIndex + 37;
       flowStep = step % 128;
@@ -175,12 +177,12 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final void addLaunchObserver(Observer3<Outcome<UnitValue>> observer) {
+   public final void addLaunchObserver(DisposableObserver<Outcome<UnitValue>> observer) {
       dispatch(new Object[]{this, observer}, 551137149, -551137148, System.identityHashCode(this));
    }
 
    @Override
-   public final void addSettingsObserver(Observer3<Outcome<UnitValue>> observer) {
+   public final void addSettingsObserver(DisposableObserver<Outcome<UnitValue>> observer) {
       int zero = 2 % 2;
       int step = flowStep + 27;
       flowIndex = step % 128;
@@ -193,7 +195,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final void addTrackerObserver(Observer3<Outcome<Integer>> observer) {
+   public final void addTrackerObserver(DisposableObserver<Outcome<Integer>> observer) {
       int zero = 2 % 2;
       int step = flowIndex + 93;
       flowStep = step % 128;
@@ -211,7 +213,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    @Override
-   public final Subject2<Outcome<ReputationRequestData>> getRequestSubject() {
+   public final PublishSubject<Outcome<ReputationRequestData>> getRequestSubject() {
       int zero = 2 % 2;
       int index = flowIndex;
       int step = index + 39;
@@ -220,7 +222,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
          ((Object) null).hashCode();
          throw null;
       }
-      Subject2<Outcome<ReputationRequestData>> requestSubject = this.requestSubject;
+      PublishSubject<Outcome<ReputationRequestData>> requestSubject = this.requestSubject;
       index += 79;
       flowStep = index % 128;
       int parity = index % 2;

@@ -40,9 +40,7 @@ import app.ui.axo;
 import androidx.compose.ui.Modifier;
 import app.ui.bsu;
 import app.ui.chg;
-import app.ui.nbw;
 import app.ui.nby;
-import app.ui.nca;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -56,18 +54,20 @@ import app.ui.pdu;
 import app.ui.sj;
 import o.sl$a;
 import app.ui.sr;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SafeLoginFragment extends WebFragment implements View.OnClickListener {
     public static final ConstructorMarker Companion = new ConstructorMarker((byte) 0);
     ActivationScreens.ActivationStep currentStep;
     private int retryCount;
     private int errorCode;
-    private final nca activationFlow;
+    private final Lazy activationFlow;
 
     public SafeLoginFragment() {
         Fragment fragment = (Fragment) this;
         ngr function0 = (ngr) new FragmentProducer(fragment);
-        activationFlow = nby.getAbbrMonthDayFormat(nbw.NONE, (ngr) new ViewModelProducer(fragment, function0));
+        activationFlow = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new ViewModelProducer(fragment, function0));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
     public static final void continueWebPageLoading(final SafeLoginFragment safeLoginFragment) {
         LogFileDumper.INSTANCE.info("safe_login_view", "continueWebPageLoading()", true);
-        SafeAppInfoProvider appInfoProvider = ((ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat()).getAppInfoProvider();
+        SafeAppInfoProvider appInfoProvider = ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getAppInfoProvider();
         if (appInfoProvider != null) {
             WebView webView = safeLoginFragment.getWebView();
             if (webView != null) {
@@ -122,16 +122,16 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
         LogFileDumper.INSTANCE.info("safe_login_view", "Loading WebView to login manually", true);
 
-        String url = ((ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat()).getLoginUrl();
+        String url = ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getLoginUrl();
         if (url != null) {
             WebView webView2 = safeLoginFragment.getWebView();
             if (webView2 != null) {
                 Object[] args = new Object[1];
-                webView2.postUrl(url, (byte[]) ActivationFlow.dispatch(args, 252292394, -252292391, System.identityHashCode(args[0] = (ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat())));
+                webView2.postUrl(url, (byte[]) ActivationFlow.dispatch(args, 252292394, -252292391, System.identityHashCode(args[0] = (ActivationFlow) safeLoginFragment.activationFlow.getValue())));
             }
         }
 
-        ((ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat()).getScriptCall().cancel(safeLoginFragment.getViewLifecycleOwner(), pki -> {
+        ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getScriptCall().cancel(safeLoginFragment.getViewLifecycleOwner(), pki -> {
             nii.isCompatVectorFromResourcesEnabled(safeLoginFragment, "");
             if (pki != null) {
                 final String str = pki.firstArgument;
@@ -179,7 +179,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
     }
 
     public static final ActivationFlow getActivationFlow(SafeLoginFragment safeLoginFragment) {
-        return (ActivationFlow) safeLoginFragment.activationFlow.getAbbrMonthDayFormat();
+        return (ActivationFlow) safeLoginFragment.activationFlow.getValue();
     }
 
     public static final Button getRetryButton(SafeLoginFragment safeLoginFragment) {
@@ -325,7 +325,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
                 if (webView2 != null) {
                     webView2.stopLoading();
                 }
-                if (((ActivationFlow) activationFlow.getAbbrMonthDayFormat()).getLoginType() == AuthFlow.ENABLE_APP_CONTROL && getContext() instanceof FragmentRegistry) {
+                if (((ActivationFlow) activationFlow.getValue()).getLoginType() == AuthFlow.ENABLE_APP_CONTROL && getContext() instanceof FragmentRegistry) {
                     Context context = getContext();
                     nii.setBoundsViewOutlineProvider(context, "");
                     ((FragmentRegistry) context).onAppControlEnabled();

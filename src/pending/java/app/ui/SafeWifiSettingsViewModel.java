@@ -1,9 +1,16 @@
 package app.ui;
 
-
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Settings screen state. Switch values come from the privacy record store, the notification
  * checker and the application status, each into its own LiveData.

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 final class ScanComposables$ScanHeaderContent extends Lambda implements Function2 {
     public static final ScanComposables$ScanHeaderContent INSTANCE = new ScanComposables$ScanHeaderContent();
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddp;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nii;
 
 public final class ScanController4 extends UseCase {
@@ -19,7 +20,7 @@ public final class ScanController4 extends UseCase {
 
     @Override
     public final void execute(Object input) {
-        nii.isCompatVectorFromResourcesEnabled((nct) input, "");
+        nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
 
         LiveData<Outcome<nct>> oldPending = this.pending;
         if (oldPending != null) {

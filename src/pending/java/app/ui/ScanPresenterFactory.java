@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for ScanPresenter. Its single input is ScanHistoryLoader, which itself resolves Card.
@@ -21,7 +25,7 @@ final class ScanPresenterFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
 
         return new ScanPresenter((ScanHistoryLoader) factory.get(type, null, null));
     }

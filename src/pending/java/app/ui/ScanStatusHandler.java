@@ -3,6 +3,10 @@ package app.ui;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ScanStatusHandler extends Lambda implements Function1 {
    private static char seedChar = '\u0089';

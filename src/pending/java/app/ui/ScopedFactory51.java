@@ -6,8 +6,8 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a CompatVectorSource from a SettingsStore and a dispatcher.
@@ -25,10 +25,10 @@ final class ScopedFactory51 extends nif implements nhk {
       ParametersHolder it = (ParametersHolder)parameters;
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
-      SettingsStore settingsStore = (SettingsStore)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       // Dispatcher comes from npm.getAbbrMonthDayFormat(), not npm.setBoundsViewOutlineProvider()
       // as in ScopedFactory50.
-      nos dispatcher = npm.getAbbrMonthDayFormat();
+      CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new CompatVectorSource(settingsStore, dispatcher);
    }
 }

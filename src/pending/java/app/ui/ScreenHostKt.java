@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,6 +22,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Hosts the close dialog. It resolves ScreenViewModel from the current ViewModelStoreOwner in
@@ -43,13 +53,13 @@ public final class ScreenHostKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelDefaults.defaultExtras(owner, composer2);
-            KoinPlatform koinPlatform = KoinPlatform.INSTANCE;
-            Koin koin = KoinPlatform.koin;
+            GlobalContext koinPlatform = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Koin must be started before this runs, or this throws.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope scope = koin.scopeRegistry.rootScope;
+            Scope scope = koin.getScopeRegistry().getRootScope();
             // The group opened here and the one at 12 are both closed at 50–51. They must stay
             // paired, in the same order, in every branch.
             composer2.startReplaceableGroup(-1072256281);

@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.text.TextUtils;
+import kotlin.Unit;
 
 /**
  * Applies the presenter's Boolean to two components. true enables both, and false disables both.
@@ -14,7 +16,7 @@ public final class ScreenTimeController extends UseCase {
     private final ComponentToggler componentToggler;
     private final ComponentDisabler componentDisabler;
     private final ChildRestrictionPresenter childPresenter;
-    private final ValueObserver<Outcome<Boolean>> resultObserver;
+    private final Observer<Outcome<Boolean>> resultObserver;
 
     static {
         flowCounter = 1;
@@ -55,7 +57,7 @@ public final class ScreenTimeController extends UseCase {
         int next = flowCounter + 49;
         stepCounter = next % 128;
         int parity = next % 2;
-        load((VoidValue) obj);
+        load((Unit) obj);
         int nextAfter = flowCounter + 21;
         stepCounter = nextAfter % 128;
         int parityAfter = nextAfter % 2;
@@ -108,7 +110,7 @@ public final class ScreenTimeController extends UseCase {
      * Has no once-only flag. Each call executes the presenter again and adds its resultState as a
      * source again.
      */
-    private void load(VoidValue unit) {
+    private void load(Unit unit) {
         int zero = 2 % 2;
         int next = stepCounter + 101;
         flowCounter = next % 128;

@@ -44,6 +44,7 @@ import app.ui.chl;
 import app.ui.chu;
 import app.ui.lw;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -875,7 +876,7 @@ public final class SecuritySettingsKt {
             composer.startReplaceableGroup(-1381463428);
             if (leading != null) {
                 leading.invoke(composer, dirty >> 6 & 0xe);
-                nct leadingResult = nct.dispatchDisplayHint;
+                Unit leadingResult = nct.dispatchDisplayHint;
             }
             composer.endReplaceableGroup();
             Modifier textColumnModifier = sl.cancel(st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F),
@@ -936,8 +937,8 @@ public final class SecuritySettingsKt {
                 aoj.dispatchDisplayHint(subtitleText, companionModifier3.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 65532);
-                nct descriptionResult = nct.dispatchDisplayHint;
-                nct subtitleResult = nct.dispatchDisplayHint;
+                Unit descriptionResult = nct.dispatchDisplayHint;
+                Unit subtitleResult = nct.dispatchDisplayHint;
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.Unit;
 
 /**
  * Controller that reports if service required by this capability is

@@ -7,8 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class SettingsContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SettingsContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SettingsContentLambda INSTANCE = new SettingsContentLambda();
 
     SettingsContentLambda() {

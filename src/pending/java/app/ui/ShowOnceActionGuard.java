@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 // Runs the action only while the shared state is still false, then sets it
 final class ShowOnceActionGuard extends Lambda implements Function0 {
     private Function0<Unit> $action;
@@ -19,6 +23,6 @@ final class ShowOnceActionGuard extends Lambda implements Function0 {
             this.$hasShown.getAbbrMonthDayFormat(Boolean.TRUE);
             this.$action.getAbbrMonthDayFormat();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,13 @@ import java.util.List;
 
 import app.ui.SortOption.SortDirection;
 import app.ui.SortOption.SortType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SortMenuKt {
     /**
@@ -107,7 +114,7 @@ public final class SortMenuKt {
      * then one row per SortDirection with a check on the selected direction. A click reports the
      * choice and then dismisses.
      */
-    static final class SortMenuColumn extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+    static final class SortMenuColumn extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
         private Function1<? super SortType, Unit> onOptionSelect;
         private Function0<Unit> onDismiss;
         private int changed;
@@ -198,7 +205,7 @@ public final class SortMenuKt {
      * Restart scope for SortMenu. It calls SortMenu again with the same arguments when the
      * composer asks for recomposition. This is the scope registered when no option is selected.
      */
-    static final class SortMenuRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SortMenuRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private boolean enabled;
         private DocumentSorting sorting;
         private Function0<Unit> onDismiss;
@@ -235,7 +242,7 @@ public final class SortMenuKt {
     /**
      * Same restart scope as SortMenuRecompose, registered after the menu has been drawn.
      */
-    static final class SortMenuRecomposeBranch extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SortMenuRecomposeBranch extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private boolean enabled;
         private DocumentSorting sorting;
         private Function0<Unit> onDismiss;
@@ -271,7 +278,7 @@ public final class SortMenuKt {
     /**
      * Same restart scope, registered when the second search yields no direction.
      */
-    static final class SortMenuRecomposeDefault extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class SortMenuRecomposeDefault extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private boolean enabled;
         private DocumentSorting sorting;
         private Function0<Unit> onDismiss;

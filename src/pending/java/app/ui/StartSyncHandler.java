@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 // ---------------------------------------------------------------------------
 // Start sync request handler
 // ---------------------------------------------------------------------------
@@ -9,9 +12,9 @@ public final class StartSyncHandler extends ObservableUseCase {
     private final VaultService vaultService;
 
     @Override
-    public final nsl execute(Object param) {
+    public final Flow execute(Object param) {
         // The param must be a non-null nct.
-        nct marker = (nct) param;
+        Unit marker = (Unit) param;
         Preconditions2.checkNotNull(marker, "");
 
         // Sync starts only while the service is active. Otherwise the caller gets a resolved

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 final class StateLambdaFactory extends Lambda implements QuadFunction {
     public static final StateLambdaFactory INSTANCE = new StateLambdaFactory();
 

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Body of a sync list item. It reads the title and description strings and passes them with the
  * icon and tag to the item layout.
@@ -35,7 +40,7 @@ final class SyncListItemContent extends Lambda implements Function3 {
         } else {
             composer.initSafeBrowsing();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     SyncListItemContent(int i, int i2, int i3, String str) {

@@ -15,7 +15,7 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers CheckedPredicateMapper and UnlockDeviceTask; none of the types their factories look up
@@ -37,7 +37,7 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
         Qualifier predicateMapperQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind predicateMapperKind = Kind.Factory;
         List predicateMapperSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr predicateMapperType = niz.getAbbrMonthDayFormat(CheckedPredicateMapper.class);
+        KClass predicateMapperType = niz.getAbbrMonthDayFormat(CheckedPredicateMapper.class);
         // Third argument is null and kind is pej.Factory, matching every other definition.
         BeanDefinition predicateMapperDefinition = new BeanDefinition<>(predicateMapperQualifier, predicateMapperType, null,
                 predicateMapperFactory, predicateMapperKind, predicateMapperSecondaryTypes);
@@ -51,7 +51,7 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
         Qualifier unlockDeviceTaskQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind unlockDeviceTaskKind = Kind.Factory;
         List unlockDeviceTaskSecondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr unlockDeviceTaskType = niz.getAbbrMonthDayFormat(UnlockDeviceTask.class);
+        KClass unlockDeviceTaskType = niz.getAbbrMonthDayFormat(UnlockDeviceTask.class);
         BeanDefinition unlockDeviceTaskDefinition = new BeanDefinition<>(unlockDeviceTaskQualifier, unlockDeviceTaskType, null,
                 unlockDeviceTaskFactory, unlockDeviceTaskKind, unlockDeviceTaskSecondaryTypes);
         InstanceFactory unlockDeviceTaskInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(unlockDeviceTaskDefinition);

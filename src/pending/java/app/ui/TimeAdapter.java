@@ -1,32 +1,38 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes Time: nested Curfew and Quota objects plus the enabled flag.
  */
-public final class TimeAdapter extends mkk implements msg {
-    private mjw provider;
+public final class TimeAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public TimeAdapter(mjw provider, msj scorer, msk writer) {
+    public TimeAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Time) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.Time instance = (CosmosMergedValues.Common.Time) value;
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         if ((Object) instance == instance.curfew) {
             i = 0;
         } else {
@@ -39,7 +45,7 @@ public final class TimeAdapter extends mkk implements msg {
             msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.class, instance.curfew).isCompatVectorFromResourcesEnabled(out, instance.curfew);
         }
         writer.cancel(out, 102);
-        out.setBoundsViewOutlineProvider(instance.enabled);
+        out.value(instance.enabled);
         if ((Object) instance == instance.quota) {
             i = 0;
         } else {
@@ -49,23 +55,23 @@ public final class TimeAdapter extends mkk implements msg {
             writer.cancel(out, 143);
             msh.cancel(provider, CosmosMergedValues.Common.Time.Quota.class, instance.quota).isCompatVectorFromResourcesEnabled(out, instance.quota);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time instance = new CosmosMergedValues.Common.Time();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -77,13 +83,13 @@ public final class TimeAdapter extends mkk implements msg {
                     if (hasValue != 0) {
                         // A null enabled breaks to in.sendInstall() and keeps the constructor's
                         // value, whereas a null curfew or quota sets that field to null.
-                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                     break;
                 case 157:
                     if (hasValue != 0) {
-                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Quota.class)).dispatchDisplayHint(in);
+                        instance.quota = (CosmosMergedValues.Common.Time.Quota) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.class)).read(in);
                         continue;
                     } else {
                         instance.quota = null;
@@ -91,19 +97,19 @@ public final class TimeAdapter extends mkk implements msg {
                     }
                 case 159:
                     if (hasValue != 0) {
-                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAbbrMonthDayFormat(mma.cancel(CosmosMergedValues.Common.Time.Curfew.class)).dispatchDisplayHint(in);
+                        instance.curfew = (CosmosMergedValues.Common.Time.Curfew) provider.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.class)).read(in);
                         continue;
                     } else {
                         instance.curfew = null;
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

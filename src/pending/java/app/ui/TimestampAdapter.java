@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
@@ -7,48 +12,48 @@ import com.google.gson.JsonSyntaxException;
  * Reads and writes Vpn.Timestamp: two int fields, boxed with Integer.valueOf for out and read with
  * initAutofill.
  */
-public final class TimestampAdapter extends mkk implements msg {
-    private mjw provider;
+public final class TimestampAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public TimestampAdapter(mjw provider, msj scorer, msk writer) {
+    public TimestampAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.Vpn.Timestamp) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = (CosmosMergedValues.Common.Vpn.Timestamp) value;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // Both fields are always written, manually_disabled (62) before manually_enabled (117).
         // When read, they are indexes 24 and 112.
         writer.cancel(out, 62);
-        out.getAbbrMonthDayFormat(Integer.valueOf(instance.manually_disabled));
+        out.endObject(Integer.valueOf(instance.manually_disabled));
         writer.cancel(out, 117);
-        out.getAbbrMonthDayFormat(Integer.valueOf(instance.manually_enabled));
-        out.getAbbrMonthDayFormat();
+        out.endObject(Integer.valueOf(instance.manually_enabled));
+        out.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = new CosmosMergedValues.Common.Vpn.Timestamp();
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -76,12 +81,12 @@ public final class TimestampAdapter extends mkk implements msg {
                     }
                     break;
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

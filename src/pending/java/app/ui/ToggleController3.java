@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 public final class ToggleController3 implements ExtraServiceMarker {
 
@@ -35,7 +36,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
 
         constantData = (LiveData) constantLive;
 
-        class EnabledListener extends nif implements ngt<Boolean, nct> {
+        class EnabledListener extends nif<Unit> implements ngt<Boolean, Unit> {
             final ToggleController3 controller;
 
             @Override
@@ -51,7 +52,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
             }
         }
 
-        getEnabledData().isCompatVectorFromResourcesEnabled((ddp) new CallbackAdapter((ngt) new EnabledListener(this)));
+        getEnabledData().setValue((ddp) new CallbackAdapter((ngt) new EnabledListener(this)));
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
             return;
         } else {
             enabled = value;
-            getEnabledData().isCompatVectorFromResourcesEnabled(Boolean.valueOf(enabled));
+            getEnabledData().setValue(Boolean.valueOf(enabled));
             return;
         }
     }
@@ -119,7 +120,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
         ViewConfiguration.getFadingEdgeLength();
         SystemClock.elapsedRealtimeNanos();
         View.resolveSize(0, 0);
-        getStateData().isCompatVectorFromResourcesEnabled(Boolean.valueOf(value));
+        getStateData().setValue(Boolean.valueOf(value));
         int i3 = branchSeed + 123;
         branchState = i3 % 128;
         int i4 = i3 % 2;

@@ -6,6 +6,10 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the enabled and pending flags, each as a plain field next to observable ddk holders that
@@ -77,10 +81,10 @@ public final class ToggleState implements CoreServiceMarker {
             // args order is fixed: owner first, then the Boolean, since the handlers read args[0]
             // and args[1] by position.
             args[0] = owner;
-            Intrinsics.isCompatVectorFromResourcesEnabled(pending);
+            Intrinsics.checkNotNull(pending);
             args[1] = pending;
             dispatch(args, key1, key2, hashCode);
-            return Unit.dispatchDisplayHint;
+            return Unit.INSTANCE;
         }
 
         PendingListener(ToggleState owner) {
@@ -159,7 +163,7 @@ public final class ToggleState implements CoreServiceMarker {
         // sees the new value.
         this.enabled = enabled;
         ((MutableLiveData) dispatch(new Object[]{this}, key1, key2, System.identityHashCode(this)))
-                .isCompatVectorFromResourcesEnabled(Boolean.valueOf(enabled));
+                .setValue(Boolean.valueOf(enabled));
     }
 
     private static Object applyEnabled(Object[] args) {
@@ -171,7 +175,7 @@ public final class ToggleState implements CoreServiceMarker {
         sequenceIndex = next % 128;
         int r6 = next % 2;
         TextUtils.indexOf("", '0');
-        state.getEnabledState().isCompatVectorFromResourcesEnabled(Boolean.valueOf(value));
+        state.getEnabledState().setValue(Boolean.valueOf(value));
         int next1 = sequence + 59;
         sequenceIndex = next1 % 128;
         int r5 = next1 % 2;
@@ -206,7 +210,7 @@ public final class ToggleState implements CoreServiceMarker {
         } else {
             f = 0.0f;
         }
-        Intrinsics.isCompatVectorFromResourcesEnabled(progressState, "");
+        Intrinsics.checkNotNullParameter(progressState, "");
         PointF.length(f, f);
         int next1 = sequenceIndex + 99;
         sequence = next1 % 128;
@@ -343,7 +347,7 @@ public final class ToggleState implements CoreServiceMarker {
         // been assigned.
         Object[] args = new Object[]{this};
         ((MutableLiveData) dispatch(args, key1, key2, hashCode))
-                .isCompatVectorFromResourcesEnabled(
+                .setValue(
                         (ddp) new ListenerWrapper(new PendingListener(this))
                 );
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -14,12 +15,15 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * An object of this class observes fate tokens refresh event
  */
 public final class TokenRefreshObserver
-    extends Observer3
+    extends DisposableObserver
     implements Callback2
 {
   private static final byte[] encodedBytes =

@@ -1,53 +1,59 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes TrackingProtection, whose only field is the enabled flag, which may be null.
  */
-public final class TrackingProtectionAdapter extends mkk implements msg {
-    private mjw provider;
+public final class TrackingProtectionAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public TrackingProtectionAdapter(mjw provider, msj scorer, msk writer) {
+    public TrackingProtectionAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.TrackingProtection) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         CosmosMergedValues.Common.TrackingProtection instance = (CosmosMergedValues.Common.TrackingProtection) value;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         if ((Object) instance != instance.enabled) {
             writer.cancel(out, 102);
             // enabled goes through out.cancel, not the setBoundsViewOutlineProvider used for flags
             // elsewhere. Its write id is 102 and its read index is 135.
-            out.cancel(instance.enabled);
+            out.name(instance.enabled);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.TrackingProtection instance = new CosmosMergedValues.Common.TrackingProtection();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -55,7 +61,7 @@ public final class TrackingProtectionAdapter extends mkk implements msg {
             switch (nameIndex) {
                 case 135:
                     if (hasValue != 0) {
-                        instance.enabled = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     } else {
                         // Unlike enabled in Time, a null here sets the field to null instead of
@@ -64,12 +70,12 @@ public final class TrackingProtectionAdapter extends mkk implements msg {
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

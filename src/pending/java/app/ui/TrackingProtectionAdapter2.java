@@ -1,20 +1,21 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles TrackingProtection, which carries one nested properties object. Nested values go through
  * adapters obtained from mjw rather than being written inline.
  */
 public final class TrackingProtectionAdapter2
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public TrackingProtectionAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public TrackingProtectionAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -24,17 +25,17 @@ public final class TrackingProtectionAdapter2
      * obj must be a TrackingProtection or the cast below throws ClassCastException. A null obj
      * takes the early return and no fields are written.
      */
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection)obj;
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparison with the field value, so the field is always written
         if((Object)trackingprotection != trackingprotection.properties)
         {
@@ -43,53 +44,53 @@ public final class TrackingProtectionAdapter2
             writer2.writeFieldName(jsonwriter, 177);
             // The lookup receives both the declared class and the current value, which may be
             // null.
-            mkk typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingprotection.properties);
+            TypeAdapter typeadapter = TypeResolver.adapterFor(gson2, com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingprotection.properties);
             com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties trackingprotectionproperties = trackingprotection.properties;
-            typeadapter.isCompatVectorFromResourcesEnabled(jsonwriter, trackingprotectionproperties);
+            typeadapter.write(jsonwriter, trackingprotectionproperties);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingprotection = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int i = scorer.readFieldId(jsonreader);
             // This is checked before the value is consumed, so a null value never reaches the
             // nested adapter.
-            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            boolean flag = jsonreader.peek() != JsonToken.NULL;
             if(i == 119)
             {
                 if(flag)
                 {
-                    trackingprotection.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)gson2.getAbbrMonthDayFormat(mma.cancel(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class)).dispatchDisplayHint(jsonreader);
+                    trackingprotection.properties = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties)gson2.getAdapter(TypeToken.get(com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class)).read(jsonreader);
                     continue;
                 }
                 // An explicit null clears any value set by an earlier occurrence of the same
                 // field.
                 trackingprotection.properties = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
                 // Unrecognised field ids trigger getEditTextAnimator() and leave the object
                 // untouched.
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return trackingprotection;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for FeatureStatusFlow. It requests VaultService unconditionally, unlike
  * OptionalVaultBuilder, so it needs that binding whatever the VAULT feature says.

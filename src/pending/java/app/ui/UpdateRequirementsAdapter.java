@@ -1,80 +1,80 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 import app.ui.msg;
 import app.ui.msh;
 import app.ui.msj;
 import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements}; field names are addressed by numeric index. */
-public final class UpdateRequirementsAdapter extends mkk implements msg {
-    private mjw adapterProvider;
+public final class UpdateRequirementsAdapter extends TypeAdapter implements msg {
+    private Gson adapterProvider;
     private msj scorer;
     private msk writer;
 
-    public UpdateRequirementsAdapter(mjw provider, msj scorer, msk writer2) {
+    public UpdateRequirementsAdapter(Gson provider, msj scorer, msk writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer;
         this.writer = writer2;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // A null value goes through the no-argument call and returns before the cast, so callers
         // may pass null.
         if (value == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements requirements = (UpdateServicePayload.UpdateRequirements) value;
-        mjw tm = this.adapterProvider;
+        Gson tm = this.adapterProvider;
         msk wr = this.writer;
-        out.cancel();
+        out.beginObject();
         Object android = requirements.android;
         // The android field is written under index 122 but matched as 155 when reading; the two
         // numbers must keep naming the same field.
         wr.cancel(out, 122);
         msh.cancel(tm, UpdateServicePayload.UpdateRequirements.Android.class, requirements.android)
             .isCompatVectorFromResourcesEnabled(out, requirements.android);
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         // Fields are filled per index as they arrive, so input order need not match write order.
         UpdateServicePayload.UpdateRequirements value = new UpdateServicePayload.UpdateRequirements();
-        mjw tm = this.adapterProvider;
+        Gson tm = this.adapterProvider;
         msj scorer2 = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int score = scorer2.dispatchDisplayHint(in);
-            boolean present = in.setIconSize() != mmg.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
             // Any index other than 155 goes to getEditTextAnimator, so extra input fields do not
             // fail the read.
             if (score != 155) {
-                in.getEditTextAnimator();
+                in.skipValue();
             } else if (present) {
                 value.android = (UpdateServicePayload.UpdateRequirements.Android) tm
-                    .getAbbrMonthDayFormat(mma.cancel(UpdateServicePayload.UpdateRequirements.Android.class))
-                    .dispatchDisplayHint(in);
+                    .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.class))
+                    .read(in);
             } else {
                 // An explicit null token sets android to null rather than leaving it untouched.
                 value.android = null;
-                in.sendInstall();
+                in.nextNull();
             }
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return value;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class UserTypeMapper extends UseCase {
     private final FreaGroupStore store;

@@ -30,6 +30,7 @@ import app.ui.del;
 import app.ui.dey;
 import app.ui.dfy;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -38,8 +39,6 @@ import app.ui.nif;
 import app.ui.nih;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
-import app.ui.nkt;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -51,6 +50,8 @@ import app.ui.sr;
 import app.ui.st;
 import app.ui.sv;
 import app.ui.sw;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Card form screen. CardFormRoute binds a CardFormViewModel to CardFormContent, which draws either
@@ -120,7 +121,7 @@ public final class VaultScreenKt {
                     creationExtras = pdx.axO_(bundle, owner);
                 }
             }
-            nkr kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
+            KClass kclass = niz.getAbbrMonthDayFormat(CardFormViewModel.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             nii.dispatchDisplayHint(viewModelStore, "");
             // creationExtras takes precedence over defaultExtras. The result is cast to
@@ -154,11 +155,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onBack", "onBack()V", 0);
                     }
                 }
-                onBackValue = (nkt) new OnBackReference(vm);
+                onBackValue = (KProperty) new OnBackReference(vm);
                 $composer.updateRememberedValue(onBackValue);
             }
             $composer.endReplaceableGroup();
-            nkt onBack = (nkt) onBackValue;
+            KProperty onBack = (KProperty) onBackValue;
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -180,11 +181,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onContinue", "onContinue()V", 0);
                     }
                 }
-                onContinueValue = (nkt) new OnContinueReference(vm);
+                onContinueValue = (KProperty) new OnContinueReference(vm);
                 $composer.updateRememberedValue(onContinueValue);
             }
             $composer.endReplaceableGroup();
-            nkt onContinue = (nkt) onContinueValue;
+            KProperty onContinue = (KProperty) onContinueValue;
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -210,11 +211,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onDismissError", "onDismissError()V", 0);
                     }
                 }
-                onDismissErrorValue = (nkt) new OnDismissErrorReference(vm);
+                onDismissErrorValue = (KProperty) new OnDismissErrorReference(vm);
                 $composer.updateRememberedValue(onDismissErrorValue);
             }
             $composer.endReplaceableGroup();
-            nkt onDismissError = (nkt) onDismissErrorValue;
+            KProperty onDismissError = (KProperty) onDismissErrorValue;
 
             // Unlike the callbacks above, the input handlers are not remembered. A new instance is
             // created on every composition of this route.
@@ -239,7 +240,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onTitle = (nkt) new OnTitleReference(vm);
+            KProperty onTitle = (KProperty) new OnTitleReference(vm);
 
             final class OnCardHolderReference extends nih implements ngt {
                 @Override
@@ -261,7 +262,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onCardHolder", "onCardHolder(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onCardHolder = (nkt) new OnCardHolderReference(vm);
+            KProperty onCardHolder = (KProperty) new OnCardHolderReference(vm);
 
             final class OnCardNumberReference extends nih implements ngt {
                 @Override
@@ -285,7 +286,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onCardNumber", "onCardNumber(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onCardNumber = (nkt) new OnCardNumberReference(vm);
+            KProperty onCardNumber = (KProperty) new OnCardNumberReference(vm);
 
             final class OnSecurityCodeReference extends nih implements ngt {
                 @Override
@@ -310,7 +311,7 @@ public final class VaultScreenKt {
                             0);
                 }
             }
-            nkt onSecurityCode = (nkt) new OnSecurityCodeReference(vm);
+            KProperty onSecurityCode = (KProperty) new OnSecurityCodeReference(vm);
 
             final class OnPinReference extends nih implements ngt {
                 @Override
@@ -333,7 +334,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onPin", "onPin(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onPin = (nkt) new OnPinReference(vm);
+            KProperty onPin = (KProperty) new OnPinReference(vm);
 
             final class OnMonthReference extends nih implements ngt {
                 @Override
@@ -356,7 +357,7 @@ public final class VaultScreenKt {
                             "onMonth(Lcom/telteno/ucf/vault_ui/shared/model/Month;)V", 0);
                 }
             }
-            nkt onMonth = (nkt) new OnMonthReference(vm);
+            KProperty onMonth = (KProperty) new OnMonthReference(vm);
 
             final class OnYearReference extends nih implements ngt {
                 @Override
@@ -378,7 +379,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onYear", "onYear(I)V", 0);
                 }
             }
-            nkt onYear = (nkt) new OnYearReference(vm);
+            KProperty onYear = (KProperty) new OnYearReference(vm);
 
             final class OnNoteReference extends nih implements ngt {
                 @Override
@@ -400,7 +401,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onNote", "onNote(Ljava/lang/String;)V", 0);
                 }
             }
-            nkt onNote = (nkt) new OnNoteReference(vm);
+            KProperty onNote = (KProperty) new OnNoteReference(vm);
 
             final class OnFavouriteReference extends nih implements ngt {
                 @Override
@@ -421,7 +422,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
-            nkt onFavourite = (nkt) new OnFavouriteReference(vm);
+            KProperty onFavourite = (KProperty) new OnFavouriteReference(vm);
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -446,11 +447,11 @@ public final class VaultScreenKt {
                                 "onPositiveDiscardChangesDialog()V", 0);
                     }
                 }
-                onPositiveDiscardValue = (nkt) new OnPositiveDiscardChangesDialogReference(vm);
+                onPositiveDiscardValue = (KProperty) new OnPositiveDiscardChangesDialogReference(vm);
                 $composer.updateRememberedValue(onPositiveDiscardValue);
             }
             $composer.endReplaceableGroup();
-            nkt onPositiveDiscard = (nkt) onPositiveDiscardValue;
+            KProperty onPositiveDiscard = (KProperty) onPositiveDiscardValue;
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -476,11 +477,11 @@ public final class VaultScreenKt {
                                 "onDismissDiscardChangesDialog()V", 0);
                     }
                 }
-                onDismissDiscardValue = (nkt) new OnDismissDiscardChangesDialogReference(vm);
+                onDismissDiscardValue = (KProperty) new OnDismissDiscardChangesDialogReference(vm);
                 $composer.updateRememberedValue(onDismissDiscardValue);
             }
             $composer.endReplaceableGroup();
-            nkt onDismissDiscard = (nkt) onDismissDiscardValue;
+            KProperty onDismissDiscard = (KProperty) onDismissDiscardValue;
             // defaultsFlags is 0, so every handler built above is used as is.
             CardFormContent(state, (ngr) onBack, (ngr) onContinue, (ngr) onDismissError, (ngt) onTitle,
                     (ngt) onCardHolder, (ngt) onCardNumber, (ngt) onSecurityCode, (ngt) onPin, (ngt) onNote,
@@ -880,7 +881,7 @@ public final class VaultScreenKt {
         if (error != null) {
             ErrorDialogKt.ErrorDialog(error, onDismissError2, onDismissError2, $composer,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
-            nct unit = nct.dispatchDisplayHint;
+            Unit unit = nct.dispatchDisplayHint;
         }
         $composer.endReplaceableGroup();
         DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;

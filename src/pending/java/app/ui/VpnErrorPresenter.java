@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.app.PendingIntent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -21,6 +22,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.config.AppConfig;
+import kotlin.Unit;
 
 public final class VpnErrorPresenter extends UseCase {
     private static int decryptKey;
@@ -106,7 +108,7 @@ public final class VpnErrorPresenter extends UseCase {
 
     private final app.config.AppConfig appConfig;
 
-    private Observer3<Outcome<ConnectionEvent>> resultObserver;
+    private DisposableObserver<Outcome<ConnectionEvent>> resultObserver;
 
     private final ManualNavigationUseCase navigationUseCase;
 
@@ -184,13 +186,13 @@ public final class VpnErrorPresenter extends UseCase {
         int entryStep = stateB + 115;
         stateA = entryStep % 128;
         int entryParity = entryStep % 2;
-        cancelSubscriptions((UnitValue) obj);
+        cancelSubscriptions((Unit) obj);
         int exitStep = stateA + 21;
         stateB = exitStep % 128;
         int exitParity = exitStep % 2;
     }
 
-    private void cancelSubscriptions(UnitValue param) {
+    private void cancelSubscriptions(Unit param) {
         int ignored = 2 % 2;
         int entryStep = stateA + 95;
         stateB = entryStep % 128;
@@ -440,7 +442,7 @@ public final class VpnErrorPresenter extends UseCase {
         if (entryStep % 2 != 0) {
             throw null;
         }
-        Observer3 previousObserver = this.resultObserver;
+        DisposableObserver previousObserver = this.resultObserver;
         disposePrevious: {
             if (previousObserver != null) {
                 entryState += 3;
@@ -459,7 +461,7 @@ public final class VpnErrorPresenter extends UseCase {
                 stateB = liveStep % 128;
                 int liveParity = liveStep % 2;
             }
-            Observer3<Outcome<ConnectionEvent>> currentObserver = this.resultObserver;
+            DisposableObserver<Outcome<ConnectionEvent>> currentObserver = this.resultObserver;
             if (currentObserver != null) {
                 int disposeStep = stateB + 19;
                 stateA = disposeStep % 128;
@@ -467,7 +469,7 @@ public final class VpnErrorPresenter extends UseCase {
                 currentObserver.dispose();
             }
         }
-        this.resultObserver = new Observer3() {
+        this.resultObserver = new DisposableObserver() {
             private static final byte[] emptyBytes = {};
             private static final int keyLength = 85;
             private static int counterA = 0;

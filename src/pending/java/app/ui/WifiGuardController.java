@@ -1,5 +1,11 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
@@ -9,21 +15,16 @@ import java.util.Date;
 
 import app.ui.dcu;
 import app.ui.ddp;
-import app.ui.mym;
-import app.ui.mys;
-import app.ui.mzd;
-import app.ui.mzf;
-import app.ui.mzi;
-import app.ui.mzw;
-import app.ui.nca;
 import app.ui.ncf;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
 import app.ui.nii;
-import app.ui.nsl;
 import o.nsz$e;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Lazy;
 
 public final class WifiGuardController extends UseCase {
     private final PushMessageStore store;
@@ -33,7 +34,7 @@ public final class WifiGuardController extends UseCase {
     private final EndYFlowProvider privacyProvider;
     private final PrivacyViewModel privacyViewModel;
     private final ResultCheck resultCheck;
-    private final nca subject;
+    private final Lazy subject;
     private boolean enabled;
     private final ddp<Outcome<Boolean>> scanObserver;
     private final ddp<Outcome<Boolean>> onboardingObserver;
@@ -62,7 +63,7 @@ public final class WifiGuardController extends UseCase {
         this.resultCheck = resultCheck;
         ngr initializer = (ngr) DisposablesSupplier.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(initializer, "");
-        this.subject = (nca) new ncf<>(initializer);
+        this.subject = (Lazy) new ncf<>(initializer);
         this.enabled = true;
         WifiGuardController controller = this;
         this.scanObserver = outcome -> onScanOutcome(controller, outcome);
@@ -109,16 +110,16 @@ public final class WifiGuardController extends UseCase {
         return controller.store;
     }
 
-    private mys subject() {
-        return (mys) this.subject.getAbbrMonthDayFormat();
+    private CompositeDisposable subject() {
+        return (CompositeDisposable) this.subject.getValue();
     }
 
     @Override
     public final void execute(Object parameter) {
-        start((nct) parameter);
+        start((Unit) parameter);
     }
 
-    public final void start(nct parameter) {
+    public final void start(Unit parameter) {
         nii.isCompatVectorFromResourcesEnabled(parameter, "");
         ExpandableListView.getPackedPositionForGroup(0);
         UseCase scanUseCase = presenter;
@@ -134,10 +135,10 @@ public final class WifiGuardController extends UseCase {
             result.cancel(dcu.getAbbrMonthDayFormat(flowUseCase.observe(nct.dispatchDisplayHint)), providerObserver);
         }
         buildCompleter();
-        nsl completerFlow = dcu.dispatchDisplayHint((LiveData) buildCompleter());
-        nsl checkFlow = dcu.dispatchDisplayHint((LiveData) resultCheck.result);
+        Flow completerFlow = dcu.dispatchDisplayHint((LiveData) buildCompleter());
+        Flow checkFlow = dcu.dispatchDisplayHint((LiveData) resultCheck.result);
         nhi combiner = (nhi) new CombineLatestFunction(null);
-        nsl combined = (nsl) new nsz$e(completerFlow, checkFlow, combiner);
+        Flow combined = (Flow) new nsz$e(completerFlow, checkFlow, combiner);
         result.cancel(dcu.getAbbrMonthDayFormat(combined), combinedObserver);
     }
 
@@ -159,13 +160,13 @@ public final class WifiGuardController extends UseCase {
     private MediatorLiveData<Outcome<Boolean>> buildCompleter() {
         MediatorLiveData<Outcome<Boolean>> completer = new MediatorLiveData<>();
         if (privacyViewModel != null) {
-            mys disposables = subject();
-            mym states = privacyViewModel.connectionStates();
-            mzd keySelector = mzi.cancel();
-            mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null");
-            disposables.isCompatVectorFromResourcesEnabled(new mzw<>(states, keySelector, mzf.getAbbrMonthDayFormat())
+            CompositeDisposable disposables = subject();
+            Observable states = privacyViewModel.connectionStates();
+            Function keySelector = Functions.identity();
+            ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+            disposables.isCompatVectorFromResourcesEnabled(new ObservableDistinct<>(states, keySelector, Functions.createHashSet())
                 .getAbbrMonthDayFormat(new EventForwarder2((ngt) new ResultRouter(completer)),
-                    mzi.getAbbrMonthDayFormat, mzi.setBoundsViewOutlineProvider, mzi.setBoundsViewOutlineProvider()));
+                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         return completer;
     }

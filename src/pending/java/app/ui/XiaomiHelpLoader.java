@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.graphics.ImageFormat;
 import android.os.Process;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nii;
@@ -38,7 +40,7 @@ public final class XiaomiHelpLoader extends UseCase {
     }
 
     private final MergedValuesStore store;
-    private final Observer3<Outcome<? extends CosmosMergedValues>> resultObserver;
+    private final DisposableObserver<Outcome<? extends CosmosMergedValues>> resultObserver;
 
     /**
      * Reads the loader's result stream from its cancel field. Here 1 + 83 = 84 is even, so the
@@ -66,7 +68,7 @@ public final class XiaomiHelpLoader extends UseCase {
         int parity = next % 2;
         // Any params that is not an nct fails here with ClassCastException before the store is
         // touched.
-        cancel((nct) params);
+        cancel((Unit) params);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -83,7 +85,7 @@ public final class XiaomiHelpLoader extends UseCase {
         this.store = store;
         // Built once per loader. Every cancel call passes this same instance to the store, and
         // onReset acts on that same instance.
-        this.resultObserver = new Observer3<Outcome<? extends CosmosMergedValues>>() {
+        this.resultObserver = new DisposableObserver<Outcome<? extends CosmosMergedValues>>() {
             private static int observerMarker;
             private static char seedChar = '\u0089';
             private static int seedInt = 1373700233;
@@ -91,7 +93,7 @@ public final class XiaomiHelpLoader extends UseCase {
             private static int observerCounter = 1;
 
             @Override
-            public final void cancel(Throwable exception) {
+            public final void onError(Throwable exception) {
                 int seed = 2 % 2;
                 int next = observerMarker + 81;
                 observerCounter = next % 128;
@@ -112,7 +114,7 @@ public final class XiaomiHelpLoader extends UseCase {
             }
 
             @Override
-            public final void isCompatVectorFromResourcesEnabled() {
+            public final void onComplete() {
                 int seed = 2 % 2;
                 int next = observerMarker + 11;
                 observerCounter = next % 128;
@@ -162,7 +164,7 @@ public final class XiaomiHelpLoader extends UseCase {
     /**
      * Subscribes the result observer to the store.
      */
-    private void cancel(nct unit) {
+    private void cancel(Unit unit) {
         int seed = 2 % 2;
         int next = collapseCounter + 111;
         collapseMarker = next % 128;
@@ -191,11 +193,11 @@ public final class XiaomiHelpLoader extends UseCase {
         // 1 + 21 = 22 is even, so only the lower branch runs.
         if (next % 2 != 0) {
             ViewConfiguration.getTapTimeout();
-            this.resultObserver.dispatchDisplayHint();
+            this.resultObserver.dispose();
             throw null;
         }
         ViewConfiguration.getTapTimeout();
-        this.resultObserver.dispatchDisplayHint();
+        this.resultObserver.dispose();
     }
 
     static void initTable() {

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+
+
+/**
+ * As a named subclass, it keeps List<ValidationErrorDetail> in its generic superclass, where
+ * reflection can read it.
+ */
+public final class ValidationErrorDetailList extends TypeToken<List<ValidationErrorDetail>> {
+}
