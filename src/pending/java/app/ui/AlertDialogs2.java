@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -668,7 +668,7 @@ public final class AlertDialogs2 {
             Shape surfaceShape = (Shape) shape;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier backgroundModifier = baseModifier.then((Modifier) new BackgroundElement(containerColor,
+            Modifier backgroundModifier = baseModifier.then((Modifier) ComposeElements.background(containerColor,
                     surfaceShape, inspectorInfo));
             bem borderColor = iconAndColors.borderColor;
             Modifier borderModifier;
@@ -689,7 +689,7 @@ public final class AlertDialogs2 {
             Modifier containerModifier = backgroundModifier.then(borderModifier);
             float contentPadding = Tokens.spacing($composer).contentPadding;
             // The same contentPadding is applied on all four sides.
-            Modifier paddedModifier = containerModifier.then((Modifier) new PaddingElement(contentPadding,
+            Modifier paddedModifier = containerModifier.then((Modifier) ComposeElements.padding(contentPadding,
                     contentPadding, contentPadding, contentPadding, (ngt) new sl$cOn(contentPadding)));
             float sectionSpacing = Tokens.spacing($composer).sectionSpacing;
             // sectionSpacing separates the content row from the buttons in the outer column.
@@ -787,7 +787,7 @@ public final class AlertDialogs2 {
                     String iconTag = iconTagBuilder.append(ndo.setTopLeftCorner(nmh.cancel((CharSequence) resourceName,
                             new String[]{"/"}, false, 0))).toString();
                     alq.setBoundsViewOutlineProvider(painter, description,
-                            iconModifier.then((Modifier) new TestTagElement(iconTag)),
+                            iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)),
                             iconAndColors.iconTint, $composer, 8, 0);
                 }
             }
@@ -834,7 +834,7 @@ public final class AlertDialogs2 {
                 String titleTag = new StringBuilder().append(tag).append("_title").toString();
                 // $dirty >> 3 & 0xe moves title's slot from bits 4-6 into bits 1-3, the first slot
                 // of the text call. body uses >> 6 to move bits 7-9.
-                aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) new TestTagElement(titleTag)),
+                aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)),
                         titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         $composer, $dirty >> 3 & 0xe, 0, 65528);
             }
@@ -845,7 +845,7 @@ public final class AlertDialogs2 {
                 long bodyColor = iconAndColors.bodyColor;
                 Modifier bodyModifier = (Modifier) Modifier.Companion;
                 String bodyTag = new StringBuilder().append(tag).append("_body").toString();
-                aoj.dispatchDisplayHint(body, bodyModifier.then((Modifier) new TestTagElement(bodyTag)),
+                aoj.dispatchDisplayHint(body, bodyModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, bodyTag)),
                         bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, $composer, $dirty >> 6 & 0xe, 0, 65528);
             }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -211,7 +211,7 @@ public final class BannerRenderer
                 Formats.initialize();
                 final Function1 shape = Formats.shape();
                 // The background goes after the shadow, then alpha wraps both.
-                final Modifier alpha = ModifierHelper.alpha(shadow.then(new BackgroundElement(containerColor, defaultColor, shape)), size);
+                final Modifier alpha = ModifierHelper.alpha(shadow.then(ComposeElements.background(containerColor, defaultColor, shape)), size);
                 final float horizontal = Theme.INSTANCE.spacing(composer).horizontal;
                 final float horizontalEnd = Theme.INSTANCE.spacing(composer).horizontal;
                 final float vertical = Theme.INSTANCE.spacing(composer).vertical;
@@ -220,7 +220,7 @@ public final class BannerRenderer
                 sb.append(testTag);
                 sb.append("_badge");
                 // The test tag is testTag plus "_badge", the same in both branches.
-                modifier = padding.then(new TestTagElement(sb.toString()));
+                modifier = padding.then(TestTagKt.testTag(Modifier.Companion, sb.toString()));
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1102097700);
@@ -233,7 +233,7 @@ public final class BannerRenderer
                 final ColorValue defaultColor2 = ColorScheme.defaultColor();
                 Formats.initialize();
                 final Function1 shape2 = Formats.shape();
-                final Modifier then3 = shadow2.then(new BackgroundElement(containerColor2, defaultColor2, shape2));
+                final Modifier then3 = shadow2.then(ComposeElements.background(containerColor2, defaultColor2, shape2));
                 final float horizontal2 = Theme.INSTANCE.spacing(composer).horizontal;
                 final float horizontalEnd2 = Theme.INSTANCE.spacing(composer).horizontal;
                 final float bottom2 = Theme.INSTANCE.spacing(composer).bottom;
@@ -241,7 +241,7 @@ public final class BannerRenderer
                 final StringBuilder sb2 = new StringBuilder();
                 sb2.append(testTag);
                 sb2.append("_badge");
-                modifier = padding2.then(new TestTagElement(sb2.toString()));
+                modifier = padding2.then(TestTagKt.testTag(Modifier.Companion, sb2.toString()));
             }
             composer.endReplaceableGroup();
             final BannerShape textAlign = BannerShape.fromKey(textAlignKey);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.any;
 import app.ui.apy;
@@ -139,10 +139,10 @@ public final class BiometricDialog {
                 float padding = bvs.cancel(2131165300, composer);
                 // UI tests find the dialog by this test tag. The same string is also passed to the
                 // confirm button in DialogBody.
-                Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.then((Modifier) new PaddingElement(padding,
+                Modifier dialogModifier = sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(modifier.then((Modifier) ComposeElements.padding(padding,
                         padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer),
                         1))
-                        .getAbbrMonthDayFormat((Modifier) new TestTagElement("enable_biometric_authentication_dialog")));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "enable_biometric_authentication_dialog")));
                 Shape shape = (Shape) zm.dispatchDisplayHint(bvs.cancel(2131165402, composer));
                 hit materialTheme = hit.isCompatVectorFromResourcesEnabled;
                 int i = hit.dispatchDisplayHint;

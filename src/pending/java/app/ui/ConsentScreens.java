@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.PaddingValuesElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
@@ -139,7 +139,7 @@ public final class ConsentScreens {
             Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
             // The background comes before the padding, so the color also fills the padded area.
             // modifier is applied as inner padding here, not as a size.
-            Modifier consentMod = fillMaxSize.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier consentMod = fillMaxSize.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo))
                     .then((Modifier) new PaddingValuesElement(modifier, (Function1) new PaddingModifiers.PaddingValuesInspector(modifier)));
             Alignment.Companion alignment = Alignment.Companion;
@@ -198,7 +198,7 @@ public final class ConsentScreens {
             float logoPadding = ThemeAccess.getSpacing($composer).large;
             // Width comes after padding, so the image itself is 146dp wide and the padding adds to
             // each side. With a large spacing of 16dp, the logo takes 178dp.
-            Modifier logoModifier = SizeModifiers.width(companion.then((Modifier) new PaddingElement(logoPadding, logoPadding,
+            Modifier logoModifier = SizeModifiers.width(companion.then((Modifier) ComposeElements.padding(logoPadding, logoPadding,
                     logoPadding, logoPadding, (Function1) new PaddingModifiers.AllPaddingInspector(logoPadding))), DpUnits.dp(146.0F));
             Alignment.Companion alignment1 = Alignment.Companion;
             Modifier logoAligned = boxScope.align(logoModifier, Alignment.Companion.getTopCenter());
@@ -206,7 +206,7 @@ public final class ConsentScreens {
             // locate elements by these names.
             String logoTag = new StringBuilder().append(tag).append("_logo").toString();
             ImageKt.Image(logoPainter, logoDescription,
-                    logoAligned.then((Modifier) new TestTagElement(logoTag)), null, null, 0.0F, null,
+                    logoAligned.then((Modifier) TestTagKt.testTag(Modifier.Companion, logoTag)), null, null, 0.0F, null,
                     $composer, 8, 120);
             Illustration illustration = StatusIconKt.getIllustration(Card.EulaFullBody, $composer);
             String illustrationTag = new StringBuilder().append(tag).append("_illustration").toString();
@@ -306,7 +306,7 @@ public final class ConsentScreens {
             Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
             // The background is added after the clip, so it shows the rounded corners. Adding it
             // first would paint square corners.
-            Modifier backgroundMod = clippedMod.then((Modifier) new BackgroundElement(surfaceColor,
+            Modifier backgroundMod = clippedMod.then((Modifier) ComposeElements.background(surfaceColor,
                     backgroundShape, inspectorInfo));
             ThemeAccess theme4 = ThemeAccess.INSTANCE;
             int stable4 = ThemeAccess.stableFlag;
@@ -504,7 +504,7 @@ public final class ConsentScreens {
                 String termsTag = new StringBuilder().append(tag).append("_terms_description").toString();
                 // Shifting left by 6 moves onLinkClick from bits 7-9 to bits 13-15, HtmlText's
                 // fifth argument.
-                HtmlTextKt.HtmlText(companion.then((Modifier) new TestTagElement(termsTag)), termsLinkText,
+                HtmlTextKt.HtmlText(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, termsTag)), termsLinkText,
                         termsStyle, termsColor, onLinkClick, $composer, $dirty1 << 6 & 57344, 0);
                 $composer.endReplaceGroup();
                 showActionButton = true;
@@ -577,7 +577,7 @@ public final class ConsentScreens {
                 long dataColor = ThemeAccess.getColors($composer).text.getSecondary();
                 Modifier companion = (Modifier) Modifier.Companion;
                 String dataTag = new StringBuilder().append(tag).append("_data_handling_description").toString();
-                HtmlTextKt.HtmlText(companion.then((Modifier) new TestTagElement(dataTag)), dataHandlingText,
+                HtmlTextKt.HtmlText(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, dataTag)), dataHandlingText,
                         dataStyle, dataColor, onLinkClick, $composer, $dirty1 << 6 & 57344, 0);
             }
         }

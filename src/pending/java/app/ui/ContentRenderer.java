@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -336,7 +336,7 @@ public final class ContentRenderer {
             Shape backgroundShape = (Shape) zm.dispatchDisplayHint(AppTheme.shapes(composer).cornerRadius);
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier cardModifier = clipped.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier cardModifier = clipped.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             boolean loading = this.loading;
             nhi<ColumnScope, Composer, Integer, Unit> content = this.content;
@@ -388,7 +388,7 @@ public final class ContentRenderer {
                 // One padding value from CardDimensions is used on all four sides of the indicator
                 // box.
                 float indicatorPadding = CardDimensions.current().loadingPadding;
-                Modifier boxModifier = fillWidth.then((Modifier) new PaddingElement(indicatorPadding,
+                Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.padding(indicatorPadding,
                         indicatorPadding, indicatorPadding, indicatorPadding, (ngt) new sl$cOn(indicatorPadding)));
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false, composer, 6);
@@ -815,8 +815,8 @@ public final class ContentRenderer {
             // Padding is added after the click handling and the background, so the padded margin
             // stays filled and stays clickable.
             Modifier surfaceModifier = clickableModifier
-                    .getAbbrMonthDayFormat((Modifier) new BackgroundElement(color, surfaceShape, inspectorInfo))
-                    .getAbbrMonthDayFormat((Modifier) new PaddingElement(padding, padding, padding, padding,
+                    .then((Modifier) ComposeElements.background(color, surfaceShape, inspectorInfo))
+                    .then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                             (ngt) new sl$cOn(padding)));
             qm.f arrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).contentSpacing);
             restartGroup.startReplaceableGroup(-483455358);
@@ -1152,7 +1152,7 @@ public final class ContentRenderer {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String headlineTag = testTag + "_headline";
                 aoj.dispatchDisplayHint(headline,
-                        modifier.then((Modifier) new TestTagElement(headlineTag)), color, 0L, null,
+                        modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, headlineTag)), color, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, restartGroup, 0,
                         0, 65528);
             }
@@ -1173,7 +1173,7 @@ public final class ContentRenderer {
                     long color = AppTheme.colors(restartGroup).text.getPrimary();
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
-                    LinkedText.render(modifier.then((Modifier) new TestTagElement(subheadlineTag)),
+                    LinkedText.render(modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, subheadlineTag)),
                             subheadline, bodyStyle, color, onLinkClick, restartGroup, 0, 0);
                     rendered = nct.dispatchDisplayHint;
                 }
@@ -1184,7 +1184,7 @@ public final class ContentRenderer {
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
                     aoj.dispatchDisplayHint(subheadline,
-                            modifier.then((Modifier) new TestTagElement(subheadlineTag)), color, 0L,
+                            modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, subheadlineTag)), color, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             restartGroup, 0, 0, 65528);
                 }
@@ -1295,7 +1295,7 @@ public final class ContentRenderer {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String descriptionTag = item.testTag + "_description";
                 aoj.dispatchDisplayHint(description,
-                        modifier.then((Modifier) new TestTagElement(descriptionTag)), 0L, 0L, null, null,
+                        modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0, 65532);
             }
             restartGroup.endReplaceableGroup();
@@ -1306,7 +1306,7 @@ public final class ContentRenderer {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String annotationTag = item.testTag + "_annotation";
                 aoj.isCompatVectorFromResourcesEnabled(annotation,
-                        modifier.then((Modifier) new TestTagElement(annotationTag)), 0L, 0L, null, null,
+                        modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, annotationTag)), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, captionStyle, restartGroup, 0, 0,
                         131068);
             }

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class CopyrightScreenKt {
             float spacing = AppTheme.getSpacing($composer2).standard;
             // One spacing value is used on all four sides. Padding is chained ahead of the scroll
             // modifier, so swapping them changes whether the padding scrolls with the content.
-            Modifier scrollModifier = ScrollModifiers.scroll(modifier.then((Modifier) new PaddingElement(spacing,
+            Modifier scrollModifier = ScrollModifiers.scroll(modifier.then((Modifier) ComposeElements.padding(spacing,
                     spacing, spacing, spacing, (Function1) new PaddingInspector(spacing))), scrollState,
                     false, null, true, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement2,
@@ -113,7 +113,7 @@ public final class CopyrightScreenKt {
             // UI tests find each text by its test tag, so the tags must stay as they are. The
             // value 48 marks the modifier argument as static.
             TextKt.Text(string,
-                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("copyright_view_year_label")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_year_label")),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                     $composer2, 48, 0, 65528);
             String string2 = ContextHelper.getContext($composer2).getString(R.string.copyright_title);
@@ -124,7 +124,7 @@ public final class CopyrightScreenKt {
             int themeStable5 = AppTheme.$stable;
             long color2 = AppTheme.getColors($composer2).onSurface.getColor();
             TextKt.Text(string2,
-                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("copyright_view_company_label")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_company_label")),
                     color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2,
                     $composer2, 48, 0, 65528);
             String string3 = ContextHelper.getContext($composer2).getString(R.string.copyright_text);
@@ -135,7 +135,7 @@ public final class CopyrightScreenKt {
             int themeStable7 = AppTheme.$stable;
             long color3 = AppTheme.getColors($composer2).onSurface.getColor();
             TextKt.Text(string3,
-                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("copyright_view_copyright_label")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_copyright_label")),
                     color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3,
                     $composer2, 48, 0, 65528);
             ButtonConfig buttonConfig = ButtonConfig.INSTANCE;

@@ -43,10 +43,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
+import app.ui.ComposeElements;
 import androidx.compose.ui.layout.LayoutElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +136,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Shape headerShape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier headerBackground = headerModifier.then((Modifier) new BackgroundElement(headerColor,
+            Modifier headerBackground = headerModifier.then((Modifier) ComposeElements.background(headerColor,
                     headerShape, inspectorInfo));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 6);
@@ -188,7 +188,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Shape iconShape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
-            Modifier iconBackground = iconModifier.then((Modifier) new BackgroundElement(iconBackgroundColor,
+            Modifier iconBackground = iconModifier.then((Modifier) ComposeElements.background(iconBackgroundColor,
                     iconShape, inspectorInfo2));
             // The close icon and the action button both wrap the same dismiss callback, each
             // remembered separately.
@@ -204,7 +204,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             // For a tag "x" this is "x_cross_icon". The image, title, description and button use
             // the same prefix.
             String str5 = new StringBuilder().append(str).append("_cross_icon").toString();
-            IconKt.Icon(closeIcon, null, iconClickable.then((Modifier) new TestTagElement(str5)),
+            IconKt.Icon(closeIcon, null, iconClickable.then((Modifier) TestTagKt.testTag(Modifier.Companion, str5)),
                     iconTint, composer, 48, 0);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -219,7 +219,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Shape imageShape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo3 = InspectableValueKt.getNoInspectorInfo();
-            Modifier imageBackground = imageBoxModifier.then((Modifier) new BackgroundElement(imageBackgroundColor,
+            Modifier imageBackground = imageBoxModifier.then((Modifier) ComposeElements.background(imageBackgroundColor,
                     imageShape, inspectorInfo3));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(imageAlignment, false, composer, 6);
@@ -258,7 +258,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Modifier imageModifier = (Modifier) Modifier.Companion;
             String str6 = new StringBuilder().append(str).append("_image").toString();
             ImageKt.Image(painter, null,
-                    imageModifier.then((Modifier) new TestTagElement(str6)), null, null, 0.0F, null, composer,
+                    imageModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, str6)), null, null, 0.0F, null, composer,
                     56, 120);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -270,7 +270,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                     ScrollKt.scroll((Modifier) Modifier.Companion, scrollState, false,
                     null, true, true), 1.0F);
             float contentPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer);
-            Modifier padded = weighted.then((Modifier) new PaddingElement(contentPadding, contentPadding, contentPadding,
+            Modifier padded = weighted.then((Modifier) ComposeElements.padding(contentPadding, contentPadding, contentPadding,
                     contentPadding, (Function1) new PaddingKt$padding$1(contentPadding)));
             // Rebuilt only when the overflow state object changes.
             composer.startReplaceableGroup(1157296644);
@@ -324,7 +324,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             TextStyle titleStyle = ThemeTextStyles.titleStyle(AppTheme.typography(composer).title);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String str7 = new StringBuilder().append(str).append("_title").toString();
-            Modifier titleTagged = titleModifier.then((Modifier) new TestTagElement(str7));
+            Modifier titleTagged = titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, str7));
             // The same array is read after the text column to decide on the divider.
             Object[] args = {mutableState};
             // level >> 6 & 0xe moves the title's slot (bits 7–9) into Text's first slot.
@@ -342,7 +342,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Modifier descriptionPadded = PaddingKt.padding(descriptionModifier, Dp.cancel(0.0F), verticalPadding);
             String str8 = new StringBuilder().append(str).append("_description").toString();
             TextKt.Text(description,
-                    descriptionPadded.then((Modifier) new TestTagElement(str8)), 0L, 0L, null, null, null, 0L, null, null,
+                    descriptionPadded.then((Modifier) TestTagKt.testTag(Modifier.Companion, str8)), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 131068);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -397,7 +397,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             AppTheme appTheme7 = AppTheme.INSTANCE;
             int stable7 = AppTheme.$stable;
             float buttonPadding = AppTheme.dimensions(composer).contentPadding;
-            Modifier buttonBoxPadded = buttonBoxModifier.then((Modifier) new PaddingElement(buttonPadding,
+            Modifier buttonBoxPadded = buttonBoxModifier.then((Modifier) ComposeElements.padding(buttonPadding,
                     buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingKt$padding$1(buttonPadding)));
             composer.startReplaceableGroup(733328855);
             Alignment.Companion companion7 = Alignment.Companion;

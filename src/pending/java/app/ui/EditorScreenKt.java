@@ -30,6 +30,7 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.alq;
 import app.ui.aoj;
 import app.ui.any;
@@ -48,7 +48,7 @@ public final class EntryRowRenderer {
      * hint's default icon or the title's initials, plus an edit badge when onClick is non-null.
      * Bits 16 and 32 of $default mark modifier and onClick as defaulted.
      */
-    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<Unit> onClick, Composer $composer, final int $changed, int $default) {
+    public static final void entryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<nct> onClick, Composer $composer, final int $changed, int $default) {
         final Composer $composer3 = $composer.startRestartGroup(940015583);
         int $dirty = $changed;
         // Each parameter owns three bits of $dirty, starting at bit 1 (masks 14, 112, 896, 7168,
@@ -81,7 +81,7 @@ public final class EntryRowRenderer {
         } else if (($changed & 57344) == 0) {
             $dirty |= $composer3.changed(modifier) ? 16384 : 8192;
         }
-        ngr<Unit> onClick2 = onClick;
+        ngr<nct> onClick2 = onClick;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
@@ -149,7 +149,7 @@ public final class EntryRowRenderer {
             Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
-            Modifier background = sized.then((Modifier) new BackgroundElement(color, shape, inspectorInfo));
+            Modifier background = sized.then((Modifier) ComposeElements.background(color, shape, inspectorInfo));
             // Scaling is added only when scale differs from 1.0, so a non-clickable row gets no
             // extra layer.
             Modifier scaledBackground = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(background, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : background;
@@ -162,18 +162,18 @@ public final class EntryRowRenderer {
             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                 // Invokes the click callback only when one was given.
                 final class NullableCallback extends nif implements ngr {
-                    private ngr<Unit> onClick;
+                    private ngr<nct> onClick;
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        ngr<Unit> onClick = this.onClick;
+                        ngr<nct> onClick = this.onClick;
                         if (onClick != null) {
                             onClick.getAbbrMonthDayFormat();
                         }
                         return nct.dispatchDisplayHint;
                     }
 
-                    NullableCallback(ngr<Unit> onClick) {
+                    NullableCallback(ngr<nct> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -243,7 +243,7 @@ public final class EntryRowRenderer {
                             // as the background.
                             Modifier attributes2 = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(64.0f));
                             Modifier $this$KIcon2 = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes2, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes2;
-                            alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), color$iv$iv, $composer3, 56, 0);
+                            alq.setBoundsViewOutlineProvider(id$iv$iv, null, $this$KIcon2.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_icon")), color$iv$iv, $composer3, 56, 0);
                             Unit createTextStyle2 = nct.dispatchDisplayHint;
                             Unit createTextStyle3 = nct.dispatchDisplayHint;
                         }
@@ -259,7 +259,7 @@ public final class EntryRowRenderer {
                     long tint = ThemeAccessor.palette($composer3).content.primary();
                     Modifier attributes = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(64.0f));
                     Modifier $this$KIcon = scale != 1.0f ? bfd.setBoundsViewOutlineProvider(attributes, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : attributes;
-                    alq.setBoundsViewOutlineProvider(id$iv, null, $this$KIcon.getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_icon")), tint, $composer3, 56, 0);
+                    alq.setBoundsViewOutlineProvider(id$iv, null, $this$KIcon.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_icon")), tint, $composer3, 56, 0);
                     $composer3.endReplaceableGroup();
                 } else {
                     $composer3.startReplaceableGroup(-719811048);
@@ -274,7 +274,7 @@ public final class EntryRowRenderer {
                     byp textStyle = ThemeTokensKt.textStyle(ThemeAccessor.typography($composer3).label);
                     Modifier $this$KText = (Modifier) Modifier.Companion;
                     Modifier scaledModifier = scale != 1.0f ? bfd.setBoundsViewOutlineProvider($this$KText, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : $this$KText;
-                    aoj.dispatchDisplayHint(initials, scaledModifier.then((Modifier) new TestTagElement("entry_initials")), initialsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65528);
+                    aoj.dispatchDisplayHint(initials, scaledModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_initials")), initialsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65528);
                     $composer3.endReplaceableGroup();
                 }
             }
@@ -298,7 +298,7 @@ public final class EntryRowRenderer {
                 azq.IF companion13 = azq.setBoundsViewOutlineProvider;
                 // Content of the edit badge: a clickable edit icon.
                 final class EditBadgeContent extends nif implements nhk {
-                    private ngr<Unit> onClick;
+                    private ngr<nct> onClick;
                     private int dirty;
 
                     @Override
@@ -314,21 +314,21 @@ public final class EntryRowRenderer {
                             int $i$f$getTheme = ThemeAccessor.Slot;
                             long tint = ThemeAccessor.palette(badgeComposer).content.primary();
                             Modifier iconModifier = (Modifier) Modifier.Companion;
-                            ngr<Unit> callback = this.onClick;
+                            ngr<nct> callback = this.onClick;
                             badgeComposer.startReplaceableGroup(1157296644);
                             boolean invalid = badgeComposer.changed(callback);
                             Object rememberedClick = badgeComposer.rememberedValue();
                             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
-                                rememberedClick = (ngr) new ClickCallbackWrapper(callback);
+                                rememberedClick = (ngr) new CallbackWrapper(callback);
                                 badgeComposer.updateRememberedValue(rememberedClick);
                             }
                             badgeComposer.endReplaceableGroup();
-                            alq.setBoundsViewOutlineProvider(editIcon, null, lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) rememberedClick, 7).getAbbrMonthDayFormat((Modifier) new TestTagElement("entry_details__edit_entry_icon")), tint, badgeComposer, 56, 0);
+                            alq.setBoundsViewOutlineProvider(editIcon, null, lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) rememberedClick, 7).then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_details__edit_entry_icon")), tint, badgeComposer, 56, 0);
                         }
                         return nct.dispatchDisplayHint;
                     }
 
-                    EditBadgeContent(ngr<Unit> onClick, int dirty) {
+                    EditBadgeContent(ngr<nct> onClick, int dirty) {
                         super(2);
                         this.onClick = onClick;
                         this.dirty = dirty;
@@ -356,7 +356,7 @@ public final class EntryRowRenderer {
                 private long color;
                 private String title;
                 private Modifier modifier;
-                private ngr<Unit> onClick;
+                private ngr<nct> onClick;
                 private int changed;
                 private int defaults;
 
@@ -369,7 +369,7 @@ public final class EntryRowRenderer {
                     long color = this.color;
                     String title = this.title;
                     Modifier modifier = this.modifier;
-                    ngr<Unit> onClick = this.onClick;
+                    ngr<nct> onClick = this.onClick;
                     // Setting bit 0 forces the body to run, because the skip test at the top
                     // requires bit 0 clear.
                     int flags = changed | 1;
@@ -382,7 +382,7 @@ public final class EntryRowRenderer {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<Unit> onClick, int changed, int defaults) {
+                RestartEntryRow(Credential.DisplayHint hint, Credential.ContextState context, long color, String title, Modifier modifier, ngr<nct> onClick, int changed, int defaults) {
                     super(2);
                     this.hint = hint;
                     this.context = context;

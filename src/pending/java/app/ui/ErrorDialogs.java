@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.any;
 import androidx.compose.runtime.Applier;
@@ -598,11 +598,11 @@ public final class ErrorDialogs {
                     } else {
                         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                         azq center = azq.IF.dispatchDisplayHint();
-                        Modifier fillModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion));
+                        Modifier fillModifier = sr.dispatchDisplayHint(sr.then((Modifier) Modifier.Companion));
                         // For example, testTag "home_error_dialog_generic" gives
                         // "home_error_dialog_generic_dialog".
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();
-                        Modifier taggedModifier = fillModifier.then((Modifier) new TestTagElement(dialogTag));
+                        Modifier taggedModifier = fillModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, dialogTag));
                         qc source = this.interactionSource;
                         ngr<nct> dismiss = this.onCancel;
                         composer.startReplaceableGroup(1157296644);
@@ -655,7 +655,7 @@ public final class ErrorDialogs {
                         Modifier baseModifier = (Modifier) Modifier.Companion;
                         float padding = bvs.cancel(2131165300, composer);
                         // One dimension pads all four sides.
-                        Modifier paddedModifier = sr.setBoundsViewOutlineProvider(baseModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer), 1);
+                        Modifier paddedModifier = sr.setBoundsViewOutlineProvider(baseModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer), 1);
                         rx intrinsicSize = rx.Max;
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();

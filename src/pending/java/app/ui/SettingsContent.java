@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,7 +93,7 @@ public final class SettingsContent {
                     bet tint = (bet) new bea(color, rowCount, (byte) 0);
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String tag = this.testTag;
-                    mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.then((Modifier) new TestTagElement(tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);
+                    mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -261,7 +261,7 @@ public final class SettingsContent {
             int themeFlags2 = ThemeTokens.dispatchDisplayHint;
             float padding = ThemeTokens.dispatchDisplayHint(groupComposer).getDrawableState;
             // The same value is used on all four sides, and sl$cOn receives it too.
-            Modifier paddedModifier = scrollModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
+            Modifier paddedModifier = scrollModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding)));
             MeasurePolicy policy = qu.dispatchDisplayHint((qm.f) spacing, alignment, groupComposer, 48);
             int key = groupComposer.getCompoundKeyHash();
             CompositionLocalMap locals = groupComposer.getCurrentCompositionLocalMap();

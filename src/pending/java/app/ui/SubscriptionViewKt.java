@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingElement;
+import app.ui.ComposeElements;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
@@ -130,7 +130,7 @@ public final class SubscriptionViewKt {
       ThemeValues paddingTheme = ThemeValues.INSTANCE;
       int paddingSpacing = ThemeValues.spacing;
       float padding = ThemeValues.dimens(restarted).padding;
-      Modifier columnModifier = ScrollModifiers.scroll(modifierCompanion.then(new PaddingElement(padding, padding, padding, padding, new PaddingContent(padding))), scrollPosition, false, null, true, true);
+      Modifier columnModifier = ScrollModifiers.scroll(modifierCompanion.then(ComposeElements.padding(padding, padding, padding, padding, new PaddingContent(padding))), scrollPosition, false, null, true, true);
       LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy((Arrangements.Vertical)spacedArrangement, horizontalAlignment, restarted, 48);
       int compositeKeyHash = restarted.getCompoundKeyHash();
       CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
@@ -855,7 +855,7 @@ public final class SubscriptionViewKt {
             Alignments alignment = Alignments.Defaults.center();
             Scaling.Defaults scalingDefaults = Scaling.Companion;
             Scaling scaling = Scaling.Defaults.crop();
-            RemoteImages.RemoteImage(request, description, Sizing.size(Modifier.Companion, Dimensions.dp(48.0F)).then(new TestTagElement("app_menu_useravatar")), PainterResources.painter(2131231016, composer, 6), alignment, scaling, composer);
+            RemoteImages.RemoteImage(request, description, Sizing.size(Modifier.Companion, Dimensions.dp(48.0F)).then(TestTagKt.testTag(Modifier.Companion, "app_menu_useravatar")), PainterResources.painter(2131231016, composer, 6), alignment, scaling, composer);
          }
 
          return Unit.INSTANCE;

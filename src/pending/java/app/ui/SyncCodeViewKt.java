@@ -40,10 +40,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundElement;
+import app.ui.ComposeElements;
 import androidx.compose.foundation.layout.IntrinsicWidthElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import app.ui.ComposeElements;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -178,7 +178,7 @@ public final class SyncCodeViewKt {
             // Same padding on all four sides. This dimension also spaces the description, the
             // timeout text (doubled) and the about-syncing link.
             float padding = PrimitiveResources.dimensionResource(2131165300, startRestartGroup);
-            Modifier paddedModifier = companionModifier1.then((Modifier) new PaddingElement(padding, padding,
+            Modifier paddedModifier = companionModifier1.then((Modifier) ComposeElements.padding(padding, padding,
                     padding, padding, (Function1) new PaddingKt$AllInspector(padding)));
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
             InspectableValueKt.isDebugInspectorInfoEnabled();
@@ -198,7 +198,7 @@ public final class SyncCodeViewKt {
             Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
             // Padding comes before scroll and background in the chain. The background is therefore
             // drawn inside the padding and scrolls with the content.
-            Modifier contentModifier = SizeKt.fillMaxSize(scrollModifier.then((Modifier) new BackgroundElement(backgroundColor,
+            Modifier contentModifier = SizeKt.fillMaxSize(scrollModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, inspectorInfo2)));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;
@@ -243,7 +243,7 @@ public final class SyncCodeViewKt {
             // Test tags are matched by exact string; renaming one breaks any lookup that uses it.
             TextKt.Text(title,
                     ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_title")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_title")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     startRestartGroup, 48, 0, 65532);
             AnnotatedString description = DialogContentKt.annotatedString(StringResources.resources(startRestartGroup)
@@ -254,7 +254,7 @@ public final class SyncCodeViewKt {
             TextKt.Text(description,
                     PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources.dimensionResource(2131165300, startRestartGroup), 0.0F, 0.0F, 13)
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_description")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_description")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     descriptionStyle, startRestartGroup, 0, 0, 131068);
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
@@ -347,7 +347,7 @@ public final class SyncCodeViewKt {
             int codeAlign = TextAlign.getCenter();
             TextKt.Text(str5,
                     ((Modifier) Modifier.Companion)
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_code_value")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_value")),
                     codeColor, 0L, null, null, null, 0L, null,
                     TextAlign.box(codeAlign), 0L, 0, false, 0, 0, null, codeStyle,
                     startRestartGroup, 48, 0, 65016);
@@ -364,7 +364,7 @@ public final class SyncCodeViewKt {
             TextKt.Text(str6,
                     SizeKt.fillMaxWidth(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     0.0F, Dp.of(PrimitiveResources.dimensionResource(2131165300, startRestartGroup) * 2.0F), 7))
-                    .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_code_timeout")),
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_timeout")),
                     timeoutColor, 0L, null, null, null, 0L, null,
                     TextAlign.box(timeoutAlign), 0L, 0, false, 0, 0, null,
                     timeoutStyle, startRestartGroup, 0, 0, 65016);
@@ -429,7 +429,7 @@ public final class SyncCodeViewKt {
                 // errorMessage rejects null; this branch runs only when error is non-null.
                 String errorText = errorMessage(error, startRestartGroup);
                 Modifier errorModifier = ((Modifier) Modifier.Companion)
-                        .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_code_error"));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_error"));
                 ThemeProvider theme9 = ThemeProvider.INSTANCE;
                 int themeStable9 = ThemeProvider.$stable;
                 TextKt.Text(errorText, errorModifier,
@@ -462,7 +462,7 @@ public final class SyncCodeViewKt {
                 startRestartGroup.endReplaceableGroup();
                 Function0 refreshAction = (Function0) rememberedRefresh;
                 Modifier refreshModifier = ((Modifier) Modifier.Companion)
-                        .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_sync_refresh_button"));
+                        .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_refresh_button"));
                 RefreshIcon refreshIcon = RefreshIcon.INSTANCE;
                 Buttons.button(refreshAction, refreshModifier, false, null, null, null, null, null, null, RefreshIcon.getContent(),
                         startRestartGroup, 805306416, 508);
@@ -527,7 +527,7 @@ public final class SyncCodeViewKt {
                         TextKt.Text(linkText,
                                 PaddingKt.padding$default(ClickableKt.clickable$default(companionModifier,
                                 false, null, (Function0) rememberedClick, 7), 0.0F, PrimitiveResources.dimensionResource(2131165300, contentComposer), 0.0F, 0.0F, 13)
-                                .then((Modifier) new TestTagElement("connect_devices_view_generate_sync_code_view_about_syncing_link")),
+                                .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_about_syncing_link")),
                                 linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, linkStyle, contentComposer, 0, 0, 65528);
                     }

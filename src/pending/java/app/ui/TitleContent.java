@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import app.ui.aqk;
 import app.ui.azw;
@@ -30,7 +30,7 @@ final class TitleContent extends nif implements nhk {
         } else {
             aoj.dispatchDisplayHint(
                     bvz.mt_(composer).getString(R.string.title_password_history_dialog),
-                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) new TestTagElement("delete_password_history_dialog_title")),
+                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) TestTagKt.testTag(Modifier.Companion, "delete_password_history_dialog_title")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer,
                     48,
