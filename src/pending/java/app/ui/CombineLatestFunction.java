@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhi;
@@ -9,7 +8,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class CombineLatestFunction extends ngg implements nhi {
+final class CombineLatestFunction extends ngg implements nhi<Object, Object, Object, Object> {
     CombineLatestFunction(Continuation<? super CombineLatestFunction> continuation) {
         super(3, (Continuation) continuation);
     }
