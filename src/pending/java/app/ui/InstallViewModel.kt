@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,24 +14,24 @@ class InstallViewModel(
     private val hintStore: HintStore,
     val eventLogger: EventLogger
 ) : ViewModel() {
-    private val cardStateFlow = ddo(CardState.DISABLED)
+    private val cardStateFlow = MediatorLiveData(CardState.DISABLED)
     val cardState: LiveData<CardState> = cardStateFlow
 
-    private val alertLevelFlow = ddo(AlertLevel.DEFAULT)
+    private val alertLevelFlow = MediatorLiveData(AlertLevel.DEFAULT)
     val alertLevel: LiveData<AlertLevel> = alertLevelFlow
 
-    private val progressFlow = ddo<Int>()
+    private val progressFlow = MediatorLiveData<Int>()
     val progress: LiveData<Int> = progressFlow
 
-    private val availabilityFlow = ddo<AvailabilityState2>()
-    private val vaultStateFlow = ddo<VaultState>()
+    private val availabilityFlow = MediatorLiveData<AvailabilityState2>()
+    private val vaultStateFlow = MediatorLiveData<VaultState>()
 
     init {
         viewModelScope.launch {
             // Re-evaluate the card whenever the vault state changes
             viewModelScope.launch {
                 hintStore.vaultState.collect { state ->
-                    vaultStateFlow.dispatchDisplayHint(state)
+                    vaultStateFlow.postValue(state)
                     // Both sources call updateStates, so each change recomputes from the latest
                     // vault and availability values.
                     updateStates()
@@ -38,11 +39,11 @@ class InstallViewModel(
             }
 
             // Only a processed status updates the availability; errors and retrievals are ignored
-            progressFlow.cancel(featureStatus.status, ConsumerCallbackWrapper { status ->
+            progressFlow.addSource(featureStatus.status, ConsumerCallbackWrapper { status ->
                 handleOutcome(
                     status,
                     { availability ->
-                        availabilityFlow.dispatchDisplayHint(availability)
+                        availabilityFlow.postValue(availability)
                         updateStates()
                     },
                     {},
@@ -71,7 +72,7 @@ class InstallViewModel(
         val registered = installed && vaultStateFlow.value == VaultState.Registered
 
         // Only ACTIVE availability enables the card; the vault then picks ACTIVE or INACTIVE.
-        cardStateFlow.isCompatVectorFromResourcesEnabled(
+        cardStateFlow.setValue(
             when (installed && readyToRetrieve) {
                 true -> {
                     when (registered) {
@@ -89,7 +90,7 @@ class InstallViewModel(
                 // Only the first emitted result is read; anything but a true value shows the
                 // generic error.
                 val result = installUseCase.execute(Unit).first()
-                progressFlow.isCompatVectorFromResourcesEnabled(
+                progressFlow.setValue(
                     when {
                         resultValue(result) == true -> null
                         else -> R.string.feature_generic_error
@@ -98,7 +99,7 @@ class InstallViewModel(
             }
         } else {
             // Clears any error left by an earlier install attempt.
-            progressFlow.isCompatVectorFromResourcesEnabled(null)
+            progressFlow.setValue(null)
         }
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -54,13 +56,13 @@ public final class PasswordScreenKt2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelDefaults.defaultFactory(owner, composer1);
-            KoinHolder koinHolder = KoinHolder.INSTANCE;
-            KoinRuntime koin = KoinHolder.koin;
+            GlobalContext koinHolder = GlobalContext.INSTANCE;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // The root scope below is only reachable after Koin has been started.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope serviceLocator = koin.scopeRegistry.rootScope;
+            Scope serviceLocator = koin.getScopeRegistry().getRootScope();
             composer1.startReplaceableGroup(-1072256281);
             // A navigation entry's own arguments take the place of the default extras.
             boolean isNavEntry = owner instanceof NavEntry;
