@@ -47,7 +47,7 @@ import app.ui.DialogType
 import app.ui.NavigationInstructions
 import app.ui.NotificationRouter
 import androidx.lifecycle.Observer
-import app.ui.PushMessageData
+import app.ui.PushMessageHandler
 import app.ui.Request
 import app.ui.ReviewFlowManager
 import app.ui.ReviewManager
@@ -701,7 +701,7 @@ class MainNavigationActivity :
     private fun showPushMessageDialog(bundle: Bundle) {
         var message: PushNotificationMessage? = null
         try {
-            message = PushMessageData.fromBundle(bundle)
+            message = PushMessageHandler.PushMessageParser.parseMessage(bundle)
         } catch (e: URISyntaxException) {
             // an unparsable message shows no dialog
         }
