@@ -6,16 +6,16 @@ import app.ui.AppModule2
 import app.ui.AppModules
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
+import app.ui.LoginFlowRouter
 import app.ui.ProviderRegistry
-import app.ui.SessionTracker2
-import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 /**
  * The manifest's Application (missing from the tree; written from what the code expects of it):
  * starts Koin with the module lists the tree holds, fills KoinHolder for the code that reads
- * Koin from there, and registers the app-wide activity lifecycle callbacks.
+ * Koin from there, and registers the app-wide foreground tracker.
  */
 class TeltenoApplication : Application() {
     override fun onCreate() {
@@ -24,15 +24,17 @@ class TeltenoApplication : Application() {
             androidContext(this@TeltenoApplication)
             modules(
                 ProviderRegistry.getChains() + ProviderRegistry.getServiceChains() + AppModules.getModules() +
-                    AppModule.getModule() + AppModule2.getRegistry(),
+                    AppModule.getModule() + AppModule2.getRegistry() + loginFlowModule,
             )
         }
         KoinHolder.koinApplication = koinApplication
         KoinHolder.koin = koinApplication.koin
 
         ForegroundCallbacks.initialize(this)
-        val koin = koinApplication.koin
-        val sessionTracker = SessionTracker2(koin.get(), Dispatchers.IO, koin.get(), koin.get(), koin.get())
-        registerActivityLifecycleCallbacks(sessionTracker.lifecycleCallbacks)
     }
+}
+
+/** LoginFlowRouter, which NotificationRouter resolves to pick the first screen and which no module of the tree defines. */
+val loginFlowModule = module {
+    factory { LoginFlowRouter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
