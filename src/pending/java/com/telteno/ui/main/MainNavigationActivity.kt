@@ -132,10 +132,10 @@ class MainNavigationActivity :
         ) as SessionStateHolder
 
         // Runs while the activity is at least CREATED, so a review is requested at most once per
-        // activity instance when shouldRequestReview() is true.
+        // activity instance when the session state is active.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                if (sessionState.shouldRequestReview()) {
+                if (sessionState.activeFlow.value) {
                     attachReview()
                 }
             }
