@@ -31,6 +31,7 @@ import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
 <<<<<<< HEAD
+<<<<<<< HEAD
 import app.ui.qw;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,6 +39,12 @@ import kotlinx.coroutines.Job;
 =======
 import androidx.compose.foundation.layout.ColumnScope;
 >>>>>>> start
+=======
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.layout.ColumnScope;
+>>>>>>> p14
 
 public final class EditorScreenKt {
     /**

@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
+<<<<<<< HEAD
 
+=======
+>>>>>>> p14
 final class FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 

@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
+<<<<<<< HEAD
 
+=======
+>>>>>>> p14
 /**
  * Adapts a Function1 to a LiveData Observer.
  */
