@@ -30,21 +30,11 @@ import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
-<<<<<<< HEAD
-<<<<<<< HEAD
 import app.ui.qw;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
-=======
 import androidx.compose.foundation.layout.ColumnScope;
->>>>>>> start
-=======
-import kotlin.reflect.KClass;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Job;
-import androidx.compose.foundation.layout.ColumnScope;
->>>>>>> p14
 
 public final class EditorScreenKt {
     /**

@@ -3,10 +3,7 @@ package app.ui;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
-<<<<<<< HEAD
 
-=======
->>>>>>> p14
 /**
  * Adapts a Function1 to an Observer, passing each changed value to the function.
  */

@@ -2,10 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
-<<<<<<< HEAD
 
-=======
->>>>>>> p14
 final class FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 

@@ -2,10 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
-<<<<<<< HEAD
 
-=======
->>>>>>> p14
 /**
  * Adapts a Function1 to a LiveData Observer.
  */
