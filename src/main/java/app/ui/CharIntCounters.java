@@ -9,4 +9,12 @@ public final class CharIntCounters {
 
     public int total;
 
+    public char ch;
+
+    public char prev;
+
+    public int idx;
+
+    public int offset;
+
 }

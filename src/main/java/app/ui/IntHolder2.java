@@ -7,4 +7,6 @@ public final class IntHolder2 {
 
     public int value;
 
+    public int index;
+
 }

@@ -25,5 +25,9 @@ public final class VpnLog {
         void setLevel(String str, int i);
 
         void write(int priority, String tag, String msg);
+
+        default void log(int priority, String tag, String msg) {
+            write(priority, tag, msg);
+        }
     }
 }

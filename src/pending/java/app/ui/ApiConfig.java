@@ -105,7 +105,7 @@ public final class ApiConfig {
         decodeWithTable(seed, count, offset, out);
         String message = ((String) out[0]).intern();
         String stackTrace = Log.getStackTraceString(e);
-        VpnLog.Logger logger = VpnLog.logger;
+        VpnLog.LogSink logger = VpnLog.sink;
         if (logger != null) {
           logger.log(5, message, stackTrace);
         }
@@ -144,7 +144,7 @@ public final class ApiConfig {
         decodeWithTable(seed, count, offset, out);
         String message = ((String) out[0]).intern();
         String stackTrace = Log.getStackTraceString(e);
-        VpnLog.Logger logger = VpnLog.logger;
+        VpnLog.LogSink logger = VpnLog.sink;
         if (logger != null) {
           logger.log(5, message, stackTrace);
         }
@@ -185,7 +185,7 @@ public final class ApiConfig {
         decodeWithTable(seed, count, offset, out);
         String message = ((String) out[0]).intern();
         String stackTrace = Log.getStackTraceString(e);
-        VpnLog.Logger logger = VpnLog.logger;
+        VpnLog.LogSink logger = VpnLog.sink;
         if (logger != null) {
           logger.log(5, message, stackTrace);
         }
@@ -350,7 +350,7 @@ public final class ApiConfig {
       decodeWithTable(seed, count, offset, out);
       String message = ((String) out[0]).intern();
       String stackTrace = Log.getStackTraceString(e);
-      VpnLog.Logger logger = VpnLog.logger;
+      VpnLog.LogSink logger = VpnLog.sink;
       if (logger != null) {
         logger.log(5, message, stackTrace);
       }

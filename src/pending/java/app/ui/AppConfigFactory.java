@@ -2,6 +2,7 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import unnamed.AppConfig;
 import android.content.Context;
 
 import com.telteno.ui.privacy.BecomeForegroundActivity;

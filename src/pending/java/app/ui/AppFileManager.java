@@ -29,6 +29,10 @@ public class AppFileManager {
         return AppFileManager.getInstance(context).getDirectory();
     }
 
+    public static File getLogDir(Context context) {
+        return getDirectoryFor(context);
+    }
+
     public static File getFile(Context context, String path) {
         AppFileManager manager = AppFileManager.getInstance(context);
         return new File(manager.getDirectory(), path);

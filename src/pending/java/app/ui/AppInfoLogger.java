@@ -74,6 +74,10 @@ public final class AppInfoLogger implements Application.ActivityLifecycleCallbac
 				? firstUseTime(args) : handleForeground(args);
 	}
 
+	public static Object invoke(Object[] args, int left, int right, int mix) {
+		return dispatch(args, left, right, mix);
+	}
+
 	public static void logStartupInfo(Application app, LifecycleCallback callback, VersionListener vl) {
 		int unused = 2 % 2;
 		try {

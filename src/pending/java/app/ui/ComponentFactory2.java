@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Each invocation returns a new ManualNavigationUseCase wrapping the ActionRegistry from the
  * locator.
  */
-final class ComponentFactory2 extends Lambda<Object>
+public final class ComponentFactory2 extends Lambda<Object>
         implements Function2<Scope, ParametersHolder, Object> {
     public static final ComponentFactory2 INSTANCE = new ComponentFactory2();
 

@@ -13,7 +13,14 @@ public abstract class SafeUseCase<P, R> {
         this.dispatcher = DispatcherProxy.DEFAULT;
     }
 
-    protected abstract R compute(P p0);
+    protected R compute(P p0) {
+        return (R) invoke(p0);
+    }
+
+    // Subclasses write compute or invoke: each hands on to the other.
+    public Object invoke(P input) {
+        return compute(input);
+    }
 
     public void execute(P input, MutableValue<Outcome<R>> outcome) {
         // The holder must be non-null, because both the task and the scheduling failure path post
@@ -77,6 +84,10 @@ public abstract class SafeUseCase<P, R> {
         } catch (Exception e) {
             return new Outcome.Failure(e);
         }
+    }
+
+    public Outcome<R> read(P input) {
+        return executeSync(input);
     }
 
     public void reset() {
