@@ -47,7 +47,7 @@ public class WatchdogService extends Service implements AppOpsManager.OnOpChange
         Notification pendingNotification;
 
         @Override
-        public final void registerCallback(IWatchdogCallback callback) {
+        public final void register(IWatchdogCallback callback) {
             WatchdogService.checkState();
             this.callbacks.register(callback);
             Intent intent = new Intent(WatchdogService.this.getApplicationContext(), WatchdogService.class);
@@ -77,7 +77,7 @@ public class WatchdogService extends Service implements AppOpsManager.OnOpChange
         }
 
         @Override
-        public final void cancel(IWatchdogCallback callback) {
+        public final void unregister(IWatchdogCallback callback) {
             WatchdogService.checkState();
             this.callbacks.unregister(callback);
             WatchdogService.this.stopSelf();
@@ -259,7 +259,7 @@ public class WatchdogService extends Service implements AppOpsManager.OnOpChange
             int mode = LocationPermissions.checkFineLocationOp(this, this.appOps);
             if ((mode == 0 || mode == 1) &&
                     (this.getForegroundServiceType() & 8) == 0 &&
-                    LocationPermissions.canUseLocation(this)) {
+                    LocationPermissions.hasFineLocationPermission(this)) {
                 WatchdogServiceBinder binder = this.binder;
                 synchronized (binder) {
                     if (binder.serviceId != 0 && binder.lastNotification != null)
@@ -294,7 +294,7 @@ public class WatchdogService extends Service implements AppOpsManager.OnOpChange
                 IWatchdogCallback callback = IWatchdogCallback.Stub.asInterface(bundle.getBinder("callback"));
                 if (callback != null) {
                     try {
-                        callback.onWatchdogStarted();
+                        callback.onTick();
                     } catch (RemoteException e) {
                         stopSelf();
                     }
