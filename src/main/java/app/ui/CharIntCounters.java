@@ -17,4 +17,10 @@ public final class CharIntCounters {
 
     public int offset;
 
+    public char current;
+
+    public char previous;
+
+    public int index;
+
 }

@@ -600,6 +600,10 @@ public final class NetworkUtils {
         return null;
     }
 
+    public static String getCurrentWifiKey() {
+        return getCurrentSsid();
+    }
+
     /** SSID of the active Wi-Fi connection, or null if there is none. */
     public static String getCurrentSsid() {
         int zero = 2 % 2;

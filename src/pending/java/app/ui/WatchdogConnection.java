@@ -129,7 +129,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
                     decodeString(scrollBarFadeDuration, (char) (TextUtils.lastIndexOf("", '0') + 3311), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 14, objArr);
                     String tag = ((String) objArr[0]).intern();
                     String stackTrace = Log.getStackTraceString(e);
-                    VpnLog.Logger logger = VpnLog.logger;
+                    VpnLog.LogSink logger = VpnLog.sink;
                     if (logger != null) {
                         logger.log(5, tag, stackTrace);
                         int i2 = stepA + 11;
@@ -172,7 +172,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
                 decodeString(lastIndexOf, (char) (ExpandableListView.getPackedPositionType(0L) + 3310), 14 - View.resolveSize(0, 0), objArr);
                 String tag = ((String) objArr[0]).intern();
                 String stackTrace = Log.getStackTraceString(e);
-                VpnLog.Logger logger = VpnLog.logger;
+                VpnLog.LogSink logger = VpnLog.sink;
                 if (logger != null) {
                     logger.log(5, tag, stackTrace);
                 }
@@ -354,7 +354,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
                 decodeString(tagOffset, tagMask, tagLength, objArr2);
                 String tag = ((String) objArr2[0]).intern();
                 String message = "starting failed: ".concat(String.valueOf(e));
-                VpnLog.Logger logger = VpnLog.logger;
+                VpnLog.LogSink logger = VpnLog.sink;
                 if (logger != null) {
                     logger.log(5, tag, message);
                 }
@@ -384,7 +384,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
             Object[] objArr2 = new Object[1];
             decodeString(scrollBarSize, tagMask, tagLength, objArr2);
             String tag = ((String) objArr2[0]).intern();
-            VpnLog.Logger logger = VpnLog.logger;
+            VpnLog.LogSink logger = VpnLog.sink;
             if (logger != null) {
                 logger.log(5, tag, "watchdog binding died");
             }
@@ -396,7 +396,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
             Object[] objArr3 = new Object[1];
             decodeString(scrollBarSize2, tagMask, tagLength, objArr3);
             String tag = ((String) objArr3[0]).intern();
-            VpnLog.Logger logger = VpnLog.logger;
+            VpnLog.LogSink logger = VpnLog.sink;
             if (logger != null) {
                 logger.log(5, tag, "watchdog binding died");
             }
@@ -417,7 +417,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
         Object[] objArr = new Object[1];
         decodeString(trimmedLength, tagMask, tagLength, objArr);
         String tag = ((String) objArr[0]).intern();
-        VpnLog.Logger logger = VpnLog.logger;
+        VpnLog.LogSink logger = VpnLog.sink;
         if (logger != null) {
             int i2 = stepB + 125;
             stepA = i2 % 128;

@@ -41,7 +41,7 @@ public class HalfDailyTasks extends BroadcastReceiver {
                     int parity = step % 2;
                     final long interval = 12 * 60 * 60 * 1000L; // Run twice a day
                     final long initial_delay = 15 * 60 * 1000L;
-                    alarm_manager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME, TimeUtils.getRetryOffset() + initial_delay, interval,
+                    alarm_manager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME, TimeUtils.elapsedRealtime() + initial_delay, interval,
                             PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                     ViewConfiguration.getScrollBarSize();
                     TextUtils.getOffsetAfter("", 0);
@@ -106,9 +106,9 @@ public class HalfDailyTasks extends BroadcastReceiver {
                 Object[] out = new Object[1];
                 decodeString(seed, offset, lengthIndex, mask, delta, out);
                 String tag = ((String) out[0]).intern();
-                VpnLog.Writer writer = VpnLog.writer;
+                VpnLog.LogSink writer = VpnLog.sink;
                 if (writer != null) {
-                    writer.Write(3, tag, "half-daily");
+                    writer.log(3, tag, "half-daily");
                     int next = flowMirror + 83;
                     flowState = next % 128;
                     int parity = next % 2;

@@ -1451,7 +1451,7 @@ public final class SdkImpl extends VpnAppContext implements
             Object[] out = new Object[1];
             decode(data, length, out);
             String tag = ((String) out[0]).intern();
-            VpnLog.Logger logger = VpnLog.logger;
+            VpnLog.LogSink logger = VpnLog.sink;
             if (logger != null) {
                 logger.log(3, tag, "onAppLanguageChange");
             }
@@ -1717,7 +1717,7 @@ public final class SdkImpl extends VpnAppContext implements
                         decode(false, data, base, rotation, length, out);
                         String tag = ((String) out[0]).intern();
                         String message = e.toString();
-                        VpnLog.Logger logger = VpnLog.logger;
+                        VpnLog.LogSink logger = VpnLog.sink;
                         if (logger != null) {
                             logger.log(5, tag, message);
                         }
@@ -1734,7 +1734,7 @@ public final class SdkImpl extends VpnAppContext implements
                         decode(false, data, base, rotation, length, out);
                         String tag = ((String) out[0]).intern();
                         String message = e.toString();
-                        VpnLog.Logger logger = VpnLog.logger;
+                        VpnLog.LogSink logger = VpnLog.sink;
                         if (logger != null) {
                             logger.log(5, tag, message);
                         }

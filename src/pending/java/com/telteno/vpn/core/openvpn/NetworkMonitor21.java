@@ -136,7 +136,7 @@ public class NetworkMonitor21 extends BroadcastReceiver {
                 String tag = ((String) decoded[0]).intern();
                 String message = new StringBuilder().append("chose network ").append(network)
                         .toString();
-                VpnLog.LogSink logSink = VpnLog.logSink;
+                VpnLog.LogSink logSink = VpnLog.sink;
                 if (logSink != null) {
                     logSink.log(Log.DEBUG, tag, message);
                 }
@@ -209,7 +209,7 @@ public class NetworkMonitor21 extends BroadcastReceiver {
             String tag = ((String) decoded[0]).intern();
             String message = new StringBuilder().append("detect failed: ").append(exception.getMessage())
                     .toString();
-            VpnLog.LogSink logSink = VpnLog.logSink;
+            VpnLog.LogSink logSink = VpnLog.sink;
             if (logSink != null) {
                     logSink.log(Log.WARN, tag, message);
             }
@@ -257,7 +257,7 @@ public class NetworkMonitor21 extends BroadcastReceiver {
                     String tag = ((String) decoded[0]).intern();
                     String message = String.format(Locale.US, "No longer current: %s",
                             networkState);
-                    VpnLog.LogSink logSink = VpnLog.logSink;
+                    VpnLog.LogSink logSink = VpnLog.sink;
                     if (logSink != null) {
                             logSink.log(Log.DEBUG, tag, message);
                     }
@@ -272,7 +272,7 @@ public class NetworkMonitor21 extends BroadcastReceiver {
                 String tag = ((String) decoded[0]).intern();
                 String message = String.format(Locale.US, "Current network: %s %s", networkState,
                         networkState.linkProperties);
-                VpnLog.LogSink logSink = VpnLog.logSink;
+                VpnLog.LogSink logSink = VpnLog.sink;
                 if (logSink != null) {
                         logSink.log(Log.DEBUG, tag, message);
                 }
@@ -304,7 +304,7 @@ public class NetworkMonitor21 extends BroadcastReceiver {
                 String tag = ((String) decoded[0]).intern();
                 String message = String.format(Locale.US, "Link properties changed: %s %s",
                         networkState, networkState.linkProperties);
-                VpnLog.LogSink logSink = VpnLog.logSink;
+                VpnLog.LogSink logSink = VpnLog.sink;
                 if (logSink != null) {
                     logSink.log(Log.DEBUG, tag, message);
                 }
@@ -425,7 +425,7 @@ public class NetworkMonitor21 extends BroadcastReceiver {
         String message = String.format(Locale.US, "Available: %s Current: %s",
                 Arrays.toString(networks.toArray()),
                 Arrays.toString(networkStates.toArray()));
-        VpnLog.LogSink logSink = VpnLog.logSink;
+        VpnLog.LogSink logSink = VpnLog.sink;
         if (logSink != null) {
             logSink.log(Log.DEBUG, tag, message);
         }
@@ -568,7 +568,7 @@ public class NetworkMonitor21 extends BroadcastReceiver {
                         true, decoded);
                 String tag = ((String) decoded[0]).intern();
                 String message = String.format(Locale.US, "Link properties changed: %s %s", networkState, linkProperties);
-                VpnLog.LogSink logSink = VpnLog.logSink;
+                VpnLog.LogSink logSink = VpnLog.sink;
                 if (logSink != null) {
                     logSink.log(Log.DEBUG, tag, message);
                 }

@@ -1021,7 +1021,7 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
     }
 
     private static void log(int priority, String tag, String message) {
-        VpnLog.Logger logger = VpnLog.logger;
+        VpnLog.LogSink logger = VpnLog.sink;
         if (logger != null) {
             logger.log(priority, tag, message);
         }

@@ -103,7 +103,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                 receiverCounter = step % 128;
                 logging: {
                     String tag;
-                    VpnLog.Logger logger;
+                    VpnLog.LogSink logger;
                     if (step % 2 != 0) {
                         char[] table = {};
                         char[] data = {};
@@ -115,7 +115,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                         Object[] result = new Object[1];
                         decryptChars(table, data, keys, size, mask, result);
                         tag = ((String) result[0]).intern();
-                        logger = VpnLog.logger;
+                        logger = VpnLog.sink;
                         if (logger == null) {
                             break logging;
                         }
@@ -130,7 +130,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                         Object[] result = new Object[1];
                         decryptChars(table, data, keys, size, mask, result);
                         tag = ((String) result[0]).intern();
-                        logger = VpnLog.logger;
+                        logger = VpnLog.sink;
                         if (logger == null) {
                             break logging;
                         }
@@ -667,7 +667,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                     intent = VpnService.prepare(this);
                 } catch (NullPointerException e) {
                     String stackTraceString = Log.getStackTraceString(e);
-                    VpnLog.Logger logger = VpnLog.logger;
+                    VpnLog.LogSink logger = VpnLog.sink;
                     if (logger != null) {
                         logger.log(5, tag, stackTraceString);
                     }
@@ -679,7 +679,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                     return;
                 } catch (IllegalStateException e) {
                     String stackTraceString = Log.getStackTraceString(e);
-                    VpnLog.Logger logger = VpnLog.logger;
+                    VpnLog.LogSink logger = VpnLog.sink;
                     if (logger != null) {
                         logger.log(5, tag, stackTraceString);
                     }
@@ -710,12 +710,12 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                 if (intent != null) {
                     launch: {
                         logging: {
-                            VpnLog.Logger logger;
+                            VpnLog.LogSink logger;
                             try {
                                 if (consentPending) {
                                     return;
                                 }
-                                logger = VpnLog.logger;
+                                logger = VpnLog.sink;
                                 if (logger == null) {
                                     break logging;
                                 }
@@ -742,7 +742,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                             // handled below
                         }
                     }
-                    VpnLog.Logger logger = VpnLog.logger;
+                    VpnLog.LogSink logger = VpnLog.sink;
                     if (logger != null) {
                         logger.log(6, tag, "Invalid VpnService consent intent");
                     }
@@ -751,7 +751,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                             .invoke(null, null)).getApplicationContext().getResources().getString(2132017678)
                             .substring(19, 23).codePointAt(2) - 297065960);
                 } else {
-                    VpnLog.Logger logger = VpnLog.logger;
+                    VpnLog.LogSink logger = VpnLog.sink;
                     if (logger != null) {
                         logger.log(3, tag, "already got consent");
                     }
