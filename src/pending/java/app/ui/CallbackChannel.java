@@ -4,7 +4,7 @@ import app.ui.nti;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class CallbackChannel implements StringSink {
+public final class CallbackChannel implements StringSinkInterface {
     private final AtomicValue<String> state;
     private final Flow<String> flow;
 

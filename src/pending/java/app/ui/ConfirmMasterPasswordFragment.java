@@ -36,7 +36,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
      * The factory gets this fragment as the source of creation extras and, through
      * FragmentProvider, as the store owner, so the view model is scoped to this fragment.
      */
-    private final Lazy viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this)));
+    private final Lazy viewModel = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, new ConfirmMasterPasswordViewModelFactory(this, new FragmentProvider(this)));
 
     /**
      * Private and never assigned in this class, so isDismissible() returns false.
@@ -128,7 +128,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                     ThemeTokensKt.ThemeContent(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(
                         composer,
                         -2020590200,
-                        new ScreenContent(fragment, animationState23, contextHolder, animationState2, animationState22, animationState24)
+                        new ConfirmMasterPasswordScreenContent(fragment, animationState23, contextHolder, animationState2, animationState22, animationState24)
                     ), composer, 384, 3);
                 }
                 return nct.dispatchDisplayHint;

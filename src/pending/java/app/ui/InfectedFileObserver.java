@@ -106,7 +106,7 @@ public final class InfectedFileObserver extends UseCase {
                 owner = observer;
             }
         }
-        output.addSource(report, (Observer) new ObserverAdapter((UnaryCallback) new ReportCollector(this)));
+        output.addSource(report, (Observer) new UnaryCallbackObserverAdapter((UnaryCallback) new ReportCollector(this)));
         this.state = report;
         int after = branchState + 1;
         branchSeed = after % 128;

@@ -61,7 +61,7 @@ final class InterceptorBindings extends nif implements ngt {
             receiver.getEagerInstances().add(it2);
         }
         new KoinDefinition<>(receiver, it2);
-        nhk viewModelFactory = (nhk) ProxyFactory.INSTANCE;
+        nhk viewModelFactory = (nhk) MitmProxyFactory.INSTANCE;
         ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
         Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope23 = Kind.Singleton;

@@ -66,7 +66,7 @@ final class ModuleDefinitions extends nif implements ngt {
         InstanceFactory permissionGroupsInstance = (InstanceFactory) new FactoryInstanceFactory<>(permissionGroupsDefinition);
         register.indexPrimaryType(permissionGroupsInstance);
         new KoinDefinition<>(register, permissionGroupsInstance);
-        BeanDefinition labelProviderDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, ContextHolderFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition labelProviderDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, PermissionLabelProviderContextHolderFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory labelProviderInstance = (InstanceFactory) new FactoryInstanceFactory<>(labelProviderDefinition);
         register.indexPrimaryType(labelProviderInstance);
         new KoinDefinition<>(register, labelProviderInstance);
@@ -85,11 +85,11 @@ final class ModuleDefinitions extends nif implements ngt {
         InstanceFactory stateFlowInstance = (InstanceFactory) new FactoryInstanceFactory<>(stateFlowDefinition);
         register.indexPrimaryType(stateFlowInstance);
         new KoinDefinition<>(register, stateFlowInstance);
-        BeanDefinition stateFlow2Definition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, SessionFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition stateFlow2Definition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionStateFlow2.class), null, PermissionLabelSessionFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory stateFlow2Instance = (InstanceFactory) new FactoryInstanceFactory<>(stateFlow2Definition);
         register.indexPrimaryType(stateFlow2Instance);
         new KoinDefinition<>(register, stateFlow2Instance);
-        BeanDefinition iconIdsDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionIconIds.class), null, ConfigFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition iconIdsDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionIconIds.class), null, PermissionIconIdsConfigFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory iconIdsInstance = (InstanceFactory) new FactoryInstanceFactory<>(iconIdsDefinition);
         register.indexPrimaryType(iconIdsInstance);
         new KoinDefinition<>(register, iconIdsInstance);
@@ -99,7 +99,7 @@ final class ModuleDefinitions extends nif implements ngt {
         InstanceFactory flowCombinerInstance = (InstanceFactory) new FactoryInstanceFactory<>(flowCombinerDefinition);
         register.indexPrimaryType(flowCombinerInstance);
         new KoinDefinition<>(register, flowCombinerInstance);
-        BeanDefinition labelMapDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, ServiceFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition labelMapDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionLabelMap.class), null, PermissionLabelMapServiceFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory labelMapInstance = (InstanceFactory) new FactoryInstanceFactory<>(labelMapDefinition);
         register.indexPrimaryType(labelMapInstance);
         new KoinDefinition<>(register, labelMapInstance);
@@ -113,7 +113,7 @@ final class ModuleDefinitions extends nif implements ngt {
         InstanceFactory settingsActionInstance = (InstanceFactory) new FactoryInstanceFactory<>(settingsActionDefinition);
         register.indexPrimaryType(settingsActionInstance);
         new KoinDefinition<>(register, settingsActionInstance);
-        BeanDefinition groupLabelsDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, LayoutFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition groupLabelsDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, PermissionGroupLabelsLayoutFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory groupLabelsInstance = (InstanceFactory) new FactoryInstanceFactory<>(groupLabelsDefinition);
         register.indexPrimaryType(groupLabelsInstance);
         new KoinDefinition<>(register, groupLabelsInstance);
@@ -129,7 +129,7 @@ final class ModuleDefinitions extends nif implements ngt {
         new KoinDefinition<>(register, controllerInstance);
         // PermissionAppsModel has the most lookups here: five. Through them it reaches
         // PackageManager, Context and EventLogger.
-        BeanDefinition appsModelDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionAppsModel.class), null, ComponentBundleFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition appsModelDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionAppsModel.class), null, PermissionGroupsComponentBundleFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory appsModelInstance = (InstanceFactory) new FactoryInstanceFactory<>(appsModelDefinition);
         register.indexPrimaryType(appsModelInstance);
         new KoinDefinition<>(register, appsModelInstance);

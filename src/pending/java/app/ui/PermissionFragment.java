@@ -70,7 +70,7 @@ public final class PermissionFragment extends BaseFragment {
 
     public PermissionFragment() {
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(this);
-        viewModel = LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Function0) new ViewModelFactory(this, fragmentProvider));
+        viewModel = LazyFactory.getAbbrMonthDayFormat(LazyMode.NONE, (Function0) new PermissionsControllerViewModelFactory(this, fragmentProvider));
         isEnabled = true;
     }
 
@@ -172,7 +172,7 @@ public final class PermissionFragment extends BaseFragment {
                         StateReader statesA = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).cancel, composer);
                         ThemeTokensKt.dispatchDisplayHint(null, false,
                                 (Function2) ComposableCache.isCompatVectorFromResourcesEnabled(composer, -1675284101,
-                                new ContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,
+                                new PermissionFragmentContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,
                                 3);
                     }
                     return Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class StatePresenter extends UseCase<Unit, Boolean> {
         OutcomeKt.fold(
                 result,
                 (ngt) new ResultConsumer(presenter),
-                (ngt) new ErrorConsumer(presenter),
+                (ngt) new StatePresenterErrorConsumer(presenter),
                 (ngr) EmptyAction.INSTANCE);
     }
 

@@ -13,9 +13,9 @@ internal class StatusAction(
      */
     override fun invoke(event: CallWatchdog.CallEvent): Flow<ResultWrapper<*>> =
         flow(
-            StatusFlow(
+            VaultConnectStatusFlow(
                 repository = repository,
                 username = username,
             ),
-        ).handleErrorCallback(ErrorMapper)
+        ).handleErrorCallback(ConflictErrorMapper)
 }

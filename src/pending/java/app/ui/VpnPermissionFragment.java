@@ -27,7 +27,7 @@ public final class VpnPermissionFragment extends BaseFragment {
     public VpnPermissionFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> function02 = (Function0) new FragmentHolder(fragment);
-        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelInitializer(fragment, function02));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new VpnPermissionControllerViewModelInitializer(fragment, function02));
     }
 
     public static final VpnPermissionController getViewModel(VpnPermissionFragment fragment) {
@@ -51,7 +51,7 @@ public final class VpnPermissionFragment extends BaseFragment {
                 } else {
                     AppThemeKt.AppTheme(null, false,
                             (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 2112804569,
-                            new DialogContentLambda(fragment)), composer, 384, 3);
+                            new VpnPermissionFragmentDialogContentLambda(fragment)), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

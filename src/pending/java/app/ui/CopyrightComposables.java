@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import app.ui.axl;
+import app.ui.nct;
+import app.ui.nhk;
+
+public final class CopyrightComposables {
+    public static final CopyrightComposables INSTANCE = new CopyrightComposables();
+
+    /**
+     * Both holders are built once when the class loads, and each getter hands back that same
+     * object; ContentLambda passes getEffect() to ProvideTheme.
+     */
+    private static nhk<Composer, Integer, nct> effectComposable = (nhk) axl.dispatchDisplayHint(-450448201, false, EffectLambda.INSTANCE);
+    private static nhk<Composer, Integer, nct> contentComposable = (nhk) axl.dispatchDisplayHint(-336825897, false, CopyrightComposablesContentLambda.INSTANCE);
+
+    public static nhk<Composer, Integer, nct> getContent() {
+        return contentComposable;
+    }
+
+    public static nhk<Composer, Integer, nct> getEffect() {
+        return effectComposable;
+    }
+}

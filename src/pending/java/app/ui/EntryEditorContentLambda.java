@@ -1,0 +1,23 @@
+package app.ui;
+import androidx.compose.runtime.Composer;
+
+final class EntryEditorContentLambda extends nif implements nhk {
+    public static final EntryEditorContentLambda INSTANCE = new EntryEditorContentLambda();
+
+    EntryEditorContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // If the second argument masked with 11 equals 2 and the composer check passes, drawing is
+        // skipped. Otherwise EntryEditorContent runs.
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EntryEditorKt.EntryEditorContent(composer, 0);
+        }
+        return nct.dispatchDisplayHint;
+    }
+}
