@@ -27,7 +27,7 @@ import app.ui.VpnLog;
 
 public class HalfDailyTasks extends BroadcastReceiver {
 
-    public static void cancel(final Context context, final boolean schedule) {
+    public static void schedule(final Context context, final boolean schedule) {
         int i = 2 % 2;
         final AlarmManager alarm_manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarm_manager != null) {
