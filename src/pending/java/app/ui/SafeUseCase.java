@@ -13,14 +13,7 @@ public abstract class SafeUseCase<P, R> {
         this.dispatcher = DispatcherProxy.DEFAULT;
     }
 
-    protected R compute(P p0) {
-        return (R) invoke(p0);
-    }
-
-    // Subclasses write compute or invoke: each hands on to the other.
-    public Object invoke(P input) {
-        return compute(input);
-    }
+    protected abstract R compute(P p0);
 
     public void execute(P input, MutableValue<Outcome<R>> outcome) {
         // The holder must be non-null, because both the task and the scheduling failure path post
