@@ -9,4 +9,18 @@ public final class CharIntCounters {
 
     public int total;
 
+    public char ch;
+
+    public char prev;
+
+    public int idx;
+
+    public int offset;
+
+    public char current;
+
+    public char previous;
+
+    public int index;
+
 }

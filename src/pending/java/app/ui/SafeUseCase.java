@@ -79,6 +79,10 @@ public abstract class SafeUseCase<P, R> {
         }
     }
 
+    public Outcome<R> read(P input) {
+        return executeSync(input);
+    }
+
     public void reset() {
     }
 }

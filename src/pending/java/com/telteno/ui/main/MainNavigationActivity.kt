@@ -53,7 +53,7 @@ import app.ui.DialogType
 import app.ui.NavigationInstructions
 import app.ui.NotificationRouter
 import androidx.lifecycle.Observer
-import app.ui.PushMessageData
+import app.ui.PushMessageHandler
 import app.ui.Request
 import app.ui.ReviewFlowManager
 import app.ui.ReviewManager
@@ -138,10 +138,10 @@ class MainNavigationActivity :
         ) as SessionStateHolder
 
         // Runs while the activity is at least CREATED, so a review is requested at most once per
-        // activity instance when shouldRequestReview() is true.
+        // activity instance when the session state is active.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                if (sessionState.shouldRequestReview()) {
+                if (sessionState.activeFlow.value) {
                     attachReview()
                 }
             }
@@ -707,7 +707,7 @@ class MainNavigationActivity :
     private fun showPushMessageDialog(bundle: Bundle) {
         var message: PushNotificationMessage? = null
         try {
-            message = PushMessageData.fromBundle(bundle)
+            message = PushMessageHandler.PushMessageParser.parseMessage(bundle)
         } catch (e: URISyntaxException) {
             // an unparsable message shows no dialog
         }
