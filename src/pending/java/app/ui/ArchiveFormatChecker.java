@@ -97,7 +97,7 @@ public final class ArchiveFormatChecker {
                 if (st >= buf.length) {
                     // Files of these exact sizes are recognised by their hash
                     if (flen == 184 || flen == 308) {
-                        String b = HashUtil.hash(buf);
+                        String b = HashUtil.sha256(buf);
                         if ((flen != 184 || !"".equals(b)) &&
                             (flen != 308 || !"".equals(b))) {
                             in.close();

@@ -36,7 +36,7 @@ public final class FileSource extends ScanSource {
         }
         // The walk finishes before the count is read, so the count covers every file found.
         this.walker.walk();
-        setCount((int) this.walker.getFileCount());
+        setCount((int) this.walker.getMatchedCount());
         return true;
     }
 
@@ -55,7 +55,7 @@ public final class FileSource extends ScanSource {
     @Override
     public final ScanResult getResult() {
         // Once the walker returns null, every later call also yields null.
-        File f = this.walker.nextFile();
+        File f = this.walker.next();
         if (f == null) {
             return null;
         }

@@ -161,7 +161,7 @@ public final class FileWalker implements FileProvider {
                 }
                 continue;
             }
-            if (ArchiveFormatChecker.isPrimaryMatch(file)) {
+            if (ArchiveFormatChecker.isApkFile(file)) {
                 return file;
             }
             int step = guardCounter + 67;
@@ -169,7 +169,7 @@ public final class FileWalker implements FileProvider {
             int parity = step % 2;
             // A secondary match is returned just like a primary one. Files matching neither are
             // discarded and popping continues.
-            if (ArchiveFormatChecker.isSecondaryMatch(file)) {
+            if (ArchiveFormatChecker.isValidArchive(file)) {
                 break;
             }
         }

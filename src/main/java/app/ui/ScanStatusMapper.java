@@ -6,17 +6,17 @@ package app.ui;
 public final class ScanStatusMapper {
 
 	public static int toStatusCode(ScanSource source) {
-		if (source.taskState == TaskBase.State.IN_PROGRESS) {
+		if (source.state == TaskBase.State.IN_PROGRESS) {
 			return 1;
 		}
 
 		// This must come before the plain COMPLETED check. A nonzero detection code gives 3, or 4
 		// when the code is 103.
-		if (source.taskState == TaskBase.State.COMPLETED && source.detectionCode != 0) {
-			return source.detectionCode == 103 ? 4 : 3;
+		if (source.state == TaskBase.State.COMPLETED && source.errorCode != 0) {
+			return source.errorCode == 103 ? 4 : 3;
 		}
 
-		if (source.taskState == TaskBase.State.COMPLETED) {
+		if (source.state == TaskBase.State.COMPLETED) {
 			return 2;
 		}
 

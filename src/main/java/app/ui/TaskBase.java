@@ -1,0 +1,20 @@
+package app.ui;
+
+/** A scan task with its id, state and error code (written from ScanSource and the scan sources that extend it). */
+public abstract class TaskBase {
+    public enum State { IN_PROGRESS, COMPLETED, CANCELLED }
+
+    public final long id;
+    final boolean flag;
+    public volatile State state = State.IN_PROGRESS;
+    public int errorCode;
+
+    protected TaskBase(long id, boolean flag) {
+        this.id = id;
+        this.flag = flag;
+    }
+
+    public abstract void abort();
+
+    public abstract int getType();
+}
