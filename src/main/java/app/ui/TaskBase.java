@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A scan task with its id, state and error code (written from ScanSource and the scan sources that extend it). */
+/** A scan task with its id, state and error code (written from ScanSource and the tasks that extend it). */
 public abstract class TaskBase {
     public enum State { IN_PROGRESS, COMPLETED, CANCELLED }
 
@@ -9,12 +9,23 @@ public abstract class TaskBase {
     public volatile State state = State.IN_PROGRESS;
     public int errorCode;
 
+    protected TaskBase(long id) {
+        this(id, false);
+    }
+
     protected TaskBase(long id, boolean flag) {
         this.id = id;
         this.flag = flag;
     }
 
-    public abstract void abort();
+    /** Cancels the task: its own clean-up, then its state. */
+    public void abort() {
+        onFinish();
+        state = State.CANCELLED;
+    }
+
+    public void onFinish() {
+    }
 
     public abstract int getType();
 }

@@ -17,7 +17,7 @@ public final class PackageListJob extends TaskBase {
     }
 
     @Override
-    public final int kind() {
+    public final int getType() {
         return 443312;
     }
 

@@ -14,7 +14,7 @@ public final class TimedJob extends TaskBase {
     }
 
     @Override
-    public final int kind() {
+    public final int getType() {
         return 553311;
     }
 
