@@ -250,6 +250,18 @@ return getBooleanOrDefault(key, (Boolean) defaults.get(key));
         }
     }
 
+    public final boolean isEnabled(String key) {
+        return getBoolean(key);
+    }
+
+    public final boolean setLong(String key, long value) {
+        return putLong(key, value);
+    }
+
+    public static SettingStore forContext(Context context) {
+        return getInstance(context);
+    }
+
     public static SettingStore getInstance() {
 
 
