@@ -195,7 +195,7 @@ public final class JobsDatabase extends android.database.sqlite.SQLiteOpenHelper
             try {
                 return super.getWritableDatabase();
             } catch (SQLiteException e) {
-                if (!backoff.waitForRetry()) {
+                if (!backoff.tryWait()) {
                     throw e;
                 }
             }
@@ -388,7 +388,7 @@ public final class JobsDatabase extends android.database.sqlite.SQLiteOpenHelper
             // Because "combined" is always present, the column set is never null here.
             String columnsKey = !this.encryptedColumns.containsKey(tableName) ? "combined" : tableName;
             HashSet<String> columns = this.encryptedColumns.get(columnsKey);
-            String[] encryptedArgs = (selection == null || selectionArgs == null) ? null : DatabaseTableUtil.encryptSelectionArgs(this.cipher, columns, selection, selectionArgs);
+            String[] encryptedArgs = (selection == null || selectionArgs == null) ? null : DatabaseTableUtil.transformValues(this.cipher, columns, selection, selectionArgs);
             Cursor query;
             try {
                 query = this.database.query(tableName, projection, selection, encryptedArgs, (String) null, (String) null, orderBy);
@@ -429,7 +429,7 @@ public final class JobsDatabase extends android.database.sqlite.SQLiteOpenHelper
             try {
                 // Arguments are passed through the cipher helper only when both a selection and
                 // arguments are given; otherwise null is passed.
-                String[] encryptedArgs = (selection == null || selectionArgs == null) ? null : DatabaseTableUtil.encryptSelectionArgs(this.cipher, this.encryptedColumns.get(tableName), selection, selectionArgs);
+                String[] encryptedArgs = (selection == null || selectionArgs == null) ? null : DatabaseTableUtil.transformValues(this.cipher, this.encryptedColumns.get(tableName), selection, selectionArgs);
                 HashSet<String> columns = this.encryptedColumns.get(tableName);
                 ContentValues contentValues = new ContentValues(values);
                 if (columns != null) {
@@ -458,7 +458,7 @@ public final class JobsDatabase extends android.database.sqlite.SQLiteOpenHelper
                 this.database = getWritableDatabase();
             }
             try {
-                String[] encryptedArgs = DatabaseTableUtil.encryptSelectionArgs(this.cipher, this.encryptedColumns.get(tableName), selection, selectionArgs);
+                String[] encryptedArgs = DatabaseTableUtil.transformValues(this.cipher, this.encryptedColumns.get(tableName), selection, selectionArgs);
                 int delete = this.database.delete(tableName, selection, encryptedArgs);
                 return delete;
             } catch (SQLiteException e) {

@@ -1,0 +1,13 @@
+// Stand-in for the obfuscator's runtime lookup of its string helper classes (as StringCipher2 names it), which are not in the tree.
+package app.ui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ReflectCache {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    public static Object resolveClass(int index, char key, int length) {
+        throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
+    }
+}
