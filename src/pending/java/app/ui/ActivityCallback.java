@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ActivityCallback extends Lambda implements Function0 {
     private ComposeView composeView;
@@ -21,6 +24,6 @@ final class ActivityCallback extends Lambda implements Function0 {
             Preconditions.setBoundsViewOutlineProvider(context, "");
             ((ResourceReleasable) context).isCompatVectorFromResourcesEnabled();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A screen with an empty title whose content is the shared default from DefaultHandlers, set once
  * at construction.

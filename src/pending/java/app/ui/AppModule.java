@@ -7,6 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.List;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.Unit;
 
 /**
  * Declares the dependency-injection bindings for the scan and threat screens. It exposes them as
@@ -23,7 +24,7 @@ public final class AppModule {
         UnaryFunction<ChainHost, VoidResult> moduleDeclaration = new UnaryFunction<ChainHost, VoidResult>() {
             // Registers every presenter definition of this module.
             @Override
-            public VoidResult invoke(ChainHost host) {
+            public Unit invoke(ChainHost host) {
                 BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter> threatDetailFactory = new BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter>() {
                     @Override
                     public final ThreatDetailPresenter invoke(Scope locator, ParametersHolder args) {

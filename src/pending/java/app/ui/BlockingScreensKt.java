@@ -29,6 +29,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Blocking screens built from a shared header, title and description, OK button and optional
@@ -91,7 +96,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.AppBlockedScreen(enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 BedtimeDialogAction(Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -273,7 +278,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BedtimeScreen(text, enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TimeLimitDialogAction(String text, Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -327,7 +332,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.TimeLimitsScreen(enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 HeaderBlockAction(Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -502,7 +507,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BlockScreen(icon, title, description, enabled, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 BlockContentPanelAction(int icon, int title, String description, Boolean enabled, Function0<Unit> onClick, int changed) {
@@ -619,7 +624,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BlockHeader(alternateLogo, backgroundColor, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 HeaderBlockDismissAction(boolean alternateLogo, long backgroundColor, int changed, int defaults) {
@@ -754,7 +759,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.BlockTitleAndDescription(title, description, textColor, modifier,
                             (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 TitleDescriptionAction(int title, String description, long textColor, Modifier modifier, int changed, int defaults) {
@@ -824,8 +829,8 @@ public final class BlockingScreensKt {
 
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        onClick.getAbbrMonthDayFormat();
-                        return Unit.dispatchDisplayHint;
+                        onClick.invoke();
+                        return Unit.INSTANCE;
                     }
 
                     DismissCallback(Function0<Unit> onClick) {
@@ -873,7 +878,7 @@ public final class BlockingScreensKt {
                     int high = 0x24924924 & flags;
                     BlockingScreensKt.OkayButton(modifier, backgroundColor, onClick, (Composer) composerArg,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
 
                 OkayButtonAction(Modifier modifier, long backgroundColor, Function0<Unit> onClick, int changed, int defaults) {

@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.drawable.Drawable;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 /**
  * Use case that publishes each Boolean state from packageQuery into result, wrapped as

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Each invocation returns a new DispatchingHandler around the EventLogger from the locator.
  */
-final class ComponentFactory24 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+final class ComponentFactory24 extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ComponentFactory24 INSTANCE = new ComponentFactory24();
 

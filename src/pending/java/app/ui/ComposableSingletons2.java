@@ -3,6 +3,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
     /**

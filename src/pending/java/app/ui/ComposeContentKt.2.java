@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.cgl;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
@@ -212,7 +213,7 @@ public final class ComposeContentKt {
                 composer.startReplaceableGroup(2058660585);
                 ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
                 composer.startReplaceableGroup(-765188210);
-                nct animationShown;
+                Unit animationShown;
                 if (animationSource == null) {
                     animationShown = null;
                 } else {
@@ -221,7 +222,7 @@ public final class ComposeContentKt {
                     UcfAnimations.animatedIllustration(null, animation, card, null, null,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix), composer,
                             dirty & 0x380 | 0x40, 25);
-                    nct unit = nct.dispatchDisplayHint;
+                    Unit unit = nct.dispatchDisplayHint;
                     animationShown = nct.dispatchDisplayHint;
                 }
                 composer.endReplaceableGroup();
@@ -235,7 +236,7 @@ public final class ComposeContentKt {
                     StatusIconKt.staticIllustration(null, illustration,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix),
                             composer, 0, 1);
-                    nct unit = nct.dispatchDisplayHint;
+                    Unit unit = nct.dispatchDisplayHint;
                 }
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -303,8 +304,8 @@ public final class ComposeContentKt {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                nct columnUnit = nct.dispatchDisplayHint;
-                nct boxUnit = nct.dispatchDisplayHint;
+                Unit columnUnit = nct.dispatchDisplayHint;
+                Unit boxUnit = nct.dispatchDisplayHint;
             }
         }
         // A null restart scope means no recomposition is scheduled for this call.

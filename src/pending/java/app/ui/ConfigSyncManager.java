@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /*
  * Spremlja posodobitve konfiguracij (av in vpn) in ob vsaki spremembi

@@ -3,6 +3,8 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for WelcomeViewModel, bound by ContextModuleRegistry. Both scope and args are checked

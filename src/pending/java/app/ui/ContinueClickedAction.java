@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 final class ContinueClickedAction extends FunctionReference2 implements Function0 {
     ContinueClickedAction(Object obj) {
         super(0, obj, MasterPasswordViewModel.class, "continueClicked", "continueClicked()V", 0);

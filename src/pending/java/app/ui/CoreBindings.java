@@ -16,7 +16,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * Registers a single binding: KoinAware, produced by CoreFactory, with pej.Singleton.
@@ -37,7 +37,7 @@ final class CoreBindings extends nif implements ngt {
         Qualifier binding = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope2 = Kind.Singleton;
         List list = (List) ndu.dispatchDisplayHint;
-        nkr base = niz.getAbbrMonthDayFormat(KoinAware.class);
+        KClass base = niz.getAbbrMonthDayFormat(KoinAware.class);
         SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, coreFactory, scope2, list));
         // This follows the same register-then-optionally-append pattern as the other binding sets.
         // Keep all sets consistent when changing it.

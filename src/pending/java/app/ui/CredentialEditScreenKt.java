@@ -22,6 +22,17 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Composable screen that edits one credential entry by wiring the EntryEditor's state and handlers
@@ -56,7 +67,7 @@ public final class CredentialEditScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope root = koin.scopeRegistry.rootScope;
+            Scope root = koin.getScopeRegistry().getRootScope();
             group.startReplaceableGroup(-1072256281);
             BundleHolder bundleResolver;
             // Only a BundleHolder owner can supply saved state; any other owner falls through to

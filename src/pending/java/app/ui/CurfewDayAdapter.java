@@ -1,43 +1,43 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Vector;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewDay, whose only field is a Vector
  * of Range entries.
  */
-public final class CurfewDayAdapter extends mkk implements ReadWriteAdapter
+public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public CurfewDayAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public CurfewDayAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewDay curfewDay = (
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay
             ) obj;
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
 
             // the holder is never its own field, so the field is always written
             if( (Object) curfewDay != curfewDay.ranges ) {
@@ -47,32 +47,32 @@ public final class CurfewDayAdapter extends mkk implements ReadWriteAdapter
                 CurfewRangeListToken CURFEW_RANGE_LIST_TOKEN = new CurfewRangeListToken();
                 Vector<CosmosMergedValues.Common.Time.Curfew.Range> ranges = curfewDay.ranges;
 
-                mkk adapter = TypeResolver.newAdapter(
+                TypeAdapter adapter = TypeResolver.newAdapter(
                         adapterProvider, CURFEW_RANGE_LIST_TOKEN, ranges
                 );
-                adapter.isCompatVectorFromResourcesEnabled( out, ranges );
+                adapter.write( out, ranges );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
-            in.getEditTextAnimator();
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewDay obj = new
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay();
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            in.dispatchDisplayHint();
+            in.beginObject();
 
             // A repeated ranges name replaces the earlier Vector rather than adding to it.
-            while( in.getObbDir() ) {
+            while( in.hasNext() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != mmg.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -97,14 +97,14 @@ public final class CurfewDayAdapter extends mkk implements ReadWriteAdapter
                     // Any other name takes the same call used for a top-level null, so at most
                     // ranges ends up set.
                     default:
-                        in.getEditTextAnimator();
+                        in.skipValue();
                         continue;
                 }
 
-                in.sendInstall();
+                in.nextNull();
             }
 
-            in.isCompatVectorFromResourcesEnabled();
+            in.endObject();
 
             return obj;
         }

@@ -1,45 +1,45 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
 /**
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewOption: an enabled flag and a
  * nested Range.
  */
-public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
+public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
-    private mjw gson;
+    private Gson gson;
 
-    public CurfewOptionAdapter( mjw gson, Scorer nameSelector, Writer2 nameWriter ) {
+    public CurfewOptionAdapter( Gson gson, Scorer nameSelector, Writer2 nameWriter ) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( mme out, Object obj ) {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewOption curfewOption = (
                     CosmosMergedValues.Common.Time.Curfew.CurfewOption
             ) obj;
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Writer2 nameWriter = this.nameWriter;
 
-            out.cancel();
+            out.beginObject();
             // enabled has no guard and is always written first, under id 102.
             nameWriter.writeName( out, 102 );
-            out.setBoundsViewOutlineProvider( curfewOption.enabled );
+            out.value( curfewOption.enabled );
 
             // the holder is never its own field, so the field is always written
             if( (Object) curfewOption != curfewOption.range ) {
@@ -50,31 +50,31 @@ public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
 
                 // The Range adapter is resolved on every write from adapterProvider, the class and
                 // the value, not cached in a field. A null range still reaches this call.
-                mkk adapter = TypeResolver.newClassAdapter(
+                TypeAdapter adapter = TypeResolver.newClassAdapter(
                         adapterProvider, rangeClass, range
                 );
-                adapter.isCompatVectorFromResourcesEnabled( out, range );
+                adapter.write( out, range );
             }
 
-            out.getAbbrMonthDayFormat();
+            out.endObject();
         }
     }
 
     @Override
-    public final Object dispatchDisplayHint( mmf in ) {
-        if( in.setIconSize() == mmg.NULL ) {
-            in.getEditTextAnimator();
+    public final Object dispatchDisplayHint( JsonReader in ) {
+        if( in.peek() == JsonToken.NULL ) {
+            in.skipValue();
             return null;
         } else {
             CosmosMergedValues.Common.Time.Curfew.CurfewOption obj = new
                     CosmosMergedValues.Common.Time.Curfew.CurfewOption();
-            mjw adapterProvider = this.gson;
+            Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            in.dispatchDisplayHint();
+            in.beginObject();
 
-            while( in.getObbDir() ) {
+            while( in.hasNext() ) {
                 int name = nameSelector.selectName( in );
-                boolean isNotNull = in.setIconSize() != mmg.NULL;
+                boolean isNotNull = in.peek() != JsonToken.NULL;
 
                 switch( name ) {
 
@@ -88,8 +88,8 @@ public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
 
                         // Reading resolves the Range adapter through adapterProvider and
                         // mma.cancel, a different path from the write side.
-                        obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAbbrMonthDayFormat( mma.cancel(
-                                CosmosMergedValues.Common.Time.Curfew.Range.class ) ).dispatchDisplayHint( in );
+                        obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAdapter( TypeToken.get(
+                                CosmosMergedValues.Common.Time.Curfew.Range.class ) ).read( in );
                         continue;
                     }
 
@@ -100,20 +100,20 @@ public final class CurfewOptionAdapter extends mkk implements ReadWriteAdapter
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( mma
+                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
                                 .cancel( Boolean.class ) ).dispatchDisplayHint( in );
                         continue;
                     }
 
                     default:
-                        in.getEditTextAnimator();
+                        in.skipValue();
                         continue;
                 }
 
-                in.sendInstall();
+                in.nextNull();
             }
 
-            in.isCompatVectorFromResourcesEnabled();
+            in.endObject();
 
             return obj;
         }

@@ -1,9 +1,15 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives each distinct Boolean and starts a separate 5000 ms timer for it.
@@ -37,7 +43,7 @@ final class DelayedStateScheduler extends Lambda implements Function1 {
         ViewConfiguration.getScrollDefaultDelay();
         ViewConfiguration.getKeyRepeatTimeout();
         TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = nay.setBoundsViewOutlineProvider();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ObjectHelper.requireNonNull(milliseconds, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // One-shot 5000 ms timer that then runs DelayedStateUpdater
@@ -76,13 +82,13 @@ final class DelayedStateScheduler extends Lambda implements Function1 {
         sequence = temp3 % 128;
         int temp4 = temp3 % 2;
         if (temp4 != 0) {
-            Intrinsics.isCompatVectorFromResourcesEnabled(safeCallback, "");
+            Intrinsics.checkNotNullParameter(safeCallback, "");
             Object rawResult = safeCallback.invoke(p1);
             int temp5 = ((Object) null).hashCode();
             throw null;
         }
         // Runs DelayedStateUpdater once, after the 5000 ms delay has passed on the scheduler.
-        Intrinsics.isCompatVectorFromResourcesEnabled(safeCallback, "");
+        Intrinsics.checkNotNullParameter(safeCallback, "");
         Object rawResult2 = safeCallback.invoke(p1);
         int temp6 = offset;
         int temp7 = temp6 + 41;

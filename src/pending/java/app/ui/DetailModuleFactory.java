@@ -1,8 +1,10 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory for PrivacySettingsController. Its sixteen dependencies are resolved inline, and Java
  * evaluates arguments left to right, so each lookup runs in its constructor position.

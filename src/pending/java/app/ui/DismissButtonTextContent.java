@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text of the dismiss button. It receives the button's TextStyle2 scope as its first argument.

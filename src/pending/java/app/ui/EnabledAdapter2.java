@@ -1,35 +1,36 @@
 package app.ui;
 
-import app.ui.mjw;
-import app.ui.mkk;
-import app.ui.mma;
-import app.ui.mme;
-import app.ui.mmf;
-import app.ui.mmg;
 
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 /**
  * Handles the Enabled object with its single readOnly field. Reads accept the field in any order,
  * and a repeated field keeps the last value read.
  */
 public final class EnabledAdapter2
-        extends mkk implements GeneratedTypeAdapter
+        extends TypeAdapter implements GeneratedTypeAdapter
 {
-    public EnabledAdapter2(mjw adapterProvider, Scorer scorer, Writer2 writer)
+    public EnabledAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void isCompatVectorFromResourcesEnabled(mme jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj)
     {
         if(obj == null)
         {
-            jsonwriter.isCompatVectorFromResourcesEnabled();
+            jsonwriter.nullValue();
             return;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = (com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled)obj;
         Writer2 writer2 = fieldWriter;
-        jsonwriter.cancel();
+        jsonwriter.beginObject();
         // identity comparison with the field value, so the field is always written
         if((Object)enabled != enabled.readOnly)
         {
@@ -37,46 +38,46 @@ public final class EnabledAdapter2
             // Keep each in step with Writer2 and Scorer respectively.
             writer2.writeFieldName(jsonwriter, 93);
             // readOnly goes straight to the writer with no nested adapter, and it may be null.
-            jsonwriter.cancel(enabled.readOnly);
+            jsonwriter.name(enabled.readOnly);
         }
-        jsonwriter.getAbbrMonthDayFormat();
+        jsonwriter.endObject();
     }
-    @Override public final Object dispatchDisplayHint(mmf jsonreader)
+    @Override public final Object read(JsonReader jsonreader)
     {
-        if(jsonreader.setIconSize() == mmg.NULL)
+        if(jsonreader.peek() == JsonToken.NULL)
         {
-            jsonreader.getEditTextAnimator();
+            jsonreader.skipValue();
             return null;
         }
         com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled = new com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled();
-        mjw gson2 = adapterProvider;
+        Gson gson2 = adapterProvider;
         Scorer scorer = this.scorer;
-        jsonreader.dispatchDisplayHint();
+        jsonreader.beginObject();
         do
         {
-            if(!jsonreader.getObbDir())
+            if(!jsonreader.hasNext())
                 break;
             int i = scorer.readFieldId(jsonreader);
-            boolean flag = jsonreader.setIconSize() != mmg.NULL;
+            boolean flag = jsonreader.peek() != JsonToken.NULL;
             // If readOnly never arrives, it keeps whatever value a new Enabled starts with.
             if(i == 148)
             {
                 if(flag)
                 {
-                    enabled.readOnly = (Boolean)gson2.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(jsonreader);
+                    enabled.readOnly = (Boolean)gson2.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                     continue;
                 }
                 enabled.readOnly = null;
-                jsonreader.sendInstall();
+                jsonreader.nextNull();
             } else
             {
-                jsonreader.getEditTextAnimator();
+                jsonreader.skipValue();
             }
         } while(true);
-        jsonreader.isCompatVectorFromResourcesEnabled();
+        jsonreader.endObject();
         return enabled;
     }
-    private mjw adapterProvider;
+    private Gson adapterProvider;
     private Writer2 fieldWriter;
     private Scorer scorer;
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Same equality rules as ObserverWrapper: wrappers compare equal when they delegate to an equal
  * function, and hashCode follows the function.

@@ -2,6 +2,10 @@ package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ExpiredStateHandler extends Lambda implements Function1 {
     ExpiredStateHandler(PeopleViewModel peopleViewModel) {

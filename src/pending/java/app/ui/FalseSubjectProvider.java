@@ -1,7 +1,10 @@
 package app.ui;
 
-
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class FalseSubjectProvider extends Lambda implements Function0 {
     public static final FalseSubjectProvider INSTANCE = new FalseSubjectProvider();
 

@@ -44,6 +44,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders the family rules status card as a column with an optional time indicator, the status
@@ -56,7 +61,7 @@ public final class FamilyRulesStatus {
         int dirty;
         StatusKind statusKind2 = statusKind;
         Composer composer2 = composer;
-        Intrinsics.isCompatVectorFromResourcesEnabled((Object) statusKind2, "");
+        Intrinsics.checkNotNullParameter((Object) statusKind2, "");
         TimeLimitKind timeLimitKind2 = timeLimitKind;
         Float progress2 = progress;
         String timeLeft2 = timeLeft;
@@ -541,7 +546,7 @@ public final class FamilyRulesStatus {
             } else {
                 int intValue2 = duration.intValue();
                 Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel())).getResources();
-                Intrinsics.dispatchDisplayHint((Object) resources, "");
+                Intrinsics.checkNotNullExpressionValue((Object) resources, "");
                 durationText = DisplayFormats.formatDuration(resources, intValue2, false);
             }
             composer.canAdjustIndicatorPadding();

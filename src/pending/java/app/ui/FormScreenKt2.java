@@ -21,6 +21,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * <p>Form screen with input fields for title, notes, social security number and favourite status.</p>
@@ -61,7 +71,7 @@ public final class FormScreenKt2 {
                 if (koin == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 } else {
-                    Scope rootScope = koin.scopeRegistry.rootScope;
+                    Scope rootScope = koin.getScopeRegistry().getRootScope();
                     composer.startReplaceGroup(-1072256281);
 
                     KClass viewModelKClass$iv = Reflection.getOrCreateKotlinClass(SecureNoteEditor.class);

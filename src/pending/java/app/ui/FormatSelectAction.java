@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action for one dropdown entry, binding its own format to the shared callback. It is
  * remembered per entry and rebuilt only when the callback or format changes.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -13,6 +14,9 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import java.lang.reflect.Method;
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FreaRequestController extends UseCase {
     private static int branchSeed = 1;

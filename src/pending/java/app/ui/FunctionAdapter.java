@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+
 final class FunctionAdapter implements Observer, FunctionDelegateHolder {
     private final Function1 function;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to ddp. Equality and hash follow the wrapped function, so two wrappers of the
  * same lambda compare equal.
@@ -30,7 +33,7 @@ final class FunctionKeyWrapper implements ddp, FunctionAdapter {
     }
 
     FunctionKeyWrapper(Function1 function1) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         this.function = function1;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds ResourceFlowProvider on the default dispatcher, unlike StoreFlowBinder. KeyVault is
  * looked up by type with no qualifier.

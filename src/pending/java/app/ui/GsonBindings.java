@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -10,7 +11,6 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
-import app.ui.mjw;
 import app.ui.nct;
 import app.ui.ndu;
 import app.ui.ngt;
@@ -18,8 +18,8 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
 import app.ui.pff;
+import kotlin.reflect.KClass;
 
 /**
  * Registers the bindings that fetch, parse and schedule the config into the pet passed in. Every
@@ -43,7 +43,7 @@ final class GsonBindings extends nif implements ngt {
         List list = (List) ndu.dispatchDisplayHint;
         // The MitmConfigFetcher factory asks for ConfigProvider, ConfigSource and
         // SharedPreferences. Those keys must be resolvable whenever it runs.
-        nkr base = niz.getAbbrMonthDayFormat(MitmConfigFetcher.class);
+        KClass base = niz.getAbbrMonthDayFormat(MitmConfigFetcher.class);
         SingleInstanceFactory it = new SingleInstanceFactory<>(new BeanDefinition<>(binding, base, null, fetcherFactory, scope2, list));
         receiver.indexPrimaryType(it);
         if (receiver.get_createdAtStart()) {
@@ -59,7 +59,7 @@ final class GsonBindings extends nif implements ngt {
         Qualifier binding3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;
         List list2 = (List) ndu.dispatchDisplayHint;
-        nkr base2 = niz.getAbbrMonthDayFormat(mjw.class);
+        KClass base2 = niz.getAbbrMonthDayFormat(Gson.class);
         SingleInstanceFactory it2 = new SingleInstanceFactory<>(new BeanDefinition<>(binding3, base2, binding2, gsonFactory, scope22, list2));
         receiver.indexPrimaryType(it2);
         if (receiver.get_createdAtStart()) {
@@ -72,7 +72,7 @@ final class GsonBindings extends nif implements ngt {
         Qualifier binding4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope23 = Kind.Singleton;
         List list3 = (List) ndu.dispatchDisplayHint;
-        nkr base3 = niz.getAbbrMonthDayFormat(MitmConfigParser.class);
+        KClass base3 = niz.getAbbrMonthDayFormat(MitmConfigParser.class);
         SingleInstanceFactory it3 = new SingleInstanceFactory<>(new BeanDefinition<>(binding4, base3, null, parserFactory, scope23, list3));
         receiver.indexPrimaryType(it3);
         if (receiver.get_createdAtStart()) {
@@ -87,7 +87,7 @@ final class GsonBindings extends nif implements ngt {
         List list4 = (List) ndu.dispatchDisplayHint;
         // The key is Scanner2 while the factory returns MitmConfigSourceImpl. ProxyFactory casts
         // the result to Scanner2, so that assignment must hold.
-        nkr base4 = niz.getAbbrMonthDayFormat(Scanner2.class);
+        KClass base4 = niz.getAbbrMonthDayFormat(Scanner2.class);
         SingleInstanceFactory it4 = new SingleInstanceFactory<>(new BeanDefinition<>(binding5, base4, null, scannerFactory, scope24, list4));
         receiver.indexPrimaryType(it4);
         if (receiver.get_createdAtStart()) {
@@ -102,7 +102,7 @@ final class GsonBindings extends nif implements ngt {
         List list5 = (List) ndu.dispatchDisplayHint;
         // The key is MitmPolicy, built by MitmSessionFactory as a MitmConfigRepositoryImpl.
         // SessionBinder, RequestStoreFactory and ProxyFactory all cast it back to MitmPolicy.
-        nkr base5 = niz.getAbbrMonthDayFormat(MitmPolicy.class);
+        KClass base5 = niz.getAbbrMonthDayFormat(MitmPolicy.class);
         SingleInstanceFactory it5 = new SingleInstanceFactory<>(new BeanDefinition<>(binding6, base5, null, policyFactory, scope25, list5));
         receiver.indexPrimaryType(it5);
         if (receiver.get_createdAtStart()) {
@@ -117,7 +117,7 @@ final class GsonBindings extends nif implements ngt {
         List list6 = (List) ndu.dispatchDisplayHint;
         // ProxyFactory requests this object by MitmConfigScheduler, and only the secondary binding
         // below supplies that key.
-        nkr base6 = niz.getAbbrMonthDayFormat(MitmConfigRequestScheduler.class);
+        KClass base6 = niz.getAbbrMonthDayFormat(MitmConfigRequestScheduler.class);
         SingleInstanceFactory it6 = new SingleInstanceFactory<>(new BeanDefinition<>(binding7, base6, null, schedulerFactory, scope26, list6));
         receiver.indexPrimaryType(it6);
         if (receiver.get_createdAtStart()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -12,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.ui.nct;
+import kotlin.Unit;
 
 public final class HintController extends UseCase {
     private static char charA;
@@ -22,7 +23,7 @@ public final class HintController extends UseCase {
     private static int stateA = 1;
     private static int stateB = 0;
     private final SettingsStore settings;
-    private final Observer3<Outcome<PrivacySite>> observer;
+    private final DisposableObserver<Outcome<PrivacySite>> observer;
 
     static {
         initChars();
@@ -44,7 +45,7 @@ public final class HintController extends UseCase {
         }
     }
 
-    private void notifyObserver(nct arg) {
+    private void notifyObserver(Unit arg) {
         int quantizer = 2 % 2;
         int check = stateB + 71;
         stateA = check % 128;
@@ -92,7 +93,7 @@ public final class HintController extends UseCase {
         int check = stateA + 65;
         stateB = check % 128;
         int quantizer5 = check % 2;
-        notifyObserver((nct) arg1);
+        notifyObserver((Unit) arg1);
         int check2 = stateA + 109;
         stateB = check2 % 128;
         if (!(check2 % 2 == 0)) {
@@ -106,7 +107,7 @@ public final class HintController extends UseCase {
         this.settings = settings;
         final HintController owner = this;
 
-        this.observer = new Observer3() {
+        this.observer = new DisposableObserver() {
 
             private static final int seedLength = 175;
             private static int swapIndexA = 0;

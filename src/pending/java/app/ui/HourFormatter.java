@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
@@ -7,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Use case that publishes the scanner's time, moved one hour ahead, as 24-hour "HH:mm" text.

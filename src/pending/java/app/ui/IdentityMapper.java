@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 final class IdentityMapper extends BaseLambda implements Function1 {
 
   public static final IdentityMapper INSTANCE = new IdentityMapper();
@@ -7,7 +10,7 @@ final class IdentityMapper extends BaseLambda implements Function1 {
   @Override
   public final Object invoke(final Object invoke) {
     UserProfile userProfile = (UserProfile) invoke;
-    Intrinsics.isCompatVectorFromResourcesEnabled(userProfile, "");
+    Intrinsics.checkNotNullParameter(userProfile, "");
     return userProfile;
   }
 

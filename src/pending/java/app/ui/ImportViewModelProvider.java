@@ -16,7 +16,7 @@ import app.ui.pdk;
  * qualifier and parameters always null. Each invoke repeats the lookup, and the fragment's Lazy
  * calls it once.
  */
-public final class ImportViewModelProvider extends Lambda implements Function0<AttachmentHelper> {
+public final class ImportViewModelProvider extends Lambda<AttachmentHelper> implements Function0<AttachmentHelper> {
     private Qualifier qualifier;
     private Function0 parameters;
     private ComponentCallbacks component;

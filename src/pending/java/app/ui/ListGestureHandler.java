@@ -1,10 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ListGestureHandler extends UseCase {
     private final Flow<Boolean> combinedFlow;

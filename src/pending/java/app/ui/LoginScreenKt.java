@@ -23,6 +23,15 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Composables for the master password unlock screen, written directly against the Composer API.
@@ -52,7 +61,7 @@ public final class LoginScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.scopeRegistry.rootScope;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             composerStartRestartGroup.startReplaceableGroup(-1072256281);
             // Only a navigation back stack entry can carry arguments. Any other owner falls back
             // to the default extras.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,6 +26,13 @@ import app.ui.ChangeMasterPasswordViewModel.State.Page.ConfirmNewPasswordPage;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.CurrentPasswordPage;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.NewPasswordPage;
 import app.ui.PasswordMatchValidator.Params;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * Composable entry points for the change-master-password flow. MasterPasswordScreen wires the view
@@ -81,7 +89,7 @@ public final class MasterPasswordScreen2 {
                     savedExtras = SavedStateRestorer.restoreExtras(bundle, owner);
             }
 
-            TypeToken2 viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
+            KClass viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
 
             Preconditions2.checkExpressionValue(viewModelStore, "");

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 final class MenuItemsLambda extends Lambda implements Function3 {
     final Function1<MenuItems, Unit> content;
     final MenuColors menuColors;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 

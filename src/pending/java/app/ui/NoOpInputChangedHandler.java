@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for onInputChanged when defaults has bit 0x10 set. Typed text is dropped and the state
  * never changes.
@@ -12,7 +17,7 @@ final class NoOpInputChangedHandler extends Lambda implements Function2 {
         PasswordRecoveryViewModel.State.Page page = (PasswordRecoveryViewModel.State.Page) p1;
         String str = (String) p2;
         Intrinsics.isCompatVectorFromResourcesEnabled(page, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return Unit.INSTANCE;
     }
 

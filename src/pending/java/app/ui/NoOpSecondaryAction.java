@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default continue action for PasswordScreenContent; calling it does nothing.
  */
@@ -12,6 +16,6 @@ final class NoOpSecondaryAction extends Lambda implements Function0 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

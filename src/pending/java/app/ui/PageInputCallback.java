@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text callback for the recovery key field. It sends each text with the page captured when it was
  * created, so it must be recreated whenever that page changes.
@@ -11,7 +17,7 @@ final class PageInputCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         onInputChanged.invoke(page, str);
         return Unit.INSTANCE;
     }

@@ -28,6 +28,19 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Composables of the password editor: a screen that wires a view model to a stateless layout, and
@@ -67,7 +80,7 @@ public final class PasswordEditorKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.scopeRegistry.rootScope;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             composerStartRestartGroup.startReplaceGroup(-1072256281);
             // Only a navigation back-stack entry carries arguments; any other owner uses the
             // default extras.

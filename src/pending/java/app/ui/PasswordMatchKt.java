@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PasswordMatchKt {
     /**
@@ -86,7 +90,7 @@ public final class PasswordMatchKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PasswordMatchIndicatorRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PasswordMatchIndicatorRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final MatchResult matchResult;
                 private final String text;
                 private final Function1<? super String, Unit> onChange;

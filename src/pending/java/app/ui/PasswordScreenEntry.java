@@ -3,6 +3,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Fragment screen showing the shared PasswordScreenComposable content under a fixed title.
  */

@@ -32,6 +32,19 @@ import android.os.Bundle;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Screen for choosing a master password. It resolves MasterPasswordStore through Koin and binds
@@ -56,7 +69,7 @@ public final class PasswordScreenKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            Scope rootScope = koin.setBoundsViewOutlineProvider.dispatchDisplayHint;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             ComposerImpl.getAbbrMonthDayFormat(-1072256281);
             // Navigation arguments, when present, replace the default extras.
             CreationExtras navigationExtras = null;
@@ -86,7 +99,7 @@ public final class PasswordScreenKt {
             ComposerImpl.canAdjustIndicatorPadding();
             ComposerImpl.canAdjustIndicatorPadding();
             MasterPasswordStore masterPasswordStore = (MasterPasswordStore) viewModel;
-            final class BackReference extends FunctionReference implements Function0 {
+            final class BackReference extends Function implements Function0 {
                 BackReference(Object receiver) {
                     super(0, receiver, MasterPasswordStore.class, "onBack", "onBack()V", 0);
                 }
@@ -95,11 +108,11 @@ public final class PasswordScreenKt {
                 public final Object getAbbrMonthDayFormat() {
                     // Back does not navigate here; it only emits Unit on backEvents.
                     EventEmitter<Unit, Unit> backEvents = (EventEmitter) ((MasterPasswordStore) getObbDir).backEvents;
-                    backEvents.emit(Unit.dispatchDisplayHint);
-                    return Unit.dispatchDisplayHint;
+                    backEvents.emit(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             }
-            final class ContinueReference extends FunctionReference implements Function0 {
+            final class ContinueReference extends Function implements Function0 {
                 ContinueReference(Object receiver) {
                     super(0, receiver, MasterPasswordStore.class, "onContinue", "onContinue()V", 0);
                 }
@@ -117,10 +130,10 @@ public final class PasswordScreenKt {
                     Navigator navigator = store.navigator;
                     Destination destination = Destination.RepeatMasterPassword;
                     navigator.router.navigate(destination);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
-            final class PasswordChangedReference extends FunctionReference implements Function1 {
+            final class PasswordChangedReference extends Function implements Function1 {
                 PasswordChangedReference(Object receiver) {
                     super(1, receiver, MasterPasswordStore.class, "onPasswordChanged",
                             "onPasswordChanged(Ljava/lang/String;)V", 0);
@@ -134,16 +147,16 @@ public final class PasswordScreenKt {
                     // changes here.
                     PasswordStrength strength = ((MasterPasswordStore.State) store.stateFlow.getAbbrMonthDayFormat()).strength;
                     BaseStore.ViewState newState = new MasterPasswordStore.State(password, strength);
-                    ((MutableStateFlow) store.stateFlow).cancel((Object) newState);
+                    ((MutableStateFlow) store.stateFlow).setValue((Object) newState);
                     // Only the latest password change keeps running.
                     Job passwordJob = store.passwordJob;
                     if (passwordJob != null) {
-                        passwordJob.dispatchDisplayHint(null);
+                        passwordJob.cancel(null);
                     }
                     // The new check job is kept so that the next change can cancel it.
                     store.passwordJob = BuildersKt.cancel(ViewModelKt.setBoundsViewOutlineProvider((ViewModel) store),
                             null, null, (Function2) new MasterPasswordStore.PasswordCheck(store, password, null), 3);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // uiState is read as Compose state, so each new State recomposes the content with
@@ -177,7 +190,7 @@ public final class PasswordScreenKt {
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     PasswordScreenKt.PasswordScreen(restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.getAbbrMonthDayFormat((Function2) new RecomposeScreen(i));
@@ -310,7 +323,7 @@ public final class PasswordScreenKt {
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
                                 NumberKeyboardFragment.getSpacing(composer).medium), composer);
                     }
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // ContentBody captures i3, so the content sees the flags as resolved above, not the
@@ -356,7 +369,7 @@ public final class PasswordScreenKt {
                     int high = 0x24924924 & flags;
                     PasswordScreenKt.PasswordScreenContent(state, onBack, onContinue, onPasswordChanged, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return Unit.dispatchDisplayHint;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart gets the original i and i2, so flags and defaults are resolved afresh

@@ -1,12 +1,14 @@
 package app.ui;
 
 import o.nta$If;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordUseCase extends SuspendTransform {
     private final KeyFlowController keyFlowController;
 
     public PasswordUseCase(KeyFlowController keyFlowController) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(keyFlowController, "");
+        Intrinsics.checkNotNullParameter(keyFlowController, "");
         this.keyFlowController = keyFlowController;
     }
 

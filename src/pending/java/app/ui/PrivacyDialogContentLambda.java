@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content slot for the dialog scaffold. It keeps function0 and the outer function's flags.
  */
@@ -28,6 +33,6 @@ final class PrivacyDialogContentLambda extends Lambda implements Function2 {
         } else {
             composer2.initSafeBrowsing();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

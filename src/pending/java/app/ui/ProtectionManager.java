@@ -17,12 +17,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.dcu;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.nsl;
-import app.ui.nte;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Central class which handles the provisioning state of the app and enables/disables necessary parts accordingly.
@@ -211,7 +212,7 @@ public final class ProtectionManager extends UseCase2 {
                 int step = counterA + 41;
                 counterB = step % 128;
                 this.applyResult((ResourceProvider.StatusCode) arg);
-                nct result = nct.dispatchDisplayHint;
+                Unit result = nct.dispatchDisplayHint;
                 step = counterB + 91;
                 counterA = step % 128;
                 if (step % 2 != 0) {
@@ -337,7 +338,7 @@ public final class ProtectionManager extends UseCase2 {
             }
         }
         this.mediator.cancel(
-                dcu.getAbbrMonthDayFormat((nsl) this.appStateMonitor.getSubscriptionStatus()),
+                dcu.getAbbrMonthDayFormat((Flow) this.appStateMonitor.getSubscriptionStatus()),
                 new ActionWrapper(new StateAction(this, params))
         );
         this.mediator.cancel((LiveData) this.permissionFlow.mediator, new ActionWrapper(NoOpResultAction.INSTANCE));
@@ -376,7 +377,7 @@ public final class ProtectionManager extends UseCase2 {
             }
         }
 
-        nte<Boolean> mAtomicaValue = null;
+        MutableStateFlow<Boolean> mAtomicaValue = null;
         GroupSettings groupSettings2 = this.groupSettings;
         if (groupSettings2 != null) {
             int step = slotB + 119;
@@ -400,7 +401,7 @@ public final class ProtectionManager extends UseCase2 {
                 }
             }
 
-            mAtomicaValue.cancel(Boolean.valueOf(hasKeyDiscount));
+            mAtomicaValue.setValue(Boolean.valueOf(hasKeyDiscount));
         }
 
         boolean newState = true;

@@ -12,6 +12,12 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RecentDateFilterKt {
     /**
@@ -50,7 +56,7 @@ public final class RecentDateFilterKt {
             boolean changed = composerImpl.changed(onDismiss);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Keys.getEmpty()) {
-                final class DismissAction extends Lambda implements Function0<Unit> {
+                final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                     private final Function0<Unit> onDismiss;
 
                     DismissAction(Function0<Unit> onDismiss) {
@@ -165,7 +171,7 @@ public final class RecentDateFilterKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecentDateFilterRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RecentDateFilterRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final Function1<? super Long, Unit> onDateChange;
                 private final Function0<Unit> onDismiss;
                 private final int changed;

@@ -21,6 +21,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RecoveryCodeViewKt {
   public static final void EnterMasterPasswordView(final String masterPassword, final Boolean showError, final boolean enabled, final Function1<? super String, Unit> onPasswordChange, final Function0<Unit> onConfirm, Composer parentComposer, int changed) {
@@ -76,7 +83,7 @@ public final class RecoveryCodeViewKt {
       Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
 
       // Click handler for the backdrop: a click anywhere on it clears the screen model.
-      final class BackCallback extends Lambda implements Function0<Unit> {
+      final class BackCallback extends Lambda<Unit> implements Function0<Unit> {
         private ScreenModel screenModel;
 
         BackCallback(ScreenModel screenModel) {

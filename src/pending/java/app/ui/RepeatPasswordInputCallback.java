@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text callback for the repeat field. Each text goes out with the page captured at creation, so
  * the match is checked against that page's password.
@@ -11,7 +17,7 @@ final class RepeatPasswordInputCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         onInputChanged.invoke(page, str);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Confirmation field for RepeatPassword. It shows the stored match result next to the repeated
  * text, and the page must be of that type or the casts throw.

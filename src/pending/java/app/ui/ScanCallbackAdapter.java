@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 final class ScanCallbackAdapter
 implements Observer,
 FunctionAdapter2 {
@@ -9,8 +13,8 @@ FunctionAdapter2 {
     public final boolean equals(Object obj) {
         boolean bl;
         if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
-            FunctionReference thisFunctionRef = (FunctionReference) function;
-            FunctionReference otherFunctionRef = ((FunctionAdapter2) obj).getFunctionDelegate();
+            Function thisFunctionRef = (Function) function;
+            Function otherFunctionRef = ((FunctionAdapter2) obj).getFunctionDelegate();
             bl = Preconditions.areEqual(thisFunctionRef, otherFunctionRef);
         } else {
             bl = false;
@@ -21,7 +25,7 @@ FunctionAdapter2 {
 
     @Override
     public final int hashCode() {
-        FunctionReference next = (FunctionReference) this.function;
+        Function next = (Function) this.function;
 
         return next.hashCode();
     }
@@ -37,7 +41,7 @@ FunctionAdapter2 {
     }
 
     @Override
-    public final FunctionReference<?> getFunctionDelegate() {
-        return (FunctionReference) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 }

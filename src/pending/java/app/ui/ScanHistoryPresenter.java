@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import app.ui.ddp;
 import app.ui.deh;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -151,7 +152,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
     public final void setJob(ScanHistoryData.ScanHistoryJob job) {
         nii.isCompatVectorFromResourcesEnabled(job, "");
         Color.argb(0, 0, 0, 0);
-        this.jobState.isCompatVectorFromResourcesEnabled(new Outcome.Success(job));
+        this.jobState.setValue(new Outcome.Success(job));
     }
 
     /**
@@ -183,7 +184,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                     ngt onSuccess = new JobConsumer(this.presenter);
                     ngt onError = LoggingErrorHandler.INSTANCE;
                     ngr onEmpty = UnitSupplier2.INSTANCE;
-                    nct result = (nct) OutcomeKt.fold(outcome2, onSuccess, onError, onEmpty);
+                    Unit result = (Unit) OutcomeKt.fold(outcome2, onSuccess, onError, onEmpty);
                 }
                 // Stop listening to the lookup source once it has delivered a value.
                 MediatorLiveData jobFlow = this.presenter.getJobFlow();
@@ -207,7 +208,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
     private static Object removeAllInfections(Object[] params) {
         ScanHistoryPresenter presenter = (ScanHistoryPresenter) params[0];
         presenter.eventLogger.logEvent("av_scan_history_details_view", "av_infection_detail_remove_all_action", null, false);
-        Object value = presenter.jobFlow.dispatchDisplayHint;
+        Object value = presenter.jobFlow.getValue();
         if (value == ddh.getAbbrMonthDayFormat) {
             value = null;
         }

@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 
 import java.text.DateFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the details of the current job and wires the dialog callbacks to the presenter and the

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.ui.niz;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Provider for ScanReportFlow. Its only dependency is ScanService; the ComponentArgs are not
@@ -22,7 +26,7 @@ final class ScanReportFlowFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        TypeToken2 type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
         return new ScanReportFlow(dispatcher);

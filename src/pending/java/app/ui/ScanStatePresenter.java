@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Observer;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -17,6 +18,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanStatePresenter extends UseCase<Unit> {
     private static long seed;

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class ScanUrlInterceptor implements ogp {
     private static int nextIndex = 1;
@@ -17,9 +18,9 @@ public final class ScanUrlInterceptor implements ogp {
     private static int currentIndex;
     private final ServiceApis.Api config;
 
-    private final nca primaryUrl;
+    private final Lazy primaryUrl;
 
-    private final nca fallbackUrl;
+    private final Lazy fallbackUrl;
 
     static {
         initSentinels();
@@ -134,7 +135,7 @@ public final class ScanUrlInterceptor implements ogp {
         int i2 = nextIndex + 55;
         currentIndex = i2 % 128;
         int i3 = i2 % 2;
-        ogo value = (ogo) this.primaryUrl.getAbbrMonthDayFormat();
+        ogo value = (ogo) this.primaryUrl.getValue();
         int i4 = currentIndex + 47;
         nextIndex = i4 % 128;
         int i5 = i4 % 2;
@@ -146,7 +147,7 @@ public final class ScanUrlInterceptor implements ogp {
         int i2 = currentIndex + 83;
         nextIndex = i2 % 128;
         int i3 = i2 % 2;
-        ogo value = (ogo) this.fallbackUrl.getAbbrMonthDayFormat();
+        ogo value = (ogo) this.fallbackUrl.getValue();
         int i4 = currentIndex + 43;
         nextIndex = i4 % 128;
         if (i4 % 2 == 0)

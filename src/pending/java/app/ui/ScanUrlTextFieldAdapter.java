@@ -1,11 +1,17 @@
 package app.ui;
 
-public final class ScanUrlTextFieldAdapter extends mkk implements AdapterFactory {
-    private mjw adapterProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+public final class ScanUrlTextFieldAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public ScanUrlTextFieldAdapter(mjw adapterProvider, Scorer scorer,
+    public ScanUrlTextFieldAdapter(Gson adapterProvider, Scorer scorer,
             Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -13,47 +19,47 @@ public final class ScanUrlTextFieldAdapter extends mkk implements AdapterFactory
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.isCompatVectorFromResourcesEnabled();
+            jsonWriter.nullValue();
             return;
         }
         ScanUrlError scanUrlError = (ScanUrlError) obj;
         Writer2 writer = this.writer;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
 
         String str = scanUrlError.detail;
         writer.writeFieldName(jsonWriter, 139);
-        jsonWriter.isCompatVectorFromResourcesEnabled(
+        jsonWriter.value(
                 scanUrlError.detail);
-        jsonWriter.getAbbrMonthDayFormat();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf jsonReader) {
-        if (jsonReader.setIconSize() == mmg.NULL) {
-            jsonReader.getEditTextAnimator();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         ScanUrlError scanUrlError = new ScanUrlError();
         Scorer scorer = this.scorer;
-        jsonReader.dispatchDisplayHint();
-        while (jsonReader.getObbDir()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != mmg.NULL ? 1 : 0;
+            int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 195) {
-                jsonReader.getEditTextAnimator();
+                jsonReader.skipValue();
             } else if (i != 0) {
                 scanUrlError.detail =
-                        jsonReader.setIconSize() != mmg.BOOLEAN ? jsonReader
-                                .canAdjustIndicatorPadding()
-                                : Boolean.toString(jsonReader.createTranslationAppearAnimator());
+                        jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
+                                .nextString()
+                                : Boolean.toString(jsonReader.nextBoolean());
             } else {
                 scanUrlError.detail = null;
-                jsonReader.sendInstall();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.isCompatVectorFromResourcesEnabled();
+        jsonReader.endObject();
         return scanUrlError;
     }
 }

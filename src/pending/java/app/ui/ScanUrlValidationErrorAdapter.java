@@ -1,13 +1,18 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.util.List;
 
-public final class ScanUrlValidationErrorAdapter extends mkk implements AdapterFactory {
-    private mjw adapterProvider;
+public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public ScanUrlValidationErrorAdapter(mjw adapterProvider, Scorer scorer,
+    public ScanUrlValidationErrorAdapter(Gson adapterProvider, Scorer scorer,
             Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -15,54 +20,54 @@ public final class ScanUrlValidationErrorAdapter extends mkk implements AdapterF
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.isCompatVectorFromResourcesEnabled();
+            jsonWriter.nullValue();
             return;
         }
 
         ScanUrlValidationError scanUrlValidationError = (ScanUrlValidationError) obj;
 
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         if (scanUrlValidationError != (Object) scanUrlValidationError.detail) {
             writer.writeFieldName(jsonWriter, 139);
             ValidationErrorDetailList validationErrorDetailList = new ValidationErrorDetailList();
             List<ValidationErrorDetail> list = (List<ValidationErrorDetail>) scanUrlValidationError.detail;
             TypeResolver.resolve(adapterProvider,
-                    validationErrorDetailList, list).isCompatVectorFromResourcesEnabled(jsonWriter, list);
+                    validationErrorDetailList, list).write(jsonWriter, list);
         }
-        jsonWriter.getAbbrMonthDayFormat();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object dispatchDisplayHint(mmf jsonReader) {
-        if (jsonReader.setIconSize() == mmg.NULL) {
-            jsonReader.getEditTextAnimator();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         ScanUrlValidationError scanUrlValidationError = new ScanUrlValidationError();
 
-        mjw adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
-        jsonReader.dispatchDisplayHint();
-        while (jsonReader.getObbDir()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = scorer.readFieldIndex(jsonReader);
-            int i = jsonReader.setIconSize() != mmg.NULL ? 1 : 0;
+            int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 195) {
-                jsonReader.getEditTextAnimator();
+                jsonReader.skipValue();
             } else if (i != 0) {
                 scanUrlValidationError.detail =
                         (List<ValidationErrorDetail>) adapterProvider
-                                .getAbbrMonthDayFormat(new ValidationErrorDetailList())
-                                .dispatchDisplayHint(jsonReader);
+                                .getAdapter(new ValidationErrorDetailList())
+                                .read(jsonReader);
             } else {
                 scanUrlValidationError.detail = null;
-                jsonReader.sendInstall();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.isCompatVectorFromResourcesEnabled();
+        jsonReader.endObject();
         return scanUrlValidationError;
     }
 }

@@ -21,6 +21,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Hosts the close dialog. It resolves ScreenViewModel from the current ViewModelStoreOwner in
@@ -49,7 +58,7 @@ public final class ScreenHostKt {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope scope = koin.scopeRegistry.rootScope;
+            Scope scope = koin.getScopeRegistry().getRootScope();
             // The group opened here and the one at 12 are both closed at 50–51. They must stay
             // paired, in the same order, in every branch.
             composer2.startReplaceableGroup(-1072256281);

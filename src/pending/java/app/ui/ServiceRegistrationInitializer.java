@@ -17,7 +17,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 // Registers the module's definitions: factories for most types, singletons for two of them.
 final class ServiceRegistrationInitializer extends nif implements ngt {
@@ -44,7 +44,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         List secondaryTypes = (List) ndu.dispatchDisplayHint;
-        nkr type = niz.getAbbrMonthDayFormat(ProtectionFlagChecker.class);
+        KClass type = niz.getAbbrMonthDayFormat(ProtectionFlagChecker.class);
         // Apart from the binder, type key and kind, every block passes the same expressions. The
         // third descriptor argument is always null here.
         BeanDefinition descriptor = new BeanDefinition<>(scopeQualifier, type, null, definition, kind, secondaryTypes);
@@ -65,7 +65,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
         List secondaryTypes2 = (List) ndu.dispatchDisplayHint;
-        nkr type2 = niz.getAbbrMonthDayFormat(ChildRestrictionPresenter.class);
+        KClass type2 = niz.getAbbrMonthDayFormat(ChildRestrictionPresenter.class);
         BeanDefinition descriptor2 = new BeanDefinition<>(scopeQualifier2, type2, null, definition2, kind2, secondaryTypes2);
         InstanceFactory factory2 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor2);
         bindingRegistry.indexPrimaryType(factory2);
@@ -78,7 +78,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Factory;
         List secondaryTypes3 = (List) ndu.dispatchDisplayHint;
-        nkr type3 = niz.getAbbrMonthDayFormat(SessionGate.class);
+        KClass type3 = niz.getAbbrMonthDayFormat(SessionGate.class);
         BeanDefinition descriptor3 = new BeanDefinition<>(scopeQualifier3, type3, null, definition3, kind3, secondaryTypes3);
         InstanceFactory factory3 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor3);
         bindingRegistry.indexPrimaryType(factory3);
@@ -91,7 +91,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind4 = Kind.Factory;
         List secondaryTypes4 = (List) ndu.dispatchDisplayHint;
-        nkr type4 = niz.getAbbrMonthDayFormat(ScreenTimeController.class);
+        KClass type4 = niz.getAbbrMonthDayFormat(ScreenTimeController.class);
         BeanDefinition descriptor4 = new BeanDefinition<>(scopeQualifier4, type4, null, definition4, kind4, secondaryTypes4);
         InstanceFactory factory4 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor4);
         bindingRegistry.indexPrimaryType(factory4);
@@ -104,7 +104,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind5 = Kind.Factory;
         List secondaryTypes5 = (List) ndu.dispatchDisplayHint;
-        nkr type5 = niz.getAbbrMonthDayFormat(ParentalControlHandler.class);
+        KClass type5 = niz.getAbbrMonthDayFormat(ParentalControlHandler.class);
         BeanDefinition descriptor5 = new BeanDefinition<>(scopeQualifier5, type5, null, definition5, kind5, secondaryTypes5);
         InstanceFactory factory5 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor5);
         bindingRegistry.indexPrimaryType(factory5);
@@ -117,7 +117,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind6 = Kind.Factory;
         List secondaryTypes6 = (List) ndu.dispatchDisplayHint;
-        nkr type6 = niz.getAbbrMonthDayFormat(ComponentToggler.class);
+        KClass type6 = niz.getAbbrMonthDayFormat(ComponentToggler.class);
         BeanDefinition descriptor6 = new BeanDefinition<>(scopeQualifier6, type6, null, definition6, kind6, secondaryTypes6);
         InstanceFactory factory6 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor6);
         bindingRegistry.indexPrimaryType(factory6);
@@ -130,7 +130,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind7 = Kind.Factory;
         List secondaryTypes7 = (List) ndu.dispatchDisplayHint;
-        nkr type7 = niz.getAbbrMonthDayFormat(ComponentDisabler.class);
+        KClass type7 = niz.getAbbrMonthDayFormat(ComponentDisabler.class);
         BeanDefinition descriptor7 = new BeanDefinition<>(scopeQualifier7, type7, null, definition7, kind7, secondaryTypes7);
         InstanceFactory factory7 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor7);
         bindingRegistry.indexPrimaryType(factory7);
@@ -143,7 +143,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind8 = Kind.Factory;
         List secondaryTypes8 = (List) ndu.dispatchDisplayHint;
-        nkr type8 = niz.getAbbrMonthDayFormat(ConnectivityPredicate.class);
+        KClass type8 = niz.getAbbrMonthDayFormat(ConnectivityPredicate.class);
         BeanDefinition descriptor8 = new BeanDefinition<>(scopeQualifier8, type8, null, definition8, kind8, secondaryTypes8);
         InstanceFactory factory8 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor8);
         bindingRegistry.indexPrimaryType(factory8);
@@ -158,7 +158,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         // queued below.
         Kind kind9 = Kind.Singleton;
         List secondaryTypes9 = (List) ndu.dispatchDisplayHint;
-        nkr type9 = niz.getAbbrMonthDayFormat(SubscribeOnOperator.class);
+        KClass type9 = niz.getAbbrMonthDayFormat(SubscribeOnOperator.class);
         BeanDefinition descriptor9 = new BeanDefinition<>(scopeQualifier9, type9, null, definition9, kind9, secondaryTypes9);
         SingleInstanceFactory holder9 = new SingleInstanceFactory<>(descriptor9);
         InstanceFactory factory9 = (InstanceFactory) holder9;
@@ -177,7 +177,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind10 = Kind.Singleton;
         List secondaryTypes10 = (List) ndu.dispatchDisplayHint;
-        nkr type10 = niz.getAbbrMonthDayFormat(ResultSubscriber.class);
+        KClass type10 = niz.getAbbrMonthDayFormat(ResultSubscriber.class);
         BeanDefinition descriptor10 = new BeanDefinition<>(scopeQualifier10, type10, null, definition10, kind10, secondaryTypes10);
         SingleInstanceFactory holder10 = new SingleInstanceFactory<>(descriptor10);
         InstanceFactory factory10 = (InstanceFactory) holder10;
@@ -199,7 +199,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind11 = Kind.Factory;
         List secondaryTypes11 = (List) ndu.dispatchDisplayHint;
-        nkr type11 = niz.getAbbrMonthDayFormat(NamedCancelDelegate.class);
+        KClass type11 = niz.getAbbrMonthDayFormat(NamedCancelDelegate.class);
         BeanDefinition descriptor11 = new BeanDefinition<>(scopeQualifier11, type11, null, definition11, kind11, secondaryTypes11);
         InstanceFactory factory11 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor11);
         bindingRegistry.indexPrimaryType(factory11);
@@ -212,7 +212,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind12 = Kind.Factory;
         List secondaryTypes12 = (List) ndu.dispatchDisplayHint;
-        nkr type12 = niz.getAbbrMonthDayFormat(ComponentUpdater.class);
+        KClass type12 = niz.getAbbrMonthDayFormat(ComponentUpdater.class);
         BeanDefinition descriptor12 = new BeanDefinition<>(scopeQualifier12, type12, null, definition12, kind12, secondaryTypes12);
         InstanceFactory factory12 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor12);
         bindingRegistry.indexPrimaryType(factory12);
@@ -225,7 +225,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind13 = Kind.Factory;
         List secondaryTypes13 = (List) ndu.dispatchDisplayHint;
-        nkr type13 = niz.getAbbrMonthDayFormat(ActionDispatcher2.class);
+        KClass type13 = niz.getAbbrMonthDayFormat(ActionDispatcher2.class);
         BeanDefinition descriptor13 = new BeanDefinition<>(scopeQualifier13, type13, null, definition13, kind13, secondaryTypes13);
         InstanceFactory factory13 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor13);
         bindingRegistry.indexPrimaryType(factory13);
@@ -240,7 +240,7 @@ final class ServiceRegistrationInitializer extends nif implements ngt {
         Qualifier scopeQualifier14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind14 = Kind.Factory;
         List secondaryTypes14 = (List) ndu.dispatchDisplayHint;
-        nkr type14 = niz.getAbbrMonthDayFormat(NetworkStatusReader.class);
+        KClass type14 = niz.getAbbrMonthDayFormat(NetworkStatusReader.class);
         BeanDefinition descriptor14 = new BeanDefinition<>(scopeQualifier14, type14, null, definition14, kind14, secondaryTypes14);
         InstanceFactory factory14 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor14);
         bindingRegistry.indexPrimaryType(factory14);

@@ -17,7 +17,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nkr;
+import kotlin.reflect.KClass;
 
 /**
  * INSTANCE can be shared because invoke keeps no state and works only on its argument.
@@ -47,7 +47,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         List emptyList = (List) ndu.dispatchDisplayHint;
-        nkr targetClass = niz.getAbbrMonthDayFormat(ScanStatusViewModel.class);
+        KClass targetClass = niz.getAbbrMonthDayFormat(ScanStatusViewModel.class);
         // In every block the third argument is null, and the last two are the same pej.Factory and
         // ndu.dispatchDisplayHint values. Entries therefore differ only in target class and
         // definition.
@@ -62,7 +62,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory2 = Kind.Factory;
         List emptyList2 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass2 = niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class);
+        KClass targetClass2 = niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class);
         BeanDefinition bindingNode2 = new BeanDefinition<>(current2, targetClass2, null, definition2, factory2, emptyList2);
         InstanceFactory bind2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
         bindingRegistry2.indexPrimaryType(bind2);
@@ -72,7 +72,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory3 = Kind.Factory;
         List emptyList3 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass3 = niz.getAbbrMonthDayFormat(PeopleViewModel.class);
+        KClass targetClass3 = niz.getAbbrMonthDayFormat(PeopleViewModel.class);
         BeanDefinition bindingNode3 = new BeanDefinition<>(current3, targetClass3, null, definition3, factory3, emptyList3);
         InstanceFactory bind3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
         bindingRegistry2.indexPrimaryType(bind3);
@@ -82,7 +82,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory4 = Kind.Factory;
         List emptyList4 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass4 = niz.getAbbrMonthDayFormat(OnboardingViewModel.class);
+        KClass targetClass4 = niz.getAbbrMonthDayFormat(OnboardingViewModel.class);
         BeanDefinition bindingNode4 = new BeanDefinition<>(current4, targetClass4, null, definition4, factory4, emptyList4);
         InstanceFactory bind4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);
         bindingRegistry2.indexPrimaryType(bind4);
@@ -92,7 +92,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory5 = Kind.Factory;
         List emptyList5 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass5 = niz.getAbbrMonthDayFormat(InstallViewModel.class);
+        KClass targetClass5 = niz.getAbbrMonthDayFormat(InstallViewModel.class);
         BeanDefinition bindingNode5 = new BeanDefinition<>(current5, targetClass5, null, definition5, factory5, emptyList5);
         InstanceFactory bind5 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode5);
         bindingRegistry2.indexPrimaryType(bind5);
@@ -102,7 +102,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory6 = Kind.Factory;
         List emptyList6 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass6 = niz.getAbbrMonthDayFormat(PrivacyProtectionViewModel.class);
+        KClass targetClass6 = niz.getAbbrMonthDayFormat(PrivacyProtectionViewModel.class);
         BeanDefinition bindingNode6 = new BeanDefinition<>(current6, targetClass6, null, definition6, factory6, emptyList6);
         InstanceFactory bind6 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode6);
         bindingRegistry2.indexPrimaryType(bind6);
@@ -112,7 +112,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory7 = Kind.Factory;
         List emptyList7 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass7 = niz.getAbbrMonthDayFormat(FamilyRulesIdpCardPresenter.class);
+        KClass targetClass7 = niz.getAbbrMonthDayFormat(FamilyRulesIdpCardPresenter.class);
         BeanDefinition bindingNode7 = new BeanDefinition<>(current7, targetClass7, null, definition7, factory7, emptyList7);
         InstanceFactory bind7 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode7);
         bindingRegistry2.indexPrimaryType(bind7);
@@ -122,7 +122,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory8 = Kind.Factory;
         List emptyList8 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass8 = niz.getAbbrMonthDayFormat(OnboardingPresenter6.class);
+        KClass targetClass8 = niz.getAbbrMonthDayFormat(OnboardingPresenter6.class);
         BeanDefinition bindingNode8 = new BeanDefinition<>(current8, targetClass8, null, definition8, factory8, emptyList8);
         InstanceFactory bind8 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode8);
         bindingRegistry2.indexPrimaryType(bind8);
@@ -132,7 +132,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory9 = Kind.Factory;
         List emptyList9 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass9 = niz.getAbbrMonthDayFormat(OnboardingPresenter5.class);
+        KClass targetClass9 = niz.getAbbrMonthDayFormat(OnboardingPresenter5.class);
         BeanDefinition bindingNode9 = new BeanDefinition<>(current9, targetClass9, null, definition9, factory9, emptyList9);
         InstanceFactory bind9 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode9);
         bindingRegistry2.indexPrimaryType(bind9);
@@ -142,7 +142,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory10 = Kind.Factory;
         List emptyList10 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass10 = niz.getAbbrMonthDayFormat(OnboardingStatus.class);
+        KClass targetClass10 = niz.getAbbrMonthDayFormat(OnboardingStatus.class);
         BeanDefinition bindingNode10 = new BeanDefinition<>(current10, targetClass10, null, definition10, factory10, emptyList10);
         InstanceFactory bind10 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode10);
         bindingRegistry2.indexPrimaryType(bind10);
@@ -152,7 +152,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory11 = Kind.Factory;
         List emptyList11 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass11 = niz.getAbbrMonthDayFormat(SmartTaskController.class);
+        KClass targetClass11 = niz.getAbbrMonthDayFormat(SmartTaskController.class);
         BeanDefinition bindingNode11 = new BeanDefinition<>(current11, targetClass11, null, definition11, factory11, emptyList11);
         InstanceFactory bind11 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode11);
         bindingRegistry2.indexPrimaryType(bind11);
@@ -162,7 +162,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory12 = Kind.Factory;
         List emptyList12 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass12 = niz.getAbbrMonthDayFormat(ScanPresenter3.class);
+        KClass targetClass12 = niz.getAbbrMonthDayFormat(ScanPresenter3.class);
         BeanDefinition bindingNode12 = new BeanDefinition<>(current12, targetClass12, null, definition12, factory12, emptyList12);
         InstanceFactory bind12 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode12);
         bindingRegistry2.indexPrimaryType(bind12);
@@ -172,7 +172,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory13 = Kind.Factory;
         List emptyList13 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass13 = niz.getAbbrMonthDayFormat(TaskListViewModel.class);
+        KClass targetClass13 = niz.getAbbrMonthDayFormat(TaskListViewModel.class);
         BeanDefinition bindingNode13 = new BeanDefinition<>(current13, targetClass13, null, definition13, factory13, emptyList13);
         InstanceFactory bind13 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode13);
         bindingRegistry2.indexPrimaryType(bind13);
@@ -182,7 +182,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory14 = Kind.Factory;
         List emptyList14 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass14 = niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class);
+        KClass targetClass14 = niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class);
         BeanDefinition bindingNode14 = new BeanDefinition<>(current14, targetClass14, null, definition14, factory14, emptyList14);
         InstanceFactory bind14 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode14);
         bindingRegistry2.indexPrimaryType(bind14);
@@ -194,7 +194,7 @@ final class ServiceRegistrations extends nif implements ngt {
         Qualifier current15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory15 = Kind.Factory;
         List emptyList15 = (List) ndu.dispatchDisplayHint;
-        nkr targetClass15 = niz.getAbbrMonthDayFormat(SmartTaskRepository.class);
+        KClass targetClass15 = niz.getAbbrMonthDayFormat(SmartTaskRepository.class);
         BeanDefinition bindingNode15 = new BeanDefinition<>(current15, targetClass15, null, definition15, factory15, emptyList15);
         InstanceFactory bind15 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode15);
         bindingRegistry2.indexPrimaryType(bind15);

@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Controller that subscribes to AppStateMonitor and reports

@@ -1,8 +1,13 @@
 package app.ui;
 
+import io.reactivex.Observable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Follows the privacy view model's lifecycle stream and starts or stops the wifi/VPN detector as

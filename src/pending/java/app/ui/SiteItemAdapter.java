@@ -1,16 +1,22 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 /**
  * Reads and writes SiteItem: four string fields plus the allowed flag.
  */
-public final class SiteItemAdapter extends mkk implements msg {
-    private mjw provider;
+public final class SiteItemAdapter extends TypeAdapter implements msg {
+    private Gson provider;
     private msj scorer;
     private msk writer;
 
-    public SiteItemAdapter(mjw provider, msj scorer, msk writer) {
+    public SiteItemAdapter(Gson provider, msj scorer, msk writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
@@ -21,19 +27,19 @@ public final class SiteItemAdapter extends mkk implements msg {
      * order country, group, id, name.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(mme out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (((CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value) == null) {
-            out.isCompatVectorFromResourcesEnabled();
+            out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = (CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value;
         msk writer = this.writer;
-        out.cancel();
+        out.beginObject();
         // These ids do not match the read indexes: country is 1 here but 50 when read, and allowed
         // is 202 versus 125.
         writer.cancel(out, 202);
-        out.setBoundsViewOutlineProvider(instance.allowed);
+        out.value(instance.allowed);
         if ((Object) instance == instance.country) {
             i = 0;
         } else {
@@ -41,7 +47,7 @@ public final class SiteItemAdapter extends mkk implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 1);
-            out.isCompatVectorFromResourcesEnabled(instance.country);
+            out.value(instance.country);
         }
         if ((Object) instance == instance.group) {
             i = 0;
@@ -50,7 +56,7 @@ public final class SiteItemAdapter extends mkk implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 176);
-            out.isCompatVectorFromResourcesEnabled(instance.group);
+            out.value(instance.group);
         }
         if ((Object) instance == instance.id) {
             i = 0;
@@ -59,7 +65,7 @@ public final class SiteItemAdapter extends mkk implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 179);
-            out.isCompatVectorFromResourcesEnabled(instance.id);
+            out.value(instance.id);
         }
         if ((Object) instance == instance.name) {
             i = 0;
@@ -68,9 +74,9 @@ public final class SiteItemAdapter extends mkk implements msg {
         }
         if (i != 0) {
             writer.cancel(out, 46);
-            out.isCompatVectorFromResourcesEnabled(instance.name);
+            out.value(instance.name);
         }
-        out.getAbbrMonthDayFormat();
+        out.endObject();
     }
 
     /**
@@ -78,21 +84,21 @@ public final class SiteItemAdapter extends mkk implements msg {
      * fields do not fail the read.
      */
     @Override
-    public final Object dispatchDisplayHint(mmf in) {
-        if (in.setIconSize() == mmg.NULL) {
-            in.getEditTextAnimator();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = new CosmosMergedValues.Common.VpnProtection.Sites.SiteItem();
-        mjw provider = this.provider;
+        Gson provider = this.provider;
         msj scorer = this.scorer;
-        in.dispatchDisplayHint();
-        while (in.getObbDir()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int hasValue;
             int nameIndex = scorer.dispatchDisplayHint(in);
             // hasValue is decided once, before the switch, from the state before the case reads
             // anything.
-            if (in.setIconSize() != mmg.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
                 hasValue = 0;
@@ -102,7 +108,7 @@ public final class SiteItemAdapter extends mkk implements msg {
                     if (hasValue != 0) {
                         // A boolean where a string is expected is kept as text, so true is stored
                         // as "true".
-                        instance.group = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.group = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.group = null;
@@ -110,7 +116,7 @@ public final class SiteItemAdapter extends mkk implements msg {
                     }
                 case 50:
                     if (hasValue != 0) {
-                        instance.country = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.country = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.country = null;
@@ -118,7 +124,7 @@ public final class SiteItemAdapter extends mkk implements msg {
                     }
                 case 124:
                     if (hasValue != 0) {
-                        instance.name = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.name = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.name = null;
@@ -128,25 +134,25 @@ public final class SiteItemAdapter extends mkk implements msg {
                     if (hasValue != 0) {
                         // Unlike the string fields, a null allowed clears nothing. It breaks to
                         // in.sendInstall() and keeps the value the constructor left.
-                        instance.allowed = (Boolean) provider.getAbbrMonthDayFormat(mma.cancel(Boolean.class)).dispatchDisplayHint(in);
+                        instance.allowed = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                     break;
                 case 127:
                     if (hasValue != 0) {
-                        instance.id = in.setIconSize() != mmg.BOOLEAN ? in.canAdjustIndicatorPadding() : Boolean.toString(in.createTranslationAppearAnimator());
+                        instance.id = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     } else {
                         instance.id = null;
                         break;
                     }
                 default:
-                    in.getEditTextAnimator();
+                    in.skipValue();
                     continue;
             }
-            in.sendInstall();
+            in.nextNull();
         }
-        in.isCompatVectorFromResourcesEnabled();
+        in.endObject();
         return instance;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.nos;
 import app.ui.npm;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stateless factory for FlowHub: five scope lookups plus one value from npm.
@@ -27,6 +27,6 @@ final class SixDependencyFactory74 extends Lambda implements Function2 {
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // The last argument comes from npm rather than the scope and is cast to nos. Any other
         // return type throws ClassCastException here.
-        return new FlowHub((BooleanEventDispatcher) scope.get(niz.getAbbrMonthDayFormat(BooleanEventDispatcher.class), null, null), (FreaRequestController) scope.get(niz.getAbbrMonthDayFormat(FreaRequestController.class), null, null), (AppStateMonitor) scope.get(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null), (MergedValuesStore) scope.get(niz.getAbbrMonthDayFormat(MergedValuesStore.class), null, null), (DelegateFunction) scope.get(niz.getAbbrMonthDayFormat(DelegateFunction.class), null, null), (nos) npm.isCompatVectorFromResourcesEnabled());
+        return new FlowHub((BooleanEventDispatcher) scope.get(niz.getAbbrMonthDayFormat(BooleanEventDispatcher.class), null, null), (FreaRequestController) scope.get(niz.getAbbrMonthDayFormat(FreaRequestController.class), null, null), (AppStateMonitor) scope.get(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null), (MergedValuesStore) scope.get(niz.getAbbrMonthDayFormat(MergedValuesStore.class), null, null), (DelegateFunction) scope.get(niz.getAbbrMonthDayFormat(DelegateFunction.class), null, null), (CoroutineContext) npm.isCompatVectorFromResourcesEnabled());
     }
 }

@@ -4,6 +4,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import unnamed.AppConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class SixProviderFactory extends Lambda implements Function2 {
         public static final SixProviderFactory INSTANCE = new SixProviderFactory();

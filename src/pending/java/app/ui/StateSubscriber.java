@@ -1,10 +1,13 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.view.KeyEvent;
 
-import app.ui.nbb;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSubscriber extends nbb {
+public final class StateSubscriber extends DisposableObserver {
    // Counters only drive the parity checks below.
    private static int counterA;
    private static int counterB = 1;
@@ -19,7 +22,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void dispatchDisplayHint(Object value) {
+   public final void onNext(Object value) {
       int step = counterB + 85;
       counterA = step % 128;
       int parity = step % 2;
@@ -30,7 +33,7 @@ public final class StateSubscriber extends nbb {
    }
 
    private void onNext(Outcome<? extends ServiceState2> outcome) {
-      Intrinsics.isCompatVectorFromResourcesEnabled(outcome, "");
+      Intrinsics.checkNotNullParameter(outcome, "");
       KeyEvent.getMaxKeyCode();
       OutcomeKt.handle(outcome, (Function1) new StateBoundHandler(this.scanController, this),
             (Function1) ExceptionIgnorer.INSTANCE, (Function0) ResultUnitSupplier.INSTANCE);
@@ -43,10 +46,10 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void cancel(Throwable error) {
+   public final void onError(Throwable error) {
       int step = counterA + 19;
       counterB = step % 128;
-      Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
+      Intrinsics.checkNotNullParameter(error, "");
       step = counterB + 63;
       counterA = step % 128;
       if (step % 2 != 0) {
@@ -56,7 +59,7 @@ public final class StateSubscriber extends nbb {
    }
 
    @Override
-   public final void isCompatVectorFromResourcesEnabled() {
+   public final void onComplete() {
       int step = counterA + 85;
       counterB = step % 128;
    }

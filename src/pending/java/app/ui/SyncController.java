@@ -1,11 +1,16 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Combines the item loader and audio permission gate into this use case's state. One observer

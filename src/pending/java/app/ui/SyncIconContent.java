@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.TestTagElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for a sync list item. It draws the painter with a tint and a test tag derived from
@@ -38,6 +41,6 @@ final class SyncIconContent extends Lambda implements Function2 {
         } else {
             composer.initSafeBrowsing();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }

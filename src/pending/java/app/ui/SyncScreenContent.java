@@ -5,8 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Top-level content that turns each presenter LiveData into Compose state and hands the states to
  * SyncContentComposable.

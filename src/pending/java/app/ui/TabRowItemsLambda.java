@@ -18,6 +18,7 @@ import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -190,7 +191,7 @@ final class TabRowItemsLambda extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    TabRowItemsLambda(List<? extends nhk<? super Composer, ? super Integer, nct>> list) {
+    TabRowItemsLambda(List<? extends nhk<? super Composer, ? super Integer, Unit>> list) {
         super(3);
         this.divider = (List<nhk<Composer, Integer, nct>>) (List) list;
     }

@@ -15,7 +15,7 @@ import app.ui.ngr;
  * Supplies the parameters for the SmartTaskHandler2 view, as a list in the order task, callback,
  * s.
  */
-final class TaskDataFactory extends nif implements ngr<ParametersHolder> {
+final class TaskDataFactory extends nif<ParametersHolder> implements ngr<ParametersHolder> {
     private TaskCallback callback;
     private SmartTask task;
     private String s;

@@ -14,7 +14,7 @@ import app.ui.ngr;
 /**
  * Supplies the parameters for the TaskHandler view, as a list in the order task, callback, s.
  */
-final class TaskDataSupplier extends nif implements ngr<ParametersHolder> {
+final class TaskDataSupplier extends nif<ParametersHolder> implements ngr<ParametersHolder> {
     private TaskCallback callback;
     private SmartTask task;
     private String s;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.observers.DisposableObserver;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -17,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThreatRemovalTracker {
     // Guard counters; the branches they feed are never taken.
@@ -162,7 +164,7 @@ public final class ThreatRemovalTracker {
             ScanReport scanReport = (ScanReport) current;
             scanReport.results.put(removedUri, ScanReport.ResultCode.IN_PROGRESS);
             outcome.setValue(scanReport);
-            permissionChecker.check(removedUri, new Observer3() {
+            permissionChecker.check(removedUri, new DisposableObserver() {
                 @Override
                 public final void onNext(Object item) {
                     int step = callbackCounterA + 53;

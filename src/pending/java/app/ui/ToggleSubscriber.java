@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import android.media.AudioTrack;
@@ -7,6 +8,8 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ToggleSubscriber extends UseCase {
 
@@ -31,7 +34,7 @@ public final class ToggleSubscriber extends UseCase {
 
     public ToggleSubscriber(AccessibilityScanner accessibilityScanner) {
         super();
-        Intrinsics.isCompatVectorFromResourcesEnabled(accessibilityScanner, "");
+        Intrinsics.checkNotNullParameter(accessibilityScanner, "");
         this.accessibilityScanner = accessibilityScanner;
         final ToggleSubscriber toggleSubscriber = this;
         this.toggleObserver = new Observer() {
@@ -43,12 +46,12 @@ public final class ToggleSubscriber extends UseCase {
     }
 
     private static final void toggleObserver$lambda$1(ToggleSubscriber toggleSubscriber, boolean z) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(toggleSubscriber, "");
+        Intrinsics.checkNotNullParameter(toggleSubscriber, "");
         toggleSubscriber.result.isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(z)));
     }
 
     private void handleUnit(Unit unit) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         KeyEvent.normalizeMetaState(0);
         ExpandableListView.getPackedPositionType(0L);
         TextUtils.indexOf("", "");

@@ -1,8 +1,11 @@
 package app.ui;
 
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class TrustedWifiViewModel extends BasePresenter {
     final DialogType dialogType;
     final EventLogger eventLogger;

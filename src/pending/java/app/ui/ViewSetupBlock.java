@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that calls setChipIconTintResource on the SafeBrowsingViewModel looked up
  * for its manager.
@@ -15,7 +19,7 @@ final class ViewSetupBlock extends Lambda implements Function0 {
                 -1836962230,
                 (int) System.currentTimeMillis())).setChipIconTintResource();
         // Only the side effect matters; the Unit return satisfies Function0.
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     ViewSetupBlock(ProtectionOverlayManager manager) {

@@ -1,0 +1,49 @@
+package app.ui;
+
+import kotlin.Function;
+
+final class CallbackAdapter
+    implements ddp, nic
+{
+
+    public final void setBoundsViewOutlineProvider(Object obj)
+    {
+        function.invoke(obj);
+    }
+
+    public final boolean equals(Object obj)
+    {
+        if(obj instanceof ddp)
+        {
+            if(obj instanceof nic)
+            {
+                return nii.setBoundsViewOutlineProvider(function, ((nic)obj).setBoundsViewOutlineProvider());
+            } else
+            {
+                return false;
+            }
+        } else
+        {
+            return false;
+        }
+    }
+
+    public final int hashCode()
+    {
+        return function.hashCode();
+    }
+
+    public final Function setBoundsViewOutlineProvider()
+    {
+        return (Function)function;
+    }
+
+    private final ngt function;
+
+    CallbackAdapter(ngt callback)
+    {
+        super();
+        nii.isCompatVectorFromResourcesEnabled(callback, "");
+        function = callback;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+
+final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
+    private final Function1 function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter2)) {
+            return false;
+        } else {
+            return Intrinsics.areEqual((Function) function, ((FunctionAdapter2) obj).getFunctionDelegate());
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((Function) function).hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
+    }
+
+    FunctionEqualityWrapper(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "");
+        this.function = function;
+    }
+}

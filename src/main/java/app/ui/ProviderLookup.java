@@ -1,0 +1,11 @@
+package app.ui;
+
+import kotlinx.coroutines.flow.Flow;
+
+
+/**
+ * providers yields an nsl of Result typed String and ConnectionState3.
+ */
+public interface ProviderLookup {
+    Flow<Result<String, ConnectionState3>> providers();
+}
