@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.nda;
 import app.ui.ndu;
@@ -15,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Splits the documents into category sections and filters every section by the query
-final class DocumentCategoriesFunction extends ngg implements nhi {
+final class DocumentCategoriesFunction extends ngg implements nhi<Object, Object, Object, Object> {
     private Object documents;
     private int label;
     private Object query;

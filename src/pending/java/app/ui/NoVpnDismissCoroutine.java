@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body for the no-VPN card button. It runs one callback and never suspends.
  */
-final class NoVpnDismissCoroutine extends ngg implements nhk {
+final class NoVpnDismissCoroutine extends ngg implements nhk<Object, Object, Object> {
     private int label;
     private SafeWifiTask owner;
 

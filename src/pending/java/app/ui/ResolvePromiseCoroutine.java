@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.webkit.WebView;
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
@@ -12,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class ResolvePromiseCoroutine extends ngg implements nhk {
+final class ResolvePromiseCoroutine extends ngg implements nhk<Object, Object, Object> {
     private String id;
     private String result;
     private PromiseBridgeClient bridge;

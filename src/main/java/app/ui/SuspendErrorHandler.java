@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.text.TextUtils;
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhi;
@@ -9,7 +8,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class SuspendErrorHandler extends ngg implements nhi {
+final class SuspendErrorHandler extends ngg implements nhi<Object, Object, Object, Object> {
   private Object L$0;
   private int label;
 
