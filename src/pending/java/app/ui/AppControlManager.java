@@ -33,6 +33,7 @@ import java.util.Objects;
 
 import app.ui.coo;
 import app.ui.ddp;
+import app.ui.nce;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngg;

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -48,8 +50,8 @@ public final class KeyBackupScreen {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
       }
       final CreationExtras defaultExtras = ViewModelDIEntry.defaultExtras(current, composer);
-      final KoinHolder holder = KoinHolder.INSTANCE;
-      final KoinApplication findKoinInstance = KoinHolder.koinApplication;
+      final GlobalContext holder = GlobalContext.INSTANCE;
+      final KoinApplication findKoinInstance = GlobalContext.INSTANCE.getKoinApplicationOrNull();
       // Throws if the DI container was never started, since the root scope below comes from it.
       if (findKoinInstance == null) {
         throw new IllegalStateException("KoinApplication has not been started".toString());
