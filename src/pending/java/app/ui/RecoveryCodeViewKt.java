@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -217,7 +217,7 @@ public final class RecoveryCodeViewKt {
             float padding = DimensionProvider.dimensionResource(app.rive.R.dimen.view_code_padding, composer);
             Modifier testTag = SizeModifiers.fillMaxWidth(modifier.then(new PaddingElement(padding, padding, padding, padding,
                 new StyleSupport.PaddingAllInspector(padding))))
-                .then(new TestTagElement("create_recovery_code_view_enter_master_password_title"));
+                .then(TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_enter_master_password_title"));
             AlertDialogs.show(string, testTag, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             DialogState dialogState = this.dialogState;
