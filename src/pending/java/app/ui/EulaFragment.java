@@ -62,15 +62,15 @@ public final class EulaFragment extends BaseFragment {
      */
     public static final void handleLinkClick(EulaFragment fragment, LegalLinks legalLinks, String url) {
         if (Intrinsics.areEqual(url, fragment.getString(2132018210))) {
-            LegalLinks.rememberCached(new Object[]{legalLinks}, -1965094149, 1965094149, System.identityHashCode(legalLinks));
+            LegalLinks.route(new Object[]{legalLinks}, -1965094149, 1965094149, System.identityHashCode(legalLinks));
             return;
         }
         if (Intrinsics.areEqual(url, fragment.getString(2132020401))) {
-            legalLinks.openTerms();
+            legalLinks.openCustomizedEula();
             return;
         }
         if (Intrinsics.areEqual(url, fragment.getString(2132018211))) {
-            legalLinks.openLink(url);
+            legalLinks.onLinkClicked(url);
         }
     }
 }
