@@ -1,7 +1,5 @@
 package app.ui;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.DisposableObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.work.BackoffPolicy;
@@ -443,7 +441,7 @@ public final class EulaManager implements ScreenController, Dispatcher {
         int i = 2 % 2;
         preferences.setValue(EulaPreferences.Key.IS_INITIAL_EULA_ACCEPTED, true);
         final EulaManager manager = this;
-        fetchLatestEulaVersion(new DisposableObserver() {
+        fetchLatestEulaVersion(new Observer3() {
             @Override
             public final void onResult(final Object outcome) {
                 manager.acceptLatestEula();

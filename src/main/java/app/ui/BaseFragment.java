@@ -46,7 +46,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
             ((FragmentRegistry) context).onFragmentUpdated(this);
         }
 
-        ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).resolve(ClassLookup.forClass(EventLogger.class), null, null)).logEvent(this.getEventName(), this.getExtras(), false);
+        ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).get(ClassLookup.forClass(EventLogger.class), null, null)).sendEvent(this.getEventName(), this.getExtras(), false);
     }
 
     @Override

@@ -1,0 +1,11 @@
+// androidx.lifecycle.MediatorLiveData under the name the code uses (publish = setValue).
+package app.ui
+
+import androidx.lifecycle.MediatorLiveData
+
+open class MediatorValue<T> : MediatorLiveData<T> {
+    constructor() : super()
+    constructor(value: T) : super(value)
+
+    fun publish(value: T) = setValue(value)
+}
