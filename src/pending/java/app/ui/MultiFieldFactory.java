@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds IssueAggregator from thirteen collaborators, all resolved unconditionally. Unlike the
+ * Builds LoginFlowRouter from thirteen collaborators, all resolved unconditionally. Unlike the
  * feature-gated factories, nothing here reads DeviceInfo, and the parameter holder goes unused.
  */
 final class MultiFieldFactory extends Lambda implements Function2 {
@@ -25,37 +25,37 @@ final class MultiFieldFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(parametersHolder, "");
 
         // Resolution order differs from the constructor's argument order
-        FeatureConfig featureConfig = (FeatureConfig) obj.get(
-                KotlinClasses.kotlinClass(FeatureConfig.class), null, null);
+        ActionRegistry featureConfig = (ActionRegistry) obj.get(
+                KotlinClasses.kotlinClass(ActionRegistry.class), null, null);
         ScreenController screenController = (ScreenController) obj.get(
                 KotlinClasses.kotlinClass(ScreenController.class), null, null);
-        // UserTypeFunction and StatusRepository are the swapped pair: resolved third and fourth
+        // UserTypeFunction and SourceValueMapper are the swapped pair: resolved third and fourth
         // here, but passed fourth and third to the constructor.
         UserTypeFunction userTypeFunction = (UserTypeFunction) obj.get(
                 KotlinClasses.kotlinClass(UserTypeFunction.class), null, null);
-        StatusRepository statusRepository = (StatusRepository) obj.get(
-                KotlinClasses.kotlinClass(StatusRepository.class), null, null);
-        OptimizationRule optimizationRule = (OptimizationRule) obj.get(
-                KotlinClasses.kotlinClass(OptimizationRule.class), null, null);
-        LicenseState licenseState = (LicenseState) obj.get(
-                KotlinClasses.kotlinClass(LicenseState.class), null, null);
-        RestrictionRule restrictionRule = (RestrictionRule) obj.get(
-                KotlinClasses.kotlinClass(RestrictionRule.class), null, null);
-        NotificationCenter notificationCenter = (NotificationCenter) obj.get(
-                KotlinClasses.kotlinClass(NotificationCenter.class), null, null);
-        SettingsRepository settingsRepository = (SettingsRepository) obj.get(
-                KotlinClasses.kotlinClass(SettingsRepository.class), null, null);
-        IssueSource issueSource = (IssueSource) obj.get(
-                KotlinClasses.kotlinClass(IssueSource.class), null, null);
-        ProtectionStatus protectionStatus = (ProtectionStatus) obj.get(
-                KotlinClasses.kotlinClass(ProtectionStatus.class), null, null);
-        SetupRule setupRule = (SetupRule) obj.get(
-                KotlinClasses.kotlinClass(SetupRule.class), null, null);
-        IssueTracker issueTracker = (IssueTracker) obj.get(
-                KotlinClasses.kotlinClass(IssueTracker.class), null, null);
+        SourceValueMapper statusRepository = (SourceValueMapper) obj.get(
+                KotlinClasses.kotlinClass(SourceValueMapper.class), null, null);
+        NotCompliantRule optimizationRule = (NotCompliantRule) obj.get(
+                KotlinClasses.kotlinClass(NotCompliantRule.class), null, null);
+        ValueCheckTransformer licenseState = (ValueCheckTransformer) obj.get(
+                KotlinClasses.kotlinClass(ValueCheckTransformer.class), null, null);
+        IndexOfChildFunction restrictionRule = (IndexOfChildFunction) obj.get(
+                KotlinClasses.kotlinClass(IndexOfChildFunction.class), null, null);
+        LicenseFeatureSource notificationCenter = (LicenseFeatureSource) obj.get(
+                KotlinClasses.kotlinClass(LicenseFeatureSource.class), null, null);
+        LoginStatePredicate settingsRepository = (LoginStatePredicate) obj.get(
+                KotlinClasses.kotlinClass(LoginStatePredicate.class), null, null);
+        ResetGate issueSource = (ResetGate) obj.get(
+                KotlinClasses.kotlinClass(ResetGate.class), null, null);
+        ResourceReleaser protectionStatus = (ResourceReleaser) obj.get(
+                KotlinClasses.kotlinClass(ResourceReleaser.class), null, null);
+        FeatureStateResolver setupRule = (FeatureStateResolver) obj.get(
+                KotlinClasses.kotlinClass(FeatureStateResolver.class), null, null);
+        ScreenRouter issueTracker = (ScreenRouter) obj.get(
+                KotlinClasses.kotlinClass(ScreenRouter.class), null, null);
         // Thirteen arguments in constructor order. Only the third and fourth differ from the
         // resolution order above, so check both lists when adding or moving a collaborator.
-        return new IssueAggregator(featureConfig, screenController, statusRepository, userTypeFunction,
+        return new LoginFlowRouter(featureConfig, screenController, statusRepository, userTypeFunction,
                 optimizationRule, licenseState, restrictionRule, notificationCenter, settingsRepository,
                 issueSource, protectionStatus, setupRule, issueTracker);
     }

@@ -6,11 +6,9 @@ import app.ui.AppModule2
 import app.ui.AppModules
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
-import app.ui.LoginFlowRouter
 import app.ui.ProviderRegistry
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
 
 /**
  * The manifest's Application (missing from the tree; written from what the code expects of it):
@@ -24,7 +22,7 @@ class TeltenoApplication : Application() {
             androidContext(this@TeltenoApplication)
             modules(
                 ProviderRegistry.getChains() + ProviderRegistry.getServiceChains() + AppModules.getModules() +
-                    AppModule.getModule() + AppModule2.getRegistry() + loginFlowModule,
+                    AppModule.getModule() + AppModule2.getRegistry(),
             )
         }
         KoinHolder.koinApplication = koinApplication
@@ -32,9 +30,4 @@ class TeltenoApplication : Application() {
 
         ForegroundCallbacks.initialize(this)
     }
-}
-
-/** LoginFlowRouter, which NotificationRouter resolves to pick the first screen and which no module of the tree defines. */
-val loginFlowModule = module {
-    factory { LoginFlowRouter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
