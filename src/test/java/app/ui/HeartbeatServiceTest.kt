@@ -9,6 +9,7 @@ import com.telteno.ucf.services.heartbeat.HeartbeatManager
 import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.concurrent.Executors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,14 @@ import org.robolectric.RuntimeEnvironment
 /** The app's heartbeat definition builds the date provider that, on a fresh install, schedules the heartbeat worker on a connected network. */
 @RunWith(RobolectricTestRunner::class)
 class HeartbeatServiceTest {
+    @After
+    fun tearDown() {
+        // WorkManager keeps its instance in statics, which outlive this test's Application.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     @Test
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun freshInstallSchedulesTheHeartbeatWorker() {
