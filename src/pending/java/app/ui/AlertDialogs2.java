@@ -387,7 +387,7 @@ public final class AlertDialogs2 {
                         boolean linkChanged = contentComposer.changed(clickedLink);
                         Object onClick = contentComposer.rememberedValue();
                         if (linkChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = (ngr) new ActionCallback(clickedLink);
+                            onClick = (ngr) new BannerLinkActionCallback(clickedLink);
                             contentComposer.updateRememberedValue(onClick);
                         }
                         contentComposer.endReplaceableGroup();

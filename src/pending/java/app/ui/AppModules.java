@@ -17,7 +17,7 @@ public final class AppModules {
     private static final List<Module> modules;
 
     static {
-        ngt<Module, nct> declaration = (ngt) ModuleInitializer.INSTANCE;
+        ngt<Module, nct> declaration = (ngt) BooleanFlagHandlerModuleInitializer.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(declaration, "");
         Module module = new Module(false);
         declaration.invoke(module);

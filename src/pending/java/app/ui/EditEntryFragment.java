@@ -61,7 +61,7 @@ public final class EditEntryFragment extends LockFragment {
         // Resolved on first read without synchronization, so read it only on the main thread. The
         // activity provider calls requireActivity(), so the first read must also come after the
         // fragment is attached.
-        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelFactory(fragment, activityProvider));
+        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new PasswordVaultViewModelFactory(fragment, activityProvider));
 
         // Toolbar actions: a row with the delete and save icon buttons
         final class ActionRowContent extends Lambda implements Function2 {
@@ -138,7 +138,7 @@ public final class EditEntryFragment extends LockFragment {
                         Intrinsics.checkNotNullExpressionValue(deleteEnabled, "");
                         IconButtons.iconButton(onDelete, null, deleteEnabled, null, null,
                                 (Function2) ComposableLambdas.remember(composer, -1597162682,
-                                new DeleteIconContent(credentialState)), composer, 196608, 26);
+                                new StateReaderDeleteIconContent(credentialState)), composer, 196608, 26);
                     }
                     composer.endReplaceGroup();
                     // The save button is always composed; only its enabled flag follows
@@ -148,7 +148,7 @@ public final class EditEntryFragment extends LockFragment {
                     Intrinsics.checkNotNullExpressionValue(saveEnabled, "");
                     IconButtons.iconButton(onSave, null, saveEnabled, null, null,
                             (Function2) ComposableLambdas.remember(composer, 699267137,
-                            new SaveIconContent(entryState)), composer, 196608, 26);
+                            new StateReaderSaveIconContent(entryState)), composer, 196608, 26);
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class PasswordStateHolder implements PasswordState {
+public final class PasswordStateHolder implements PasswordStateInterface {
     /**
      * Starts out null, so readers see null until setPassword is called.
      */

@@ -59,7 +59,7 @@ final class RegistrationBuilder extends nif implements ngt {
         // The pem object is created and its reference is dropped at once.
         new KoinDefinition<>($this$module, instanceFactory);
 
-        nhk groupSettingsDefinition = (nhk)SessionFactory.INSTANCE;
+        nhk groupSettingsDefinition = (nhk)VaultManagerSessionFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         secondaryTypes = (List)(ndu.dispatchDisplayHint);
@@ -106,7 +106,7 @@ final class RegistrationBuilder extends nif implements ngt {
         }
         new KoinDefinition<>($this$module, instanceFactory);
 
-        nhk cryptoHolderDefinition = (nhk)ContextHolderFactory.INSTANCE;
+        nhk cryptoHolderDefinition = (nhk)CryptoHolderContextHolderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion5 = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         secondaryTypes = (List)ndu.dispatchDisplayHint;

@@ -46,7 +46,7 @@ public final class SetConsentUseCase extends UseCase {
         LiveData enabledState = this.screenController.getEnabledState();
         stateFlow.removeSource(enabledState);
         this.stateFlow.cancel(this.screenController.getEnabledState(),
-                (ddp) new CallbackWrapper((ngt) new Callback(this)));
+                (ddp) new CallbackWrapper((ngt) new SetConsentCallback(this)));
     }
 
     public static final class Marker {

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class NullReturningSupplier extends BaseLambda implements Func0 {
+    public static final NullReturningSupplier INSTANCE = new NullReturningSupplier();
+
+    NullReturningSupplier() {
+        super(0);
+    }
+
+    /**
+     * Third fold branch in ConsentFilter2; returning null leaves the offering null.
+     */
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+
+import androidx.lifecycle.Observer;
+public final class ObserverResultForwarder implements Observer {
+
+    private WifiGuardController wifiGuard = null;
+
+    public ObserverResultForwarder(WifiGuardController wifiGuardController) {
+        wifiGuard = wifiGuardController;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        WifiGuardController.dispatch(new Object[]{wifiGuard, (Outcome) obj}, -1030176675, 1030176678, (int) System.currentTimeMillis());
+    }
+
+}
